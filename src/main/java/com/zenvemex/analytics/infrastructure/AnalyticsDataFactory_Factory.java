@@ -1,0 +1,44 @@
+package com.zenvemex.analytics.infrastructure;
+
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.domain.model.DeviceDataProvider;
+import com.zenvemex.core.data.repository.CommonUserRepository;
+import com.zenvemex.core.data.repository.UserRepository;
+
+import unnamed.Provider3;
+
+public final class AnalyticsDataFactory_Factory implements Provider3 {
+    public final Provider3 configProvider;
+
+    public final Provider3 deviceDataProviderProvider;
+
+    public final Provider3 commonUserRepositoryProvider;
+
+    public final Provider3 userRepositoryProvider;
+
+    /**
+     * userRepositoryProvider comes before commonUserRepositoryProvider here, the opposite of the
+     * field order. create and newInstance keep this order.
+     */
+    public AnalyticsDataFactory_Factory(Provider3 configProvider, Provider3 deviceDataProviderProvider, Provider3 userRepositoryProvider, Provider3 commonUserRepositoryProvider) {
+        this.configProvider = configProvider;
+        this.deviceDataProviderProvider = deviceDataProviderProvider;
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.commonUserRepositoryProvider = commonUserRepositoryProvider;
+    }
+
+    public static AnalyticsDataFactory_Factory create(Provider3 configProvider, Provider3 deviceDataProviderProvider, Provider3 userRepositoryProvider, Provider3 commonUserRepositoryProvider) {
+        return new AnalyticsDataFactory_Factory(configProvider, deviceDataProviderProvider, userRepositoryProvider, commonUserRepositoryProvider);
+    }
+
+    public static AnalyticsDataFactory newInstance(AppConfig appConfig, DeviceDataProvider deviceDataProvider, UserRepository userRepository, CommonUserRepository commonUserRepository) {
+        return new AnalyticsDataFactory(appConfig, deviceDataProvider, userRepository, commonUserRepository);
+    }
+
+    @Override
+    public AnalyticsDataFactory get() {
+        // Swapped user repository providers would only show up at these casts, not at
+        // construction. Every call builds a new AnalyticsDataFactory.
+        return newInstance((AppConfig) this.configProvider.get(), (DeviceDataProvider) this.deviceDataProviderProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (CommonUserRepository) this.commonUserRepositoryProvider.get());
+    }
+}

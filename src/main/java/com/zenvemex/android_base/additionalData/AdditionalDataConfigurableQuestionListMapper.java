@@ -1,0 +1,38 @@
+package com.zenvemex.android_base.additionalData;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import unnamed.ic2;
+import unnamed.ox2;
+import unnamed.vr4;
+
+public final class AdditionalDataConfigurableQuestionListMapper {
+    public static final String FIELD_CONFIGURABLE_QUESTIONS = "configurable_questions";
+    /**
+     * Keys are matched exactly against the payload, so both this camelCase key and the snake_case
+     * key above matter.
+     */
+    public static final String FIELD_REQUIRED_VARIABLES = "requiredVariables";
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    public final JsonParserUtils jsonParserUtils;
+    public final AdditionalDataConfigurableQuestionMapper questionMapper;
+
+    public AdditionalDataConfigurableQuestionListMapper(AdditionalDataConfigurableQuestionMapper questionMapper, JsonParserUtils jsonParserUtils) {
+        this.questionMapper = questionMapper;
+        this.jsonParserUtils = jsonParserUtils;
+    }
+
+    /**
+     * The id must be present. A missing configurable_questions key gives ox2.a and never calls the
+     * question mapper. Questions that fail to parse are dropped by that mapper.
+     */
+    public final AdditionalDataConfigurableQuestionList from(vr4 json) {
+        return new AdditionalDataConfigurableQuestionList(this.jsonParserUtils.requireString(json, "id"), this.jsonParserUtils.stringArrayFrom(json, FIELD_REQUIRED_VARIABLES), json.a.containsKey(FIELD_CONFIGURABLE_QUESTIONS) ? this.questionMapper.from(json.t(FIELD_CONFIGURABLE_QUESTIONS).h()) : ox2.a);
+    }
+
+    public static final class Companion {
+        public Companion(ic2 marker) {
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.zenvemex.android_base.additionalData;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import java.util.List;
+
+import unnamed.DispatchingCallback;
+import unnamed.ic2;
+import unnamed.ne1;
+import unnamed.oq4;
+import unnamed.ox2;
+import unnamed.vr4;
+import unnamed.yx4;
+
+/**
+ * Parses possible answers, each of which can carry its own follow-up configurable questions.
+ */
+public final class AdditionalDataPossibleResponseMapper {
+    public static final String FIELD_IS_ARCHIVED = "archived";
+    public static final String FIELD_NEXT_QUESTION_LIST = "next_question_list";
+    public static final String FIELD_VALUE = "value";
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    public final JsonParserUtils jsonParserUtils;
+    /**
+     * A provider is held here because the mapper chain loops back on itself. The configurable
+     * question mapper needs the question mapper, the question mapper needs this mapper, and this
+     * mapper needs the configurable question mapper. It is resolved only inside from().
+     */
+    public final yx4 questionMapperProvider;
+
+    public AdditionalDataPossibleResponseMapper(JsonParserUtils jsonParserUtils, yx4 questionMapperProvider) {
+        this.jsonParserUtils = jsonParserUtils;
+        this.questionMapperProvider = questionMapperProvider;
+    }
+
+    /**
+     * The "value" string fills both of the first two fields. When next_question_list is present,
+     * it must contain configurable_questions. When it is absent, the result is ox2.a.
+     */
+    public static final AdditionalDataPossibleResponse parsePossibleResponse(AdditionalDataPossibleResponseMapper mapper, AdditionalDataConfigurableQuestionMapper questionMapper, vr4 json) {
+        String string = mapper.jsonParserUtils.getString(json, "value");
+        List nextQuestionList = json.a.containsKey(FIELD_NEXT_QUESTION_LIST) ? questionMapper.from(json.t(FIELD_NEXT_QUESTION_LIST).i().t(AdditionalDataConfigurableQuestionListMapper.FIELD_CONFIGURABLE_QUESTIONS).h()) : ox2.a;
+        return new AdditionalDataPossibleResponse(string, string, mapper.jsonParserUtils.optBoolean(json, FIELD_IS_ARCHIVED), nextQuestionList);
+    }
+
+    public final List<AdditionalDataPossibleResponse> from(oq4 json) {
+        // The question mapper is fetched once per call and shared by every response in the array.
+        return ne1.j0(this.jsonParserUtils.map(json, new DispatchingCallback(2, this, (AdditionalDataConfigurableQuestionMapper) this.questionMapperProvider.get())));
+    }
+
+    public static final class Companion {
+        public Companion(ic2 marker) {
+        }
+    }
+}

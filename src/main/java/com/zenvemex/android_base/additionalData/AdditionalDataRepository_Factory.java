@@ -1,0 +1,28 @@
+package com.zenvemex.android_base.additionalData;
+
+import unnamed.yk7;
+
+/**
+ * Each get() call builds a new repository around whatever the provider supplies.
+ */
+public final class AdditionalDataRepository_Factory implements yk7 {
+    public final yk7 sourceProvider;
+
+    public AdditionalDataRepository_Factory(yk7 sourceProvider) {
+        this.sourceProvider = sourceProvider;
+    }
+
+    public static AdditionalDataRepository_Factory create(yk7 sourceProvider) {
+        return new AdditionalDataRepository_Factory(sourceProvider);
+    }
+
+    public static AdditionalDataRepository newInstance(ExternalAdditionalDataRemoteDataSource externalAdditionalDataRemoteDataSource) {
+        return new AdditionalDataRepository(externalAdditionalDataRemoteDataSource);
+    }
+
+    @Override
+    public AdditionalDataRepository get() {
+        // The cast fails with ClassCastException if the provider yields another type.
+        return newInstance((ExternalAdditionalDataRemoteDataSource) this.sourceProvider.get());
+    }
+}

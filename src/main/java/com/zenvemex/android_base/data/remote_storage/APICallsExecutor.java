@@ -1,0 +1,222 @@
+package com.zenvemex.android_base.data.remote_storage;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.analytics.AnalyticsApiCall;
+import com.zenvemex.analytics.AnalyticsApiError;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestBuildException;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestExecutor;
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+
+import java.io.IOException;
+import java.util.Map;
+
+import unnamed.ExecutorCallFunction;
+import unnamed.FunctionReferenceAdapter;
+import unnamed.TaskDispatcher;
+import unnamed.aj8;
+import unnamed.es9;
+import unnamed.hw3;
+import unnamed.js2;
+import unnamed.m4d;
+import unnamed.oq4;
+import unnamed.t71;
+import unnamed.vr4;
+import unnamed.vv5;
+import unnamed.yx4;
+import unnamed.zx4;
+
+/**
+ * Manejador de llamadas a los servicios externos.
+ *
+ * @property analyticsProvider manejador de analytics.
+ * @property appConfig objeto de configuración de la app.
+ * @property revalidatorProvider revalidador de las sesiones del usuario.
+ * @property jsonParserUtils manejador de jsons.
+ * @property requestExecutors mapa de clase que se encarga de ejecutar las peticiones.
+ */
+public final class APICallsExecutor {
+    public static final int $stable = 8;
+    public final yx4 analyticsProvider;
+    public final zx4 analyticsLazy;
+    public final AppConfig appConfig;
+    public final yx4 revalidatorProvider;
+    public final JsonParserUtils jsonParserUtils;
+    public final Map requestExecutors;
+
+    public APICallsExecutor(yx4 analyticsProvider, AppConfig appConfig, yx4 revalidatorProvider, JsonParserUtils jsonParserUtils, Map<HttpRequestConfig.Method, HttpRequestExecutor> requestExecutors) {
+        this.analyticsProvider = analyticsProvider;
+        this.appConfig = appConfig;
+        this.revalidatorProvider = revalidatorProvider;
+        this.jsonParserUtils = jsonParserUtils;
+        this.requestExecutors = requestExecutors;
+        this.analyticsLazy = new es9(new TaskDispatcher(0, this));
+    }
+
+    /**
+     * Only one analytics event is registered per attempt: timing on success, or the exception on
+     * failure. The exception is then rethrown unchanged.
+     */
+    public final Object executeTracked(HttpRequestConfig httpRequestConfig, hw3 call) {
+        Analytics analytics = getAnalytics();
+        try {
+            long start = vv5.a();
+            Object object = call.invoke(httpRequestConfig);
+            long end = vv5.a();
+            // A saturated start mark yields an infinite elapsed time
+            long elapsed = (1L | start - 1L) == Long.MAX_VALUE ? js2.j(m4d.c(start)) : m4d.d(end, start);
+            analytics.register(new AnalyticsApiCall(httpRequestConfig, js2.d(elapsed)));
+            return object;
+        } catch (Exception e) {
+            // This also catches a failure thrown while registering the success event, so that
+            // failure is recorded as an API error too.
+            analytics.register(new AnalyticsApiError(httpRequestConfig, e));
+            throw e;
+        }
+    }
+
+    /**
+     * Returns null when no executor is registered for the request method.
+     */
+    public final aj8 executeRequest(HttpRequestConfig httpRequestConfig) throws DataSourceException {
+        try {
+            // Validation runs before session revalidation, so a malformed request never triggers a
+            // token refresh. Revalidation runs before the executor is chosen, so the request goes
+            // out with the refreshed session. A DataSourceException from revalidation is not
+            // caught here and reaches the caller as is.
+            httpRequestConfig.validate();
+            ((UserSessionRevalidator) this.revalidatorProvider.get()).revalidateUser(httpRequestConfig.getHeaderConfiguration());
+            HttpRequestExecutor httpRequestExecutor = (HttpRequestExecutor) this.requestExecutors.get(httpRequestConfig.getMethod());
+            if (httpRequestExecutor != null) {
+                return httpRequestExecutor.execute(httpRequestConfig);
+            }
+            return null;
+        } catch (HttpRequestBuildException e) {
+            // Only build failures become network errors; other exceptions pass through.
+            throw DataSourceException.Companion.networkError(e);
+        }
+    }
+
+    public final Analytics getAnalytics() {
+        Object value = this.analyticsLazy.getValue();
+        return (Analytics) value;
+    }
+
+    /**
+     * Reads a fresh value from analyticsProvider on every call.
+     */
+    public static final Analytics analytics_delegate$lambda$0(APICallsExecutor executor) {
+        return (Analytics) executor.analyticsProvider.get();
+    }
+
+    public static final String readStringResponse(APICallsExecutor executor, HttpRequestConfig httpRequestConfig) {
+        return new String(executor.executeForBytes(httpRequestConfig), t71.a);
+    }
+
+    /**
+     * The body must be a plain decimal integer: "42" gives 42. A missing executor yields an empty
+     * body, which fails here as a parse error.
+     */
+    public static final int readIntegerResponse(APICallsExecutor executor, HttpRequestConfig httpRequestConfig) {
+        try {
+            try {
+                return Integer.parseInt(new String(executor.executeForBytes(httpRequestConfig), t71.a));
+            } catch (NumberFormatException e) {
+                throw DataSourceException.Companion.parseError(e);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions without declaring them, so callers see the original
+            // DataSourceException type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Empty byte array when no executor handled the request, so callers never receive null.
+     */
+    public final byte[] executeForBytes(HttpRequestConfig httpRequestConfig) {
+        try {
+            aj8 response;
+            try {
+                response = executeRequest(httpRequestConfig);
+                return response != null ? response.a() : new byte[0];
+            } catch (IOException e) {
+                // An I/O failure while reading the body is reported as a parse error, not a
+                // network error.
+                throw DataSourceException.Companion.parseError(e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String getBaseUrl() {
+        return this.appConfig.getBaseUrl();
+    }
+
+    public final oq4 executeArrayResponseCall(HttpRequestConfig httpRequestConfig) {
+        // Wraps executeArrayResponseCallDirect so the call is timed and reported to analytics.
+        return (oq4) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeArrayResponseCallDirect", "executeArrayResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonArray;", 0, 11));
+    }
+
+    public final oq4 executeArrayResponseCallDirect(HttpRequestConfig httpRequestConfig) {
+        try {
+            try {
+                // A body that is not a JSON array surfaces as a parse error through the
+                // RuntimeException handler.
+                return this.jsonParserUtils.toJsonArray(new String(executeForBytes(httpRequestConfig), t71.a));
+            } catch (RuntimeException e) {
+                throw DataSourceException.Companion.parseError(e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The response body is never read. Only errors and timing reach the caller and analytics.
+     */
+    public final void executeEmptyResponseCall(HttpRequestConfig httpRequestConfig) {
+        executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeEmptyResponseCallDirect", "executeEmptyResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)V", 0, 21));
+    }
+
+    public final void executeEmptyResponseCallDirect(HttpRequestConfig httpRequestConfig) throws DataSourceException {
+        executeRequest(httpRequestConfig);
+    }
+
+    public final int executeIntegerResponseCall(HttpRequestConfig httpRequestConfig) {
+        // The tracked result is cast to Number, so the wrapped call must return a numeric value.
+        return ((Number) executeTracked(httpRequestConfig, new ExecutorCallFunction(this, 0))).intValue();
+    }
+
+    public final vr4 executeObjectResponseCall(HttpRequestConfig httpRequestConfig) {
+        return (vr4) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeObjectResponseCallDirect", "executeObjectResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonObject;", 0, 23));
+    }
+
+    public final vr4 executeObjectResponseCallDirect(HttpRequestConfig httpRequestConfig) {
+        try {
+            try {
+                // A body that is not a JSON object surfaces as a parse error.
+                return this.jsonParserUtils.toJsonObject(new String(executeForBytes(httpRequestConfig), t71.a));
+            } catch (RuntimeException e) {
+                throw DataSourceException.Companion.parseError(e);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final String executeStringResponseCall(HttpRequestConfig httpRequestConfig) {
+        return (String) executeTracked(httpRequestConfig, new ExecutorCallFunction(this, 1));
+    }
+
+    /**
+     * Rethrows a checked exception without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenvemex.android_base.data.remote_storage;
+
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestExecutor;
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import java.util.Map;
+
+import unnamed.tm2;
+import unnamed.yk7;
+import unnamed.yx4;
+
+public final class APICallsExecutor_Factory implements yk7 {
+    public final yk7 analyticsProvider;
+    public final yk7 appConfigProvider;
+    public final yk7 jsonParserUtilsProvider;
+    public final yk7 requestExecutorsProvider;
+    public final yk7 revalidatorProvider;
+
+    public APICallsExecutor_Factory(yk7 analyticsProvider, yk7 appConfigProvider, yk7 revalidatorProvider, yk7 jsonParserUtilsProvider, yk7 requestExecutorsProvider) {
+        this.analyticsProvider = analyticsProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.revalidatorProvider = revalidatorProvider;
+        this.jsonParserUtilsProvider = jsonParserUtilsProvider;
+        this.requestExecutorsProvider = requestExecutorsProvider;
+    }
+
+    public static APICallsExecutor_Factory create(yk7 analyticsProvider, yk7 appConfigProvider, yk7 revalidatorProvider, yk7 jsonParserUtilsProvider, yk7 requestExecutorsProvider) {
+        return new APICallsExecutor_Factory(analyticsProvider, appConfigProvider, revalidatorProvider, jsonParserUtilsProvider, requestExecutorsProvider);
+    }
+
+    /**
+     * analyticsProvider and revalidatorProvider are passed as providers, not instances.
+     * APICallsExecutor resolves them on each use.
+     */
+    public static APICallsExecutor newInstance(yx4 analyticsProvider, AppConfig appConfig, yx4 revalidatorProvider, JsonParserUtils jsonParserUtils, Map<HttpRequestConfig.Method, HttpRequestExecutor> requestExecutors) {
+        return new APICallsExecutor(analyticsProvider, appConfig, revalidatorProvider, jsonParserUtils, requestExecutors);
+    }
+
+    @Override
+    public APICallsExecutor get() {
+        // appConfig, jsonParserUtils and the executor map are resolved once per get(). Analytics
+        // and the revalidator are wrapped by tm2.a and resolved later by the executor.
+        return newInstance(tm2.a(this.analyticsProvider), (AppConfig) this.appConfigProvider.get(), tm2.a(this.revalidatorProvider), (JsonParserUtils) this.jsonParserUtilsProvider.get(), (Map) this.requestExecutorsProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.android_base.data.remote_storage.request_executor;
+
+import unnamed.SingletonHolder;
+import unnamed.yk7;
+
+public final class HttpRequestConfigFactory_Factory implements yk7 {
+  @Override
+  public HttpRequestConfigFactory get() {
+    return newInstance();
+  }
+
+  /**
+   * create() hands out the shared SingletonHolder.INSTANCE, but get() still builds a new
+   * HttpRequestConfigFactory on every call.
+   */
+  public static HttpRequestConfigFactory_Factory create() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static HttpRequestConfigFactory newInstance() {
+    return new HttpRequestConfigFactory();
+  }
+}

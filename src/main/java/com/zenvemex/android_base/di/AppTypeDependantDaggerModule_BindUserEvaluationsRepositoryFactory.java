@@ -1,0 +1,58 @@
+package com.zenvemex.android_base.di;
+
+import com.zenvemex.android_base.domain.model.AppType;
+import com.zenvemex.base_cityapp.data.repository.CityAppAppRatingRepository;
+import com.zenvemex.base_workapp.data.repository.WorkAppAppRatingRepository;
+import com.zenvemex.core.data.repository.AppRatingRepository;
+
+import unnamed.NullChecks;
+import unnamed.Provider3;
+
+/**
+ * Supplies AppRatingRepository by calling the module's bindUserEvaluationsRepository with the app
+ * type and both repository variants.
+ */
+public final class AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory implements Provider3 {
+  public final AppTypeDependantDaggerModule module;
+
+  public final Provider3 typeProvider;
+
+  public final Provider3 workAppRepositoryProvider;
+
+  public final Provider3 cityAppRepositoryProvider;
+
+  public AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory(
+      AppTypeDependantDaggerModule module, Provider3 typeProvider,
+      Provider3 workAppRepositoryProvider,
+      Provider3 cityAppRepositoryProvider) {
+    this.module = module;
+    this.typeProvider = typeProvider;
+    this.workAppRepositoryProvider = workAppRepositoryProvider;
+    this.cityAppRepositoryProvider = cityAppRepositoryProvider;
+  }
+
+  @Override
+  public AppRatingRepository get() {
+    // Providers are called in the order type, work-app repository, city-app repository. Both
+    // repositories are fetched on every call even though only one is returned.
+    return bindUserEvaluationsRepository(module, (AppType) typeProvider.get(), (WorkAppAppRatingRepository) workAppRepositoryProvider.get(), (CityAppAppRatingRepository) cityAppRepositoryProvider.get());
+  }
+
+  public static AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory create(
+      AppTypeDependantDaggerModule module, Provider3 typeProvider,
+      Provider3 workAppRepositoryProvider,
+      Provider3 cityAppRepositoryProvider) {
+    return new AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory(module, typeProvider, workAppRepositoryProvider, cityAppRepositoryProvider);
+  }
+
+  public static AppRatingRepository bindUserEvaluationsRepository(
+      AppTypeDependantDaggerModule instance, AppType appType,
+      WorkAppAppRatingRepository workAppRepository,
+      CityAppAppRatingRepository cityAppRepository) {
+    AppRatingRepository repository = instance.bindUserEvaluationsRepository(appType, workAppRepository, cityAppRepository);
+    // Checks the repository for null, whether it comes from the chosen provider or from bind's
+    // fallback branch.
+    NullChecks.checkNotNull(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,58 @@
+package com.zenvemex.android_base.di;
+
+import com.zenvemex.android_base.domain.model.AppType;
+import com.zenvemex.base_cityapp.data.remote.CityAppUserGuideApi;
+import com.zenvemex.base_workapp.data.remote.WorkAppUserGuideApi;
+import com.zenvemex.core.data.remote.UserGuideApi;
+
+import unnamed.ajc;
+import unnamed.yk7;
+
+/**
+ * Supplies the UserGuideApi the module selects for the current AppType.
+ */
+public final class AppTypeDependantDaggerModule_ProvideUserGuideApiFactory implements yk7 {
+  public final AppTypeDependantDaggerModule module;
+
+  public final yk7 typeProvider;
+
+  public final yk7 workAppProvider;
+
+  public final yk7 cityAppProvider;
+
+  public AppTypeDependantDaggerModule_ProvideUserGuideApiFactory(
+      AppTypeDependantDaggerModule module, yk7 typeProvider,
+      yk7 workAppProvider,
+      yk7 cityAppProvider) {
+    this.module = module;
+    this.typeProvider = typeProvider;
+    this.workAppProvider = workAppProvider;
+    this.cityAppProvider = cityAppProvider;
+  }
+
+  @Override
+  public UserGuideApi get() {
+    // A provider yielding the wrong class fails here with ClassCastException, not when the factory
+    // is created.
+    return provideUserGuideApi(module, (AppType) typeProvider.get(),
+        (WorkAppUserGuideApi) workAppProvider.get(), (CityAppUserGuideApi) cityAppProvider.get());
+  }
+
+  public static AppTypeDependantDaggerModule_ProvideUserGuideApiFactory create(
+      AppTypeDependantDaggerModule module, yk7 typeProvider,
+      yk7 workAppProvider,
+      yk7 cityAppProvider) {
+    return new AppTypeDependantDaggerModule_ProvideUserGuideApiFactory(module, typeProvider, workAppProvider, cityAppProvider);
+  }
+
+  /**
+   * The static form lets callers pass already resolved values straight to the module, bypassing
+   * the providers.
+   */
+  public static UserGuideApi provideUserGuideApi(AppTypeDependantDaggerModule instance,
+      AppType type, WorkAppUserGuideApi workApp, CityAppUserGuideApi cityApp) {
+    UserGuideApi api = instance.provideUserGuideApi(type, workApp, cityApp);
+    ajc.a(api);
+    return api;
+  }
+}

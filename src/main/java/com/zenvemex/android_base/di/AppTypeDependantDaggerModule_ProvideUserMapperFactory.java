@@ -1,0 +1,55 @@
+package com.zenvemex.android_base.di;
+
+import com.zenvemex.android_base.domain.model.AppType;
+import com.zenvemex.base_cityapp.data.remote.mappers.CityAppUserMapper;
+import com.zenvemex.base_workapp.data.remote.mappers.WorkAppUserMapper;
+import com.zenvemex.core.data.remote.mappers.UserMapper;
+
+import unnamed.ajc;
+import unnamed.yk7;
+
+/**
+ * Supplies the UserMapper the module selects for the current AppType.
+ */
+public final class AppTypeDependantDaggerModule_ProvideUserMapperFactory implements yk7 {
+  public final AppTypeDependantDaggerModule module;
+
+  public final yk7 typeProvider;
+
+  public final yk7 workAppProvider;
+
+  public final yk7 cityAppProvider;
+
+  /**
+   * The three dependency providers are all yk7, so nothing but the casts in get() checks that they
+   * arrive in the right order.
+   */
+  public AppTypeDependantDaggerModule_ProvideUserMapperFactory(
+      AppTypeDependantDaggerModule module, yk7 typeProvider,
+      yk7 workAppProvider, yk7 cityAppProvider) {
+    this.module = module;
+    this.typeProvider = typeProvider;
+    this.workAppProvider = workAppProvider;
+    this.cityAppProvider = cityAppProvider;
+  }
+
+  @Override
+  public UserMapper get() {
+    // Both mappers are obtained on every call, whichever AppType is current.
+    return provideUserMapper(module, (AppType) typeProvider.get(), (WorkAppUserMapper) workAppProvider.get(),
+        (CityAppUserMapper) cityAppProvider.get());
+  }
+
+  public static AppTypeDependantDaggerModule_ProvideUserMapperFactory create(
+      AppTypeDependantDaggerModule module, yk7 typeProvider,
+      yk7 workAppProvider, yk7 cityAppProvider) {
+    return new AppTypeDependantDaggerModule_ProvideUserMapperFactory(module, typeProvider, workAppProvider, cityAppProvider);
+  }
+
+  public static UserMapper provideUserMapper(AppTypeDependantDaggerModule instance, AppType type,
+      WorkAppUserMapper workApp, CityAppUserMapper cityApp) {
+    UserMapper mapper = instance.provideUserMapper(type, workApp, cityApp);
+    ajc.a(mapper);
+    return mapper;
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvemex.android_base.domain.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.cr0;
+import unnamed.mo4;
+import unnamed.oe1;
+
+public final class CardViewTypeKt {
+    /**
+     * Returns null when no entry matches, unlike toCardType, which has a fallback.
+     */
+    public static final CardViewType toCardViewType(String value) {
+        for (CardViewType type : CardViewType.getEntries()) {
+            if (mo4.e(type.getValue(), value)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unknown strings are dropped, so the result can be shorter than the input. Order is kept.
+     */
+    public static final List<CardViewType> toCardViewTypes(List<String> list) {
+        ArrayList<CardViewType> result = cr0.l(list);
+        for (String value : list) {
+            CardViewType type = toCardViewType(value);
+            if (type != null) {
+                result.add(type);
+            }
+        }
+        return result;
+    }
+
+    /**
+     * This round-trips with toCardViewTypes only for values that name a known type.
+     */
+    public static final List<String> toStringList(List<? extends CardViewType> list) {
+        ArrayList<String> result = new ArrayList<>(oe1.g(list, 10));
+        for (CardViewType type : list) {
+            result.add(type.getValue());
+        }
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zenvemex.android_base.externalservice.data.local_storage;
+
+import com.zenvemex.core.data.local.AndroidBaseDBHelper;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() builds a new ExternalServiceLocalDataSource, taking the database helper from
+ * helperProvider at that moment.
+ */
+public final class ExternalServiceLocalDataSource_Factory implements Provider3 {
+  public final Provider3 helperProvider;
+
+  public ExternalServiceLocalDataSource_Factory(Provider3 helperProvider) {
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public ExternalServiceLocalDataSource get() {
+    // The cast throws ClassCastException if helperProvider yields anything other than an
+    // AndroidBaseDBHelper.
+    return newInstance((AndroidBaseDBHelper) helperProvider.get());
+  }
+
+  public static ExternalServiceLocalDataSource_Factory create(Provider3 helperProvider) {
+    return new ExternalServiceLocalDataSource_Factory(helperProvider);
+  }
+
+  public static ExternalServiceLocalDataSource newInstance(AndroidBaseDBHelper helper) {
+    return new ExternalServiceLocalDataSource(helper);
+  }
+}

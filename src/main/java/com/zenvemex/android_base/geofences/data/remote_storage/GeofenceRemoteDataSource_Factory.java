@@ -1,0 +1,30 @@
+package com.zenvemex.android_base.geofences.data.remote_storage;
+
+import unnamed.Provider3;
+
+/**
+ * Creates a fresh GeofenceRemoteDataSource per get. The api and mapper are passed in constructor
+ * order, so swapping the providers breaks the casts.
+ */
+public final class GeofenceRemoteDataSource_Factory implements Provider3 {
+   public final Provider3 apiProvider;
+   public final Provider3 mapperProvider;
+   public GeofenceRemoteDataSource_Factory (Provider3 apiProvider, Provider3 mapperProvider) {
+      super();
+      this.apiProvider = apiProvider;
+      this.mapperProvider = mapperProvider;
+   };
+
+   @Override
+   public GeofenceRemoteDataSource get() {
+      return newInstance((GeofenceApi)this.apiProvider.get(), (GeofenceMapper)this.mapperProvider.get());
+   }
+
+   public static GeofenceRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+      return new GeofenceRemoteDataSource_Factory(apiProvider, mapperProvider);
+   }
+
+   public static GeofenceRemoteDataSource newInstance(GeofenceApi api, GeofenceMapper mapper) {
+      return new GeofenceRemoteDataSource(api, mapper);
+   }
+}

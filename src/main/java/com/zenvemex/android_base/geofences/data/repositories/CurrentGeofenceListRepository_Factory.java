@@ -1,0 +1,22 @@
+package com.zenvemex.android_base.geofences.data.repositories;
+
+import unnamed.InstanceHolder;
+import unnamed.Provider3;
+
+public final class CurrentGeofenceListRepository_Factory implements Provider3 {
+   @Override
+   public CurrentGeofenceListRepository get() {
+      return newInstance();
+   }
+
+   /**
+    * The factory instance is shared, but get still returns a new, empty repository on each call.
+    */
+   public static CurrentGeofenceListRepository_Factory create() {
+      return InstanceHolder.INSTANCE;
+   }
+
+   public static CurrentGeofenceListRepository newInstance() {
+      return new CurrentGeofenceListRepository();
+   }
+}

@@ -1,0 +1,52 @@
+package com.zenvemex.android_base.location;
+
+import unnamed.BaseService;
+import unnamed.ComponentManager;
+import unnamed.GeneratedComponentOwner;
+
+public abstract class Hilt_LocationManagerService extends BaseService implements GeneratedComponentOwner {
+  public volatile ComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  /**
+   * Created lazily under a lock and checked twice on the volatile field, so only one manager is
+   * ever made.
+   */
+  public final ComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before injecting, so a failed injection is not retried on a later call.
+      injected = true;
+      ((LocationManagerService_GeneratedInjector) generatedComponent()).injectLocationManagerService((LocationManagerService) this);
+    }
+  }
+
+  @Override
+  public void onCreate() {
+    // Dependencies are injected before the service is created.
+    inject();
+    super.onCreate();
+  }
+}

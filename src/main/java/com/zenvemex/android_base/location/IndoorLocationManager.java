@@ -1,0 +1,30 @@
+package com.zenvemex.android_base.location;
+
+import com.zenvemex.android_base.externalservice.ThirdPartyService;
+import com.zenvemex.android_base.location.domain.model.BaseLocation;
+
+import unnamed.Function0;
+import unnamed.Function1;
+
+/**
+ * Indoor positioning service covering initialisation, location updates and route navigation, each
+ * reporting through callbacks.
+ */
+public interface IndoorLocationManager extends ThirdPartyService {
+
+    void initIndoorService(BaseLocation location, Function0 onInitializedCallback, Function1 onErrorCallback);
+
+    /**
+     * Callbacks are Function0 when they carry no data and Function1 when they pass one value.
+     */
+    void startLocationUpdates(Function1 onDataUpdated, Function1 onErrorCallback, Function0 onStatusChangeCallback, Function0 onEnterSiteCallback, Function1 onEnterBuildingCallback);
+
+    void stopLocationUpdates(boolean isJobActive);
+
+    void initIndoorRoute(BaseLocation location, Function1 destinationProvider, Function1 onErrorCallback);
+
+    void initIndoorNavigationUpdates(Function0 onStartNavigation, Function1 onDataUpdated, Function0 onStatusUpdated);
+
+    void removeNavigationUpdates();
+
+}

@@ -1,0 +1,35 @@
+package com.zenvemex.android_base.location;
+
+import com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher;
+
+import unnamed.Provider3;
+import unnamed.sq5;
+
+/**
+ * Writes the launcher into LocationManagerJobService, taking a fresh value from the provider on
+ * every injection.
+ */
+public final class LocationManagerJobService_MembersInjector implements sq5<LocationManagerJobService> {
+    public final Provider3<LocationManagerServiceLauncher> launcherProvider;
+
+    public LocationManagerJobService_MembersInjector(Provider3<LocationManagerServiceLauncher> launcherProvider) {
+        this.launcherProvider = launcherProvider;
+    }
+
+    public static sq5<LocationManagerJobService> create(Provider3<LocationManagerServiceLauncher> launcherProvider) {
+        return new LocationManagerJobService_MembersInjector(launcherProvider);
+    }
+
+    /**
+     * Assigns the public field directly and bypasses the setter. Passing null here makes the
+     * getter throw later.
+     */
+    public static void injectLocationManagerServiceLauncher(LocationManagerJobService instance, LocationManagerServiceLauncher locationManagerServiceLauncher) {
+        instance.locationManagerServiceLauncher = locationManagerServiceLauncher;
+    }
+
+    @Override
+    public void injectMembers(LocationManagerJobService instance) {
+        injectLocationManagerServiceLauncher(instance, launcherProvider.get());
+    }
+}

@@ -1,0 +1,78 @@
+package com.zenvemex.android_base.location;
+
+import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
+import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher;
+import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+
+import unnamed.CoroutineLauncher;
+import unnamed.Objects2;
+import unnamed.SuspendCallLambda;
+import unnamed.gw3;
+import unnamed.lka;
+import unnamed.uy1;
+
+/**
+ * Must be given a scope and stop callback through init before restartForeground is called.
+ */
+public final class LocationManagerServicePresenter {
+
+    public final GeofenceRepository geofenceRepository;
+    public final LocationPermissionManager locationPermissionManager;
+    public final UserLocationPublisher userLocationPublisher;
+    public uy1 coroutineScope;
+    public gw3 stopService;
+
+    public static final int $stable = 8;
+
+    public LocationManagerServicePresenter(GeofenceRepository geofenceRepository,
+                                           LocationPermissionManager locationPermissionManager,
+                                           UserLocationPublisher userLocationPublisher) {
+        this.geofenceRepository = geofenceRepository;
+        this.locationPermissionManager = locationPermissionManager;
+        this.userLocationPublisher = userLocationPublisher;
+        // Until init runs, the stop callback does nothing, so a stop requested early is harmless
+        // instead of a null dereference.
+        this.stopService = LocationManagerServicePresenter::unit;
+    }
+
+    // Runs the stop callback on behalf of code outside this class.
+    public static final void _access$stopService(LocationManagerServicePresenter presenter) {
+        presenter.stopService.invoke();
+    }
+
+    public final void init(uy1 coroutineScope, gw3 stopService) {
+        this.coroutineScope = coroutineScope;
+        this.stopService = stopService;
+    }
+
+    public final void restartForeground() {
+        uy1 coroutineScope;
+        coroutineScope = this.coroutineScope;
+        if (coroutineScope != null) {
+            // The coroutine is launched before the geofence check, so it starts even when the
+            // service is stopped just after.
+            CoroutineLauncher.launch(coroutineScope, null, null, new SuspendCallLambda(this, null, 29), 3);
+
+            // Keep running only when a current geofence exists and both geofence and location
+            // permissions are granted. Otherwise stop.
+            if (geofenceRepository.getCurrentGeofence() != null && locationPermissionManager.hasGeofenceAndLocationPermissions()) {
+
+            } else {
+              stopService.invoke();
+            }
+
+
+        } else {
+            // Calling restartForeground before init always ends here with an exception.
+            Objects2.throwUninitialized("coroutineScope");
+            throw null;
+        }
+
+
+    }
+
+    public static final lka unit() {
+        return lka.a;
+    }
+
+}

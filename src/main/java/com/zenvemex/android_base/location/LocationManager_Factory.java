@@ -1,0 +1,179 @@
+package com.zenvemex.android_base.location;
+
+import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
+import com.zenvemex.android_base.externalservice.domain.use_case.FetchSubscribedExternalServiceListByTypesUseCase;
+import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
+import com.zenvemex.android_base.geofences.domain.interactor.CheckCurrentGeofencesUseCase;
+import com.zenvemex.android_base.location.domain.subscribers.ChangingFloorPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.FloorChangedPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.IndoorStatusPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher;
+import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
+import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import com.zenvemex.core.infrastructure.CrashManager;
+
+import unnamed.Provider3;
+import unnamed.ky1;
+
+/**
+ * Supplies LocationManager with its fourteen dependencies. The order of the fourteen must be the
+ * same in the fields, the constructor, create, get, newInstance and the LocationManager
+ * constructor. All fourteen types differ, so swapping two arguments fails to compile rather than
+ * mixing them up silently.
+ */
+public final class LocationManager_Factory implements Provider3<LocationManager> {
+    public final Provider3<CrashManager> crashManagerProvider;
+
+    public final Provider3<FloorChangedPublisher> floorChangedPublisherProvider;
+
+    public final Provider3<IndoorStatusPublisher> indoorStatusPublisherProvider;
+
+    public final Provider3<UserLocationPublisher> userLocationPublisherProvider;
+
+    public final Provider3<ChangingFloorPublisher> changingFloorPublisherProvider;
+
+    public final Provider3<OutdoorLocationManager> outdoorLocationManagerProvider;
+
+    public final Provider3<ExternalServiceHelper> externalServiceHelperProvider;
+
+    public final Provider3<GPSStatusChecker> gpsStatusCheckerProvider;
+
+    public final Provider3<LocationPermissionManager> locationPermissionManagerProvider;
+
+    public final Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider;
+
+    public final Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider;
+
+    public final Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider;
+
+    public final Provider3<ky1> dependencyProvider;
+
+    /**
+     * Comes after dependencyProvider, away from the other geofence type, to keep the same place it
+     * has in the LocationManager constructor.
+     */
+    public final Provider3<GeofenceRepository> geofenceRepositoryProvider;
+    /**
+     * Only stores the providers, so building the factory resolves nothing. Dependencies are
+     * obtained in get.
+     */
+    public LocationManager_Factory(Provider3<CrashManager> crashManagerProvider,
+                                   Provider3<FloorChangedPublisher> floorChangedPublisherProvider,
+                                   Provider3<IndoorStatusPublisher> indoorStatusPublisherProvider,
+                                   Provider3<UserLocationPublisher> userLocationPublisherProvider,
+                                   Provider3<ChangingFloorPublisher> changingFloorPublisherProvider,
+                                   Provider3<OutdoorLocationManager> outdoorLocationManagerProvider, Provider3<ExternalServiceHelper> externalServiceHelperProvider, Provider3<GPSStatusChecker> gpsStatusCheckerProvider,
+                                   Provider3<LocationPermissionManager> locationPermissionManagerProvider,
+                                   Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
+                                   Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
+                                   Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
+                                   Provider3<ky1> dependencyProvider,
+                                   Provider3<GeofenceRepository> geofenceRepositoryProvider
+    ) {
+        this.crashManagerProvider = crashManagerProvider;
+        this.floorChangedPublisherProvider = floorChangedPublisherProvider;
+        this.indoorStatusPublisherProvider = indoorStatusPublisherProvider;
+        this.userLocationPublisherProvider = userLocationPublisherProvider;
+        this.changingFloorPublisherProvider = changingFloorPublisherProvider;
+        this.outdoorLocationManagerProvider = outdoorLocationManagerProvider;
+        this.externalServiceHelperProvider = externalServiceHelperProvider;
+        this.gpsStatusCheckerProvider = gpsStatusCheckerProvider;
+        this.locationPermissionManagerProvider = locationPermissionManagerProvider;
+        this.bluetoothPermissionManagerProvider = bluetoothPermissionManagerProvider;
+        this.fetchSubscribedExternalServiceListByTypesUseCaseProvider = fetchSubscribedExternalServiceListByTypesUseCaseProvider;
+        this.checkCurrentGeofencesUseCaseProvider = checkCurrentGeofencesUseCaseProvider;
+        this.dependencyProvider = dependencyProvider;
+        this.geofenceRepositoryProvider = geofenceRepositoryProvider;
+    }
+
+    @Override
+    public LocationManager get() {
+        // Java evaluates these arguments left to right, so the providers are queried in parameter
+        // order. If one throws, the later ones are not queried and no LocationManager is built.
+        // Every call builds a new LocationManager. Whether its dependencies are shared with other
+        // objects depends on how each provider is scoped.
+        return newInstance(crashManagerProvider.get(),
+                floorChangedPublisherProvider.get(),
+                indoorStatusPublisherProvider.get(),
+                userLocationPublisherProvider.get(),
+                changingFloorPublisherProvider.get(),
+                outdoorLocationManagerProvider.get(),
+                externalServiceHelperProvider.get(),
+                gpsStatusCheckerProvider.get(),
+                locationPermissionManagerProvider.get(),
+                bluetoothPermissionManagerProvider.get(),
+                fetchSubscribedExternalServiceListByTypesUseCaseProvider.get(),
+                checkCurrentGeofencesUseCaseProvider.get(),
+                dependencyProvider.get(),
+                geofenceRepositoryProvider.get());
+    }
+
+    /**
+     * Same as the constructor; the parameter order must stay identical.
+     */
+    public static LocationManager_Factory create(unnamed.Provider3<CrashManager> crashManagerProvider,
+                                                 unnamed.Provider3<FloorChangedPublisher> floorChangedPublisherProvider,
+                                                 unnamed.Provider3<IndoorStatusPublisher> indoorStatusPublisherProvider,
+                                                 unnamed.Provider3<UserLocationPublisher> userLocationPublisherProvider,
+                                                 unnamed.Provider3<ChangingFloorPublisher> changingFloorPublisherProvider,
+                                                 unnamed.Provider3<OutdoorLocationManager> outdoorLocationManagerProvider,
+                                                 unnamed.Provider3<ExternalServiceHelper> externalServiceHelperProvider,
+                                                 unnamed.Provider3<GPSStatusChecker> gpsStatusCheckerProvider,
+                                                 unnamed.Provider3<LocationPermissionManager> locationPermissionManagerProvider,
+                                                 unnamed.Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
+                                                 unnamed.Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
+                                                 unnamed.Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
+                                                 unnamed.Provider3<ky1> dependencyProvider,
+                                                 unnamed.Provider3<GeofenceRepository> geofenceRepositoryProvider
+    ) {
+        return new LocationManager_Factory(crashManagerProvider,
+                floorChangedPublisherProvider,
+                indoorStatusPublisherProvider,
+                userLocationPublisherProvider,
+                changingFloorPublisherProvider,
+                outdoorLocationManagerProvider,
+                externalServiceHelperProvider,
+                gpsStatusCheckerProvider,
+                locationPermissionManagerProvider,
+                bluetoothPermissionManagerProvider,
+                fetchSubscribedExternalServiceListByTypesUseCaseProvider,
+                checkCurrentGeofencesUseCaseProvider,
+                dependencyProvider,
+                geofenceRepositoryProvider);
+    }
+
+    /**
+     * Builds a LocationManager from ready instances without going through providers. The argument
+     * order must match the LocationManager constructor.
+     */
+    public static LocationManager newInstance(CrashManager crashManager,
+                                              FloorChangedPublisher floorChangedPublisher,
+                                              IndoorStatusPublisher indoorStatusPublisher,
+                                              UserLocationPublisher userLocationPublisher,
+                                              ChangingFloorPublisher changingFloorPublisher,
+                                              OutdoorLocationManager outdoorLocationManager,
+                                              ExternalServiceHelper externalServiceHelper,
+                                              GPSStatusChecker gpsStatusChecker,
+                                              LocationPermissionManager locationPermissionManager,
+                                              BluetoothPermissionManager bluetoothPermissionManager,
+                                              FetchSubscribedExternalServiceListByTypesUseCase fetchSubscribedExternalServiceListByTypesUseCase,
+                                              CheckCurrentGeofencesUseCase checkCurrentGeofencesUseCase,
+                                              ky1 dependency,
+                                              GeofenceRepository geofenceRepository
+    ) {
+        return new LocationManager(crashManager,
+                floorChangedPublisher,
+                indoorStatusPublisher,
+                userLocationPublisher,
+                changingFloorPublisher,
+                outdoorLocationManager,
+                externalServiceHelper,
+                gpsStatusChecker,
+                locationPermissionManager,
+                bluetoothPermissionManager,
+                fetchSubscribedExternalServiceListByTypesUseCase,
+                checkCurrentGeofencesUseCase,
+                dependency,
+                geofenceRepository);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zenvemex.android_base.location
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.zenvemex.android_base.JobLauncher
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RestartLocationManagerServiceBroadcastReceiver : BroadcastReceiver() {
+
+    @Inject
+    lateinit var createLocationManagerGeofenceZoneWithoutLocationHelper: LocationManagerGeofenceZoneWithoutLocationHelper
+
+    @Inject
+    lateinit var jobLauncher: JobLauncher
+
+    /**
+     * Runs on every broadcast delivered here, because the intent's action is never checked.
+     */
+    override fun onReceive(context: Context, intent: Intent) {
+        // Recreates the geofence zone before the job service is launched.
+        createLocationManagerGeofenceZoneWithoutLocationHelper.execute(true)
+        jobLauncher.launch(LocationManagerJobService::class.java)
+    }
+}

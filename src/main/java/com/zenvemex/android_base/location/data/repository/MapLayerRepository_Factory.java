@@ -1,0 +1,34 @@
+package com.zenvemex.android_base.location.data.repository;
+
+import com.zenvemex.android_base.location.data.local.MapLayerLocalDataSource;
+import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
+
+import unnamed.yk7;
+
+/**
+ * Supplies MapLayerRepository instances that combine the local and remote map layer data sources.
+ */
+public final class MapLayerRepository_Factory implements yk7 {
+  public final yk7 localDataSourceProvider;
+  public final yk7 remoteDataSourceProvider;
+
+  public MapLayerRepository_Factory(yk7 localDataSourceProvider, yk7 remoteDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+  }
+
+  public static MapLayerRepository_Factory create(yk7 localDataSourceProvider, yk7 remoteDataSourceProvider) {
+    return new MapLayerRepository_Factory(localDataSourceProvider, remoteDataSourceProvider);
+  }
+
+  public static MapLayerRepository newInstance(MapLayerLocalDataSource mapLayerLocalDataSource, MapLayerRemoteDataSource mapLayerRemoteDataSource) {
+    return new MapLayerRepository(mapLayerLocalDataSource, mapLayerRemoteDataSource);
+  }
+
+  @Override
+  public MapLayerRepository get() {
+    // The local source comes first, then the remote one. Swapped providers in create would fail
+    // these casts here, at get() time.
+    return newInstance((MapLayerLocalDataSource) this.localDataSourceProvider.get(), (MapLayerRemoteDataSource) this.remoteDataSourceProvider.get());
+  }
+}

@@ -1,0 +1,42 @@
+package com.zenvemex.android_base.location.domain.interactor;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.location.GPSStatusChecker;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.yk7;
+
+/**
+ * Supplies CheckGpsStatusUseCase instances. The IO dispatcher and logger are injected after
+ * construction, not through the constructor.
+ */
+public final class CheckGpsStatusUseCase_Factory implements yk7 {
+  public final yk7 checkerProvider;
+  public final yk7 ioDispatcherProvider;
+  public final yk7 loggerProvider;
+
+  public CheckGpsStatusUseCase_Factory(yk7 checkerProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    this.checkerProvider = checkerProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static CheckGpsStatusUseCase_Factory create(yk7 checkerProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    return new CheckGpsStatusUseCase_Factory(checkerProvider, ioDispatcherProvider, loggerProvider);
+  }
+
+  public static CheckGpsStatusUseCase newInstance(GPSStatusChecker gpsStatusChecker) {
+    return new CheckGpsStatusUseCase(gpsStatusChecker);
+  }
+
+  @Override
+  public CheckGpsStatusUseCase get() {
+    // newInstance alone leaves the dispatcher and logger unset. Anyone calling it directly must
+    // inject both, as done below.
+    CheckGpsStatusUseCase newInstance = newInstance((GPSStatusChecker) this.checkerProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(newInstance, (ky1) this.ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(newInstance, (Logger) this.loggerProvider.get());
+    return newInstance;
+  }
+}

@@ -1,0 +1,14 @@
+package com.zenvemex.android_base.location.domain.model;
+
+import java.util.List;
+
+import unnamed.ComposeHelpers2;
+
+public final class IndoorLocationStatusKt {
+    /**
+     * These four statuses count as "not available"; any status not listed here does not.
+     */
+    public static final List<IndoorLocationStatus> notAvailableStatus() {
+        return ComposeHelpers2.asListOrEmpty(new IndoorLocationStatus[]{IndoorLocationStatus.USER_NOT_IN_BUILDING, IndoorLocationStatus.NO_CONNECTION, IndoorLocationStatus.BLE_NOT_AVAILABLE, IndoorLocationStatus.STOPPED});
+    }
+}

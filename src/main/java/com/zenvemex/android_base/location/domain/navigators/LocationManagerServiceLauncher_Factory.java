@@ -1,0 +1,23 @@
+package com.zenvemex.android_base.location.domain.navigators;
+
+import unnamed.LocationManagerServiceLauncherHolder;
+import unnamed.Provider3;
+
+public final class LocationManagerServiceLauncher_Factory implements Provider3 {
+
+    /**
+     * Returns a shared holder instance; the factory itself has no state.
+     */
+    public static LocationManagerServiceLauncher_Factory create() {
+        return LocationManagerServiceLauncherHolder.INSTANCE;
+    }
+
+    public static LocationManagerServiceLauncher newInstance() {
+        return new LocationManagerServiceLauncher();
+    }
+
+    @Override
+    public LocationManagerServiceLauncher get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.android_base.location.domain.subscribers;
+
+import unnamed.ChangingFloorPublisherHolder;
+import unnamed.Provider3;
+
+public final class ChangingFloorPublisher_Factory implements Provider3 {
+
+    /**
+     * Returns the shared holder instance; the factory has no dependencies.
+     */
+    public static ChangingFloorPublisher_Factory create() {
+        return ChangingFloorPublisherHolder.INSTANCE;
+    }
+
+    public static ChangingFloorPublisher newInstance() {
+        return new ChangingFloorPublisher();
+    }
+
+    @Override
+    public ChangingFloorPublisher get() {
+        return newInstance();
+    }
+}

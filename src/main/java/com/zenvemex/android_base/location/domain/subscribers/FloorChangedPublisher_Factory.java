@@ -1,0 +1,23 @@
+package com.zenvemex.android_base.location.domain.subscribers;
+
+import unnamed.FloorChangedPublisherHolder;
+import unnamed.Provider3;
+
+public final class FloorChangedPublisher_Factory implements Provider3 {
+
+    /**
+     * Returns the shared holder instance; the factory has no dependencies.
+     */
+    public static FloorChangedPublisher_Factory create() {
+        return FloorChangedPublisherHolder.INSTANCE;
+    }
+
+    public static FloorChangedPublisher newInstance() {
+        return new FloorChangedPublisher();
+    }
+
+    @Override
+    public FloorChangedPublisher get() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.android_base.location.domain.subscribers;
+
+import unnamed.IndoorStatusPublisherHolder;
+import unnamed.Provider3;
+
+public final class IndoorStatusPublisher_Factory implements Provider3 {
+
+    /**
+     * Returns the shared holder instance; the factory has no dependencies.
+     */
+    public static IndoorStatusPublisher_Factory create() {
+        return IndoorStatusPublisherHolder.INSTANCE;
+    }
+
+    public static IndoorStatusPublisher newInstance() {
+        return new IndoorStatusPublisher();
+    }
+
+    @Override
+    public IndoorStatusPublisher get() {
+        return newInstance();
+    }
+}

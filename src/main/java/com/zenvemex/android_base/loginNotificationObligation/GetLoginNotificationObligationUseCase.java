@@ -1,0 +1,26 @@
+package com.zenvemex.android_base.loginNotificationObligation;
+
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.UseCaseSuspendLambda3;
+import unnamed.zn3;
+
+/**
+ * Use case whose result type is String; flow() hands this instance to the flow body so the body
+ * can reach the repository.
+ */
+public final class GetLoginNotificationObligationUseCase extends SimpleUseCase<String> {
+    public static final int $stable = 8;
+
+    public final LoginNotificationObligationRepository repository;
+
+    public GetLoginNotificationObligationUseCase(LoginNotificationObligationRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public zn3 flow() {
+        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 18));
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenvemex.android_base.loginNotificationObligation;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetLoginNotificationObligationUseCase_MembersInjector implements sq5 {
+  public final yk7 ioDispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((GetLoginNotificationObligationUseCase) instance);
+  }
+
+  public GetLoginNotificationObligationUseCase_MembersInjector(yk7 ioDispatcherProvider,
+      yk7 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static sq5 create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    return new GetLoginNotificationObligationUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  // Sets only the IO dispatcher and logger. The repository comes through the constructor and is
+  // left untouched. These steps mirror the member steps in the factory's get().
+  public void injectMembers(GetLoginNotificationObligationUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

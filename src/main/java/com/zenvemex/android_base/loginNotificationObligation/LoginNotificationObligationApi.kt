@@ -1,0 +1,20 @@
+package com.zenvemex.android_base.loginNotificationObligation
+
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
+import unnamed.vr4
+
+/**
+ * Fetches the notification obligation message from the "notification_obligation" path under the
+ * executor's base URL.
+ */
+class LoginNotificationObligationApi(
+    private val apiCallsExecutor: APICallsExecutor,
+    private val requestConfigFactory: HttpRequestConfigFactory
+) {
+    fun getMessage(): vr4 {
+        return apiCallsExecutor.executeObjectResponseCall(
+            requestConfigFactory.get(apiCallsExecutor.baseUrl, "notification_obligation")
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenvemex.android_base.loginNotificationObligation;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LoginNotificationObligationMapper_Factory implements yk7 {
+  public final yk7 jsonParserUtilsProvider;
+
+  public LoginNotificationObligationMapper_Factory(yk7 jsonParserUtilsProvider) {
+    this.jsonParserUtilsProvider = jsonParserUtilsProvider;
+  }
+
+  // Each call resolves the JsonParserUtils provider and builds a new mapper around it.
+  @Override
+  public LoginNotificationObligationMapper get() {
+    return newInstance((JsonParserUtils) jsonParserUtilsProvider.get());
+  }
+
+  // No provider is called here.
+  public static LoginNotificationObligationMapper_Factory create(yk7 jsonParserUtilsProvider) {
+    return new LoginNotificationObligationMapper_Factory(jsonParserUtilsProvider);
+  }
+
+  public static LoginNotificationObligationMapper newInstance(JsonParserUtils jsonParserUtils) {
+    return new LoginNotificationObligationMapper(jsonParserUtils);
+  }
+}

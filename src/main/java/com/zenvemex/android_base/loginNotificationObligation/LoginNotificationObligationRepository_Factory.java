@@ -1,0 +1,34 @@
+package com.zenvemex.android_base.loginNotificationObligation;
+
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LoginNotificationObligationRepository_Factory implements yk7 {
+  public final yk7 remoteDatasourceProvider;
+
+  public LoginNotificationObligationRepository_Factory(yk7 remoteDatasourceProvider) {
+    this.remoteDatasourceProvider = remoteDatasourceProvider;
+  }
+
+  // Builds a new repository per call around whatever datasource the provider returns. The
+  // repository keeps that datasource for its whole lifetime.
+  @Override
+  public LoginNotificationObligationRepository get() {
+    return newInstance((LoginNotificationObligationRemoteDatasource) remoteDatasourceProvider.get());
+  }
+
+  // Nothing is resolved here.
+  public static LoginNotificationObligationRepository_Factory create(yk7 remoteDatasourceProvider) {
+    return new LoginNotificationObligationRepository_Factory(remoteDatasourceProvider);
+  }
+
+  public static LoginNotificationObligationRepository newInstance(
+      LoginNotificationObligationRemoteDatasource remoteDatasource) {
+    return new LoginNotificationObligationRepository(remoteDatasource);
+  }
+}

@@ -1,0 +1,51 @@
+package com.zenvemex.android_base.notification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.oe1;
+import unnamed.zs6;
+
+public final class BroadcastNotificationNavigationData implements NotificationNavigationData {
+    public static final int $stable = 8;
+    public final NotificationTypeMatcher notificationTypeMatcher;
+    public final BroadcastNotificationParser parser;
+
+    public BroadcastNotificationNavigationData(NotificationTypeMatcher notificationTypeMatcher, BroadcastNotificationParser parser) {
+        this.notificationTypeMatcher = notificationTypeMatcher;
+        this.parser = parser;
+    }
+
+    /**
+     * Parses the notification on every call. When the parsed result has no action, this returns
+     * null and the matcher is not consulted.
+     */
+    @Override
+    public NotificationAction action(Notification notification) {
+        Notification action = this.parser.parse(notification).getAction();
+        if (action == null) {
+            return null;
+        }
+        return this.notificationTypeMatcher.action(action);
+    }
+
+    /**
+     * Produces one entry per parsed button, in the same order. A button with no payload keeps its
+     * label, paired with a null action.
+     */
+    @Override
+    public List<zs6> buttons(Notification notification) {
+        Iterable buttons = this.parser.parse(notification).getButtons();
+        Collection result = new ArrayList(oe1.g(buttons, 10));
+        Iterator it = buttons.iterator();
+        while (it.hasNext()) {
+            zs6 button = (zs6) it.next();
+            String label = (String) button.a;
+            Notification payload = (Notification) button.b;
+            result.add(new zs6(label, payload != null ? this.notificationTypeMatcher.action(payload) : null));
+        }
+        return (List) result;
+    }
+}

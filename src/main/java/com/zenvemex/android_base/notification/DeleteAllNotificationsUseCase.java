@@ -1,0 +1,30 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.UseCaseSuspendLambda3;
+import unnamed.lka;
+import unnamed.zn3;
+
+public final class DeleteAllNotificationsUseCase extends SimpleUseCase<lka> {
+    public static final int $stable = 8;
+
+    public final NotificationRepository repository;
+    public final UserRepository userRepository;
+
+    public DeleteAllNotificationsUseCase(NotificationRepository repository, UserRepository userRepository) {
+        this.repository = repository;
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * Builds a new flow on each call. The body receives this use case, so it can reach both the
+     * notification and the user repositories.
+     */
+    @Override
+    public zn3 flow() {
+        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 19));
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DeleteAllNotificationsUseCase_Factory implements yk7 {
+  public final yk7 repositoryProvider;
+
+  public final yk7 userRepositoryProvider;
+
+  public final yk7 ioDispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  public DeleteAllNotificationsUseCase_Factory(yk7 repositoryProvider,
+      yk7 userRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  // Both repositories go through the constructor, the notification repository first and then the
+  // user repository. The IO dispatcher and logger are set afterwards as members, so they are
+  // unavailable during construction.
+  @Override
+  public DeleteAllNotificationsUseCase get() {
+    DeleteAllNotificationsUseCase instance = newInstance((NotificationRepository) repositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    return instance;
+  }
+
+  // Providers are stored here, not called.
+  public static DeleteAllNotificationsUseCase_Factory create(yk7 repositoryProvider,
+      yk7 userRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    return new DeleteAllNotificationsUseCase_Factory(repositoryProvider, userRepositoryProvider, ioDispatcherProvider, loggerProvider);
+  }
+
+  public static DeleteAllNotificationsUseCase newInstance(NotificationRepository repository,
+      UserRepository userRepository) {
+    return new DeleteAllNotificationsUseCase(repository, userRepository);
+  }
+}

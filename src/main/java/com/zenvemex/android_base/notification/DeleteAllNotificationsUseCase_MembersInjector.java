@@ -1,0 +1,42 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DeleteAllNotificationsUseCase_MembersInjector implements sq5 {
+  public final yk7 ioDispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  @Override
+  public void injectMembers(Object instance) {
+    injectMembers((DeleteAllNotificationsUseCase) instance);
+  }
+
+  public DeleteAllNotificationsUseCase_MembersInjector(yk7 ioDispatcherProvider,
+      yk7 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static sq5 create(yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    return new DeleteAllNotificationsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  // Sets only the IO dispatcher and logger. Both repositories are constructor-only and stay as
+  // they were. These steps mirror the member steps in the factory's get().
+  public void injectMembers(DeleteAllNotificationsUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.UseCaseSuspendLambda2;
+import unnamed.lka;
+import unnamed.zn3;
+
+public final class DeleteNotificationUseCase extends UseCase<String, lka> {
+    public static final int $stable = 8;
+
+    public final NotificationRepository repository;
+    public final UserRepository userRepository;
+
+    public DeleteNotificationUseCase(NotificationRepository repository, UserRepository userRepository) {
+        this.repository = repository;
+        this.userRepository = userRepository;
+    }
+
+    /**
+     * The notification id goes to the flow body unchanged, along with this instance for access to
+     * both repositories. Each call builds a new flow.
+     */
+    @Override
+    public zn3 flow(String notificationId) {
+        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, notificationId, null, 18));
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class DeleteNotificationUseCase_Factory implements yk7 {
+  public final yk7 repositoryProvider;
+
+  public final yk7 userRepositoryProvider;
+
+  public final yk7 ioDispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  public DeleteNotificationUseCase_Factory(yk7 repositoryProvider,
+      yk7 userRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public DeleteNotificationUseCase get() {
+    // Both repositories go through the constructor, the notification repository first and then the
+    // user repository. The IO dispatcher and logger are set afterwards as members, so they are
+    // unavailable during construction.
+    DeleteNotificationUseCase instance = newInstance((NotificationRepository) repositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    return instance;
+  }
+
+  // Providers are stored here, not called.
+  public static DeleteNotificationUseCase_Factory create(yk7 repositoryProvider,
+      yk7 userRepositoryProvider, yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    return new DeleteNotificationUseCase_Factory(repositoryProvider, userRepositoryProvider, ioDispatcherProvider, loggerProvider);
+  }
+
+  public static DeleteNotificationUseCase newInstance(NotificationRepository repository,
+      UserRepository userRepository) {
+    return new DeleteNotificationUseCase(repository, userRepository);
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenvemex.android_base.notification;
+
+/**
+ * Single entry point for filling the fields of an existing NotificationListenerService.
+ */
+public interface NotificationListenerService_GeneratedInjector {
+  void injectNotificationListenerService(NotificationListenerService notificationListenerService);
+}

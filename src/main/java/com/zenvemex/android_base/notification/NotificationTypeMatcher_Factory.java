@@ -1,0 +1,39 @@
+package com.zenvemex.android_base.notification;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() builds a new matcher. The relation and listener factories return a new, empty map on
+ * each call, so what this matcher sees depends on which instances these providers hand over.
+ */
+public final class NotificationTypeMatcher_Factory implements Provider3<NotificationTypeMatcher> {
+  public final Provider3<NotificationTypeCardTypeRelations> relationsProvider;
+
+  public final Provider3<NotificationListeners> listenersProvider;
+
+  public final Provider3<NotificationParser> parserProvider;
+
+  public NotificationTypeMatcher_Factory(
+      Provider3<NotificationTypeCardTypeRelations> relationsProvider,
+      Provider3<NotificationListeners> listenersProvider, Provider3<NotificationParser> parserProvider) {
+    this.relationsProvider = relationsProvider;
+    this.listenersProvider = listenersProvider;
+    this.parserProvider = parserProvider;
+  }
+
+  @Override
+  public NotificationTypeMatcher get() {
+    return newInstance(relationsProvider.get(), listenersProvider.get(), parserProvider.get());
+  }
+
+  public static NotificationTypeMatcher_Factory create(
+      Provider3<NotificationTypeCardTypeRelations> relationsProvider,
+      Provider3<NotificationListeners> listenersProvider, Provider3<NotificationParser> parserProvider) {
+    return new NotificationTypeMatcher_Factory(relationsProvider, listenersProvider, parserProvider);
+  }
+
+  public static NotificationTypeMatcher newInstance(NotificationTypeCardTypeRelations relations,
+      NotificationListeners listeners, NotificationParser parser) {
+    return new NotificationTypeMatcher(relations, listeners, parser);
+  }
+}

@@ -1,0 +1,59 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.domain.model.DeviceDataProvider;
+import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.UserRepository;
+
+import unnamed.Provider3;
+import unnamed.ky1;
+
+/**
+ * Each get() builds a new use case, reading every provider again. Device data, repositories,
+ * logger and scope are whatever the providers return at that moment.
+ */
+public final class OnNewFirebaseTokenUseCase_Factory implements Provider3<OnNewFirebaseTokenUseCase> {
+  public final Provider3<DeviceDataProvider> providerProvider;
+
+  public final Provider3<AuthDataRepository> authRepositoryProvider;
+
+  public final Provider3<UserRepository> userRepositoryProvider;
+
+  public final Provider3<Logger> loggerProvider;
+
+  public final Provider3<ky1> scopeProvider;
+
+  public OnNewFirebaseTokenUseCase_Factory(Provider3<DeviceDataProvider> providerProvider,
+      Provider3<AuthDataRepository> authRepositoryProvider,
+      Provider3<UserRepository> userRepositoryProvider, Provider3<Logger> loggerProvider,
+      Provider3<ky1> scopeProvider) {
+    this.providerProvider = providerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+    this.loggerProvider = loggerProvider;
+    this.scopeProvider = scopeProvider;
+  }
+
+  @Override
+  public OnNewFirebaseTokenUseCase get() {
+    return newInstance(providerProvider.get(), authRepositoryProvider.get(), userRepositoryProvider.get(), loggerProvider.get(), scopeProvider.get());
+  }
+
+  public static OnNewFirebaseTokenUseCase_Factory create(
+      Provider3<DeviceDataProvider> providerProvider,
+      Provider3<AuthDataRepository> authRepositoryProvider,
+      Provider3<UserRepository> userRepositoryProvider, Provider3<Logger> loggerProvider,
+      Provider3<ky1> scopeProvider) {
+    return new OnNewFirebaseTokenUseCase_Factory(providerProvider, authRepositoryProvider, userRepositoryProvider, loggerProvider, scopeProvider);
+  }
+
+  /**
+   * Parameters pass positionally to the constructor in the order: provider, auth repository, user
+   * repository, logger, scope. Keep this aligned with the constructor when it changes.
+   */
+  public static OnNewFirebaseTokenUseCase newInstance(DeviceDataProvider provider,
+      AuthDataRepository authRepository, UserRepository userRepository, Logger logger,
+      ky1 scope) {
+    return new OnNewFirebaseTokenUseCase(provider, authRepository, userRepository, logger, scope);
+  }
+}

@@ -1,0 +1,26 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.Unit;
+import unnamed.UseCaseSuspendLambda;
+
+/**
+ * Use case without parameters. Each flow() call wraps a new suspend action bound to this instance
+ * in a resource flow.
+ */
+public final class PingNotificationsUseCase extends SimpleUseCase<Unit> {
+    public final UserRepository userRepository;
+
+    public PingNotificationsUseCase(UserRepository userRepository) {
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public ResourceFlow flow() {
+        return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 9));
+    }
+}

@@ -1,0 +1,15 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.android_base.externalservice.ThirdPartyService;
+
+import unnamed.PushMessage;
+
+/**
+ * Contract for external services that receive push messages. The meaning of the boolean result is
+ * left to each implementation.
+ */
+public interface PushThirdPartyNotification extends ThirdPartyService {
+    boolean push(PushMessage notification);
+
+    final class DefaultImpls {}
+}

@@ -1,0 +1,41 @@
+package com.zenvemex.android_base.notification;
+
+import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
+
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Fills the three ModuleNotificationListener dependencies on an existing listener. The navigation
+ * data is set only by the constructor and is not changed here.
+ */
+public final class WebBrowserNotificationListener_MembersInjector implements MembersInjector<WebBrowserNotificationListener> {
+  public final Provider3 pushNotificationLauncherProvider;
+
+  public final Provider3 saveNotificationUseCaseProvider;
+
+  public final Provider3 coroutineIOLauncherProvider;
+
+  public WebBrowserNotificationListener_MembersInjector(
+      Provider3 pushNotificationLauncherProvider,
+      Provider3 saveNotificationUseCaseProvider, Provider3 coroutineIOLauncherProvider) {
+    this.pushNotificationLauncherProvider = pushNotificationLauncherProvider;
+    this.saveNotificationUseCaseProvider = saveNotificationUseCaseProvider;
+    this.coroutineIOLauncherProvider = coroutineIOLauncherProvider;
+  }
+
+  public static MembersInjector<WebBrowserNotificationListener> create(
+      Provider3 pushNotificationLauncherProvider,
+      Provider3 saveNotificationUseCaseProvider, Provider3 coroutineIOLauncherProvider) {
+    return new WebBrowserNotificationListener_MembersInjector(pushNotificationLauncherProvider, saveNotificationUseCaseProvider, coroutineIOLauncherProvider);
+  }
+
+  @Override
+  public void injectMembers(WebBrowserNotificationListener instance) {
+    // Each provider is asked again per call, and its untyped result is cast. A wrong binding fails
+    // here with a ClassCastException.
+    ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(instance, (PushNotificationLauncher) pushNotificationLauncherProvider.get());
+    ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(instance, (SaveNotificationUseCase) saveNotificationUseCaseProvider.get());
+    ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(instance, (CoroutineIOLauncher) coroutineIOLauncherProvider.get());
+  }
+}

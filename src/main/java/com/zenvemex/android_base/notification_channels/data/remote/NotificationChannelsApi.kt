@@ -1,0 +1,50 @@
+package com.zenvemex.android_base.notification_channels.data.remote
+
+import unnamed.JsonArray
+import unnamed.JsonObject
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
+
+/**
+ * Calls for the user's notification channels. Every call, including the PATCH requests, expects a
+ * JSON array in the response.
+ */
+internal class NotificationChannelsApi(
+    private val executor: APICallsExecutor,
+    private val requestConfigFactory: HttpRequestConfigFactory,
+) {
+
+    internal fun load(): JsonArray =
+        executor.executeArrayResponseCall(requestConfigFactory.get(executor.baseUrl, "user/channels", emptyMap()))
+
+    /**
+     * Channels for one jurisdiction element. The id goes into the path as given.
+     */
+    internal fun load(id: String): JsonArray =
+        executor.executeArrayResponseCall(
+            requestConfigFactory.get(
+                executor.baseUrl,
+                "user/jurisdiction-element-channels/$id"
+            )
+        )
+
+    internal fun update(json: JsonObject): JsonArray =
+        executor.executeArrayResponseCall(
+            requestConfigFactory.patch(
+                executor.baseUrl,
+                "user/channels",
+                json
+            )
+        )
+
+    internal fun editJurisdictionElementChannels(json: JsonObject): JsonArray =
+        executor.executeArrayResponseCall(
+            requestConfigFactory.patch(
+                executor.baseUrl,
+                "user/edit-jurisdiction-element-channels",
+                json
+            )
+        )
+
+    companion object
+}

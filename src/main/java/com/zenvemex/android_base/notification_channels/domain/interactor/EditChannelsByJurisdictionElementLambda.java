@@ -1,0 +1,41 @@
+package com.zenvemex.android_base.notification_channels.domain.interactor;
+
+import unnamed.br9;
+import unnamed.hw3;
+import unnamed.lka;
+import unnamed.txc;
+import unnamed.uw1;
+
+/**
+ * Runs the edit call of EditChannelsByJurisdictionElementUseCase with the use case and data
+ * captured at construction.
+ */
+public final class EditChannelsByJurisdictionElementLambda extends br9 implements hw3 {
+    public final EditChannelsByJurisdictionElementUseCase $this_run;
+    public final EditChannelsByJurisdictionElementUseCase.Data $data;
+
+    @Override
+    public final uw1 create(uw1 completion) {
+        return new EditChannelsByJurisdictionElementLambda(this.$this_run, this.$data, completion);
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        // Every invoke runs on a new instance made by create, not on this one.
+        return ((EditChannelsByJurisdictionElementLambda) this.create((uw1) completion)).invokeSuspend(lka.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        txc.c($result);
+        // The id and the channel list are read from the data when the body runs, not when the
+        // lambda is built.
+        return this.$this_run.repository.editJurisdictionElementChannels(this.$data.getJurisdictionElementId(), this.$data.getChannelList());
+    }
+
+    public EditChannelsByJurisdictionElementLambda(EditChannelsByJurisdictionElementUseCase useCase, EditChannelsByJurisdictionElementUseCase.Data data, uw1 completion) {
+        super(1, completion);
+        this.$this_run = useCase;
+        this.$data = data;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenvemex.android_base.notification_channels.domain.interactor;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.yk7;
+
+/**
+ * Creates the use case from the repository alone, then fills in the dispatcher and the logger with
+ * UseCase_MembersInjector.
+ */
+public final class FetchChannelsByJurisdictionElementUseCase_Factory implements yk7 {
+  public final yk7 repositoryProvider;
+
+  public final yk7 dispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  public FetchChannelsByJurisdictionElementUseCase_Factory(
+      yk7 repositoryProvider,
+      yk7 dispatcherProvider, yk7 loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public FetchChannelsByJurisdictionElementUseCase get() {
+    FetchChannelsByJurisdictionElementUseCase instance = newInstance((NotificationChannelsRepository) repositoryProvider.get());
+    // Both injections must run before the instance is handed out, because the constructor does not
+    // receive these members.
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) dispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    return instance;
+  }
+
+  public static FetchChannelsByJurisdictionElementUseCase_Factory create(
+      yk7 repositoryProvider,
+      yk7 dispatcherProvider, yk7 loggerProvider) {
+    return new FetchChannelsByJurisdictionElementUseCase_Factory(repositoryProvider, dispatcherProvider, loggerProvider);
+  }
+
+  public static FetchChannelsByJurisdictionElementUseCase newInstance(
+      NotificationChannelsRepository repository) {
+    // The constructor takes only the repository, so an instance from here still needs the
+    // dispatcher and the logger injected.
+    return new FetchChannelsByJurisdictionElementUseCase(repository);
+  }
+}

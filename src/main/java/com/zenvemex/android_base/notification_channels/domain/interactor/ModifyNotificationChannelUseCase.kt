@@ -1,0 +1,22 @@
+package com.zenvemex.android_base.notification_channels.domain.interactor
+
+import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository
+import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel
+import com.zenvemex.core.domain.interactor.UseCase
+import com.zenvemex.core.domain.model.resourceFlow
+
+class ModifyNotificationChannelUseCase(
+    private val repository: NotificationChannelsRepository
+) : UseCase<ModifyNotificationChannelUseCase.Data, List<NotificationChannel>>() {
+
+    override fun flow(data: Data) = resourceFlow {
+        // notificationChannelList is passed as currentList and channelList as result; when
+        // notificationChannelList is null or empty, locally disabled channels are not reapplied.
+        repository.update(data.notificationChannelList, data.channelList)
+    }
+
+    data class Data(
+        val channelList: List<NotificationChannel>? = null,
+        val notificationChannelList: List<NotificationChannel>? = null
+    )
+}

@@ -1,0 +1,39 @@
+package com.zenvemex.android_base.notification_channels.domain.interactor;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+/**
+ * Injects the dispatcher and the logger into an existing use case, the same steps the factory
+ * performs after construction.
+ */
+public final class ModifyNotificationChannelUseCase_MembersInjector implements sq5 {
+  public final yk7 dispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  public ModifyNotificationChannelUseCase_MembersInjector(
+      yk7 dispatcherProvider, yk7 loggerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static sq5 create(
+      yk7 dispatcherProvider, yk7 loggerProvider) {
+    return new ModifyNotificationChannelUseCase_MembersInjector(dispatcherProvider, loggerProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Casts the untyped instance, so any other type fails with ClassCastException.
+    injectMembers((ModifyNotificationChannelUseCase) instance);
+  }
+
+  public void injectMembers(ModifyNotificationChannelUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) dispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

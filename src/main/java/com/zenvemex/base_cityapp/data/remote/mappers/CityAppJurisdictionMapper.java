@@ -1,0 +1,125 @@
+package com.zenvemex.base_cityapp.data.remote.mappers;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.Coordinate;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.android_base.domain.model.Jurisdiction;
+import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
+import com.zenvemex.core.data.remote.mappers.OriginDeviceMapper;
+import com.zenvemex.core.data.remote.mappers.UserInfoMapper;
+import com.zenvemex.core.domain.model.DocumentType;
+import com.zenvemex.core.domain.model.DocumentTypeKt;
+import com.zenvemex.core.domain.model.OriginDevice;
+import com.zenvemex.core.domain.model.UserInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.dr4;
+import unnamed.oq4;
+import unnamed.vr4;
+
+/**
+ * Maps one jurisdiction JSON object, or an array of them, into Jurisdiction models. Any
+ * RuntimeException raised while reading fields is rethrown as a DataSourceException parse error.
+ */
+public final class CityAppJurisdictionMapper implements JurisdictionMapper {
+    public static final Companion Companion = new Companion();
+    public final JsonParserUtils jsonParserUtils;
+    public final OriginDeviceMapper originDeviceMapper;
+    public final UserInfoMapper userInfoMapper;
+
+    public CityAppJurisdictionMapper(JsonParserUtils jsonParserUtils, OriginDeviceMapper originDeviceMapper, UserInfoMapper userInfoMapper) {
+        this.jsonParserUtils = jsonParserUtils;
+        this.originDeviceMapper = originDeviceMapper;
+        this.userInfoMapper = userInfoMapper;
+    }
+
+    @Override
+    public Jurisdiction from(vr4 jsonObject) throws DataSourceException {
+        try {
+            String id = jsonParserUtils.optString(jsonObject, "id");
+            String jurisdictionId = jsonParserUtils.optString(jsonObject, "jurisdiction_id");
+            String name = jsonParserUtils.optString(jsonObject, "name");
+            boolean active = jsonParserUtils.optBoolean(jsonObject, "active");
+            String keyName = jsonParserUtils.optString(jsonObject, "key_name");
+            String icon = jsonParserUtils.optString(jsonObject, "icon");
+            double lat = jsonParserUtils.optDouble(jsonObject, "lat");
+            // The longitude is read from the key "long", not "lng".
+            double lng = jsonParserUtils.optDouble(jsonObject, "long");
+            Coordinate location = new Coordinate(lat, lng);
+            String mobileDefaultLocale = jsonParserUtils.optString(jsonObject, "mobile_default_locale");
+            List<OriginDevice> originDevices = originDeviceMapper.from(jsonParserUtils.optJsonArray(jsonObject, "origin_devices"));
+            String serverUrl = jsonParserUtils.optString(jsonObject, "server_url");
+            boolean onlyRegisteredUsers = jsonParserUtils.optBoolean(jsonObject, "only_registered_users");
+            // Without a "user_info" entry, userInfo stays null rather than becoming an empty list.
+            List<UserInfo> userInfo = jsonObject.a.containsKey("user_info") ? userInfoMapper.from(jsonObject.t("user_info").h()) : null;
+            // Stays null when "accepted_id_documents" is absent. This is distinct from the empty
+            // list produced for a present null entry.
+            List<DocumentType> acceptedIdDocuments = null;
+            if (jsonObject.a.containsKey("accepted_id_documents")) {
+                // A present but null entry is read as an empty list
+                List<String> documentNames = null;
+                dr4 element = jsonObject.t("accepted_id_documents");
+                if (element != null) {
+                    oq4 array = element.h();
+                    documentNames = new ArrayList<>();
+                    // Each element is cast to dr4. A non-dr4 element throws ClassCastException,
+                    // which the catch below turns into a parse error.
+                    for (Object item : array.a) {
+                        documentNames.add(((dr4) item).l());
+                    }
+                }
+                if (documentNames == null) {
+                    documentNames = Collections.emptyList();
+                }
+                acceptedIdDocuments = DocumentTypeKt.toDocumentTypeList(documentNames);
+            }
+            List<String> companyEmails = jsonParserUtils.stringArrayFrom(jsonObject, "company_emails");
+            List<String> thirdEmails = jsonParserUtils.stringArrayFrom(jsonObject, "third_emails");
+
+            // Arguments are positional and must follow the Jurisdiction constructor order. The
+            // literal null and false slots are never filled from JSON by this mapper.
+            return new Jurisdiction(
+                    id,
+                    jurisdictionId,
+                    name,
+                    active,
+                    keyName,
+                    icon,
+                    location,
+                    null,
+                    mobileDefaultLocale,
+                    originDevices,
+                    serverUrl,
+                    onlyRegisteredUsers,
+                    userInfo,
+                    acceptedIdDocuments,
+                    companyEmails,
+                    thirdEmails,
+                    false,
+                    null
+            );
+        } catch (RuntimeException e) {
+            // Checked-exception boundary: any runtime failure in any field above surfaces only as
+            // a DataSourceException.
+            throw DataSourceException.Companion.parseError(e);
+        }
+    }
+
+    @Override
+    public List<Jurisdiction> from(oq4 jsonArray) {
+        // Every element goes through from(vr4), so each one gets the same parse-error wrapping.
+        return jsonParserUtils.map(jsonArray, this::from);
+    }
+
+    /**
+     * Has no members. The private constructor limits it to the single instance held in the
+     * Companion field.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenvemex.base_workapp.data.remote
+
+import com.zenvemex.android_base.AppConfig
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
+import com.zenvemex.android_base.domain.model.Jurisdiction
+import com.zenvemex.core.data.remote.JurisdictionApi
+import unnamed.oq4
+import unnamed.vr4
+
+class WorkAppJurisdictionApi(
+    private val apiCallsExecutor: APICallsExecutor,
+    private val requestConfigFactory: HttpRequestConfigFactory,
+    private val appConfig: AppConfig
+) : JurisdictionApi {
+
+    /**
+     * The id goes straight into the path, so id 12 gives "jurisdiction/12".
+     */
+    override fun loadJurisdiction(jurisdiction: Jurisdiction): vr4 =
+        apiCallsExecutor.executeObjectResponseCall(
+            requestFactory = requestConfigFactory.get(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "jurisdiction/" + jurisdiction.id,
+                urlParams = emptyMap()
+            )
+        )
+
+    /**
+     * Passes this app's key as the appKey query parameter and expects an array response.
+     */
+    override fun loadJurisdictions(): oq4 =
+        apiCallsExecutor.executeArrayResponseCall(
+            requestFactory = requestConfigFactory.get(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "jurisdictions",
+                urlParams = mapOf("appKey" to appConfig.appKey)
+            )
+        )
+}

@@ -1,0 +1,181 @@
+package com.zenvemex.base_workapp.data.remote
+
+import com.zenvemex.android_base.AppConfig
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
+import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper
+import com.zenvemex.android_base.data.remote_storage.request_executor.anonymousHeaderConfiguration
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
+import com.zenvemex.android_base.domain.model.DeviceDataProvider
+import com.zenvemex.android_base.domain.model.User
+import com.zenvemex.base_workapp.data.remote.mappers.RequestBodyWorkAppUserMapper
+import com.zenvemex.core.data.remote.UserApi
+import com.zenvemex.core.data.repository.AuthDataRepository
+import com.zenvemex.core.domain.model.UserNotificationConfiguration
+import unnamed.vr4
+import java.io.File
+import java.util.TimeZone
+
+class WorkAppUserApi(
+    private val appConfig: AppConfig,
+    private val apiCallsExecutor: APICallsExecutor,
+    private val multiPartBodyMapper: MultiPartBodyMapper,
+    private val requestBodyMapper: RequestBodyWorkAppUserMapper,
+    private val requestConfigFactory: HttpRequestConfigFactory,
+    private val deviceDataProvider: DeviceDataProvider,
+    private val authDataRepository: AuthDataRepository
+) : UserApi {
+
+    /**
+     * When not logged in, no request is made and a newly built vr4 is returned.
+     */
+    override fun loadUserInfo(): vr4 =
+        if (authDataRepository.isLogged) {
+            apiCallsExecutor.executeObjectResponseCall(
+                requestConfigFactory.get(
+                    baseUrl = apiCallsExecutor.baseUrl,
+                    endpoint = "me"
+                )
+            )
+        } else {
+            vr4()
+        }
+
+    /**
+     * The arguments come in the order (new, current) but are written as current_password and
+     * plainPassword, so callers must not swap them.
+     */
+    override fun changePassword(newPassword: String, currentPassword: String) {
+        apiCallsExecutor.executeEmptyResponseCall(
+            requestConfigFactory.post(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "change_password",
+                body = vr4().apply {
+                    s("current_password", currentPassword)
+                    s("plainPassword", newPassword)
+                }
+            )
+        )
+    }
+
+    /**
+     * Sent with anonymous headers, so no session is needed.
+     */
+    override fun recoverPassword(username: String) {
+        apiCallsExecutor.executeEmptyResponseCall(
+            requestConfigFactory.post(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "reset_password",
+                body = vr4().apply { s("username", username) },
+                headerConfiguration = anonymousHeaderConfiguration
+            )
+        )
+    }
+
+    /**
+     * Device id and push token come from the provider passed in, not the injected one.
+     */
+    override fun logOut(deviceDataProvider: DeviceDataProvider) {
+        apiCallsExecutor.executeEmptyResponseCall(
+            requestConfigFactory.post(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "logout",
+                body = vr4().apply {
+                    s("device_id", deviceDataProvider.deviceId)
+                    s("notification_account_code", deviceDataProvider.gcmToken)
+                }
+            )
+        )
+    }
+
+    /**
+     * Sends the push token and device details together with this app's key.
+     */
+    override fun registerDevice(): vr4 =
+        apiCallsExecutor.executeObjectResponseCall(
+            requestConfigFactory.post(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "me/device",
+                body = vr4().apply {
+                    s("app_key", appConfig.appKey)
+                    s("registration_id", deviceDataProvider.gcmToken)
+                    s("type", deviceDataProvider.type)
+                    s("device_id", deviceDataProvider.deviceId)
+                    s("brand", deviceDataProvider.brand)
+                    s("model", deviceDataProvider.model)
+                    s("os_version", deviceDataProvider.osVersion)
+                }
+            )
+        )
+
+    /**
+     * Throws IllegalArgumentException before any request when the device id is null. The default
+     * time zone id, such as "Europe/Madrid", is sent as tz.
+     */
+    override fun pingNotifications() {
+        val deviceId = requireNotNull(deviceDataProvider.deviceId)
+        apiCallsExecutor.executeObjectResponseCall(
+            requestConfigFactory.get(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "me/device/$deviceId/ping",
+                urlParams = mapOf("tz" to TimeZone.getDefault().id)
+            )
+        )
+    }
+
+    override fun updateUserNotificationData(user: User, configuration: UserNotificationConfiguration) {
+        // do nothing
+    }
+
+    /**
+     * A null locale is sent as an empty string. The other fields are passed as they are.
+     */
+    override fun updateUserData(user: User): vr4 =
+        apiCallsExecutor.executeObjectResponseCall(
+            requestConfigFactory.post(
+                baseUrl = apiCallsExecutor.baseUrl,
+                endpoint = "me/update",
+                body = vr4().apply {
+                    s("first_name", user.firstName)
+                    s("last_name", user.lastName)
+                    s("visible_name", user.alias)
+                    s("email", user.email)
+                    s("phone", user.userContact.landLine)
+                    s("phone_extension", user.userContact.extension)
+                    s("mobile_phone", user.userContact.mobile)
+                    s("locale", user.locale ?: "")
+                }
+            )
+        )
+
+    /**
+     * A null user throws USER_DOES_NOT_EXIST before any request. Otherwise user fields come from
+     * requestBodyMapper and the picture is sent as avatar_file.
+     */
+    override fun updateUserData(user: User?, updatedUserImageFile: File): vr4 =
+        if (user == null) {
+            throw DataSourceException(status = DataSourceResponseStatus.USER_DOES_NOT_EXIST)
+        } else {
+            apiCallsExecutor.executeObjectResponseCall(
+                requestConfigFactory.multipart(
+                    baseUrl = apiCallsExecutor.baseUrl,
+                    endpoint = ME_UPDATE_ENDPOINT,
+                    body = requestBodyMapper.from(user),
+                    multipartFiles = multiPartBodyMapper.buildFilesWithKeys(
+                        mapOf(
+                            "avatar_file" to updatedUserImageFile
+                        )
+                    )
+                )
+            )
+        }
+
+    override fun acceptLegalTerms(): vr4 {
+        throw DataSourceException(status = DataSourceResponseStatus.NOT_IMPLEMENTED)
+    }
+
+    companion object {
+        const val ME_UPDATE_ENDPOINT = "me/update"
+    }
+}

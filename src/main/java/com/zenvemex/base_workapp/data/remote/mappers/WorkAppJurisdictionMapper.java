@@ -1,0 +1,125 @@
+package com.zenvemex.base_workapp.data.remote.mappers;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.Coordinate;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.android_base.domain.model.Jurisdiction;
+import com.zenvemex.core.data.remote.mappers.CoordinateMapper;
+import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
+import com.zenvemex.core.data.remote.mappers.OriginDeviceMapper;
+import com.zenvemex.core.data.remote.mappers.UserInfoMapper;
+import com.zenvemex.core.domain.model.DocumentType;
+import com.zenvemex.core.domain.model.DocumentTypeKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.JsonArray;
+import unnamed.JsonElement;
+import unnamed.JsonObject;
+import unnamed.oe1;
+
+/**
+ * Maps jurisdiction JSON into Jurisdiction models. Coordinates, origin devices and user info go to
+ * the injected mappers.
+ */
+public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
+
+  public static final Companion Companion = new Companion();
+
+  public final JsonParserUtils jsonParserUtils;
+
+  public final CoordinateMapper coordinateMapper;
+
+  public final OriginDeviceMapper originDeviceMapper;
+
+  public final UserInfoMapper userInfoMapper;
+
+  public WorkAppJurisdictionMapper(
+    JsonParserUtils jsonParserUtils,
+    CoordinateMapper coordinateMapper,
+    OriginDeviceMapper originDeviceMapper,
+    UserInfoMapper userInfoMapper
+  ) {
+    this.jsonParserUtils = jsonParserUtils;
+    this.coordinateMapper = coordinateMapper;
+    this.originDeviceMapper = originDeviceMapper;
+    this.userInfoMapper = userInfoMapper;
+  }
+
+  @Override
+  public List<Jurisdiction> from(JsonArray json) {
+    // Each array element goes through the single-object overload below.
+    return this.jsonParserUtils.map(json, this::from);
+  }
+
+  @Override
+  public Jurisdiction from(JsonObject json) throws DataSourceException {
+    Jurisdiction jurisdiction;
+
+    try {
+      String id = this.jsonParserUtils.optString(json, "id");
+      String jurisdictionId = this.jsonParserUtils.optString(json, "jurisdiction_id");
+      String name = this.jsonParserUtils.optString(json, "name");
+      boolean active = this.jsonParserUtils.optBoolean(json, "active");
+      String keyName = this.jsonParserUtils.getString(json, "key_name");
+      String icon = this.jsonParserUtils.getString(json, "icon");
+      Coordinate position = null;
+      // Position, origin devices and user info are read only when their key is present. Otherwise
+      // the model gets null, not an empty value.
+      if (json.a.containsKey("position")) {
+        position = this.coordinateMapper.from(json.t("position").i());
+      }
+      String jurisdictionColor = this.jsonParserUtils.getString(json, "jurisdiction_color");
+
+      List originDevices = null;
+      if (json.a.containsKey("origin_devices")) {
+        originDevices = this.originDeviceMapper.from(json.t("origin_devices").h());
+      }
+
+      List userInfo = null;
+      if (json.a.containsKey("user_info")) {
+        userInfo = this.userInfoMapper.from(json.t("user_info").h());
+      }
+
+      List<DocumentType> acceptedDocuments = null;
+      // If the key is absent, acceptedDocuments stays null. If present, the document keys keep
+      // their array order before conversion to DocumentType.
+      if (json.a.containsKey("accepted_id_documents")) {
+        JsonElement acceptedElement = json.t("accepted_id_documents");
+        if (acceptedElement != null) {
+          JsonArray acceptedArray = acceptedElement.h();
+
+          Collection documentKeys = (Collection)(new ArrayList<String>(oe1.g(acceptedArray, 10)));
+          Iterator arrayList = acceptedArray.a.iterator();
+          while(arrayList.hasNext()) {
+            JsonElement element = (JsonElement)arrayList.next();
+            String documentKey = element.l();
+            documentKeys.add(documentKey);
+          }
+          List docsList = (List<String>) documentKeys ;
+          acceptedDocuments = DocumentTypeKt.toDocumentTypeList((List)docsList);
+        }
+      }
+
+      List companyEmails = this.jsonParserUtils.stringArrayFrom(json, "company_emails");
+      List thirdEmails = this.jsonParserUtils.stringArrayFrom(json, "third_emails");
+      boolean smsNotification = this.jsonParserUtils.optBoolean(json, "sms_notification");
+      List originCreate = this.jsonParserUtils.stringArrayFrom(json, "origin_create");
+      // Arguments are positional, and the null and false values fill fields this JSON does not
+      // supply. Reordering the constructor parameters would silently shift data.
+      jurisdiction = new Jurisdiction(id, jurisdictionId, name, active, keyName, icon, position, jurisdictionColor, null, (List)originDevices, null, false, (List)userInfo, acceptedDocuments, (List)companyEmails, (List)thirdEmails, smsNotification, (List)originCreate);
+    } catch (RuntimeException e) {
+      Throwable throwable = (Throwable)e;
+      throw DataSourceException.Companion.parseError(throwable);
+    }
+    return jurisdiction;
+  }
+
+  public static final class Companion {
+
+  }
+
+}

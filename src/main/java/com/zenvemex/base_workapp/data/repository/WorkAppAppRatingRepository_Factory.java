@@ -1,0 +1,20 @@
+package com.zenvemex.base_workapp.data.repository;
+
+import unnamed.InstanceHolder;
+import unnamed.Provider3;
+
+public final class WorkAppAppRatingRepository_Factory implements Provider3 {
+  @Override
+  public WorkAppAppRatingRepository get() {
+    return newInstance();
+  }
+
+  public static WorkAppAppRatingRepository_Factory create() {
+    // Returns one shared factory, yet each get() still builds a new repository.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static WorkAppAppRatingRepository newInstance() {
+    return new WorkAppAppRatingRepository();
+  }
+}

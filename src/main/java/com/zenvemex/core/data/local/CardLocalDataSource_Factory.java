@@ -1,0 +1,38 @@
+package com.zenvemex.core.data.local;
+
+import unnamed.yk7;
+
+/**
+ * Provider for CardLocalDataSource. Each get() pulls a fresh value from each of the four providers
+ * and builds a new source.
+ */
+public final class CardLocalDataSource_Factory implements yk7 {
+
+    public final yk7 helperProvider;
+    public final yk7 accountConfigProvider;
+    public final yk7 cardConfigurationProvider;
+    public final yk7 buttonEntryProvider;
+
+    public CardLocalDataSource_Factory(yk7 helperProvider, yk7 accountConfigProvider, yk7 cardConfigurationProvider, yk7 buttonEntryProvider) {
+        this.helperProvider = helperProvider;
+        this.accountConfigProvider = accountConfigProvider;
+        this.cardConfigurationProvider = cardConfigurationProvider;
+        this.buttonEntryProvider = buttonEntryProvider;
+    }
+
+    public static CardLocalDataSource_Factory create(yk7 helperProvider, yk7 accountConfigProvider, yk7 cardConfigurationProvider, yk7 buttonEntryProvider) {
+        return new CardLocalDataSource_Factory(helperProvider, accountConfigProvider, cardConfigurationProvider, buttonEntryProvider);
+    }
+
+    public static CardLocalDataSource newInstance(AndroidBaseDBHelper androidBaseDBHelper, AccountConfigLocalDataSource accountConfigLocalDataSource, CardConfigurationLocalDataSource cardConfigurationLocalDataSource, ButtonEntryForButtonLocalDataSource buttonEntryForButtonLocalDataSource) {
+        return new CardLocalDataSource(androidBaseDBHelper, accountConfigLocalDataSource, cardConfigurationLocalDataSource, buttonEntryForButtonLocalDataSource);
+    }
+
+    @Override
+    public CardLocalDataSource get() {
+        // The argument order must match the constructor: helper, account config, card
+        // configuration, then button entry. A provider yielding another type fails the cast with
+        // ClassCastException.
+        return newInstance((AndroidBaseDBHelper) this.helperProvider.get(), (AccountConfigLocalDataSource) this.accountConfigProvider.get(), (CardConfigurationLocalDataSource) this.cardConfigurationProvider.get(), (ButtonEntryForButtonLocalDataSource) this.buttonEntryProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.zenvemex.core.data.local;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new JurisdictionLocalDataSource on every get() from four providers. This class caches
+ * no instance.
+ */
+public final class JurisdictionLocalDataSource_Factory implements Provider3 {
+    public final Provider3 documentTypeSourceProvider;
+    public final Provider3 helperProvider;
+    public final Provider3 originDeviceSourceProvider;
+    public final Provider3 userInfoSourceProvider;
+
+    public JurisdictionLocalDataSource_Factory(Provider3 helperProvider, Provider3 originDeviceSourceProvider, Provider3 userInfoSourceProvider, Provider3 documentTypeSourceProvider) {
+        this.helperProvider = helperProvider;
+        this.originDeviceSourceProvider = originDeviceSourceProvider;
+        this.userInfoSourceProvider = userInfoSourceProvider;
+        this.documentTypeSourceProvider = documentTypeSourceProvider;
+    }
+
+    public static JurisdictionLocalDataSource_Factory create(Provider3 helperProvider, Provider3 originDeviceSourceProvider, Provider3 userInfoSourceProvider, Provider3 documentTypeSourceProvider) {
+        return new JurisdictionLocalDataSource_Factory(helperProvider, originDeviceSourceProvider, userInfoSourceProvider, documentTypeSourceProvider);
+    }
+
+    public static JurisdictionLocalDataSource newInstance(AndroidBaseDBHelper helper, OriginDeviceLocalDataSource originDeviceSource, UserInfoLocalDataSource userInfoSource, DocumentTypeLocalDataSource documentTypeSource) {
+        return new JurisdictionLocalDataSource(helper, originDeviceSource, userInfoSource, documentTypeSource);
+    }
+
+    @Override
+    public JurisdictionLocalDataSource get() {
+        // Provider results are cast unchecked, and their order must match the constructor: helper,
+        // origin devices, user info, document types.
+        return newInstance((AndroidBaseDBHelper) this.helperProvider.get(), (OriginDeviceLocalDataSource) this.originDeviceSourceProvider.get(), (UserInfoLocalDataSource) this.userInfoSourceProvider.get(), (DocumentTypeLocalDataSource) this.documentTypeSourceProvider.get());
+    }
+}

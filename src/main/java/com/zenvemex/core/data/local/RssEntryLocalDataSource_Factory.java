@@ -1,0 +1,38 @@
+package com.zenvemex.core.data.local;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Provider3;
+
+/**
+ * Provider that builds a new RssEntryLocalDataSource on every get() call, using the helper its own
+ * provider yields.
+ */
+public final class RssEntryLocalDataSource_Factory implements Provider3 {
+    
+    @NotNull
+    public final Provider3 helperProvider;
+
+    @NotNull
+    public static RssEntryLocalDataSource_Factory create(@NotNull Provider3 helperProvider) {
+        return new RssEntryLocalDataSource_Factory(helperProvider);
+    }
+
+    @NotNull
+    public static RssEntryLocalDataSource newInstance(@NotNull AndroidBaseDBHelper helper) {
+        return new RssEntryLocalDataSource(helper);
+    }
+
+    @NotNull
+    @Override
+    public RssEntryLocalDataSource get() {
+        // The cast throws ClassCastException if the provider yields something other than an
+        // AndroidBaseDBHelper.
+        return newInstance((AndroidBaseDBHelper)this.helperProvider.get());
+    }
+
+    public RssEntryLocalDataSource_Factory(@NotNull Provider3 helperProvider) {
+        super();
+        this.helperProvider = helperProvider;
+    }    
+}

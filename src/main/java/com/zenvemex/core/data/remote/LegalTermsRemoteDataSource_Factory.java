@@ -1,0 +1,32 @@
+package com.zenvemex.core.data.remote;
+
+import com.zenvemex.core.data.remote.mappers.LegalTermsMapper;
+
+import unnamed.Provider3;
+
+/**
+ * Provider for LegalTermsRemoteDataSource, with a new instance per get().
+ */
+public final class LegalTermsRemoteDataSource_Factory implements Provider3 {
+   public final Provider3 apiProvider;
+   public final Provider3 mapperProvider;
+
+   public LegalTermsRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+      this.apiProvider = apiProvider;
+      this.mapperProvider = mapperProvider;
+   }
+
+   @Override
+   public LegalTermsRemoteDataSource get() {
+      // Providers are queried only when get() runs, never in the constructor.
+      return newInstance((LegalTermsApi)this.apiProvider.get(), (LegalTermsMapper)this.mapperProvider.get());
+   }
+
+   public static LegalTermsRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+      return new LegalTermsRemoteDataSource_Factory(apiProvider, mapperProvider);
+   }
+
+   public static LegalTermsRemoteDataSource newInstance(LegalTermsApi api, LegalTermsMapper mapper) {
+      return new LegalTermsRemoteDataSource(api, mapper);
+   }
+}

@@ -1,0 +1,33 @@
+package com.zenvemex.core.data.remote;
+
+import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
+
+import unnamed.Provider3;
+
+/**
+ * Provider for OriginDeviceRemoteDataSource. It takes the same JurisdictionApi and
+ * JurisdictionMapper types as the jurisdiction data source factory.
+ */
+public final class OriginDeviceRemoteDataSource_Factory implements Provider3 {
+   public final Provider3 apiProvider;
+   public final Provider3 mapperProvider;
+
+   public OriginDeviceRemoteDataSource_Factory(Provider3 apiProvider, Provider3 mapperProvider) {
+      this.apiProvider = apiProvider;
+      this.mapperProvider = mapperProvider;
+   }
+
+   @Override
+   public OriginDeviceRemoteDataSource get() {
+      // Both providers are queried on every get().
+      return newInstance((JurisdictionApi)this.apiProvider.get(), (JurisdictionMapper)this.mapperProvider.get());
+   }
+
+   public static OriginDeviceRemoteDataSource_Factory create(Provider3 apiProvider, Provider3 mapperProvider) {
+      return new OriginDeviceRemoteDataSource_Factory(apiProvider, mapperProvider);
+   }
+
+   public static OriginDeviceRemoteDataSource newInstance(JurisdictionApi api, JurisdictionMapper mapper) {
+      return new OriginDeviceRemoteDataSource(api, mapper);
+   }
+}

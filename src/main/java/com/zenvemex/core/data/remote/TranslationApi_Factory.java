@@ -1,0 +1,34 @@
+package com.zenvemex.core.data.remote;
+
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
+
+import unnamed.Provider3;
+
+/**
+ * Provider constructing TranslationApi from an executor and a request config factory.
+ */
+public final class TranslationApi_Factory implements Provider3 {
+   public final Provider3 executorProvider;
+   public final Provider3 requestConfigFactoryProvider;
+
+   public TranslationApi_Factory(Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+      this.executorProvider = executorProvider;
+      this.requestConfigFactoryProvider = requestConfigFactoryProvider;
+   }
+
+   @Override
+   public TranslationApi get() {
+      // Nothing is cached: each get() returns a new TranslationApi. Any sharing must be arranged
+      // around this provider.
+      return newInstance((APICallsExecutor)this.executorProvider.get(), (HttpRequestConfigFactory)this.requestConfigFactoryProvider.get());
+   }
+
+   public static TranslationApi_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+      return new TranslationApi_Factory(executorProvider, requestConfigFactoryProvider);
+   }
+
+   public static TranslationApi newInstance(APICallsExecutor executor, HttpRequestConfigFactory requestConfigFactory) {
+      return new TranslationApi(executor, requestConfigFactory);
+   }
+}

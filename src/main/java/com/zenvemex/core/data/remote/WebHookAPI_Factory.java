@@ -1,0 +1,33 @@
+package com.zenvemex.core.data.remote;
+
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
+
+import unnamed.Provider3;
+
+/**
+ * Provider for WebHookAPI, built from an executor and a request config factory.
+ */
+public final class WebHookAPI_Factory implements Provider3 {
+   public final Provider3 executorProvider;
+   public final Provider3 requestConfigFactoryProvider;
+
+   public WebHookAPI_Factory(Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+      this.executorProvider = executorProvider;
+      this.requestConfigFactoryProvider = requestConfigFactoryProvider;
+   }
+
+   @Override
+   public WebHookAPI get() {
+      // Each get() reads both providers and returns a new WebHookAPI; nothing is cached.
+      return newInstance((APICallsExecutor)this.executorProvider.get(), (HttpRequestConfigFactory)this.requestConfigFactoryProvider.get());
+   }
+
+   public static WebHookAPI_Factory create(Provider3 executorProvider, Provider3 requestConfigFactoryProvider) {
+      return new WebHookAPI_Factory(executorProvider, requestConfigFactoryProvider);
+   }
+
+   public static WebHookAPI newInstance(APICallsExecutor executor, HttpRequestConfigFactory requestConfigFactory) {
+      return new WebHookAPI(executor, requestConfigFactory);
+   }
+}

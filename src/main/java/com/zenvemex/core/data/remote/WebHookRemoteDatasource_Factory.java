@@ -1,0 +1,28 @@
+package com.zenvemex.core.data.remote;
+
+import unnamed.Provider3;
+
+/**
+ * Provider for WebHookRemoteDatasource. Its one dependency is read from apiProvider on each get(),
+ * giving a new instance each time.
+ */
+public final class WebHookRemoteDatasource_Factory implements Provider3 {
+   public final Provider3 apiProvider;
+
+   public WebHookRemoteDatasource_Factory(Provider3 apiProvider) {
+      this.apiProvider = apiProvider;
+   }
+
+   @Override
+   public WebHookRemoteDatasource get() {
+      return newInstance((WebHookAPI)this.apiProvider.get());
+   }
+
+   public static WebHookRemoteDatasource_Factory create(Provider3 apiProvider) {
+      return new WebHookRemoteDatasource_Factory(apiProvider);
+   }
+
+   public static WebHookRemoteDatasource newInstance(WebHookAPI api) {
+      return new WebHookRemoteDatasource(api);
+   }
+}

@@ -1,0 +1,25 @@
+package com.zenvemex.core.data.remote.mappers;
+
+import unnamed.AppDesignConfigurationMapperProvider;
+import unnamed.Provider;
+
+/**
+ * Builds AppDesignConfigurationMapper, which has no dependencies.
+ */
+public final class AppDesignConfigurationMapper_Factory implements Provider {
+  @Override
+  public AppDesignConfigurationMapper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the shared INSTANCE rather than a new factory.
+   */
+  public static AppDesignConfigurationMapper_Factory create() {
+    return AppDesignConfigurationMapperProvider.INSTANCE;
+  }
+
+  public static AppDesignConfigurationMapper newInstance() {
+    return new AppDesignConfigurationMapper();
+  }
+}

@@ -1,0 +1,31 @@
+package com.zenvemex.core.data.remote.mappers;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import unnamed.yk7;
+
+/**
+ * Supplies OriginDeviceMapper instances. Each get() call builds a new mapper around the
+ * JsonParserUtils returned by the held object.
+ */
+public final class OriginDeviceMapper_Factory implements yk7 {
+  public final yk7 jsonParserUtilsProvider;
+
+  public OriginDeviceMapper_Factory(yk7 jsonParserUtilsProvider) {
+    this.jsonParserUtilsProvider = jsonParserUtilsProvider;
+  }
+
+  @Override
+  public OriginDeviceMapper get() {
+    return newInstance((JsonParserUtils) jsonParserUtilsProvider.get());
+  }
+
+  public static OriginDeviceMapper_Factory create(
+      yk7 jsonParserUtilsProvider) {
+    return new OriginDeviceMapper_Factory(jsonParserUtilsProvider);
+  }
+
+  public static OriginDeviceMapper newInstance(JsonParserUtils jsonParserUtils) {
+    return new OriginDeviceMapper(jsonParserUtils);
+  }
+}

@@ -1,0 +1,30 @@
+package com.zenvemex.core.data.remote.mappers;
+
+import com.zenvemex.android_base.devUtils.Logger;
+
+import unnamed.yk7;
+
+/**
+ * Each get() call builds a new RssEntryMapper from the Logger returned by the held object, and
+ * nothing is cached.
+ */
+public final class RssEntryMapper_Factory implements yk7 {
+  public final yk7 loggerProvider;
+
+  public RssEntryMapper_Factory(yk7 loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public RssEntryMapper get() {
+    return newInstance((Logger) loggerProvider.get());
+  }
+
+  public static RssEntryMapper_Factory create(yk7 loggerProvider) {
+    return new RssEntryMapper_Factory(loggerProvider);
+  }
+
+  public static RssEntryMapper newInstance(Logger logger) {
+    return new RssEntryMapper(logger);
+  }
+}

@@ -1,0 +1,31 @@
+package com.zenvemex.core.data.remote.mappers;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import unnamed.yk7;
+
+/**
+ * Supplies SourceMapper instances. Each get() call builds a new mapper around the JsonParserUtils
+ * returned by the held object.
+ */
+public final class SourceMapper_Factory implements yk7 {
+  public final yk7 jsonParserUtilsProvider;
+
+  public SourceMapper_Factory(yk7 jsonParserUtilsProvider) {
+    this.jsonParserUtilsProvider = jsonParserUtilsProvider;
+  }
+
+  @Override
+  public SourceMapper get() {
+    return newInstance((JsonParserUtils) jsonParserUtilsProvider.get());
+  }
+
+  public static SourceMapper_Factory create(
+      yk7 jsonParserUtilsProvider) {
+    return new SourceMapper_Factory(jsonParserUtilsProvider);
+  }
+
+  public static SourceMapper newInstance(JsonParserUtils jsonParserUtils) {
+    return new SourceMapper(jsonParserUtils);
+  }
+}

@@ -1,0 +1,31 @@
+package com.zenvemex.core.data.remote.mappers;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import unnamed.yk7;
+
+/**
+ * Supplies TranslationMapper instances. Each get() call builds a new mapper around the
+ * JsonParserUtils returned by the held object.
+ */
+public final class TranslationMapper_Factory implements yk7 {
+  public final yk7 jsonParserUtilsProvider;
+
+  public TranslationMapper_Factory(yk7 jsonParserUtilsProvider) {
+    this.jsonParserUtilsProvider = jsonParserUtilsProvider;
+  }
+
+  @Override
+  public TranslationMapper get() {
+    return newInstance((JsonParserUtils) jsonParserUtilsProvider.get());
+  }
+
+  public static TranslationMapper_Factory create(
+      yk7 jsonParserUtilsProvider) {
+    return new TranslationMapper_Factory(jsonParserUtilsProvider);
+  }
+
+  public static TranslationMapper newInstance(JsonParserUtils jsonParserUtils) {
+    return new TranslationMapper(jsonParserUtils);
+  }
+}

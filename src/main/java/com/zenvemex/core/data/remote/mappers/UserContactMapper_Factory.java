@@ -1,0 +1,31 @@
+package com.zenvemex.core.data.remote.mappers;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+import unnamed.yk7;
+
+/**
+ * Supplies UserContactMapper instances. Each get() call builds a new mapper around the
+ * JsonParserUtils returned by the held object.
+ */
+public final class UserContactMapper_Factory implements yk7 {
+  public final yk7 jsonParserUtilsProvider;
+
+  public UserContactMapper_Factory(yk7 jsonParserUtilsProvider) {
+    this.jsonParserUtilsProvider = jsonParserUtilsProvider;
+  }
+
+  @Override
+  public UserContactMapper get() {
+    return newInstance((JsonParserUtils) jsonParserUtilsProvider.get());
+  }
+
+  public static UserContactMapper_Factory create(
+      yk7 jsonParserUtilsProvider) {
+    return new UserContactMapper_Factory(jsonParserUtilsProvider);
+  }
+
+  public static UserContactMapper newInstance(JsonParserUtils jsonParserUtils) {
+    return new UserContactMapper(jsonParserUtils);
+  }
+}

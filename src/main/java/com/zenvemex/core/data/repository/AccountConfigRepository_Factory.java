@@ -1,0 +1,36 @@
+package com.zenvemex.core.data.repository;
+
+import com.zenvemex.core.data.local.AccountConfigLocalDataSource;
+
+import unnamed.Provider3;
+
+public final class AccountConfigRepository_Factory implements Provider3 {
+  public final Provider3 localDataSourceProvider;
+
+  public AccountConfigRepository_Factory(
+      Provider3 localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  /**
+   * Builds a new repository on every call; the cast throws ClassCastException if the provider
+   * yields another type.
+   */
+  @Override
+  public AccountConfigRepository get() {
+    return newInstance((AccountConfigLocalDataSource) localDataSourceProvider.get());
+  }
+
+  public static AccountConfigRepository_Factory create(
+      Provider3 localDataSourceProvider) {
+    return new AccountConfigRepository_Factory(localDataSourceProvider);
+  }
+
+  /**
+   * Builds the repository directly from a data source, without going through a provider.
+   */
+  public static AccountConfigRepository newInstance(
+      AccountConfigLocalDataSource localDataSource) {
+    return new AccountConfigRepository(localDataSource);
+  }
+}

@@ -1,0 +1,33 @@
+package com.zenvemex.core.data.repository;
+
+import com.zenvemex.core.data.local.AppLoggedOpenedTimesCountLocalDataSource;
+
+import unnamed.Provider3;
+
+public final class AppRatingCountRepository_Factory implements Provider3 {
+  public final Provider3 localDataSourceProvider;
+
+  public AppRatingCountRepository_Factory(
+      Provider3 localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  /**
+   * Returns a new repository each call over whatever data source the provider yields; a wrong type
+   * throws ClassCastException at the cast.
+   */
+  @Override
+  public AppRatingCountRepository get() {
+    return newInstance((AppLoggedOpenedTimesCountLocalDataSource) localDataSourceProvider.get());
+  }
+
+  public static AppRatingCountRepository_Factory create(
+      Provider3 localDataSourceProvider) {
+    return new AppRatingCountRepository_Factory(localDataSourceProvider);
+  }
+
+  public static AppRatingCountRepository newInstance(
+      AppLoggedOpenedTimesCountLocalDataSource localDataSource) {
+    return new AppRatingCountRepository(localDataSource);
+  }
+}

@@ -1,0 +1,35 @@
+package com.zenvemex.core.data.repository;
+
+import com.zenvemex.android_base.domain.model.Application;
+import com.zenvemex.core.data.local.LastUpdateTimes;
+import com.zenvemex.core.data.remote.ApplicationRemoteDataSource;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.UseCaseSuspendLambda3;
+
+public final class ApplicationRepository {
+    public final ApplicationRemoteDataSource remoteDataSource;
+    public final LastUpdateTimes lastUpdateTimes;
+
+    public ApplicationRepository(ApplicationRemoteDataSource remoteDataSource,
+                          LastUpdateTimes lastUpdateTimes) {
+        this.remoteDataSource = remoteDataSource;
+        this.lastUpdateTimes = lastUpdateTimes;
+    }
+
+    /**
+     * Only this method hands the repository itself on, so lastUpdateTimes, unused elsewhere in
+     * this class, is reachable only through it.
+     */
+    public ResourceFlow checkForUpdates() {
+        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 29));
+    }
+
+    /**
+     * Always goes to the remote data source; no local copy is consulted.
+     */
+    public Application fetchOne(String appId) {
+        return remoteDataSource.fetchOne(appId);
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenvemex.core.data.repository;
+
+import com.zenvemex.core.data.local.LastUpdateTimes;
+import com.zenvemex.core.data.remote.ApplicationRemoteDataSource;
+
+import unnamed.Provider3;
+
+public final class ApplicationRepository_Factory implements Provider3 {
+  public final Provider3 remoteDataSourceProvider;
+
+  public final Provider3 lastUpdateTimesProvider;
+
+  /**
+   * Providers are stored as given and read only in get().
+   */
+  public ApplicationRepository_Factory(
+      Provider3 remoteDataSourceProvider,
+      Provider3 lastUpdateTimesProvider) {
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.lastUpdateTimesProvider = lastUpdateTimesProvider;
+  }
+
+  /**
+   * Resolves both providers on each call, so every call builds a separate repository; the casts
+   * throw ClassCastException on a mismatched type.
+   */
+  @Override
+  public ApplicationRepository get() {
+    return newInstance((ApplicationRemoteDataSource) remoteDataSourceProvider.get(), (LastUpdateTimes) lastUpdateTimesProvider.get());
+  }
+
+  public static ApplicationRepository_Factory create(
+      Provider3 remoteDataSourceProvider,
+      Provider3 lastUpdateTimesProvider) {
+    return new ApplicationRepository_Factory(remoteDataSourceProvider, lastUpdateTimesProvider);
+  }
+
+  public static ApplicationRepository newInstance(ApplicationRemoteDataSource remoteDataSource,
+      LastUpdateTimes lastUpdateTimes) {
+    return new ApplicationRepository(remoteDataSource, lastUpdateTimes);
+  }
+}

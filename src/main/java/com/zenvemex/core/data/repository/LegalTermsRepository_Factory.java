@@ -1,0 +1,34 @@
+package com.zenvemex.core.data.repository;
+
+import com.zenvemex.core.data.remote.LegalTermsRemoteDataSource;
+
+import unnamed.Provider3;
+
+/**
+ * Builds LegalTermsRepository from a provider of its remote data source. Each get() call yields a
+ * new repository, not a shared one.
+ */
+public final class LegalTermsRepository_Factory implements Provider3 {
+    public final Provider3 sourceProvider;
+
+    public LegalTermsRepository_Factory(Provider3 legalTermsRemoteDataSourceProvider) {
+        this.sourceProvider = legalTermsRemoteDataSourceProvider;
+    }
+
+    public static LegalTermsRepository_Factory create(Provider3 legalTermsRemoteDataSourceProvider) {
+        return new LegalTermsRepository_Factory(legalTermsRemoteDataSourceProvider);
+    }
+
+    public static LegalTermsRepository newInstance(
+            LegalTermsRemoteDataSource legalTermsRemoteDataSource
+    ) {
+        return new LegalTermsRepository(legalTermsRemoteDataSource);
+    }
+
+    @Override
+    public LegalTermsRepository get() {
+        // The cast throws ClassCastException if the provider yields anything other than a
+        // LegalTermsRemoteDataSource.
+        return newInstance((LegalTermsRemoteDataSource) this.sourceProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenvemex.core.data.repository;
+
+import com.zenvemex.core.data.remote.TranslationRemoteDataSource;
+
+import unnamed.Provider3;
+
+/**
+ * Builds TranslationRepository from a provider of its remote data source. Each get() call creates
+ * a new instance.
+ */
+public final class TranslationRepository_Factory implements Provider3 {
+    public final Provider3 sourceProvider;
+
+    public TranslationRepository_Factory(Provider3 translationRemoteDataSourceProvider) {
+        this.sourceProvider = translationRemoteDataSourceProvider;
+    }
+
+    public static TranslationRepository_Factory create(Provider3 translationRemoteDataSourceProvider) {
+        return new TranslationRepository_Factory(translationRemoteDataSourceProvider);
+    }
+
+    public static TranslationRepository newInstance(
+            TranslationRemoteDataSource translationRemoteDataSource
+    ) {
+        return new TranslationRepository(translationRemoteDataSource);
+    }
+
+    @Override
+    public TranslationRepository get() {
+        // Throws ClassCastException if the provider yields another type.
+        return newInstance((TranslationRemoteDataSource) this.sourceProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenvemex.core.data.repository;
+
+import com.zenvemex.core.data.remote.WebHookRemoteDatasource;
+
+import unnamed.Provider3;
+
+/**
+ * Builds WebHookRepository from a provider of its remote data source. Each get() call creates a
+ * new instance.
+ */
+public final class WebHookRepository_Factory implements Provider3 {
+    public final Provider3 sourceProvider;
+
+    public WebHookRepository_Factory(Provider3 webHookRemoteDatasourceProvider) {
+        this.sourceProvider = webHookRemoteDatasourceProvider;
+    }
+
+    public static WebHookRepository_Factory create(Provider3 webHookRemoteDatasourceProvider) {
+        return new WebHookRepository_Factory(webHookRemoteDatasourceProvider);
+    }
+
+    public static WebHookRepository newInstance(WebHookRemoteDatasource webHookRemoteDatasource) {
+        return new WebHookRepository(webHookRemoteDatasource);
+    }
+
+    @Override
+    public WebHookRepository get() {
+        // Throws ClassCastException if the provider yields another type.
+        return newInstance((WebHookRemoteDatasource) this.sourceProvider.get());
+    }
+}

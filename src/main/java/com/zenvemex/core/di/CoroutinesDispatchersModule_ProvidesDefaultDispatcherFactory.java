@@ -1,0 +1,25 @@
+package com.zenvemex.core.di;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.DefaultDispatcherHolder;
+import unnamed.Preconditions;
+import unnamed.Provider3;
+
+public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider3<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesDefaultDispatcher();
+  }
+
+  public static CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory create() {
+    // Hands back one shared factory from the holder, since the factory has no state.
+    return DefaultDispatcherHolder.defaultDispatcherFactory;
+  }
+
+  public static CoroutineDispatcher providesDefaultDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesDefaultDispatcher();
+    // Fails fast on null, so get() never returns a null dispatcher.
+    Preconditions.checkNotNull(dispatcher);
+    return dispatcher;
+  }
+}

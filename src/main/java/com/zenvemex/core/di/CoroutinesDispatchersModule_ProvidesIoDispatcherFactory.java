@@ -1,0 +1,25 @@
+package com.zenvemex.core.di;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.IoDispatcherHolder;
+import unnamed.Preconditions;
+import unnamed.Provider3;
+
+public final class CoroutinesDispatchersModule_ProvidesIoDispatcherFactory implements Provider3<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesIoDispatcher();
+  }
+
+  public static CoroutinesDispatchersModule_ProvidesIoDispatcherFactory create() {
+    // Reuses the holder's single factory; the factory keeps no state of its own.
+    return IoDispatcherHolder.ioDispatcherFactory;
+  }
+
+  public static CoroutineDispatcher providesIoDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesIoDispatcher();
+    // A null from the module throws here instead of reaching injection sites.
+    Preconditions.checkNotNull(dispatcher);
+    return dispatcher;
+  }
+}

@@ -1,0 +1,25 @@
+package com.zenvemex.core.di;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MainImmediateDispatcherProvider;
+import unnamed.Preconditions;
+import unnamed.Provider3;
+
+public final class CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory implements Provider3<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesMainImmediateDispatcher();
+  }
+
+  public static CoroutinesDispatchersModule_ProvidesMainImmediateDispatcherFactory create() {
+    // The factory is stateless, so the single instance held by the provider class is reused.
+    return MainImmediateDispatcherProvider.mainImmediateDispatcherFactory;
+  }
+
+  public static CoroutineDispatcher providesMainImmediateDispatcher() {
+    CoroutineDispatcher dispatcher = CoroutinesDispatchersModule.INSTANCE.providesMainImmediateDispatcher();
+    // Throws on null, so get() can never return a missing main-immediate dispatcher.
+    Preconditions.checkNotNull(dispatcher);
+    return dispatcher;
+  }
+}

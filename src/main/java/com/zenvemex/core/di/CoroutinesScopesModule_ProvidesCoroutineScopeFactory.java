@@ -1,0 +1,34 @@
+package com.zenvemex.core.di;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineScope;
+import unnamed.Preconditions;
+import unnamed.Provider3;
+
+public final class CoroutinesScopesModule_ProvidesCoroutineScopeFactory implements Provider3<CoroutineScope> {
+  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+
+  public CoroutinesScopesModule_ProvidesCoroutineScopeFactory(
+      Provider3<CoroutineDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public CoroutineScope get() {
+    // Pulls a dispatcher on each get(), so every call yields a new scope unless the binding caches
+    // it.
+    return providesCoroutineScope(dispatcherProvider.get());
+  }
+
+  public static CoroutinesScopesModule_ProvidesCoroutineScopeFactory create(
+      Provider3<CoroutineDispatcher> dispatcherProvider) {
+    return new CoroutinesScopesModule_ProvidesCoroutineScopeFactory(dispatcherProvider);
+  }
+
+  public static CoroutineScope providesCoroutineScope(CoroutineDispatcher dispatcher) {
+    CoroutineScope scope = CoroutinesScopesModule.INSTANCE.providesCoroutineScope(dispatcher);
+    // Rejects a null scope here rather than letting it reach injection sites.
+    Preconditions.checkNotNull(scope);
+    return scope;
+  }
+}

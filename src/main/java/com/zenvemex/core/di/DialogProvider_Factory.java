@@ -1,0 +1,20 @@
+package com.zenvemex.core.di;
+
+import unnamed.DialogProviderHolder;
+import unnamed.Provider3;
+
+public final class DialogProvider_Factory implements Provider3<DialogProvider> {
+  @Override
+  public DialogProvider get() {
+    return newInstance();
+  }
+
+  public static DialogProvider_Factory create() {
+    // Shares one stateless factory; each get() still builds a new DialogProvider.
+    return DialogProviderHolder.dialogProviderFactory;
+  }
+
+  public static DialogProvider newInstance() {
+    return new DialogProvider();
+  }
+}

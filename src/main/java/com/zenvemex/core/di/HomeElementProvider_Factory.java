@@ -1,0 +1,20 @@
+package com.zenvemex.core.di;
+
+import unnamed.HomeElementProviderHolder;
+import unnamed.Provider3;
+
+public final class HomeElementProvider_Factory implements Provider3<HomeElementProvider> {
+  @Override
+  public HomeElementProvider get() {
+    return newInstance();
+  }
+
+  public static HomeElementProvider_Factory create() {
+    // Shares the holder's stateless factory; every get() still creates a new HomeElementProvider.
+    return HomeElementProviderHolder.homeElementProviderFactory;
+  }
+
+  public static HomeElementProvider newInstance() {
+    return new HomeElementProvider();
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenvemex.core.di;
+
+import unnamed.Provider3;
+import unnamed.ScreenProviderHolder;
+
+public final class ScreenProvider_Factory implements Provider3<ScreenProvider> {
+  @Override
+  public ScreenProvider get() {
+    return newInstance();
+  }
+
+  public static ScreenProvider_Factory create() {
+    // Shares one stateless factory; each get() still builds a new ScreenProvider.
+    return ScreenProviderHolder.screenProviderFactory;
+  }
+
+  public static ScreenProvider newInstance() {
+    return new ScreenProvider();
+  }
+}

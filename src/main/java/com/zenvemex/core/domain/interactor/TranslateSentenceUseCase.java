@@ -1,0 +1,28 @@
+package com.zenvemex.core.domain.interactor;
+
+import com.zenvemex.core.data.repository.TranslationRepository;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.UseCaseSuspendLambda2;
+
+/**
+ * Takes the sentence as a String parameter and yields a String result.
+ */
+public final class TranslateSentenceUseCase extends UseCase<String, String> {
+    public static final int $stable = 8;
+    public final TranslationRepository repository;
+
+    /**
+     * Dispatcher and logger are not set here; invoke throws until both have been injected.
+     */
+    public TranslateSentenceUseCase(TranslationRepository repository) {
+        super();
+        this.repository = repository;
+    }
+
+    @Override
+    public ResourceFlow flow(String param) {
+        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, param, null, 15));
+    }
+}

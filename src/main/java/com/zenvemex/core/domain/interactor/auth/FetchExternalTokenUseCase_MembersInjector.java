@@ -1,0 +1,38 @@
+package com.zenvemex.core.domain.interactor.auth;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Fills only the fields inherited from UseCase; the repository comes from the constructor.
+ */
+public final class FetchExternalTokenUseCase_MembersInjector implements MembersInjector {
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  public FetchExternalTokenUseCase_MembersInjector(
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector create(
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    return new FetchExternalTokenUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Anything other than a FetchExternalTokenUseCase fails this cast with ClassCastException.
+    injectMembers((FetchExternalTokenUseCase) instance);
+  }
+
+  public void injectMembers(FetchExternalTokenUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

@@ -1,0 +1,40 @@
+package com.zenvemex.core.domain.interactor.auth;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Fills only the fields inherited from UseCase; the nested FetchUserUseCase comes from the
+ * constructor.
+ */
+public final class FetchStrongIdentificationUseCase_MembersInjector implements MembersInjector {
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  public FetchStrongIdentificationUseCase_MembersInjector(
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector create(
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    return new FetchStrongIdentificationUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    // Anything other than a FetchStrongIdentificationUseCase fails this cast with
+    // ClassCastException.
+    injectMembers((FetchStrongIdentificationUseCase) instance);
+  }
+
+  public void injectMembers(FetchStrongIdentificationUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

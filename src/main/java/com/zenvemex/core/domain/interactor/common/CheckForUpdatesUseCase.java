@@ -1,0 +1,24 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.core.data.repository.ApplicationRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+
+import unnamed.ResourceFlow;
+import unnamed.Unit;
+
+public final class CheckForUpdatesUseCase extends SimpleUseCase<Unit> {
+
+    public final ApplicationRepository applicationRepository;
+
+    public CheckForUpdatesUseCase(ApplicationRepository applicationRepository) {
+        this.applicationRepository = applicationRepository;
+    }
+
+    @Override
+    public ResourceFlow flow() {
+        // Returns the repository's flow as is, without the resourceFlow wrapping the other use
+        // cases apply.
+        return applicationRepository.checkForUpdates();
+    }
+
+}

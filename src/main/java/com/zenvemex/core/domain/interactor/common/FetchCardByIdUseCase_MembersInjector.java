@@ -1,0 +1,40 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Injects the dispatcher and logger into an existing FetchCardByIdUseCase; it must match the
+ * members the factory's get() sets.
+ */
+public final class FetchCardByIdUseCase_MembersInjector implements MembersInjector {
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  public FetchCardByIdUseCase_MembersInjector(Provider3 ioDispatcherProvider,
+      Provider3 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector create(
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    return new FetchCardByIdUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Throws ClassCastException for any other type.
+    injectMembers((FetchCardByIdUseCase) instance);
+  }
+
+  public void injectMembers(FetchCardByIdUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

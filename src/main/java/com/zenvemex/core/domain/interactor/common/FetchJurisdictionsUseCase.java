@@ -1,0 +1,33 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.core.data.repository.JurisdictionRepository;
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.UseCaseSuspendFunction;
+
+public final class FetchJurisdictionsUseCase extends UseCase {
+
+    public final JurisdictionRepository jurisdictionRepository;
+
+    /**
+     * This is the boxed entry point from the raw UseCase. A null argument throws
+     * NullPointerException and a non-Boolean argument throws ClassCastException, both before any
+     * flow is built.
+     */
+    @Override
+    public ResourceFlow flow(Object forceRefresh) {
+        return flow(((Boolean) forceRefresh).booleanValue());
+    }
+
+    public FetchJurisdictionsUseCase(JurisdictionRepository jurisdictionRepository) {
+        this.jurisdictionRepository = jurisdictionRepository;
+    }
+
+    public ResourceFlow flow(boolean forceRefresh) {
+        // The last argument selects this use case's body within the shared lambda class.
+        return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, forceRefresh, null, 3));
+    }
+
+}

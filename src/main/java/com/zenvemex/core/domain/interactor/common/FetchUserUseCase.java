@@ -1,0 +1,32 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.UseCaseSuspendFunction;
+
+public final class FetchUserUseCase extends UseCase {
+  public final UserRepository repository;
+
+  public FetchUserUseCase(UserRepository repository) {
+    super();
+    this.repository = repository;
+  }
+
+  /**
+   * The parameter must be a Boolean. A null throws NullPointerException when unboxed, and any
+   * other type throws ClassCastException.
+   */
+  @Override
+  public ResourceFlow flow(Object requestParameters) {
+    return flow(((Boolean) requestParameters).booleanValue());
+  }
+
+  public ResourceFlow flow(boolean requestParameters) {
+    return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, requestParameters, null, 4));
+  }
+
+  public static final int $stable = 8;
+}

@@ -1,0 +1,29 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.UseCaseSuspendLambda;
+
+public final class ForceFetchUserOrNullUseCase extends SimpleUseCase<User> {
+  public final UserRepository repository;
+
+  public ForceFetchUserOrNullUseCase(UserRepository repository) {
+    super();
+    this.repository = repository;
+  }
+
+  /**
+   * Takes no request value. Each call builds a new flow around this use case, and the flow yields
+   * a User.
+   */
+  @Override
+  public ResourceFlow flow() {
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 1));
+  }
+
+  public static final int $stable = 8;
+}

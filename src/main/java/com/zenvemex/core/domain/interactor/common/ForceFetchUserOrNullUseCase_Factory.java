@@ -1,0 +1,48 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ForceFetchUserOrNullUseCase_Factory implements Provider3 {
+  public final Provider3 repositoryProvider;
+
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  public ForceFetchUserOrNullUseCase_Factory(Provider3 repositoryProvider,
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  // The constructor runs first, so the dispatcher and logger are set on an existing object. Both
+  // are set before the instance is returned.
+  @Override
+  public ForceFetchUserOrNullUseCase get() {
+    ForceFetchUserOrNullUseCase instance = newInstance((UserRepository) repositoryProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    return instance;
+  }
+
+  public static ForceFetchUserOrNullUseCase_Factory create(
+      Provider3 repositoryProvider,
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    return new ForceFetchUserOrNullUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
+  }
+
+  // Returns an instance that has no dispatcher or logger set yet.
+  public static ForceFetchUserOrNullUseCase newInstance(UserRepository repository) {
+    return new ForceFetchUserOrNullUseCase(repository);
+  }
+}

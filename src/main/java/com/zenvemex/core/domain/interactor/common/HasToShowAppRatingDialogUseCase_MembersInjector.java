@@ -1,0 +1,40 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class HasToShowAppRatingDialogUseCase_MembersInjector implements MembersInjector {
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  public HasToShowAppRatingDialogUseCase_MembersInjector(
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector create(
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    return new HasToShowAppRatingDialogUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  // Any argument that is not a HasToShowAppRatingDialogUseCase fails here with a
+  // ClassCastException.
+  public void injectMembers(Object instance) {
+    injectMembers((HasToShowAppRatingDialogUseCase) instance);
+  }
+
+  public void injectMembers(HasToShowAppRatingDialogUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import unnamed.Continuation2;
+import unnamed.Function1;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+* Suspend block that searches the entries of a button by text.
+**/
+public final class SearchButtonEntriesSuspend extends SuspendLambda implements Function1 {
+  /**
+   * Arity 1: the only argument is the continuation. The button id and text come from the captured
+   * data.
+   */
+  public SearchButtonEntriesSuspend(SearchButtonEntryUseCase.Data data,
+      SearchButtonEntryUseCase searchButtonEntryUseCase, Continuation2 continuation) {
+    super(1, continuation);
+    this.data = data;
+    this.searchButtonEntryUseCase = searchButtonEntryUseCase;
+  }
+
+  public final SearchButtonEntryUseCase.Data data;
+
+  public final SearchButtonEntryUseCase searchButtonEntryUseCase;
+
+  @Override
+  public final Continuation2 create(Continuation2 $completion) {
+    // Each run gets a new block carrying the same data and use case.
+    return new SearchButtonEntriesSuspend(data, searchButtonEntryUseCase, $completion);
+  }
+
+  @Override
+  public final Object invoke(Object $completion){
+    return ((SearchButtonEntriesSuspend) create((Continuation2) $completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result){
+    ResultUtils.checkResult($result);
+    SearchButtonEntryUseCase.Data model = data;
+    // The search result is returned unchanged, and the text is passed through without any trimming
+    // or empty check.
+    return searchButtonEntryUseCase.cardRepository.searchButtonEntries(model.getButtonId(), model.getText());
+  }
+}

@@ -1,0 +1,59 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.core.domain.model.HomeElementConfig;
+import com.zenvemex.core.domain.model.HomeElementConfigKt;
+
+import java.util.Set;
+
+import unnamed.CollectionUtils;
+import unnamed.Continuation2;
+import unnamed.Function1;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+* Suspend block that stores the home elements with their preset flag and returns the updated cards.
+**/
+public final class SetHomeElementsAsPresetSuspend extends SuspendLambda implements Function1 {
+  public SetHomeElementsAsPresetSuspend(SetHomeElementsAsPresetUseCase.Data data,
+      SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase, Continuation2 continuation) {
+    super(1, continuation);
+    this.data = data;
+    this.setHomeElementsAsPresetUseCase = setHomeElementsAsPresetUseCase;
+  }
+
+  public final SetHomeElementsAsPresetUseCase.Data data;
+
+  public final SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase;
+
+  @Override
+  public final Continuation2 create(Continuation2 $completion) {
+    return new SetHomeElementsAsPresetSuspend(data, setHomeElementsAsPresetUseCase, $completion);
+  }
+
+  @Override
+  public final Object invoke(Object $completion){
+    return ((SetHomeElementsAsPresetSuspend) create((Continuation2) $completion)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result){
+    ResultUtils.checkResult($result);
+    SetHomeElementsAsPresetUseCase.Data model = data;
+    // component1 is the set marked as preset and component2 the set unmarked, as the flags below
+    // show.
+    Set<HomeElementConfig> added = model.component1();
+    Set<HomeElementConfig> removed = model.component2();
+
+    // Both sets go in a single updateCards call: added elements are flagged true and removed ones
+    // false.
+    setHomeElementsAsPresetUseCase.appDesignConfigurationRepository.updateCards(
+            CollectionUtils.combine(HomeElementConfigKt.mapWithPreset(added, true),
+                    HomeElementConfigKt.mapWithPreset(removed, false)));
+
+    // This read must follow the update. The cards come back from the local config, so the caller
+    // sees the stored state rather than the input sets.
+    return setHomeElementsAsPresetUseCase.appDesignConfigurationRepository.fetchLocalAppDesignConfigOrFail().getCards();
+  }
+}

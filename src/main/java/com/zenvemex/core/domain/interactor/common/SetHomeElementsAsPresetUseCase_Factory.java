@@ -1,0 +1,50 @@
+package com.zenvemex.core.domain.interactor.common;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SetHomeElementsAsPresetUseCase_Factory implements Provider3 {
+  public final Provider3 repositoryProvider;
+
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  public SetHomeElementsAsPresetUseCase_Factory(
+      Provider3 repositoryProvider,
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  // The constructor runs first, so the dispatcher and logger are injected into a finished object.
+  // A provider that returns the wrong type fails here with a ClassCastException.
+  @Override
+  public SetHomeElementsAsPresetUseCase get() {
+    SetHomeElementsAsPresetUseCase instance = newInstance((AppDesignConfigurationRepository) repositoryProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    return instance;
+  }
+
+  public static SetHomeElementsAsPresetUseCase_Factory create(
+      Provider3 repositoryProvider,
+      Provider3 ioDispatcherProvider, Provider3 loggerProvider) {
+    return new SetHomeElementsAsPresetUseCase_Factory(repositoryProvider, ioDispatcherProvider, loggerProvider);
+  }
+
+  // Returns an instance that has no dispatcher or logger set yet.
+  public static SetHomeElementsAsPresetUseCase newInstance(
+      AppDesignConfigurationRepository repository) {
+    return new SetHomeElementsAsPresetUseCase(repository);
+  }
+}

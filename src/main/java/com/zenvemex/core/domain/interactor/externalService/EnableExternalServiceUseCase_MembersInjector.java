@@ -1,0 +1,46 @@
+package com.zenvemex.core.domain.interactor.externalService;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Sets only the inherited dispatcher and logger. The helper and repository must already come
+ * through the constructor.
+ */
+public final class EnableExternalServiceUseCase_MembersInjector implements MembersInjector {
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  /**
+   * An argument that is not an EnableExternalServiceUseCase throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((EnableExternalServiceUseCase) instance);
+  }
+
+  public EnableExternalServiceUseCase_MembersInjector(
+      Provider3 ioDispatcherProvider,
+      Provider3 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector create(
+      Provider3 ioDispatcherProvider,
+      Provider3 loggerProvider) {
+    return new EnableExternalServiceUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  /**
+   * Both providers are queried on every call.
+   */
+  public void injectMembers(EnableExternalServiceUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

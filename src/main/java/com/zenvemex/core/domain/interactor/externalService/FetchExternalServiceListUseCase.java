@@ -1,0 +1,39 @@
+package com.zenvemex.core.domain.interactor.externalService;
+
+import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
+import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+import com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView;
+
+import java.util.List;
+
+import unnamed.ResourceFlow;
+import unnamed.UseCaseSuspendLambda3;
+
+/**
+ * Loads the external services as views and takes no input.
+ */
+public final class FetchExternalServiceListUseCase extends SimpleUseCase<List<? extends ExternalServiceView>> {
+  public FetchExternalServiceListUseCase(ExternalServiceRepository externalServiceRepository,
+                                         ExternalServiceHelper externalServiceHelper) {
+    // Null dependencies fail here, at construction.
+    externalServiceRepository.getClass();
+    externalServiceHelper.getClass();
+    this.externalServiceRepository = externalServiceRepository;
+    this.externalServiceHelper = externalServiceHelper;
+  }
+
+  public final ExternalServiceRepository externalServiceRepository;
+
+  public final ExternalServiceHelper externalServiceHelper;
+
+  public static final int $stable = 8;
+
+  @Override
+  public ResourceFlow flow() {
+    // Uses resourceFlow rather than callbackResourceFlow. The lambda receives this use case and
+    // reaches both the repository and the helper through it.
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 11));
+  }
+}

@@ -1,0 +1,46 @@
+package com.zenvemex.core.domain.interactor.externalService;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Sets only the inherited dispatcher and logger. Constructor dependencies are handled by the
+ * factory.
+ */
+public final class FetchExternalServiceListUseCase_MembersInjector implements MembersInjector {
+  public final Provider3 ioDispatcherProvider;
+
+  public final Provider3 loggerProvider;
+
+  /**
+   * An argument that is not a FetchExternalServiceListUseCase throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((FetchExternalServiceListUseCase) instance);
+  }
+
+  public FetchExternalServiceListUseCase_MembersInjector(
+      Provider3 ioDispatcherProvider,
+      Provider3 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector create(
+      Provider3 ioDispatcherProvider,
+      Provider3 loggerProvider) {
+    return new FetchExternalServiceListUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  /**
+   * Providers are queried on each call, so repeated injection may replace the fields.
+   */
+  public void injectMembers(FetchExternalServiceListUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package com.zenvemex.core.domain.interactor.externalService;
+
+import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
+import com.zenvemex.android_base.externalservice.domain.model.ExternalService;
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import java.util.List;
+
+import unnamed.ResourceFlow;
+import unnamed.UseCaseSuspendLambda2;
+
+public final class InitByDefaultExternalServicesUseCase extends UseCase {
+  @Override
+  public ResourceFlow flow(Object data) {
+    return flow((List) data);
+  }
+
+  public InitByDefaultExternalServicesUseCase(ExternalServiceHelper externalServiceHelper) {
+    externalServiceHelper.getClass();
+    this.externalServiceHelper = externalServiceHelper;
+  }
+
+  public final ExternalServiceHelper externalServiceHelper;
+
+  public static final int $stable = 8;
+
+  public ResourceFlow flow(final List<ExternalService> data) {
+    // A null list fails before the flow is built.
+    data.getClass();
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(data, this, null, 16));
+  }
+}

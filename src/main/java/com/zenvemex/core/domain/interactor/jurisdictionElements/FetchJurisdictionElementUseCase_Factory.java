@@ -1,0 +1,63 @@
+package com.zenvemex.core.domain.interactor.jurisdictionElements;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.repository.JurisdictionElementRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+
+import unnamed.ky1;
+import unnamed.yk7;
+
+/**
+ * Each get() call builds a new FetchJurisdictionElementUseCase from four provider lookups. Every
+ * instance gets whatever those providers return at that moment.
+ */
+public final class FetchJurisdictionElementUseCase_Factory implements yk7 {
+    public final yk7 jurisdictionElementRepositoryProvider;
+
+    public final yk7 fetchCurrentJurisdictionUseCaseProvider;
+
+    public final yk7 ioDispatcherProvider;
+
+    public final yk7 loggerProvider;
+
+    public FetchJurisdictionElementUseCase_Factory(
+            yk7 jurisdictionElementRepositoryProvider,
+            yk7 fetchCurrentJurisdictionUseCaseProvider,
+            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+        this.jurisdictionElementRepositoryProvider = jurisdictionElementRepositoryProvider;
+        this.fetchCurrentJurisdictionUseCaseProvider = fetchCurrentJurisdictionUseCaseProvider;
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static FetchJurisdictionElementUseCase_Factory create(
+            yk7 jurisdictionElementRepositoryProvider,
+            yk7 fetchCurrentJurisdictionUseCaseProvider,
+            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+        return new FetchJurisdictionElementUseCase_Factory(jurisdictionElementRepositoryProvider, fetchCurrentJurisdictionUseCaseProvider, ioDispatcherProvider, loggerProvider);
+    }
+
+    /**
+     * Passes both dependencies straight to the constructor. The result has no dispatcher or logger
+     * until they are injected separately.
+     */
+    public static FetchJurisdictionElementUseCase newInstance(
+            JurisdictionElementRepository jurisdictionElementRepository,
+            FetchCurrentJurisdictionUseCase fetchCurrentJurisdictionUseCase) {
+        return new FetchJurisdictionElementUseCase(jurisdictionElementRepository, fetchCurrentJurisdictionUseCase);
+    }
+
+    /**
+     * The repository and the current-jurisdiction use case go through the constructor. The
+     * dispatcher and logger follow because they are set on the finished instance. A provider that
+     * returns the wrong type fails its cast here.
+     */
+    @Override
+    public FetchJurisdictionElementUseCase get() {
+        FetchJurisdictionElementUseCase instance = newInstance((JurisdictionElementRepository) jurisdictionElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) fetchCurrentJurisdictionUseCaseProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+        return instance;
+    }
+}

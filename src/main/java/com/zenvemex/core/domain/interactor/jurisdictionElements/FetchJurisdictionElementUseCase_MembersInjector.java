@@ -1,0 +1,42 @@
+package com.zenvemex.core.domain.interactor.jurisdictionElements;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+/**
+ * Injects only the dispatcher and logger. The repository and the current-jurisdiction use case
+ * must already have been given to the constructor.
+ */
+public final class FetchJurisdictionElementUseCase_MembersInjector implements sq5 {
+    public final yk7 ioDispatcherProvider;
+
+    public final yk7 loggerProvider;
+
+    /**
+     * This casts first, so an instance of any other class fails with ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((FetchJurisdictionElementUseCase) instance);
+    }
+
+    public FetchJurisdictionElementUseCase_MembersInjector(
+            yk7 ioDispatcherProvider,
+            yk7 loggerProvider) {
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static sq5 create(
+            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+        return new FetchJurisdictionElementUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+    }
+
+    public void injectMembers(FetchJurisdictionElementUseCase instance) {
+        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package com.zenvemex.core.domain.interactor.jurisdictionElements;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+/**
+ * Covers only the two fields set after construction. Keep them matched with the injections in the
+ * factory's get().
+ */
+public final class FetchJurisdictionElementsUseCase_MembersInjector implements sq5 {
+    public final yk7 ioDispatcherProvider;
+
+    public final yk7 loggerProvider;
+
+    /**
+     * This casts first, so an argument of another class fails with ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((FetchJurisdictionElementsUseCase) instance);
+    }
+
+    public FetchJurisdictionElementsUseCase_MembersInjector(
+            yk7 ioDispatcherProvider,
+            yk7 loggerProvider) {
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static sq5 create(
+            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+        return new FetchJurisdictionElementsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+    }
+
+    public void injectMembers(FetchJurisdictionElementsUseCase instance) {
+        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    }
+}

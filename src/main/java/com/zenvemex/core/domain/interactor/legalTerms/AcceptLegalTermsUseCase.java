@@ -1,0 +1,30 @@
+package com.zenvemex.core.domain.interactor.legalTerms;
+
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.UseCaseSuspendLambda3;
+import unnamed.lka;
+import unnamed.zn3;
+
+/**
+ * The constructor sets only the user repository. The dispatcher and logger are injected later by
+ * the factory or the members injector.
+ */
+public final class AcceptLegalTermsUseCase extends SimpleUseCase<lka> {
+    public final UserRepository userRepository;
+
+    public AcceptLegalTermsUseCase(UserRepository userRepository) {
+
+        this.userRepository = userRepository;
+    }
+
+    @Override
+    public zn3 flow() {
+        // the last argument selects this use case's body in the shared suspend lambda
+        return ResourceKt.resourceFlow(
+                new UseCaseSuspendLambda3(this, null, 13)
+        );
+    }
+}

@@ -1,0 +1,30 @@
+package com.zenvemex.core.domain.interactor.legalTerms;
+
+import com.zenvemex.core.data.repository.LegalTermsRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.LegalTerms;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.UseCaseSuspendLambda3;
+import unnamed.zn3;
+
+/**
+ * The constructor sets only the legal terms repository. The dispatcher and logger are injected
+ * after construction, so they are unset while the constructor runs.
+ */
+public final class FetchLegalTermsUseCase extends SimpleUseCase<LegalTerms> {
+    public final LegalTermsRepository legalTermsRepository;
+
+    public FetchLegalTermsUseCase(LegalTermsRepository legalTermsRepository) {
+
+        this.legalTermsRepository = legalTermsRepository;
+    }
+
+    @Override
+    public zn3 flow() {
+        // the last argument selects this use case's body in the shared suspend lambda
+        return ResourceKt.resourceFlow(
+                new UseCaseSuspendLambda3(this, null, 21)
+        );
+    }
+}

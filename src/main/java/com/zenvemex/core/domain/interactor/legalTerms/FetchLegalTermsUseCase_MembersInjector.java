@@ -1,0 +1,42 @@
+package com.zenvemex.core.domain.interactor.legalTerms;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+/**
+ * Injects the two post-construction fields into an existing FetchLegalTermsUseCase. These
+ * injections must stay matched with the factory's get().
+ */
+public final class FetchLegalTermsUseCase_MembersInjector implements sq5 {
+    public final yk7 ioDispatcherProvider;
+
+    public final yk7 loggerProvider;
+
+    /**
+     * Any argument that is not a FetchLegalTermsUseCase fails this cast with ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((FetchLegalTermsUseCase) instance);
+    }
+
+    public FetchLegalTermsUseCase_MembersInjector(
+            yk7 ioDispatcherProvider,
+            yk7 loggerProvider) {
+        this.ioDispatcherProvider = ioDispatcherProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    public static sq5 create(
+            yk7 ioDispatcherProvider, yk7 loggerProvider) {
+        return new FetchLegalTermsUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+    }
+
+    public void injectMembers(FetchLegalTermsUseCase instance) {
+        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    }
+}

@@ -1,0 +1,63 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.infrastructure.AppEventInformer;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class ExternalLoginUseCase_MembersInjector implements sq5 {
+  public final yk7 ioDispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  public final yk7 authDataRepositoryProvider;
+
+  public final yk7 appEventInformerProvider;
+
+  public final yk7 userRepositoryProvider;
+
+  public ExternalLoginUseCase_MembersInjector(yk7 ioDispatcherProvider,
+      yk7 loggerProvider, yk7 authDataRepositoryProvider,
+      yk7 appEventInformerProvider,
+      yk7 userRepositoryProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+    this.authDataRepositoryProvider = authDataRepositoryProvider;
+    this.appEventInformerProvider = appEventInformerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static sq5 create(
+      yk7 ioDispatcherProvider, yk7 loggerProvider,
+      yk7 authDataRepositoryProvider,
+      yk7 appEventInformerProvider,
+      yk7 userRepositoryProvider) {
+    return new ExternalLoginUseCase_MembersInjector(ioDispatcherProvider, loggerProvider, authDataRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
+  }
+
+  // Casts without a check; a different type throws ClassCastException before any member is set.
+  public void injectMembers(Object instance) {
+    injectMembers((ExternalLoginUseCase) instance);
+  }
+
+  // If any source returns the wrong type, its cast fails. Members set before it keep their values
+  // and the rest stay unset.
+  public void injectMembers(ExternalLoginUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    LoginUseCase_MembersInjector.injectRepository(instance, (AuthDataRepository) authDataRepositoryProvider.get());
+    LoginUseCase_MembersInjector.injectAppEventInformer(instance, (AppEventInformer) appEventInformerProvider.get());
+    LoginUseCase_MembersInjector.injectUserRepository(instance, (UserRepository) userRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.core.data.repository.CommonUserRepository;
+import com.zenvemex.core.data.repository.HospitalsRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.HospitalListWithDefault;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.UseCaseSuspendLambda;
+import unnamed.zn3;
+
+/**
+ * Both repositories are final and passed in at construction. Only the base-class members can
+ * change after the instance is built.
+ */
+public final class FetchHospitalListForLoginUseCase extends SimpleUseCase<HospitalListWithDefault> {
+  public final HospitalsRepository hospitalsRepository;
+
+  public final CommonUserRepository commonUserRepository;
+
+  public FetchHospitalListForLoginUseCase(@NotNull HospitalsRepository hospitalsRepository,
+      @NotNull CommonUserRepository commonUserRepository) {
+    this.hospitalsRepository = hospitalsRepository;
+    this.commonUserRepository = commonUserRepository;
+  }
+
+  @Override
+  @NotNull
+  public zn3 flow() {
+    // The last argument selects this use case's body in the shared lambda class
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 2));
+  }
+
+  public static final int $stable = 8;
+}

@@ -1,0 +1,32 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.bioauth.BioAuthRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.UseCaseSuspendLambda;
+import unnamed.lka;
+import unnamed.zn3;
+
+/**
+ * Holds only the bio-auth repository; the dispatcher and logger come from the base class and are
+ * set after construction.
+ */
+public final class GenerateBioTokenUseCase extends SimpleUseCase<lka> {
+  public final BioAuthRepository bioAuthRepository;
+
+  public GenerateBioTokenUseCase(@NotNull BioAuthRepository bioAuthRepository) {
+    this.bioAuthRepository = bioAuthRepository;
+  }
+
+  @Override
+  @NotNull
+  public zn3 flow() {
+    // The last argument selects this use case's body in the shared lambda class
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 4));
+  }
+
+  public static final int $stable = 8;
+}

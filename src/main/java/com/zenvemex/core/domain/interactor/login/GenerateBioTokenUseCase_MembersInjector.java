@@ -1,0 +1,41 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.ky1;
+import unnamed.sq5;
+import unnamed.yk7;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GenerateBioTokenUseCase_MembersInjector implements sq5 {
+  public final yk7 ioDispatcherProvider;
+
+  public final yk7 loggerProvider;
+
+  public GenerateBioTokenUseCase_MembersInjector(
+      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static sq5 create(
+      yk7 ioDispatcherProvider, yk7 loggerProvider) {
+    return new GenerateBioTokenUseCase_MembersInjector(ioDispatcherProvider, loggerProvider);
+  }
+
+  // Casts without a check; any other type throws ClassCastException.
+  public void injectMembers(Object instance) {
+    injectMembers((GenerateBioTokenUseCase) instance);
+  }
+
+  public void injectMembers(GenerateBioTokenUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

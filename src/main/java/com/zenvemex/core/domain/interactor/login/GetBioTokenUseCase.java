@@ -1,0 +1,32 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.bioauth.BioAuth;
+import com.zenvemex.android_base.bioauth.BioAuthRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.UseCaseSuspendLambda;
+import unnamed.zn3;
+
+/**
+ * Holds only the bio-auth repository, fixed at construction. The dispatcher and logger are set
+ * afterwards through the base class.
+ */
+public final class GetBioTokenUseCase extends SimpleUseCase<BioAuth> {
+  public final BioAuthRepository bioAuthRepository;
+
+  public GetBioTokenUseCase(@NotNull BioAuthRepository bioAuthRepository) {
+    this.bioAuthRepository = bioAuthRepository;
+  }
+
+  @Override
+  @NotNull
+  public zn3 flow() {
+    // The last argument selects this use case's body in the shared lambda class
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 5));
+  }
+
+  public static final int $stable = 8;
+}

@@ -1,0 +1,33 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.core.data.repository.AppRatingCountRepository;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.SimpleUseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.Unit;
+import unnamed.UseCaseSuspendLambda;
+
+/**
+ * Takes no parameter. The counter work runs inside the lambda, which receives this instance so it
+ * can reach both repositories.
+ */
+public final class IncreaseAppLoggedOpenedTimesCounterUseCase extends SimpleUseCase<Unit> {
+  public final AppRatingCountRepository appRatingCountRepository;
+
+  public final UserRepository userRepository;
+
+  public IncreaseAppLoggedOpenedTimesCounterUseCase(
+      AppRatingCountRepository appRatingCountRepository,
+      UserRepository userRepository) {
+    super();
+    this.appRatingCountRepository = appRatingCountRepository;
+    this.userRepository = userRepository;
+  }
+
+  @Override
+  public ResourceFlow flow() {
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 6));
+  }
+}

@@ -1,0 +1,27 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.core.data.repository.OnboardingRepository;
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import unnamed.ResourceFlow;
+import unnamed.Unit;
+import unnamed.UseCaseSuspendLambda;
+
+/**
+ * Takes Unit as its parameter and ignores it. The lambda receives only this instance, through
+ * which it reaches onboardingRepository.
+ */
+public final class MarkOnboardingAsSeenUseCase extends UseCase<Unit, Unit> {
+  public final OnboardingRepository onboardingRepository;
+
+  public MarkOnboardingAsSeenUseCase(OnboardingRepository onboardingRepository) {
+    super();
+    this.onboardingRepository = onboardingRepository;
+  }
+
+  @Override
+  public ResourceFlow flow(Unit param) {
+    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 8));
+  }
+}

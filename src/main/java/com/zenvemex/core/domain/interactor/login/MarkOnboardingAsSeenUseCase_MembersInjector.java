@@ -1,0 +1,39 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Sets only the dispatcher and logger held by the UseCase base. The repository is a constructor
+ * argument and is not touched here.
+ */
+public final class MarkOnboardingAsSeenUseCase_MembersInjector implements MembersInjector<MarkOnboardingAsSeenUseCase> {
+  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+
+  public final Provider3<Logger> loggerProvider;
+
+  public MarkOnboardingAsSeenUseCase_MembersInjector(
+      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<MarkOnboardingAsSeenUseCase> create(
+      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+    return new MarkOnboardingAsSeenUseCase_MembersInjector(dispatcherProvider, loggerProvider);
+  }
+
+  /**
+   * Meant for an instance built elsewhere. Calling it again replaces both fields with fresh
+   * provider values.
+   */
+  @Override
+  public void injectMembers(MarkOnboardingAsSeenUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, dispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

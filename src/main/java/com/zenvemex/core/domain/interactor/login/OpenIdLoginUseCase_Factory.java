@@ -1,0 +1,70 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.remote.ExternalSignInRemoteDataSource;
+import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.infrastructure.AppEventInformer;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
+
+/**
+ * Builds an OpenIdLoginUseCase from the external sign-in source, then fills the fields of both the
+ * UseCase and LoginUseCase layers.
+ */
+public final class OpenIdLoginUseCase_Factory implements Provider3<OpenIdLoginUseCase> {
+  public final Provider3<ExternalSignInRemoteDataSource> sourceProvider;
+
+  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+
+  public final Provider3<Logger> loggerProvider;
+
+  public final Provider3<AuthDataRepository> authRepositoryProvider;
+
+  public final Provider3<AppEventInformer> appEventInformerProvider;
+
+  public final Provider3<UserRepository> userRepositoryProvider;
+
+  public OpenIdLoginUseCase_Factory(Provider3<ExternalSignInRemoteDataSource> sourceProvider,
+      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider,
+      Provider3<AuthDataRepository> authRepositoryProvider,
+      Provider3<AppEventInformer> appEventInformerProvider,
+      Provider3<UserRepository> userRepositoryProvider) {
+    this.sourceProvider = sourceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.appEventInformerProvider = appEventInformerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public OpenIdLoginUseCase get() {
+    // Only the source goes through the constructor. The other five dependencies are set after
+    // construction, so none of them is available inside the constructor.
+    OpenIdLoginUseCase instance = newInstance(sourceProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, dispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, loggerProvider.get());
+    // These three LoginUseCase fields are set last. Nothing here checks that a provider returned a
+    // non-null value.
+    LoginUseCase_MembersInjector.injectRepository(instance, authRepositoryProvider.get());
+    LoginUseCase_MembersInjector.injectAppEventInformer(instance, appEventInformerProvider.get());
+    LoginUseCase_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+    return instance;
+  }
+
+  public static OpenIdLoginUseCase_Factory create(
+      Provider3<ExternalSignInRemoteDataSource> sourceProvider,
+      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider,
+      Provider3<AuthDataRepository> authRepositoryProvider,
+      Provider3<AppEventInformer> appEventInformerProvider,
+      Provider3<UserRepository> userRepositoryProvider) {
+    return new OpenIdLoginUseCase_Factory(sourceProvider, dispatcherProvider, loggerProvider, authRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
+  }
+
+  public static OpenIdLoginUseCase newInstance(ExternalSignInRemoteDataSource source) {
+    return new OpenIdLoginUseCase(source);
+  }
+}

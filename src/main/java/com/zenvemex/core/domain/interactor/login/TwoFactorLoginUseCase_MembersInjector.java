@@ -1,0 +1,59 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.infrastructure.AppEventInformer;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Sets the same five fields the factory sets after construction, for an instance created
+ * elsewhere. The sign-in source is not set here and must come through the constructor.
+ */
+public final class TwoFactorLoginUseCase_MembersInjector implements MembersInjector<TwoFactorLoginUseCase> {
+  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+
+  public final Provider3<Logger> loggerProvider;
+
+  public final Provider3<AuthDataRepository> authRepositoryProvider;
+
+  public final Provider3<AppEventInformer> appEventInformerProvider;
+
+  public final Provider3<UserRepository> userRepositoryProvider;
+
+  public TwoFactorLoginUseCase_MembersInjector(Provider3<CoroutineDispatcher> dispatcherProvider,
+      Provider3<Logger> loggerProvider, Provider3<AuthDataRepository> authRepositoryProvider,
+      Provider3<AppEventInformer> appEventInformerProvider,
+      Provider3<UserRepository> userRepositoryProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.appEventInformerProvider = appEventInformerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<TwoFactorLoginUseCase> create(
+      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider,
+      Provider3<AuthDataRepository> authRepositoryProvider,
+      Provider3<AppEventInformer> appEventInformerProvider,
+      Provider3<UserRepository> userRepositoryProvider) {
+    return new TwoFactorLoginUseCase_MembersInjector(dispatcherProvider, loggerProvider, authRepositoryProvider, appEventInformerProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Mirrors the factory: UseCase fields first, then LoginUseCase fields. Each provider is queried
+   * once per call.
+   */
+  @Override
+  public void injectMembers(TwoFactorLoginUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, dispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, loggerProvider.get());
+    LoginUseCase_MembersInjector.injectRepository(instance, authRepositoryProvider.get());
+    LoginUseCase_MembersInjector.injectAppEventInformer(instance, appEventInformerProvider.get());
+    LoginUseCase_MembersInjector.injectUserRepository(instance, userRepositoryProvider.get());
+  }
+}

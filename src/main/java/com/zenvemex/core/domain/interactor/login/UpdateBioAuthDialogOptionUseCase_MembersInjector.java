@@ -1,0 +1,38 @@
+package com.zenvemex.core.domain.interactor.login;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.MembersInjector;
+import unnamed.Provider3;
+
+/**
+ * Sets only the inherited dispatcher and logger. The BioAuthRepository must already have come
+ * through the constructor.
+ */
+public final class UpdateBioAuthDialogOptionUseCase_MembersInjector implements MembersInjector<UpdateBioAuthDialogOptionUseCase> {
+  public final Provider3<CoroutineDispatcher> dispatcherProvider;
+
+  public final Provider3<Logger> loggerProvider;
+
+  public UpdateBioAuthDialogOptionUseCase_MembersInjector(
+      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<UpdateBioAuthDialogOptionUseCase> create(
+      Provider3<CoroutineDispatcher> dispatcherProvider, Provider3<Logger> loggerProvider) {
+    return new UpdateBioAuthDialogOptionUseCase_MembersInjector(dispatcherProvider, loggerProvider);
+  }
+
+  /**
+   * Calling this again overwrites both fields with new provider values for this instance.
+   */
+  @Override
+  public void injectMembers(UpdateBioAuthDialogOptionUseCase instance) {
+    UseCase_MembersInjector.injectIoDispatcher(instance, dispatcherProvider.get());
+    UseCase_MembersInjector.injectLogger(instance, loggerProvider.get());
+  }
+}

@@ -1,0 +1,7 @@
+package com.zenvemex.core.domain.model;
+
+/**
+ * Marker type for InfoBuilder.type; it declares no members.
+ */
+public interface DialogType {
+}

@@ -1,0 +1,30 @@
+package com.zenvemex.core.domain.utils;
+
+import android.content.Context;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new StringProvider per get, asking contextProvider for the Context each time. The cast
+ * fails if it yields something else.
+ */
+public final class StringProvider_Factory implements Provider3 {
+    public final Provider3 contextProvider;
+
+    public StringProvider_Factory(Provider3 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public StringProvider get() {
+        return newInstance((Context) this.contextProvider.get());
+    }
+
+    public static StringProvider_Factory create(Provider3 contextProvider) {
+        return new StringProvider_Factory(contextProvider);
+    }
+
+    public static StringProvider newInstance(Context context) {
+        return new StringProvider(context);
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenvemex.core.infrastructure;
+
+import com.zenvemex.android_base.devUtils.Logger;
+
+import unnamed.CoroutineDispatcher;
+import unnamed.Provider3;
+
+/**
+ * Builds an AppEventInformer from a coroutine dispatcher and a logger. Both providers are queried
+ * again on every get, so no instance is shared.
+ */
+public final class AppEventInformer_Factory implements Provider3 {
+    public final Provider3 dispatcherProvider;
+    public final Provider3 loggerProvider;
+
+    public AppEventInformer_Factory(Provider3 dispatcherProvider, Provider3 loggerProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public AppEventInformer get() {
+        return newInstance((CoroutineDispatcher) this.dispatcherProvider.get(), (Logger) this.loggerProvider.get());
+    }
+
+    public static AppEventInformer_Factory create(Provider3 dispatcherProvider, Provider3 loggerProvider) {
+        return new AppEventInformer_Factory(dispatcherProvider, loggerProvider);
+    }
+
+    public static AppEventInformer newInstance(CoroutineDispatcher dispatcher, Logger logger) {
+        return new AppEventInformer(dispatcher, logger);
+    }
+}

@@ -1,0 +1,47 @@
+package com.zenvemex.core.infrastructure;
+
+import com.zenvemex.android_base.AppConfig;
+
+import unnamed.Provider3;
+
+/**
+ * A factory for {@link LanguageManager}.
+ */
+public final class LanguageManager_Factory implements Provider3 {
+  public final Provider3 appLocaleDelegateProvider;
+
+  public final Provider3 globalLocaleDelegateProvider;
+
+  public final Provider3 configProvider;
+
+  public LanguageManager_Factory(Provider3 appLocaleDelegateProvider,
+      Provider3 globalLocaleDelegateProvider,
+      Provider3 configProvider) {
+    this.appLocaleDelegateProvider = appLocaleDelegateProvider;
+    this.globalLocaleDelegateProvider = globalLocaleDelegateProvider;
+    this.configProvider = configProvider;
+  }
+
+  /**
+   * Each call resolves all three providers and builds a new LanguageManager.
+   */
+  @Override
+  public LanguageManager get() {
+    return newInstance((SystemAppLocaleDelegate) appLocaleDelegateProvider.get(), (SystemGlobalLocaleDelegate) globalLocaleDelegateProvider.get(), (AppConfig) configProvider.get());
+  }
+
+  /**
+   * Providers are stored unresolved, and nothing is fetched until get is called.
+   */
+  public static LanguageManager_Factory create(
+      Provider3 appLocaleDelegateProvider,
+      Provider3 globalLocaleDelegateProvider,
+      Provider3 configProvider) {
+    return new LanguageManager_Factory(appLocaleDelegateProvider, globalLocaleDelegateProvider, configProvider);
+  }
+
+  public static LanguageManager newInstance(SystemAppLocaleDelegate appLocaleDelegate,
+      SystemGlobalLocaleDelegate globalLocaleDelegate, AppConfig config) {
+    return new LanguageManager(appLocaleDelegate, globalLocaleDelegate, config);
+  }
+}

@@ -1,0 +1,25 @@
+package com.zenvemex.core.infrastructure;
+
+import unnamed.LocaleDelegateFactoryHolder;
+import unnamed.Provider3;
+
+/**
+ * A factory for {@link SystemAppLocaleDelegate}.
+ */
+public final class SystemAppLocaleDelegate_Factory implements Provider3 {
+  @Override
+  public SystemAppLocaleDelegate get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the shared factory from the holder, while each get creates a new delegate.
+   */
+  public static SystemAppLocaleDelegate_Factory create() {
+    return LocaleDelegateFactoryHolder.localeDelegateFactory;
+  }
+
+  public static SystemAppLocaleDelegate newInstance() {
+    return new SystemAppLocaleDelegate();
+  }
+}

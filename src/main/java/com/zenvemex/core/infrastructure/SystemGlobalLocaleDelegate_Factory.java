@@ -1,0 +1,25 @@
+package com.zenvemex.core.infrastructure;
+
+import unnamed.GlobalLocaleDelegateFactoryHolder;
+import unnamed.Provider3;
+
+/**
+ * A factory for {@link SystemGlobalLocaleDelegate}.
+ */
+public final class SystemGlobalLocaleDelegate_Factory implements Provider3 {
+  @Override
+  public SystemGlobalLocaleDelegate get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns the shared factory from the holder, while each get creates a new delegate instance.
+   */
+  public static SystemGlobalLocaleDelegate_Factory create() {
+    return GlobalLocaleDelegateFactoryHolder.globalLocaleDelegateFactory;
+  }
+
+  public static SystemGlobalLocaleDelegate newInstance() {
+    return new SystemGlobalLocaleDelegate();
+  }
+}

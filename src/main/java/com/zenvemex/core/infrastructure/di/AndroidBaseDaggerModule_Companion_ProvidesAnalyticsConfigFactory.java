@@ -1,0 +1,37 @@
+package com.zenvemex.core.infrastructure.di;
+
+import com.zenvemex.analytics.AnalyticsConfig;
+import com.zenvemex.android_base.AppConfig;
+
+import unnamed.NullChecks;
+import unnamed.Provider3;
+
+/**
+ * Each get() reads the analytics config from the current AppConfig, so this provider caches
+ * nothing.
+ */
+public final class AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory implements Provider3<AnalyticsConfig> {
+  public final Provider3<AppConfig> configProvider;
+
+  public AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory(Provider3<AppConfig> configProvider) {
+    this.configProvider = configProvider;
+  }
+
+  @Override
+  public AnalyticsConfig get() {
+    return providesAnalyticsConfig(configProvider.get());
+  }
+
+  public static AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory create(
+      Provider3<AppConfig> configProvider) {
+    return new AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFactory(configProvider);
+  }
+
+  public static AnalyticsConfig providesAnalyticsConfig(AppConfig config) {
+    AnalyticsConfig analyticsConfig = AndroidBaseDaggerModule.COMPANION.providesAnalyticsConfig(config);
+    // The result goes through NullChecks.checkNotNull. The system-service factories return a
+    // possible null unchecked.
+    NullChecks.checkNotNull(analyticsConfig);
+    return analyticsConfig;
+  }
+}

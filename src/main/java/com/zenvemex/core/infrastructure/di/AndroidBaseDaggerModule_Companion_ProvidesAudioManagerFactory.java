@@ -1,0 +1,35 @@
+package com.zenvemex.core.infrastructure.di;
+
+import android.content.Context;
+import android.media.AudioManager;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
+ */
+public final class AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory implements Provider3<AudioManager> {
+  public final Provider3<Context> contextProvider;
+
+  public AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory(
+      Provider3<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AudioManager get() {
+    return providesAudioManager(contextProvider.get());
+  }
+
+  public static AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory create(
+      Provider3<Context> contextProvider) {
+    return new AndroidBaseDaggerModule_Companion_ProvidesAudioManagerFactory(contextProvider);
+  }
+
+  /**
+   * May return null when the audio service is unavailable, and no null check is applied.
+   */
+  public static AudioManager providesAudioManager(Context context) {
+    return AndroidBaseDaggerModule.COMPANION.providesAudioManager(context);
+  }
+}

@@ -1,0 +1,32 @@
+package com.zenvemex.core.infrastructure.di;
+
+import com.zenvemex.core.ui.app.OtherThreadInitializer;
+
+import unnamed.ImageViewUtilsProvider;
+import unnamed.NullChecks;
+import unnamed.Provider3;
+
+/**
+ * Takes no dependencies, so it has no fields and create() takes no arguments.
+ */
+public final class AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFactory
+    implements Provider3<OtherThreadInitializer.ExternalInitializer> {
+  @Override
+  public OtherThreadInitializer.ExternalInitializer get() {
+    return providesImageViewUtils();
+  }
+
+  public static AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFactory create() {
+    return ImageViewUtilsProvider.INSTANCE;
+  }
+
+  /**
+   * Always yields the shared ImageLoaderInitializer from the Companion, run through
+   * NullChecks.checkNotNull before it is returned.
+   */
+  public static OtherThreadInitializer.ExternalInitializer providesImageViewUtils() {
+    OtherThreadInitializer.ExternalInitializer initializer = AndroidBaseDaggerModule.COMPANION.providesImageViewUtils();
+    NullChecks.checkNotNull(initializer);
+    return initializer;
+  }
+}

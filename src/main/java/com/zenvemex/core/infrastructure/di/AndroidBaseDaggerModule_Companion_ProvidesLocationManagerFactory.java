@@ -1,0 +1,36 @@
+package com.zenvemex.core.infrastructure.di;
+
+import android.content.Context;
+import android.location.LocationManager;
+
+import unnamed.Provider3;
+
+/**
+ * Each get() resolves a Context and queries the Companion again, so this provider caches nothing.
+ */
+public final class AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory implements
+    Provider3<LocationManager> {
+  public final Provider3<Context> contextProvider;
+
+  public AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory(
+      Provider3<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocationManager get() {
+    return providesLocationManager(contextProvider.get());
+  }
+
+  public static AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory create(
+      Provider3<Context> contextProvider) {
+    return new AndroidBaseDaggerModule_Companion_ProvidesLocationManagerFactory(contextProvider);
+  }
+
+  /**
+   * May return null when the location service is unavailable, and no null check is applied here.
+   */
+  public static LocationManager providesLocationManager(Context context) {
+    return AndroidBaseDaggerModule.COMPANION.providesLocationManager(context);
+  }
+}

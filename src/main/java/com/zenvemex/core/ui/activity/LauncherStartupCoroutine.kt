@@ -1,0 +1,39 @@
+package com.zenvemex.core.ui.activity
+
+import com.zenvemex.core.domain.interactor.login.LauncherViewUseCase
+import com.zenvemex.core.ui.extensions.launchSimpleUseCase
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles the result of [LauncherViewUseCase].
+ */
+fun LauncherActivity.handleLaunchResult(launchResult: LauncherViewUseCase.LaunchResult) {
+    when (launchResult) {
+        // Logged-in users go to the biometric lock check instead of permissions.
+        LauncherViewUseCase.LaunchResult.UserIsLogged -> checkBioLock()
+        LauncherViewUseCase.LaunchResult.UserIsNotLogged -> checkPermissions(
+            PermissionCallback (this)
+        )
+        LauncherViewUseCase.LaunchResult.InvalidToken -> logout()
+    }
+}
+
+/**
+ * Default result of [LauncherViewUseCase].
+ */
+fun userLoggedResult() = LauncherViewUseCase.LaunchResult.UserIsLogged
+
+/**
+ * Runs the security check and then launches [LauncherViewUseCase] in [scope].
+ */
+suspend fun LauncherActivity.LauncherStartupCoroutine(scope: CoroutineScope) {
+    // The use case is only launched after checkSecurity returns; if it throws, nothing is
+    // launched.
+    securityChecker.checkSecurity()
+    scope.launchSimpleUseCase(
+        useCase = launcherViewUseCase,
+        parameter = Unit,
+        this::handleLaunchResult,
+        block = ::userLoggedResult
+    )
+}

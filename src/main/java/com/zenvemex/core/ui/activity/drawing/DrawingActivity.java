@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.activity.drawing;
+
+import android.os.Bundle;
+
+import unnamed.ComposableContent2;
+import unnamed.bl1;
+import unnamed.mk1;
+
+/**
+ * Drawing screen whose content is set with Compose.
+ */
+public final class DrawingActivity extends Hilt_DrawingActivity {
+   public static final int $stable = 8;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      // super.onCreate runs first, so the base class finishes its component manager setup before
+      // content is attached.
+      super.onCreate(savedInstanceState);
+      ComposableContent2 content = new ComposableContent2(17, this);
+      mk1.a(this, new bl1(content, -1372415923, true));
+   }
+}

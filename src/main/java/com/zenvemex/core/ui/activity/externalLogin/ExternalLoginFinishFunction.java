@@ -1,0 +1,20 @@
+package com.zenvemex.core.ui.activity.externalLogin;
+
+import unnamed.gw3;
+import unnamed.lka;
+import unnamed.ww3;
+
+/**
+ * Bound function that finishes the given ExternalLoginWebViewActivity without setting a result.
+ */
+public final class ExternalLoginFinishFunction extends ww3 implements gw3 {
+   public ExternalLoginFinishFunction(ExternalLoginWebViewActivity activity) {
+      super(0, 0, ExternalLoginWebViewActivity.class, activity, "finish", "finish()V");
+   }
+
+   @Override
+   public final Object invoke() {
+      ((ExternalLoginWebViewActivity)this.receiver).finish();
+      return lka.a;
+   }
+}

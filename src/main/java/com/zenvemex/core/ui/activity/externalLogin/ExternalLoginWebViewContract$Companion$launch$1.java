@@ -1,0 +1,13 @@
+package com.zenvemex.core.ui.activity.externalLogin;
+
+import com.zenvemex.core.ui.utils.GenericActivityResultLauncherHolder;
+
+import unnamed.lka;
+import unnamed.n8;
+
+public final class ExternalLoginWebViewContract$Companion$launch$1 extends GenericActivityResultLauncherHolder<lka, lka> {
+   public ExternalLoginWebViewContract$Companion$launch$1(n8 registry, ExternalLoginWebViewContract contract) {
+      // The fixed key "mtx-web-view-login" identifies this launcher in the registry.
+      super("mtx-web-view-login", registry, contract, null, 8, null);
+   }
+}

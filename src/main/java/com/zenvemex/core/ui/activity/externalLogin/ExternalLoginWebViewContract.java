@@ -1,0 +1,92 @@
+package com.zenvemex.core.ui.activity.externalLogin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zenvemex.android_base.domain.model.TimeConstants;
+import com.zenvemex.core.domain.model.AuthData;
+
+import unnamed.gw3;
+import unnamed.hw3;
+import unnamed.ic2;
+import unnamed.lka;
+import unnamed.n8;
+import unnamed.y7;
+
+/**
+ * Activity-result contract for the external login. The result goes to the onSuccess, onCancel and
+ * onError callbacks rather than being returned.
+ */
+public final class ExternalLoginWebViewContract extends y7 {
+   public final String url;
+   public final String token;
+   public final hw3 onSuccess;
+   public final gw3 onCancel;
+   public final hw3 onError;
+   public static final Companion Companion = new Companion((ic2)null);
+   public static final int $stable = 8;
+
+   public ExternalLoginWebViewContract(String url, String token, hw3 onSuccess, gw3 onCancel, hw3 onError) {
+      super();
+      this.url = url;
+      this.token = token;
+      this.onSuccess = onSuccess;
+      this.onCancel = onCancel;
+      this.onError = onError;
+   }
+
+   @Override
+   public Intent createIntent(Context context, Object input) {
+      return this.createIntent(context, (lka)input);
+   }
+
+   @Override
+   public Object parseResult(int resultCode, Intent intent) {
+      // The result is passed to the callbacks; the value returned is always the lka.a value.
+      this.parseLoginResult(resultCode, intent);
+      return lka.a;
+   }
+
+   public Intent createIntent(Context context, lka input) {
+      // The URL and token travel as the "url" and "token" extras.
+      Intent intent = new Intent(context, ExternalLoginWebViewActivity.class);
+      intent.putExtra("url", this.url);
+      intent.putExtra("token", this.token);
+      return intent;
+   }
+
+   public void parseLoginResult(int resultCode, Intent intent) {
+      // Anything other than result -1 (RESULT_OK), with both "access_token" and "refresh_token"
+      // extras present, counts as a cancel.
+      if (resultCode == -1 && intent != null && intent.hasExtra("access_token") && intent.hasExtra("refresh_token")) {
+         String token = intent.getStringExtra("access_token");
+         String refreshToken = intent.getStringExtra("refresh_token");
+         // When "expires_in" is missing, the default is one week in seconds, for example 7 * 24 *
+         // 3600 = 604800.
+         long expiresIn = intent.getLongExtra("expires_in", TimeConstants.WEEK_1.getSeconds());
+         // Both extras can exist yet read as null, for example when they are not strings. That
+         // case goes to onError with a null argument.
+         if (token != null && refreshToken != null) {
+            this.onSuccess.invoke(new AuthData(token, expiresIn, refreshToken, null, 0L, 24, null));
+         } else {
+            this.onError.invoke((Object)null);
+         }
+      } else {
+         this.onCancel.invoke();
+      }
+
+   }
+
+   public static final class Companion {
+      public Companion(ic2 $constructor_marker) {
+      }
+
+      /**
+       * A new contract and holder are built on every call, so each launch uses its own callbacks.
+       */
+      public final void launch(String url, String token, n8 registry, hw3 onSuccess, gw3 onCancel, hw3 onError) {
+         ExternalLoginWebViewContract contract = new ExternalLoginWebViewContract(url, token, onSuccess, onCancel, onError);
+         (new ExternalLoginWebViewContract$Companion$launch$1(registry, contract)).launch(lka.a);
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.zenvemex.core.ui.activity.qr;
+
+import android.os.Bundle;
+
+import unnamed.MultiLambdaDispatcher;
+import unnamed.bl1;
+import unnamed.mk1;
+
+/**
+ * Its result is set and the activity finished through the QrSuccess, QrCancel and QrFailure
+ * functions.
+ */
+public final class QrReaderActivity extends Hilt_QrReaderActivity {
+    public static final int $stable = 8;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, which has already called the component manager's c().
+        mk1.a(this, new bl1(new MultiLambdaDispatcher(7, this), 544116868, true));
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenvemex.core.ui.activity.qr;
+
+import unnamed.hw3;
+import unnamed.lka;
+import unnamed.pt;
+import unnamed.ww3;
+
+/**
+ * Bound call of QrReaderContractKt.onQrSuccess on the given activity. The descriptor must match
+ * that method's signature.
+ */
+public final class QrSuccessFunction extends ww3 implements hw3 {
+    public QrSuccessFunction(QrReaderActivity activity) {
+        super(1, 1, QrReaderContractKt.class, activity, "onQrSuccess", "onQrSuccess(Landroidx/appcompat/app/AppCompatActivity;Ljava/lang/String;)V");
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The argument must be a String or null, otherwise the cast throws.
+        String qrText = (String) p0;
+        QrReaderContractKt.onQrSuccess((pt) this.receiver, qrText);
+        return lka.a;
+    }
+}

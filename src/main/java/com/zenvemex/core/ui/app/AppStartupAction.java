@@ -1,0 +1,57 @@
+package com.zenvemex.core.ui.app;
+
+import android.app.Application;
+
+import unnamed.AppBootstrap;
+import unnamed.BinaryFunction;
+import unnamed.Continuation2;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambdaBase;
+import unnamed.UnitValue;
+
+// Runs the startup work that is done off the main thread.
+public final class AppStartupAction extends SuspendLambdaBase implements BinaryFunction {
+   public final Application $application;
+   public final OtherThreadInitializer $initializer;
+
+   /**
+    * The 2 is the arity, matching invoke(scope, continuation).
+    */
+   public AppStartupAction(Application application, OtherThreadInitializer initializer, Continuation2 continuation) {
+      super(2, continuation);
+      this.$application = application;
+      this.$initializer = initializer;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      return new AppStartupAction(this.$application, this.$initializer, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each run gets a fresh instance, so no state is shared between runs.
+      return new AppStartupAction(this.$application, this.$initializer, (Continuation2)continuation).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed resumed result is rethrown before any startup work runs.
+      ResultUtils.checkNotFailure(result);
+      // Order matters: bootstrap first, then every external initializer in the set's iteration
+      // order, then debug tools, then the analytics sender. If one step throws, the later steps
+      // are skipped.
+      AppBootstrap.start(this.$application);
+      Iterable<OtherThreadInitializer.ExternalInitializer> initializers = (Iterable<OtherThreadInitializer.ExternalInitializer>)this.$initializer.externalInitializers;
+      Application application = this.$application;
+
+      // An empty set goes straight to the debug tools.
+      for (OtherThreadInitializer.ExternalInitializer initializer : initializers) {
+         initializer.init(application);
+      }
+
+      this.$initializer.debugToolsManager.initApp(this.$application);
+      this.$initializer.analyticsPeriodicSender.init();
+      return UnitValue.INSTANCE;
+   }
+}

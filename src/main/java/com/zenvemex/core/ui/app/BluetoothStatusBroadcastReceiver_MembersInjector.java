@@ -1,0 +1,60 @@
+package com.zenvemex.core.ui.app;
+
+import com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPublisher;
+import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
+
+import unnamed.sq5;
+import unnamed.yk7;
+
+/**
+ * Assigns BluetoothStatusBroadcastReceiver fields straight from its providers, without null
+ * checks.
+ */
+public final class BluetoothStatusBroadcastReceiver_MembersInjector implements sq5 {
+    public final yk7 bluetoothStatusCheckerProvider;
+    public final yk7 locationPermissionManagerProvider;
+    public final yk7 bluetoothStatusPublisherProvider;
+
+    /**
+     * Untyped bridge for sq5. Any other receiver type throws ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((BluetoothStatusBroadcastReceiver) instance);
+    }
+
+    public BluetoothStatusBroadcastReceiver_MembersInjector(yk7 bluetoothStatusCheckerProvider, yk7 locationPermissionManagerProvider, yk7 bluetoothStatusPublisherProvider) {
+        this.bluetoothStatusCheckerProvider = bluetoothStatusCheckerProvider;
+        this.locationPermissionManagerProvider = locationPermissionManagerProvider;
+        this.bluetoothStatusPublisherProvider = bluetoothStatusPublisherProvider;
+    }
+
+    /**
+     * Builds a new injector on every call. Nothing is cached.
+     */
+    public static sq5 create(yk7 bluetoothStatusCheckerProvider, yk7 locationPermissionManagerProvider, yk7 bluetoothStatusPublisherProvider) {
+        return new BluetoothStatusBroadcastReceiver_MembersInjector(bluetoothStatusCheckerProvider, locationPermissionManagerProvider, bluetoothStatusPublisherProvider);
+    }
+
+    public static void injectBluetoothStatusChecker(BluetoothStatusBroadcastReceiver bluetoothStatusBroadcastReceiver, BluetoothStatusChecker bluetoothStatusChecker) {
+        bluetoothStatusBroadcastReceiver.bluetoothStatusChecker = bluetoothStatusChecker;
+    }
+
+    public static void injectBluetoothStatusPublisher(BluetoothStatusBroadcastReceiver bluetoothStatusBroadcastReceiver, BluetoothStatusPublisher bluetoothStatusPublisher) {
+        bluetoothStatusBroadcastReceiver.bluetoothStatusPublisher = bluetoothStatusPublisher;
+    }
+
+    public static void injectLocationPermissionManager(BluetoothStatusBroadcastReceiver bluetoothStatusBroadcastReceiver, LocationPermissionManager locationPermissionManager) {
+        bluetoothStatusBroadcastReceiver.locationPermissionManager = locationPermissionManager;
+    }
+
+    /**
+     * Fills the checker, then the permission manager, then the publisher. Each provider's get() is
+     * called once per injection, and a null result is stored as is.
+     */
+    public void injectMembers(BluetoothStatusBroadcastReceiver bluetoothStatusBroadcastReceiver) {
+        injectBluetoothStatusChecker(bluetoothStatusBroadcastReceiver, (BluetoothStatusChecker) this.bluetoothStatusCheckerProvider.get());
+        injectLocationPermissionManager(bluetoothStatusBroadcastReceiver, (LocationPermissionManager) this.locationPermissionManagerProvider.get());
+        injectBluetoothStatusPublisher(bluetoothStatusBroadcastReceiver, (BluetoothStatusPublisher) this.bluetoothStatusPublisherProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenvemex.core.ui.app;
+
+import unnamed.FactoryHolder;
+import unnamed.yk7;
+
+public final class DebugToolsManagerImpl_Factory implements yk7 {
+
+    /**
+     * create returns the shared FactoryHolder.INSTANCE. get() builds a new DebugToolsManagerImpl
+     * on every call.
+     */
+    public static DebugToolsManagerImpl_Factory create() {
+        return FactoryHolder.INSTANCE;
+    }
+
+    public static DebugToolsManagerImpl newInstance() {
+        return new DebugToolsManagerImpl();
+    }
+
+    @Override
+    public DebugToolsManagerImpl get() {
+        return newInstance();
+    }
+}

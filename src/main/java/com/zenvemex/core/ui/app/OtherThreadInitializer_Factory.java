@@ -1,0 +1,44 @@
+package com.zenvemex.core.ui.app;
+
+import com.zenvemex.analytics.AnalyticsPeriodicSender;
+import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
+
+import java.util.Set;
+
+import unnamed.Provider3;
+
+/**
+ * Builds a new OtherThreadInitializer on every get() call and keeps no instance of its own.
+ */
+public final class OtherThreadInitializer_Factory implements Provider3 {
+   public final Provider3 debugToolsProvider;
+   public final Provider3 initializersProvider;
+   public final Provider3 launcherProvider;
+   public final Provider3 senderProvider;
+
+   public OtherThreadInitializer_Factory(Provider3 launcherProvider, Provider3 debugToolsProvider, Provider3 senderProvider, Provider3 initializersProvider) {
+      this.launcherProvider = launcherProvider;
+      this.debugToolsProvider = debugToolsProvider;
+      this.senderProvider = senderProvider;
+      this.initializersProvider = initializersProvider;
+   }
+
+   /**
+    * Arguments are positional, in the order launcher, debug tools, sender, initializers, which
+    * differs from the field order.
+    */
+   public static OtherThreadInitializer_Factory create(Provider3 launcherProvider, Provider3 debugToolsProvider, Provider3 senderProvider, Provider3 initializersProvider) {
+      return new OtherThreadInitializer_Factory(launcherProvider, debugToolsProvider, senderProvider, initializersProvider);
+   }
+
+   public static OtherThreadInitializer newInstance(CoroutineIOLauncher launcher, DebugToolsManager debugToolsManager, AnalyticsPeriodicSender sender, Set<OtherThreadInitializer.ExternalInitializer> initializers) {
+      return new OtherThreadInitializer(launcher, debugToolsManager, sender, initializers);
+   }
+
+   @Override
+   public OtherThreadInitializer get() {
+      // Each provider is resolved at call time and cast to the constructor's parameter type, so a
+      // provider of another type fails here with ClassCastException.
+      return newInstance((CoroutineIOLauncher)this.launcherProvider.get(), (DebugToolsManager)this.debugToolsProvider.get(), (AnalyticsPeriodicSender)this.senderProvider.get(), (Set<OtherThreadInitializer.ExternalInitializer>)this.initializersProvider.get());
+   }
+}

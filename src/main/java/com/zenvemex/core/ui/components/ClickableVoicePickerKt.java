@@ -1,0 +1,181 @@
+package com.zenvemex.core.ui.components;
+
+import android.content.Context;
+
+import com.zenvemex.core.ui.theme.AppColorsKt;
+import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
+import com.zenvemex.core.ui.utils.VoiceRecognizerActivityResultContract;
+
+import unnamed.ActivityLauncherWrapper;
+import unnamed.ButtonLabelProvider;
+import unnamed.CallbackAdapter3;
+import unnamed.CallbackSwitch;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposerConstants;
+import unnamed.DefaultValueProvider;
+import unnamed.EmptyModifier;
+import unnamed.FunctionReferenceAdapter;
+import unnamed.HeaderUtils;
+import unnamed.IconButtonContent;
+import unnamed.LauncherFunctions;
+import unnamed.LocalContext;
+import unnamed.Modifier3;
+import unnamed.NullaryFunction;
+import unnamed.ProvidableLocal;
+import unnamed.ScopeUpdateScope;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.VoicePickerRestart;
+import unnamed.WebViewProviderHolder;
+
+public final class ClickableVoicePickerKt {
+   /**
+    * This permission must be granted before the voice recognizer is launched.
+    */
+   public static final String[] recordAudioPermission = new String[]{"android.permission.RECORD_AUDIO"};
+
+   /**
+    * Icon button that launches voice recognition. $default bit 1 defaults the modifier, bit 2 the
+    * tint and bit 4 onClick.
+    */
+   public static final void VoicePickerIconButton_3IgeMak(Modifier3 modifier, long tint, UnaryFunction onClick, UiComposer $composer, int $changed, int $default) {
+      UiComposerImpl composer = (UiComposerImpl)$composer;
+      composer.startRestartGroup(1273952232);
+      int defaultModifier = $default & 1;
+      int $dirty;
+      if (defaultModifier != 0) {
+         $dirty = $changed | 6;
+      } else if (($changed & 6) == 0) {
+         $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         // A defaulted tint always counts as unchanged (16), because it is recomputed from the
+         // theme below.
+         $dirty |= ($default & 2) == 0 && composer.changedLong(tint) ? 32 : 16;
+      }
+
+      int defaultOnClick = $default & 4;
+      UnaryFunction onClick$iv;
+      if (defaultOnClick != 0) {
+         // 384 marks onClick as static, so it is never compared.
+         $dirty |= 384;
+         onClick$iv = onClick;
+      } else if (($changed & 384) == 0) {
+         onClick$iv = onClick;
+         $dirty |= composer.changedInstance(onClick) ? 256 : 128;
+      } else {
+         onClick$iv = onClick;
+      }
+
+      Modifier3 modifier$iv;
+      // 147 = 128 + 16 + 2 + 1. The body is skipped only when all three slots read as unchanged
+      // and bit 0 is clear.
+      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+         composer.startDefaults();
+         // Bit 0 set with valid defaults means the defaults from the last composition still stand.
+         // Only tint's change bits are dropped, since its value came from a default.
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+            if (($default & 2) != 0) {
+               $dirty &= ~112;
+            }
+
+            modifier$iv = modifier;
+         } else {
+            if (defaultModifier != 0) {
+               modifier = EmptyModifier.INSTANCE;
+            }
+
+            if (($default & 2) != 0) {
+               // The default tint is the local content color at this point in the tree.
+               tint = ((ButtonLabelProvider)composer.consume(AppColorsKt.getLocalContentColor(composer, 0))).value;
+               $dirty &= ~112;
+            }
+
+            if (defaultOnClick != 0) {
+               Object remembered = composer.rememberedValue();
+               if (remembered == ComposerConstants.EMPTY) {
+                  // The default onClick is created once and then reused for this position.
+                  remembered = new CallbackSwitch(26);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               onClick$iv = (UnaryFunction)remembered;
+               modifier$iv = modifier;
+            } else {
+               modifier$iv = modifier;
+            }
+         }
+
+         composer.endDefaults();
+         // onClick's bits (mask 896, shifted by 6) become slot 0 for the picker. $default 2 lets
+         // onGranted take its default.
+         AppIconButtonKt.AppIconButton(modifier$iv, rememberOnClickVoicePicker(onClick$iv, null, composer, $dirty >> 6 & 14, 2), false,
+               ComposableLambdaFactory.rememberLambda(-1574892758, new IconButtonContent(tint, 3, (byte)0), composer), composer, $dirty & 14 | 3072, 4);
+      } else {
+         composer.skipToGroupEnd();
+         modifier$iv = modifier;
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart receives the resolved modifier and onClick, which may be the defaults.
+         scope.updateBlock = new VoicePickerRestart(modifier$iv, tint, onClick$iv, $changed, $default, 1);
+      }
+
+   }
+
+   /**
+    * Returns a callback that asks for RECORD_AUDIO and then launches the recognizer. Results go to
+    * onVoiceResult. Bit 2 of $default gives onGranted a remembered default.
+    */
+   public static final NullaryFunction rememberOnClickVoicePicker(UnaryFunction onVoiceResult, NullaryFunction onGranted, UiComposer $composer, int $changed, int $default) {
+      WebViewProviderHolder empty = ComposerConstants.EMPTY;
+      NullaryFunction onGranted$iv;
+      if (($default & 2) != 0) {
+         UiComposerImpl composer = (UiComposerImpl)$composer;
+         Object remembered = composer.rememberedValue();
+         if (remembered == empty) {
+            remembered = new DefaultValueProvider(11);
+            composer.updateRememberedValue(remembered);
+         }
+
+         onGranted$iv = (NullaryFunction)remembered;
+      } else {
+         onGranted$iv = onGranted;
+      }
+
+      ProvidableLocal localContext = LocalContext.instance;
+      UiComposerImpl composer = (UiComposerImpl)$composer;
+      Context context = (Context)composer.consume(localContext);
+      // The contract is rebuilt on every call with the current context. Only the result callback
+      // and the launch reference are remembered.
+      VoiceRecognizerActivityResultContract contract = new VoiceRecognizerActivityResultContract(context);
+      int resultChanged = ($changed & 14 ^ 6) > 4 && composer.changed(onVoiceResult) || ($changed & 6) == 4 ? 1 : 0;
+      Object callback = composer.rememberedValue();
+      if (resultChanged != 0 || callback == empty) {
+         callback = new CallbackAdapter3(onVoiceResult, 1);
+         composer.updateRememberedValue(callback);
+      }
+
+      ActivityLauncherWrapper launcher = HeaderUtils.rememberLauncher(contract, (UnaryFunction)callback, composer, 0);
+      boolean launcherChanged = composer.changedInstance(launcher);
+      Object launch = composer.rememberedValue();
+      if (launcherChanged || launch == empty) {
+         // Wraps the launcher's launch with no input. It is rebuilt only when the launcher
+         // instance changes.
+         FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, launcher, LauncherFunctions.class, "launch",
+               "launchUnit(Landroidx/activity/result/ActivityResultLauncher;Landroidx/core/app/ActivityOptionsCompat;)V", 1, 0);
+         composer.updateRememberedValue(reference);
+         launch = reference;
+      }
+
+      // Shifting by 3 moves onGranted's bits from slot 1 (mask 112) to slot 2 (mask 896). 48 marks
+      // the null onResult as static, and 16 applies enabled's default.
+      return ClickablePermissionRequesterKt.rememberPermissionRequester((NullaryFunction)launch, null, onGranted$iv, recordAudioPermission, false, composer, $changed << 3 & 896 | 48, 16);
+   }
+}

@@ -1,0 +1,117 @@
+package com.zenvemex.core.ui.components;
+
+import com.zenvemex.core.ui.UiEffect;
+
+import unnamed.AnimatedState;
+import unnamed.ArrayFlow;
+import unnamed.BinaryFunction;
+import unnamed.ChangedFlags;
+import unnamed.ComposerConstants;
+import unnamed.DispatchFunction;
+import unnamed.EffectsRestart;
+import unnamed.MutableState2;
+import unnamed.MutableStateFactory;
+import unnamed.ResourceFlow;
+import unnamed.ScopeUpdateScope;
+import unnamed.SideEffects;
+import unnamed.SuspendActionRunner;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.UnitValue;
+import unnamed.WebViewProviderHolder;
+
+public final class CollectEffectsKt {
+   /**
+    * Default handler that ignores every effect.
+    */
+   public static final UnitValue onEffect(UiEffect it) {
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Collects effects and forwards each one to the latest onEffect. Bit 1 of $default gives an
+    * empty flow, and bit 2 gives a remembered handler.
+    */
+   public static final void CollectEffects(ResourceFlow effects, UnaryFunction onEffect, UiComposer $composer, int $changed, int $default) {
+      UiComposerImpl composer = (UiComposerImpl)$composer;
+      composer.startRestartGroup(-309681435);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         // A defaulted effects flow always counts as unchanged (2).
+         $dirty = (($default & 1) == 0 && composer.changedInstance(effects) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      int defaultOnEffect = $default & 2;
+      if (defaultOnEffect != 0) {
+         $dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         $dirty |= composer.changedInstance(onEffect) ? 32 : 16;
+      }
+
+      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+         composer.startDefaults();
+         WebViewProviderHolder empty = ComposerConstants.EMPTY;
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
+         } else {
+            if (($default & 1) != 0) {
+               // A new empty flow is built each time defaults are recomputed, so the collector key
+               // changes along with it.
+               UiEffect[] noEffects = new UiEffect[0];
+               effects = new ArrayFlow(2, noEffects);
+            }
+
+            if (defaultOnEffect != 0) {
+               Object remembered = composer.rememberedValue();
+               if (remembered == empty) {
+                  remembered = new DispatchFunction(0);
+                  composer.updateRememberedValue(remembered);
+               }
+
+               onEffect = (UnaryFunction)remembered;
+            }
+         }
+
+         composer.endDefaults();
+         // The running collector reads the newest onEffect through this holder, with no need to
+         // rebuild.
+         MutableState2 currentOnEffect = MutableStateFactory.rememberUpdatedState(onEffect, composer);
+         boolean changed = composer.changedInstance(effects) | composer.changed(currentOnEffect);
+         Object collector = composer.rememberedValue();
+         if (changed || collector == empty) {
+            collector = new SuspendActionRunner(effects, currentOnEffect, null, 10);
+            composer.updateRememberedValue(collector);
+         }
+
+         // Both effects and onEffect are passed as keys. A new onEffect instance therefore
+         // restarts collection.
+         SideEffects.launchedEffectKeyed(effects, onEffect, (BinaryFunction)collector, composer);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new EffectsRestart(effects, onEffect, $changed, $default, 6);
+      }
+
+   }
+
+   /**
+    * Restart entry point. It sets bit 0 so the next pass can skip when nothing changed.
+    */
+   public static final UnitValue CollectEffectsWrapper(ResourceFlow effects, UnaryFunction onEffect, int $changed, int $default, UiComposer $composer, int $force) {
+      CollectEffects(effects, onEffect, $composer, ChangedFlags.update($changed | 1), $default);
+      return UnitValue.INSTANCE;
+   }
+
+   /**
+    * Reads the handler currently stored in the updated state.
+    */
+   public static final UnaryFunction _access$CollectEffects$lambda$1(AnimatedState state) {
+      return (UnaryFunction)state.getValue();
+   }
+}

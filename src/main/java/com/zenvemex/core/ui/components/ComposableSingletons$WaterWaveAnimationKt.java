@@ -1,0 +1,32 @@
+package com.zenvemex.core.ui.components;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableBlock;
+import unnamed.ComposableInvoker;
+import unnamed.ScreenContentLambda9;
+import unnamed.TriArgFunction;
+
+/**
+ * Composable lambdas created once at class load, so every use shares one instance. The numbers in
+ * the names are their group keys.
+ */
+public final class ComposableSingletons$WaterWaveAnimationKt {
+   public static final ComposableSingletons$WaterWaveAnimationKt INSTANCE = new ComposableSingletons$WaterWaveAnimationKt();
+   public static final ComposableBlock lambda320475988;
+   public static final ComposableBlock lambda466705688;
+
+   static {
+      ComposableInvoker invoker = new ComposableInvoker(16);
+      lambda320475988 = new ComposableBlock(invoker, 320475988, false);
+      ScreenContentLambda9 content = new ScreenContentLambda9(11);
+      lambda466705688 = new ComposableBlock(content, 466705688, false);
+   }
+
+   public final BinaryFunction getLambda$320475988$core_ui_release() {
+      return lambda320475988;
+   }
+
+   public final TriArgFunction getLambda$466705688$core_ui_release() {
+      return lambda466705688;
+   }
+}

@@ -1,0 +1,38 @@
+package com.zenvemex.core.ui.components;
+
+import unnamed.ComposerConstants;
+import unnamed.DebouncedClick;
+import unnamed.LongHolder;
+import unnamed.NullaryFunction;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.WebViewProviderHolder;
+
+public final class DebounceOnClickKt {
+   /**
+    * The last-click holder starts at 0 and is remembered once. It survives rebuilds of the
+    * callback when debounceTime or onClick change.
+    */
+   public static final NullaryFunction rememberDebounceOnClick(long debounceTime, NullaryFunction onClick, UiComposer $composer, int $changed) {
+      UiComposerImpl composer = (UiComposerImpl)$composer;
+      Object state = composer.rememberedValue();
+      WebViewProviderHolder empty = ComposerConstants.EMPTY;
+      if (state == empty) {
+         state = new LongHolder(0L);
+         composer.updateRememberedValue(state);
+      }
+
+      LongHolder stateHolder = (LongHolder)state;
+      // A parameter counts as changed when the caller's flags say so, or when the flags are
+      // uncertain and the composer sees a new value.
+      int changed = (($changed & 14 ^ 6) > 4 && composer.changedLong(debounceTime) || ($changed & 6) == 4 ? 1 : 0)
+            | (($changed & 112 ^ 48) > 32 && composer.changed(onClick) || ($changed & 48) == 32 ? 1 : 0);
+      Object callback = composer.rememberedValue();
+      if (changed != 0 || callback == empty) {
+         callback = new DebouncedClick(debounceTime, onClick, stateHolder);
+         composer.updateRememberedValue(callback);
+      }
+
+      return (NullaryFunction)callback;
+   }
+}

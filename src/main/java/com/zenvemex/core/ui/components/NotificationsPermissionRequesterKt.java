@@ -1,0 +1,72 @@
+package com.zenvemex.core.ui.components;
+
+import android.os.Build;
+
+import unnamed.BinaryFunction;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.DefaultValueProvider;
+import unnamed.EffectsKt;
+import unnamed.Function0;
+import unnamed.LaunchEffectBody;
+import unnamed.RecomposeLambda;
+import unnamed.ScopeInvalidated;
+import unnamed.ScopeUpdateScope;
+import unnamed.Unit;
+
+public final class NotificationsPermissionRequesterKt {
+    /**
+     * On API 33 and up this asks once for POST_NOTIFICATIONS through a launched effect. It takes
+     * no arguments, so i holds only the force bit.
+     */
+    public static final void NotificationsPermissionRequester(Composer composer, int i) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1703022928);
+        if (composerImplStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+            // POST_NOTIFICATIONS only exists as a runtime permission from API 33
+            if (Build.VERSION.SDK_INT < 33) {
+                // Ending the restart group before returning keeps start and end balanced. The
+                // restart block must still be registered on this path.
+                ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+                if (scopeUpdateScopeEndRestartGroup != null) {
+                    scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda((byte) 0, i, 12);
+                    return;
+                }
+                return;
+            }
+            Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+            ScopeInvalidated scopeInvalidated = ComposerConstants.empty;
+            if (objRememberedValue == scopeInvalidated) {
+                objRememberedValue = new DefaultValueProvider(11);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            Function0 function0 = (Function0) objRememberedValue;
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            if (objRememberedValue2 == scopeInvalidated) {
+                objRememberedValue2 = new DefaultValueProvider(11);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 function03 = (Function0) objRememberedValue2;
+            // 438 is 6|48|384, which marks the first three arguments as static.
+            Function0 function02 = ClickablePermissionRequesterKt.rememberPermissionRequester(function0, null, function03, new String[]{"android.permission.POST_NOTIFICATIONS"}, false, composerImplStartRestartGroup, 438, 16);
+            // The effect body is rebuilt only when the returned requester changes.
+            boolean zChanged = composerImplStartRestartGroup.changed(function02);
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue3 == scopeInvalidated) {
+                objRememberedValue3 = new LaunchEffectBody(function02, null, 1);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            // The key is the constant Unit.INSTANCE, so the key itself never differs between
+            // recompositions.
+            EffectsKt.LaunchedEffect(composerImplStartRestartGroup, (BinaryFunction) objRememberedValue3, Unit.INSTANCE);
+        } else {
+            composerImplStartRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup2 = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateScopeEndRestartGroup2 == null) {
+            return;
+        }
+        scopeUpdateScopeEndRestartGroup2.block = new RecomposeLambda((byte) 0, i, 13);
+    }
+}

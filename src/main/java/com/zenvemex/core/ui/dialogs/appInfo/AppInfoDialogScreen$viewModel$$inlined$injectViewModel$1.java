@@ -1,0 +1,24 @@
+package com.zenvemex.core.ui.dialogs.appInfo;
+
+import unnamed.Function1;
+import unnamed.Unit;
+import unnamed.ViewModelBase;
+
+/**
+ * Hook run on the resolved view model right after lookup.
+ */
+public final class AppInfoDialogScreen$viewModel$$inlined$injectViewModel$1 implements Function1 {
+    public static final AppInfoDialogScreen$viewModel$$inlined$injectViewModel$1 INSTANCE = new AppInfoDialogScreen$viewModel$$inlined$injectViewModel$1();
+
+    // No further setup is done on the created view model.
+    public final void invoke(ViewModelBase viewModel) {
+        // getClass throws NullPointerException when given null.
+        viewModel.getClass();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ViewModelBase) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,153 @@
+package com.zenvemex.core.ui.dialogs.appInfo;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.model.InfoBuilder;
+import com.zenvemex.core.ui.model.DialogAction;
+import com.zenvemex.core.ui.navigation.DialogScreen;
+import com.zenvemex.core.ui.theme.components.AppInfoKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+import java.util.Map;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.CreationExtras;
+import unnamed.DefaultViewModelOwner;
+import unnamed.DelegatingViewModelFactory;
+import unnamed.DialogContentRenderer;
+import unnamed.EmptyCreationExtras;
+import unnamed.EmptyModifier;
+import unnamed.ExceptionThrowers;
+import unnamed.Function1;
+import unnamed.InfoCallback;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.PointerInputModifiers;
+import unnamed.ReflectionKt;
+import unnamed.Unit;
+import unnamed.ViewModelBase;
+import unnamed.ViewModelFactoryHelper;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * A single stateless instance defines the app info dialog.
+ */
+public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContract.State, AppInfoViewContract.Event> {
+    public static final AppInfoDialogScreen INSTANCE = new AppInfoDialogScreen();
+    public static final int $stable = 0;
+
+    /**
+     * The copied text itself is not used. Only an ElementCopied event is sent.
+     */
+    public static final Unit onElementCopied(DialogScreen.Info info, String value) {
+        info.getOnEvent().invoke(AppInfoViewContract.Event.ElementCopied.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    // Dialog body: lists the debug entries; copying one sends ElementCopied.
+    public static final Unit bodyContent(DialogScreen.Info info, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            Map<String, String> debugMap = ((AppInfoViewContract.State) info.getState()).getDebugMap();
+            // The callback is rebuilt only when info changed or nothing is remembered yet, so
+            // AppInfo keeps the same lambda across recompositions.
+            boolean invalid = composer.changed(info);
+            Object onCopied = composer.rememberedValue();
+            if (invalid || onCopied == ComposerConstants.EMPTY) {
+                onCopied = new InfoCallback(info, 0);
+                composer.updateRememberedValue(onCopied);
+            }
+            AppInfoKt.AppInfo(debugMap, (Function1) onCopied, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Dialog title: the app name; tapping it sends TitlePressed.
+    public static final Unit titleContent(DialogScreen.Info info, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        boolean shouldExecute = composer.shouldExecute($changed & 1, ($changed & 3) != 2);
+        Unit unit = Unit.INSTANCE;
+        if (shouldExecute) {
+            // This passes the resource id, not the resolved text.
+            int appName = R.string.app_name;
+            boolean invalid = composer.changed(info);
+            Object tapHandler = composer.rememberedValue();
+            // Same remember pattern as the body, so the tap handler is replaced only when info
+            // changes.
+            if (invalid || tapHandler == ComposerConstants.EMPTY) {
+                tapHandler = new TitleTapHandler(info);
+                composer.updateRememberedValue(tapHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
+            // The pointerInput key is the constant Unit. 60 is the mask of the trailing arguments
+            // left at their defaults.
+            AppTextKt.AppText_ePPWOH0(appName, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, unit, handler), 0L, null, null, null, composer, 0, 60);
+            return unit;
+        }
+        composer.skipToGroupEnd();
+        return unit;
+    }
+
+    @Override
+    public BinaryFunction getTitle(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
+        DialogContentRenderer renderer = new DialogContentRenderer(info, 3);
+        return new ComposableLambda(renderer, -254216939, true);
+    }
+
+    @Override
+    public BinaryFunction getBody(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
+        DialogContentRenderer renderer = new DialogContentRenderer(info, 2);
+        return new ComposableLambda(renderer, -27864535, true);
+    }
+
+    @Override
+    public DialogAction getPrimaryButtonAction(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> $this$primaryButtonAction, Composer $composer, int $changed) {
+        // Opens a replaceable group that is closed just before the return.
+        ComposeGroupHelper.startGroup($this$primaryButtonAction, $composer, 1328598937);
+        // The mask 15 (0b1111) marks the four leading arguments as defaulted, so the null and
+        // false values passed here are not used.
+        DialogAction action = new DialogAction(null, false, false, null, 15, null);
+        ((ComposerImpl) $composer).end(false);
+        return action;
+    }
+
+    @Override
+    public DialogAction getSecondaryButtonAction(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> $this$secondaryButtonAction, Composer $composer, int $changed) {
+        // The default secondary button is kept as is.
+        return DialogScreen.super.getSecondaryButtonAction($this$secondaryButtonAction, $composer, $changed);
+    }
+
+    /**
+     * Resolves AppInfoViewModel from the nearest ViewModelStoreOwner, so repeated calls with the
+     * same owner reach the same store.
+     */
+    @Override
+    public AppInfoViewModel viewModel(InfoBuilder $this$viewModel, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startReplaceableGroup(-53587186);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
+        if (owner != null) {
+            Function1 onCreated = AppInfoDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
+            DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(owner, composer);
+            // Owners that supply default creation extras pass them on. Any other owner gets empty
+            // extras.
+            CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModelBase resolved = ViewModelResolver.get(ReflectionKt.getOrCreateKotlinClass(AppInfoViewModel.class), owner, null, factory, extras, composer);
+            onCreated.invoke(resolved);
+            AppInfoViewModel viewModel = (AppInfoViewModel) resolved;
+            // The group is closed only on the success path. Without an owner the call fails before
+            // this line.
+            composer.end(false);
+            return viewModel;
+        }
+        ExceptionThrowers.throwIllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.dialogs.appInfo;
+
+import unnamed.ProvideFactoryHolder;
+import unnamed.Provider3;
+
+/**
+ * Supplies the key module's constant, which is always true.
+ */
+public final class AppInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static AppInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, not a new factory.
+    return ProvideFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AppInfoViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.dialogs.changePassword;
+
+/**
+ * Declares no members, so there is nothing here to keep in step with the screen.
+ */
+public final class ChangePasswordDialogScreenKt {
+}

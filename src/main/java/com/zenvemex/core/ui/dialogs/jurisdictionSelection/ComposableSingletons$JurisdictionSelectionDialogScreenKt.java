@@ -1,0 +1,40 @@
+package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableContent;
+import unnamed.ComposableLambda;
+import unnamed.ComposableSwitch2;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Unit;
+
+/**
+ * Holds the dialog title as one shared content object, so every getTitle call returns the same
+ * instance and never builds a new one.
+ */
+public final class ComposableSingletons$JurisdictionSelectionDialogScreenKt {
+    public static final ComposableSingletons$JurisdictionSelectionDialogScreenKt INSTANCE = new ComposableSingletons$JurisdictionSelectionDialogScreenKt();
+
+    public static final ComposableContent lambda$_842239815 = new ComposableLambda(new ComposableSwitch2(1), -842239815, false);
+
+    // Dialog title: "change jurisdiction" text.
+    public static final Unit lambda_842239815$lambda_842239815(Composer composer, int changed) {
+        // A changed value whose low two bits equal 2 means nothing changed; then the text may be
+        // skipped.
+        boolean shouldRun = (changed & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            AppTextKt.AppText_ePPWOH0(R.string.change_jurisdiction, null, 0L, null, null, null, composerImpl, 0, 62);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final BinaryFunction getLambda$_842239815$android_base_release() {
+        return lambda$_842239815;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
+
+import unnamed.Function1;
+import unnamed.Unit;
+import unnamed.ViewModelInstance;
+
+/**
+ * A hook run after the view model is created. invoke(Object) only casts its argument and returns
+ * Unit.
+ */
+public final class JurisdictionSelectionDialogScreen$viewModel$$inlined$injectViewModel$1 implements Function1 {
+    public static final JurisdictionSelectionDialogScreen$viewModel$$inlined$injectViewModel$1 INSTANCE = new JurisdictionSelectionDialogScreen$viewModel$$inlined$injectViewModel$1();
+
+    // Nothing else is done with the created view model.
+    public final void invoke(ViewModelInstance viewModel) {
+    }
+
+    @Override
+    public Object invoke(Object viewModelInstance) {
+        invoke((ViewModelInstance) viewModelInstance);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package com.zenvemex.core.ui.dialogs.jurisdictionSelection
+
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase
+import com.zenvemex.core.domain.interactor.common.FetchJurisdictionsUseCase
+import com.zenvemex.core.domain.interactor.common.SaveCurrentJurisdictionUseCase
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.dismissInfo
+import com.zenvemex.core.ui.extensions.launchFlow
+
+class JurisdictionSelectionViewModel(
+    private val saveCurrentJurisdictionUseCase: SaveCurrentJurisdictionUseCase,
+    private val fetchCurrentJurisdictionUseCase: FetchCurrentJurisdictionUseCase,
+    private val fetchJurisdictionsUseCase: FetchJurisdictionsUseCase,
+) : AppViewModel<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event>(
+    initialState = JurisdictionSelectionViewContract.State()
+) {
+
+    override fun onEvent(event: JurisdictionSelectionViewContract.Event) = when (event) {
+        is JurisdictionSelectionViewContract.Event.LoadJurisdiction -> {
+            // Loading only fills the state's current jurisdiction; success needs no further
+            // action.
+            launchFlow(
+                flow = { fetchCurrentJurisdictionUseCase.execute() },
+                onResult = { jurisdiction ->
+                    updateState {
+                        it.copy(
+                            currentJurisdiction = jurisdiction
+                        )
+                    }
+                },
+                onSuccess = {},
+            )
+        }
+        is JurisdictionSelectionViewContract.Event.SaveSelection -> {
+            // Nothing to save when no jurisdiction is selected or it is already the current one
+            if (event.selectedJurisdiction == null || event.selectedJurisdiction.id == event.currentJurisdiction?.id)
+                dismissInfo(dialogTag = "jurisdiction_selection_dialog")
+            else {
+                // A selected jurisdiction is saved even when the event's current jurisdiction is
+                // null. The dialog closes whether the save succeeds or fails, and no error is
+                // shown here.
+                launchFlow(
+                    flow = { saveCurrentJurisdictionUseCase.execute(event.selectedJurisdiction) },
+                    onSuccess = {
+                        dismissInfo(dialogTag = "jurisdiction_selection_dialog")
+                    },
+                    onError = {
+                        dismissInfo(dialogTag = "jurisdiction_selection_dialog")
+                    },
+                )
+            }
+        }
+        is JurisdictionSelectionViewContract.Event.JurisdictionSelected -> {
+            // The state's current jurisdiction follows the pending choice. The check on saving
+            // uses the current jurisdiction carried by the event, not this state.
+            updateState {
+                it.copy(
+                    currentJurisdiction = event.jurisdiction,
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
+
+import unnamed.ProvideFactoryHolder;
+import unnamed.Provider3;
+
+/**
+ * create() returns a shared holder instance instead of a new factory. get() boxes the constant
+ * true.
+ */
+public final class JurisdictionSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+    public static JurisdictionSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return ProvideFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return JurisdictionSelectionViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+}

@@ -1,0 +1,181 @@
+package com.zenvemex.core.ui.dialogs.locationInfo;
+
+import com.zenvemex.core.domain.model.InfoBuilder;
+import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
+import com.zenvemex.core.ui.model.DialogAction;
+import com.zenvemex.core.ui.navigation.DialogScreen;
+import com.zenvemex.core.ui.theme.components.AppInfoKt;
+
+import java.util.Map;
+
+import unnamed.BinaryFunction;
+import unnamed.ChangedFlags;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.ComposableLambda;
+import unnamed.CreationExtras;
+import unnamed.DefaultViewModelOwner;
+import unnamed.DelegatingViewModelFactory;
+import unnamed.DialogContentRenderer;
+import unnamed.EmptyCreationExtras;
+import unnamed.EventForwardingLambda;
+import unnamed.ExceptionThrowers;
+import unnamed.Function1;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.ReflectionKt;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenContentLambda4;
+import unnamed.Unit;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Dialog screen for the location info state, with a single shared INSTANCE behind a private
+ * constructor.
+ */
+public final class LocationInfoDialogScreen implements DialogScreen<LocationInfoViewContract.State, LocationInfoViewContract.Event> {
+    public static final int $stable = 0;
+    public static final LocationInfoDialogScreen INSTANCE = new LocationInfoDialogScreen();
+
+    /**
+     * Resolves the view model from the current ViewModelStoreOwner and sends Load on every call,
+     * not only when the model is first created. Without an owner no model is resolved and
+     * throwIllegalState is reached.
+     */
+    @Override
+    public LocationInfoViewModel viewModel(InfoBuilder infoBuilder, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1278991490);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+        if (owner != null) {
+            DelegatingViewModelFactory factory = ViewModelFactories.createViewModelFactory(owner, composerImpl);
+            // Owners that supply their own default creation extras pass them on; any other owner
+            // gets the empty extras.
+            CreationExtras extras = owner instanceof DefaultViewModelOwner
+                    ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
+                    : EmptyCreationExtras.INSTANCE;
+            LocationInfoViewModel model = (LocationInfoViewModel) ViewModelResolver.resolveViewModel(
+                    ReflectionKt.getOrCreateKotlinClass(LocationInfoViewModel.class), owner, null, factory, extras,
+                    composerImpl);
+            // Request the location data as soon as the view model is obtained
+            sendLoadEvent(model);
+            // Closes the replace group opened at the top; on this path the start and end must stay
+            // paired.
+            composerImpl.end(false);
+            return model;
+        }
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+
+    private LocationInfoDialogScreen() {
+    }
+
+    public final void Body$android_base_release(final Function1 onEvent, final LocationInfoViewContract.State state, Composer $composer, final int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(1704557266);
+        int $dirty;
+        // When bits 6 are clear the caller did not report onEvent, so it is compared here: 4 marks
+        // it changed, 2 unchanged.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changed(onEvent) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        // The same applies to state in the next slot: 32 marks it changed, 16 unchanged.
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changed(state) ? 32 : 16;
+        }
+        // 19 = 1 | 2 | 16, so the result is 18 only when both arguments are unchanged and bit 1 is
+        // clear, which is the only case that skips.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            Map<String, String> map = state.getDataMap();
+            // True only when onEvent was found changed: bit 4 set, bits 2 and 8 clear.
+            boolean z = ($dirty & 14) == 4;
+            Object $this$cache$iv = $composer2.rememberedValue();
+            // Recreate the copy callback when onEvent changed or nothing was remembered yet
+            if (z || $this$cache$iv == ComposerConstants.EMPTY) {
+                $this$cache$iv = new EventForwardingLambda(onEvent, 4);
+                $composer2.updateRememberedValue($this$cache$iv);
+            }
+            AppInfoKt.AppInfo(map, (Function1) $this$cache$iv, $composer2, 0, 0);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        // When a scope is returned, its block re-runs Body with the same onEvent, state and flags.
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentLambda4(this, onEvent, state, $changed, 14);
+        }
+    }
+
+    /**
+     * Setting bit 1 makes ($dirty & 19) != 18 true in Body, so a restart always runs instead of
+     * skipping.
+     */
+    public static final Unit restartBody(LocationInfoDialogScreen screen, Function1 onEvent, LocationInfoViewContract.State state, int changed, Composer composer, int unused) {
+        screen.Body$android_base_release(onEvent, state, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit sendLoadEvent(LocationInfoViewModel locationInfoViewModel) {
+        locationInfoViewModel.sendEvent(LocationInfoViewContract.Event.Load.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The copied string is dropped; only ElementCopied reaches onEvent.
+     */
+    public static final Unit sendElementCopied(final Function1 function1, final String it) {
+        function1.invoke(LocationInfoViewContract.Event.ElementCopied.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit bodyContent(DialogScreen.Info info, Composer composer, int changed) {
+        // (changed & 3) == 2 skips this content only when bit 1 is clear.
+        boolean shouldRun = (changed & 3) != 2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+            // 384 leaves both the onEvent bits (mask 6) and the state bits (mask 48) clear, so
+            // Body compares each argument itself.
+            INSTANCE.Body$android_base_release(info.getOnEvent(), (LocationInfoViewContract.State) info.getState(),
+                    composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public BinaryFunction getBody(final DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info) {
+        DialogContentRenderer renderer = new DialogContentRenderer(info, 18);
+        return new ComposableLambda(renderer, -1474609229, true);
+    }
+
+    @Override
+    public DialogAction getPrimaryButtonAction(DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info,
+            Composer composer, int i) {
+        // Opens a group that the end(false) below closes; this method has no other return path, so
+        // keep them paired.
+        ComposeGroupHelper.startGroup(info, composer, 1111012419);
+        DialogAction action = new DialogAction(null, false, false, null, 15, null);
+        ((ComposerImpl) composer).end(false);
+        return action;
+    }
+
+    /**
+     * The secondary button and the title fall back to the DialogScreen defaults.
+     */
+    @Override
+    public DialogAction getSecondaryButtonAction(DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info,
+            Composer composer, int i) {
+        return DialogScreen.super.getSecondaryButtonAction(info, composer, i);
+    }
+
+    @Override
+    public BinaryFunction getTitle(DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info) {
+        return DialogScreen.super.getTitle(info);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.dialogs.locationInfo;
+
+import unnamed.KeyModuleHolder;
+import unnamed.Provider3;
+
+public final class LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static boolean provide() {
+        return LocationInfoViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Returns the shared KeyModuleHolder instance rather than a new factory.
+     */
+    public static LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return KeyModuleHolder.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
+
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaType;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.IndexedLambda;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+public final class ComposableSingletons$NotificationSeenSelectorDialogScreenKt {
+
+    public static final ComposableSingletons$NotificationSeenSelectorDialogScreenKt INSTANCE = new ComposableSingletons$NotificationSeenSelectorDialogScreenKt();
+
+    static {
+        // Case 29 of the shared lambda renders the radio option icon via seenIconContent
+        IndexedLambda notificationSeenSelectorDialogScreen = new IndexedLambda(29);
+        lambda$699506791 = new ComposableLambda(notificationSeenSelectorDialogScreen, 699506791, false);
+    }
+
+    public static final ComposableLambdaType lambda$699506791;
+
+    /**
+     * Renders the icon for one radio option. Null, true and false each get their own icon through
+     * getSeenIcon.
+     */
+    public static final Unit seenIconContent(Boolean seen, Composer composer, int changed) {
+        // Unless the caller already settled it, bit 4 marks seen as changed and bit 2 as
+        // unchanged.
+        if ((changed & 6) == 0) {
+            changed |= ((ComposerImpl) composer).changed(seen) ? 4 : 2;
+        }
+        // The masked value equals 18 only when seen is known unchanged and bit 0 is clear, so the
+        // icon is skipped.
+        boolean shouldRun = (changed & 19) != 18;
+        int force = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            AppIconKt.AppIcon_ww6aTOc(NotificationSeenSelectorDialogScreenKt.getSeenIcon(seen), null, null, 0L, composerImpl, 0, 14);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final TriArgFunction getLambda$699506791$android_base_release() {
+        return lambda$699506791;
+    }
+}

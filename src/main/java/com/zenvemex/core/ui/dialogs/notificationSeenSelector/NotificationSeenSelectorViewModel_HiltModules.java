@@ -1,0 +1,19 @@
+package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
+
+import unnamed.ViewModelBinding;
+
+public final class NotificationSeenSelectorViewModel_HiltModules {
+
+    public abstract static class BindsModule {
+        public abstract ViewModelBinding binds(NotificationSeenSelectorViewModel notificationSeenSelectorViewModel);
+    }
+
+    public static final class KeyModule {
+        /**
+         * Always true. This constant is the value registered under this view model's key.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
+
+import com.zenvemex.core.domain.model.InfoBuilder;
+
+import unnamed.BinaryFunction;
+import unnamed.Continuation2;
+import unnamed.CoroutineScope;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine body launched by observeDialogData. Each launch sends the builder's data to the view
+ * model at most once.
+ */
+public final class UpdateDialogDataAction extends SuspendLambda implements BinaryFunction<CoroutineScope, Continuation2<? super Unit>, Object> {
+    public final InfoBuilder $infoBuilder;
+    public final NotificationSeenSelectorViewModel $viewModel;
+
+    public UpdateDialogDataAction(InfoBuilder infoBuilder, NotificationSeenSelectorViewModel notificationSeenSelectorViewModel, Continuation2<? super UpdateDialogDataAction> continuation) {
+        super(2, continuation);
+        this.$infoBuilder = infoBuilder;
+        this.$viewModel = notificationSeenSelectorViewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+        // Each launch gets its own instance with the same builder and view model, bound to the new
+        // continuation.
+        return new UpdateDialogDataAction(this.$infoBuilder, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation) {
+        return ((UpdateDialogDataAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows when resumed with a failure, before any event is sent.
+        ResultUtils.throwOnFailure(obj);
+        Object data = this.$infoBuilder.getData();
+        // Data that is null or of another type is ignored and no event is sent.
+        NotificationSeenSelectorViewContract.Data type = (NotificationSeenSelectorViewContract.Data) (data instanceof NotificationSeenSelectorViewContract.Data ? data : null);
+        if (type != null) {
+            this.$viewModel.sendEvent(new NotificationSeenSelectorViewContract.Event.UpdateDialogData(type));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenvemex.core.ui.dialogs.rate;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.IndexedComposableLambda;
+import unnamed.Unit;
+
+/**
+ * Holds the shared placeholder lambda for the rate dialog's comment field, built once in the
+ * static initializer instead of on every recomposition.
+ */
+public final class ComposableSingletons$RateDialogScreenKt {
+    public static final ComposableSingletons$RateDialogScreenKt INSTANCE = new ComposableSingletons$RateDialogScreenKt();
+
+    public static final ComposableLambda lambda$_1395594456;
+
+    static {
+        IndexedComposableLambda content = new IndexedComposableLambda(1);
+        lambda$_1395594456 = new ComposableLambdaImpl(content, -1395594456, false);
+    }
+
+    // Placeholder text of the rating comment field
+    public static final Unit commentHintContent(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Draws the hint unless the caller's flags say nothing changed. In that case the group is
+        // skipped as a whole.
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            AppTextKt.AppText_ePPWOH0(R.string.rating_comment_hint, null, 0L, null, null, null, composerImpl, 0, 62);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final BinaryFunction getLambda$_1395594456$android_base_release() {
+        return lambda$_1395594456;
+    }
+}

@@ -1,0 +1,44 @@
+package com.zenvemex.core.ui.dialogs.rate;
+
+import unnamed.AnimatedState;
+import unnamed.BinaryFunction;
+import unnamed.Continuation2;
+import unnamed.CoroutineScope;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+// Sends the initial load event when the rate dialog body enters the composition
+public final class InitialLoadAction extends SuspendLambda implements BinaryFunction {
+    /**
+     * Holds the updated onEvent state, so Load reaches the callback that is current when the
+     * effect runs.
+     */
+    public final AnimatedState $onEvent$delegate;
+
+    public InitialLoadAction(AnimatedState onEventState, Continuation2 continuation) {
+        super(2, continuation);
+        this.$onEvent$delegate = onEventState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InitialLoadAction(this.$onEvent$delegate, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        // Each run uses a fresh instance with the given continuation, never the remembered one.
+        return new InitialLoadAction(this.$onEvent$delegate, continuation2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure result is rethrown here, before Load is sent.
+        ResultUtils.throwOnFailure(obj);
+        RateDialogScreen._access$Body$lambda$0(this.$onEvent$delegate).invoke(RateViewContract.Event.Load.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.dialogs.rate;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class RateDialogScreenKt {
+}

@@ -1,0 +1,68 @@
+package com.zenvemex.core.ui.dialogs.rate;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.JobHolder;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+import com.zenvemex.core.domain.interactor.rating.CheckIfAppIsRatedUseCase;
+import com.zenvemex.core.domain.interactor.rating.RateAppUseCase;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+
+import unnamed.Provider3;
+
+/**
+ * Builds RateViewModel. The three use cases go through the constructor, and the five shared base
+ * members are injected afterwards.
+ */
+public final class RateViewModel_Factory implements Provider3 {
+    public final Provider3 analyticsProvider;
+    public final Provider3 appConfigProvider;
+    public final Provider3 checkIfAppIsRatedProvider;
+    public final Provider3 fetchJurisdictionProvider;
+    public final Provider3 jobHolderProvider;
+    public final Provider3 loggerProvider;
+    public final Provider3 rateAppProvider;
+    public final Provider3 stringProvider;
+
+    /**
+     * The argument order is fixed: checkIfAppIsRated, rateApp, fetchJurisdiction, string,
+     * appConfig, analytics, jobHolder, logger. Swapped providers fail with ClassCastException in
+     * get().
+     */
+    public RateViewModel_Factory(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38) {
+        this.checkIfAppIsRatedProvider = provider3;
+        this.rateAppProvider = provider32;
+        this.fetchJurisdictionProvider = provider33;
+        this.stringProvider = provider34;
+        this.appConfigProvider = provider35;
+        this.analyticsProvider = provider36;
+        this.jobHolderProvider = provider37;
+        this.loggerProvider = provider38;
+    }
+
+    public static RateViewModel_Factory create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34, Provider3 provider35, Provider3 provider36, Provider3 provider37, Provider3 provider38) {
+        return new RateViewModel_Factory(provider3, provider32, provider33, provider34, provider35, provider36, provider37, provider38);
+    }
+
+    public static RateViewModel newInstance(CheckIfAppIsRatedUseCase checkIfAppIsRatedUseCase, RateAppUseCase rateAppUseCase, FetchCurrentJurisdictionUseCase fetchCurrentJurisdictionUseCase) {
+        return new RateViewModel(checkIfAppIsRatedUseCase, rateAppUseCase, fetchCurrentJurisdictionUseCase);
+    }
+
+    /**
+     * Each call builds a new view model and asks every provider again, so no instance is cached
+     * here.
+     */
+    @Override
+    public RateViewModel get() {
+        RateViewModel newInstance = newInstance((CheckIfAppIsRatedUseCase) this.checkIfAppIsRatedProvider.get(), (RateAppUseCase) this.rateAppProvider.get(), (FetchCurrentJurisdictionUseCase) this.fetchJurisdictionProvider.get());
+        // These members are set only after construction, so the constructor cannot rely on them.
+        AppViewModel_MembersInjector.injectStringProvider(newInstance, (StringProvider) this.stringProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(newInstance, (AppConfig) this.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(newInstance, (Analytics) this.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(newInstance, (JobHolder) this.jobHolderProvider.get());
+        AppViewModel_MembersInjector.injectLogger(newInstance, (Logger) this.loggerProvider.get());
+        return newInstance;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.dialogs.rate;
+
+import unnamed.ProvideFactoryHolder;
+import unnamed.Provider3;
+
+/**
+ * Always supplies true for RateViewModel's key. create returns a shared holder instance.
+ */
+public final class RateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+
+    public static RateViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return ProvideFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return RateViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return Boolean.valueOf(provide());
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenvemex.core.ui.dialogs.recoverPassword;
+
+import unnamed.Function1;
+import unnamed.Unit;
+import unnamed.ViewModelBase;
+
+/**
+ * Hook applied to each resolved view model. It has no effect.
+ */
+public final class RecoverPasswordDialogScreen$viewModel$$inlined$injectViewModel$1 implements Function1 {
+    public static final RecoverPasswordDialogScreen$viewModel$$inlined$injectViewModel$1 INSTANCE = new RecoverPasswordDialogScreen$viewModel$$inlined$injectViewModel$1();
+
+    public final void invoke(ViewModelBase recoverPasswordViewModel) {
+        // No extra setup is applied to the injected view model.
+    }
+
+    @Override
+    public Object invoke(Object recoverPasswordViewModel) {
+        invoke((ViewModelBase) recoverPasswordViewModel);
+        return Unit.INSTANCE;
+    }
+}

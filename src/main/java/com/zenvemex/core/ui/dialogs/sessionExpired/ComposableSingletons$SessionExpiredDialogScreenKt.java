@@ -1,0 +1,39 @@
+package com.zenvemex.core.ui.dialogs.sessionExpired;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+import unnamed.BinaryFunction;
+import unnamed.BodyFunction;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ResourceHelpers;
+import unnamed.Unit;
+
+public final class ComposableSingletons$SessionExpiredDialogScreenKt {
+    public static final ComposableSingletons$SessionExpiredDialogScreenKt INSTANCE = new ComposableSingletons$SessionExpiredDialogScreenKt();
+    /**
+     * Built once and shared, so every getBody call hands back the same composable instance.
+     */
+    public static final ComposableFunction bodyLambda = new ComposableLambda(new BodyFunction(21), -1744706193, false);
+
+    // Dialog body: a single text with the "session expired" message.
+    public static final Unit bodyLambda_1744706193$lambda$0(Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
+            String string2 = ResourceHelpers.getString2($composer, R.string.session_expired);
+            // Only the message text is passed explicitly; the styling arguments are left to
+            // AppText.
+            AppTextKt.AppText_GTBxzWk(string2, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 0, 0, 4094);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final BinaryFunction getLambda$_1744706193$android_base_release() {
+        return bodyLambda;
+    }
+}

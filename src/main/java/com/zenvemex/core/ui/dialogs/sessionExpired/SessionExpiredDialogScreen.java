@@ -1,0 +1,103 @@
+package com.zenvemex.core.ui.dialogs.sessionExpired;
+
+import com.zenvemex.core.domain.model.InfoBuilder;
+import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
+import com.zenvemex.core.ui.model.DialogAction;
+import com.zenvemex.core.ui.navigation.DialogScreen;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.CreationExtras;
+import unnamed.DefaultViewModelOwner;
+import unnamed.DialogScreenInvoker;
+import unnamed.EmptyCreationExtras;
+import unnamed.ExceptionThrowers;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.LocalViewModelStoreOwner;
+import unnamed.ReflectionKt;
+import unnamed.Unit;
+import unnamed.ViewModel;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactoryResolver;
+import unnamed.ViewModelProviderHelper;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Stateless singleton; only the body and primary button are customised, and the title and
+ * secondary button keep the interface defaults.
+ */
+public final class SessionExpiredDialogScreen implements DialogScreen<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> {
+    public static final int $stable = 0;
+    public static final SessionExpiredDialogScreen INSTANCE = new SessionExpiredDialogScreen();
+
+    // Primary button callback: forwards the Accept event.
+    public static final Unit primaryButtonAction$lambda$1(final DialogScreen.Info $this_primaryButtonAction) {
+        $this_primaryButtonAction.getOnEvent().invoke(SessionExpiredViewContract.Event.Accept.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public BinaryFunction getBody(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info) {
+        // info is ignored, because the body is the same fixed text for every state.
+        return ComposableSingletons$SessionExpiredDialogScreenKt.INSTANCE.getLambda$_1744706193$android_base_release();
+    }
+
+    @Override
+    public DialogAction getPrimaryButtonAction(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info, Composer composer, int i) {
+        // This group must be closed by the end(false) call below before returning, or later groups
+        // would nest under it.
+        ComposeGroupHelper.startReplaceGroup(info, composer, 2092543487);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // Recreate the remembered callback only when info changed or nothing is remembered yet.
+        boolean it$iv$iv = (((i & 14) ^ 6) > 4 && $composer.changed(info)) || (i & 6) == 4;
+        Object value$iv$iv = $composer.rememberedValue();
+        if (it$iv$iv || value$iv$iv == ComposerConstants.EMPTY) {
+            value$iv$iv = new DialogScreenInvoker(info, 16);
+            $composer.updateRememberedValue(value$iv$iv);
+        }
+        Function0 function0 = (Function0) value$iv$iv;
+        // Only the remembered callback is supplied; the other action settings stay at the
+        // constructor defaults.
+        DialogAction dialogActionCreateDueToDialogService = new DialogAction(null, false, false, function0, 3, null);
+        $composer.end(false);
+        return dialogActionCreateDueToDialogService;
+    }
+
+    @Override
+    public DialogAction getSecondaryButtonAction(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info, Composer composer, int i) {
+        // Kept at the interface default; this dialog offers a single button.
+        return DialogScreen.super.getSecondaryButtonAction(info, composer, i);
+    }
+
+    @Override
+    public BinaryFunction getTitle(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info) {
+        return DialogScreen.super.getTitle(info);
+    }
+
+    @Override
+    public SessionExpiredViewModel viewModel(InfoBuilder infoBuilder, Composer composer, int i) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startReplaceGroup(1098742606);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.getCurrent($composer);
+        if (current != null) {
+            Function1 function1 = SessionExpiredDialogScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
+            ViewModelFactory factory = ViewModelFactoryResolver.resolve(current, $composer);
+            // Owners that supply default creation extras have them passed on; any other owner gets
+            // the empty set.
+            CreationExtras extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModel viewModel = ViewModelProviderHelper.createViewModel(ReflectionKt.getOrCreateKotlinClass(SessionExpiredViewModel.class), current, null, factory, extras, $composer);
+            // The creation hook runs before the cast and return; here it does nothing.
+            function1.invoke(viewModel);
+            SessionExpiredViewModel sessionExpiredViewModel = (SessionExpiredViewModel) viewModel;
+            // Closes the group opened above on the success path only, since the failure path stops
+            // at the error.
+            $composer.end(false);
+            return sessionExpiredViewModel;
+        }
+        ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenvemex.core.ui.dialogs.sessionExpired;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.JobHolder;
+import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+
+import unnamed.Provider3;
+
+/**
+ * Builds SessionExpiredViewModel in two steps: the constructor takes only the logout use case, and
+ * the AppViewModel members are set afterwards.
+ */
+public final class SessionExpiredViewModel_Factory implements Provider3 {
+  public final Provider3 logOutUseCaseProvider;
+
+  public final Provider3 stringProviderProvider;
+
+  public final Provider3 appConfigProvider;
+
+  public final Provider3 analyticsProvider;
+
+  public final Provider3 jobHolderProvider;
+
+  public final Provider3 loggerProvider;
+
+  public SessionExpiredViewModel_Factory(Provider3 logOutUseCaseProvider,
+      Provider3 stringProviderProvider, Provider3 appConfigProvider,
+      Provider3 analyticsProvider, Provider3 jobHolderProvider,
+      Provider3 loggerProvider) {
+    this.logOutUseCaseProvider = logOutUseCaseProvider;
+    this.stringProviderProvider = stringProviderProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.jobHolderProvider = jobHolderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  /**
+   * Each call creates a new view model and reads every provider once.
+   */
+  @Override
+  public SessionExpiredViewModel get() {
+    // Construction comes first, so the injected members are not yet set while the constructor
+    // runs.
+    SessionExpiredViewModel instance = newInstance((LogOutUseCase) logOutUseCaseProvider.get());
+    // These members are set in the same order as SessionExpiredViewModel_MembersInjector uses.
+    AppViewModel_MembersInjector.injectStringProvider(instance, (StringProvider) stringProviderProvider.get());
+    AppViewModel_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    AppViewModel_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    AppViewModel_MembersInjector.injectJobHolder(instance, (JobHolder) jobHolderProvider.get());
+    AppViewModel_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+    return instance;
+  }
+
+  public static SessionExpiredViewModel_Factory create(
+      Provider3 logOutUseCaseProvider,
+      Provider3 stringProviderProvider, Provider3 appConfigProvider,
+      Provider3 analyticsProvider, Provider3 jobHolderProvider,
+      Provider3 loggerProvider) {
+    return new SessionExpiredViewModel_Factory(logOutUseCaseProvider, stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
+  }
+
+  /**
+   * Skips member injection, so a caller using this directly must set the AppViewModel members
+   * itself.
+   */
+  public static SessionExpiredViewModel newInstance(LogOutUseCase logOutUseCase) {
+    return new SessionExpiredViewModel(logOutUseCase);
+  }
+}

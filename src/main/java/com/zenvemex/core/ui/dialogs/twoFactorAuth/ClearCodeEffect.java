@@ -1,0 +1,42 @@
+package com.zenvemex.core.ui.dialogs.twoFactorAuth;
+
+import unnamed.AnimatedState;
+import unnamed.BinaryFunction;
+import unnamed.Continuation2;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+// Resets the entered code to empty when the dialog body is first composed.
+public final class ClearCodeEffect extends SuspendLambda implements BinaryFunction {
+    /**
+     * Holds the latest onEvent, so the clear is sent through the current callback.
+     */
+    public final AnimatedState $currentOnEvent;
+
+    public ClearCodeEffect(AnimatedState animatedState, Continuation2 $completion) {
+        super(2, $completion);
+        this.$currentOnEvent = animatedState;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 $completion) {
+        // Each launch gets a fresh copy that shares the same callback state.
+        return new ClearCodeEffect(this.$currentOnEvent, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ClearCodeEffect) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed resume is rethrown before any event is sent.
+        ResultUtils.throwOnFailure($result);
+        // Sets the code to an empty string through the normal ChangeCode path, so state and the
+        // Send button update as if the user had cleared the field.
+        TwoFactorAuthDialogScreen._access$Body$lambda$0(this.$currentOnEvent).invoke(new TwoFactorAuthViewContract.Event.ChangeCode(""));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenvemex.core.ui.dialogs.twoFactorAuth;
+
+import unnamed.ViewModelInstance;
+
+public final class TwoFactorAuthViewModel_HiltModules {
+
+    /**
+     * Binds the view model into the multibound view model map.
+     */
+    public abstract static class BindsModule {
+        public abstract ViewModelInstance binds(TwoFactorAuthViewModel vm);
+    }
+
+    public static final class KeyModule {
+        /**
+         * Always returns true; it has no inputs.
+         */
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

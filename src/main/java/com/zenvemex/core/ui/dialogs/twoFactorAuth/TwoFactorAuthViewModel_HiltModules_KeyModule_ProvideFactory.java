@@ -1,0 +1,22 @@
+package com.zenvemex.core.ui.dialogs.twoFactorAuth;
+
+import unnamed.Provider3;
+import unnamed.TwoFactorAuthFactories;
+
+public final class TwoFactorAuthViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+
+    @Override
+    public Boolean get() {
+        // Boxes the constant from KeyModule.
+        return Boolean.valueOf(provide());
+    }
+
+    public static TwoFactorAuthViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        // Returns a shared singleton, not a new factory.
+        return TwoFactorAuthFactories.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return TwoFactorAuthViewModel_HiltModules.KeyModule.provide();
+    }
+}

@@ -1,0 +1,43 @@
+package com.zenvemex.core.ui.navigation
+
+import java.util.Date
+
+/**
+ * Navigation contract for screens and outside apps. Most outcomes are reported through the
+ * callbacks passed in rather than returned.
+ */
+interface Navigator {
+
+    fun launch(targetClass: Class<*>, data: Map<String, Any> = mapOf(), flags: List<Int> = emptyList())
+    fun showBiometricPrompt(title: String, subtitle: String, onSuccess: () -> Unit, onCancel: () -> Unit, onError: () -> Unit)
+    fun goToAppMarket(packageName: String, onNotFound: (String) -> Unit)
+    fun openAppOrMarket(packageName: String)
+    fun goToShare(url: String, text: String, withAppsOnly: Boolean)
+    fun goToBrowser(url: String, openInApp: Boolean, clearHistory: Boolean)
+    fun goToExternalWebViewLogin(url: String, redirectUrl: String, onSuccess: (url: String) -> Unit, onCancel: () -> Unit, onError: (error: String) -> Unit)
+    fun goToOpenIdLogin(clientId: String, issuerUrl: String, scopes: String, onResult: (status: String, message: String) -> Unit, onCanceled: () -> Unit, onError: (message: String) -> Unit)
+    fun goToGoogleLogin(clientId: String, onSuccess: (idToken: String) -> Unit, onCancel: () -> Unit, onError: (error: String) -> Unit)
+    /**
+     * Description and location default to empty strings, so callers may pass only the times and
+     * title.
+     */
+    fun goToCalendar(startTime: Date, endTime: Date, title: String, description: String = "", location: String = "")
+    fun openLocationSetting(onSettingsOpened: () -> Unit)
+    fun openBluetoothSettings()
+    fun goToRoute(route: String, params: Map<String, Any> = emptyMap(), popUpTo: Boolean = true, override: Boolean = true, singleTop: Boolean = false)
+
+    /**
+     * Intentar ir hacia atrás. - true si está gestionado con éxito
+     */
+    fun goBack(params: Map<String, Any> = mapOf()): Boolean
+    fun closeAll()
+    fun exit(closeApp: Boolean = false)
+    fun isEmpty(): Boolean
+    fun openYoutubeVideo(videoId: String)
+    /**
+     * Recipient entries are nullable in the type, so implementations must handle null addresses.
+     */
+    fun composeEmail(recipients: List<String?>, subject: String, content: String, path: String)
+    fun dial(phone: String)
+    fun openMap(latitude: Double, longitude: Double, override: Boolean)
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.navigation.home.header;
+
+import unnamed.Provider3;
+import unnamed.UrlHeaderNavigatorFactoryHolder;
+
+/**
+ * get() always builds a new UrlHeaderNavigator. create() returns the shared factory from the
+ * holder.
+ */
+public final class UrlHeaderNavigator_Factory implements Provider3<UrlHeaderNavigator> {
+    @Override
+    public UrlHeaderNavigator get() {
+        return newInstance();
+    }
+
+    public static UrlHeaderNavigator_Factory create() {
+        return UrlHeaderNavigatorFactoryHolder.INSTANCE;
+    }
+
+    public static UrlHeaderNavigator newInstance() {
+        return new UrlHeaderNavigator();
+    }
+}

@@ -1,0 +1,173 @@
+package com.zenvemex.core.ui.screens.additionalData;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponse;
+import com.zenvemex.android_base.additionalData.AdditionalDataQuestion;
+import com.zenvemex.android_base.additionalData.AdditionalDataQuestionData;
+import com.zenvemex.android_base.additionalData.NewAdditionalDataResponse;
+import com.zenvemex.core.ui.extensions.AdditionalDataQuestionExtensionsKt;
+import com.zenvemex.core.ui.theme.components.additionalData.AdditionalDataRenderType;
+import com.zenvemex.core.ui.theme.components.additionalData.AppAdditionalDataKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.ColumnScope;
+import unnamed.ComposeHelpers2;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.EmptySentinel;
+import unnamed.Function1;
+import unnamed.Function4;
+import unnamed.ResourceHelpers;
+import unnamed.StringChecker;
+import unnamed.StringUtils2;
+import unnamed.Unit;
+
+/**
+ * Draws the question at index i of the filtered list: title, help text, answer texts, and
+ * callbacks for pictures and links.
+ */
+public final class AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$4 implements Function4 {
+    public final List items;
+    public final Function1 onEvent;
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((ColumnScope) o, ((Number) o1).intValue(), (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public AdditionalDataScreen$Content$lambda$1$0$0$$inlined$items$default$4(List items, Function1 onEvent) {
+        this.items = items;
+        this.onEvent = onEvent;
+    }
+
+    public final void invoke(ColumnScope scope, int i, Composer composer, int i1) {
+        int i2;
+        // Flags are computed as in Content: 4 or 2 for the scope, 32 or 16 for the index.
+        if ((i1 & 6) == 0) {
+            i2 = i1 | (((ComposerImpl) composer).changed(scope) ? 4 : 2);
+        } else {
+            i2 = i1;
+        }
+        if ((i1 & 0x30) == 0) {
+            i2 |= ((ComposerImpl) composer).changed(i) ? 32 : 16;
+        }
+        // The body is skipped only when the masked flags equal 146, which is 2 + 16 + 128.
+        boolean shouldRun = (i2 & 0x93) != 146;
+        int i3 = i2 & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i3, shouldRun)) {
+            AdditionalDataQuestionData data = (AdditionalDataQuestionData) items.get(i);
+            // Two nested groups are opened here. The two end(false) calls below close them and
+            // must stay paired.
+            composerImpl.startReplaceableGroup(-1066946901);
+            composerImpl.startReplaceableGroup(-2112626942);
+            AdditionalDataQuestion question = data.getQuestion();
+            Object rememberedValues = composerImpl.rememberedValue();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            // Computed only while the slot is empty. Later compositions reuse the stored list of
+            // response values.
+            if (rememberedValues == empty) {
+                Iterable responses = data.getResponses();
+                ArrayList values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(responses, 10));
+                for (NewAdditionalDataResponse response : (Iterable<NewAdditionalDataResponse>) responses) {
+                    values.add(response.getValue());
+                }
+                composerImpl.updateRememberedValue(values);
+                rememberedValues = values;
+            }
+            List values = (List) rememberedValues;
+            List<AdditionalDataPossibleResponse> possibleResponses = data.getPossibleResponses();
+            String notAvailable = ResourceHelpers.getString2(composerImpl, R.string.non_available);
+            Object rememberedTexts = composerImpl.rememberedValue();
+            String questionHelpText = null;
+            if (rememberedTexts == empty) {
+                // With no possible responses, the raw response values are shown exactly as stored.
+                if (possibleResponses.isEmpty()) {
+                    rememberedTexts = values;
+                } else {
+                    // Keep only the possible responses that were answered
+                    ArrayList selected = new ArrayList<>();
+                    Iterator<AdditionalDataPossibleResponse> iterator = possibleResponses.iterator();
+                    while (iterator.hasNext()) {
+                        AdditionalDataPossibleResponse response = iterator.next();
+                        // Output order follows possibleResponses, not the answers. An answer with
+                        // no matching possible response is dropped.
+                        if (CollectionUtils.contains(values, response.getValue())) {
+                            selected.add(response);
+                        }
+                    }
+                    // Archived responses get the "not available" suffix; blank ones are skipped
+                    ArrayList texts = new ArrayList<>();
+                    int size = selected.size();
+                    int index = 0;
+                    while (index < size) {
+                        Object item = selected.get(index);
+                        index++;
+                        AdditionalDataPossibleResponse response = (AdditionalDataPossibleResponse) item;
+                        String value = response.getValue();
+                        String text;
+                        if (value != null && !StringChecker.isBlank(value)) {
+                            if (response.isArchived()) {
+                                // For example, archived value "Blue" becomes "Blue", a space, then
+                                // the localized non_available text.
+                                text = StringUtils2.concat2(response.getValue(), " ", notAvailable);
+                            } else {
+                                text = response.getValue();
+                            }
+                        } else {
+                            text = null;
+                        }
+                        if (text != null) {
+                            texts.add(text);
+                        }
+                    }
+                    rememberedTexts = texts;
+                }
+                composerImpl.updateRememberedValue(rememberedTexts);
+            }
+            List texts = (List) rememberedTexts;
+            AdditionalDataRenderType type = AdditionalDataQuestionExtensionsKt.toAdditionalDataRenderType(question);
+            String questionText;
+            if (question != null) {
+                questionText = question.getQuestionText();
+            } else {
+                questionText = null;
+            }
+            // A missing question or question text gives an empty title. Help text then stays null,
+            // and isLabel and isArchived are false.
+            String title = questionText == null ? "" : questionText;
+            if (question != null) {
+                questionHelpText = question.getQuestionHelpText();
+            }
+            boolean isLabel = question != null && question.isLabel();
+            boolean isArchived = question != null && question.isArchived();
+            // Both changed() calls must run, hence |. The picture callback is rebuilt when onEvent
+            // or the remembered values list instance changes.
+            boolean changed = composerImpl.changed(onEvent) | composerImpl.changedInstance(values);
+            Object pictureCallback = composerImpl.rememberedValue();
+            if (changed || pictureCallback == empty) {
+                pictureCallback = new OpenPictureViewerCallback(onEvent, values);
+                composerImpl.updateRememberedValue(pictureCallback);
+            }
+            Function1 onPictureClick = (Function1) pictureCallback;
+            // The link callback depends only on onEvent.
+            boolean changed2 = composerImpl.changed(onEvent);
+            Object linkCallback = composerImpl.rememberedValue();
+            if (changed2 || linkCallback == empty) {
+                linkCallback = new OpenExternalLinkCallback(onEvent);
+                composerImpl.updateRememberedValue(linkCallback);
+            }
+            AppAdditionalDataKt.AppAdditionalData(type, title, questionHelpText, texts, isLabel, isArchived, onPictureClick, (Function1) linkCallback, composerImpl, 0);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            return;
+        }
+        composerImpl.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,33 @@
+package com.zenvemex.core.ui.screens.buttonList;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+
+import unnamed.TypeRegistry3;
+import unnamed.lka;
+import unnamed.nw3;
+import unnamed.xp1;
+
+public final class AppIconComposable
+    implements nw3 {
+  /**
+   * Holds no state, so one shared instance is enough; ComposableSingletons$ButtonListScreenKt
+   * wraps this same object.
+   */
+  public static final AppIconComposable INSTANCE = new AppIconComposable();
+
+  @Override
+  public final Object invoke(Object scope, Object composer, Object changed) {
+    int changedFlags = ((Number) changed).intValue();
+    // Same test as in AppImageComposable: only 16 in bits 0 and 4 counts as unchanged.
+    boolean hasChanged = (changedFlags & 17) != 16;
+    xp1 composerImpl = (xp1) composer;
+    // Draw only when the inputs changed, otherwise skip the group
+    if (composerImpl.W(changedFlags & 1, hasChanged)) {
+      AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.resolve(AppTheme.INSTANCE), null, null, 0L, composerImpl, 0, 14);
+    } else {
+      composerImpl.Z();
+    }
+    return lka.a;
+  }
+}

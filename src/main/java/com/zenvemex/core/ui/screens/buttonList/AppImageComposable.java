@@ -1,0 +1,55 @@
+package com.zenvemex.core.ui.screens.buttonList;
+
+import com.zenvemex.core.ui.theme.AppColors;
+import com.zenvemex.core.ui.theme.AppShapes;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppImageKt;
+
+import unnamed.cy1;
+import unnamed.gc9;
+import unnamed.iq0;
+import unnamed.kv5;
+import unnamed.lka;
+import unnamed.nv5;
+import unnamed.nw3;
+import unnamed.r9c;
+import unnamed.rk5;
+import unnamed.xp1;
+
+public final class AppImageComposable
+    implements nw3 {
+  public final String imageName;
+
+  /**
+   * imageName is passed unchanged to AppImage on every draw; it is never checked for null or
+   * empty.
+   */
+  public AppImageComposable(String imageName) {
+    super();
+    this.imageName = imageName;
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object composer, Object changed) {
+    int changedFlags = ((Number) changed).intValue();
+    // Looks only at bits 0 and 4 of changed: exactly 16 there means unchanged. Example: 16 gives
+    // false, 17 or 0 gives true.
+    boolean hasChanged = (changedFlags & 17) != 16;
+    xp1 composerImpl = (xp1) composer;
+    // Draw only when the inputs changed, otherwise skip the group
+    if (composerImpl.W(changedFlags & 1, hasChanged)) {
+      AppTheme theme = AppTheme.INSTANCE;
+      AppColors colors = theme.getColors(composerImpl, AppTheme.$stable);
+      long primary = colors.getPrimary(composerImpl, AppColors.$stable);
+      cy1 medium = theme.getShapes(composerImpl, AppTheme.$stable).getMedium(composerImpl, AppShapes.$stable);
+      // Built from the inside out: kv5.b with the primary colour and medium shape, then 55f, then
+      // 6f, so reordering the calls changes the result.
+      nv5 modifier = r9c.i(gc9.p(rk5.d(kv5.b, primary, medium), 55.0f), 6.0f);
+      long onPrimary = theme.getColors(composerImpl, AppTheme.$stable).getOnPrimary(composerImpl, AppColors.$stable);
+      AppImageKt.AppImage(this.imageName, modifier, null, null, null, 0.0f, new iq0(onPrimary, 5), null, composerImpl, 0, 188);
+    } else {
+      composerImpl.Z();
+    }
+    return lka.a;
+  }
+}

@@ -1,0 +1,19 @@
+package com.zenvemex.core.ui.screens.channelSelection;
+
+import unnamed.bta;
+
+/**
+ * A collection of modules for the {@link ChannelSelectionViewModel}.
+ */
+public final class ChannelSelectionViewModel_HiltModules {
+  public abstract static class BindsModule {
+    public abstract bta binds(ChannelSelectionViewModel vm);
+  }
+
+  public static final class KeyModule {
+    public static boolean provide() {
+      // Always returns true; KeyModule_ProvideFactory.get passes this value through unchanged.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.zenvemex.core.ui.screens.channelSelection;
+
+import unnamed.ChannelSelectionFactoryHolder;
+import unnamed.yk7;
+
+public final class ChannelSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ChannelSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the shared ChannelSelectionFactoryHolder instance; get() on it always yields true.
+    return ChannelSelectionFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ChannelSelectionViewModel_HiltModules.KeyModule.provide();
+  }
+}

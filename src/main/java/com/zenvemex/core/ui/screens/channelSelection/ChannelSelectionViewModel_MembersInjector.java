@@ -1,0 +1,61 @@
+package com.zenvemex.core.ui.screens.channelSelection;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.JobHolder;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+
+import unnamed.sq5;
+import unnamed.yk7;
+
+public final class ChannelSelectionViewModel_MembersInjector implements sq5 {
+  public final yk7 stringProvider;
+
+  public final yk7 appConfigProvider;
+
+  public final yk7 analyticsProvider;
+
+  public final yk7 jobHolderProvider;
+
+  public final yk7 loggerProvider;
+
+  /**
+   * Untyped entry point; anything other than a ChannelSelectionViewModel makes the cast throw
+   * ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((ChannelSelectionViewModel) instance);
+  }
+
+  public ChannelSelectionViewModel_MembersInjector(yk7 stringProvider,
+      yk7 appConfigProvider, yk7 analyticsProvider,
+      yk7 jobHolderProvider, yk7 loggerProvider) {
+    this.stringProvider = stringProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.jobHolderProvider = jobHolderProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static sq5 create(
+      yk7 stringProvider, yk7 appConfigProvider,
+      yk7 analyticsProvider, yk7 jobHolderProvider,
+      yk7 loggerProvider) {
+    return new ChannelSelectionViewModel_MembersInjector(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
+  }
+
+  /**
+   * Each provider's get() is called once per injection, and a provider yielding another type makes
+   * its cast throw. Only the five AppViewModel fields are set, matching
+   * ChannelSelectionViewModel_Factory.get.
+   */
+  public void injectMembers(ChannelSelectionViewModel instance) {
+    AppViewModel_MembersInjector.injectStringProvider(instance, (StringProvider) stringProvider.get());
+    AppViewModel_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    AppViewModel_MembersInjector.injectAnalytics(instance, (Analytics) analyticsProvider.get());
+    AppViewModel_MembersInjector.injectJobHolder(instance, (JobHolder) jobHolderProvider.get());
+    AppViewModel_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
+  }
+}

@@ -1,0 +1,928 @@
+package com.zenvemex.core.ui.screens.channelsEdition;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
+import com.zenvemex.core.domain.model.ChannelCategory;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
+import com.zenvemex.core.ui.extensions.StringExtensionsKt;
+import com.zenvemex.core.ui.model.StringResource;
+import com.zenvemex.core.ui.model.StringResourceKt;
+import com.zenvemex.core.ui.navigation.Screen;
+import com.zenvemex.core.ui.screens.additionalData.ScreenComposeHelper;
+import com.zenvemex.core.ui.theme.AppColors;
+import com.zenvemex.core.ui.theme.AppShapes;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.AppTypography;
+import com.zenvemex.core.ui.theme.components.AppClickableTextKt;
+import com.zenvemex.core.ui.theme.components.AppExpandableSwitchListKt;
+import com.zenvemex.core.ui.theme.components.AppSearcherViewKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.ActionBox;
+import unnamed.Arrangement;
+import unnamed.BackgroundModifier;
+import unnamed.BinaryFunction;
+import unnamed.CallbackAdapter2;
+import unnamed.CardStateEffects;
+import unnamed.ChangedFlags;
+import unnamed.ChannelsEditionCallback;
+import unnamed.ChannelsEditionLambda;
+import unnamed.ColorDefaults;
+import unnamed.ColorSpaces;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableWrapper;
+import unnamed.ComposeDefaults;
+import unnamed.ComposeLambdaWrapper3;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionLocalsFactory;
+import unnamed.CreationExtras;
+import unnamed.CreationExtrasDefaults;
+import unnamed.DefaultViewModelOwner;
+import unnamed.DelegatingViewModelFactory;
+import unnamed.DispatchingFunction;
+import unnamed.DividerUpdate;
+import unnamed.EffectsKt;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.ErrorHandler;
+import unnamed.ErrorUtils;
+import unnamed.ExceptionThrowers;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.IndexedDispatcher;
+import unnamed.LambdaDispatcher;
+import unnamed.LayoutNode;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier2;
+import unnamed.NavigationUtilsKt;
+import unnamed.NodeFactory;
+import unnamed.OffsetOutline;
+import unnamed.PaddingModifiers;
+import unnamed.PlatformHelpers;
+import unnamed.ReflectionKt;
+import unnamed.ResourceHelpers;
+import unnamed.Role;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenContentLambda2;
+import unnamed.ScreenContentLambda3;
+import unnamed.ScreenContentLambda8;
+import unnamed.ScreenKey;
+import unnamed.ScreenRestartLambda;
+import unnamed.ShadowState;
+import unnamed.Shape;
+import unnamed.SizeModifiers;
+import unnamed.SpacedAlignment;
+import unnamed.StringUtils2;
+import unnamed.SurfaceModifiers;
+import unnamed.SwitchComposableLambda;
+import unnamed.ThemeDefaults;
+import unnamed.Unit;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelResolver;
+import unnamed.ViewModelStoreLocals;
+import unnamed.ViewModelStoreOwner;
+
+/**
+ * Singleton screen with no instance state. Nested renders go through INSTANCE rather than new
+ * objects.
+ */
+public final class ChannelsEditionScreen
+        implements Screen<ChannelsEditionViewContract.State, ChannelsEditionViewContract.Event> {
+    public static final int $stable = 0;
+    public static final ChannelsEditionScreen INSTANCE = new ChannelsEditionScreen();
+
+    private ChannelsEditionScreen() {
+    }
+
+    // Default no-op channel selection callback.
+    public static final Unit defaultCategoryMapChannelSelect(NotificationChannel channel) {
+        channel.getClass();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderChannelsMap$lambda$9$lambda$8(Function1 onEvent, ChannelsEditionViewContract.State state) {
+        // Like Back, this event carries both the starting and the current maps.
+        onEvent.invoke(new ChannelsEditionViewContract.Event.InterestNotificationClick(state.getInitialChannelsMap(),
+                state.getChannelsMap()));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderDescribedCategorySection$lambda$f(ChannelsEditionScreen screen, List list, String title,
+            String description, Function1 onChannelSelect, int changed, int defaults, Composer composer,
+            int ignoredChanged) {
+        // changed | 1 sets the force bit, so the restarted call runs its body instead of skipping.
+        // The defaults mask is passed unchanged, so a defaulted callback resolves again from its
+        // remembered slot.
+        screen.renderDescribedCategorySection(list, title, description, onChannelSelect, composer,
+                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit updateContent$lambda$0(ChannelsEditionScreen screen, ChannelsEditionViewContract.State state,
+            Function1 onEvent, int changed, Composer composer, int ignoredChanged) {
+        screen.Content(state, onEvent, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderTitle$lambda$23(ChannelsEditionScreen screen, int changed, Composer composer,
+            int ignoredChanged) {
+        screen.renderTitle(composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderPressHereLink$lambda$17(ChannelsEditionScreen screen, Function0 onClick, int changed,
+            Composer composer, int ignoredChanged) {
+        screen.renderPressHereLink(onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderCategorySection$lambda$f(ChannelsEditionScreen screen, List list, String title,
+            Function1 onChannelSelect, int changed, int defaults, Composer composer, int ignoredChanged) {
+        screen.renderCategorySection(list, title, onChannelSelect, composer,
+                ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderSearchResults$lambda$f(ChannelsEditionScreen screen, Map map,
+            Function1 onChannelSelect, int changed, int defaults, Composer composer, int ignoredChanged) {
+        screen.renderSearchResults(map, onChannelSelect, composer, ChangedFlags.updateChangedFlags(changed | 1),
+                defaults);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit observeModelEffect(Composer composer, ChannelsEditionViewModel viewModel) {
+        viewModel.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean invalid = composerImpl.changedInstance(viewModel);
+        Object remembered = composerImpl.rememberedValue();
+        // The load effect is rebuilt only for a different view model instance, so recomposition
+        // alone does not create a new one.
+        if (invalid || remembered == ComposerConstants.EMPTY) {
+            remembered = new LoadEventSender(viewModel, null);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        BinaryFunction effect = (BinaryFunction) remembered;
+        Unit unit = Unit.INSTANCE;
+        EffectsKt.runEffect(composerImpl, effect, unit);
+        return unit;
+    }
+
+    public static final Unit sendBack(Function1 onEvent, ChannelsEditionViewContract.State state) {
+        // Back carries the starting and the current channel maps together.
+        onEvent.invoke(new ChannelsEditionViewContract.Event.Back(state.getInitialChannelsMap(), state.getChannelsMap()));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit sendChannelSelect(Function1 onEvent, ChannelsEditionViewContract.State state,
+            NotificationChannel channel) {
+        // getClass() serves only as a null check. A null channel throws NullPointerException
+        // before any event is built.
+        channel.getClass();
+        // The event carries the tapped channel together with the full map and the search results
+        // map as they stand now.
+        onEvent.invoke(new ChannelsEditionViewContract.Event.ChannelSelect(channel, state.getChannelsMap(),
+                state.getSearcherChannelsMap()));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit sendQueryChange(Function1 onEvent, String query) {
+        query.getClass();
+        onEvent.invoke(new ChannelsEditionViewContract.Event.QueryChange(query));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit sendSearch(Function1 onEvent, ChannelsEditionViewContract.State state, String query) {
+        query.getClass();
+        // Search is sent with the current full map alongside the query.
+        onEvent.invoke(new ChannelsEditionViewContract.Event.Search(query, state.getChannelsMap()));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit sendSearchToggle(Function1 onEvent, boolean enabled) {
+        // The enabled flag is ignored, so every toggle sends the same OnSearchToggle event.
+        onEvent.invoke(ChannelsEditionViewContract.Event.OnSearchToggle.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderChannelsMap(ChannelsEditionViewContract.State state, Function1 onChannelSelect,
+            Function1 onEvent, Composer composer, int changed) {
+        // The body runs unless the first slot reports unchanged and the force bit is clear.
+        boolean execute = (changed & 3) != 2;
+        int forceBit = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceBit, execute)) {
+            ChannelsEditionScreen screen = INSTANCE;
+            Map<ChannelCategory, List<NotificationChannel>> channelsMap = state.getChannelsMap();
+            // The click handler is rebuilt when onEvent or the state instance changes, so it never
+            // sends maps taken from an older state.
+            boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(state);
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerConstants.EMPTY) {
+                remembered = new ChannelsEditionLambda(onEvent, state, 1);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            screen.renderCategoryMap(channelsMap, onChannelSelect, (Function0) remembered, composerImpl, 3072, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderSearcher(ChannelsEditionViewContract.State state, Function1 onChannelSelect,
+            Function0 receiver, Composer composer, int changed) {
+        receiver.getClass();
+        // 0x11 checks the force bit and the low bit of the second slot. The body skips only when
+        // that slot is reported unchanged and no restart is forced.
+        boolean execute = (changed & 0x11) != 16;
+        int forceBit = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceBit, execute)) {
+            INSTANCE.renderSearchResults(state.getSearcherChannelsMap(), onChannelSelect, composerImpl, 384, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Default no-op channel selection callback.
+    public static final Unit defaultSearchResultsChannelSelect(NotificationChannel channel) {
+        channel.getClass();
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderCategoryMap$lambda$22$lambda$21() {
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit renderCategoryMap$lambda$f(ChannelsEditionScreen screen, Map map,
+            Function1 onChannelSelect, Function0 onClick, int changed, int defaults, Composer composer,
+            int ignoredChanged) {
+        screen.renderCategoryMap(map, onChannelSelect, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1),
+                defaults);
+        return Unit.INSTANCE;
+    }
+
+    public final void renderTitle(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(317307614);
+        int forceBit = changed & 1;
+        // This method has no parameters, so only the force bit can make the body run again once it
+        // has been composed. renderCategoryMap passes 6, which leaves the force bit clear.
+        if (composerImpl.shouldExecute(forceBit, forceBit != 0)) {
+            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 10.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
+                    PlatformHelpers.startAlignment, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = LayoutNode.materializeModifier(composerImpl, modifier);
+            ThemeDefaults nodeDefaults = ComposeDefaults.nodeDefaults;
+            nodeDefaults.getClass();
+            NodeFactory factory = ThemeDefaults.nodeConstructor;
+            // Opens a layout node: a new one is created while the composer is inserting, otherwise
+            // the existing one is reused. It must be closed by end(true) after the children are
+            // emitted.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            UseCaseCollectorHelper.collectUseCaseFlow(nodeDefaults, composerImpl, measurePolicy, composerImpl, localMap);
+            CardStateEffects.updateIfChanged(composerImpl,
+                    UseCaseLauncherHelper.buildUseCaseLauncher(nodeDefaults, composerImpl, hash, composerImpl),
+                    materialized);
+            AppTextKt.AppText_ePPWOH0(R.string.rol_interest_edition_title, null, 0L,
+                    AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getTitleMedium(composerImpl,
+                            AppTypography.$stable),
+                    ColorDefaults.titleColor, null, composerImpl, 24576, 38);
+            AppTextKt.AppText_ePPWOH0(R.string.rol_interest_edition_body, null, 0L, null, null, null, composerImpl, 0,
+                    62);
+            // Closes the node opened by startReusableNode. Both texts above are emitted inside it.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // Installs a block that re-enters this method with the same changed value when the scope
+        // is invalidated. A null scope gets no block.
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DividerUpdate(this, changed, 8);
+        }
+    }
+
+    public final void renderDescribedCategorySection(List list, String title, String description,
+            Function1 onChannelSelect, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-740800079);
+        int dirty;
+        // Each parameter owns a three-bit slot in changed; for list that is bits 1 to 3. A zero
+        // slot means the caller did not say whether the argument changed, so it is compared here:
+        // 4 marks it changed, 2 marks it the same. A non-zero slot from the caller is kept as
+        // given.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(description) ? 256 : 128;
+        }
+        int selectDefault = defaults & 8;
+        Function1 onSelect;
+        if (selectDefault != 0) {
+            // A defaulted callback gets both low bits of its slot set. The skip test only looks at
+            // the lowest bit of each slot, so a default never forces the body to run by itself.
+            dirty |= 0xc00;
+            onSelect = onChannelSelect;
+        } else if ((changed & 0xc00) == 0) {
+            onSelect = onChannelSelect;
+            dirty |= composerImpl.changedInstance(onChannelSelect) ? 2048 : 1024;
+        } else {
+            onSelect = onChannelSelect;
+        }
+        // Runs the body unless every parameter slot reports unchanged and the force bit is clear.
+        // 0x493 keeps bit 0 plus the low bit of each of the four slots (2, 16, 128, 1024). 1170 is
+        // those four low bits without bit 0, so any changed argument or a forced restart makes the
+        // body run.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The fallback is created only the first time the slot is empty and is reused
+            // afterwards. The default callback thus keeps its identity across recompositions.
+            if (selectDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new LambdaDispatcher(17);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                onSelect = (Function1) remembered;
+            }
+            // A null or empty list renders nothing, but it still opens and closes a replace group
+            // under its own key. Switching between empty and non-empty therefore swaps the group
+            // instead of reusing the other branch's content.
+            if (list != null && !list.isEmpty()) {
+                composerImpl.startReplaceGroup(-1632936841);
+                Modifier2 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                Shape large = AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl,
+                        AppShapes.$stable);
+                CallbackAdapter2 label = new CallbackAdapter2(11);
+                Object selectedValue = composerImpl.rememberedValue();
+                if (selectedValue == empty) {
+                    selectedValue = new LambdaDispatcher(10);
+                    composerImpl.updateRememberedValue(selectedValue);
+                }
+                Function1 isChannelSelected = (Function1) selectedValue;
+                Object enabledValue = composerImpl.rememberedValue();
+                if (enabledValue == empty) {
+                    enabledValue = new LambdaDispatcher(11);
+                    composerImpl.updateRememberedValue(enabledValue);
+                }
+                Function1 isChannelEnabled = (Function1) enabledValue;
+                // Moves this call's flags into the callee's slots. Title's 0x70 shifted left by 15
+                // becomes 0x380000, and description's 0x380 becomes 0x1C00000. In the mask below,
+                // dirty << 3 lifts onSelect from 0x1C00 to 0xE000. Reordering the callee's
+                // parameters means redoing these shifts.
+                int shifted = dirty << 15;
+                // The described variant passes the description and the theme's large shape. The
+                // plain section passes null for both.
+                AppExpandableSwitchListKt.AppExpandableSwitchList(list, label, isChannelSelected, modifier, onSelect,
+                        isChannelEnabled, title, description, large, false, composerImpl,
+                        shifted & 0x1c00000 | (dirty & 0xe | 0x30d80 | dirty << 3 & 0xe000 | 0x380000 & shifted), 512);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1632532911);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda3(this, list, title, description, onSelect, changed, defaults);
+        }
+    }
+
+    /**
+     * Label for a channel row: the channel's name, read inside a small replace group.
+     */
+    public static final String renderCategorySection$lambda$25(NotificationChannel channel, Composer composer,
+            int changed) {
+        channel.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(729511026);
+        String name = channel.getName();
+        composerImpl.end(false);
+        return name;
+    }
+
+    public final void renderPressHereLink(Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(993593745);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            String pressHereStr = ResourceHelpers.stringResource(composerImpl, R.string.press_here);
+            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(EmptyModifier.INSTANCE, 10.0F, 0.0F, 2);
+            String text = StringUtils2.concat(
+                    ResourceHelpers.stringResource(composerImpl, R.string.interest_notification_managing), " ",
+                    pressHereStr);
+            // The single link is keyed by the same press_here string that ends text. Its Unit
+            // value is what the click handler receives.
+            Map links = Collections.singletonMap(pressHereStr, Unit.INSTANCE);
+            links.getClass();
+            // True only when the onClick slot holds 4, meaning the caller or the comparison above
+            // reported a new handler. In that case the click wrapper is rebuilt.
+            boolean invalid = (dirty & 0xe) == 4;
+            Object remembered = composerImpl.rememberedValue();
+            if (invalid || remembered == ComposerConstants.EMPTY) {
+                remembered = new DispatchingFunction(onClick, 5);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            AppClickableTextKt.AppClickableText_fWhpE4E(text, links, modifier, 0L, null, (Function1) remembered,
+                    composerImpl, 384, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableWrapper(this, onClick, changed, 19);
+        }
+    }
+
+    /**
+     * The link payload is only null-checked, and every click goes straight to onClick.
+     */
+    public static final Unit renderPressHereLink$lambda$16$lambda$15(Function0 onClick, Unit it) {
+        it.getClass();
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+
+    public final void renderSearchResults(Map map, Function1 onChannelSelect, Composer composer, int changed,
+            int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(540026792);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedInstance(map) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int selectDefault = defaults & 2;
+        Function1 onSelect;
+        if (selectDefault != 0) {
+            dirty |= 0x30;
+            onSelect = onChannelSelect;
+        } else if ((changed & 0x30) == 0) {
+            onSelect = onChannelSelect;
+            dirty |= composerImpl.changedInstance(onChannelSelect) ? 32 : 16;
+        } else {
+            onSelect = onChannelSelect;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            if (selectDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == ComposerConstants.EMPTY) {
+                    remembered = new LambdaDispatcher(12);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                onSelect = (Function1) remembered;
+            }
+            ShadowState scrollState = SurfaceModifiers.rememberScrollState(composerImpl);
+            long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl,
+                    AppColors.$stable);
+            OffsetOutline outline = ColorSpaces.defaultOutline;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(
+                    SurfaceModifiers.verticalScroll(BackgroundModifier.background(base, surface, outline), scrollState,
+                            true),
+                    10.0F, 0.0F, 2);
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
+                    PlatformHelpers.startAlignment, composerImpl, 0);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = LayoutNode.materializeModifier(composerImpl, modifier);
+            ThemeDefaults nodeDefaults = ComposeDefaults.nodeDefaults;
+            nodeDefaults.getClass();
+            NodeFactory factory = ThemeDefaults.nodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            UseCaseCollectorHelper.collectUseCaseFlow(nodeDefaults, composerImpl, measurePolicy, composerImpl, localMap);
+            CardStateEffects.updateIfChanged(composerImpl,
+                    UseCaseLauncherHelper.buildUseCaseLauncher(nodeDefaults, composerImpl, hash, composerImpl),
+                    materialized);
+            // Only a non-null empty map shows the no-results text. A null map shows neither that
+            // text nor any section.
+            if (map != null && map.isEmpty()) {
+                composerImpl.startReplaceGroup(2083733547);
+                Modifier2 noResultModifier = PaddingModifiers.edgePaddingWithDefaults(
+                        SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 30.0F, 0.0F, 0.0F, 13);
+                AppTextKt.AppText_GTBxzWk(
+                        ResourceHelpers.stringResource(composerImpl, com.zenvemex.core.ui.R.string.no_result_searcher),
+                        noResultModifier, 0L, 0L, null, null, new Role(3), 0, 0, 0, null, null, composerImpl, 48, 0,
+                        4028);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(2084017476);
+                composerImpl.end(false);
+            }
+            Iterable entrySet;
+            if (map != null) {
+                entrySet = map.entrySet();
+            } else {
+                entrySet = null;
+            }
+            // The null and non-null branches open groups with different keys, so the two cases
+            // never share composition slots.
+            if (entrySet == null) {
+                composerImpl.startReplaceGroup(2084060286);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(2084060287);
+                // Sections come in the map's iteration order. A category whose list is empty
+                // renders nothing, because renderCategorySection skips empty lists.
+                for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
+                    ChannelCategory category = (ChannelCategory) entry.getKey();
+                    List catChannels = (List) entry.getValue();
+                    INSTANCE.renderCategorySection(catChannels,
+                            StringExtensionsKt.stringResourceOrEmpty(ChannelsEditionScreenKt._access$getTitle(category),
+                                    composerImpl, 0),
+                            onSelect, composerImpl, dirty << 3 & 0x380 | 0xc00, 0);
+                }
+                composerImpl.end(false);
+            }
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda2(this, map, onSelect, changed, defaults, 7);
+        }
+    }
+
+    public final void renderCategorySection(List list, String title, Function1 onChannelSelect, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-834577005);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(title) ? 32 : 16;
+        }
+        int selectDefault = defaults & 4;
+        Function1 onSelect;
+        if (selectDefault != 0) {
+            dirty |= 0x180;
+            onSelect = onChannelSelect;
+        } else if ((changed & 0x180) == 0) {
+            onSelect = onChannelSelect;
+            dirty |= composerImpl.changedInstance(onChannelSelect) ? 256 : 128;
+        } else {
+            onSelect = onChannelSelect;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (selectDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new LambdaDispatcher(14);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                onSelect = (Function1) remembered;
+            }
+            if (list != null && !list.isEmpty()) {
+                composerImpl.startReplaceGroup(682353277);
+                Modifier2 modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+                CallbackAdapter2 label = new CallbackAdapter2(10);
+                Object selectedValue = composerImpl.rememberedValue();
+                if (selectedValue == empty) {
+                    selectedValue = new LambdaDispatcher(15);
+                    composerImpl.updateRememberedValue(selectedValue);
+                }
+                Function1 isChannelSelected = (Function1) selectedValue;
+                Object enabledValue = composerImpl.rememberedValue();
+                if (enabledValue == empty) {
+                    enabledValue = new LambdaDispatcher(16);
+                    composerImpl.updateRememberedValue(enabledValue);
+                }
+                // Same remapping as in the described section. onSelect's 0x380 shifted by 6
+                // becomes 0xE000, title's 0x70 shifted by 15 becomes 0x380000, and list keeps slot
+                // 0x0E.
+                AppExpandableSwitchListKt.AppExpandableSwitchList(list, label, isChannelSelected, modifier, onSelect,
+                        (Function1) enabledValue, title, null, null, true, composerImpl,
+                        dirty & 0xe | 0x30030d80 | dirty << 6 & 0xe000 | dirty << 15 & 0x380000, 384);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(682718767);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda8(this, list, title, onSelect, changed, defaults, 9);
+        }
+    }
+
+    public static final String renderCategorySection$lambda$27(NotificationChannel channel, Composer composer,
+            int changed) {
+        channel.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1795394290);
+        String name = channel.getName();
+        composerImpl.end(false);
+        return name;
+    }
+
+    /**
+     * A row counts as selected exactly when the channel's isSelect is true.
+     */
+    public static final boolean isSectionChannelSelected(NotificationChannel channel) {
+        channel.getClass();
+        return channel.isSelect();
+    }
+
+    /**
+     * True only for channels that report themselves as self-assignable.
+     */
+    public static final boolean isSectionChannelSelfAssignable(NotificationChannel channel) {
+        channel.getClass();
+        return channel.getSelfAssignable();
+    }
+
+    // Default no-op channel selection callback.
+    public static final Unit defaultSectionChannelSelect(NotificationChannel channel) {
+        channel.getClass();
+        return Unit.INSTANCE;
+    }
+
+    public static final boolean isSearchSectionChannelSelected(NotificationChannel channel) {
+        channel.getClass();
+        return channel.isSelect();
+    }
+
+    public static final boolean isSearchSectionChannelSelfAssignable(NotificationChannel channel) {
+        channel.getClass();
+        return channel.getSelfAssignable();
+    }
+
+    // Default no-op channel selection callback.
+    public static final Unit defaultSearchSectionChannelSelect(NotificationChannel channel) {
+        channel.getClass();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void Content(ChannelsEditionViewContract.State state, Function1 onEvent, Composer composer, int changed) {
+        state.getClass();
+        onEvent.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1951356338);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // A value of 32 in this slot means onEvent was reported changed.
+            int onEventBits = dirty & 0x70;
+            // The non-short-circuit | makes changedInstance(state) run on every pass. That keeps
+            // the number and order of composer reads fixed whether or not onEvent changed.
+            boolean backInvalid = onEventBits == 32 | composerImpl.changedInstance(state);
+            // Each rememberedValue call reads the next remembered slot in sequence. The five
+            // callbacks below must keep this order, because inserting or moving one shifts every
+            // later slot.
+            Object backValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (backInvalid || backValue == empty) {
+                backValue = new ChannelsEditionLambda(onEvent, state, 0);
+                composerImpl.updateRememberedValue(backValue);
+            }
+            Function0 onBack = (Function0) backValue;
+            boolean selectInvalid = onEventBits == 32 | composerImpl.changedInstance(state);
+            Object selectValue = composerImpl.rememberedValue();
+            if (selectInvalid || selectValue == empty) {
+                selectValue = new ChannelsEditionCallback(onEvent, state, 0);
+                composerImpl.updateRememberedValue(selectValue);
+            }
+            Function1 onChannelSelect = (Function1) selectValue;
+            // The same onBack goes to the back handler and to the searcher view. System back and
+            // on-screen back therefore both send one Back event.
+            NavigationUtilsKt.backHandler(false, onBack, composerImpl, 0, 1);
+            String title = ResourceHelpers.stringResource(composerImpl, R.string.interests);
+            String query = state.getQuery();
+            // Query changes and the search toggle use only onEvent. Unlike the back, select and
+            // search callbacks, they are not rebuilt when state changes.
+            boolean queryInvalid = onEventBits == 32;
+            Object queryValue = composerImpl.rememberedValue();
+            if (queryInvalid || queryValue == empty) {
+                queryValue = new IndexedDispatcher(onEvent, 28);
+                composerImpl.updateRememberedValue(queryValue);
+            }
+            Function1 onQueryChange = (Function1) queryValue;
+            boolean searchInvalid = onEventBits == 32 | composerImpl.changedInstance(state);
+            Object searchValue = composerImpl.rememberedValue();
+            if (searchInvalid || searchValue == empty) {
+                searchValue = new ChannelsEditionCallback(onEvent, state, 1);
+                composerImpl.updateRememberedValue(searchValue);
+            }
+            Function1 onSearch = (Function1) searchValue;
+            boolean toggleInvalid = onEventBits == 32;
+            Object toggleValue = composerImpl.rememberedValue();
+            if (toggleInvalid || toggleValue == empty) {
+                toggleValue = new IndexedDispatcher(onEvent, 29);
+                composerImpl.updateRememberedValue(toggleValue);
+            }
+            AppSearcherViewKt.AppSearcherView(title, query, onBack, false, onQueryChange, onSearch,
+                    (Function1) toggleValue, null,
+                    ComposableLambdaFactory.rememberLambda(-1373920068,
+                            new ComposeLambdaWrapper3(10, state, onChannelSelect), composerImpl),
+                    ComposableLambdaFactory.rememberLambda(-569693511,
+                            new SwitchComposableLambda(state, onChannelSelect, onEvent, 12), composerImpl),
+                    composerImpl, 905969664, 136);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenRestartLambda(this, state, onEvent, changed, 9);
+        }
+    }
+
+    public final void renderCategoryMap(Map map, Function1 onChannelSelect, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-72399282);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(map) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int selectDefault = defaults & 2;
+        Function1 onSelect;
+        if (selectDefault != 0) {
+            dirty |= 0x30;
+            onSelect = onChannelSelect;
+        } else if ((changed & 0x30) == 0) {
+            onSelect = onChannelSelect;
+            dirty |= composerImpl.changedInstance(onChannelSelect) ? 32 : 16;
+        } else {
+            onSelect = onChannelSelect;
+        }
+        int clickDefault = defaults & 4;
+        Function0 onLinkClick;
+        if (clickDefault != 0) {
+            dirty |= 0x180;
+            onLinkClick = onClick;
+        } else if ((changed & 0x180) == 0) {
+            onLinkClick = onClick;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        } else {
+            onLinkClick = onClick;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (selectDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new LambdaDispatcher(13);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                onSelect = (Function1) remembered;
+            }
+            if (clickDefault != 0) {
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new ErrorHandler(23);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                onLinkClick = (Function0) remembered;
+            }
+            ShadowState scrollState = SurfaceModifiers.rememberScrollState(composerImpl);
+            long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl,
+                    AppColors.$stable);
+            OffsetOutline outline = ColorSpaces.defaultOutline;
+            Modifier2 modifier = PaddingModifiers.padding(
+                    SurfaceModifiers.verticalScroll(BackgroundModifier.background(EmptyModifier.INSTANCE, surface,
+                            outline), scrollState, true),
+                    10.0F, 20.0F);
+            MeasurePolicy measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(
+                    new SpacedAlignment(20.0F, true, new ActionBox(9)), PlatformHelpers.startAlignment, composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier2 materialized = LayoutNode.materializeModifier(composerImpl, modifier);
+            ThemeDefaults nodeDefaults = ComposeDefaults.nodeDefaults;
+            nodeDefaults.getClass();
+            NodeFactory factory = ThemeDefaults.nodeConstructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            UseCaseCollectorHelper.collectUseCaseFlow(nodeDefaults, composerImpl, measurePolicy, composerImpl, localMap);
+            CardStateEffects.updateIfChanged(composerImpl,
+                    UseCaseLauncherHelper.buildUseCaseLauncher(nodeDefaults, composerImpl, hash, composerImpl),
+                    materialized);
+            // The title is always emitted first, even when the map is empty.
+            INSTANCE.renderTitle(composerImpl, 6);
+            // One group wraps all sections. They appear in the map's iteration order, each with
+            // its description under the title.
+            composerImpl.startReplaceGroup(550337793);
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                ChannelCategory category = (ChannelCategory) entry.getKey();
+                List catChannels = (List) entry.getValue();
+                ChannelsEditionScreen screen = INSTANCE;
+                String title = StringExtensionsKt.stringResource(ChannelsEditionScreenKt._access$getTitle(category),
+                        composerImpl, 0);
+                // The description is resolved in its own replace group, opened and closed once per
+                // category.
+                composerImpl.startReplaceGroup(550343826);
+                StringResource description;
+                // Only ROL and INTEREST have a description. The INTEREST text is formatted with
+                // the app name as its argument.
+                switch (category) {
+                    case ROL:
+                        description = StringResourceKt.StringResource(R.string.role_selection_body);
+                        break;
+                    case INTEREST:
+                        description = StringResourceKt.StringResource(R.string.interest_selection_body,
+                                new Object[]{ResourceHelpers.stringResource(composerImpl, R.string.app_name)});
+                        break;
+                    default:
+                        ErrorUtils.noWhenBranchMatched();
+                        return;
+                }
+                composerImpl.end(false);
+                screen.renderDescribedCategorySection(catChannels, title,
+                        StringExtensionsKt.stringResource(description, composerImpl, 0), onSelect, composerImpl,
+                        dirty << 6 & 0x1c00 | 0x6000, 0);
+            }
+            composerImpl.end(false);
+            // onLinkClick's slot 0x380 shifted right by 6 becomes 0x0E, the first slot of
+            // renderPressHereLink. A handler known to be unchanged therefore lets the link skip.
+            INSTANCE.renderPressHereLink(onLinkClick, composerImpl, dirty >> 6 & 0xe | 0x30);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContentLambda8(this, map, onSelect, onLinkClick, changed, defaults, 8);
+        }
+    }
+
+    @Override
+    public ChannelsEditionViewModel viewModel(ScreenKey key, Composer composer, int changed) {
+        ScreenComposeHelper.startViewModelGroup(key, composer, -408773676);
+        ViewModelStoreOwner owner = ViewModelStoreLocals.current(composer);
+        // Composing this screen requires a ViewModelStoreOwner in scope.
+        if (owner != null) {
+            DelegatingViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
+            // Owners that do not supply their own default extras fall back to the empty extras.
+            CreationExtras creationExtras = owner instanceof DefaultViewModelOwner
+                    ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtrasDefaults.EMPTY;
+            ChannelsEditionViewModel model = (ChannelsEditionViewModel) ViewModelResolver.getViewModel(
+                    ReflectionKt.createKotlinClass(ChannelsEditionViewModel.class), owner, null, factory,
+                    creationExtras, composer);
+            // Registers the load effect inside the group opened at the start of this method. The
+            // group is closed right after, so the effect must stay before end.
+            observeModelEffect(composer, model);
+            ((ComposerImpl) composer).end(false);
+            return model;
+        }
+        ExceptionThrowers.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        return null;
+    }
+}

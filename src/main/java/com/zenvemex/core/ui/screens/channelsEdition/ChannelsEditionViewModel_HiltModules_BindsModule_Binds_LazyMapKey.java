@@ -1,0 +1,8 @@
+package com.zenvemex.core.ui.screens.channelsEdition;
+
+public final class ChannelsEditionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+    /**
+     * Must equal ChannelsEditionViewModel's fully qualified name, so update it if the class moves.
+     */
+    public static String lazyClassKeyName = "com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionViewModel";
+}

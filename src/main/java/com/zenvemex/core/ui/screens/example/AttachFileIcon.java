@@ -1,0 +1,40 @@
+package com.zenvemex.core.ui.screens.example;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+
+import unnamed.ButtonLabelProvider;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+/**
+ * Label content that draws the theme's filled attach-file icon. The label provider is only
+ * null-checked.
+ */
+public final class AttachFileIcon implements TriArgFunction {
+
+    public static final AttachFileIcon instance = new AttachFileIcon();
+
+    public AttachFileIcon() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((ButtonLabelProvider) obj).getClass();
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // z2 is false only when bits 1 and 16 together read exactly 16. For example, 16 gives
+        // false, while 0 or 17 gives true.
+        boolean z2 = (intValue & 17) != 16;
+        int i2 = intValue & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i2, z2)) {
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getAttachFile(), null, null, 0L, composerImpl, 0, 14);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenvemex.core.ui.screens.faq;
+
+import unnamed.gw3;
+import unnamed.ne1;
+import unnamed.ox2;
+import unnamed.ww3;
+
+public final class EmptyListFunction extends ww3 implements gw3 {
+    public static final EmptyListFunction INSTANCE = new EmptyListFunction();
+
+    public EmptyListFunction() {
+        super(0, ne1.class, "emptyList", "emptyList()Ljava/util/List;", 1);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ox2.a;
+    }
+}

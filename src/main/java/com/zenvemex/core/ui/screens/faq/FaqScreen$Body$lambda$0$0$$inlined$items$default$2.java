@@ -1,0 +1,28 @@
+package com.zenvemex.core.ui.screens.faq;
+
+import java.util.List;
+
+import unnamed.hw3;
+
+/**
+ * Maps an index to the wrapped function's result for that item. An out-of-range index throws from
+ * List.get.
+ */
+public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$2 implements hw3 {
+    public final hw3 $itemKeyFn;
+    public final List $items;
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+
+    public FaqScreen$Body$lambda$0$0$$inlined$items$default$2(hw3 function1, List list) {
+        this.$itemKeyFn = function1;
+        this.$items = list;
+    }
+
+    public final Object invoke(int i) {
+        return this.$itemKeyFn.invoke(this.$items.get(i));
+    }
+}

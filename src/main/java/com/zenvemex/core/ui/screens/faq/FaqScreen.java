@@ -1,0 +1,239 @@
+package com.zenvemex.core.ui.screens.faq;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.model.Faq;
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+import com.zenvemex.core.ui.navigation.Screen;
+import com.zenvemex.core.ui.theme.components.AppBasicTopBarKt;
+import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
+
+import java.util.List;
+
+import unnamed.bl1;
+import unnamed.bnc;
+import unnamed.bta;
+import unnamed.c63;
+import unnamed.g0d;
+import unnamed.gc9;
+import unnamed.gw2;
+import unnamed.gw3;
+import unnamed.h15;
+import unnamed.h7c;
+import unnamed.hw3;
+import unnamed.ij9;
+import unnamed.ja;
+import unnamed.k3d;
+import unnamed.kv5;
+import unnamed.kw3;
+import unnamed.la;
+import unnamed.lka;
+import unnamed.nv5;
+import unnamed.o06;
+import unnamed.op1;
+import unnamed.ot1;
+import unnamed.pp1;
+import unnamed.pt;
+import unnamed.q1d;
+import unnamed.qs7;
+import unnamed.r12;
+import unnamed.r4d;
+import unnamed.s03;
+import unnamed.t12;
+import unnamed.u6d;
+import unnamed.unc;
+import unnamed.v86;
+import unnamed.vu7;
+import unnamed.w64;
+import unnamed.xi;
+import unnamed.xp1;
+import unnamed.y05;
+import unnamed.zqb;
+
+/**
+ * Stateless singleton screen: state arrives only through Content's arguments, and events leave
+ * only through the function passed with it.
+ */
+public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewContract.Event> {
+    public static final int $stable = 0;
+    public static final FaqScreen INSTANCE = new FaqScreen();
+
+    /**
+     * Both back handlers send the same Back event and never look at state first.
+     */
+    public static final lka onBack(hw3 function1) {
+        function1.invoke(FaqViewContract.Event.Back.INSTANCE);
+        return lka.a;
+    }
+
+    /**
+     * Runs Content again with bit 0 of the flags forced on; all other bits stay as first received.
+     */
+    public static final lka contentRestart(FaqScreen screen, FaqViewContract.State state, hw3 function1, int i, pp1 composer, int i2) {
+        screen.Content(state, function1, composer, bnc.g(i | 1));
+        return lka.a;
+    }
+
+    public static final lka onTopBarBack(hw3 function1) {
+        function1.invoke(FaqViewContract.Event.Back.INSTANCE);
+        return lka.a;
+    }
+
+    public static final lka topBar(hw3 function1, pp1 composer, int i) {
+        // z is false only when the low two bits equal 2, e.g. i = 2 or 6; i = 3 still gives true.
+        boolean z = (i & 3) != 2;
+        int i2 = i & 1;
+        xp1 composerImpl = (xp1) composer;
+        if (composerImpl.W(i2, z)) {
+            String title = r4d.d(composerImpl, R.string.faq);
+            boolean changed = composerImpl.g(function1);
+            // The back lambda is rebuilt only when function1 changed or the slot still holds
+            // op1.a; otherwise the top bar keeps one instance.
+            Object rememberedValue = com.zenvemex.android_base.R();
+            if (changed || rememberedValue == op1.a) {
+                rememberedValue = new s03(function1, 11);
+                composerImpl.q0(rememberedValue);
+            }
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (gw3) rememberedValue, null, null, 0L, null, composerImpl, 0, 60);
+        } else {
+            composerImpl.Z();
+        }
+        return lka.a;
+    }
+
+    public static final lka bodyRestart(FaqScreen screen, FaqViewContract.State state, int i, pp1 composer, int i2) {
+        screen.Body(state, composer, bnc.g(i | 1));
+        return lka.a;
+    }
+
+    /**
+     * faqList must be non-null, and an empty list gives size 0. Keys are passed as null, and every
+     * item's content type comes from $1.
+     */
+    public static final lka bodyItems(FaqViewContract.State state, h15 lazyListScope) {
+        List<Faq> faqList = state.getFaqList();
+        FaqScreen$Body$lambda$0$0$$inlined$items$default$1 contentTypeFn = FaqScreen$Body$lambda$0$0$$inlined$items$default$1.INSTANCE;
+        int size = faqList.size();
+        FaqScreen$Body$lambda$0$0$$inlined$items$default$3 contentType = new FaqScreen$Body$lambda$0$0$$inlined$items$default$3(contentTypeFn,
+                faqList);
+        FaqScreen$Body$lambda$0$0$$inlined$items$default$4 itemContent = new FaqScreen$Body$lambda$0$0$$inlined$items$default$4(faqList);
+        bl1 composableLambda = new bl1(itemContent, 802480018, true);
+        ((y05) lazyListScope).j(size, null, contentType, composableLambda);
+        return lka.a;
+    }
+
+    /**
+     * The holder must contain an hw3, or this cast fails.
+     */
+    public static final hw3 _access$Content$lambda$1(ij9 stateHolder) {
+        return (hw3) stateHolder.getValue();
+    }
+
+    public static final lka scaffoldContent(FaqViewContract.State state, pp1 composer, int i) {
+        boolean z = (i & 3) != 2;
+        int i2 = i & 1;
+        xp1 composerImpl = (xp1) composer;
+        if (composerImpl.W(i2, z)) {
+            INSTANCE.Body(state, composerImpl, 48);
+        } else {
+            composerImpl.Z();
+        }
+        return lka.a;
+    }
+
+    @Override
+    public void Content(FaqViewContract.State state, hw3 function1, pp1 composer, int i) {
+        xp1 startRestartGroup = (xp1) composer;
+        startRestartGroup.i0(1032165226);
+        int i2;
+        // Bits 1-2 get 4 if state changed, else 2; bits 4-6 get 32 or 16 for function1. A caller
+        // that already set these bits skips the check.
+        if ((i & 6) == 0) {
+            i2 = (startRestartGroup.i(state) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= startRestartGroup.i(function1) ? 32 : 16;
+        }
+        // 19 is bit 0 plus the two "unchanged" marks. 18 means both arguments read unchanged with
+        // bit 0 clear, e.g. 2 | 16.
+        if (startRestartGroup.W(i2 & 1, (i2 & 19) != 18)) {
+            // 112 covers function1's three bits, and 32 means it was reported changed, which
+            // forces a new s03.
+            boolean changed = (i2 & 112) == 32;
+            Object rememberedValue = com.zenvemex.android_base.R();
+            u6d empty = op1.a;
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new s03(function1, 10);
+                startRestartGroup.q0(rememberedValue);
+            }
+            g0d.a(false, (gw3) rememberedValue, startRestartGroup, 0, 1);
+            // Sends the Load event once the screen enters composition.
+            o06 updatedState = k3d.j(function1, startRestartGroup);
+            boolean stateChanged = startRestartGroup.g(updatedState);
+            Object rememberedValue2 = com.zenvemex.android_base.R();
+            // A new SendLoadEvent is made only when the updatedState object itself changes.
+            if (stateChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new SendLoadEvent(updatedState, null);
+                startRestartGroup.q0(rememberedValue2);
+            }
+            zqb.f(startRestartGroup, (kw3) rememberedValue2, lka.a);
+            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-82585994, new ja(function1, 18), startRestartGroup), 0L,
+                    ot1.f(-1175221196, new xi(20, state), startRestartGroup), startRestartGroup, 390, 2);
+        } else {
+            startRestartGroup.Z();
+        }
+        qs7 endRestartGroup = startRestartGroup.v();
+        if (endRestartGroup != null) {
+            // Keeps the incoming i, not i2, so a rerun works out the change bits again.
+            endRestartGroup.d = new la(this, state, function1, i, 26);
+        }
+    }
+
+    public final void Body(FaqViewContract.State state, pp1 composer, int i) {
+        xp1 startRestartGroup = (xp1) composer;
+        startRestartGroup.i0(-1981893278);
+        int i2;
+        // Only the state bits are read here. scaffoldContent passes 48, which leaves bits 1-2
+        // clear, so state is always checked on that path.
+        if ((i & 6) == 0) {
+            i2 = (startRestartGroup.i(state) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if (startRestartGroup.W(i2 & 1, (i2 & 3) != 2)) {
+            nv5 modifier = gc9.f(kv5.b, 1.0F);
+            // The items lambda is rebuilt whenever state differs, so it never holds an older
+            // state.
+            boolean changed = startRestartGroup.i(state);
+            Object rememberedValue = com.zenvemex.android_base.R();
+            if (changed || rememberedValue == op1.a) {
+                rememberedValue = new gw2(5, state);
+                startRestartGroup.q0(rememberedValue);
+            }
+            q1d.a(modifier, null, null, null, null, null, false, null, (hw3) rememberedValue, startRestartGroup, 6, 510);
+        } else {
+            startRestartGroup.Z();
+        }
+        qs7 endRestartGroup = startRestartGroup.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new c63(this, state, i, 0);
+        }
+    }
+
+    @Override
+    public FaqViewModel viewModel(v86 fragmentHost, pp1 composer, int i) {
+        com.zenvemex.core.ui.screens.additionalData.ViewModelGroup.start(fragmentHost, composer, 647345620);
+        pt requireActivity = ContextExtensionsKt.requireActivity(fragmentHost);
+        hw3 initializer = FaqScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
+        w64 factory = unc.c(requireActivity, composer);
+        // Without an activity, the extras fall back to r12.b.
+        t12 extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : r12.b;
+        bta viewModel = h7c.c(vu7.a(FaqViewModel.class), requireActivity, null, factory, extras, composer);
+        // The initializer's body is empty, so this call leaves the model as created.
+        initializer.invoke(viewModel);
+        FaqViewModel faqViewModel = (FaqViewModel) viewModel;
+        ((xp1) composer).r(false);
+        return faqViewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenvemex.core.ui.screens.faq;
+
+import unnamed.ProvideFactoryHolder;
+import unnamed.yk7;
+
+public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
+    /**
+     * Every create() returns the one shared holder instance, and get() always yields true.
+     */
+    public static FaqViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return ProvideFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return FaqViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        return FaqViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    }
+}

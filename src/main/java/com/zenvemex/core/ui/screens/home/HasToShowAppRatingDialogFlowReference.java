@@ -1,0 +1,21 @@
+package com.zenvemex.core.ui.screens.home;
+
+import com.zenvemex.core.domain.interactor.common.HasToShowAppRatingDialogUseCase;
+
+import unnamed.Function0;
+import unnamed.FunctionReference;
+
+/**
+ * Zero-argument reference to the use case's invoke. The Flow it returns is passed on unchanged.
+ */
+public final class HasToShowAppRatingDialogFlowReference extends FunctionReference implements Function0 {
+
+    public HasToShowAppRatingDialogFlowReference(Object obj) {
+        super(0, 0, HasToShowAppRatingDialogUseCase.class, obj, "invoke", "invoke()Lkotlinx/coroutines/flow/Flow;");
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((HasToShowAppRatingDialogUseCase) receiver).invoke();
+    }
+}

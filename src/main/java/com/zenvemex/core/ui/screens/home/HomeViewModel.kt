@@ -1,0 +1,146 @@
+package com.zenvemex.core.ui.screens.home
+
+import com.zenvemex.android_base.domain.model.User
+import com.zenvemex.android_base.domain.model.getDefaultAppDesignConfig
+import com.zenvemex.android_base.domain.model.isLogged
+import com.zenvemex.android_base.geofences.domain.interactor.RegisterGeofenceUseCase
+import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
+import com.zenvemex.android_base.notification.FetchUnreadNotificationsCountUseCase
+import com.zenvemex.android_base.notification.NotificationChangesPublisher
+import com.zenvemex.core.domain.interactor.common.CheckForUpdatesUseCase
+import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase
+import com.zenvemex.core.domain.interactor.common.HasToShowAppRatingDialogUseCase
+import com.zenvemex.core.domain.interactor.externalService.InitByDefaultExternalServicesUseCase
+import com.zenvemex.core.infrastructure.CoreAnalytics
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.launchFlow
+import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.ui.extensions.register
+import com.zenvemex.core.ui.navigation.home.header.HeaderNavigatorListener
+import com.zenvemex.core.ui.screens.home.HomeViewContract.Event
+import com.zenvemex.core.ui.screens.home.HomeViewContract.State
+import com.zenvemex.core.ui.screens.home.commands.GoToEditionNavCommand
+import com.zenvemex.core.ui.screens.home.commands.GoToMenuNavCommand
+import com.zenvemex.core.ui.utils.RequireUser
+import kotlinx.coroutines.launch
+
+/**
+ * The initial state is built from the default design config, so the screen has content before the
+ * first fetch returns.
+ */
+class HomeViewModel(
+    private val fetchAppConfigUseCase: FetchAppConfigUseCase,
+    private val hasToShowAppRatingDialogUseCase: HasToShowAppRatingDialogUseCase,
+    private val initByDefaultExternalServicesUseCase: InitByDefaultExternalServicesUseCase,
+    private val fetchUnreadNotificationsCountUseCase: FetchUnreadNotificationsCountUseCase,
+    private val notificationChangesPublisher: NotificationChangesPublisher,
+    private val requireUser: RequireUser,
+    private val fetchUserOrNullUseCase: FetchUserOrNullUseCase,
+    private val checkForUpdatesUseCase: CheckForUpdatesUseCase,
+    private val headerNavigatorListener: HeaderNavigatorListener,
+    private val registerGeofenceUseCase: RegisterGeofenceUseCase,
+    private val userLocationPublisher: UserLocationPublisher,
+) : AppViewModel<State, Event>(State().from(getDefaultAppDesignConfig())) {
+
+    override fun onEvent(event: Event) {
+        when (event) {
+            is Event.Load -> {
+                // Forced reloads skip this, so a refresh does not count as another view of the
+                // home screen.
+                if (!event.force) {
+                    register(CoreAnalytics.HomeSeen)
+                }
+                loadAppConfig(event.force)
+                // Errors from the rating check are ignored and do not reach the state.
+                launchFlow(
+                    hasToShowAppRatingDialogUseCase::invoke,
+                    onError = { }
+                )
+                launchFlow(checkForUpdatesUseCase::invoke)
+
+                // A failed user fetch clears the avatar but leaves isVerified as it was.
+                launchFlow(
+                    fetchUserOrNullUseCase::invoke,
+                    onResult = { user -> updateAvatar(user) },
+                    onError = { updateState { copy(avatarUrl = null) } }
+                )
+                registerGeofences()
+            }
+
+            is Event.Menu -> navigate(GoToMenuNavCommand)
+            is Event.Edit -> navigate(GoToEditionNavCommand)
+            is Event.ImageHeaderClicked -> {
+                // The view model itself is passed as the navigation host, and the click is
+                // recorded after the listener handles it.
+                headerNavigatorListener.onClick(this, event.image.type, event.image.extraData)
+                analytics.register(CoreAnalytics.HomeHeadBoardClicked(event.image))
+            }
+
+            is Event.Notification -> {
+                // Once logged, the app config is reloaded without force.
+                requireUser(
+                    { },
+                    this,
+                    { loadNotificationCount() },
+                    onLogged = { loadAppConfig() }
+                )
+            }
+
+            is Event.SendEffect -> this.sendEffect(event.effect)
+        }
+    }
+
+    /**
+     * Any failure falls back to the default design config, so items never stay empty. The loading
+     * flag follows the fetch.
+     */
+    private fun loadAppConfig(force: Boolean = false) {
+        launchFlow(
+            { fetchAppConfigUseCase(force) },
+            onResult = { config ->
+                updateState { from(config) }
+            },
+            onError = {
+                updateState { from(getDefaultAppDesignConfig()) }
+            },
+            onLoading = { loading ->
+                updateState { copy(loading = loading) }
+            }
+        )
+    }
+
+    /**
+     * Errors keep the last shown count.
+     */
+    private fun loadNotificationCount() {
+        launchFlow(
+            fetchUnreadNotificationsCountUseCase::invoke,
+            onResult = { count -> updateState { copy(notificationCount = count) } },
+            onError = { }
+        )
+    }
+
+    private fun updateAvatar(user: User?) {
+        // When the user is not logged, the avatar and verified flag keep their previous values.
+        if (user.isLogged()) {
+            updateState {
+                copy(
+                    avatarUrl = if (user == null) HomeViewContract.NO_AVATAR else user.avatarUrl,
+                    isVerified = user?.verified ?: false
+                )
+            }
+        }
+    }
+
+    // Registers geofences around every location update received while the view model is alive
+    private fun registerGeofences() {
+        // The subscription lives in viewModelScope, so it is cancelled when the view model is
+        // cleared. Each location starts its own registration flow.
+        viewModelScope.launch {
+            userLocationPublisher.subscribe(true, onLocation = { location ->
+                launchFlow(registerGeofenceUseCase(location.coordinate))
+            })
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenvemex.core.ui.screens.home;
+
+import unnamed.HomeViewModelFactoryHolder;
+import unnamed.Provider3;
+
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+
+    /**
+     * Returns the shared holder instance instead of creating a new one.
+     */
+    public static HomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return HomeViewModelFactoryHolder.FACTORY;
+    }
+
+    public static boolean provide() {
+        return HomeViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Always yields true, boxed.
+     */
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvemex.core.ui.screens.home;
+
+public final class HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+    /**
+     * Must equal HomeViewModel's fully qualified name. Moving or renaming the class requires
+     * updating this string.
+     */
+    public static String lazyClassKeyName = "com.zenvemex.core.ui.screens.home.HomeViewModel";
+}

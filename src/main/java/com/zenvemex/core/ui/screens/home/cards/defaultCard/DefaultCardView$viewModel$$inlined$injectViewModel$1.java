@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.screens.home.cards.defaultCard;
+
+import unnamed.UnaryFunction;
+import unnamed.ViewModelInstance;
+import unnamed.VoidResult;
+
+/**
+ * Stateless callback run on the resolved view model. Its only effect is a null check on that
+ * instance.
+ */
+public final class DefaultCardView$viewModel$$inlined$injectViewModel$1 implements UnaryFunction {
+    public static final DefaultCardView$viewModel$$inlined$injectViewModel$1 INSTANCE = new DefaultCardView$viewModel$$inlined$injectViewModel$1();
+
+    public final void invoke(ViewModelInstance viewModel) {
+        viewModel.getClass();
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        invoke((ViewModelInstance) o);
+        return VoidResult.INSTANCE;
+    }
+}

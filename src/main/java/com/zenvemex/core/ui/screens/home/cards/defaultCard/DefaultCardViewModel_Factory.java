@@ -1,0 +1,55 @@
+package com.zenvemex.core.ui.screens.home.cards.defaultCard;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.JobHolder;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+
+import unnamed.Provider3;
+
+/**
+ * Builds DefaultCardViewModel with a no-argument constructor, then field-injects five AppViewModel
+ * dependencies. Each get() makes a new instance and calls every provider once.
+ */
+public final class DefaultCardViewModel_Factory implements Provider3 {
+    public final Provider3 stringProvider;
+    public final Provider3 appConfigProvider;
+    public final Provider3 analyticsProvider;
+    public final Provider3 jobHolderProvider;
+    public final Provider3 loggerProvider;
+
+    public DefaultCardViewModel_Factory(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+        this.stringProvider = stringProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.jobHolderProvider = jobHolderProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public DefaultCardViewModel get() {
+        DefaultCardViewModel defaultCardViewModel = newInstance();
+        // Same fields and order as DefaultCardViewModel_MembersInjector. A dependency added here
+        // must also be added there.
+        AppViewModel_MembersInjector.injectStringProvider(defaultCardViewModel, (StringProvider) this.stringProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(defaultCardViewModel, (AppConfig) this.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(defaultCardViewModel, (Analytics) this.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(defaultCardViewModel, (JobHolder) this.jobHolderProvider.get());
+        AppViewModel_MembersInjector.injectLogger(defaultCardViewModel, (Logger) this.loggerProvider.get());
+        return defaultCardViewModel;
+    }
+
+    public static DefaultCardViewModel_Factory create(Provider3 stringProvider, Provider3 appConfigProvider, Provider3 analyticsProvider, Provider3 jobHolderProvider, Provider3 loggerProvider) {
+        return new DefaultCardViewModel_Factory(stringProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
+    }
+
+    /**
+     * The constructor takes nothing, so no dependency is set until the injection calls in get()
+     * have run.
+     */
+    public static DefaultCardViewModel newInstance() {
+        return new DefaultCardViewModel();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zenvemex.core.ui.screens.home.cards.defaultCard;
+
+import unnamed.ViewModelInstance;
+
+public final class DefaultCardViewModel_HiltModules {
+
+    public abstract static class BindsModule {
+        public abstract ViewModelInstance binds(DefaultCardViewModel vm);
+    }
+
+    /**
+     * provide() always returns true; no other key value exists.
+     */
+    public static final class KeyModule {
+        public static boolean provide() {
+            return true;
+        }
+    }
+}

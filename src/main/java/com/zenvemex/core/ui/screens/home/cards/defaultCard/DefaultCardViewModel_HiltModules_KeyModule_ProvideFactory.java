@@ -1,0 +1,21 @@
+package com.zenvemex.core.ui.screens.home.cards.defaultCard;
+
+import unnamed.ProvideFactoryHolder;
+import unnamed.Provider3;
+
+public final class DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns the shared ProvideFactoryHolder.INSTANCE, not a new factory. get() always yields
+    // true.
+    return ProvideFactoryHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DefaultCardViewModel_HiltModules.KeyModule.provide();
+  }
+}

@@ -1,0 +1,351 @@
+package com.zenvemex.core.ui.screens.homeEdition;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.model.HomeElementConfig;
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+import com.zenvemex.core.ui.model.ImageResource;
+import com.zenvemex.core.ui.model.ImageResourceKt;
+import com.zenvemex.core.ui.navigation.Screen;
+import com.zenvemex.core.ui.theme.components.AppBasicTopBarKt;
+import com.zenvemex.core.ui.theme.components.AppGridKt;
+import com.zenvemex.core.ui.theme.components.AppHomeButtonKt;
+import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
+import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
+
+import java.util.List;
+
+import unnamed.AnimatedState;
+import unnamed.ArgumentBundle;
+import unnamed.BinaryFunction;
+import unnamed.ChangedFlags;
+import unnamed.ClickLambda;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.ContentSlotLambda;
+import unnamed.CreationExtras;
+import unnamed.DefaultCreationExtras;
+import unnamed.DelegatingViewModelFactory;
+import unnamed.EffectsKt;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.HomeEditionLambda;
+import unnamed.HostActivity;
+import unnamed.MemoizedState;
+import unnamed.ModifierScope;
+import unnamed.MutableStateFactory;
+import unnamed.NavigationLambda2;
+import unnamed.ReflectionKt;
+import unnamed.ResourceHelpers;
+import unnamed.ScaffoldSlotLambda;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenActionDispatcher;
+import unnamed.ScreenEntry;
+import unnamed.Unit;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelResolver;
+
+/**
+ * Lets the user choose the home elements. Preset elements start selected and can be removed, and
+ * other elements can be added. Save shows only after a change.
+ */
+public final class HomeEditionScreen implements Screen<HomeEditionViewContract.State, HomeEditionViewContract.Event> {
+    public static final int $stable = 0;
+    public static final HomeEditionScreen INSTANCE = new HomeEditionScreen();
+
+    /**
+     * Restart bridges re-run a composable with its saved arguments. OR-ing 1 into changed sets the
+     * force bit, so the body runs instead of skipping.
+     */
+    public static final Unit ContentBridge(HomeEditionScreen screen, HomeEditionViewContract.State state,
+            Function1 onEvent, int changed, Composer composer, int force) {
+        screen.Content(state, onEvent, composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit TopBarBridge(HomeEditionScreen screen, HomeEditionViewContract.State state,
+            Function1 onEvent, int changed, Composer composer, int force) {
+        screen.TopBar(state, onEvent, composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The remembered effect is rebuilt only when the view model instance changes. Because
+     * launchedEffect is keyed on the view model, Reload is sent again for each new instance.
+     */
+    public static final Unit ObserveEvents(Composer composer, HomeEditionViewModel viewModel) {
+        viewModel.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = composerImpl.changedInstance(viewModel);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (changed || rememberedValue == ComposerConstants.EMPTY) {
+            rememberedValue = new ReloadEffect(viewModel, null);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        EffectsKt.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, viewModel);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit GridBridge(HomeEditionScreen screen, HomeEditionViewContract.State state,
+            Function1 onEvent, int changed, Composer composer, int force) {
+        screen.Grid(state, onEvent, composer, ChangedFlags.update(changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns how many items share this element's row.
+     */
+    public static final int itemsPerRowOf(HomeElementConfig config) {
+        config.getClass();
+        return config.getItemsPerRow();
+    }
+
+    public static final Unit HomeElementButton(HomeEditionViewContract.State state, Function1 onEvent,
+            HomeElementConfig config, Composer composer, int changed) {
+        config.getClass();
+        String name = config.getName();
+        // A null name shows as an empty title.
+        String title = name == null ? "" : name;
+        // Icons are only shown for elements sharing a row
+        ImageResource imageResource = config.getItemsPerRow() > 1.0F
+                ? ImageResourceKt.optionalImageResource(config.getConfigurableIconUrl()) : null;
+        boolean required = config.isRequired();
+        // Selected means a preset not in removed, or a non-preset in added. A preset listed in
+        // added, or a non-preset in removed, has no effect here.
+        boolean selected = config.isPreset() && !state.getRemoved().contains(config)
+                || !config.isPreset() && state.getAdded().contains(config);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The non-short-circuit | makes every changed() call run. Each call reads a slot, and
+        // skipping one would misalign the remembered values.
+        boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(config)
+                | composerImpl.changedInstance(state);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+            rememberedValue = new ArgumentBundle(onEvent, config, state, 23);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        AppHomeButtonKt.AppHomeButton_WH_ejsw(title, imageResource, required, selected, 0.0F,
+                (Function0) rememberedValue, composerImpl, ImageResource.$stable << 3, 16);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onElementClick(Function1 onEvent, HomeElementConfig config,
+            HomeEditionViewContract.State state) {
+        // The click carries the element together with the current added and removed lists.
+        onEvent.invoke(new HomeEditionViewContract.Event.Click(config, state.getAdded(), state.getRemoved()));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onBack(Function1 onEvent) {
+        onEvent.invoke(HomeEditionViewContract.Event.Back.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows the save icon only when changesMade is true. The other branch opens an empty group
+     * under its own key, so the group structure stays valid.
+     */
+    public static final Unit SaveButton(HomeEditionViewContract.State state, Function1 onEvent,
+            ModifierScope scope, Composer composer, int changed) {
+        scope.getClass();
+        boolean z = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipFlag, z)) {
+            if (state.getChangesMade()) {
+                composerImpl.startReplaceGroup(-1139602005);
+                boolean invalid = composerImpl.changed(onEvent) | composerImpl.changedInstance(state);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (invalid || rememberedValue == ComposerConstants.EMPTY) {
+                    rememberedValue = new ScreenActionDispatcher(9, onEvent, state);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                AppIconButtonKt.AppIconButton(null, (Function0) rememberedValue, false,
+                        ComposableSingletons$HomeEditionScreenKt.INSTANCE.getLambda$1202267224$android_base_release(),
+                        composerImpl, 3072, 5);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-1138902397);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit onConfirm(Function1 onEvent, HomeEditionViewContract.State state) {
+        // Confirm carries the changesMade flag along with both lists.
+        onEvent.invoke(new HomeEditionViewContract.Event.Confirm(state.getChangesMade(), state.getAdded(),
+                state.getRemoved()));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads the latest onEvent from the updated state, so the first-time effect never calls an
+     * outdated handler.
+     */
+    public static final Function1 _access$Content$lambda$0(MemoizedState onEventState) {
+        return (Function1) onEventState.getValue();
+    }
+
+    public static final Unit TopBarContent(HomeEditionViewContract.State state, Function1 onEvent, Composer composer,
+            int changed) {
+        boolean z = (changed & 3) != 2;
+        int skipFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipFlag, z)) {
+            INSTANCE.TopBar(state, onEvent, composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit GridContent(HomeEditionViewContract.State state, Function1 onEvent, Composer composer,
+            int changed) {
+        boolean z = (changed & 3) != 2;
+        int skipFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipFlag, z)) {
+            INSTANCE.Grid(state, onEvent, composerImpl, 384);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void Content(HomeEditionViewContract.State state, Function1 onEvent, Composer composer, int changed) {
+        state.getClass();
+        onEvent.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(190292449);
+        // Track which parameters changed since the last composition
+        int dirty;
+        // dirty keeps two bits per parameter: state in bits 1-2 (4 changed, 2 same) and onEvent in
+        // bits 4-5 (32 changed, 16 same). Bits the caller already set are taken as given. Example:
+        // both unchanged give 2|16 = 18, so dirty & 0x13 = 18 and the body may skip.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // rememberUpdated keeps the effect on one instance while onEvent changes. The effect
+            // is keyed on Unit, so OpenFirstTime fires once per entry into the composition, not on
+            // every recomposition.
+            AnimatedState onEventState = MutableStateFactory.rememberUpdated(onEvent, composerImpl);
+            boolean stateChanged = composerImpl.changed(onEventState);
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (stateChanged || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new OpenFirstTimeEffect(onEventState, null);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            EffectsKt.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, Unit.INSTANCE);
+            AppScaffoldKt.AppScaffold_3IgeMak(
+                    ComposableLambdaFactory.create(-1810072339, new ScaffoldSlotLambda(state, onEvent, 0), composerImpl),
+                    0L,
+                    ComposableLambdaFactory.create(-1471784789, new ScaffoldSlotLambda(state, onEvent, 1), composerImpl),
+                    composerImpl, 390, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart block recomposes only this function, with the same arguments, when state it
+        // read changes.
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new HomeEditionLambda(this, state, onEvent, changed, 0);
+        }
+    }
+
+    public final void Grid(HomeEditionViewContract.State state, Function1 onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1260308966);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        // The remembered ClickLambda has no keys, so it is created once and reused for the life of
+        // this composition.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            List<HomeElementConfig> items = state.getItems();
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new ClickLambda(7);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            AppGridKt.AppGrid(items, (Function1) rememberedValue, null,
+                    ComposableSingletons$HomeEditionScreenKt.INSTANCE.getLambda$_854749299$android_base_release(), null,
+                    ComposableLambdaFactory.create(1926146086, new ContentSlotLambda(state, onEvent, 1), composerImpl),
+                    composerImpl, 199728, 20);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new HomeEditionLambda(this, state, onEvent, changed, 2);
+        }
+    }
+
+    public final void TopBar(HomeEditionViewContract.State state, Function1 onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-293653438);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        int handlerChanged = 1;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String string = ResourceHelpers.getString(composerImpl, R.string.edition);
+            // Reuses the dirty bits instead of calling changed again. When bits 4-6 equal 32,
+            // onEvent changed and the back handler is rebuilt.
+            int invalid = (dirty & 0x70) != 32 ? 0 : handlerChanged;
+            Object rememberedValue = composerImpl.rememberedValue();
+            if (invalid != 0 || rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new NavigationLambda2(onEvent, 26);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(string, (Function0) rememberedValue, null,
+                    ComposableLambdaFactory.create(-118401793, new ContentSlotLambda(state, onEvent, 0), composerImpl),
+                    0L, null, composerImpl, 3072, 52);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.block = new HomeEditionLambda(this, state, onEvent, changed, 1);
+        }
+    }
+
+    @Override
+    public HomeEditionViewModel viewModel(ScreenEntry screen, Composer composer, int changed) {
+        com.zenvemex.core.ui.screens.additionalData.ViewModelGroupStarter.start(screen, composer, 1218049108);
+        // Resolves the view model with the host activity as owner and starts the reload effect. It
+        // then closes the group opened at the start.
+        HostActivity activity = ContextExtensionsKt.requireActivity(screen);
+        DelegatingViewModelFactory factory = ViewModelFactories.create(activity, composer);
+        // With no activity, the default empty extras are used.
+        CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras()
+                : DefaultCreationExtras.EMPTY;
+        HomeEditionViewModel viewModel = (HomeEditionViewModel) ViewModelResolver.resolve(
+                ReflectionKt.kotlinClass(HomeEditionViewModel.class), activity, null, factory, extras, composer);
+        ObserveEvents(composer, viewModel);
+        ((ComposerImpl) composer).end(false);
+        return viewModel;
+    }
+}

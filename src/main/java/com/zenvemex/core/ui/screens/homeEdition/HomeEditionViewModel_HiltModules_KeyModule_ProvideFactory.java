@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.screens.homeEdition;
+
+import unnamed.ProvideFactoryHolder;
+import unnamed.Provider3;
+
+/**
+ * Supplies the constant true from KeyModule. create() returns a shared holder instance.
+ */
+public final class HomeEditionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    public static HomeEditionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return ProvideFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return HomeEditionViewModel_HiltModules.KeyModule.provide();
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenvemex.core.ui.screens.homeEdition;
+
+import unnamed.BinaryFunction;
+import unnamed.Continuation2;
+import unnamed.MemoizedState;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine that sends OpenFirstTime once when launched. It reads the handler at run time, so the
+ * latest onEvent receives the event.
+ */
+public final class OpenFirstTimeEffect extends SuspendLambda implements BinaryFunction {
+    public final MemoizedState $eventHolder;
+
+    public OpenFirstTimeEffect(MemoizedState eventHolder, Continuation2 continuation) {
+        super(2, continuation);
+        this.$eventHolder = eventHolder;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        return new OpenFirstTimeEffect(this.$eventHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        Continuation2 completion = (Continuation2) continuation;
+        return new OpenFirstTimeEffect(this.$eventHolder, completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine resumed with a failure, so no event is sent.
+        ResultUtils.throwOnFailure(result);
+        HomeEditionScreen._access$Content$lambda$0(this.$eventHolder).invoke(HomeEditionViewContract.Event.OpenFirstTime.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

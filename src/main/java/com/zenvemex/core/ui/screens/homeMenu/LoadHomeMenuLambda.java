@@ -1,0 +1,39 @@
+package com.zenvemex.core.ui.screens.homeMenu;
+
+import unnamed.BinaryFunction;
+import unnamed.Continuation;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Suspending lambda that sends the Load event to the view model.
+ */
+public final class LoadHomeMenuLambda extends SuspendLambda implements BinaryFunction {
+    public final HomeMenuViewModel viewModel;
+
+    public LoadHomeMenuLambda(final HomeMenuViewModel viewModel, final Continuation completion) {
+        // Arity 2 matches invoke(value, completion).
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Continuation create(final Object value, final Continuation completion) {
+        return new LoadHomeMenuLambda(viewModel, completion);
+    }
+
+    @Override
+    public Object invoke(final Object value, final Object completion) {
+        // Starts a fresh copy bound to the same view model; value is ignored.
+        return ((LoadHomeMenuLambda) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(final Object result) {
+        // A failure handed in on resume is rethrown, so Load is then never sent.
+        ResultUtils.throwOnFailure(result);
+        viewModel.sendEvent(HomeMenuViewContract.Event.Load.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.zenvemex.core.ui.screens.homeMenu;
+
+import com.zenvemex.core.ui.UiEffect;
+
+import java.util.Objects;
+
+import unnamed.Function1;
+import unnamed.FunctionReference;
+import unnamed.Unit;
+
+public final class SendEffectFunctionOne extends FunctionReference implements Function1 {
+
+    public SendEffectFunctionOne(final HomeMenuViewModel viewModel) {
+        super(1, 0, HomeMenuViewModel.class, viewModel, "sendEffect", "sendEffect(Lcom/zenvemex/core/ui/UiEffect;)V");
+    }
+
+    /**
+     * A null effect throws NullPointerException before sendEffect is called; otherwise the effect
+     * is forwarded unchanged and Unit returned.
+     */
+    @Override
+    public Object invoke(final Object value) {
+        ((HomeMenuViewModel) receiver).sendEffect(Objects.requireNonNull((UiEffect) value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenvemex.core.ui.screens.homeMenu.commands;
+
+import com.zenvemex.core.ui.navigation.NavCommand;
+import com.zenvemex.core.ui.navigation.Navigator;
+import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
+import com.zenvemex.core.ui.screens.externalService.ExternalServiceViewContract;
+
+/**
+ * Navigates to the external-service destination. The class holds no state of its own, so INSTANCE
+ * can be reused everywhere.
+ */
+public final class GoToExternalServicesNavCommand implements NavCommand {
+
+    public static final GoToExternalServicesNavCommand INSTANCE = new GoToExternalServicesNavCommand();
+
+    /**
+     * Built once and shared by every execute call.
+     */
+    public static final GoToDestinationNavCommand command =
+            new GoToDestinationNavCommand(ExternalServiceViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+
+    public static final int $stable = 8;
+
+    public void execute(Navigator navigator) {
+        command.execute(navigator);
+    }
+
+    public final GoToDestinationNavCommand getCommand() {
+        return command;
+    }
+
+    /**
+     * Every instance of this class is equal, since no instance holds any state.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof GoToExternalServicesNavCommand)) return false;
+        return true;
+    }
+
+    /**
+     * A constant hash matches equals treating all instances as one.
+     */
+    public int hashCode() {
+        return -1375466861;
+    }
+
+    public String toString() {
+        return "GoToExternalServicesNavCommand";
+    }
+}

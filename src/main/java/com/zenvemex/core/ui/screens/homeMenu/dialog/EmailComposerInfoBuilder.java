@@ -1,0 +1,81 @@
+package com.zenvemex.core.ui.screens.homeMenu.dialog;
+
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.domain.model.DeviceDataProvider;
+import com.zenvemex.core.domain.model.GenericDialogData;
+import com.zenvemex.core.domain.model.InfoBuilder;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogContract;
+import com.zenvemex.core.ui.model.DialogAction;
+import com.zenvemex.core.ui.theme.CommonViewAssets;
+
+import java.util.List;
+
+import unnamed.UnaryFunction;
+import unnamed.ViewActionThunk;
+
+/**
+ * Builds the info for the generic email-composer dialog, which has a Continue action and a Return
+ * action.
+ */
+public final class EmailComposerInfoBuilder {
+
+    public final StringProvider stringProvider;
+    public final DeviceDataProvider deviceDataProvider;
+    public final AppConfig appConfig;
+    public final String send;
+    public final String remember;
+
+    public static final int $stable = 8;
+
+    /**
+     * The send and remember labels are looked up once here, and every dialog built later reuses
+     * them.
+     */
+    public EmailComposerInfoBuilder(StringProvider stringProvider, DeviceDataProvider deviceDataProvider, AppConfig appConfig) {
+        this.stringProvider = stringProvider;
+        this.deviceDataProvider = deviceDataProvider;
+        this.appConfig = appConfig;
+        this.send = stringProvider.get(CommonViewAssets.Strings.INSTANCE.getSendWith());
+        this.remember = stringProvider.get(CommonViewAssets.Strings.INSTANCE.getRemember());
+    }
+
+    /**
+     * The dialog title is always the remember label, and its body is the fourth argument. The
+     * other arguments travel only inside the Continue action.
+     */
+    public final InfoBuilder create(final UnaryFunction sendEmail, final String emailRecipient, final String emailSubject, final String emailMessage, final List<String> emailAttachments) {
+        GenericDialogContract.GenericDialog dialogType = GenericDialogContract.GenericDialog.INSTANCE;
+        // Return carries no view action of its own.
+        DialogAction returnAction = new DialogAction(
+                this.stringProvider.get(
+                        CommonViewAssets.Strings.INSTANCE.getReturn()),
+                false, false, null, 14, null);
+        String rememberText = this.remember;
+        // Continue bundles the callback, the list, the second and third arguments and this builder
+        // into a single action.
+        return new InfoBuilder(
+                "email_composer_dialog",
+                dialogType,
+                new GenericDialogData(
+                        rememberText,
+                        emailMessage,
+                        new DialogAction(
+                                this.stringProvider.get(
+                                        CommonViewAssets.Strings.INSTANCE.getContinue()),
+                                false,
+                                false,
+                                new ViewActionThunk(
+                                        sendEmail,
+                                        emailAttachments,
+                                        emailRecipient,
+                                        this,
+                                        emailSubject,
+                                        6),
+                                6,
+                                null),
+                        returnAction,
+                        false, 16, null),
+                null, null, false, null, 120, null);
+    }
+}

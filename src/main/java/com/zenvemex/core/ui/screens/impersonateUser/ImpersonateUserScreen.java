@@ -1,0 +1,348 @@
+package com.zenvemex.core.ui.screens.impersonateUser;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+import com.zenvemex.core.ui.navigation.Screen;
+import com.zenvemex.core.ui.screens.additionalData.KeyedGroups;
+import com.zenvemex.core.ui.screens.impersonateUser.model.AppUserView;
+import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
+import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
+
+import java.util.List;
+
+import unnamed.ActionBox;
+import unnamed.AuthContext;
+import unnamed.CallbackAdapter3;
+import unnamed.ChangedFlags;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.ContentBuilderScope;
+import unnamed.CoroutineLauncher;
+import unnamed.CreationExtras;
+import unnamed.DelegatingViewModelFactory;
+import unnamed.EmptyCreationExtras;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.ImpersonateContentLambda;
+import unnamed.LazyListBuilder;
+import unnamed.Modifier;
+import unnamed.ReflectionKt;
+import unnamed.ResourceHelpers;
+import unnamed.ScopeUpdateLambda;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenHost;
+import unnamed.SizeModifiers;
+import unnamed.SpacedAlignment;
+import unnamed.StateEventCallback;
+import unnamed.Unit;
+import unnamed.ViewModelActionLambda1;
+import unnamed.ViewModelFactoryProvider;
+import unnamed.ViewModelHolder;
+import unnamed.ViewModelResolver;
+import unnamed.VorbisUtil;
+
+/**
+ * Singleton screen that keeps no fields. All data comes in as parameters, so Body, TopBar and the
+ * slot helpers go through INSTANCE.
+ */
+public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewContract.State,
+        ImpersonateUserViewContract.Event> {
+
+    public static final ImpersonateUserScreen INSTANCE = new ImpersonateUserScreen();
+
+    // Re-runs Content when its scope is invalidated.
+    public static final Unit restartContent(ImpersonateUserScreen screen, ImpersonateUserViewContract.State state,
+                                            Function1 onEvent, int $changed, Composer $composer, int $force) {
+        // ORing 1 into the flags sets the low bit, which Content passes to shouldExecute as its
+        // first argument.
+        screen.Content(state, onEvent, $composer, ChangedFlags.update($changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    // Re-runs TopBar when its scope is invalidated.
+    public static final Unit restartTopBar(ImpersonateUserScreen screen, ImpersonateUserViewContract.State state,
+                                           Function1 onEvent, int $changed, Composer $composer, int $force) {
+        screen.TopBar(state, onEvent, $composer, ChangedFlags.update($changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * These senders only wrap input in contract events and hand them to onEvent. None of them
+     * reads or changes state.
+     */
+    public static final Unit sendLoad(Function1 onEvent, String text) {
+        onEvent.invoke(new ImpersonateUserViewContract.Event.Load(text));
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit sendBack(Function1 onEvent) {
+        onEvent.invoke(ImpersonateUserViewContract.Event.Back.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit sendQueryChange(Function1 onEvent, String text) {
+        onEvent.invoke(new ImpersonateUserViewContract.Event.QueryChange(text));
+        return Unit.INSTANCE;
+    }
+
+    // Re-runs Body when its scope is invalidated.
+    public static final Unit restartBody(ImpersonateUserScreen screen, ImpersonateUserViewContract.State state,
+                                         Function1 onEvent, int $changed, Composer $composer, int $force) {
+        screen.Body(state, onEvent, $composer, ChangedFlags.update($changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    // Adds one row per user to the list.
+    public static final Unit userListContent(ImpersonateUserViewContract.State state, Function1 onEvent,
+                                             ContentBuilderScope scope) {
+        // Row keys come from AppUserView.toString, so keys must differ between users in the list.
+        // Two users with equal strings get equal keys.
+        List<AppUserView> users = state.getUsers();
+        AppUserToStringFunction key = AppUserToStringFunction.INSTANCE;
+        // Every row reports a null content type, so all rows share one type.
+        NullKeyFunction contentType = NullKeyFunction.INSTANCE;
+        int size = users.size();
+        ItemKeyMapper keyMapper = key != null ? new ItemKeyMapper(key, users) : null;
+        ItemTypeMapper typeMapper = new ItemTypeMapper(contentType, users);
+        ItemContent itemContent = new ItemContent(users, onEvent);
+        ComposableLambda content = new ComposableLambda(itemContent, 802480018, true);
+        ((LazyListBuilder) scope).items(size, keyMapper, typeMapper, content);
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit topBarSlot(ImpersonateUserViewContract.State state, Function1 onEvent,
+                                        Composer $composer, int $changed) {
+        // These helpers skip only when the two low bits read 2, meaning unchanged and not forced.
+        boolean shouldRun = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(force, shouldRun)) {
+            // 384 is 256 + 128, which leaves bits 6 and 48 clear, so TopBar compares state and
+            // onEvent itself.
+            INSTANCE.TopBar(state, onEvent, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public static final Unit bodySlot(ImpersonateUserViewContract.State state, Function1 onEvent,
+                                      Composer $composer, int $changed) {
+        boolean shouldRun = ($changed & 3) != 2;
+        int force = $changed & 1;
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute(force, shouldRun)) {
+            INSTANCE.Body(state, onEvent, composer, 384);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void Content(final ImpersonateUserViewContract.State state,
+                        final Function1 onEvent,
+                        Composer $composer, final int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(249546268);
+        int $dirty;
+        // Bits 6 hold state's change slot and bits 48 hold onEvent's. When a slot is 0 the caller
+        // did not know, so the instance is compared: 4 or 32 means changed, 2 or 16 means same.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer2.changedInstance(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
+        }
+        // 19 masks the force bit and both "same" bits. 18 means both are the same and nothing is
+        // forced, which is the only case that skips.
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            ComposableLambda topBar$iv = ComposableLambdaFactory.rememberComposableLambda(-698847448,
+                    new ImpersonateContentLambda(state, onEvent, 0), $composer2);
+            ComposableLambda body$iv = ComposableLambdaFactory.rememberComposableLambda(282107366,
+                    new ImpersonateContentLambda(state, onEvent, 1), $composer2);
+            AppScaffoldKt.AppScaffold_3IgeMak(topBar$iv, 0L, body$iv, $composer2, 390, 2);
+        }
+        else {
+            $composer2.skipToGroupEnd();
+        }
+
+        // The scope exists only when recomposition can restart here. The re-run keeps the original
+        // $changed, not $dirty.
+        ScopeUpdateScope $this$updateScope = $composer2.endRestartGroup();
+        if ($this$updateScope != null) {
+            $this$updateScope.block = new ScopeUpdateLambda(this, state, onEvent, $changed, 0);
+        }
+
+    }
+
+    @Override
+    public ImpersonateUserViewModel viewModel(ScreenHost $this$viewModel, Composer $composer,
+                                               int $changed) {
+        // The keyed group opened here is closed by end(false) below, and that close must stay on
+        // every path.
+        KeyedGroups.startKeyedGroup($this$viewModel, $composer, 2100921556);
+        AuthContext activity = ContextExtensionsKt.requireActivity($this$viewModel);
+        Function1 injector = ViewModelInjector.INSTANCE;
+        DelegatingViewModelFactory localViewModelFactory = ViewModelFactoryProvider.provide(activity, $composer);
+        // Without an activity the view model is resolved with empty creation extras.
+        CreationExtras creationExtras = activity != null
+                ? activity.getDefaultViewModelCreationExtras()
+                : EmptyCreationExtras.INSTANCE;
+        ViewModelHolder viewModel = ViewModelResolver.resolve(
+                ReflectionKt.createKotlinClass(ImpersonateUserViewModel.class),
+                activity,
+                null,
+                localViewModelFactory,
+                creationExtras,
+                $composer
+        );
+        injector.invoke(viewModel);
+        ImpersonateUserViewModel model = (ImpersonateUserViewModel) viewModel;
+        ((ComposerImpl) $composer).end(false);
+        return model;
+    }
+
+    public final void Body(final ImpersonateUserViewContract.State state,
+                           final Function1 onEvent,
+                           Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-38138207);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.changedInstance(state) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
+        }
+
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            // Fills the width with 10 padding on every side, and rows are spaced 10 apart.
+            Modifier padding = VorbisUtil.applyPaddingAll(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 10.0F);
+            SpacedAlignment spacedAlignment = new SpacedAlignment(10.0F, true,
+                    new ActionBox(9));
+            // Rebuilds the list builder when the state instance changes or onEvent's slot reads
+            // 32. 112 masks that slot and 32 means changed.
+            boolean $dirty1 = $composer2.changedInstance(state) | ($dirty & 112) == 32;
+            Object rememberedValue = $composer2.rememberedValue();
+            // EMPTY marks a slot never written, so the first composition always builds the lambda.
+            if ($dirty1 || rememberedValue == ComposerConstants.EMPTY) {
+                final StateEventCallback listContent = new StateEventCallback(5, state, onEvent);
+
+                $composer2.updateRememberedValue(listContent);
+                rememberedValue = listContent;
+            }
+
+            CoroutineLauncher.lazyColumn(
+                    padding,
+                    null,
+                    null,
+                    spacedAlignment,
+                    null,
+                    null,
+                    false,
+                    null,
+                    (Function1) rememberedValue,
+                    $composer2,
+                    24582,
+                    494
+            );
+        }
+        else {
+            $composer2.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope $this$updateScope = $composer2.endRestartGroup();
+        if ($this$updateScope != null) {
+            $this$updateScope.block = new ScopeUpdateLambda(this, state, onEvent, $changed, 1);
+        }
+
+    }
+
+    public final void TopBar(final ImpersonateUserViewContract.State state,
+                             final Function1 onEvent,
+                             Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        $composer2.startRestartGroup(-1998467331);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer2.changedInstance(state) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+
+        if (($changed & 48) == 0) {
+            $dirty |= $composer2.changedInstance(onEvent) ? 32 : 16;
+        }
+
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+            String title = ResourceHelpers.getString2($composer2, R.string.impersonate);
+            String query = state.getQuery();
+            // These three callbacks capture only onEvent, so they are rebuilt when it changes, not
+            // when state or query does.
+            boolean $dirty1 = ($dirty & 112) == 32;
+            // Remembered values are read by position. The three reads must keep this order on
+            // every composition, or a cached callback would land in the wrong parameter.
+            Object rememberedValue = $composer2.rememberedValue();
+            if ($dirty1 || rememberedValue == ComposerConstants.EMPTY) {
+                final ViewModelActionLambda1 onCancelled$iv = new ViewModelActionLambda1(onEvent, 4);
+
+                $composer2.updateRememberedValue(onCancelled$iv);
+                rememberedValue = onCancelled$iv;
+            }
+
+            boolean onEventChanged = ($dirty & 112) == 32;
+            Object onQueryChange = $composer2.rememberedValue();
+            if (onEventChanged || onQueryChange == ComposerConstants.EMPTY) {
+                final CallbackAdapter3 queryCallback = new CallbackAdapter3(onEvent, 25);
+
+                $composer2.updateRememberedValue(queryCallback);
+                onQueryChange = queryCallback;
+            }
+
+            onEventChanged = ($dirty & 112) == 32;
+            Object onSearch = $composer2.rememberedValue();
+            if (onEventChanged || onSearch == ComposerConstants.EMPTY) {
+                final CallbackAdapter3 searchCallback = new CallbackAdapter3(onEvent, 26);
+
+                $composer2.updateRememberedValue(searchCallback);
+                onSearch = searchCallback;
+            }
+
+            final Function0 topAction = null;
+            AppSearchTopBarKt.AppSearchTopBar(
+                    title,
+                    (Function0) rememberedValue,
+                    query,
+                    false,
+                    false,
+                    true,
+                    (Function1) onQueryChange,
+                    (Function1) onSearch,
+                    topAction,
+                    $composer2,
+                    224256,
+                    256
+            );
+        }
+        else {
+            $composer2.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope $this$updateScope = $composer2.endRestartGroup();
+        if ($this$updateScope != null) {
+            $this$updateScope.block = new ScopeUpdateLambda(this, state, onEvent, $changed, 2);
+        }
+
+    }
+
+}

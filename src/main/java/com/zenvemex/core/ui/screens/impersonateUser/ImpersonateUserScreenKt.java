@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.screens.impersonateUser;
+
+/**
+ * Has no members; the screen itself is ImpersonateUserScreen.
+ */
+public final class ImpersonateUserScreenKt {
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.screens.impersonateUser;
+
+import unnamed.Function1;
+import unnamed.Unit;
+import unnamed.ViewModelHolder;
+
+/**
+ * Post-creation hook for the resolved view model. It sets nothing, and the Object overload always
+ * returns Unit.
+ */
+public final class ViewModelInjector implements Function1 {
+    public static final ViewModelInjector INSTANCE = new ViewModelInjector();
+
+    public final void invoke(final ViewModelHolder viewModel) {
+        // Nothing extra to set up on the created view model.
+    }
+
+    @Override
+    public Object invoke(Object viewModel) {
+        this.invoke((ViewModelHolder) viewModel);
+        return Unit.INSTANCE;
+    }
+}

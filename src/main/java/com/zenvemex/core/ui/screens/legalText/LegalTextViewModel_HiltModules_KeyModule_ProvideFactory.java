@@ -1,0 +1,24 @@
+package com.zenvemex.core.ui.screens.legalText;
+
+import unnamed.LegalTextViewModelFactoryHolder;
+import unnamed.Provider3;
+
+public final class LegalTextViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
+
+    @Override
+    public Boolean get() {
+        return provide();
+    }
+
+    /**
+     * Returns a shared holder instance rather than a new factory on each call; get() delegates to
+     * KeyModule.provide().
+     */
+    public static LegalTextViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return LegalTextViewModelFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return LegalTextViewModel_HiltModules.KeyModule.provide();
+    }
+}

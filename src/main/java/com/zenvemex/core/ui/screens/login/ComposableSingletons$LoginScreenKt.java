@@ -1,0 +1,55 @@
+package com.zenvemex.core.ui.screens.login;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.model.ImageResource;
+import com.zenvemex.core.ui.model.ImageResourceKt;
+import com.zenvemex.core.ui.theme.components.AppImageKt;
+
+import unnamed.ComposableSwitch2;
+import unnamed.bl1;
+import unnamed.gc9;
+import unnamed.kv5;
+import unnamed.kw3;
+import unnamed.lka;
+import unnamed.pp1;
+import unnamed.xp1;
+import unnamed.zk1;
+
+/**
+ * Holds the single shared composable lambda for the login screen. It is built once when the class
+ * loads and reused afterwards.
+ */
+public final class ComposableSingletons$LoginScreenKt {
+    public static final ComposableSingletons$LoginScreenKt INSTANCE = new ComposableSingletons$LoginScreenKt();
+    public static final zk1 lambda$_548383234;
+
+    static {
+        ComposableSwitch2 content = new ComposableSwitch2(9);
+        // The numeric key repeats the field's name suffix. Keep the two in step if either changes.
+        lambda$_548383234 = new bl1(content, -548383234, false);
+    }
+
+    // Draws the direct login logo, or skips when the composer allows it.
+    public static final lka directLoginLogo(pp1 composer, int changed) {
+        // Only the low two bits decide: changed=2 gives false, while 0, 1 or 3 give true.
+        boolean shouldCompose = (changed & 3) != 2;
+        // Bit 0 of changed is passed on unchanged.
+        int forceFlag = changed & 1;
+        xp1 composerImpl = (xp1) composer;
+        if (composerImpl.W(forceFlag, shouldCompose)) {
+            AppImageKt.AppImage(ImageResourceKt.ImageResource(R.drawable.direct_login_logo), gc9.d(kv5.b, 1.0F), null,
+                    null, null, 0.0F, null, null, composerImpl, ImageResource.$stable | 0x30, 252);
+        } else {
+            composerImpl.Z();
+        }
+        // The same result value is returned whether the image was drawn or skipped.
+        return lka.a;
+    }
+
+    /**
+     * Returns the same static instance on every call; no new lambda is created.
+     */
+    public final kw3 getLambda$_548383234$android_base_release() {
+        return lambda$_548383234;
+    }
+}

@@ -1,0 +1,361 @@
+package com.zenvemex.core.ui.screens.login
+
+import androidx.lifecycle.SavedStateHandle
+import com.zenvemex.android_base.loginNotificationObligation.GetLoginNotificationObligationUseCase
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
+import com.zenvemex.core.data.repository.DirectLoginRepository
+import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase
+import com.zenvemex.core.domain.interactor.common.FetchUserUseCase
+import com.zenvemex.core.domain.interactor.login.AnonymousLoginUseCase
+import com.zenvemex.core.domain.interactor.login.BioTokenLoginUseCase
+import com.zenvemex.core.domain.interactor.login.CheckBioAuthDialogOptionUseCase
+import com.zenvemex.core.domain.interactor.login.CheckOnboardingSeenUseCase
+import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase
+import com.zenvemex.core.domain.interactor.login.ExternalLoginUseCase
+import com.zenvemex.core.domain.interactor.login.FetchAppUseCase
+import com.zenvemex.core.domain.interactor.login.GenerateBioTokenUseCase
+import com.zenvemex.core.domain.interactor.login.GetBioTokenUseCase
+import com.zenvemex.core.domain.interactor.login.GoogleLoginUseCase
+import com.zenvemex.core.domain.interactor.login.OpenIdLoginUseCase
+import com.zenvemex.core.domain.interactor.login.UpdateBioAuthDialogOptionUseCase
+import com.zenvemex.core.domain.model.AuthData
+import com.zenvemex.core.domain.model.InfoBuilder
+import com.zenvemex.core.domain.model.LoginOption
+import com.zenvemex.core.domain.model.isC360
+import com.zenvemex.core.domain.model.isKeycloak
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewContract
+import com.zenvemex.core.ui.extensions.getString
+import com.zenvemex.core.ui.extensions.goBack
+import com.zenvemex.core.ui.extensions.launchFlow
+import com.zenvemex.core.ui.extensions.logError
+import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.ui.extensions.showInfo
+import com.zenvemex.core.ui.extensions.snackBar
+import com.zenvemex.core.ui.model.StringResource
+import com.zenvemex.core.ui.navigation.NavCommand
+import com.zenvemex.core.ui.screens.login.LoginViewContract.Event
+import com.zenvemex.core.ui.screens.login.LoginViewContract.State
+import com.zenvemex.core.ui.screens.login.navigation.FinishLoginNavCommand
+import com.zenvemex.core.ui.screens.login.navigation.GoToBiometricsDialogNavCommand
+import com.zenvemex.core.ui.screens.login.navigation.GoToExternalWebViewLoginNavCommand
+import com.zenvemex.core.ui.screens.login.navigation.GoToGoogleLoginNavCommand
+import com.zenvemex.core.ui.screens.login.navigation.GoToOpenIdLoginNavCommand
+import com.zenvemex.core.ui.screens.login.navigation.GoToPasswordLoginNavCommand
+import com.zenvemex.core.ui.utils.C360Config
+
+/**
+ * The LoginViewModel
+ * Responsible for managing the login screen state according to the actions performed by the user in the UI
+ */
+class LoginViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val fetchAppConfigUseCase: FetchAppConfigUseCase,
+    private val fetchAppUseCase: FetchAppUseCase,
+    private val fetchUserUseCase: FetchUserUseCase,
+    private val googleLoginUseCase: GoogleLoginUseCase,
+    private val externalLoginUseCase: ExternalLoginUseCase,
+    private val anonymousLoginUseCase: AnonymousLoginUseCase,
+    private val openIdLoginUseCase: OpenIdLoginUseCase,
+    private val bioTokenLoginUseCase: BioTokenLoginUseCase,
+    private val generateBioTokenUseCase: GenerateBioTokenUseCase,
+    private val getBioTokenUseCase: GetBioTokenUseCase,
+    private val clearBioTokenUseCase: ClearBioTokenUseCase,
+    private val checkBioAuthDialogOptionUseCase: CheckBioAuthDialogOptionUseCase,
+    private val updateBioAuthDialogOptionUseCase: UpdateBioAuthDialogOptionUseCase,
+    private val loginNotificationObligationUseCase: GetLoginNotificationObligationUseCase,
+    private val directLoginRepository: DirectLoginRepository,
+    private val checkOnboardingSeenUseCase: CheckOnboardingSeenUseCase,
+    private val fetchNotificationChannelListUseCase: FetchNotificationChannelListUseCase,
+) : AppViewModel<State, Event>(
+    initialState = State(
+        directLoginEnabled = directLoginRepository.isDirectLoginEnabled()
+    )
+) {
+
+    /**
+     * A missing or null "return_to_origin" entry reads as false.
+     */
+    private val returnToOrigin: Boolean =
+        savedStateHandle.get<Boolean>("return_to_origin") == true
+
+    override fun onEvent(event: Event) {
+        when (event) {
+            // Configures the available login methods from the app configuration
+            is Event.Load -> {
+                val config = appConfig
+
+                // Keycloak and OpenId are exclusive. Keycloak needs a Keycloak login type and a
+                // base URL, and OpenId takes the base URL only when Keycloak is off. For example,
+                // a Keycloak type with an empty URL enables neither.
+                val openIdBaseUrlSet = appConfig.openIdBaseUrl.isNotEmpty()
+
+                val keyCloakEnabled = appConfig.loginType.isKeycloak &&
+                        openIdBaseUrlSet
+
+                val openIdEnabled = openIdBaseUrlSet &&
+                        !keyCloakEnabled
+
+                val externalLoginEnabled = config.externalLoginUrl.isNotEmpty()
+
+                val c360Enabled = appConfig.loginType.isC360
+
+                val onlyStrongLogins = event.onlyStrongLogins
+
+                updateState {
+                    copy(
+                        directLoginEnabled = directLoginRepository.isDirectLoginEnabled(),
+                        c360Enabled = c360Enabled,
+                        keyCloakEnabled = keyCloakEnabled,
+                        openIdEnabled = openIdEnabled,
+                        externalLoginEnabled = externalLoginEnabled,
+                        credentialsEnabled = config.credentialsEnabled,
+                        hasOnboarding = config.hasOnboarding,
+                        onlyStrongLogins = onlyStrongLogins,
+                        returnToScreen = event.isUserLoggedIn,
+                    )
+                }
+
+                // The closure below captures this snapshot, so it sees these values even if the
+                // state changes while the app fetch runs.
+                val data = state.value.data
+
+                // Runs once the app configuration is available
+                val afterAppConfigLoad = {
+                    if (data.authenticated && !event.isUserLoggedIn) {
+                        // An already authenticated session skips the login buttons, unless a
+                        // logged-in user opened this screen.
+                        checkOnboardingThenProceed()
+                    }
+                }
+
+                // City apps fetch the app only before authentication. hasAppConfig keeps later
+                // Load events from fetching it again.
+                if (config.isCityApp && !data.authenticated && !data.hasAppConfig) {
+                    launchFlow(
+                        executable = fetchAppUseCase::invoke,
+                        onSuccess = {
+                            updateState { copy(hasAppConfig = true) }
+                        },
+                        onError = {
+                            logError(it)
+                            afterAppConfigLoad()
+                        },
+                        onLoading = { updateState(it) }
+                    )
+                } else {
+                    afterAppConfigLoad()
+                }
+            }
+
+            is Event.ShowAllLoginMethods -> {
+                updateState {
+                    copy(onlyStrongLogins = false)
+                }
+            }
+
+            // Some login method (Google, external, etc.) was selected
+            is Event.LoginStart -> {
+                // Loading is set before leaving for a login path. That path must clear it through
+                // onLoginCancel, onLoginError or finishLogin.
+                updateState(true)
+
+                val navCommand: NavCommand = when (event.loginOption) {
+                    // The Google token comes back through the callback, and a successful login
+                    // continues to the onboarding check.
+                    LoginOption.Google -> GoToGoogleLoginNavCommand(
+                        appConfig.googleAuthApiKey,
+                        { token ->
+                            launchFlow(
+                                executable = { googleLoginUseCase(token) },
+                                onSuccess = { checkOnboardingThenProceed() },
+                                onError = { onLoginError(it) }
+                            )
+                        },
+                        ::onLoginCancel,
+                        ::onLoginError
+                    )
+                    LoginOption.C360 -> {
+                        val loginUrl =
+                            C360Config.Login.url(appConfig)
+
+                        GoToExternalWebViewLoginNavCommand(
+                            loginUrl,
+                            "token",
+                            ::onExternalWebViewLoginSuccess,
+                            ::onLoginCancel,
+                            ::onLoginError
+                        )
+                    }
+                    LoginOption.ExternalWeb -> {
+                        GoToExternalWebViewLoginNavCommand(
+                            appConfig.externalLoginUrl,
+                            "bearer",
+                            ::onExternalWebViewLoginSuccess,
+                            ::onLoginCancel,
+                            ::onLoginError
+                        )
+                    }
+                    LoginOption.OpenId -> GoToOpenIdLoginNavCommand(
+                        appConfig.openIdBaseUrl,
+                        appConfig.openIdRedirectUri,
+                        appConfig.openIdClientId,
+                        { token ->
+                            launchFlow(
+                                executable = { openIdLoginUseCase(token) },
+                                onSuccess = { checkOnboardingThenProceed() },
+                                onError = { onLoginError(it) }
+                            )
+                        },
+                        ::onLoginCancel,
+                        ::onLoginError
+                    )
+                    LoginOption.Password -> goToPasswordLoginNavCommand()
+                    // A biometric failure counts as a cancel, which clears the loading flag.
+                    LoginOption.BioAuth -> GoToBiometricsDialogNavCommand(
+                        dialogMessage = getString(LoginViewAssets.Strings.bioAuthGreeting(event.stateSnapshot.bioAuthGreeting)),
+                        onSuccess = {
+                            launchFlow(
+                                executable = bioTokenLoginUseCase::invoke,
+                                onSuccess = { checkOnboardingThenProceed() },
+                                onError = { onLoginError(it) }
+                            )
+                        },
+                        onError = {},
+                        onFailure = ::onLoginCancel
+                    )
+                    // Registration passes the snapshot's default jurisdiction code, while a plain
+                    // password login uses an empty code.
+                    LoginOption.Registration -> goToPasswordLoginNavCommand(isRegistration = true, defaultJurisdictionCode = event.stateSnapshot.defaultJurisdictionCode)
+                }
+
+                navigate(navCommand)
+            }
+
+            is Event.AnonymousSelected -> {
+                onAnonymousLogin(
+                    onLoggedIn = { checkOnboardingThenProceed() },
+                    onLoading = { updateState(it) }
+                )
+            }
+
+            is Event.LogoLongPress -> {
+                // City apps only allow it when the long press login is enabled
+                if (appConfig.isCityApp && !appConfig.enableLongPressLogin) {
+                    // This return exits onEvent entirely, not only this branch.
+                    return
+                }
+
+                // The logo long press always opens the password login, except in city apps without
+                // long-press login enabled.
+                navigate(goToPasswordLoginNavCommand())
+            }
+
+            is Event.VersionLongPress -> {
+                // Loading is cleared when the info dialog completes.
+                showInfo(
+                    InfoBuilder(
+                        name = "app_info_dialog",
+                        dialog = AppInfoViewContract.AppInfoDialog,
+                        onComplete = { updateState(false) }
+                    )
+                )
+            }
+
+            Event.ClearBioAuth -> {
+                // Once the bio token is cleared, the bio auth dialog option is set to true. Errors
+                // are ignored.
+                launchFlow(
+                    executable = clearBioTokenUseCase::invoke,
+                    onSuccess = { updateBioAuthDialogOptionUseCase(true) },
+                    onError = {}
+                )
+            }
+        }
+    }
+
+    private fun goToPasswordLoginNavCommand(
+        isRegistration: Boolean = false,
+        defaultJurisdictionCode: String = ""
+    ) = GoToPasswordLoginNavCommand(isRegistration, defaultJurisdictionCode)
+
+    /**
+     * onLoggedIn defaults to doing nothing, and failures use the shared login error path.
+     */
+    private fun onAnonymousLogin(
+        onLoggedIn: () -> Unit = {},
+        onLoading: (Boolean) -> Unit
+    ) {
+        launchFlow(
+            executable = anonymousLoginUseCase::invoke,
+            onSuccess = { onLoggedIn() },
+            onError = { onLoginError(it) },
+            onLoading = onLoading
+        )
+    }
+
+    /**
+     * Loading is cleared and the snackbar shown before logging. The exception may be null, and the
+     * message defaults to the generic login error.
+     */
+    private fun onLoginError(
+        exception: Exception? = null,
+        message: StringResource = LoginViewAssets.Strings.error
+    ) {
+        updateState(false)
+        snackBar(message)
+        logError(exception)
+    }
+
+    private fun onLoginCancel() {
+        updateState(false)
+    }
+
+    /**
+     * Exchanges the auth data returned by the web view for a session. Failures use the shared
+     * login error path.
+     */
+    private fun onExternalWebViewLoginSuccess(authData: AuthData) {
+        launchFlow(
+            executable = { externalLoginUseCase(authData) },
+            onError = { onLoginError(it) },
+            onLoading = { updateState(it) }
+        )
+    }
+
+    // Leaves the login screen, returning to the calling screen when requested
+    private fun finishLogin() {
+        // Authenticated is set and loading cleared before leaving, whichever exit follows.
+        updateState(false) { copy(authenticated = true) }
+        if (state.value.data.returnToScreen) {
+            // When a logged-in user opened this screen, it returns to the caller with success set
+            // to true instead of finishing the login flow.
+            goBack(mapOf("success" to true))
+            return
+        }
+        navigate(FinishLoginNavCommand(returnToOrigin, true))
+    }
+
+    // Checks whether the onboarding was already seen before finishing the login
+    private fun checkOnboardingThenProceed() {
+        val proceed = { finishLogin() }
+        val data = state.value.data
+
+        // The onboarding check runs only for a fresh login. It is skipped when returning to a
+        // caller or the origin, when the app has no onboarding, or when it is already known as
+        // seen.
+        if (!data.returnToScreen && !returnToOrigin && data.hasOnboarding && !data.onboardingSeen) {
+            launchFlow(
+                executable = checkOnboardingSeenUseCase::invoke,
+                onSuccess = { seen ->
+                    updateState { copy(onboardingSeen = seen) }
+                    proceed()
+                },
+                onError = {}
+            )
+            // The return makes finishLogin wait for the check result.
+            return
+        }
+        proceed()
+    }
+}

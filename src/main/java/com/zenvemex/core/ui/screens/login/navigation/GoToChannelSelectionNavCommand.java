@@ -1,0 +1,48 @@
+package com.zenvemex.core.ui.screens.login.navigation;
+
+import com.zenvemex.core.ui.navigation.NavCommand;
+import com.zenvemex.core.ui.navigation.Navigator;
+import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
+import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionViewContract;
+
+public final class GoToChannelSelectionNavCommand implements NavCommand {
+    /**
+     * Built once and shared by every execute call; this class only delegates to it.
+     */
+    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ChannelSelectionViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+    public static final GoToChannelSelectionNavCommand INSTANCE = new GoToChannelSelectionNavCommand();
+    public static final int $stable = 8;
+
+    public final GoToDestinationNavCommand getCommand() {
+        return command;
+    }
+
+    @Override
+    public void execute(Navigator navigator) {
+        navigator.getClass();
+        command.execute(navigator);
+    }
+
+    @Override
+    public String toString() {
+        return "GoToChannelSelectionNavCommand";
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash is consistent with equals, which treats every instance as equal.
+        return 1760787552;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Any instance of this type is equal to the singleton.
+        if (!(other instanceof GoToChannelSelectionNavCommand)) {
+            return false;
+        }
+        return true;
+    }
+}

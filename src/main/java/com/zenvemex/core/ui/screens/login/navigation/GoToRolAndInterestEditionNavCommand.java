@@ -1,0 +1,45 @@
+package com.zenvemex.core.ui.screens.login.navigation;
+
+import com.zenvemex.core.ui.navigation.NavCommand;
+import com.zenvemex.core.ui.navigation.Navigator;
+import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
+import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionViewContract;
+
+public final class GoToRolAndInterestEditionNavCommand implements NavCommand {
+    /**
+     * Built once and shared by every execute call; this class only delegates to it.
+     */
+    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ChannelsEditionViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+    public static final GoToRolAndInterestEditionNavCommand INSTANCE = new GoToRolAndInterestEditionNavCommand();
+    public static final int $stable = 8;
+
+    public final GoToDestinationNavCommand getCommand() {
+        return command;
+    }
+
+    @Override
+    public void execute(Navigator navigator) {
+        navigator.getClass();
+        command.execute(navigator);
+    }
+
+    @Override
+    public String toString() {
+        return "GoToRolAndInterestEditionNavCommand";
+    }
+
+    @Override
+    public int hashCode() {
+        // A constant hash is consistent with equals, which treats every instance as equal.
+        return 1828808869;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Any instance of this type is equal to the singleton.
+        return !(other instanceof GoToRolAndInterestEditionNavCommand) ? false : true;
+    }
+}

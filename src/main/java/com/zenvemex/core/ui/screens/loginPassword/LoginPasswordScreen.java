@@ -1,0 +1,1427 @@
+package com.zenvemex.core.ui.screens.loginPassword;
+
+import android.util.Patterns;
+import android.view.autofill.AutofillManager;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.model.Hospital;
+import com.zenvemex.core.ui.components.LifecycleEventHandlerKt;
+import com.zenvemex.core.ui.components.SecureFlagKt;
+import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+import com.zenvemex.core.ui.extensions.StringExtensionsKt;
+import com.zenvemex.core.ui.model.ImageResource;
+import com.zenvemex.core.ui.navigation.NavArguments;
+import com.zenvemex.core.ui.navigation.NavArgumentsKt;
+import com.zenvemex.core.ui.navigation.Screen;
+import com.zenvemex.core.ui.screens.legalText.model.LegalTextTypeSelection;
+import com.zenvemex.core.ui.theme.AppColors;
+import com.zenvemex.core.ui.theme.AppColorsKt;
+import com.zenvemex.core.ui.theme.AppShapes;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.AppTypography;
+import com.zenvemex.core.ui.theme.components.AppButtonKt;
+import com.zenvemex.core.ui.theme.components.AppClickableTextKt;
+import com.zenvemex.core.ui.theme.components.AppDropDownKt;
+import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
+import com.zenvemex.core.ui.theme.components.AppImageKt;
+import com.zenvemex.core.ui.theme.components.AppPasswordFieldKt;
+import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
+import com.zenvemex.core.ui.theme.components.AppSwitchKt;
+import com.zenvemex.core.ui.theme.components.AppTextFieldKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import unnamed.Alignments;
+import unnamed.AndroidAutofillHandle;
+import unnamed.ArrangementAlignment;
+import unnamed.Arrangements;
+import unnamed.AutofillCommitAction;
+import unnamed.AutofillHandle;
+import unnamed.AutofillType;
+import unnamed.AutofillTypeValues;
+import unnamed.AutofillTypes;
+import unnamed.BackAction;
+import unnamed.BackButtonContent;
+import unnamed.BackHandlers;
+import unnamed.BackStackOwner;
+import unnamed.BackgroundModifiers;
+import unnamed.BoxContentScope;
+import unnamed.BoxContentScopeImpl;
+import unnamed.BoxLayouts;
+import unnamed.CenterSelectAction;
+import unnamed.ChangedFlags;
+import unnamed.ClickableModifiers;
+import unnamed.ColorValue;
+import unnamed.ColumnLayoutPolicy;
+import unnamed.ColumnLayouts;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerConstants;
+import unnamed.ComposerHandle;
+import unnamed.ComposerHandleImpl;
+import unnamed.ContentScales;
+import unnamed.EmailFieldRestart;
+import unnamed.EmptyListHolder;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EmptyViewModelExtras;
+import unnamed.EventForwarder;
+import unnamed.FieldRestart;
+import unnamed.FocusController;
+import unnamed.FocusControllerImpl;
+import unnamed.FocusImeAction;
+import unnamed.FocusKeyAction;
+import unnamed.FontWeightValue;
+import unnamed.GroupEnds;
+import unnamed.HeaderRestart;
+import unnamed.HorizontalAlignment;
+import unnamed.ImeActionScope;
+import unnamed.KeyCodes;
+import unnamed.KeyboardCallbacks;
+import unnamed.KeyboardConfig;
+import unnamed.KeyboardController;
+import unnamed.KeyboardControllerImpl;
+import unnamed.KeyboardHideAction;
+import unnamed.KotlinClasses;
+import unnamed.LabeledValue;
+import unnamed.LayoutPolicy;
+import unnamed.LegalTextLabel;
+import unnamed.LifecycleEventType;
+import unnamed.LifecycleHost;
+import unnamed.Lists;
+import unnamed.LocalProviders;
+import unnamed.LocalValueMap;
+import unnamed.ModifierMaterializer;
+import unnamed.NameFieldsRestart;
+import unnamed.NavArgumentsHandler;
+import unnamed.NavHostScope;
+import unnamed.NoArgFunction;
+import unnamed.NoOpAction;
+import unnamed.NodeConstructor;
+import unnamed.NodeUpdates;
+import unnamed.OneArgFunction;
+import unnamed.PaddingModifiers;
+import unnamed.PlatformLocals;
+import unnamed.PropertyReference;
+import unnamed.ProvidableLocal;
+import unnamed.RecoverEventForwarder;
+import unnamed.RecoverTextRestart;
+import unnamed.RectShape;
+import unnamed.RestartScope;
+import unnamed.ResumeObserver;
+import unnamed.RowContentScope;
+import unnamed.RowLayoutPolicy;
+import unnamed.RowLayouts;
+import unnamed.ScreenRestart;
+import unnamed.ScreenRestartWithArgs;
+import unnamed.ScrollModifiers;
+import unnamed.ScrollStateHandle;
+import unnamed.SetOperations;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.StringConcat;
+import unnamed.StringResources;
+import unnamed.SubmitAction;
+import unnamed.SurfaceContent;
+import unnamed.TextStyleSpec;
+import unnamed.TwoArgFunction;
+import unnamed.UiModifier;
+import unnamed.UiNode;
+import unnamed.UiNodeCompanion;
+import unnamed.UnitValue;
+import unnamed.ViewModelExtras;
+import unnamed.ViewModelFactories;
+import unnamed.ViewModelFactoryHandle;
+import unnamed.ViewModelLoader;
+import unnamed.WeightModifiers;
+
+/**
+ * Single shared screen for logging in and registering. Every render method below follows the same
+ * pattern. It opens a restart group and packs one 3-bit change slot per argument into an int. It
+ * skips its body when every slot reports "unchanged" and bit 0 is clear. Finally it registers a
+ * restart block that calls it again with the same arguments.
+ */
+public final class LoginPasswordScreen
+        implements Screen<LoginPasswordViewContract.State, LoginPasswordViewContract.Event> {
+    public static final int $stable = 0;
+    public static final LoginPasswordScreen INSTANCE = new LoginPasswordScreen();
+
+    @Override
+    public void Content(LoginPasswordViewContract.State state, OneArgFunction onEvent, ComposerHandle composer, int i) {
+        state.getClass();
+        onEvent.getClass();
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(1575258588);
+        int changed;
+        // The state slot is bits 1–2 (mask 6) and the onEvent slot is bits 4–5 (mask 0x30). A zero
+        // slot means the caller knows nothing, so the composer is asked: 4 means changed, 2 means
+        // same. Non-zero caller bits are kept as they are. Bit 0 of i forces the body to run.
+        if ((i & 6) == 0) {
+            changed = i | (composerImpl.changedInstance(state) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        // The mask 0x13 keeps bit 0 plus the low bit of each slot, and 18 (0x12) means both slots
+        // reported 2/16 with no force bit. Example: changed = 0x12 gives 18, so the body may be
+        // skipped. Changed = 0x14 (state changed) gives 20, so it runs.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            SecureFlagKt.SecureFlag(composerImpl, 0);
+            int eventFlags = changed & 0x70;
+            // A value of 32 in the onEvent slot means onEvent changed. Using | rather than ||
+            // keeps the changedInstance call on every pass, so the composer sees the same sequence
+            // of calls whether or not onEvent changed.
+            boolean lifecycleChanged = eventFlags == 32 | composerImpl.changedInstance(state);
+            Object lifecycleObserver = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // Remembered values are read back in call order, so every
+            // rememberedValue/updateRememberedValue pair here must run in the same order on every
+            // pass. The EMPTY marker means first composition. The observer is rebuilt whenever
+            // onEvent or state changes, so it never holds an old state.
+            if (lifecycleChanged || lifecycleObserver == empty) {
+                lifecycleObserver = new ResumeObserver(onEvent, state);
+                composerImpl.updateRememberedValue(lifecycleObserver);
+            }
+            LifecycleEventHandlerKt.LifecycleEventHandler((TwoArgFunction) lifecycleObserver, composerImpl, 0);
+            // Autofill may be null; onBack and commitAutofill check for that before touching the
+            // platform manager.
+            AutofillHandle autofill = (AutofillHandle) composerImpl.consume(PlatformLocals.localAutofill);
+            boolean backChanged = eventFlags == 32 | composerImpl.changedInstance(autofill);
+            Object backAction = composerImpl.rememberedValue();
+            if (backChanged || backAction == empty) {
+                // The back action captures both autofill and onEvent, so it is rebuilt when either
+                // changes.
+                backAction = new BackAction(27, autofill, onEvent);
+                composerImpl.updateRememberedValue(backAction);
+            }
+            NoArgFunction onBack = (NoArgFunction) backAction;
+            // The same onBack is handed to the header at renderWelcomeHeader. The system back
+            // gesture and the header's back button therefore behave the same way: autofill is
+            // cancelled, then Back is sent.
+            BackHandlers.handle(false, onBack, composerImpl, 0, 1);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier rootModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            LayoutPolicy rootPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int rootKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap rootLocals = composerImpl.currentLocalMap();
+            UiModifier rootMaterialized = ModifierMaterializer.materialize(composerImpl, rootModifier);
+            UiNodeCompanion node = UiNode.COMPANION;
+            node.getClass();
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            // Node pattern used throughout: while inserting, a new node is created, otherwise the
+            // existing one is reused. Then the layout policy, locals, key hash and modifier are
+            // applied. Every node opened here must be closed by a matching group end.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, rootPolicy, composerImpl, rootLocals);
+            NodeUpdates.setModifier(composerImpl,
+                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, rootKeyHash, composerImpl),
+                    rootMaterialized);
+            LoginPasswordScreen screen = INSTANCE;
+            ImageResource backgroundImage = state.getBackgroundImage();
+            // The ImageResource stability value, shifted left by 3, lands in the image slot. Its
+            // 0x40 bit decides whether renderBackgroundImage compares the image with changed() or
+            // changedInstance(). 0x6 marks the box scope slot as already known, so the composer is
+            // not asked about it.
+            int imageFlags = ImageResource.$stable << 3 | 0x186;
+            screen.renderBackgroundImage(BoxContentScopeImpl.INSTANCE, backgroundImage, composerImpl, imageFlags);
+            UiModifier columnModifier = PaddingModifiers.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F,
+                    20.0F, 0.0F, 0.0F, 13);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally,
+                    composerImpl, 48);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap columnLocals = composerImpl.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, columnPolicy, composerImpl, columnLocals);
+            NodeUpdates.setModifier(composerImpl,
+                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, columnKeyHash, composerImpl),
+                    columnMaterialized);
+            // With defaults = 4 the null modifier is replaced by EmptyModifier inside the header.
+            // Bit 8 is not set, so the given onBack is used rather than a no-op. 24576 (0x6000)
+            // fills the fifth slot, which is the screen instance.
+            screen.renderWelcomeHeader(state.getRegister(), StringResources.get(composerImpl, R.string.app_name), null,
+                    onBack, composerImpl, 24576, 4);
+            // Weight 1 with fill = true gives the surface all the height left below the header,
+            // and the form centres inside it.
+            UiModifier surfaceBoxModifier = WeightModifiers.weight(1.0F, true,
+                    PaddingModifiers.paddingSymmetric(modifier, 10.0F, 0.0F, 2));
+            LayoutPolicy surfaceBoxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
+            int surfaceKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap surfaceLocals = composerImpl.currentLocalMap();
+            UiModifier surfaceMaterialized = ModifierMaterializer.materialize(composerImpl, surfaceBoxModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, surfaceBoxPolicy, composerImpl,
+                    surfaceLocals);
+            NodeUpdates.setModifier(composerImpl,
+                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, surfaceKeyHash, composerImpl),
+                    surfaceMaterialized);
+            AppSurfaceKt.AppSurface_F_jzlyU(null,
+                    AppTheme.INSTANCE.getShapes(composerImpl, AppTheme.$stable).getLarge(composerImpl,
+                            AppShapes.$stable),
+                    0L, 0L, null, 0.0F,
+                    ComposableLambdas.remember(1924448573, new SurfaceContent(1, onEvent, state, autofill),
+                            composerImpl),
+                    composerImpl, 1572864, 61);
+            // Closes the three nodes opened above (surface box, column, root box) in one call;
+            // adding or removing a node here means changing this count.
+            GroupEnds.endGroups(composerImpl, true, true, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup returns null when nothing in the body can trigger a rerun, so no restart
+        // block is needed then.
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(this, state, onEvent, i, 16);
+        }
+    }
+
+    /**
+     * Builds the form in a fixed order:
+     */
+    public final void renderForm(LoginPasswordViewContract.State state, OneArgFunction onEvent, NoArgFunction onCommit,
+            ComposerHandle composer, int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(899244495);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedInstance(state) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changedInstance(onEvent) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= composerImpl.changedInstance(onCommit) ? 256 : 128;
+        }
+        // There are three slots: state (6), onEvent (0x30) and onCommit (0x180). 146 = 0x92 =
+        // 2|16|128, meaning all three are unchanged and the body is not forced.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            ScrollStateHandle scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier columnModifier = PaddingModifiers.padding(
+                    ScrollModifiers.verticalScroll(modifier, scrollState, true), 20.0F);
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(
+                    new SpacedArrangement(10.0F, true, new ArrangementAlignment(9)), centerHorizontally, composerImpl,
+                    54);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap locals = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            UiNodeCompanion node = UiNode.COMPANION;
+            node.getClass();
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, columnPolicy, composerImpl, locals);
+            NodeUpdates.setModifier(composerImpl,
+                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, keyHash, composerImpl),
+                    materialized);
+            LoginPasswordScreen screen = INSTANCE;
+
+            boolean register = state.getRegister();
+            boolean loginWithEmail = state.getLoginWithEmail();
+            String firstName = state.getFirstName();
+            int eventFlags = changed & 0x70;
+            // Only an onEvent slot of exactly 32 counts as changed. The field forwarders capture
+            // only onEvent, so a new state alone does not rebuild them.
+            boolean eventChanged = eventFlags == 32;
+            Object firstNameCallback = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (eventChanged || firstNameCallback == empty) {
+                firstNameCallback = new EventForwarder(onEvent, 14);
+                composerImpl.updateRememberedValue(firstNameCallback);
+            }
+            OneArgFunction onFirstName = (OneArgFunction) firstNameCallback;
+            String lastName = state.getLastName();
+            Object lastNameCallback = composerImpl.rememberedValue();
+            if (eventChanged || lastNameCallback == empty) {
+                lastNameCallback = new EventForwarder(onEvent, 15);
+                composerImpl.updateRememberedValue(lastNameCallback);
+            }
+            OneArgFunction onLastName = (OneArgFunction) lastNameCallback;
+            String username = state.getUsername();
+            Object usernameCallback = composerImpl.rememberedValue();
+            if (eventChanged || usernameCallback == empty) {
+                usernameCallback = new EventForwarder(onEvent, 16);
+                composerImpl.updateRememberedValue(usernameCallback);
+            }
+            screen.renderNameFields(register, loginWithEmail, firstName, onFirstName, lastName, onLastName, username,
+                    (OneArgFunction) usernameCallback, composerImpl, 100663296);
+            String password = state.getPassword();
+            Object passwordCallback = composerImpl.rememberedValue();
+            if (eventChanged || passwordCallback == empty) {
+                passwordCallback = new EventForwarder(onEvent, 17);
+                composerImpl.updateRememberedValue(passwordCallback);
+            }
+            screen.renderPasswordField(password, (OneArgFunction) passwordCallback, state.getRegister(), composerImpl,
+                    3072);
+            if (state.getWithCenter()) {
+                // Each branch opens its own replace group with a distinct key, even when empty.
+                // Toggling withCenter therefore replaces the dropdown's remembered values instead
+                // of misreading them. Each branch must open and close exactly one group.
+                composerImpl.startReplaceGroup(-2134821900);
+                List<Hospital> centers = state.getCenters();
+                Hospital selectedCenter = state.getSelectedCenter();
+                Object centerCallback = composerImpl.rememberedValue();
+                if (eventChanged || centerCallback == empty) {
+                    centerCallback = new EventForwarder(onEvent, 18);
+                    composerImpl.updateRememberedValue(centerCallback);
+                }
+                screen.renderCenterDropdown(centers, selectedCenter, (OneArgFunction) centerCallback, composerImpl,
+                        3072);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-2134586455);
+                composerImpl.endGroup(false);
+            }
+            // The same pattern as the centre branch: the legal switch and its two forwarders exist
+            // only in register mode, inside their own group.
+            if (state.getRegister()) {
+                composerImpl.startReplaceGroup(-2134544109);
+                boolean legalTextAccepted = state.getLegalTextAccepted();
+                Object acceptedCallback = composerImpl.rememberedValue();
+                if (eventChanged || acceptedCallback == empty) {
+                    acceptedCallback = new EventForwarder(onEvent, 19);
+                    composerImpl.updateRememberedValue(acceptedCallback);
+                }
+                OneArgFunction onAccepted = (OneArgFunction) acceptedCallback;
+                Object legalTypeCallback = composerImpl.rememberedValue();
+                if (eventChanged || legalTypeCallback == empty) {
+                    legalTypeCallback = new EventForwarder(onEvent, 20);
+                    composerImpl.updateRememberedValue(legalTypeCallback);
+                }
+                screen.renderLegalSwitch(legalTextAccepted, onAccepted, (OneArgFunction) legalTypeCallback,
+                        composerImpl, 3072);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(-2134276951);
+                composerImpl.endGroup(false);
+            }
+            // The recover link is offered only in login mode and only when the state allows it.
+            boolean canRecover = state.getCanRecoverPassword() && !state.getRegister();
+            Object recoverCallback = composerImpl.rememberedValue();
+            if (eventChanged || recoverCallback == empty) {
+                recoverCallback = new RecoverEventForwarder(onEvent, 16);
+                composerImpl.updateRememberedValue(recoverCallback);
+            }
+            screen.renderRecoverPasswordText(canRecover, (NoArgFunction) recoverCallback, composerImpl, 384);
+            UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    0.0F, 10.0F, 1);
+            String buttonText = StringExtensionsKt.conditionalStringResource(state.getRegister(), R.string.sign_up,
+                    R.string.sign_in, composerImpl, 0);
+            // The button stays disabled until canSubmit accepts the current state.
+            boolean canSubmit = LoginPasswordViewContractKt.canSubmit(state);
+            // The submit action captures state as well as the callbacks. It is therefore rebuilt
+            // when state changes, when onEvent changes, or when the onCommit slot reads 256
+            // (changed). Using | keeps every change check running on each pass.
+            boolean submitChanged = (changed & 0x380) == 256 | eventChanged | composerImpl.changedInstance(state);
+            Object submitCallback = composerImpl.rememberedValue();
+            if (submitChanged || submitCallback == empty) {
+                submitCallback = new SubmitAction(onCommit, onEvent, state, 2);
+                composerImpl.updateRememberedValue(submitCallback);
+            }
+            AppButtonKt.AppButton_xW9jbag(buttonModifier, buttonText, null, 0L, 0L, 0L, 0L, null, null, canSubmit,
+                    (NoArgFunction) submitCallback, composerImpl, 6, 0, 508);
+            // Closes the column opened above; must pair with its startReusableNode.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestartWithArgs(i, 28, this, state, onEvent, onCommit);
+        }
+    }
+
+    /**
+     * Slots in order:
+     */
+    public final void renderNameFields(boolean register, boolean loginWithEmail, String firstName,
+            OneArgFunction onFirstName, String lastName, OneArgFunction onLastName, String username,
+            OneArgFunction onUsername, ComposerHandle composer, int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(1733526249);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedBoolean(register) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changedBoolean(loginWithEmail) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= composerImpl.changed(firstName) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            changed |= composerImpl.changedInstance(onFirstName) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            changed |= composerImpl.changed(lastName) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            changed |= composerImpl.changedInstance(onLastName) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            changed |= composerImpl.changed(username) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & i) == 0) {
+            changed |= composerImpl.changedInstance(onUsername) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & i) == 0) {
+            changed |= composerImpl.changed(this) ? 67108864 : 33554432;
+        }
+        // 0x2492493 keeps bit 0 plus the low bit of all nine slots. 38347922 (0x2492492) means
+        // every slot reported "unchanged".
+        if (composerImpl.shouldExecute(changed & 1, (0x2492493 & changed) != 38347922)) {
+            FocusController focusController = (FocusController) composerImpl.consume(
+                    PlatformLocals.localFocusController);
+            // First and last name appear only while registering. Login shows just the e-mail or
+            // username field below.
+            if (register) {
+                composerImpl.startReplaceGroup(794137651);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                UiModifier firstNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                long key = KeyCodes.ENTER;
+                // The key and IME actions capture the focus controller, so they are rebuilt only
+                // when it changes.
+                boolean firstKeyChanged = composerImpl.changedInstance(focusController);
+                Object firstKeyAction = composerImpl.rememberedValue();
+                EmptyMarker empty = ComposerConstants.EMPTY;
+                if (firstKeyChanged || firstKeyAction == empty) {
+                    firstKeyAction = new FocusKeyAction(focusController, 1);
+                    composerImpl.updateRememberedValue(firstKeyAction);
+                }
+                UiModifier firstNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(firstNameModifier, key,
+                        (NoArgFunction) firstKeyAction);
+                String firstNameLabel = StringResources.get(composerImpl, R.string.name);
+                AutofillTypes.COMPANION.getClass();
+                AutofillType firstNameType = AutofillTypeValues.PERSON_FIRST_NAME;
+                AutofillType middleNameType = AutofillTypeValues.PERSON_MIDDLE_NAME;
+                firstNameType.getClass();
+                middleNameType.getClass();
+                // The first-name field hints both first and middle name to autofill, so a combined
+                // given-name entry can fill it.
+                LinkedHashSet set = SetOperations.union(firstNameType.types, (Iterable) middleNameType.types);
+                AutofillType nameType = new AutofillType(set);
+                KeyboardConfig firstNameKeyboard = new KeyboardConfig(0, 6, 119);
+                boolean firstImeChanged = composerImpl.changedInstance(focusController);
+                Object firstImeAction = composerImpl.rememberedValue();
+                if (firstImeChanged || firstImeAction == empty) {
+                    firstImeAction = new FocusImeAction(focusController, 1);
+                    composerImpl.updateRememberedValue(firstImeAction);
+                }
+                OneArgFunction onFirstNameIme = (OneArgFunction) firstImeAction;
+                KeyboardCallbacks firstNameCallbacks = new KeyboardCallbacks(null, onFirstNameIme, null, 59);
+                // Shifting by 6 moves the firstName slot (0x180) into 0x6 and onFirstName (0xc00)
+                // into 0x30. Those are the first two slots of the text field. Example: firstName
+                // unchanged is 128 >> 6 = 2.
+                int firstNameFlags = changed >> 6;
+                AppTextFieldKt.AppTextField_p9luqbQ(firstName, onFirstName, firstNameKeyModifier, null, null, null,
+                        firstNameLabel, false, null, firstNameKeyboard, firstNameCallbacks, true, false, false, 0, 0,
+                        0L, 0L, null, nameType, composerImpl,
+                        firstNameFlags & 0xe | 0x30000000 | firstNameFlags & 0x70, 48, 520632);
+                UiModifier lastNameModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                boolean lastKeyChanged = composerImpl.changedInstance(focusController);
+                Object lastKeyAction = composerImpl.rememberedValue();
+                if (lastKeyChanged || lastKeyAction == empty) {
+                    lastKeyAction = new FocusKeyAction(focusController, 2);
+                    composerImpl.updateRememberedValue(lastKeyAction);
+                }
+                UiModifier lastNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(lastNameModifier, key,
+                        (NoArgFunction) lastKeyAction);
+                String lastNameLabel = StringResources.get(composerImpl, R.string.surname);
+                AutofillType lastNameType = AutofillTypeValues.PERSON_LAST_NAME;
+                KeyboardConfig lastNameKeyboard = new KeyboardConfig(0, 6, 119);
+                boolean lastImeChanged = composerImpl.changedInstance(focusController);
+                Object lastImeAction = composerImpl.rememberedValue();
+                if (lastImeChanged || lastImeAction == empty) {
+                    lastImeAction = new FocusImeAction(focusController, 2);
+                    composerImpl.updateRememberedValue(lastImeAction);
+                }
+                OneArgFunction onLastNameIme = (OneArgFunction) lastImeAction;
+                KeyboardCallbacks lastNameCallbacks = new KeyboardCallbacks(null, onLastNameIme, null, 59);
+                // Shifting by 12 moves lastName (0x6000) into 0x6 and onLastName (0x30000) into
+                // 0x30. Example: onLastName changed is 131072 >> 12 = 32.
+                int lastNameFlags = changed >> 12;
+                AppTextFieldKt.AppTextField_p9luqbQ(lastName, onLastName, lastNameKeyModifier, null, null, null,
+                        lastNameLabel, false, null, lastNameKeyboard, lastNameCallbacks, true, false, false, 0, 0, 0L,
+                        0L, null, lastNameType, composerImpl,
+                        lastNameFlags & 0xe | 0x30000000 | lastNameFlags & 0x70, 48, 520632);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(795558009);
+                composerImpl.endGroup(false);
+            }
+            int shifted = changed >> 12;
+            // Repacks the slots for renderEmailField:
+            renderEmailField(register, focusController, username, onUsername, loginWithEmail, composerImpl,
+                    changed & 0xe | shifted & 0x380 | shifted & 0x1c00 | changed << 9 & 0xe000
+                            | changed >> 9 & 0x70000);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the caller's original i, not the computed flags, so a rerun
+            // asks the composer again for any slot the caller left open.
+            scope.updateBlock = new NameFieldsRestart(this, register, loginWithEmail, firstName, onFirstName, lastName,
+                    onLastName, username, onUsername, i);
+        }
+    }
+
+    /**
+     * Slots: register 6, focusController 0x30, email 0x180, onEmail 0xc00, loginWithEmail 0x6000.
+     * The field doubles as a username field when neither register nor loginWithEmail is set.
+     */
+    public final void renderEmailField(boolean register, FocusController focusController, String email,
+            OneArgFunction onEmail, boolean loginWithEmail, ComposerHandle composer, int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(479534674);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedBoolean(register) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changedInstance(focusController) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= composerImpl.changed(email) ? 256 : 128;
+        }
+        if ((i & 0xc00) == 0) {
+            changed |= composerImpl.changedInstance(onEmail) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            changed |= composerImpl.changedBoolean(loginWithEmail) ? 16384 : 8192;
+        }
+        // 9362 = 0x2492 means all five slots are unchanged and the body is not forced.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x2493) != 9362)) {
+            // E-mail rules apply while registering, even if login normally uses a username.
+            boolean useEmail = loginWithEmail || register;
+            // Only non-empty input that is not an e-mail address is flagged
+            boolean invalid = useEmail && email.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(email).matches();
+            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            long key = KeyCodes.ENTER;
+            boolean keyChanged = composerImpl.changedInstance(focusController);
+            Object keyAction = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (keyChanged || keyAction == empty) {
+                keyAction = new FocusKeyAction(focusController, 0);
+                composerImpl.updateRememberedValue(keyAction);
+            }
+            UiModifier keyModifier = ComposeExtensionsKt.keyListener_KChvXf4(fieldModifier, key,
+                    (NoArgFunction) keyAction);
+            // The label is "email" or "nickname" depending on the mode. When the input is flagged,
+            // the translated "invalid" word is appended in parentheses.
+            String label = StringResources.get(composerImpl, useEmail ? R.string.email : R.string.nickname);
+            String suffix;
+            // Both branches open and close a replace group, so the group structure matches
+            // whichever way the check falls.
+            if (invalid) {
+                composerImpl.startReplaceGroup(1271350266);
+                suffix = " (" + StringResources.get(composerImpl, R.string.invalid) + ")";
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(757197036);
+                composerImpl.endGroup(false);
+                suffix = "";
+            }
+            String fullLabel = StringConcat.concat(label, suffix);
+            AutofillType autofillType;
+            // Autofill hints by mode:
+            if (useEmail) {
+                if (register) {
+                    AutofillTypes.COMPANION.getClass();
+                    AutofillType newUsernameType = AutofillTypeValues.NEW_USERNAME;
+                    AutofillType emailType = AutofillTypeValues.EMAIL_ADDRESS;
+                    newUsernameType.getClass();
+                    emailType.getClass();
+                    LinkedHashSet set = SetOperations.union(newUsernameType.types, (Iterable) emailType.types);
+                    autofillType = new AutofillType(set);
+                } else {
+                    AutofillTypes.COMPANION.getClass();
+                    autofillType = AutofillTypeValues.EMAIL_ADDRESS;
+                }
+            } else {
+                AutofillTypes.COMPANION.getClass();
+                autofillType = AutofillTypeValues.USERNAME;
+            }
+            int keyboardType = useEmail ? 6 : 1;
+            KeyboardConfig keyboardConfig = new KeyboardConfig(keyboardType, 6, 115);
+            boolean imeChanged = composerImpl.changedInstance(focusController);
+            Object imeAction = composerImpl.rememberedValue();
+            if (imeChanged || imeAction == empty) {
+                imeAction = new FocusImeAction(focusController, 0);
+                composerImpl.updateRememberedValue(imeAction);
+            }
+            OneArgFunction onImeAction = (OneArgFunction) imeAction;
+            // Shifting by 6 and masking with 0x7e moves the email slot (0x180) into 0x6 and
+            // onEmail (0xc00) into 0x30. Example: email changed is 256 >> 6 = 4.
+            AppTextFieldKt.AppTextField_p9luqbQ(email, onEmail, keyModifier, null, null, null, fullLabel, invalid, null,
+                    keyboardConfig, new KeyboardCallbacks(null, onImeAction, null, 59), true, false, false, 0, 0, 0L,
+                    0L, null, autofillType, composerImpl, changed >> 6 & 0x7e, 48, 520504);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new EmailFieldRestart(this, register, focusController, email, onEmail, loginWithEmail,
+                    i);
+        }
+    }
+
+    /**
+     * Slots: password 6, onPassword 0x30, register 0x180. The IME done action hides the keyboard.
+     */
+    public final void renderPasswordField(String password, OneArgFunction onPassword, boolean register,
+            ComposerHandle composer, int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(15001900);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changed(password) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changedInstance(onPassword) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= composerImpl.changedBoolean(register) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            KeyboardController keyboardController = (KeyboardController) composerImpl.consume(
+                    PlatformLocals.localKeyboardController);
+            UiModifier fieldModifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            AutofillType autofillType;
+            // Registration asks autofill for a new password, login for an existing one.
+            if (register) {
+                AutofillTypes.COMPANION.getClass();
+                autofillType = AutofillTypeValues.NEW_PASSWORD;
+            } else {
+                AutofillTypes.COMPANION.getClass();
+                autofillType = AutofillTypeValues.PASSWORD;
+            }
+            KeyboardConfig keyboardConfig = new KeyboardConfig(0, 7, 119);
+            // The hide action captures the keyboard controller and is rebuilt when it changes. A
+            // null controller is tolerated by hideKeyboard.
+            boolean keyboardChanged = composerImpl.changed(keyboardController);
+            Object hideAction = composerImpl.rememberedValue();
+            if (keyboardChanged || hideAction == ComposerConstants.EMPTY) {
+                hideAction = new KeyboardHideAction(keyboardController, 0);
+                composerImpl.updateRememberedValue(hideAction);
+            }
+            OneArgFunction onDone = (OneArgFunction) hideAction;
+            AppPasswordFieldKt.AppPasswordField(password, fieldModifier, onPassword, null, keyboardConfig,
+                    new KeyboardCallbacks(onDone, null, null, 62), autofillType, composerImpl,
+                    changed & 0xe | 0x6030 | changed << 3 & 0x380, 8);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FieldRestart(this, password, onPassword, register, i);
+        }
+    }
+
+    /**
+     * Slots: checked 6, onChecked 0x30, onLegal 0x180. The label lambda is remembered and receives
+     * onLegal for its links.
+     */
+    public final void renderLegalSwitch(boolean checked, OneArgFunction onChecked, OneArgFunction onLegal,
+            ComposerHandle composer, int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(1707502049);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedBoolean(checked) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changedInstance(onChecked) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= composerImpl.changedInstance(onLegal) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            AppSwitchKt.AppSwitch(checked, onChecked, null, false, true,
+                    ComposableLambdas.remember(271825950, new LegalTextLabel(onLegal, 9), composerImpl), composerImpl,
+                    changed & 0xe | 0x36000 | changed & 0x70, 12);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new FieldRestart(this, checked, onChecked, onLegal, i, 7);
+        }
+    }
+
+    public final void renderRecoverPasswordText(boolean canRecover, NoArgFunction onRecover, ComposerHandle composer,
+            int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(2059392042);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = i | (composerImpl.changedBoolean(canRecover) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changedInstance(onRecover) ? 32 : 16;
+        }
+        // 18 means both slots are unchanged and the body is not forced.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            // When recovery is not allowed, nothing is drawn, but an empty group still keeps the
+            // structure stable across toggles.
+            if (canRecover) {
+                composerImpl.startReplaceGroup(2035631801);
+                String text = StringResources.get(composerImpl, R.string.recovery_password);
+                TextStyleSpec style = new TextStyleSpec(0L, 0L, null, 0L, 0, 0L, 16773119);
+                AppTextKt.AppText_GTBxzWk(text,
+                        ClickableModifiers.clickable(EmptyModifier.INSTANCE, false, null, null, onRecover, 15), 0L, 0L,
+                        null, null, null, 0, 0, 0, style, null, composerImpl, 0, 6, 3068);
+                composerImpl.endGroup(false);
+            } else {
+                composerImpl.startReplaceGroup(2035917528);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RecoverTextRestart(this, canRecover, onRecover, i, 6);
+        }
+    }
+
+    /**
+     * Slots: items 6, selectedItem 0x30, onCenter 0x180. Items are compared by instance, while the
+     * selected hospital uses changed().
+     */
+    public final void renderCenterDropdown(List items, Hospital selectedItem, OneArgFunction onCenter,
+            ComposerHandle composer, int i) {
+        List options;
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(938425770);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedInstance(items) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changed(selectedItem) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            changed |= composerImpl.changedInstance(onCenter) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+            // A null list is shown as an empty list, not an error.
+            if (items == null) {
+                options = EmptyListHolder.INSTANCE;
+            } else {
+                options = items;
+            }
+            // The index is -1 when the list is null or the selected hospital is not in it; indexOf
+            // matches with equals.
+            int selectedIndex = items != null ? items.indexOf(selectedItem) : -1;
+            String label = StringResources.get(composerImpl, R.string.select_center);
+            UiModifier dropDownModifier = PaddingModifiers.paddingSides(
+                    SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Object labelGetter = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // The label getter captures nothing, so it is stored once with no change keys.
+            if (labelGetter == empty) {
+                labelGetter = HospitalLabel.INSTANCE;
+                composerImpl.updateRememberedValue(labelGetter);
+            }
+            OneArgFunction hospitalLabel = (OneArgFunction) (PropertyReference) labelGetter;
+            // The select action captures items and onCenter, so it is rebuilt when either changes.
+            // 256 in the onCommit-position slot means onCenter changed.
+            boolean selectChanged = composerImpl.changedInstance(items) | (changed & 0x380) == 256;
+            Object selectAction = composerImpl.rememberedValue();
+            if (selectChanged || selectAction == empty) {
+                selectAction = new CenterSelectAction(items, onCenter, 3);
+                composerImpl.updateRememberedValue(selectAction);
+            }
+            AppDropDownKt.AppExposedDropDownMenu_GZm5OLo(options, hospitalLabel, selectedIndex,
+                    (OneArgFunction) selectAction, dropDownModifier, null, label, false, false, null, 0L, composerImpl,
+                    24624, 0, 1952);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestartWithArgs(this, items, selectedItem, onCenter, i, 29);
+        }
+    }
+
+    /**
+     * defaults is a bit set for omitted arguments: bit 4 means no modifier and bit 8 means no back
+     * action. Omitted slots are marked known (0x180 / 0xc00), so the composer is not asked about
+     * them.
+     */
+    public final void renderWelcomeHeader(boolean register, String appName, UiModifier modifier,
+            NoArgFunction backAction, ComposerHandle composer, int i, int defaults) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(1764263770);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedBoolean(register) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            changed |= composerImpl.changed(appName) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        UiModifier headerModifier;
+        // Only the call shape is recorded here. The EmptyModifier and no-op replacements happen
+        // after the skip test, so skipped passes never build them.
+        if (modifierDefault != 0) {
+            changed |= 0x180;
+            headerModifier = modifier;
+        } else if ((i & 0x180) == 0) {
+            headerModifier = modifier;
+            changed |= composerImpl.changed(modifier) ? 256 : 128;
+        } else {
+            headerModifier = modifier;
+        }
+        int backDefault = defaults & 8;
+        NoArgFunction onBack;
+        if (backDefault != 0) {
+            changed |= 0xc00;
+            onBack = backAction;
+        } else if ((i & 0xc00) == 0) {
+            onBack = backAction;
+            changed |= composerImpl.changedInstance(backAction) ? 2048 : 1024;
+        } else {
+            onBack = backAction;
+        }
+        // 0x493 keeps bit 0 plus the register, appName, modifier and back slots. 1170 (0x492)
+        // means all four are unchanged.
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (modifierDefault != 0) {
+                headerModifier = emptyModifier;
+            }
+            if (backDefault != 0) {
+                // The no-op back action is stored once because it captures nothing.
+                Object noOpAction = composerImpl.rememberedValue();
+                if (noOpAction == ComposerConstants.EMPTY) {
+                    noOpAction = new NoOpAction(9);
+                    composerImpl.updateRememberedValue(noOpAction);
+                }
+                onBack = (NoArgFunction) noOpAction;
+            }
+            RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+                    composerImpl, 0);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap rowLocals = composerImpl.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            UiNodeCompanion node = UiNode.COMPANION;
+            node.getClass();
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, rowPolicy, composerImpl, rowLocals);
+            NodeUpdates.setModifier(composerImpl,
+                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, rowKeyHash, composerImpl),
+                    rowMaterialized);
+            ProvidableLocal localContentColor = AppColorsKt.getLocalContentColor(composerImpl, 0);
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            AppColors colors = theme.getColors(composerImpl, themeStable);
+            int colorsStable = AppColors.$stable;
+            long primary = colors.getPrimary(composerImpl, colorsStable);
+            // Primary colour is provided as content colour only around the back button, so the
+            // icon takes the theme's primary colour.
+            LocalProviders.provide(localContentColor.provides(new ColorValue(primary)),
+                    ComposableLambdas.remember(-49723778, new BackButtonContent(onBack, 10), composerImpl),
+                    composerImpl, 56);
+            UiModifier columnModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.padding(emptyModifier, 10.0F),
+                    1.0F);
+            ColumnLayoutPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START,
+                    composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap columnLocals = composerImpl.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, columnPolicy, composerImpl, columnLocals);
+            NodeUpdates.setModifier(composerImpl,
+                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, columnKeyHash, composerImpl),
+                    columnMaterialized);
+            String title = StringResources.get(composerImpl,
+                    register ? R.string.register_in_login : R.string.welcome_to_login);
+            AppTypography typography = theme.getTypography(composerImpl, themeStable);
+            int typographyStable = AppTypography.$stable;
+            AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, null, null, null, 0, 0, 0,
+                    typography.getTitleLarge(composerImpl, typographyStable), null, composerImpl, 0, 0, 3070);
+            TextStyleSpec displayMedium = theme.getTypography(composerImpl, themeStable).getDisplayMedium(composerImpl,
+                    typographyStable);
+            FontWeightValue bold = FontWeightValue.BOLD;
+            AppTextKt.AppText_GTBxzWk(appName, null,
+                    theme.getColors(composerImpl, themeStable).getPrimary(composerImpl, colorsStable), 0L, bold, null,
+                    null, 0, 0, 0, displayMedium, null, composerImpl, changed >> 3 & 0xe | 0x6000, 0, 3050);
+            // Two group ends close the column, then the row; they must stay in this order.
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new HeaderRestart(this, register, appName, headerModifier, onBack, i, defaults);
+        }
+    }
+
+    /**
+     * Slots: boxScope 6, image 0x30. The image fills the box and is cropped. A plain box on top
+     * dims it.
+     */
+    public final void renderBackgroundImage(BoxContentScope boxScope, ImageResource image, ComposerHandle composer,
+            int i) {
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        composerImpl.startRestartGroup(140067937);
+        int changed;
+        if ((i & 6) == 0) {
+            changed = i | (composerImpl.changed(boxScope) ? 4 : 2);
+        } else {
+            changed = i;
+        }
+        if ((i & 0x30) == 0) {
+            // The 0x40 bit in the image slot picks the comparison: changed() when it is clear,
+            // changedInstance() when it is set.
+            changed |= ((i & 0x40) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier imageModifier = boxScope.align(SizeModifiers.fillMaxSize(modifier, 1.0F), Alignments.CENTER);
+            // Shifting by 3 moves the image slot (0x30) into 0xe as AppImage's first argument.
+            int imageFlags = ImageResource.$stable | 0x6000 | changed >> 3 & 0xe;
+            AppImageKt.AppImage(image, imageModifier, null, null, ContentScales.CROP, 0.0F, null, null, composerImpl,
+                    imageFlags, 236);
+            // Half-transparent background colour laid over the image
+            UiModifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                    ColorValue.withAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable)
+                            .getBackground(composerImpl, AppColors.$stable), 0.5F),
+                    RectShape.INSTANCE);
+            // The overlay box has no children; it exists only to paint the tint over the whole
+            // area.
+            LayoutPolicy overlayPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap locals = composerImpl.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, overlayModifier);
+            UiNodeCompanion node = UiNode.COMPANION;
+            node.getClass();
+            NodeConstructor constructor = UiNodeCompanion.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            com.zenvemex.core.ui.activity.NodeSetup.apply(node, composerImpl, overlayPolicy, composerImpl, locals);
+            NodeUpdates.setModifier(composerImpl,
+                    com.zenvemex.core.ui.activity.NodeKeySetup.apply(node, composerImpl, keyHash, composerImpl),
+                    materialized);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart(this, boxScope, image, i, 17);
+        }
+    }
+
+    @Override
+    public LoginPasswordViewModel viewModel(NavHostScope navScope, ComposerHandle composer, int i) {
+        com.zenvemex.core.ui.screens.additionalData.ViewModelGroup.start(navScope, composer, -787425068);
+        BackStackOwner owner = ContextExtensionsKt.requireBackStackEntry(navScope);
+        ViewModelFactoryHandle factory = ViewModelFactories.create(owner, composer);
+        // Without an owner, empty creation extras are used.
+        ViewModelExtras extras = owner != null ? owner.getDefaultViewModelCreationExtras()
+                : EmptyViewModelExtras.INSTANCE;
+        LoginPasswordViewModel model = (LoginPasswordViewModel) ViewModelLoader.load(
+                KotlinClasses.of(LoginPasswordViewModel.class), owner, null, factory, extras, composer);
+        bindNavArguments(navScope, composer, i, model);
+        ((ComposerHandleImpl) composer).endGroup(false);
+        return model;
+    }
+
+    /**
+     * Each focus handler moves focus onward the same way, so Enter on a key press and the IME
+     * action behave alike.
+     */
+    public static final UnitValue onFirstNameKey(FocusController focusController) {
+        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onLastNameKey(FocusController focusController) {
+        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onUsernameKey(FocusController focusController) {
+        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onFirstNameImeAction(FocusController focusController, ImeActionScope scope) {
+        scope.getClass();
+        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onLastNameImeAction(FocusController focusController, ImeActionScope scope) {
+        scope.getClass();
+        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onUsernameImeAction(FocusController focusController, ImeActionScope scope) {
+        scope.getClass();
+        ((FocusControllerImpl) focusController).moveFocus(6, true);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Each restart helper re-enters its render method with the original flags plus bit 0, so the
+     * body runs instead of skipping.
+     */
+    public static final UnitValue restartCenterDropdown(LoginPasswordScreen screen, List items, Hospital selectedItem,
+            OneArgFunction onCenter, int changed, ComposerHandle composer, int recomposeFlags) {
+        screen.renderCenterDropdown(items, selectedItem, onCenter, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartContent(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
+            OneArgFunction onEvent, int changed, ComposerHandle composer, int recomposeFlags) {
+        screen.Content(state, onEvent, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartForm(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
+            OneArgFunction onEvent, NoArgFunction onCommit, int changed, ComposerHandle composer, int recomposeFlags) {
+        screen.renderForm(state, onEvent, onCommit, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartLegalSwitch(LoginPasswordScreen screen, boolean checked,
+            OneArgFunction onChecked, OneArgFunction onLegal, int changed, ComposerHandle composer,
+            int recomposeFlags) {
+        screen.renderLegalSwitch(checked, onChecked, onLegal, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartEmailField(LoginPasswordScreen screen, boolean register,
+            FocusController focusController, String email, OneArgFunction onEmail, boolean loginWithEmail, int changed,
+            ComposerHandle composer, int recomposeFlags) {
+        screen.renderEmailField(register, focusController, email, onEmail, loginWithEmail, composer,
+                ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartNameFields(LoginPasswordScreen screen, boolean register,
+            boolean loginWithEmail, String firstName, OneArgFunction onFirstName, String lastName,
+            OneArgFunction onLastName, String username, OneArgFunction onUsername, int changed,
+            ComposerHandle composer, int recomposeFlags) {
+        screen.renderNameFields(register, loginWithEmail, firstName, onFirstName, lastName, onLastName, username,
+                onUsername, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartPasswordField(LoginPasswordScreen screen, String password,
+            OneArgFunction onPassword, boolean register, int changed, ComposerHandle composer, int recomposeFlags) {
+        screen.renderPasswordField(password, onPassword, register, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartRecoverPasswordText(LoginPasswordScreen screen, boolean canRecover,
+            NoArgFunction onRecover, int changed, ComposerHandle composer, int recomposeFlags) {
+        screen.renderRecoverPasswordText(canRecover, onRecover, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartWelcomeHeader(LoginPasswordScreen screen, boolean register, String appName,
+            UiModifier modifier, NoArgFunction backAction, int changed, int defaults, ComposerHandle composer,
+            int recomposeFlags) {
+        screen.renderWelcomeHeader(register, appName, modifier, backAction, composer, ChangedFlags.update(changed | 1),
+                defaults);
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue bindNavArguments(NavHostScope navScope, ComposerHandle composer, int i,
+            LoginPasswordViewModel model) {
+        // Throws NullPointerException when model is null.
+        model.getClass();
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        boolean modelChanged = composerImpl.changedInstance(model);
+        Object argumentsHandler = composerImpl.rememberedValue();
+        // The arguments handler captures the model and is rebuilt only for a different model
+        // instance.
+        if (modelChanged || argumentsHandler == ComposerConstants.EMPTY) {
+            argumentsHandler = new NavArgumentsHandler(model, 0);
+            composerImpl.updateRememberedValue(argumentsHandler);
+        }
+        // i & 0xe forwards only the navScope slot.
+        NavArgumentsKt.NavArguments(navScope, (OneArgFunction) argumentsHandler, composerImpl, i & 0xe);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Every delivery of navigation arguments reaches the view model as a Load event.
+     */
+    public static final UnitValue loadArguments(LoginPasswordViewModel model, NavArguments arguments) {
+        arguments.getClass();
+        model.sendEvent(new LoginPasswordViewContract.Event.Load(arguments));
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Only ON_RESUME reloads the centres, using withCenter and the centre list from the state
+     * captured when the observer was built. Other lifecycle events are ignored. A null owner or
+     * event throws.
+     */
+    public static final UnitValue onLifecycleEvent(OneArgFunction onEvent, LoginPasswordViewContract.State state,
+            LifecycleHost owner, LifecycleEventType event) {
+        owner.getClass();
+        event.getClass();
+        if (event == LifecycleEventType.ON_RESUME) {
+            onEvent.invoke(new LoginPasswordViewContract.Event.LoadCenters(state.getWithCenter(), state.getCenters()));
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Cancelling the platform autofill session first means leaving the screen ends the session
+     * without committing the typed values. Back is sent whether or not autofill exists.
+     */
+    public static final UnitValue onBack(AutofillHandle autofill, OneArgFunction onEvent) {
+        if (autofill != null) {
+            ((AutofillManager) ((AndroidAutofillHandle) autofill).platform.autofillManager).cancel();
+        }
+        onEvent.invoke(LoginPasswordViewContract.Event.Back.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Surface content lambda. (i & 3) == 2 means nothing changed and the body is not forced, so it
+     * skips. 3072 (0xc00) marks renderForm's fourth slot, the screen instance, as known. The other
+     * three slots are checked by renderForm.
+     */
+    public static final UnitValue surfaceContent(LoginPasswordViewContract.State state, OneArgFunction onEvent,
+            AutofillHandle autofill, ComposerHandle composer, int i) {
+        boolean shouldRun = (i & 3) != 2;
+        int force = i & 1;
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            LoginPasswordScreen screen = INSTANCE;
+            boolean autofillChanged = composerImpl.changedInstance(autofill);
+            Object commitAction = composerImpl.rememberedValue();
+            // The commit action captures autofill and is rebuilt only when the autofill handle
+            // changes.
+            if (autofillChanged || commitAction == ComposerConstants.EMPTY) {
+                commitAction = new AutofillCommitAction(22, autofill);
+                composerImpl.updateRememberedValue(commitAction);
+            }
+            screen.renderForm(state, onEvent, (NoArgFunction) commitAction, composerImpl, 3072);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Commits the platform autofill session so entered credentials are handed to the autofill
+     * service. It does nothing when there is no autofill handle.
+     */
+    public static final UnitValue commitAutofill(AutofillHandle autofill) {
+        if (autofill != null) {
+            ((AutofillManager) ((AndroidAutofillHandle) autofill).platform.autofillManager).commit();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue noOp() {
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Back button content. It skips under the same (i & 3) == 2 rule as the surface content.
+     */
+    public static final UnitValue backButtonContent(NoArgFunction onBack, ComposerHandle composer, int i) {
+        boolean shouldRun = (i & 3) != 2;
+        int force = i & 1;
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            AppIconButtonKt.AppIconButton(null, onBack, false,
+                    ComposableSingletons$LoginPasswordScreenKt.INSTANCE.getLambda$_1592556292$android_base_release(),
+                    composerImpl, 3072, 5);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue restartBackgroundImage(LoginPasswordScreen screen, BoxContentScope boxScope,
+            ImageResource image, int changed, ComposerHandle composer, int recomposeFlags) {
+        screen.renderBackgroundImage(boxScope, image, composer, ChangedFlags.update(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Each change handler throws NullPointerException on a null value before any event is sent.
+     */
+    public static final UnitValue onFirstNameChanged(OneArgFunction onEvent, String value) {
+        value.getClass();
+        onEvent.invoke(new LoginPasswordViewContract.Event.ChangeFirstName(value));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onCenterSelected(OneArgFunction onEvent, Hospital hospital) {
+        hospital.getClass();
+        onEvent.invoke(new LoginPasswordViewContract.Event.CenterSelected(hospital));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onLegalTextAccepted(OneArgFunction onEvent, boolean accepted) {
+        onEvent.invoke(new LoginPasswordViewContract.Event.LegalTextAccepted(accepted));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onLegalTextTypeSelected(OneArgFunction onEvent, LegalTextTypeSelection selection) {
+        selection.getClass();
+        onEvent.invoke(new LoginPasswordViewContract.Event.LegalTextTypeSelected(selection));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onPasswordRecover(OneArgFunction onEvent) {
+        onEvent.invoke(LoginPasswordViewContract.Event.PasswordRecover.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The autofill commit runs before Enter is sent, so it still sees the field values as typed.
+     * The event carries the state captured when the action was built.
+     */
+    public static final UnitValue onEnter(NoArgFunction onCommit, OneArgFunction onEvent,
+            LoginPasswordViewContract.State state) {
+        onCommit.invoke();
+        onEvent.invoke(new LoginPasswordViewContract.Event.Enter(state));
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Throws if scope is null. A null keyboard controller just skips hiding.
+     */
+    public static final UnitValue hideKeyboard(KeyboardController keyboardController, ImeActionScope scope) {
+        scope.getClass();
+        if (keyboardController != null) {
+            ((KeyboardControllerImpl) keyboardController).hide();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The row scope slot follows the same 4/2 rule. 18 means it is unchanged and the body is not
+     * forced.
+     */
+    public static final UnitValue legalSwitchLabel(OneArgFunction onLegal, RowContentScope rowScope,
+            ComposerHandle composer, int i) {
+        rowScope.getClass();
+        if ((i & 6) == 0) {
+            i |= ((ComposerHandleImpl) composer).changed(rowScope) ? 4 : 2;
+        }
+        boolean shouldRun = (i & 0x13) != 18;
+        int force = i & 1;
+        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        if (composerImpl.shouldExecute(force, shouldRun)) {
+            String text = StringResources.get(composerImpl, R.string.i_read_and_accept_terms);
+            // The two link substrings map to the terms and privacy selections. onLegal receives
+            // the selection when a link is tapped. The strings must appear inside the main text
+            // for the links to be found.
+            LabeledValue[] links = new LabeledValue[2];
+            String termsText = StringResources.get(composerImpl, R.string.substring_term_and_conditions);
+            LegalTextTypeSelection termsSelection = LegalTextTypeSelection.TermAndConditions;
+            links[0] = new LabeledValue(termsText, termsSelection);
+            String privacyText = StringResources.get(composerImpl, R.string.substring_privacy_policy);
+            LegalTextTypeSelection privacySelection = LegalTextTypeSelection.PrivacyPolicy;
+            links[1] = new LabeledValue(privacyText, privacySelection);
+            AppClickableTextKt.AppClickableText_fWhpE4E(text, Lists.of(links),
+                    rowScope.weight(EmptyModifier.INSTANCE, 1.0F), 0L, null, onLegal, composerImpl, 0, 24);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Selections made while the list is null or empty are dropped. A null hospital throws.
+     */
+    public static final UnitValue selectCenter(List items, OneArgFunction onCenter, Hospital hospital) {
+        hospital.getClass();
+        if (items != null && !items.isEmpty()) {
+            onCenter.invoke(hospital);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onLastNameChanged(OneArgFunction onEvent, String value) {
+        value.getClass();
+        onEvent.invoke(new LoginPasswordViewContract.Event.ChangeLastName(value));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onUsernameChanged(OneArgFunction onEvent, String value) {
+        value.getClass();
+        onEvent.invoke(new LoginPasswordViewContract.Event.ChangeUsername(value));
+        return UnitValue.INSTANCE;
+    }
+
+    public static final UnitValue onPasswordChanged(OneArgFunction onEvent, String value) {
+        value.getClass();
+        onEvent.invoke(new LoginPasswordViewContract.Event.ChangePassword(value));
+        return UnitValue.INSTANCE;
+    }
+}

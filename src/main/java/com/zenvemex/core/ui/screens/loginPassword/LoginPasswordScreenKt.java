@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.screens.loginPassword;
+
+/**
+ * Declares no members or state.
+ */
+public final class LoginPasswordScreenKt {
+}

@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.screens.notifications;
+
+/**
+ * Declares no members or state.
+ */
+public final class NotificationsScreenKt {
+}

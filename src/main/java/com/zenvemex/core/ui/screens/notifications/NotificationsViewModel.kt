@@ -1,0 +1,312 @@
+package com.zenvemex.core.ui.screens.notifications
+
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.notification.DeleteAllNotificationsUseCase
+import com.zenvemex.android_base.notification.DeleteNotificationUseCase
+import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase
+import com.zenvemex.android_base.notification.MarkAllNotificationAsSeenUseCase
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase
+import com.zenvemex.android_base.notification.NotificationChangesPublisher
+import com.zenvemex.android_base.notification.PingNotificationsUseCase
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataListUseCase
+import com.zenvemex.core.domain.model.InfoBuilder
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorViewContract
+import com.zenvemex.core.ui.dialogs.notificationSeenSelector.NotificationSeenSelectorViewContract
+import com.zenvemex.core.ui.extensions.execute
+import com.zenvemex.core.ui.extensions.goBack
+import com.zenvemex.core.ui.extensions.launchFlow
+import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.ui.extensions.showInfo
+import com.zenvemex.core.ui.extensions.snackBar
+import com.zenvemex.core.ui.navigation.NavCommand
+import com.zenvemex.core.ui.screens.notifications.model.CardNotificationSection
+import com.zenvemex.core.ui.screens.notifications.model.ChannelNotificationSection
+import com.zenvemex.core.ui.screens.notifications.model.NotificationSection
+import com.zenvemex.core.ui.theme.CommonViewAssets
+import com.zenvemex.core.ui.utils.RequireUser
+
+/**
+ * A single when over every event drives the complexity warning suppressed here.
+ */
+@Suppress("CyclomaticComplexMethod")
+class NotificationsViewModel(
+    private val fetchNotificationDataListUseCase: FetchNotificationDataListUseCase,
+    private val fetchCardTypesUseCase: FetchCardTypesWithNotificationUseCase,
+    private val fetchChannelListUseCase: FetchNotificationChannelListUseCase,
+    private val deleteNotificationUseCase: DeleteNotificationUseCase,
+    private val deleteAllNotificationsUseCase: DeleteAllNotificationsUseCase,
+    private val markNotificationAsSeenUseCase: MarkNotificationAsSeenUseCase,
+    private val markAllNotificationsAsSeenUseCase: MarkAllNotificationAsSeenUseCase,
+    private val pingNotificationsUseCase: PingNotificationsUseCase,
+    private val notificationChangesPublisher: NotificationChangesPublisher,
+    private val requireUser: RequireUser,
+) : AppViewModel<NotificationsViewContract.State, NotificationsViewContract.Event>(
+    defaultState = NotificationsViewContract.State()
+) {
+    /**
+     * The section, the section list and the seen filter are stored first, with loading on, so
+     * reload() can repeat the same query.
+     */
+    private fun loadNotifications(
+        section: NotificationSection?,
+        sections: List<NotificationSection>,
+        seen: Boolean?
+    ) {
+        updateState(true) { it.copy(selectedSection = section, sections = sections, seen = seen) }
+
+        // At most one of cardTypeId and channels is non-empty. A card section with cardType 7
+        // gives [7] and []. A channel section gives [] and [its id]. A null section or any other
+        // kind gives two empty lists.
+        val cardTypeId: List<Int> = section
+            ?.takeIf { it is CardNotificationSection }
+            ?.let { listOf((it as CardNotificationSection).cardType) } ?: listOf()
+
+        val channels: List<String> = section
+            ?.takeIf { it is ChannelNotificationSection }
+            ?.let { listOf((it as ChannelNotificationSection).id) } ?: listOf()
+
+        launchFlow(
+            flow = { fetchNotificationDataListUseCase(FetchNotificationDataListUseCase.Params(cardTypeId, seen, channels)) },
+            onSuccess = { notifications -> updateState(false) { it.copy(notifications = notifications) } },
+            onError = { showLoadingError() }
+        )
+    }
+
+    private fun showLoadingError() = snackBar(
+        message = CommonViewAssets.Strings.loadingDataError
+    )
+
+    /**
+     * Re-runs the last query stored in state. It is used after each successful change and on each
+     * published change.
+     */
+    private fun reload() {
+        val currentState = state.value.data
+        loadNotifications(currentState.selectedSection, currentState.sections, currentState.seen)
+    }
+
+    override fun onEvent(event: NotificationsViewContract.Event) {
+        when (event) {
+            // Loading shows while card types are fetched. Notifications are fetched only after the
+            // card types arrive.
+            NotificationsViewContract.Event.Load -> {
+                updateState(true)
+                launchFlow(
+                    flow = fetchCardTypesUseCase::invoke,
+                    onSuccess = ::loadCardTypesSuccess,
+                    onError = ::loadCardTypesError
+                )
+
+                // Every change published by notificationChangesPublisher triggers a reload with
+                // the current filter.
+                execute("notificationChangesPublisher") {
+                    notificationChangesPublisher.addOnChangesListener {
+                        reload()
+                    }
+                }
+            }
+
+            NotificationsViewContract.Event.Back -> goBack()
+
+            // A long click on the title sets testEnabled. Nothing in this class sets it back.
+            NotificationsViewContract.Event.OnLongClickTitle -> { updateState { it.copy(testEnabled = true) } }
+
+            // Configuration opens only for a logged-in user. Otherwise a login-needed snackbar
+            // appears.
+            NotificationsViewContract.Event.Configuration -> requireUser(
+                this,
+                onUser = { navigate(GoToNotificationConfigurationNavCommand) },
+                onError = { snackBar(CommonViewAssets.Strings.needToLogin) }
+            )
+            is NotificationsViewContract.Event.SelectSectionClicked -> {
+                // The selector opens with the current sections and selection. The first element of
+                // the confirmed pair is fed back as a SelectSection event.
+                with(state.value.data) {
+                    showInfo(InfoBuilder(
+                        "notification_section_selector_dialog",
+                        dialog = NotificationSectionSelectorViewContract.NotificationSectionSelectorDialog,
+                        dialogArgs = NotificationSectionSelectorViewContract.Data(sections = sections, selected = selectedSection),
+                        onConfirm = { selection -> onEvent(NotificationsViewContract.Event.SelectSection(selection.first)) },
+                        presentation = InfoBuilder.Presentation.Modal,
+                    ))
+                }
+            }
+            is NotificationsViewContract.Event.SelectSeenClicked -> {
+                with(state.value.data) {
+                    showInfo(
+                        InfoBuilder(
+                            "notification_section_seen_dialog",
+                            dialog = NotificationSeenSelectorViewContract.NotificationSeenSelectorDialog,
+                            dialogArgs = NotificationSeenSelectorViewContract.Data(seen = seen),
+                            onConfirm = { selection -> onEvent(NotificationsViewContract.Event.SelectSeen(selection.first)) },
+                            presentation = InfoBuilder.Presentation.Modal,
+                        )
+                    )
+                }
+            }
+            is NotificationsViewContract.Event.SelectSection -> {
+                // A new section keeps the current seen filter.
+                with(state.value.data) {
+                    loadNotifications(event.section, sections, seen)
+                }
+            }
+            is NotificationsViewContract.Event.SelectSeen -> {
+                with(state.value.data) {
+                    // A new seen filter keeps the current section.
+                    loadNotifications(selectedSection, sections, event.seen)
+                }
+            }
+            is NotificationsViewContract.Event.MarkAsSeen -> {
+                // Tapping a notification marks it as seen without navigating.
+                onNotificationClick(notificationId = event.notificationId)
+            }
+            is NotificationsViewContract.Event.MarkAllAsSeen -> {
+                launchFlow(
+                    flow = markAllNotificationsAsSeenUseCase::invoke,
+                    onSuccess = ::handleMarkAllAsSeenSuccess,
+                    onError = ::handleMarkAllAsSeenError
+                )
+            }
+            is NotificationsViewContract.Event.Action -> {
+                // Navigation happens only after the mark-as-seen call succeeds. On failure the
+                // user stays here and sees an error snackbar.
+                onNotificationClick(notificationId = event.notificationId, navigate = event.navCommand)
+            }
+            is NotificationsViewContract.Event.Delete -> {
+                launchFlow(
+                    flow = {
+                        deleteNotificationUseCase(DeleteNotificationUseCase.Params(event.notificationId))
+                    },
+                    onSuccess = ::handleDeleteSuccess,
+                    onError = ::handleDeleteError
+                )
+            }
+            is NotificationsViewContract.Event.DeleteAll -> {
+                launchFlow(
+                    flow = deleteAllNotificationsUseCase::invoke,
+                    onSuccess = ::handleDeleteAllSuccess,
+                    onError = ::handleDeleteAllError
+                )
+            }
+            NotificationsViewContract.Event.NotificationTest -> {
+                launchFlow(
+                    flow = pingNotificationsUseCase::invoke,
+                    onSuccess = ::handlePingNotificationSuccess,
+                    onError = ::handlePingNotificationError
+                )
+            }
+        }
+    }
+
+    /**
+     * An empty section list loads nothing. Otherwise the first load uses no section and seen =
+     * false.
+     */
+    private fun loadCardTypesSuccess(sections: List<NotificationSection>) {
+        if (sections.isNotEmpty()) {
+            loadNotifications(null, sections, false)
+        }
+    }
+
+    /**
+     * The exception message, which may be null, is passed as the snackbar argument.
+     */
+    private fun loadCardTypesError(exception: DataSourceException?) {
+        snackBar(
+            message = CommonViewAssets.Strings.errorLoadingCardTypes,
+            args = listOf(exception?.message)
+        )
+    }
+
+    @Suppress("UnusedParameter")
+    private fun handleDeleteAllSuccess(unit: Unit) {
+        snackBar(
+            message = CommonViewAssets.Strings.allNotificationsDeleted
+        )
+        // Success handlers reload the list; the error handlers here do not.
+        reload()
+    }
+
+    @Suppress("UnusedParameter")
+    private fun handleDeleteAllError(exception: DataSourceException?) {
+        snackBar(
+            message = CommonViewAssets.Strings.errorActionNotification
+        )
+    }
+
+    @Suppress("UnusedParameter")
+    private fun handleDeleteError(exception: DataSourceException?) {
+        snackBar(
+            message = CommonViewAssets.Strings.errorActionNotification
+        )
+    }
+
+    @Suppress("UnusedParameter")
+    private fun handleDeleteSuccess(notificationId: String) {
+        snackBar(
+            message = CommonViewAssets.Strings.deletedNotification
+        )
+        reload()
+    }
+
+    @Suppress("UnusedParameter")
+    private fun handleMarkAllAsSeenSuccess(unit: Unit) {
+        snackBar(
+            message = CommonViewAssets.Strings.allNotificationsMarkedAsSeen
+        )
+        reload()
+    }
+
+    @Suppress("UnusedParameter")
+    private fun handleMarkAllAsSeenError(exception: DataSourceException?) {
+        snackBar(
+            message = CommonViewAssets.Strings.errorActionNotification
+        )
+    }
+
+    private fun onNotificationClick(notificationId: String, navigate: NavCommand? = null) {
+        launchFlow(
+            flow = {
+                markNotificationAsSeenUseCase(MarkNotificationAsSeenUseCase.Params(notificationId))
+            },
+            onSuccess = { handleMarkNotificationAsSeenSuccess(navigate) },
+            onError = ::handleMarkNotificationAsSeenError
+        )
+    }
+
+    /**
+     * The reload runs before navigating. A null command means no navigation.
+     */
+    private fun handleMarkNotificationAsSeenSuccess(navCommand: NavCommand?) {
+        reload()
+        navCommand?.let {
+            navigate(it)
+        }
+    }
+
+    @Suppress("UnusedParameter")
+    private fun handleMarkNotificationAsSeenError(exception: DataSourceException?) {
+        snackBar(
+            message = CommonViewAssets.Strings.errorActionNotification
+        )
+    }
+
+    private fun handlePingNotificationError(exception: DataSourceException?) {
+        snackBar(
+            message = CommonViewAssets.Strings.errorActionNotification,
+            args = listOf(exception?.message)
+        )
+    }
+
+    /**
+     * Unlike the other success handlers, a successful ping does not reload.
+     */
+    @Suppress("UnusedParameter")
+    private fun handlePingNotificationSuccess(unit: Unit) {
+        snackBar(
+            message = CommonViewAssets.Strings.notificationQueued
+        )
+    }
+}

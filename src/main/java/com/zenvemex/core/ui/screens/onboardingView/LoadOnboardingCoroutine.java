@@ -1,0 +1,40 @@
+package com.zenvemex.core.ui.screens.onboardingView;
+
+import unnamed.BinaryFunction;
+import unnamed.Continuation;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine body for the screen's load effect: sends the Load event once to the view model.
+ */
+public final class LoadOnboardingCoroutine extends SuspendLambda implements BinaryFunction {
+    public final OnboardingViewModel viewModel;
+
+    public LoadOnboardingCoroutine(OnboardingViewModel onboardingViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = onboardingViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Each start gets a new instance bound to its own completion, so launches never share a
+        // continuation.
+        return new LoadOnboardingCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return new LoadOnboardingCoroutine(this.viewModel, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resumption result is rethrown before any event is sent.
+        ResultUtils.throwOnFailure(result);
+        // Sends Load and completes without suspending.
+        this.viewModel.sendEvent(OnboardingViewContract.Event.Load.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

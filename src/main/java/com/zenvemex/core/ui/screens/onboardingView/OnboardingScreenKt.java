@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.screens.onboardingView;
+
+/**
+ * Holds no members.
+ */
+public final class OnboardingScreenKt {
+}

@@ -1,0 +1,46 @@
+package com.zenvemex.core.ui.screens.onboardingView
+
+import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase
+import com.zenvemex.core.domain.interactor.login.MarkOnboardingAsSeenUseCase
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.goBack
+import com.zenvemex.core.ui.extensions.launchFlow
+
+class OnboardingViewModel(
+    private val fetchAppConfigUseCase: FetchAppConfigUseCase,
+    private val markOnboardingAsSeenUseCase: MarkOnboardingAsSeenUseCase
+) : AppViewModel<OnboardingViewContract.State, OnboardingViewContract.Event>(
+    initialState = OnboardingViewContract.State()
+) {
+    /**
+     * Back returns onboarding_seen = true to the previous screen through customBackArgs.
+     */
+    override fun onEvent(event: OnboardingViewContract.Event) {
+        when (event) {
+            is OnboardingViewContract.Event.Load -> {
+
+                // The screen is marked as seen as soon as Load arrives, in its own flow, so this
+                // does not wait for or depend on the config fetch.
+                launchFlow(markOnboardingAsSeenUseCase.asNoArgs())
+
+                // Each handler fills one map from the same config. If any level of the path is
+                // null, that map becomes empty instead of null.
+                launchFlow(
+                    fetchAppConfigUseCase.asNoArgs(),
+                    { config ->
+                        updateState { copy(imageMap = config.settings?.onboarding?.images?: emptyMap()) }
+                    },
+                    { config ->
+                        updateState { copy(titleMap = config.translations?.onboarding?.title?: emptyMap()) }
+                    },
+                    { config ->
+                        updateState { copy(descriptionMap = config.translations?.onboarding?.description?: emptyMap()) }
+                    }
+                )
+            }
+            is OnboardingViewContract.Event.Back -> goBack(
+                customBackArgs = mapOf("onboarding_seen" to true)
+            )
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.screens.onboardingView;
+
+import unnamed.InstanceProvider;
+import unnamed.ProvideFactoryHolder;
+
+public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
+    /**
+     * Returns a shared holder instance instead of allocating a new factory.
+     */
+    public static OnboardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return ProvideFactoryHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return OnboardingViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override
+    public Boolean get() {
+        // Boxes the key module's constant, which is always true.
+        return Boolean.valueOf(provide());
+    }
+}

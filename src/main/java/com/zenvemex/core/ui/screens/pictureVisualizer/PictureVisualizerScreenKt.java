@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.screens.pictureVisualizer;
+
+/**
+ * Has no members.
+ */
+public final class PictureVisualizerScreenKt {
+}

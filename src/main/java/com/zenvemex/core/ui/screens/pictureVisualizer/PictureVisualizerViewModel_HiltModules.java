@@ -1,0 +1,20 @@
+package com.zenvemex.core.ui.screens.pictureVisualizer;
+
+import unnamed.bta;
+
+public final class PictureVisualizerViewModel_HiltModules {
+
+    /**
+     * provide always returns true.
+     */
+    public static final class KeyModule {
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    public static abstract class BindsModule {
+        public abstract bta binds(PictureVisualizerViewModel var1);
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.zenvemex.core.ui.screens.pictureVisualizer;
+
+import unnamed.PictureVisualizerFactoryHolder;
+import unnamed.yk7;
+
+public final class PictureVisualizerViewModel_HiltModules_KeyModule_ProvideFactory
+implements yk7 {
+
+    /**
+     * Always returns the shared instance held by PictureVisualizerFactoryHolder and never creates
+     * a new one.
+     */
+    public static PictureVisualizerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return PictureVisualizerFactoryHolder.factory;
+    }
+
+    public static boolean provide() {
+        return PictureVisualizerViewModel_HiltModules.KeyModule.provide();
+    }
+
+    /**
+     * Always yields true.
+     */
+    @Override
+    public Boolean get() {
+        return PictureVisualizerViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenvemex.core.ui.screens.pictureVisualizer;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.JobHolder;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+
+import unnamed.sq5;
+import unnamed.yk7;
+
+/**
+ * Injects the same five dependencies as the factory, in the same order, into an existing view
+ * model.
+ */
+public final class PictureVisualizerViewModel_MembersInjector
+implements sq5 {
+    public final yk7 analytics;
+    public final yk7 appConfig;
+    public final yk7 jobHolder;
+    public final yk7 logger;
+    public final yk7 stringProvider;
+
+    /**
+     * Casts to PictureVisualizerViewModel. Any other object throws ClassCastException.
+     */
+    public void injectMembers(Object object) {
+        this.injectMembers((PictureVisualizerViewModel)object);
+    }
+
+    /**
+     * Provider order must match create: stringProvider, appConfig, analytics, jobHolder, logger.
+     */
+    public PictureVisualizerViewModel_MembersInjector(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
+        this.stringProvider = provider;
+        this.appConfig = provider2;
+        this.analytics = provider3;
+        this.jobHolder = provider4;
+        this.logger = provider5;
+    }
+
+    public static sq5 create(yk7 provider, yk7 provider2, yk7 provider3, yk7 provider4, yk7 provider5) {
+        return new PictureVisualizerViewModel_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    }
+
+    public void injectMembers(PictureVisualizerViewModel pictureVisualizerViewModel) {
+        AppViewModel_MembersInjector.injectStringProvider(pictureVisualizerViewModel, (StringProvider)this.stringProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(pictureVisualizerViewModel, (AppConfig)this.appConfig.get());
+        AppViewModel_MembersInjector.injectAnalytics(pictureVisualizerViewModel, (Analytics)this.analytics.get());
+        AppViewModel_MembersInjector.injectJobHolder(pictureVisualizerViewModel, (JobHolder)this.jobHolder.get());
+        AppViewModel_MembersInjector.injectLogger(pictureVisualizerViewModel, (Logger)this.logger.get());
+    }
+}

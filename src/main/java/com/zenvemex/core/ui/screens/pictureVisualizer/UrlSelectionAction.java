@@ -1,0 +1,25 @@
+package com.zenvemex.core.ui.screens.pictureVisualizer;
+
+import unnamed.gw3;
+import unnamed.lka;
+import unnamed.o06;
+
+/**
+ * The url and the state are fixed at construction. invoke writes that url into the state.
+ */
+public final class UrlSelectionAction
+implements gw3 {
+    public final String url;
+    public final o06 $urlState;
+
+    public UrlSelectionAction(String string2, o06 mutableState) {
+        this.url = string2;
+        this.$urlState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        PictureVisualizerScreen._access$Body$lambda$2(this.$urlState, this.url);
+        return lka.a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.zenvemex.core.ui.screens.profile;
+
+import unnamed.LifecycleViewModel;
+
+public final class ProfileViewModel_HiltModules {
+
+    /**
+     * provide() always returns true.
+     */
+    public static final class KeyModule {
+        public static boolean provide() {
+            return true;
+        }
+    }
+
+    /**
+     * Exposes ProfileViewModel under the LifecycleViewModel type.
+     */
+    public static abstract class BindsModule {
+        public abstract LifecycleViewModel binds(ProfileViewModel profileViewModel);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvemex.core.ui.screens.rssList;
+
+/**
+ * Has no members.
+ */
+public final class RssListScreenKt {
+}

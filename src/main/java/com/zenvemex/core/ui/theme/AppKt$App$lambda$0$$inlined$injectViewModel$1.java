@@ -1,0 +1,24 @@
+package com.zenvemex.core.ui.theme;
+
+import unnamed.Function1;
+import unnamed.Unit;
+import unnamed.ViewModelBinding;
+
+/**
+ * Initializer given the resolved AppViewModel; it does nothing, so the model is used exactly as
+ * resolved.
+ */
+public final class AppKt$App$lambda$0$$inlined$injectViewModel$1 implements Function1 {
+    public static final AppKt$App$lambda$0$$inlined$injectViewModel$1 INSTANCE = new AppKt$App$lambda$0$$inlined$injectViewModel$1();
+
+    // The injected view model needs no further setup.
+    public final void invoke(ViewModelBinding viewModel) {
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Any argument that is not a ViewModelBinding throws ClassCastException.
+        invoke((ViewModelBinding) o);
+        return Unit.INSTANCE;
+    }
+}

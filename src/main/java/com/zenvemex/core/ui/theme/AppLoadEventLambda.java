@@ -1,0 +1,42 @@
+package com.zenvemex.core.ui.theme;
+
+import unnamed.AnimatedState;
+import unnamed.BinaryFunction;
+import unnamed.Continuation2;
+import unnamed.CoroutineScope;
+import unnamed.Function1;
+import unnamed.ResultUtils;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+/**
+ * Coroutine body that sends AppViewContract.Event.Load through the event function read from store.
+ */
+public final class AppLoadEventLambda extends SuspendLambda implements BinaryFunction {
+    public final AnimatedState store;
+
+    public AppLoadEventLambda(AnimatedState animatedState, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.store = animatedState;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        // Each create call returns a new instance that shares the same store, so every launch runs
+        // independently.
+        return new AppLoadEventLambda(this.store, continuation2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppLoadEventLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume result first, so Load is never sent after a failure.
+        ResultUtils.throwOnFailure(obj);
+        ((Function1) AppKt._access$App$lambda$0$2(this.store)).invoke(AppViewContract.Event.Load.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenvemex.core.ui.theme;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableContentLambda2;
+import unnamed.ComposableLambda;
+import unnamed.ComposableSwitch;
+import unnamed.TriArgFunction;
+
+/**
+ * Holds two ComposableLambda values created once at class load and reused. Each field name repeats
+ * its integer key, with _ standing for a minus sign.
+ */
+public final class ComposableSingletons$AppColorsKt {
+    public static final ComposableSingletons$AppColorsKt INSTANCE = new ComposableSingletons$AppColorsKt();
+    public static final ComposableLambda lambda$308433152 = new ComposableLambda(new ComposableSwitch(9), 308433152, false);
+    public static final ComposableLambda lambda$_1841293439 = new ComposableLambda(new ComposableContentLambda2(11), -1841293439, false);
+
+    private ComposableSingletons$AppColorsKt() {
+    }
+
+    public final BinaryFunction getLambda$308433152$core_ui_release() {
+        return lambda$308433152;
+    }
+
+    /**
+     * This lambda is exposed as a TriArgFunction, while the one above is a BinaryFunction.
+     */
+    public final TriArgFunction getLambda$_1841293439$core_ui_release() {
+        return lambda$_1841293439;
+    }
+}

@@ -1,0 +1,359 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import unnamed.ActionBox;
+import unnamed.Alignment2;
+import unnamed.Arrangements;
+import unnamed.BackgroundModifier;
+import unnamed.BinaryFunction;
+import unnamed.ButtonLabelProvider;
+import unnamed.CardStateEffects;
+import unnamed.ColorSpaces;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableTextLambda;
+import unnamed.ComposeDefaults;
+import unnamed.ComposerConstants;
+import unnamed.CompositionLocalsFactory;
+import unnamed.EmptyModifier;
+import unnamed.EmptySentinel;
+import unnamed.FontWeights;
+import unnamed.IndexedLambda;
+import unnamed.LaunchedEffects;
+import unnamed.LocalValueMap;
+import unnamed.Logger2;
+import unnamed.Modifier2;
+import unnamed.ModifierBuilders;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeCallback;
+import unnamed.NodeConstructor;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdaters;
+import unnamed.OffsetOutline;
+import unnamed.PlatformHelpers;
+import unnamed.RestartScope;
+import unnamed.RouteUpdateCoroutine;
+import unnamed.RuntimeUtils;
+import unnamed.SizeModifiers;
+import unnamed.SpacedAlignment;
+import unnamed.StringUtils2;
+import unnamed.TextFieldUpdate;
+import unnamed.TextStyleHolder;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.UrlParser;
+import unnamed.VerticalArrangement;
+import unnamed.VorbisUtil;
+
+/**
+ * Large text field with an optional label and title header above it, an optional trailing element,
+ * and a focus request effect.
+ */
+public final class AppBigTextFieldKt {
+    /**
+     * Bits of defaults follow parameter order: 1 modifier, 2 value, 4 label, 8 title, 16 enabled,
+     * 32 backgroundColor, 64 requestFocus, 128 leadingIcon, 256 onValueChange and 512
+     * trailingIcon. Ten parameters fill slots 0-9, which is bits 1-30 of changed.
+     */
+    public static final void AppBigTextField_Yod850M(Modifier2 modifier, String value, String label, String title, boolean enabled, long backgroundColor,
+            boolean requestFocus, BinaryFunction leadingIcon, UnaryFunction onValueChange, BinaryFunction trailingIcon, UiComposer composerParam, int changed, int defaults) {
+        UiComposerImpl composer = (UiComposerImpl) composerParam;
+        composer.startRestartGroup(327245965);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int valueDefault = defaults & 2;
+        String text;
+        if (valueDefault != 0) {
+            dirty |= 48;
+            text = value;
+        } else if ((changed & 48) == 0) {
+            text = value;
+            dirty |= composer.changed(value) ? 32 : 16;
+        } else {
+            text = value;
+        }
+        int labelDefault = defaults & 4;
+        String labelText;
+        if (labelDefault != 0) {
+            dirty |= 384;
+            labelText = label;
+        } else if ((changed & 384) == 0) {
+            labelText = label;
+            dirty |= composer.changed(label) ? 256 : 128;
+        } else {
+            labelText = label;
+        }
+        int titleDefault = defaults & 8;
+        String titleText;
+        if (titleDefault != 0) {
+            dirty |= 3072;
+            titleText = title;
+        } else if ((changed & 3072) == 0) {
+            titleText = title;
+            dirty |= composer.changed(title) ? 2048 : 1024;
+        } else {
+            titleText = title;
+        }
+        int enabledDefault = defaults & 16;
+        if (enabledDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            int colorBits;
+            // An omitted color is reported as same without comparison, because its value comes
+            // from the theme below.
+            if ((defaults & 32) == 0 && composer.changedLong(backgroundColor)) {
+                colorBits = 131072;
+            } else {
+                colorBits = 65536;
+            }
+            dirty |= colorBits;
+        }
+        int focusDefault = defaults & 64;
+        if (focusDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composer.changedBoolean(requestFocus) ? 1048576 : 524288;
+        }
+        int leadingDefault = defaults & 128;
+        if (leadingDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composer.changedInstance(leadingIcon) ? 8388608 : 4194304;
+        }
+        int valueChangeDefault = defaults & 256;
+        if (valueChangeDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 67108864 : 33554432;
+        }
+        int trailingDefault = defaults & 512;
+        if (trailingDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
+        }
+        BinaryFunction trailing;
+        UnaryFunction valueChange;
+        BinaryFunction leading;
+        Modifier2 fieldModifier;
+        boolean focus;
+        // 306783379 is the force bit plus the "same" bit of all ten slots, the sum of 2^(3i+1) for
+        // i = 0 to 9, plus 1. Equality with 306783378 means every argument is unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+            composer.startDefaults();
+            EmptySentinel empty = ComposerConstants.EMPTY;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                if ((defaults & 32) != 0) {
+                    leading = leadingIcon;
+                    valueChange = onValueChange;
+                    trailing = trailingIcon;
+                    // -458753 clears bits 16-18, the backgroundColor slot. A theme color is then
+                    // compared by callees instead of assumed unchanged.
+                    dirty &= -458753;
+                    fieldModifier = modifier;
+                } else {
+                    fieldModifier = modifier;
+                    leading = leadingIcon;
+                    valueChange = onValueChange;
+                    trailing = trailingIcon;
+                }
+            } else {
+                // Omitted arguments resolve to: empty modifier and value, no label or title,
+                // enabled, the theme surface color, no focus request, no icons, and a remembered
+                // value-change handler.
+                fieldModifier = modifierDefault != 0 ? base : modifier;
+                text = valueDefault != 0 ? "" : text;
+                if (labelDefault != 0) {
+                    labelText = null;
+                }
+                if (titleDefault != 0) {
+                    titleText = null;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 32) != 0) {
+                    backgroundColor = AppTheme.INSTANCE.getColors(composer, 6).getSurface(composer, 0);
+                    dirty &= -458753;
+                }
+                requestFocus = focusDefault != 0 ? false : requestFocus;
+                leading = leadingDefault != 0 ? null : leadingIcon;
+                if (valueChangeDefault != 0) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == empty) {
+                        remembered = new IndexedLambda(27);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    valueChange = (UnaryFunction) remembered;
+                } else {
+                    valueChange = onValueChange;
+                }
+                if (trailingDefault != 0) {
+                    trailing = null;
+                } else {
+                    trailing = trailingIcon;
+                }
+            }
+            composer.endDefaults();
+            // This remembered instance goes both to the field's modifier and to the focus effect.
+            // Both must see the same object across recompositions.
+            Object remembered = composer.rememberedValue();
+            if (remembered == empty) {
+                remembered = new Logger2();
+                composer.updateRememberedValue(remembered);
+            }
+            Logger2 scrollState = (Logger2) remembered;
+            Alignment2 start = PlatformHelpers.startHorizontally;
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy policy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            ComposeDefaults.companion.getClass();
+            NodeConstructor constructor = NodeUpdaters.nodeConstructor;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            CardStateEffects.updateIfChanged(composer, setMeasurePolicy, policy);
+            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
+            CardStateEffects.updateIfChanged(composer, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
+            CardStateEffects.setIfInserting(composer, keyHashValue, setKeyHash);
+            NodeCallback applyPending = NodeUpdaters.applyPending;
+            CardStateEffects.rememberOnCommit(composer, applyPending);
+            NodeSetter setModifier = NodeUpdaters.setModifier;
+            CardStateEffects.updateIfChanged(composer, setModifier, materialized);
+            // The inner column takes weight 1 of the outer column, and the trailing element
+            // follows it.
+            Modifier2 weighted = ModifierBuilders.weight(base, 1.0f);
+            ColumnPolicy innerPolicy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap innerLocalMap = composer.currentLocalMap();
+            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CardStateEffects.updateIfChanged(composer, setMeasurePolicy, innerPolicy);
+            CardStateEffects.updateIfChanged(composer, setLocalMap, innerLocalMap);
+            StringUtils2.applyLayout(innerKeyHash, composer, setKeyHash, composer, applyPending);
+            CardStateEffects.updateIfChanged(composer, setModifier, innerMaterialized);
+            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+            OffsetOutline shape = ColorSpaces.rectangle;
+            Modifier2 headerModifier = BackgroundModifier.background(fullWidth, backgroundColor, shape);
+            // Header column with spacing of 10, filled with backgroundColor on a rectangle.
+            ColumnPolicy headerPolicy = CompositionLocalsFactory.columnPolicy(new SpacedAlignment(10.0f, true, new ActionBox(9)), start, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap headerLocalMap = composer.currentLocalMap();
+            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CardStateEffects.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+            CardStateEffects.updateIfChanged(composer, setLocalMap, headerLocalMap);
+            StringUtils2.applyLayout(headerKeyHash, composer, setKeyHash, composer, applyPending);
+            CardStateEffects.updateIfChanged(composer, setModifier, headerMaterialized);
+            // Each optional part opens a replace group with a distinct key in both branches. The
+            // slot table then stays aligned whether or not the part is shown.
+            if (labelText == null) {
+                composer.startReplaceGroup(-1387214077);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1387214076);
+                // (dirty & 458752) passes the backgroundColor bits through, since the divider
+                // takes the color in the same slot 5.
+                AppVerticalDividerKt.AppVerticalDivider__xg9o_4(2.0f, 0L, null, 30.0f, null, backgroundColor,
+                        ComposableLambdaFactory.composableLambda(-1511334242, new ComposableTextLambda(labelText, 0), composer), composer, (dirty & 458752) | 1575942, 22);
+                composer.end(false);
+            }
+            if (titleText == null) {
+                composer.startReplaceGroup(-1386793407);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1386793406);
+                Modifier2 titleModifier = VorbisUtil.padding(base, 20.0f, 10.0f, 0.0f, 0.0f, 12);
+                TextStyleHolder titleMedium = AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0);
+                AppTextKt.AppText_GTBxzWk(titleText, titleModifier, 0L, 0L, FontWeights.titleWeight, null, null, 0, 0, 0, titleMedium, null, composer, 24624, 0,
+                        3052);
+                composer.end(false);
+            }
+            // The horizontal divider is shown whenever a label or a title is shown.
+            if (labelText == null && titleText == null) {
+                composer.startReplaceGroup(-1386379401);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1386438983);
+                AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0f, composer, 0, 7);
+                composer.end(false);
+            }
+            composer.end(true);
+            // The shifts move dirty slots to the callee's slots: value from 1 to 0, onValueChange
+            // from 8 to 1, leadingIcon from 7 to 3, and enabled from 4 to slot 2 of the second
+            // changed word (parameter 12).
+            AppTextFieldKt.AppTextField_p9luqbQ(text, valueChange, UrlParser.onTap(ModifierBuilders.weight(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), scrollState), leading, null, null, null,
+                    false, null, null, null, false, enabled, false, 0, 0, ButtonLabelProvider.fieldStyle, 0L, shape, null, composer,
+                    ((dirty >> 3) & 14) | ((dirty >> 21) & 112) | ((dirty >> 12) & 7168), ((dirty >> 6) & 896) | 102236160, 716784);
+            composer.end(true);
+            if (trailing == null) {
+                composer.startReplaceGroup(1099538530);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1904193665);
+                // (dirty >> 27) & 14 moves the trailingIcon bits from slot 9 to slot 0 of its own
+                // changed value.
+                RuntimeUtils.invokeAndEnd((dirty >> 27) & 14, trailing, composer, false);
+            }
+            composer.end(true);
+            Boolean focusKey = requestFocus;
+            // 3670016 isolates the requestFocus slot (bits 19-21). Only 1048576, the "different"
+            // verdict, forces a new effect.
+            int focusChanged = (dirty & 3670016) != 1048576 ? 0 : 1;
+            Object effect = composer.rememberedValue();
+            // The effect object is rebuilt only when requestFocus changed or nothing is remembered
+            // yet. It is launched keyed on requestFocus.
+            if (focusChanged == 0 && effect != empty) {
+                focus = requestFocus;
+            } else {
+                effect = new RouteUpdateCoroutine(focus = requestFocus, scrollState, null);
+                composer.updateRememberedValue(effect);
+            }
+            LaunchedEffects.launch(composer, (BinaryFunction) effect, focusKey);
+        } else {
+            composer.skipToGroupEnd();
+            // Skipped: the passed values are kept so the restart block replays the same call.
+            fieldModifier = modifier;
+            focus = requestFocus;
+            valueChange = onValueChange;
+            leading = leadingIcon;
+            trailing = trailingIcon;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new TextFieldUpdate(fieldModifier, text, labelText, titleText, enabled, backgroundColor, focus, leading, valueChange, trailing, changed, defaults);
+        }
+    }
+}

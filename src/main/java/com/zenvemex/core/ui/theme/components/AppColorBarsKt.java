@@ -1,0 +1,206 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.components.WithActivityKt;
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import java.util.WeakHashMap;
+
+import unnamed.BackgroundModifier;
+import unnamed.Box;
+import unnamed.BoxMeasurePolicy2;
+import unnamed.BoxScopeInstance;
+import unnamed.ColorBarsContent;
+import unnamed.ColorBarsUpdate;
+import unnamed.ColorProvider2;
+import unnamed.ColorSpaces;
+import unnamed.ColorStep;
+import unnamed.ComposableLambdaKt;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocalKey;
+import unnamed.CompositionLocalMap;
+import unnamed.DensityScale;
+import unnamed.FlagSource;
+import unnamed.Function2;
+import unnamed.InsetsHolder;
+import unnamed.LayoutNode5;
+import unnamed.Locals;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierExtensions;
+import unnamed.ModifierFactory;
+import unnamed.ModifierWeight;
+import unnamed.NodeFactory;
+import unnamed.NodeHelpers;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.OffsetOutline;
+import unnamed.PlatformHelpers;
+import unnamed.ScopeUpdate;
+
+public final class AppColorBarsKt {
+    /**
+     * Draws the two system bar areas in primary, with the content between them. Bit 0 of defaults
+     * means primary was omitted and is read from AppTheme. Each parameter owns three bits of
+     * changed and dirty: primary uses bits 1-3 (mask 14) and content uses bits 4-6 (mask 112).
+     */
+    public static final void AppColorBars_3J_VO9M(long primary, Function2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // This group key must stay the same across recompositions so that stored state lines up
+        // with this call.
+        composerImpl.startRestartGroup(1082256099);
+        int dirty;
+        // The caller gave no change info for primary, so 4 marks it changed and 2 unchanged. A
+        // defaulted primary counts as unchanged because its value comes from the theme.
+        if ((changed & 6) == 0) {
+            int colorFlag;
+            if ((defaults & 1) == 0 && composerImpl.changedLong(primary)) {
+                colorFlag = 4;
+            } else {
+                colorFlag = 2;
+            }
+            dirty = changed | colorFlag;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        // 19 covers bit 0, primary's bit 1 and content's bit 4. 18 means both are reported
+        // unchanged with no forced run, so the body may be skipped. For example, dirty 18 skips
+        // and dirty 22 (primary changed) runs.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composerImpl.startDefaults();
+            // On a restart with valid defaults, the stored defaults group is reused instead of
+            // reading the theme again.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 1) != 0) {
+                    // -15 is ~14 and clears primary's change bits, so a theme-supplied value is
+                    // not reported as a caller change.
+                    dirty &= -15;
+                }
+            } else if ((defaults & 1) != 0) {
+                primary = AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
+                dirty &= -15;
+            }
+            composerImpl.endDefaults();
+            // Height of the top system bar
+            composerImpl.startReplaceGroup(666029817);
+            CompositionLocalKey densityLocal = Locals.density;
+            DensityScale density = (DensityScale) composerImpl.consume(densityLocal);
+            WeakHashMap holders = InsetsHolder.holders;
+            // The top inset is an int taken from the current flags and turned into a float through
+            // the density provided by the composition.
+            float intToSp = density.intToSp(FlagSource.current(composerImpl).topBars.getInsets().top);
+            composerImpl.endGroup(false);
+            // Height of the bottom system bar
+            composerImpl.startReplaceGroup(666033696);
+            float intToSp2 = ((DensityScale) composerImpl.consume(densityLocal)).intToSp(FlagSource.current(composerImpl).bottomBars.getInsets().bottom);
+            composerImpl.endGroup(false);
+            // The trailing 1 marks WithActivity's first argument as defaulted.
+            WithActivityKt.WithActivity(null, ComposableLambdaKt.composableLambda(1552773308, new ColorBarsContent(primary, 0), composerImpl), composerImpl, 48, 1);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = ModifierWeight.fillMaxSize(companion, 1.0f);
+            ColorProvider2 center = PlatformHelpers.center;
+            Box outerPolicy = BoxMeasurePolicy2.forAlignment(center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 outerModifier = ModifierFactory.materialize(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = LayoutNode5.constructor;
+            composerImpl.startReusableNode();
+            // On first composition a layout node is created; afterwards the node already at this
+            // position is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNode5.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
+            NodeSetter setLocalMap = LayoutNode5.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = LayoutNode5.setCompositeKeyHash;
+            ComposerSetter.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater onAttach = LayoutNode5.onAttach;
+            ComposerSetter.runUpdate(composerImpl, onAttach);
+            NodeSetter setModifier = LayoutNode5.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, outerModifier);
+            // Top bar background
+            Modifier2 topBar = ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp), 1.0f);
+            OffsetOutline rectangleShape = ColorSpaces.rectangleShape;
+            Modifier2 topBackground = BackgroundModifier.background(topBar, primary, rectangleShape);
+            ColorProvider2 topCenter = PlatformHelpers.topCenter;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            Modifier2 alignedTop = boxScopeInstance.align(topBackground, topCenter);
+            ColorProvider2 topStart = PlatformHelpers.topStart;
+            Box topPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 topModifier = ModifierFactory.materialize(composerImpl, alignedTop);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, topPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, localMap2);
+            NodeHelpers.setKeyAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerSetter.set(composerImpl, setModifier, topModifier);
+            // This bar box has no children and is closed as soon as its modifier is set.
+            composerImpl.endGroup(true);
+            // Bottom bar background
+            Modifier2 alignedBottom = boxScopeInstance.align(BackgroundModifier.background(ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp2), 1.0f), primary, rectangleShape), PlatformHelpers.bottomCenter);
+            Box bottomPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier2 bottomModifier = ModifierFactory.materialize(composerImpl, alignedBottom);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, bottomPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, localMap3);
+            NodeHelpers.setKeyAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerSetter.set(composerImpl, setModifier, bottomModifier);
+            composerImpl.endGroup(true);
+            // Content area
+            Modifier2 contentArea = ModifierWeight.fillMaxSize(ModifierExtensions.withInsets(companion, new ColorStep(12)), 1.0f);
+            Box contentPolicy = BoxMeasurePolicy2.forAlignment(center, false);
+            int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
+            Modifier2 contentModifier = ModifierFactory.materialize(composerImpl, contentArea);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, contentPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, localMap4);
+            NodeHelpers.setKeyAndApply(keyHash4, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerSetter.set(composerImpl, setModifier, contentModifier);
+            // Shifts content's bits 4-6 down to bits 1-3, the content lambda's own first slot. For
+            // example, dirty 32 (content changed) >> 3 = 4, and & 14 = 4.
+            content.invoke(composerImpl, Integer.valueOf((dirty >> 3) & 14));
+            composerImpl.endGroup(true);
+            // Closes the content box and then the outer box, mirroring the order they were opened.
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a restart scope is returned, its block re-runs this call with the original changed
+        // and defaults, so a defaulted primary is read from the theme again.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ColorBarsUpdate(primary, content, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,206 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
+
+import unnamed.Box;
+import unnamed.BoxMeasurePolicy2;
+import unnamed.BoxScopeInstance;
+import unnamed.ButtonRole;
+import unnamed.ButtonUpdate;
+import unnamed.ClickableModifier;
+import unnamed.ClipModifier;
+import unnamed.ColorProvider2;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocalMap;
+import unnamed.DefaultValueProvider;
+import unnamed.Function0;
+import unnamed.LayoutNode5;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
+import unnamed.NodeHelpers;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.PlatformHelpers;
+import unnamed.RectShape;
+import unnamed.ScopeUpdate;
+import unnamed.Shape;
+import unnamed.ShapeDefaults;
+import unnamed.ThreeArgFunction;
+
+public final class AppCombinedClickableButtonKt {
+    /**
+     * An outer box holding a clipped, combined-clickable inner box. Defaults bits are 1 modifier,
+     * 2 onClick, 4 onLongClick, 8 enabled and 16 shape. Parameter k uses bits 3k+1 to 3k+3 of
+     * changed and dirty, giving masks 6, 48, 384, 3072, 24576 and 196608.
+     */
+    public static final void AppCombinedClickableButton(Modifier2 modifier, Function0 onClick, Function0 onLongClick, boolean enabled, Shape shape, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1235283847);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier2 currentModifier;
+        // An omitted modifier is flagged 6 and never compared. onClick, onLongClick and enabled
+        // are handled the same way below.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int onClickDefault = defaults & 2;
+        Function0 currentOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 48;
+            currentOnClick = onClick;
+        } else if ((changed & 48) == 0) {
+            currentOnClick = onClick;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        } else {
+            currentOnClick = onClick;
+        }
+        int onLongClickDefault = defaults & 4;
+        Function0 currentOnLongClick;
+        if (onLongClickDefault != 0) {
+            dirty |= 384;
+            currentOnLongClick = onLongClick;
+        } else if ((changed & 384) == 0) {
+            currentOnLongClick = onLongClick;
+            dirty |= composerImpl.changedInstance(onLongClick) ? 256 : 128;
+        } else {
+            currentOnLongClick = onLongClick;
+        }
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+        }
+        Shape currentShape;
+        // A defaulted shape is flagged unchanged (8192) rather than 6, and its bits are cleared
+        // once the default is resolved.
+        if ((changed & 24576) == 0) {
+            int shapeFlag;
+            if ((defaults & 16) == 0) {
+                currentShape = shape;
+                if (composerImpl.changed(shape)) {
+                    shapeFlag = 16384;
+                } else {
+                    shapeFlag = 8192;
+                }
+            } else {
+                currentShape = shape;
+                shapeFlag = 8192;
+            }
+            dirty |= shapeFlag;
+        } else {
+            currentShape = shape;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
+        }
+        // 74899 is bit 0 plus the low flag bit of each of the six slots. 74898 means every
+        // parameter reported unchanged with no forced run, so the body may be skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+            composerImpl.startDefaults();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 16) != 0) {
+                    // -57345 is ~57344 and clears shape's bits 13-15, since its value is the
+                    // default.
+                    dirty &= -57345;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = companion;
+                }
+                if (onClickDefault != 0) {
+                    // Remembered default click handler
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == ComposerConstants.EMPTY) {
+                        remembered = new DefaultValueProvider(11);
+                        composerImpl.updateRememberedValue(remembered);
+                    }
+                    currentOnClick = (Function0) remembered;
+                }
+                if (onLongClickDefault != 0) {
+                    // By default there is no long-click handler.
+                    currentOnLongClick = null;
+                }
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 16) != 0) {
+                    RectShape defaultRectangleShape = ShapeDefaults.rectangleShape;
+                    dirty &= -57345;
+                    currentShape = defaultRectangleShape;
+                }
+            }
+            composerImpl.endDefaults();
+            ColorProvider2 topStart = PlatformHelpers.topStart;
+            Box outerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 outerModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+            ComposeUiNode.Companion.getClass();
+            NodeFactory constructor = LayoutNode5.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = LayoutNode5.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
+            NodeSetter setLocalMap = LayoutNode5.setCompositionLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, localMap);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = LayoutNode5.setCompositeKeyHash;
+            ComposerSetter.setKeyHash(composerImpl, keyHashValue, setKeyHash);
+            NodeUpdater onAttach = LayoutNode5.onAttach;
+            ComposerSetter.runUpdate(composerImpl, onAttach);
+            NodeSetter setModifier = LayoutNode5.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, outerModifier);
+            // Clipped, clickable inner box holding the content
+            Modifier2 clickable = ClickableModifier.combinedClickable(MaterialExtensionsKt.minimumInteractiveComponentSize(ClipModifier.clip(companion, currentShape)), enabled, new ButtonRole(0), currentOnLongClick,
+                    null, currentOnClick, 234);
+            Box innerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 innerModifier = ModifierFactory.materialize(composerImpl, clickable);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, localMap2);
+            NodeHelpers.setKeyAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, onAttach);
+            ComposerSetter.set(composerImpl, setModifier, innerModifier);
+            // Moves content's bits 16-18 down to bits 4-6 and marks the BoxScope slot with 6. For
+            // example, 131072 (content changed) >> 12 = 32, & 112 = 32, and | 6 = 38.
+            content.invoke(BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf((dirty >> 12) & 112 | 6));
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Stores the resolved values but keeps the defaults mask, so omitted parameters are
+            // resolved again on restart.
+            scopeUpdate.block = new ButtonUpdate(currentModifier, currentOnClick, currentOnLongClick, enabled, currentShape, content, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenvemex.core.ui.theme.components;
+
+import java.util.List;
+
+import unnamed.bl1;
+import unnamed.cz4;
+import unnamed.kh1;
+import unnamed.lka;
+import unnamed.ot1;
+import unnamed.ow3;
+import unnamed.pp1;
+import unnamed.xp1;
+
+public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$4 implements ow3 {
+    public final List items;
+    public final DragDropState dragState;
+    public final List itemList;
+    public final ow3 content;
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((cz4) obj, ((Number) obj2).intValue(), (pp1) obj3, ((Number) obj4).intValue());
+        return lka.a;
+    }
+
+    public AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$4(List items,
+            DragDropState dragState, List itemList, ow3 content) {
+        this.items = items;
+        this.dragState = dragState;
+        this.itemList = itemList;
+        this.content = content;
+    }
+
+    /**
+     * Emits one row as a DraggableItem, using the item's position in itemList rather than the row
+     * index.
+     */
+    public final void invoke(cz4 itemScope, int index, pp1 composer, int $changed) {
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (((xp1) composer).g(itemScope) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            dirty |= ((xp1) composer).e(index) ? 32 : 16;
+        }
+        // 0x92 means both itemScope and index report "same". Bit 0 forces composition anyway.
+        boolean shouldCompose = (dirty & 0x93) != 146;
+        int forceFlag = dirty & 1;
+        xp1 composerImpl = (xp1) composer;
+        if (composerImpl.W(forceFlag, shouldCompose)) {
+            Object item = this.items.get(index);
+            composerImpl.g0(-821038235);
+            // indexOf matches by equality and returns the first match. Equal items share one
+            // index, and an item absent from itemList gets -1.
+            int itemIndex = this.itemList.indexOf(item);
+            bl1 itemContent = ot1.f(689607543, new kh1(6, this.content, item), composerImpl);
+            // Only itemScope's slot is forwarded. The index slot is left 0 so DraggableItem
+            // compares itemIndex itself. 0xc00 marks content static.
+            AppDraggableLazyListKt.DraggableItem(itemScope, this.dragState, itemIndex, itemContent, composerImpl, dirty & 0xe | 0xc00);
+            composerImpl.r(false);
+            return;
+        }
+        composerImpl.Z();
+    }
+}

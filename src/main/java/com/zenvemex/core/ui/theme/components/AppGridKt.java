@@ -1,0 +1,221 @@
+package com.zenvemex.core.ui.theme.components;
+
+import java.util.List;
+
+import unnamed.Alignments;
+import unnamed.Arrangements;
+import unnamed.BinaryFunction;
+import unnamed.BoxLayouts;
+import unnamed.ColumnLayouts;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeDefaults;
+import unnamed.EmptyModifier;
+import unnamed.FlowLayouts;
+import unnamed.GridContentRestartLambda;
+import unnamed.GridRestartLambda;
+import unnamed.ItemLayerRenderer;
+import unnamed.LayoutPolicy;
+import unnamed.LocalsMap;
+import unnamed.MappedSequence;
+import unnamed.Modifier2;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeCallback;
+import unnamed.NodeFactory;
+import unnamed.NodeKeyHelpers;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
+import unnamed.PaddingModifiers;
+import unnamed.RestartScope;
+import unnamed.ScrollModifiers;
+import unnamed.SequenceHelpers;
+import unnamed.SequenceStep;
+import unnamed.SizeModifiers;
+import unnamed.SlotHelpers;
+import unnamed.ThemeDefaults;
+import unnamed.TriArgFunction;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UnaryFunction;
+import unnamed.ValuePair;
+
+public final class AppGridKt {
+    /**
+     * Box holding a vertically scrolled column with an optional header, a flow of items, and an
+     * optional footer. items, sizeMapper and itemContent must be non-null. modifier, header and
+     * footer default to the empty modifier, null and null via $default bits 4, 8 and 16.
+     */
+    public static final <T> void AppGrid(List<? extends T> items, UnaryFunction sizeMapper,
+                                         Modifier2 modifier, BinaryFunction header,
+                                         BinaryFunction footer, TriArgFunction itemContent,
+                                         UiComposer $composer, int $changed, int $default) {
+        // A null items, sizeMapper or itemContent throws NullPointerException here.
+        items.getClass();
+        sizeMapper.getClass();
+        itemContent.getClass();
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(1715773989);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(items) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer.changedInstance(sizeMapper) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 3072;
+        } else if (($changed & 3072) == 0) {
+            $dirty |= composer.changedInstance(header) ? 2048 : 1024;
+        }
+        if (($default & 16) != 0) {
+            $dirty |= 24576;
+        } else if (($changed & 24576) == 0) {
+            $dirty |= composer.changedInstance(footer) ? 16384 : 8192;
+        }
+        if (($changed & 196608) == 0) {
+            $dirty |= composer.changedInstance(itemContent) ? 131072 : 65536;
+        }
+        // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six slots. The body reruns
+        // if any slot changed or bit 0 is set.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (($default & 4) != 0) {
+                modifier = emptyModifier;
+            }
+            if (($default & 8) != 0) {
+                header = null;
+            }
+            if (($default & 16) != 0) {
+                footer = null;
+            }
+            int i$iv = $dirty >> 6;
+            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals = composer.currentLocals();
+            // The caller's modifier applies to the outer box; the scrolled column always fills
+            // that box.
+            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeDefaults.companion.getClass();
+            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocals = ThemeDefaults.setLocals;
+            NodeUpdater.set(composer, setLocals, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
+            NodeUpdater.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
+            NodeCallback onAttach = ThemeDefaults.onAttach;
+            NodeUpdater.applyCallback(composer, onAttach);
+            NodeSetter setModifier = ThemeDefaults.setModifier;
+            NodeUpdater.set(composer, setModifier, materialized);
+            // The scroll state is remembered in composition, so the scroll position survives
+            // recomposition at this position.
+            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+                    ScrollModifiers.rememberScrollState(composer), true);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            LocalsMap locals2 = composer.currentLocals();
+            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocals, locals2);
+            NodeKeyHelpers.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, onAttach);
+            NodeUpdater.set(composer, setModifier, materialized2);
+            // Each branch opens its own group key, so adding or removing a header replaces only
+            // that group.
+            if (header == null) {
+                composer.startReplaceGroup(424042736);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-956152527);
+                SlotHelpers.invokeSlot(($dirty >> 9) & 14, header, composer, false);
+            }
+            // Keeps the items and sizeMapper slots as they are (mask 126) and moves itemContent
+            // from slot 5 to slot 3: 196608 >> 6 = 3072. Spacing's slot is left at zero.
+            gridContent(items, sizeMapper, 0.0F, itemContent, composer, ($dirty & 126) | (i$iv & 7168));
+            if (footer == null) {
+                composer.startReplaceGroup(424215344);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-956146959);
+                SlotHelpers.invokeSlot(($dirty >> 12) & 14, footer, composer, false);
+            }
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GridRestartLambda(items, sizeMapper, modifier, header, footer, itemContent, $changed,
+                    $default, 2);
+        }
+    }
+
+    /**
+     * Lays items out in a flow row padded by 8. ItemLayerRenderer receives items, sizeMapper, 8.0
+     * and itemContent.
+     */
+    public static final void gridContent(List items, UnaryFunction sizeMapper, float spacing, TriArgFunction itemContent, UiComposer $composer, int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-612294907);
+        int dirty;
+        if (($changed & 6) == 0) {
+            dirty = (composer.changedInstance(items) ? 4 : 2) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= composer.changedInstance(sizeMapper) ? 32 : 16;
+        }
+        // Spacing's slot is forced to static (384), so a different spacing on its own never reruns
+        // the body.
+        int dirty2 = dirty | 384;
+        if (($changed & 3072) == 0) {
+            dirty2 |= composer.changedInstance(itemContent) ? 2048 : 1024;
+        }
+        // 1170 is 2+16+128+1024. The body runs unless all four slots read unchanged or static and
+        // bit 0 is clear.
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+            // The spacing argument is always replaced by its 8.0 default.
+            FlowLayouts.flowRow(PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 8.0F), null, null, null, 0, 0,
+                    ComposableLambdaFactory.rememberLambda(467646250, new ItemLayerRenderer(items, sizeMapper, 8.0F, itemContent), composer),
+                    composer, 1572864, 62);
+            // Records the value actually used, so the restart block passes 8.0 back in.
+            spacing = 8.0F;
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new GridContentRestartLambda(items, sizeMapper, spacing, itemContent, $changed);
+        }
+    }
+
+    /**
+     * Returns the first count values of a sequence generated from the seed pair (1, 1) by
+     * SequenceStep(23) and mapped with SequenceStep(24).
+     */
+    public static final List<Integer> progressiveInts(int count) {
+        return SequenceHelpers.toList(SequenceHelpers.take(new MappedSequence(SequenceHelpers.generate(new SequenceStep(23),
+                new ValuePair(1, 1)), new SequenceStep(24), 2), count));
+    }
+}

@@ -1,0 +1,383 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import unnamed.cp2;
+import unnamed.cz;
+import unnamed.d7c;
+import unnamed.dz;
+import unnamed.ez;
+import unnamed.f52;
+import unnamed.fz;
+import unnamed.gw3;
+import unnamed.h3c;
+import unnamed.ij9;
+import unnamed.k3d;
+import unnamed.ka;
+import unnamed.kp1;
+import unnamed.kv5;
+import unnamed.kw3;
+import unnamed.kx6;
+import unnamed.lp1;
+import unnamed.lz5;
+import unnamed.mf1;
+import unnamed.ml;
+import unnamed.nb2;
+import unnamed.nv5;
+import unnamed.nw3;
+import unnamed.o06;
+import unnamed.of1;
+import unnamed.op1;
+import unnamed.ot1;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.r50;
+import unnamed.ro0;
+import unnamed.rs6;
+import unnamed.tc1;
+import unnamed.tq1;
+import unnamed.ts6;
+import unnamed.u25;
+import unnamed.u6d;
+import unnamed.uq;
+import unnamed.xp1;
+import unnamed.xt6;
+import unnamed.yt6;
+import unnamed.zqb;
+
+/**
+ * A pager followed by a scroll bar page indicator, with an optional auto-advance feature.
+ *
+ * @param pages The number of pages. The indicator is only shown for more than one page.
+ * @param modifier The modifier.
+ * @param indicatorModifier The modifier to apply to the page indicator.
+ * @param indicatorSpace The space of the page indicator.
+ * @param indicatorActiveColor The color of the active indicator.
+ * @param indicatorInactiveColor The color of the inactive indicator.
+ * @param enableUserScroll Passed to the page indicator.
+ * @param autoAdvance The amount of time in between pages. Setting this to 0 or negative will
+ *   disable the feature.
+ * @param pageContent The container which receives the pager content.
+ * @param indicatorContent The content rendered inside the pager.
+ */
+public final class AppHorizontalPagerKt {
+    /**
+     * Passes scroller straight to d7c.a. userScrollEnabled defaults to true and modifier defaults
+     * to kv5.b.
+     */
+    public static final void AppBasicHorizontalPager(rs6 scroller, nv5 modifier, boolean userScrollEnabled,
+            nw3 pageContent, pp1 composer, int $changed, int $default) {
+        xp1 $composer1 = (xp1) composer;
+        $composer1.i0(-383815894);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer1.g(scroller) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = $default & 2;
+        nv5 modifier2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+            modifier2 = modifier;
+        } else if (($changed & 0x30) == 0) {
+            modifier2 = modifier;
+            $dirty |= $composer1.g(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int scrollDefault = $default & 4;
+        if (scrollDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= $composer1.h(userScrollEnabled) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer1.i(pageContent) ? 2048 : 1024;
+        }
+        boolean enableUserScroll = true;
+        if ($composer1.W($dirty & 1, ($dirty & 0x493) != 1170)) {
+            if (modifierDefault != 0) {
+                modifier2 = kv5.b;
+            }
+            if (scrollDefault == 0) {
+                enableUserScroll = userScrollEnabled;
+            }
+            // $dirty & 0x7e keeps the first two slots in place. userScrollEnabled's slot is
+            // shifted up by 18: 0x180 << 18 = 0x6000000.
+            d7c.a(scroller, modifier2, null, null, null, null, enableUserScroll, null, null, null,
+                    ot1.f(-1792706965, new cz(pageContent, 0), $composer1), $composer1,
+                    $dirty & 0x7e | $dirty << 18 & 0xe000000);
+        } else {
+            $composer1.Z();
+            enableUserScroll = userScrollEnabled;
+        }
+        qs7 recomposeScope = $composer1.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new uq(scroller, modifier2, enableUserScroll, pageContent, $changed, $default, 4);
+        }
+    }
+
+    public static final void AppHorizontalPager_3Xe9igg(int pages, nv5 modifier, nv5 indicatorModifier,
+            float indicatorSpace, long indicatorActiveColor, long indicatorInactiveColor, boolean enableUserScroll,
+            long autoAdvance, nw3 pageContent, nw3 indicatorContent, pp1 composer, int $changed, int $default) {
+        xp1 $composer1 = (xp1) composer;
+        $composer1.i0(860755830);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer1.e(pages) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int modifierDefault = $default & 2;
+        if (modifierDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= $composer1.g(modifier) ? 32 : 16;
+        }
+        int indicatorModifierDefault = $default & 4;
+        nv5 indicatorModifier2;
+        if (indicatorModifierDefault != 0) {
+            $dirty |= 0x180;
+            indicatorModifier2 = indicatorModifier;
+        } else if (($changed & 0x180) == 0) {
+            indicatorModifier2 = indicatorModifier;
+            $dirty |= $composer1.g(indicatorModifier) ? 256 : 128;
+        } else {
+            indicatorModifier2 = indicatorModifier;
+        }
+        int spaceDefault = $default & 8;
+        if (spaceDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer1.d(indicatorSpace) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            // A defaulted color is never counted as value 4, because the theme supplies it later
+            // and the comparison is skipped.
+            $dirty |= ($default & 0x10) == 0 && $composer1.f(indicatorActiveColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            int inactiveColorBits;
+            if (($default & 0x20) == 0 && $composer1.f(indicatorInactiveColor)) {
+                inactiveColorBits = 131072;
+            } else {
+                inactiveColorBits = 65536;
+            }
+            $dirty |= inactiveColorBits;
+        }
+        int userScrollDefault = $default & 0x40;
+        if (userScrollDefault != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= $composer1.h(enableUserScroll) ? 1048576 : 524288;
+        }
+        int autoAdvanceDefault = $default & 0x80;
+        if (autoAdvanceDefault != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer1.f(autoAdvance) ? 8388608 : 4194304;
+        }
+        int pageContentDefault = $default & 0x100;
+        if (pageContentDefault != 0) {
+            $dirty |= 0x6000000;
+        } else if ((0x6000000 & $changed) == 0) {
+            $dirty |= $composer1.i(pageContent) ? 67108864 : 33554432;
+        }
+        if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer1.i(indicatorContent) ? 536870912 : 268435456;
+        }
+        nw3 pageContent2;
+        nv5 modifier2;
+        // 0x12492493 selects bit 0 and the low bit of all ten slots. 306783378 (0x12492492) is the
+        // only result that passes false.
+        if ($composer1.W($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+            $composer1.b0();
+            // This branch keeps the incoming values and recomputes no defaults. The only change is
+            // clearing the slots of defaulted colors.
+            if (($changed & 1) != 0 && !$composer1.D()) {
+                $composer1.Z();
+                if (($default & 0x10) != 0) {
+                    $dirty &= ~0xe000;
+                }
+                modifier2 = modifier;
+                pageContent2 = pageContent;
+                $dirty = ($default & 0x20) != 0 ? $dirty & ~0x70000 : $dirty;
+            } else {
+                // emptyModifier is reused. It stays kv5.b when indicatorModifier is defaulted and
+                // otherwise takes the caller's value, and it ends up in indicatorModifier2.
+                nv5 emptyModifier = kv5.b;
+                modifier2 = modifierDefault != 0 ? emptyModifier : modifier;
+                if (indicatorModifierDefault == 0) {
+                    emptyModifier = indicatorModifier2;
+                }
+                indicatorSpace = spaceDefault != 0 ? 8.0F : indicatorSpace;
+                // A theme color replaces the argument, so the slot that described the argument is
+                // cleared to 0.
+                if (($default & 0x10) != 0) {
+                    indicatorActiveColor = AppTheme.INSTANCE.getColors($composer1, 6).getPrimary($composer1, 0);
+                    $dirty &= ~0xe000;
+                }
+                if (($default & 0x20) != 0) {
+                    indicatorInactiveColor = AppTheme.INSTANCE.getColors($composer1, 6).getOutlineVariant($composer1, 0);
+                    $dirty &= ~0x70000;
+                }
+                enableUserScroll = userScrollDefault != 0 ? true : enableUserScroll;
+                // The default of 0 leaves auto-advance off.
+                autoAdvance = autoAdvanceDefault != 0 ? 0L : autoAdvance;
+                pageContent2 = pageContentDefault != 0
+                        ? ComposableSingletons$AppHorizontalPagerKt.INSTANCE.getLambda$418682171$core_ui_release()
+                        : pageContent;
+                indicatorModifier2 = emptyModifier;
+            }
+            $composer1.s();
+            ro0 horizontalAlignment = tc1.r0;
+            int $dirtyShifted = $dirty >> 3;
+            of1 columnPolicy = mf1.a(r50.c, horizontalAlignment, $composer1, 48);
+            int compositeKeyHash = Long.hashCode($composer1.T);
+            kx6 localMap = $composer1.m();
+            nv5 materializedModifier = f52.i($composer1, modifier2);
+            lp1.r.getClass();
+            tq1 nodeFactory = kp1.b;
+            $composer1.k0();
+            if ($composer1.S) {
+                $composer1.l(nodeFactory);
+            } else {
+                $composer1.t0();
+            }
+            h3c.f($composer1, kp1.f, columnPolicy);
+            h3c.f($composer1, kp1.e, localMap);
+            h3c.c($composer1, compositeKeyHash, kp1.g);
+            h3c.e($composer1, kp1.h);
+            h3c.f($composer1, kp1.d, materializedModifier);
+            // The page count provider is rebuilt only when the pages slot reads 4 or nothing is
+            // stored yet. Otherwise the remembered dz, holding the earlier count, is reused.
+            int pagesChanged = ($dirty & 0xe) == 4 ? 1 : 0;
+            Object pageCountProvider = $composer1.R();
+            if (pagesChanged != 0 || pageCountProvider == op1.a) {
+                pageCountProvider = new dz(pages, 0);
+                $composer1.q0(pageCountProvider);
+            }
+            rs6 pagerState = ts6.b((gw3) pageCountProvider, $composer1);
+            nb2 scrollPosition = pagerState.d;
+            int $dirtyHigh = $dirty >> 21;
+            // autoAdvance's slot moves into the first slot: 0xc00000 >> 21 = 0x6.
+            autoAdvance(autoAdvance, pagerState, $composer1, $dirtyHigh & 0xe);
+            // pageContent's slot moves into the second slot (0x6000000 >> 21 = 0x30), and 6 fills
+            // the first slot for the lambda argument.
+            pageContent2.invoke(ot1.f(-1187812229, new ka(7, pagerState, indicatorContent), $composer1), $composer1,
+                    $dirtyHigh & 0x70 | 6);
+            // This guard keeps the division below away from zero and hides the indicator for zero,
+            // one or a negative number of pages.
+            if (pages > 1) {
+                $composer1.g0(-1577388985);
+                float currentPage = ((yt6) scrollPosition.c).f();
+                // scrollPosition.d's value is added to the page and the sum is divided by pages.
+                // For example, page 1 plus 0.5 on 4 pages gives 1.5 / 4 = 0.375.
+                float fraction = (((xt6) scrollPosition.d).f() + currentPage) / pages;
+                int $dirtyIndicator = $dirty << 6;
+                // The mask keeps pages (0xe), indicatorModifier (0x380) and indicatorSpace
+                // (0x1c00) in place. It moves enableUserScroll down by 3 (0x180000 >> 3 = 0x30000)
+                // and both colors up by 6 (0x6000 << 6 = 0x180000, 0x30000 << 6 = 0xc00000). A
+                // $default of 16 defaults the fifth argument, the 0.0F.
+                AppHorizontalScrollBarPageIndicatorKt.AppHorizontalScrollBarPageIndicator_2iygMNM(pages, fraction,
+                        indicatorModifier2, indicatorSpace, 0.0F, enableUserScroll, indicatorActiveColor,
+                        indicatorInactiveColor, $composer1,
+                        $dirtyIndicator & 0x1c00000 | ($dirty & 0x1f8e | $dirtyShifted & 0x70000
+                                | $dirtyIndicator & 0x380000),
+                        16);
+                $composer1.r(false);
+            } else {
+                $composer1.g0(-1576953342);
+                $composer1.r(false);
+            }
+            $composer1.r(true);
+        } else {
+            $composer1.Z();
+            modifier2 = modifier;
+            pageContent2 = pageContent;
+        }
+        qs7 recomposeScope = $composer1.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ez(pages, modifier2, indicatorModifier2, indicatorSpace, indicatorActiveColor,
+                    indicatorInactiveColor, enableUserScroll, autoAdvance, pageContent2, indicatorContent, $changed,
+                    $default);
+        }
+    }
+
+    /**
+     * Automatically advances the pager while the lifecycle is resumed, if the given time is positive and
+     * there is more than one page.
+     */
+    public static final void autoAdvance(long autoAdvanceMillis, rs6 pagerState, pp1 composer, int $changed) {
+        xp1 $composer1 = (xp1) composer;
+        $composer1.i0(-964007683);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer1.f(autoAdvanceMillis) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer1.g(pagerState) ? 32 : 16;
+        }
+        // 0x13 selects bit 0 and the low bit of both slots. 18 (0x12) is the only result that
+        // passes false.
+        if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
+            // A non-positive time, or a pager with one page or fewer, sets up nothing. That branch
+            // opens and closes an empty group.
+            if (autoAdvanceMillis > 0L && pagerState.m() > 1) {
+                $composer1.g0(1693569615);
+                ij9 lifecycle = ComposeExtensionsKt.currentLifecycleAsState($composer1, 0);
+                lz5 intent = pagerState.r;
+                // flagState starts false and is created once. cp2 is rebuilt whenever intent
+                // compares as different, so it always holds the current intent.
+                Object remembered = $composer1.R();
+                u6d empty = op1.a;
+                if (remembered == empty) {
+                    remembered = k3d.i(Boolean.FALSE);
+                    $composer1.q0(remembered);
+                }
+                o06 flagState = (o06) remembered;
+                boolean intentChanged = $composer1.g(intent);
+                Object intentEffect = $composer1.R();
+                if (intentChanged || intentEffect == empty) {
+                    intentEffect = new cp2(intent, flagState, null, 0);
+                    $composer1.q0(intentEffect);
+                }
+                zqb.f($composer1, (kw3) intentEffect, intent);
+                // Advancing is set up only while flagState is false and the lifecycle reads
+                // RESUMED. In any other state, the empty branch is taken instead.
+                if (!(Boolean) flagState.getValue() && (u25) lifecycle.getValue() == u25.RESUMED) {
+                    $composer1.g0(1693769317);
+                    Integer currentPage = ((Number) pagerState.u.getValue()).intValue();
+                    // ml is rebuilt only when pagerState's slot reads 32, autoAdvanceMillis's slot
+                    // reads 4, or nothing is stored yet.
+                    int inputsChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
+                    Object advanceEffect = $composer1.R();
+                    if (inputsChanged != 0 || advanceEffect == empty) {
+                        ml newEffect = new ml(autoAdvanceMillis, pagerState, null, 1);
+                        $composer1.q0(newEffect);
+                        advanceEffect = newEffect;
+                    }
+                    zqb.f($composer1, (kw3) advanceEffect, currentPage);
+                    $composer1.r(false);
+                } else {
+                    $composer1.g0(1693984581);
+                    $composer1.r(false);
+                }
+                $composer1.r(false);
+            } else {
+                $composer1.g0(1693990533);
+                $composer1.r(false);
+            }
+        } else {
+            $composer1.Z();
+        }
+        qs7 recomposeScope = $composer1.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new fz(autoAdvanceMillis, pagerState, $changed);
+        }
+    }
+}

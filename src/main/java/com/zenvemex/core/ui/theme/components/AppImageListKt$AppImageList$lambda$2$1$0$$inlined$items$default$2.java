@@ -1,0 +1,29 @@
+package com.zenvemex.core.ui.theme.components;
+
+import java.util.List;
+
+import unnamed.Function1;
+
+/**
+ * Maps a list index to a key by applying val$key to the item at that index. The index must be
+ * within val$items, or get throws.
+ */
+public final class AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$default$2 implements Function1 {
+    public final Function1 val$key;
+    public final List val$items;
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+
+    public AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$default$2(Function1 function1, List list) {
+        this.val$key = function1;
+        this.val$items = list;
+    }
+
+    public final Object invoke(int i) {
+        Object item = this.val$items.get(i);
+        return this.val$key.invoke(item);
+    }
+}

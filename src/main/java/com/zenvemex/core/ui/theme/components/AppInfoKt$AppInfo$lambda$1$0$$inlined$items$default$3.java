@@ -1,0 +1,29 @@
+package com.zenvemex.core.ui.theme.components;
+
+import java.util.List;
+
+import unnamed.Function1;
+
+/**
+ * Maps a list index to a content type by applying val$contentType to the item at that index. The
+ * index must be within val$items.
+ */
+public final class AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$3 implements Function1 {
+    public final Function1 val$contentType;
+    public final List val$items;
+
+    @Override
+    public Object invoke(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+
+    public AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$3(Function1 function1, List list) {
+        this.val$contentType = function1;
+        this.val$items = list;
+    }
+
+    public final Object invoke(int i) {
+        Object item = this.val$items.get(i);
+        return this.val$contentType.invoke(item);
+    }
+}

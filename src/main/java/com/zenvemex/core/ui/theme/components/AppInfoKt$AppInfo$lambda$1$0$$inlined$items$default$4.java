@@ -1,0 +1,75 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import java.util.List;
+
+import unnamed.ColorDefaults;
+import unnamed.ColorSchemeHolder;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ContentWrapper;
+import unnamed.EmptyModifier;
+import unnamed.EntryPair;
+import unnamed.Function1;
+import unnamed.Function4;
+import unnamed.LazyItemScope;
+import unnamed.SizeModifiers;
+import unnamed.SwitchingComposable;
+import unnamed.TextStyleHolder;
+import unnamed.Unit;
+
+/**
+ * Content of one info row: the label across the full width, then the value in wrapped content that
+ * also receives the colour scheme and click handler.
+ */
+public final class AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4 implements Function4 {
+    public final List val$items;
+    public final ColorSchemeHolder val$colorScheme;
+    public final Function1 val$onClick;
+
+    @Override
+    public Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, ((Number) obj1).intValue(), (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4(List list, ColorSchemeHolder dc, Function1 hw) {
+        this.val$items = list;
+        this.val$colorScheme = dc;
+        this.val$onClick = hw;
+    }
+
+    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
+        int i3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if ((i2 & 6) == 0) {
+            i3 = i2 | (composerImpl.changedInstance(lazyItemScope) ? 4 : 2);
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i3 |= composerImpl.changedInt(i) ? 32 : 16;
+        }
+        // 146 = 2 + 16 + 128. The row is redrawn unless every slot reports unchanged.
+        if (composerImpl.shouldExecute(i3 & 1, (147 & i3) != 146)) {
+            // Items must be EntryPair values whose first and second parts are strings; otherwise
+            // these casts throw.
+            EntryPair entry = (EntryPair) this.val$items.get(i);
+            composerImpl.beginBranch(1614328477);
+            String label = (String) entry.first;
+            String value = (String) entry.second;
+            TextStyleHolder bodySmall = AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
+            ColorDefaults labelStyle = ColorDefaults.DEFAULT;
+            AppTextKt.AppText_GTBxzWk(label, SizeModifiers.fillWidthOf(EmptyModifier.INSTANCE, 1.0f), 0L, 0L, labelStyle, null, null, 0, 0, 0, bodySmall, null, composerImpl,
+                    24624, 0, 3052);
+            // The composable lambda's key must stay the same across recompositions so state inside
+            // the wrapped value content is kept.
+            ContentWrapper.wrap(null, ComposableLambdaFactory.composableLambda(632012132, new SwitchingComposable(value, this.val$colorScheme, this.val$onClick, 0), composerImpl), composerImpl, 48);
+            composerImpl.endBranch(false);
+            return;
+        }
+        composerImpl.skipGroup();
+    }
+}

@@ -1,0 +1,86 @@
+package com.zenvemex.core.ui.theme.components;
+
+import android.content.res.Configuration;
+
+import com.zenvemex.core.ui.theme.AppColorsKt;
+import com.zenvemex.core.ui.theme.AppShapesKt;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.AppTypographyKt;
+
+import unnamed.AndroidLocals;
+import unnamed.ComposableLambdaFactory;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.MaterialColorScheme;
+import unnamed.MaterialTypography;
+import unnamed.ScopeUpdate;
+import unnamed.ThemeContentBlock;
+import unnamed.ThemeProviders;
+import unnamed.ThemeUpdate;
+import unnamed.TwoArgFunction;
+
+/**
+ * App Material Theme.
+ *
+ */
+public final class AppMaterialThemeKt {
+    /**
+     * Resolves the theme defaults and wraps content in the material theme. Bit 1 of defaultsMask
+     * means primaryColor was omitted, and bit 2 means darkTheme was omitted.
+     */
+    public static final void AppMaterialTheme_KTwxG1Y(long primaryColor, boolean darkTheme, TwoArgFunction content,
+            Composer composer, int changed, int defaultsMask) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-2062162465);
+        int mask;
+        if ((changed & 6) == 0) {
+            // An omitted primaryColor is always recorded as unchanged (2), because its real value
+            // is recomputed from the theme below.
+            mask = ((defaultsMask & 1) == 0 && impl.changedLong(primaryColor) ? 4 : 2) | changed;
+        } else {
+            mask = changed;
+        }
+        if ((changed & 48) == 0) {
+            mask |= (defaultsMask & 2) == 0 && impl.changedBoolean(darkTheme) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            mask |= impl.changedInstance(content) ? 256 : 128;
+        }
+        // The second argument is false only when bit 0 is clear and all three slots hold their
+        // unchanged value: 147 = 1|2|16|128 and 146 = 2|16|128.
+        if (impl.shouldExecute(mask & 1, (mask & 147) != 146)) {
+            impl.startDefaults();
+            // Bit 0 of changed with valid defaults means the values resolved last time are still
+            // in force, so the defaults group is skipped.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipCurrentGroup();
+            } else {
+                if ((defaultsMask & 1) != 0) {
+                    primaryColor = AppTheme.INSTANCE.getColors(impl, 6).getPrimary(impl, 0);
+                }
+                if ((defaultsMask & 2) != 0) {
+                    // Follows the night mode of the current configuration
+                    if ((((Configuration) impl.consume(AndroidLocals.localConfiguration)).uiMode & 0x30) == 32) {
+                        darkTheme = true;
+                    } else {
+                        darkTheme = false;
+                    }
+                }
+            }
+            impl.endDefaults();
+            MaterialColorScheme colorScheme = AppColorsKt.appThemeColorScheme_DxMtmZc(primaryColor, darkTheme);
+            MaterialTypography typography = AppTypographyKt.getAppMaterialTypography();
+            ThemeProviders.materialTheme(colorScheme, AppShapesKt.getAppMaterialShapes(), typography,
+                    ComposableLambdaFactory.create(1835184267, new ThemeContentBlock(content, 9, (byte) 0), impl),
+                    impl, 3504, 0);
+        } else {
+            impl.skipCurrentGroup();
+        }
+        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures the resolved values together with the original
+            // defaultsMask, so a restart resolves the defaults again.
+            endRestartGroup.updateBlock = new ThemeUpdate(primaryColor, darkTheme, content, changed, defaultsMask);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.BoxAlignment;
+import unnamed.BoxPolicies;
+import unnamed.ColorSchemeValues;
+import unnamed.ComposableContent;
+import unnamed.ComposeUiNode;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocalMap;
+import unnamed.ElementLocals;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.LayoutModifiers;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFactory;
+import unnamed.ModifierWeight;
+import unnamed.NodeFactory;
+import unnamed.PlatformHelpers;
+import unnamed.ProgressIndicator;
+import unnamed.ProgressIndicatorRestartLambda;
+import unnamed.ScopeUpdate;
+import unnamed.SerializationUtil;
+
+public final class AppProgressIndicatorKt {
+    /**
+     * Fills the available space at a 1:1 aspect ratio and takes the default color and stroke width
+     * (defaultMask 12 = 4 | 8).
+     */
+    public static final void AppProgressIndicator(boolean visible, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(529208969);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            // dirty & 14 forwards the change state of visible. 48 sets both bits of the modifier
+            // slot, as these functions do for defaulted arguments, so its change check is skipped.
+            AppProgressIndicator_MBs18nI(visible, LayoutModifiers.ratio(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), 1.0F), 0L, 0.0F, composerImpl, dirty & 14 | 48, 12);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ComposableContent(changed, 1, visible);
+        }
+    }
+
+    /**
+     * Emits a centered circular indicator only while visible is true. Defaults: no modifier (bit
+     * 2), the INDICATOR_COLOR color (bit 4) and a stroke width of 4 (bit 8).
+     */
+    public static final void AppProgressIndicator_MBs18nI(boolean visible, Modifier modifier, long color, float f, Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1575221401);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(visible) ? 4 : 2;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= (defaultMask & 4) == 0 && composerImpl.changed(color) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= (defaultMask & 8) == 0 && composerImpl.changed(f) ? 2048 : 1024;
+        }
+
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startDefaults();
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                if ((defaultMask & 2) != 0) {
+                    modifier = ModifierCompanion.INSTANCE;
+                }
+                if ((defaultMask & 4) != 0) {
+                    color = ColorSchemeValues.resolveColor(SerializationUtil.INDICATOR_COLOR, composerImpl);
+                    dirty &= -897;
+                }
+                if ((defaultMask & 8) != 0) {
+                    // -7169 clears bits 10-12, the slot of f, because the default 4 replaces the
+                    // caller's value.
+                    dirty &= -7169;
+                    f = 4.0F;
+                }
+            } else {
+                composerImpl.skipToGroupEnd();
+                if ((defaultMask & 4) != 0) {
+                    dirty &= -897;
+                }
+                if ((defaultMask & 8) != 0) {
+                    dirty &= -7169;
+                }
+            }
+
+            composerImpl.endDefaults();
+            // Each branch has its own group key, so switching visible replaces the subtree instead
+            // of reusing it.
+            if (visible) {
+                composerImpl.startReplaceGroup(-607832752);
+                BoxAlignment centerAlignRef = PlatformHelpers.CenterOffset;
+                // Shifting right by 3 moves the color slot (bits 7-9) to bits 4-6 and the stroke
+                // slot to bits 7-9. These are circularIndicator's second and third argument slots,
+                // kept by & 1008.
+                int shiftedFlag = dirty >> 3;
+                LayoutMeasurePolicy measurePolicy = BoxPolicies.forAlignment(centerAlignRef, false);
+                int key = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                Modifier modifierComposed = ModifierFactory.materialize(composerImpl, modifier);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory nodeFactory = ElementLocals.typography;
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.updateIfChanged(composerImpl, ElementLocals.smallShapes, measurePolicy);
+                ComposerSetter.updateIfChanged(composerImpl, ElementLocals.largeShapes, localMap);
+                ComposerSetter.setIfInserting(composerImpl, key, ElementLocals.extraSmallShapes);
+                ComposerSetter.rememberOnCommit(composerImpl, ElementLocals.iconShapes);
+                ComposerSetter.updateIfChanged(composerImpl, ElementLocals.shapes, modifierComposed);
+
+                float strokeWidth = f;
+                ProgressIndicator.circularIndicator(null, color, strokeWidth, 0L, 0, 0.0F, composerImpl, shiftedFlag & 1008, 57);
+                composerImpl.end(true);
+                // end(true) closes the node and end(false) closes the replace group; they must
+                // close in that order.
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(-607600965);
+                // An empty group keeps the group structure balanced while nothing is drawn.
+                composerImpl.end(false);
+            }
+        }
+
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ProgressIndicatorRestartLambda(visible, modifier, color, f, changed, defaultMask);
+        }
+    }
+}

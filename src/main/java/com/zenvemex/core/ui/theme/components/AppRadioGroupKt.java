@@ -1,0 +1,126 @@
+package com.zenvemex.core.ui.theme.components;
+
+import java.util.List;
+
+import unnamed.ComposableContentLambda4;
+import unnamed.ComposableLambdaFactory;
+import unnamed.EmptyModifier;
+import unnamed.Modifier2;
+import unnamed.ThemedComposableLambda;
+import unnamed.TriArgFunction;
+import unnamed.hw3;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.xp1;
+
+public final class AppRadioGroupKt {
+    /**
+     * Labelled group over list with t as the current item. Bits 16 to 256 of i2 default modifier2,
+     * triArgFunction2, str, z and z2 to EmptyModifier, null, null, true and false.
+     */
+    public static final <T> void AppRadioGroup(List<? extends T> list, T t, hw3 function1, TriArgFunction triArgFunction, Modifier2 modifier2, TriArgFunction triArgFunction2, String str, boolean z, boolean z2, pp1 composer, int i, int i2) {
+        int i3;
+        String str2;
+        Object obj;
+        Modifier2 modifier22;
+        TriArgFunction triArgFunction3;
+        boolean z3;
+        boolean z4;
+        // list, function1 and triArgFunction must be non-null; getClass throws
+        // NullPointerException otherwise.
+        list.getClass();
+        function1.getClass();
+        triArgFunction.getClass();
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(865044856);
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.i(list) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            // Bit 64 of the caller's flags chooses which of g or i is applied to t.
+            i3 |= ((i & 64) == 0 ? composerImpl.g(t) : composerImpl.i(t)) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= composerImpl.i(function1) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i3 |= composerImpl.i(triArgFunction) ? 2048 : 1024;
+        }
+        if ((i2 & 16) != 0) {
+            i3 |= 24576;
+            modifier22 = modifier2;
+        } else {
+            modifier22 = modifier2;
+            if ((i & 24576) == 0) {
+                i3 |= composerImpl.g(modifier22) ? 16384 : 8192;
+            }
+        }
+        if ((i2 & 32) != 0) {
+            i3 |= 196608;
+            triArgFunction3 = triArgFunction2;
+        } else {
+            triArgFunction3 = triArgFunction2;
+            if ((196608 & i) == 0) {
+                i3 |= composerImpl.i(triArgFunction3) ? 131072 : 65536;
+            }
+        }
+        if ((i2 & 64) != 0) {
+            i3 |= 1572864;
+        } else if ((1572864 & i) == 0) {
+            i3 |= composerImpl.g(str) ? 1048576 : 524288;
+        }
+        if ((i2 & 128) != 0) {
+            i3 |= 12582912;
+            z3 = z;
+        } else {
+            z3 = z;
+            if ((i & 12582912) == 0) {
+                i3 |= composerImpl.h(z3) ? 8388608 : 4194304;
+            }
+        }
+        if ((i2 & 256) != 0) {
+            i3 |= 100663296;
+            z4 = z2;
+        } else {
+            z4 = z2;
+            if ((100663296 & i) == 0) {
+                i3 |= composerImpl.h(z4) ? 67108864 : 33554432;
+            }
+        }
+        // 38347923 is bit 0 plus the lowest bit of all nine slots (2, 16, ..., 33554432).
+        if (composerImpl.W(i3 & 1, (38347923 & i3) != 38347922)) {
+            if ((i2 & 16) != 0) {
+                modifier22 = EmptyModifier.INSTANCE;
+            }
+            if ((i2 & 32) != 0) {
+                triArgFunction3 = null;
+            }
+            if ((i2 & 64) != 0) {
+                str = null;
+            }
+            if ((i2 & 128) != 0) {
+                z3 = true;
+            }
+            if ((i2 & 256) != 0) {
+                z4 = false;
+            }
+            str2 = str;
+            obj = t;
+            // (i3 >> 18) & 14 moves str's slot to the first and (i3 >> 9) & 112 moves modifier22's
+            // to the second. 3072 fills the fourth slot for the content lambda, and the final 4
+            // leaves the 0L argument to its default. The lambda also gets i3 for its own flags.
+            AppTextFieldLabelKt.AppTextFieldLabel_cf5BqRc(str2, modifier22, 0L, ComposableLambdaFactory.composableLambda(-2077439982, new ComposableContentLambda4(list, t, z3, function1, z4, triArgFunction3, i3, triArgFunction), composerImpl), composerImpl, ((i3 >> 18) & 14) | 3072 | ((i3 >> 9) & 112), 4);
+        } else {
+            str2 = str;
+            obj = t;
+            composerImpl.Z();
+        }
+        qs7 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            // The rerun gets the original i and i2; obj and str2 carry t and the resolved str.
+            endRestartGroup.d = new ThemedComposableLambda(list, obj, function1, triArgFunction, modifier22, triArgFunction3, str2, z3, z4, i, i2);
+        }
+    }
+}

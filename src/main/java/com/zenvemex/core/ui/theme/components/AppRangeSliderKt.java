@@ -1,0 +1,355 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import unnamed.AppRangeSliderUpdater;
+import unnamed.ButtonLabelProvider;
+import unnamed.CardStateEffects;
+import unnamed.ChannelUtils;
+import unnamed.ComposableLambda4;
+import unnamed.ComposeDefaults;
+import unnamed.ComposeSetterKey;
+import unnamed.ComposerConstants;
+import unnamed.CompositionLocalsFactory;
+import unnamed.DefaultOnChange;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.MeasurePolicyFactory;
+import unnamed.Messages;
+import unnamed.Modifier2;
+import unnamed.MutableState2;
+import unnamed.MutableStateFactory;
+import unnamed.PlatformHelpers;
+import unnamed.RangeChangeHandler;
+import unnamed.RangeValue;
+import unnamed.SelectorFunction;
+import unnamed.SizeModifiers;
+import unnamed.StringUtils2;
+import unnamed.ThemeDefaults;
+import unnamed.f52;
+import unnamed.fq8;
+import unnamed.gw3;
+import unnamed.hw3;
+import unnamed.kd9;
+import unnamed.kx6;
+import unnamed.oc9;
+import unnamed.of1;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.r50;
+import unnamed.tq1;
+import unnamed.vc9;
+import unnamed.xc1;
+import unnamed.xp1;
+
+public final class AppRangeSliderKt {
+    /**
+     * Range slider over f..f2 with the selection as text above and both limits below. f3 and f4
+     * are optional bounds. Bits 4 to 32 of i2 default f3, f4 and function0 to null, and function1
+     * to a stored DefaultOnChange(9).
+     */
+    public static final void AppRangeSlider(float f, float f2, Float f3, Float f4, hw3 function1, gw3 function0, pp1 composer, int i, int i2) {
+        int i3;
+        Float f5;
+        Float f6;
+        hw3 function12;
+        gw3 function02;
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(1531921030);
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.d(f) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.d(f2) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i3 |= 384;
+            f5 = f3;
+        } else if ((i & 384) == 0) {
+            f5 = f3;
+            i3 |= composerImpl.g(f5) ? 256 : 128;
+        } else {
+            f5 = f3;
+        }
+        if ((i2 & 8) != 0) {
+            i3 |= 3072;
+            f6 = f4;
+        } else {
+            f6 = f4;
+            if ((i & 3072) == 0) {
+                i3 |= composerImpl.g(f6) ? 2048 : 1024;
+            }
+        }
+        if ((i2 & 16) != 0) {
+            i3 |= 24576;
+            function12 = function1;
+        } else {
+            function12 = function1;
+            if ((i & 24576) == 0) {
+                i3 |= composerImpl.i(function12) ? 16384 : 8192;
+            }
+        }
+        if ((i2 & 32) != 0) {
+            i3 |= 196608;
+            function02 = function0;
+        } else {
+            function02 = function0;
+            if ((i & 196608) == 0) {
+                i3 |= composerImpl.i(function02) ? 131072 : 65536;
+            }
+        }
+        // 74899 is bit 0 plus the lowest bit of all six slots.
+        if (composerImpl.W(i3 & 1, (i3 & 74899) != 74898)) {
+            if ((i2 & 4) != 0) {
+                f5 = null;
+            }
+            if ((i2 & 8) != 0) {
+                f6 = null;
+            }
+            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            if ((i2 & 16) != 0) {
+                Object rememberedValue = composerImpl.R();
+                if (rememberedValue == emptyMarker) {
+                    rememberedValue = new DefaultOnChange(9);
+                    composerImpl.q0(rememberedValue);
+                }
+                function12 = (hw3) rememberedValue;
+            }
+            if ((i2 & 32) != 0) {
+                function02 = null;
+            }
+            // The selection state is made once, so later changes to f, f2, f3 or f4 do not reset
+            // it. With f3=20 and f4=80 it starts at 20..80; with either of them null it starts at
+            // f..f2.
+            Object rememberedValue2 = composerImpl.R();
+            if (rememberedValue2 == emptyMarker) {
+                // Starts from the given bounds when both are set, otherwise from the full range
+                if (f5 == null || f6 == null) {
+                    rememberedValue2 = MutableStateFactory.mutableStateOf(new xc1(f, f2));
+                } else {
+                    rememberedValue2 = MutableStateFactory.mutableStateOf(new xc1(f5.floatValue(), f6.floatValue()));
+                }
+                composerImpl.q0(rememberedValue2);
+            }
+            MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+            xc1 floatRange = new xc1(f, f2);
+            // The label shows the selection clamped to the optional bounds
+            float end;
+            // Only the text is clamped: with bounds 20..80 and a selection of 10..90 it shows 20
+            // and 80, while the state keeps 10..90.
+            if (f6 != null && f6.floatValue() < ((xc1) mutableState2.getValue()).b) {
+                end = f6.floatValue();
+            } else {
+                end = ((xc1) mutableState2.getValue()).b;
+            }
+            // (int) truncates, so an end of 79.6 shows as 79.
+            String valueOf = end == f2 ? String.valueOf((int) f2) : String.valueOf((int) end);
+            float start;
+            if (f5 != null && f5.floatValue() > ((xc1) mutableState2.getValue()).a) {
+                start = f5.floatValue();
+            } else {
+                start = ((xc1) mutableState2.getValue()).a;
+            }
+            String valueOf2 = start == f ? String.valueOf((int) f) : String.valueOf((int) start);
+            of1 m = CompositionLocalsFactory.create(r50.c, PlatformHelpers.StartHorizontalBias, composerImpl, 0);
+            long i4 = composerImpl.T;
+            int hashCode = Long.hashCode(i4);
+            kx6 currentCompositionLocalMap = composerImpl.m();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 materialize = f52.i(composerImpl, emptyModifier);
+            ComposeDefaults.defaults.getClass();
+            tq1 applier = ThemeDefaults.typography;
+            composerImpl.k0();
+            if (composerImpl.S) {
+                composerImpl.l(applier);
+            } else {
+                composerImpl.t0();
+            }
+            ComposeSetterKey composeSetterKey = ThemeDefaults.smallShapes;
+            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey, m);
+            ComposeSetterKey composeSetterKey2 = ThemeDefaults.largeShapes;
+            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap);
+            CardStateEffects.setIfInserting(composerImpl, Integer.valueOf(hashCode), ThemeDefaults.extraSmallShapes);
+            SelectorFunction selectorFunction = ThemeDefaults.iconShapes;
+            CardStateEffects.applyUpdate(composerImpl, selectorFunction);
+            CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materialize);
+            AppTextKt.AppText_GTBxzWk(Messages.join(new StringBuilder(" ").append(valueOf2), " - ", valueOf), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
+            ChannelUtils.withSurface(composerImpl, SizeModifiers.height(emptyModifier, 8.0f));
+            RangeValue value = (RangeValue) mutableState2.getValue();
+            // 57344 covers function12's slot (bits 13–15). Only the value 16384 rebuilds the
+            // handler; 8192 or a defaulted 24576 reuses the stored one once it exists.
+            boolean onValueChangeChanged = (i3 & 57344) == 16384;
+            Object rememberedValue3 = composerImpl.R();
+            if (onValueChangeChanged || rememberedValue3 == emptyMarker) {
+                rememberedValue3 = new RangeChangeHandler(function12, mutableState2, 2);
+                composerImpl.q0(rememberedValue3);
+            }
+            // (i3 << 6) & 29360128 moves function02's slot from bits 16–18 to bits 22–24, the
+            // eighth-argument slot. 92 = 4|8|16|64 leaves the modifier, color, boolean and int to
+            // their defaults; floatRange and function02 are passed.
+            AppRangeSlider_8r3B23s(value, (hw3) rememberedValue3, null, 0L, false, floatRange, 0, function02, composerImpl, (i3 << 6) & 29360128, 92);
+            Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
+            fq8 m2 = MeasurePolicyFactory.create(r50.f, PlatformHelpers.TopVerticalBias, composerImpl, 6);
+            long i5 = composerImpl.T;
+            int hashCode2 = Long.hashCode(i5);
+            kx6 currentCompositionLocalMap2 = composerImpl.m();
+            Modifier2 materialize2 = f52.i(composerImpl, fillMaxWidth);
+            composerImpl.k0();
+            if (composerImpl.S) {
+                composerImpl.l(applier);
+            } else {
+                composerImpl.t0();
+            }
+            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey, m2);
+            CardStateEffects.updateIfChanged(composerImpl, composeSetterKey2, currentCompositionLocalMap2);
+            StringUtils2.applyLayout(hashCode2, composerImpl, ThemeDefaults.extraSmallShapes, composerImpl, selectorFunction);
+            CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materialize2);
+            // The limits print as floats, e.g. 0 and 100 as "0.0" and "100.0", unlike the
+            // truncated selection text.
+            AppTextKt.AppText_GTBxzWk(String.valueOf(f), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
+            AppTextKt.AppText_GTBxzWk(String.valueOf(f2), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
+            // One r(true) per k0 call: the inner row closes first, then the outer column.
+            composerImpl.r(true);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+        }
+        qs7 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            // The rerun gets the original i and i2 with the resolved f5, f6, function12 and
+            // function02.
+            endRestartGroup.d = new ComposableLambda4(f, f2, f5, f6, function12, function02, i, i2);
+        }
+    }
+
+    /**
+     * Themed wrapper over kd9.a. Bits 4 to 128 of i3 default the modifier, color, boolean, range,
+     * int and function0 to EmptyModifier, the theme primary color, true, 0..1, 0 and null.
+     */
+    public static final void AppRangeSlider_8r3B23s(RangeValue rangeValue, hw3 function1, Modifier2 modifier2, long j, boolean z, RangeValue rangeValue2, int i, gw3 function0, pp1 composer, int i2, int i3) {
+        long j2;
+        int i4;
+        RangeValue rangeValue3;
+        int i5;
+        int i6;
+        // rangeValue and function1 must be non-null; getClass throws NullPointerException
+        // otherwise.
+        rangeValue.getClass();
+        function1.getClass();
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(-1184084821);
+        if ((i2 & 6) == 0) {
+            i4 = (composerImpl.g(rangeValue) ? 4 : 2) | i2;
+        } else {
+            i4 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            i4 |= composerImpl.i(function1) ? 32 : 16;
+        }
+        if ((i3 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i2 & 384) == 0) {
+            i4 |= composerImpl.g(modifier2) ? 256 : 128;
+        }
+        if ((i2 & 3072) == 0) {
+            j2 = j;
+            // A defaulted color never probes j2 and always flags 1024; the range at bit 32 follows
+            // the same rule.
+            if ((i3 & 8) == 0 && composerImpl.f(j2)) {
+                i6 = 2048;
+            } else {
+                i6 = 1024;
+            }
+            i4 |= i6;
+        } else {
+            j2 = j;
+        }
+        if ((i3 & 16) != 0) {
+            i4 |= 24576;
+        } else if ((i2 & 24576) == 0) {
+            i4 |= composerImpl.h(z) ? 16384 : 8192;
+        }
+        if ((196608 & i2) != 0) {
+            rangeValue3 = rangeValue2;
+        } else {
+            rangeValue3 = rangeValue2;
+            if ((i3 & 32) == 0 && composerImpl.g(rangeValue3)) {
+                i5 = 131072;
+            } else {
+                i5 = 65536;
+            }
+            i4 |= i5;
+        }
+        if ((i3 & 64) != 0) {
+            i4 |= 1572864;
+        } else if ((i2 & 1572864) == 0) {
+            i4 |= composerImpl.e(i) ? 1048576 : 524288;
+        }
+        if ((i3 & 128) != 0) {
+            i4 |= 12582912;
+        } else if ((i2 & 12582912) == 0) {
+            i4 |= composerImpl.i(function0) ? 8388608 : 4194304;
+        }
+        if (composerImpl.W(i4 & 1, (i4 & 4793491) != 4793490)) {
+            composerImpl.b0();
+            // Defaults are filled only when bit 0 of i2 is clear or D() holds. Otherwise Z() runs,
+            // the passed values stay, and only the flag bits are cleared.
+            if ((i2 & 1) == 0 || composerImpl.D()) {
+                if ((i3 & 4) != 0) {
+                    modifier2 = EmptyModifier.INSTANCE;
+                }
+                if ((i3 & 8) != 0) {
+                    j2 = AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
+                    // -7169 is ~7168: it clears the color's slot (bits 10–12) once the theme color
+                    // is taken.
+                    i4 &= -7169;
+                }
+                if ((i3 & 16) != 0) {
+                    z = true;
+                }
+                if ((i3 & 32) != 0) {
+                    rangeValue3 = new xc1(0.0f, 1.0f);
+                    // -458753 is ~458752: it clears the range's slot (bits 16–18) for the default
+                    // 0..1 range.
+                    i4 &= -458753;
+                }
+                if ((i3 & 64) != 0) {
+                    i = 0;
+                }
+                if ((i3 & 128) != 0) {
+                    function0 = null;
+                }
+            } else {
+                composerImpl.Z();
+                if ((i3 & 8) != 0) {
+                    i4 &= -7169;
+                }
+                if ((i3 & 32) != 0) {
+                    i4 &= -458753;
+                }
+            }
+            composerImpl.s();
+            vc9 sliderDefaults = vc9.a;
+            // The first two colors are j2, and the third is j2 at 0.3 alpha.
+            oc9 sliderColors = vc9.g(j2, j2, ButtonLabelProvider.withAlpha(j2, 0.3f), composerImpl);
+            int i7 = i4 >> 3;
+            // kd9.a has no color slot. The first three slots pass through (1022), and i4 >> 3
+            // shifts z, rangeValue3, i and function0 down one slot, e.g. z's 16384 becomes 2048.
+            kd9.a(rangeValue, function1, modifier2, z, rangeValue3, i, function0, sliderColors, composerImpl, (i4 & 1022) | (i7 & 7168) | (i7 & 57344) | (i7 & 458752) | (i7 & 3670016));
+        } else {
+            composerImpl.Z();
+        }
+        qs7 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            // The rerun gets the original i2 and i3 with the resolved modifier, color, range and
+            // int.
+            Modifier2 modifier22 = modifier2;
+            long j3 = j2;
+            RangeValue rangeValue4 = rangeValue3;
+            int i8 = i;
+            endRestartGroup.d = new AppRangeSliderUpdater(rangeValue, function1, modifier22, j3, z, rangeValue4, i8, function0, i2, i3);
+        }
+    }
+}

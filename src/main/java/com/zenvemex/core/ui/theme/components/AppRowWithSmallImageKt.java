@@ -1,0 +1,260 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import unnamed.ActionBox;
+import unnamed.Alignment2;
+import unnamed.Arrangement;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BoxPolicies;
+import unnamed.ClickActionLambda;
+import unnamed.ClickableModifier;
+import unnamed.ClipModifier;
+import unnamed.ColorTokens;
+import unnamed.ComposeSetterKey;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerEmptyValue;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocal;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionLocals;
+import unnamed.DefaultActionLambda;
+import unnamed.ElementLocals;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.ImageRowRestartLambda;
+import unnamed.ImageScales;
+import unnamed.LayoutHelpers;
+import unnamed.LayoutPolicy;
+import unnamed.MeasurePolicyFactory;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFactory;
+import unnamed.ModifierPadding;
+import unnamed.ModifierWeight;
+import unnamed.PlatformHelpers;
+import unnamed.ReuseAction;
+import unnamed.ScopeUpdate;
+import unnamed.SpacedAlignment;
+import unnamed.StateRemember;
+import unnamed.StateValue;
+import unnamed.StringUtils;
+
+/**
+ * Lays out an outer column holding a clickable row (optional image, then content) followed by a
+ * horizontal divider.
+ */
+public final class AppRowWithSmallImageKt {
+    public static final void AppRowWithSmallImage_1yyLQnY(String imageUrl, Modifier2 modifier, float spacing,
+            float imageSize, Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-856850786);
+        // Each argument owns a few bits of the mask: whether it changed or falls back to its default.
+        int dirty;
+        // A slot the caller already filled in changed is kept; only an empty slot is compared
+        // against the previous composition.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(imageUrl) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        int spacingDefault = defaults & 4;
+        if (spacingDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(spacing) ? 256 : 128;
+        }
+        int imageSizeDefault = defaults & 8;
+        if (imageSizeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changed(imageSize) ? 2048 : 1024;
+        }
+        int onClickDefault = defaults & 0x10;
+        Function0 currentOnClick;
+        if (onClickDefault != 0) {
+            dirty |= 0x6000;
+            currentOnClick = onClick;
+        } else if ((changed & 0x6000) == 0) {
+            currentOnClick = onClick;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
+        } else {
+            currentOnClick = onClick;
+        }
+        int contentDefault = defaults & 0x20;
+        Function2 currentContent;
+        if (contentDefault != 0) {
+            dirty |= 0x30000;
+            currentContent = content;
+        } else if ((0x30000 & changed) == 0) {
+            currentContent = content;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
+        } else {
+            currentContent = content;
+        }
+        Modifier2 currentModifier;
+        float currentSpacing;
+        // The body is skipped only when bit 0 is clear and every slot has its "unchanged" bit set
+        // (0x12492). A defaulted argument sets both bits, so it never forces a rerun on its own.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            if (modifierDefault != 0) {
+                currentModifier = companion;
+            } else {
+                currentModifier = modifier;
+            }
+            // Defaults: 10 for the row spacing and 80 for the image size.
+            float resolvedSpacing = spacingDefault != 0 ? 10.0F : spacing;
+            if (imageSizeDefault != 0) {
+                imageSize = 80.0F;
+            }
+            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            if (onClickDefault != 0) {
+                // The default click action is remembered, so the same instance is reused on every
+                // recomposition instead of a new lambda each time.
+                Object remembered = composerImpl.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new DefaultActionLambda(11);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                currentOnClick = (Function0) remembered;
+            }
+            if (contentDefault != 0) {
+                currentContent = ComposableSingletons$AppRowWithSmallImageKt.INSTANCE.getLambda$401812625$core_ui_release();
+            }
+            Alignment2 start = PlatformHelpers.start;
+            StateValue columnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 columnModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+            CompositionLocals.companion.getClass();
+            CompositionLocal nodeFactory = ElementLocals.nodeFactory;
+            // Reuses the node when recomposing and creates it only while inserting. The setters
+            // below must follow in this order for each node.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeSetterKey setMeasurePolicy = ElementLocals.setMeasurePolicy;
+            ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeSetterKey setLocalMap = ElementLocals.setLocalMap;
+            ComposerSetter.set(composerImpl, setLocalMap, localMap);
+            Integer boxedKeyHash = keyHash;
+            ComposeSetterKey setKeyHash = ElementLocals.setKeyHash;
+            ComposerSetter.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
+            ReuseAction onReuse = ElementLocals.onReuse;
+            ComposerSetter.applyReuse(composerImpl, onReuse);
+            ComposeSetterKey setModifier = ElementLocals.setModifier;
+            ComposerSetter.set(composerImpl, setModifier, columnModifier);
+            Modifier2 fullWidth = ModifierWeight.fillMaxWidth(companion, 1.0F);
+            // The click wrapper is rebuilt only when the onClick slot reads "changed" (0x4000) or
+            // nothing is remembered yet. A defaulted onClick has 0x6000 and keeps the old wrapper.
+            int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+            Object clickAction = composerImpl.rememberedValue();
+            if (onClickChanged != 0 || clickAction == empty) {
+                clickAction = new ClickActionLambda(currentOnClick, 0);
+                composerImpl.updateRememberedValue(clickAction);
+            }
+            Modifier2 rowModifier = ClickableModifier.clickable(fullWidth, false, null, null, (Function0) clickAction, 15);
+            Arrangement centerVertically = PlatformHelpers.centerVertically;
+            // currentSpacing is assigned inside this call, so the restart lambda receives the
+            // resolved spacing.
+            BoxMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                    new SpacedAlignment(currentSpacing = resolvedSpacing, true, new ActionBox(9)), centerVertically,
+                    composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
+            Modifier2 materializedRow = ModifierFactory.materialize(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, rowLocalMap);
+            LayoutHelpers.setKeyHashAndReuse(rowKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+            ComposerSetter.set(composerImpl, setModifier, materializedRow);
+            // A null or blank URL shows no image. The two branches use distinct group keys, and
+            // the empty group keeps the slot layout stable when the URL toggles.
+            if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
+                composerImpl.startReplaceGroup(1368883769);
+                // The image box is imageSize on each side and clipped to the theme's medium shape.
+                Modifier2 imageBoxModifier = ClipModifier.clip(ModifierWeight.size(companion, imageSize),
+                        AppTheme.INSTANCE.getShapes(composerImpl, 6).getMedium(composerImpl, 0));
+                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(PlatformHelpers.topStart, false);
+                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
+                Modifier2 materializedBox = ModifierFactory.materialize(composerImpl, imageBoxModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposerSetter.set(composerImpl, setMeasurePolicy, boxPolicy);
+                ComposerSetter.set(composerImpl, setLocalMap, boxLocalMap);
+                LayoutHelpers.setKeyHashAndReuse(boxKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+                ComposerSetter.set(composerImpl, setModifier, materializedBox);
+                AppImageKt.AppImage(imageUrl, ModifierWeight.fillMaxSize(companion, 1.0F), null, null,
+                        ImageScales.DEFAULT, 0.0F, null, null, composerImpl, dirty & 0xe | 0x6030, 236);
+                composerImpl.end(true);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1369288350);
+                composerImpl.end(false);
+            }
+            // The content column gets imageSize as a lower bound, even when the image branch is
+            // skipped.
+            Modifier2 contentColumnModifier = ModifierWeight.sizeAtLeast(ModifierWeight.fillMaxWidth(companion, 1.0F),
+                    imageSize, 0.0F, 2);
+            StateValue contentColumnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.center, start, composerImpl, 6);
+            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap contentLocalMap = composerImpl.currentLocalMap();
+            Modifier2 materializedContent = ModifierFactory.materialize(composerImpl, contentColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, setMeasurePolicy, contentColumnPolicy);
+            ComposerSetter.set(composerImpl, setLocalMap, contentLocalMap);
+            LayoutHelpers.setKeyHashAndReuse(contentKeyHash, composerImpl, setKeyHash, composerImpl, onReuse);
+            ComposerSetter.set(composerImpl, setModifier, materializedContent);
+            // Shifts the content slot down into the lambda's first-argument slot. For example,
+            // 0x20000 >> 15 = 4, which means "changed".
+            currentContent.invoke(composerImpl, dirty >> 15 & 0xe);
+            composerImpl.end(true);
+            // The first end closes the content column and the second closes the row. The divider
+            // is therefore a sibling of the row inside the outer column.
+            composerImpl.end(true);
+            AppDividerKt.AppHorizontalDivider_aM_cp0Q(ModifierPadding.padding(companion, 0.0F, 15.0F, 0.0F, 5.0F, 5),
+                    0L, 0.0F, composerImpl, 6, 6);
+            // Closes the outer column.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // When skipped, the caller's values are kept as they are for the restart lambda.
+            currentModifier = modifier;
+            currentSpacing = spacing;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart lambda gets the original changed and defaults masks, so defaults are
+            // resolved again when this scope is recomposed alone.
+            scope.block = new ImageRowRestartLambda(imageUrl, currentModifier, currentSpacing, imageSize, currentOnClick,
+                    currentContent, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.AppSearcherViewLambda;
+import unnamed.AppSearcherViewRecomposer;
+import unnamed.ComposableLambdaSwitch2;
+import unnamed.IndexedLambda;
+import unnamed.ResultMapper;
+import unnamed.gw3;
+import unnamed.hw3;
+import unnamed.k3d;
+import unnamed.kw3;
+import unnamed.nw3;
+import unnamed.o06;
+import unnamed.op1;
+import unnamed.ot1;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.u6d;
+import unnamed.xp1;
+
+public final class AppSearcherViewKt {
+    /**
+     * A null searchTitle, searchHint or onCancel throws NullPointerException at the getClass()
+     * calls. The ten slots use the same skip test as the second top-bar overload: 306783378 plus
+     * bit 0.
+     */
+    public static final void AppSearcherView(String searchTitle, String searchHint,
+            gw3 onCancel, boolean autoFocus,
+            hw3 onQueryChange,
+            hw3 onSearch, hw3 onClear,
+            nw3 leadingIcon, nw3 trailingIcon,
+            kw3 content, pp1 composer,
+            int changed, int defaults) {
+        searchTitle.getClass();
+        searchHint.getClass();
+        onCancel.getClass();
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(-715706215);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(searchTitle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.g(searchHint) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onCancel) ? 256 : 128;
+        }
+        int autoFocusDefault = defaults & 8;
+        if (autoFocusDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.h(autoFocus) ? 2048 : 1024;
+        }
+        int queryChangeDefault = defaults & 16;
+        if (queryChangeDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.i(onQueryChange) ? 16384 : 8192;
+        }
+        int searchDefault = defaults & 32;
+        if (searchDefault != 0) {
+            dirty |= 196608;
+        } else if ((196608 & changed) == 0) {
+            dirty |= composerImpl.i(onSearch) ? 131072 : 65536;
+        }
+        int clearDefault = defaults & 64;
+        if (clearDefault != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.i(onClear) ? 1048576 : 524288;
+        }
+        int leadingIconDefault = defaults & 128;
+        if (leadingIconDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.i(leadingIcon) ? 8388608 : 4194304;
+        }
+        int trailingIconDefault = defaults & 256;
+        if (trailingIconDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= composerImpl.i(trailingIcon) ? 67108864 : 33554432;
+        }
+        int contentDefault = defaults & 512;
+        if (contentDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= composerImpl.i(content) ? 536870912 : 268435456;
+        }
+        if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378)) {
+            if (autoFocusDefault != 0) {
+                // A defaulted autoFocus is false.
+                autoFocus = false;
+            }
+            u6d empty = op1.a;
+            if (queryChangeDefault != 0) {
+                Object lambdaQuery = composerImpl.R();
+                if (lambdaQuery == empty) {
+                    lambdaQuery = new IndexedLambda(18);
+                    composerImpl.q0(lambdaQuery);
+                }
+                onQueryChange = (hw3) lambdaQuery;
+            }
+            if (searchDefault != 0) {
+                Object lambdaSearch = composerImpl.R();
+                if (lambdaSearch == empty) {
+                    lambdaSearch = new IndexedLambda(19);
+                    composerImpl.q0(lambdaSearch);
+                }
+                onSearch = (hw3) lambdaSearch;
+            }
+            if (clearDefault != 0) {
+                Object lambdaClear = composerImpl.R();
+                if (lambdaClear == empty) {
+                    lambdaClear = new ResultMapper(3);
+                    composerImpl.q0(lambdaClear);
+                }
+                onClear = (hw3) lambdaClear;
+            }
+            if (leadingIconDefault != 0) {
+                // The default icons and content are singleton instances, so they are not stored in
+                // a slot.
+                leadingIcon = ComposableSingletons$AppSearcherViewKt.INSTANCE.getLambda$_29521824$core_ui_release();
+            }
+            if (trailingIconDefault != 0) {
+                trailingIcon = ComposableSingletons$AppSearcherViewKt.INSTANCE.getLambda$1917302646$core_ui_release();
+            }
+            if (contentDefault != 0) {
+                content = ComposableSingletons$AppSearcherViewKt.INSTANCE.getLambda$1039841292$core_ui_release();
+            }
+            // Remembered flag shared by the top bar and the body
+            Object stateValue = composerImpl.R();
+            if (stateValue == empty) {
+                // The flag starts false regardless of autoFocus and is created only once, so both
+                // lambdas below keep the same instance across passes.
+                stateValue = k3d.i(Boolean.FALSE);
+                composerImpl.q0(stateValue);
+            }
+            o06 mutableState = (o06) stateValue;
+            // 390 = 6 + 384 gives the two lambda arguments (slots 0 and 2) both bits. The trailing
+            // 2 marks the 0L argument as defaulted.
+            AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-2036312819, new AppSearcherViewRecomposer(autoFocus, searchTitle, onCancel, searchHint, onQueryChange, onSearch, onClear, leadingIcon, mutableState), composerImpl), 0L, ot1.f(1069861903, new ComposableLambdaSwitch2(content, onClear, mutableState, trailingIcon), composerImpl), composerImpl, 390, 2);
+        } else {
+            // On a skipped pass the restart lambda below replays the caller's arguments with the
+            // original changed and defaults.
+            composerImpl.Z();
+        }
+        qs7 scopeUpdateScope = composerImpl.v();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.d = new AppSearcherViewLambda(searchTitle, searchHint, onCancel, autoFocus, onQueryChange, onSearch, onClear, leadingIcon, trailingIcon, content, changed, defaults);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.R;
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import unnamed.ClickableModifier;
+import unnamed.ColorTokens;
+import unnamed.ColumnScopeImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ComposerSetter;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionLocals;
+import unnamed.Function0;
+import unnamed.MeasurePolicyFactory;
+import unnamed.Modifier2;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFactory;
+import unnamed.ModifierPadding;
+import unnamed.ModifierWeight;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdaters;
+import unnamed.PlatformHelpers;
+import unnamed.ScopeUpdateScope;
+import unnamed.ScreenContentLambda2;
+import unnamed.TypographyStyle;
+
+public final class AppShowMoreHeaderKt {
+
+    /**
+     * Row holding the total label, optionally followed by a clickable show more / show less link.
+     */
+    public static final void AppShowMoreHeader(String totalLabel, Integer limit, int itemCount, Function0 onShowMoreClick, Composer composer, int changed) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.i0(1087712282);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(totalLabel) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.g(limit) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.e(itemCount) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(onShowMoreClick) ? 2048 : 1024;
+        }
+        // 1170 = 2+16+128+1024, the "2" pattern over the four slots.
+        if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            // The row takes the remaining width at weight 1 after a 5 dp padding.
+            Modifier2 rowModifier = ModifierWeight.fill(ModifierPadding.padding(modifierCompanion, 5.0f), 1.0f);
+            ColumnScopeImpl rowPolicy = MeasurePolicyFactory.create(ColorTokens.f, PlatformHelpers.HEADER_ROW_ALIGNMENT, composerImpl, 6);
+            int hash = Long.hashCode(composerImpl.T);
+            CompositionLocalMap locals = composerImpl.m();
+            Modifier2 materialized = ModifierFactory.materialize(composerImpl, rowModifier);
+            CompositionLocals.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
+            composerImpl.k0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.t0();
+            }
+            ComposerSetter.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
+            ComposerSetter.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
+            ComposerSetter.setKey(composerImpl, hash, NodeUpdaters.SET_KEY_HASH);
+            ComposerSetter.apply(composerImpl, NodeUpdaters.NODE_CALLBACK);
+            ComposerSetter.set(composerImpl, NodeUpdaters.SET_MODIFIER, materialized);
+            AppTheme appTheme = AppTheme.INSTANCE;
+            // dirty & 14 forwards the totalLabel slot unchanged.
+            AppTextKt.AppText_GTBxzWk(totalLabel, null, 0L, 0L, null, null, null, 0, 0, 0,
+                    appTheme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0), null, composerImpl, dirty & 14, 0, 3070);
+            // Toggle link: "show more" while items exceed the limit, "show less" when no limit is set
+            if (limit != null && itemCount > limit.intValue() || limit == null) {
+                // With limit 3, itemCount 5 gives "show more", while itemCount 3 gives no link. A
+                // null limit always gives "show less", whatever the count.
+                composerImpl.g0(1901596428);
+                int labelRes = limit == null ? R.string.show_less : R.string.show_more;
+                TypographyStyle bodySmall = appTheme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
+                long primary = appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
+                // Both labels trigger the same onShowMoreClick. The caller decides what a click
+                // toggles by passing or clearing the limit.
+                AppTextKt.AppText_ePPWOH0(labelRes, ClickableModifier.clickable(modifierCompanion, false, null, null, onShowMoreClick, 15), primary, bodySmall, null, null, composerImpl,
+                        0, 48);
+                composerImpl.r(false);
+            } else {
+                composerImpl.g0(1901967684);
+                composerImpl.r(false);
+            }
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+        }
+        ScopeUpdateScope scope = composerImpl.v();
+        if (scope != null) {
+            // The restart call reuses the caller's original changed flags.
+            scope.d = new ScreenContentLambda2(totalLabel, limit, itemCount, onShowMoreClick, changed, 4);
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.model.StringResource;
+
+import unnamed.Alignment;
+import unnamed.BinaryFunction;
+import unnamed.BoxLayouts;
+import unnamed.BoxMeasurePolicy;
+import unnamed.BoxScopeInstance;
+import unnamed.BusyIndicatorState;
+import unnamed.CardStateEffects;
+import unnamed.ColorProvider2;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableWrapper;
+import unnamed.ComposeLambdaWrapper3;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.CoroutineScope;
+import unnamed.DispatchLambda4;
+import unnamed.DualModeComposable;
+import unnamed.EffectsKt;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
+import unnamed.EnterExitTransitions;
+import unnamed.ErrorDialogFunctionReference;
+import unnamed.Function0;
+import unnamed.LayoutNode;
+import unnamed.Modifier;
+import unnamed.NodeConstructor;
+import unnamed.PlatformHelpers;
+import unnamed.ScopeUpdateScope;
+import unnamed.SizeModifiers;
+import unnamed.SwitchLambda4;
+import unnamed.ThemeDefaults;
+import unnamed.TitledContent;
+import unnamed.VisibilityAnimations;
+
+public final class AppToastHostKt {
+   public static final void AppToastContent(ComposableLambda content, Modifier modifier, long displayDuration, boolean autoClear, Alignment alignment, ComposableLambda actions, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1872976647);
+      // Slots 0x180 (displayDuration) and 0x6000 (alignment) are preset as unchanged, so those two
+      // values never cause this body to rerun.
+      int dirty = changed | 0x6180;
+      Alignment currentAlignment;
+      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+         ColorProvider2 bottomCenter = PlatformHelpers.BottomCenterOffset;
+         Object rememberedState = composerImpl.rememberedValue();
+         EmptyMarker empty = ComposerConstants.EMPTY;
+         if (rememberedState == empty) {
+            // The state is created once per composition slot with a fixed 1500. autoClear is read
+            // only at that moment, so later values do not reach the existing state.
+            rememberedState = new BusyIndicatorState(1500L, autoClear);
+            composerImpl.updateRememberedValue(rememberedState);
+         }
+
+         BusyIndicatorState toastState = (BusyIndicatorState) rememberedState;
+         Object rememberedScope = composerImpl.rememberedValue();
+         if (rememberedScope == empty) {
+            // The scope is remembered so that show actions launched from it outlive recompositions
+            // and stay bound to this composition.
+            rememberedScope = EffectsKt.createCoroutineScope(composerImpl);
+            composerImpl.updateRememberedValue(rememberedScope);
+         }
+
+         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+         BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(PlatformHelpers.TopStartOffset, false);
+         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         Modifier materializedModifier = LayoutNode.materialize(composerImpl, modifier);
+         NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+         composerImpl.startReusableNode();
+         // A new layout node is created only on first insertion. Afterwards the existing node is
+         // reused and only its changed properties are written.
+         if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.smallShapes, measurePolicy);
+         CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.largeShapes, localMap);
+         CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, ThemeDefaults.extraSmallShapes);
+         CardStateEffects.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
+         CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materializedModifier);
+         // The show callback is rebuilt whenever the scope or the state instance differs, so it
+         // never targets a stale state.
+         boolean showChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(toastState);
+         Object rememberedShow = composerImpl.rememberedValue();
+         if (showChanged || rememberedShow == empty) {
+            rememberedShow = new SwitchLambda4(11, coroutineScope, toastState);
+            composerImpl.updateRememberedValue(rememberedShow);
+         }
+
+         Function0 showAction = (Function0) rememberedShow;
+         boolean stateChanged = composerImpl.changed(toastState);
+         Object rememberedHide = composerImpl.rememberedValue();
+         if (stateChanged || rememberedHide == empty) {
+            ErrorDialogFunctionReference hideReference = new ErrorDialogFunctionReference(0, toastState, BusyIndicatorState.class, "hide", "hide()V", 0, 7);
+            composerImpl.updateRememberedValue(hideReference);
+            rememberedHide = hideReference;
+         }
+
+         Function0 hideAction = (Function0) rememberedHide;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         // actions receives the box scope plus the show and hide callbacks. This lets callers
+         // trigger the toast without holding the state.
+         actions.invoke(boxScope, showAction, hideAction, composerImpl, 3078);
+         // Visibility follows the state's busy flag: fade plus slide in, slide plus fade out,
+         // pinned bottom-centre. content receives the state.
+         VisibilityAnimations.animatedVisibility((Boolean) toastState.busy.getValue(), boxScope.align(EmptyModifier.INSTANCE, bottomCenter),
+               EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.slideIn(13)),
+               EnterExitTransitions.slideOut(13).plus(EnterExitTransitions.fadeOut(null, 3)), null,
+               ComposableLambdaFactory.composableLambda(16033513, new ComposeLambdaWrapper3(4, content, toastState), composerImpl), composerImpl, 200064, 16);
+         // Closes the box node opened by startReusableNode.
+         composerImpl.end(true);
+         // The restart block records the values actually used, bottom-centre and 1500, not the
+         // caller's arguments.
+         currentAlignment = bottomCenter;
+         displayDuration = 1500L;
+      } else {
+         composerImpl.skipToGroupEnd();
+         currentAlignment = alignment;
+      }
+
+      ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+      if (updateScope != null) {
+         updateScope.block = new DualModeComposable(content, modifier, displayDuration, autoClear, currentAlignment, actions, changed);
+      }
+
+   }
+
+   public static final void AppToastHost(StringResource resource, BinaryFunction content, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(1110661975);
+      int dirty;
+      if ((changed & 6) == 0) {
+         // Bit 8 of changed selects instance comparison over equality for resource.
+         dirty = (((changed & 8) == 0 ? composerImpl.changed(resource) : composerImpl.changedInstance(resource)) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composerImpl.changedInstance(content) ? 32 : 16;
+      }
+
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+         // The toast host always spans the full width. Its message is built from resource and its
+         // action area from content.
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         AppToastContent(ComposableLambdaFactory.composableLambda(-1667433904, new DispatchLambda4(3, resource), composerImpl), fillWidth, 0L, false, null,
+               ComposableLambdaFactory.composableLambda(-1136172590, new TitledContent(content, resource), composerImpl), composerImpl, 199734);
+      } else {
+         composerImpl.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ComposableWrapper(resource, content, changed, 6);
+      }
+
+   }
+}

@@ -1,0 +1,309 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ActionBox;
+import unnamed.Alignment3;
+import unnamed.BinaryFunction;
+import unnamed.CheckboxColors;
+import unnamed.Checkboxes;
+import unnamed.ColorRole;
+import unnamed.ColorRoles;
+import unnamed.ColorScheme;
+import unnamed.ColorSchemes;
+import unnamed.ColorValues;
+import unnamed.ComposableInvoker;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableTextLambda;
+import unnamed.ComposeDefaults;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.MeasurePolicyFactory;
+import unnamed.Modifier2;
+import unnamed.ModifierMaterializer;
+import unnamed.NodeFactory;
+import unnamed.NodeUpdater;
+import unnamed.NodeUpdaters;
+import unnamed.PlatformHelpers;
+import unnamed.RecomposeScopeImpl;
+import unnamed.RowMeasurePolicy;
+import unnamed.SpacedAlignment;
+import unnamed.ToggleState;
+import unnamed.TriStateCheckboxUpdate;
+
+public final class AppTriStateCheckboxKt {
+   /**
+    * Public entry that takes a plain String label. It wraps the text in a remembered composable
+    * and delegates to the overload below, which does all layout and colouring. Bits 3 to 6 of
+    * $default mark an omitted modifier, enabled, checkedBoxColor and disabledColor.
+    */
+   public static final void AppTriStateCheckbox_WMdw5o4(ToggleState state, Function0 onClick, String label, Modifier2 modifier, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
+      // A null state, onClick or label throws NullPointerException before any group is started.
+      state.getClass();
+      onClick.getClass();
+      label.getClass();
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(289046550);
+      int $dirty;
+      // Each parameter owns three bits of $dirty, starting at bit 1. Here 4 marks a changed value
+      // and 2 an unchanged one. The state is compared by its ordinal.
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed(state.ordinal()) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         $dirty |= composer.changedInstance(onClick) ? 32 : 16;
+      }
+
+      if (($changed & 0x180) == 0) {
+         $dirty |= composer.changed(label) ? 256 : 128;
+      }
+
+      int defaultModifier = $default & 8;
+      Modifier2 currentModifier;
+      if (defaultModifier != 0) {
+         // An omitted modifier is flagged static (0b011 in its slot), so it is never compared.
+         $dirty |= 0xc00;
+         currentModifier = modifier;
+      } else if (($changed & 0xc00) == 0) {
+         currentModifier = modifier;
+         $dirty |= composer.changed(modifier) ? 2048 : 1024;
+      } else {
+         currentModifier = modifier;
+      }
+
+      int defaultEnabled = $default & 0x10;
+      if (defaultEnabled != 0) {
+         $dirty |= 0x6000;
+      } else if (($changed & 0x6000) == 0) {
+         $dirty |= composer.changed(enabled) ? 16384 : 8192;
+      }
+
+      int defaultCheckedColor = $default & 0x20;
+      if (defaultCheckedColor != 0) {
+         $dirty |= 0x30000;
+      } else if ((0x30000 & $changed) == 0) {
+         $dirty |= composer.changed(checkedBoxColor) ? 131072 : 65536;
+      }
+
+      int defaultDisabledColor = $default & 0x40;
+      if (defaultDisabledColor != 0) {
+         $dirty |= 0x180000;
+      } else if ((0x180000 & $changed) == 0) {
+         $dirty |= composer.changed(disabledColor) ? 1048576 : 524288;
+      }
+
+      // The second argument is false only when bit 0 is clear and every parameter slot reads
+      // unchanged (0x92492). Otherwise the body runs.
+      if (composer.W($dirty & 1, (0x92493 & $dirty) != 599186)) {
+         if (defaultModifier != 0) {
+            currentModifier = EmptyModifier.INSTANCE;
+         }
+
+         if (defaultEnabled != 0) {
+            enabled = true;
+         }
+
+         if (defaultCheckedColor != 0) {
+            checkedBoxColor = ColorValues.UNSPECIFIED;
+         }
+
+         if (defaultDisabledColor != 0) {
+            disabledColor = ColorValues.UNSPECIFIED;
+         }
+
+         // Flags are remapped to the callee's argument order. The modifier moves from slot 3 to
+         // slot 2 (shift right 3). Slot 3, now the remembered label lambda, is marked static with
+         // 0xc00.
+         AppTriStateCheckbox_WMdw5o4_2(state, onClick, currentModifier, ComposableLambdaFactory.rememberLambda(-1580964710, new ComposableTextLambda(label, 9), composer), enabled, checkedBoxColor, disabledColor, composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty >> 3 & 0x380 | $dirty & 0xe000 | $dirty & 0x70000 | $dirty & 0x380000, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScopeImpl scope = composer.endRestartGroup();
+      if (scope != null) {
+         // The restart block gets the original arguments with the caller's $changed and $default,
+         // so the same defaults are resolved again on recomposition.
+         scope.block = new TriStateCheckboxUpdate(state, onClick, label, currentModifier, enabled, checkedBoxColor, disabledColor, $changed, $default);
+      }
+
+   }
+
+   /**
+    * Lays out a row holding the checkbox and an optional label. A null label, or one left out
+    * through bit 3 of $default, draws the checkbox alone.
+    */
+   public static final void AppTriStateCheckbox_WMdw5o4_2(ToggleState state, Function0 onClick, Modifier2 modifier, BinaryFunction label, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
+      state.getClass();
+      onClick.getClass();
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-1526234752);
+      int $dirty;
+      if (($changed & 6) == 0) {
+         $dirty = (composer.changed(state.ordinal()) ? 4 : 2) | $changed;
+      } else {
+         $dirty = $changed;
+      }
+
+      if (($changed & 0x30) == 0) {
+         $dirty |= composer.changedInstance(onClick) ? 32 : 16;
+      }
+
+      int defaultModifier = $default & 4;
+      Modifier2 currentModifier;
+      if (defaultModifier != 0) {
+         $dirty |= 0x180;
+         currentModifier = modifier;
+      } else if (($changed & 0x180) == 0) {
+         currentModifier = modifier;
+         $dirty |= composer.changed(modifier) ? 256 : 128;
+      } else {
+         currentModifier = modifier;
+      }
+
+      int defaultLabel = $default & 8;
+      BinaryFunction currentLabel;
+      if (defaultLabel != 0) {
+         $dirty |= 0xc00;
+         currentLabel = label;
+      } else if (($changed & 0xc00) == 0) {
+         currentLabel = label;
+         $dirty |= composer.changedInstance(label) ? 2048 : 1024;
+      } else {
+         currentLabel = label;
+      }
+
+      int defaultEnabled = $default & 0x10;
+      if (defaultEnabled != 0) {
+         $dirty |= 0x6000;
+      } else if (($changed & 0x6000) == 0) {
+         $dirty |= composer.changed(enabled) ? 16384 : 8192;
+      }
+
+      int defaultCheckedColor = $default & 0x20;
+      if (defaultCheckedColor != 0) {
+         $dirty |= 0x30000;
+      } else if ((0x30000 & $changed) == 0) {
+         $dirty |= composer.changed(checkedBoxColor) ? 131072 : 65536;
+      }
+
+      int defaultDisabledColor = $default & 0x40;
+      if (defaultDisabledColor != 0) {
+         $dirty |= 0x180000;
+      } else if ((0x180000 & $changed) == 0) {
+         $dirty |= composer.changed(disabledColor) ? 1048576 : 524288;
+      }
+
+      if (composer.W($dirty & 1, ($dirty & 0x92493) != 599186)) {
+         if (defaultModifier != 0) {
+            currentModifier = EmptyModifier.INSTANCE;
+         }
+
+         if (defaultLabel != 0) {
+            currentLabel = null;
+         }
+
+         if (defaultEnabled != 0) {
+            enabled = true;
+         }
+
+         if (defaultCheckedColor != 0) {
+            checkedBoxColor = ColorValues.UNSPECIFIED;
+         }
+
+         if (defaultDisabledColor != 0) {
+            disabledColor = ColorValues.UNSPECIFIED;
+         }
+
+         Alignment3 verticalAlignment = PlatformHelpers.CenterVerticalBias;
+         // Row children are spaced 10 apart and centred vertically.
+         RowMeasurePolicy measurePolicy = MeasurePolicyFactory.create(new SpacedAlignment(10.0F, true, new ActionBox(9)), verticalAlignment, composer, 54);
+         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, currentModifier);
+         ComposeDefaults.Companion.getClass();
+         NodeFactory constructor = NodeUpdaters.Constructor;
+         // A layout node is created on first insertion; later passes reuse the existing one.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SetMeasurePolicy, measurePolicy);
+         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SetCompositionLocals, localMap);
+         // The composite key hash is written only while inserting.
+         NodeUpdater.setIfInserting(composer, compositeKeyHash, NodeUpdaters.SetCompositeKeyHash);
+         NodeUpdater.rememberOnCommit(composer, NodeUpdaters.ApplyUpdate);
+         NodeUpdater.updateIfChanged(composer, NodeUpdaters.SetModifier, materializedModifier);
+         // labelFlags brings the label's slot (bits 10 to 12) down to slot 0. checkboxFlags brings
+         // enabled from slot 4 to slot 3, which matches drawCheckbox's argument order.
+         int labelFlags = $dirty >> 9;
+         int checkboxFlags = $dirty >> 3;
+         long unspecified = ColorValues.UNSPECIFIED;
+         ColorScheme colorScheme = (ColorScheme)composer.consume(ColorSchemes.LocalColorScheme);
+         CheckboxColors defaults = colorScheme.defaultCheckboxColorsCached;
+         // Theme defaults are built once per ColorScheme object and cached on it. The disabled
+         // entries use the scheme colour at 38% alpha.
+         if (defaults == null) {
+            long transparentColor;
+            ColorRole checkedBoxRole;
+            ColorRole disabledCheckedRole;
+            defaults = new CheckboxColors(ColorSchemes.fromToken(colorScheme, ColorRoles.CHECKED_CHECKMARK), transparentColor = ColorValues.TRANSPARENT, ColorSchemes.fromToken(colorScheme, checkedBoxRole = ColorRoles.CHECKED_BOX), transparentColor, ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole = ColorRoles.DISABLED_CHECKED), 0.38F), transparentColor, ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole), 0.38F), ColorSchemes.fromToken(colorScheme, checkedBoxRole), ColorSchemes.fromToken(colorScheme, ColorRoles.UNCHECKED_BORDER), ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole), 0.38F), ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, ColorRoles.DISABLED_UNCHECKED_BORDER), 0.38F), ColorValues.copyWithAlpha(ColorSchemes.fromToken(colorScheme, disabledCheckedRole), 0.38F));
+            colorScheme.defaultCheckboxColorsCached = defaults;
+         }
+
+         // 16L is the packed value of an unspecified colour; such entries fall back to the theme defaults.
+         long transparent = ColorValues.TRANSPARENT;
+         // If TRANSPARENT does not pack to 16, the unchecked checkmark and the unchecked and
+         // disabled-unchecked box fills are transparent whatever the theme says.
+         boolean transparentSpecified = transparent != 16L;
+         boolean checkedSpecified = checkedBoxColor != 16L;
+         boolean disabledSpecified = disabledColor != 16L;
+         // A caller's checkedBoxColor paints the checked box and both the checked and unchecked
+         // borders. disabledColor covers the disabled checked and indeterminate boxes and their
+         // borders. The checkmark and the disabled unchecked border read `unspecified`, so they
+         // take the defaults whenever UNSPECIFIED packs to 16.
+         CheckboxColors colors = new CheckboxColors(
+               unspecified != 16L ? unspecified : defaults.checkedCheckmarkColor,
+               transparentSpecified ? transparent : defaults.uncheckedCheckmarkColor,
+               checkedSpecified ? checkedBoxColor : defaults.checkedBoxColor,
+               transparentSpecified ? transparent : defaults.uncheckedBoxColor,
+               disabledSpecified ? disabledColor : defaults.disabledCheckedBoxColor,
+               transparentSpecified ? transparent : defaults.disabledUncheckedBoxColor,
+               disabledSpecified ? disabledColor : defaults.disabledIndeterminateBoxColor,
+               checkedSpecified ? checkedBoxColor : defaults.checkedBorderColor,
+               checkedSpecified ? checkedBoxColor : defaults.uncheckedBorderColor,
+               disabledSpecified ? disabledColor : defaults.disabledBorderColor,
+               unspecified != 16L ? unspecified : defaults.disabledUncheckedBorderColor,
+               disabledSpecified ? disabledColor : defaults.disabledIndeterminateBorderColor);
+         // The flags of state and onClick pass through unchanged, since 0x7e covers slots 0 and 1.
+         Checkboxes.drawCheckbox(state, onClick, null, enabled, colors, composer, $dirty & 0x7e | checkboxFlags & 0x1c00);
+         // Separate replace-group keys keep the slot table consistent when the label switches
+         // between null and non-null.
+         if (currentLabel == null) {
+            composer.startReplaceGroup(779494229);
+            composer.end(false);
+         } else {
+            composer.startReplaceGroup(994976300);
+            ComposableInvoker.invokeAndRestart(labelFlags & 0xe, currentLabel, composer, false);
+         }
+
+         composer.end(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RecomposeScopeImpl scope = composer.endRestartGroup();
+      if (scope != null) {
+         // Stores the resolved modifier and label together with the caller's $changed and
+         // $default.
+         scope.block = new TriStateCheckboxUpdate(state, onClick, currentModifier, currentLabel, enabled, checkedBoxColor, disabledColor, $changed, $default);
+      }
+
+   }
+}

@@ -1,0 +1,30 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ComposableLambdaSwitch;
+import unnamed.SwitchComposableLambda;
+import unnamed.bl1;
+import unnamed.kw3;
+import unnamed.nw3;
+
+public final class ComposableSingletons$AppBadgeKt {
+    public static final ComposableSingletons$AppBadgeKt INSTANCE = new ComposableSingletons$AppBadgeKt();
+    public static final bl1 firstLambda;
+    public static final bl1 secondLambda;
+
+    static {
+        firstLambda = new bl1(new SwitchComposableLambda(17), -2011775053, false);
+        secondLambda = new bl1(new ComposableLambdaSwitch(3), -346032501, false);
+    }
+
+    /**
+     * The getters declare different return types, nw3 here and kw3 below, yet both fields are bl1.
+     * So bl1 must stay assignable to each of them.
+     */
+    public final nw3 getLambda$_2011775053$core_ui_release() {
+        return firstLambda;
+    }
+
+    public final kw3 getLambda$_346032501$core_ui_release() {
+        return secondLambda;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ComposableLambdaSwitch;
+import unnamed.SwitchComposableLambda;
+import unnamed.bl1;
+import unnamed.kw3;
+import unnamed.nw3;
+
+public final class ComposableSingletons$AppButtonWithMenuKt {
+    public static final ComposableSingletons$AppButtonWithMenuKt INSTANCE = new ComposableSingletons$AppButtonWithMenuKt();
+    public static final bl1 firstLambda;
+    public static final bl1 secondLambda;
+
+    static {
+        // Each field is built once during class initialization and is never reassigned, so both
+        // getters always return the same instance.
+        firstLambda = new bl1(new ComposableLambdaSwitch(6), -1002825334, false);
+        secondLambda = new bl1(new SwitchComposableLambda(20), 1558684267, false);
+    }
+
+    public final kw3 getLambda$_1002825334$core_ui_release() {
+        return firstLambda;
+    }
+
+    public final nw3 getLambda$1558684267$core_ui_release() {
+        return secondLambda;
+    }
+}

@@ -1,0 +1,20 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ComposableSwitch;
+import unnamed.bl1;
+import unnamed.kw3;
+
+public final class ComposableSingletons$AppClosedResponseFormKt {
+    public static final ComposableSingletons$AppClosedResponseFormKt INSTANCE = new ComposableSingletons$AppClosedResponseFormKt();
+    public static final bl1 firstLambda;
+
+    static {
+        // This is built once when the class is initialized, and the getter below returns the same
+        // instance on every call.
+        firstLambda = new bl1(new ComposableSwitch(1), 106996872, false);
+    }
+
+    public final kw3 getLambda$106996872$core_ui_release() {
+        return firstLambda;
+    }
+}

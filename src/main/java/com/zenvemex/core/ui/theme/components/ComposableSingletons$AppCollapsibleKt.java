@@ -1,0 +1,43 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ComposableSwitch;
+import unnamed.bl1;
+import unnamed.kw3;
+
+/**
+ * The four fields use ComposableSwitch with arguments 2 to 5, and each is returned as kw3.
+ */
+public final class ComposableSingletons$AppCollapsibleKt {
+    public static final ComposableSingletons$AppCollapsibleKt INSTANCE = new ComposableSingletons$AppCollapsibleKt();
+    public static final bl1 firstLambda;
+    public static final bl1 secondLambda;
+    public static final bl1 thirdLambda;
+    public static final bl1 fourthLambda;
+
+    static {
+        firstLambda = new bl1(new ComposableSwitch(2), 191155007, false);
+        secondLambda = new bl1(new ComposableSwitch(3), 385304507, false);
+        thirdLambda = new bl1(new ComposableSwitch(4), -829341859, false);
+        fourthLambda = new bl1(new ComposableSwitch(5), 1280355033, false);
+    }
+
+    /**
+     * Match each getter to its field by the number in its name: _829341859 is thirdLambda's
+     * -829341859.
+     */
+    public final kw3 getLambda$_829341859$core_ui_release() {
+        return thirdLambda;
+    }
+
+    public final kw3 getLambda$1280355033$core_ui_release() {
+        return fourthLambda;
+    }
+
+    public final kw3 getLambda$191155007$core_ui_release() {
+        return firstLambda;
+    }
+
+    public final kw3 getLambda$385304507$core_ui_release() {
+        return secondLambda;
+    }
+}

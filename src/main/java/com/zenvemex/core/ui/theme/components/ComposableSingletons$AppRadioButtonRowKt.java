@@ -1,0 +1,20 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ComposableContentLambda1;
+import unnamed.bl1;
+import unnamed.kw3;
+
+public final class ComposableSingletons$AppRadioButtonRowKt {
+    public static final ComposableSingletons$AppRadioButtonRowKt INSTANCE = new ComposableSingletons$AppRadioButtonRowKt();
+    public static final bl1 firstLambda;
+
+    static {
+        // This is the only field. Its negative number, -1640071574, is written _1640071574 in the
+        // getter name.
+        firstLambda = new bl1(new ComposableContentLambda1(25), -1640071574, false);
+    }
+
+    public final kw3 getLambda$_1640071574$core_ui_release() {
+        return firstLambda;
+    }
+}

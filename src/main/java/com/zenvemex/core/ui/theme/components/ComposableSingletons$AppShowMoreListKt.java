@@ -1,0 +1,28 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ComposableLambdaFunction;
+import unnamed.PreviewContent;
+import unnamed.bl1;
+import unnamed.kw3;
+import unnamed.nw3;
+
+public final class ComposableSingletons$AppShowMoreListKt {
+    public static final ComposableSingletons$AppShowMoreListKt INSTANCE = new ComposableSingletons$AppShowMoreListKt();
+    public static final bl1 firstLambda;
+    public static final bl1 secondLambda;
+
+    static {
+        // PreviewContent 14 is returned as kw3 and ComposableLambdaFunction 14 as nw3. They share
+        // an argument value but are different classes.
+        firstLambda = new bl1(new PreviewContent(14), -1001175462, false);
+        secondLambda = new bl1(new ComposableLambdaFunction(14), 2135311115, false);
+    }
+
+    public final kw3 getLambda$_1001175462$core_ui_release() {
+        return firstLambda;
+    }
+
+    public final nw3 getLambda$2135311115$core_ui_release() {
+        return secondLambda;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenvemex.core.ui.theme.components;
+
+import unnamed.ComposableLambdaFunction;
+import unnamed.PreviewContent;
+import unnamed.bl1;
+import unnamed.kw3;
+import unnamed.nw3;
+
+public final class ComposableSingletons$AppSwitchKt {
+    public static final ComposableSingletons$AppSwitchKt INSTANCE = new ComposableSingletons$AppSwitchKt();
+    public static final bl1 firstLambda;
+    public static final bl1 secondLambda;
+
+    static {
+        // ComposableLambdaFunction 15 is returned as nw3 and PreviewContent 20 as kw3, although
+        // both fields are declared bl1.
+        firstLambda = new bl1(new ComposableLambdaFunction(15), 626333900, false);
+        secondLambda = new bl1(new PreviewContent(20), -1893507094, false);
+    }
+
+    public final kw3 getLambda$_1893507094$core_ui_release() {
+        return secondLambda;
+    }
+
+    public final nw3 getLambda$626333900$core_ui_release() {
+        return firstLambda;
+    }
+}

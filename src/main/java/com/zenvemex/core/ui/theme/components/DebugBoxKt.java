@@ -1,0 +1,199 @@
+package com.zenvemex.core.ui.theme.components;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import java.util.List;
+
+import unnamed.BackgroundModifier;
+import unnamed.BoxMeasurePolicy2;
+import unnamed.BoxScopes;
+import unnamed.ButtonLabelProvider;
+import unnamed.ComposableTextLambda;
+import unnamed.ComposerImpl;
+import unnamed.Composer;
+import unnamed.CollectionUtils2;
+import unnamed.CompositionLocalMap;
+import unnamed.CompositionLocals;
+import unnamed.DefaultDebugBoxLambda;
+import unnamed.ElementLocals;
+import unnamed.Function2;
+import unnamed.GradientBrush;
+import unnamed.InspectionModeLocal;
+import unnamed.LayoutMeasurePolicy;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierFactory;
+import unnamed.ModifierWeight;
+import unnamed.Modifier2;
+import unnamed.ComposableLambdaFactory;
+import unnamed.NodeConstructor;
+import unnamed.ScreenContentLambda8;
+import unnamed.ScopeUpdate;
+import unnamed.PlatformHelpers;
+import unnamed.ThreeArgFunction;
+import unnamed.ComposerSetter;
+import unnamed.StringBuilderHelper;
+
+public final class DebugBoxKt {
+    /**
+     * Box that shows a preview slot in inspection mode and the real content otherwise. Bits 0-3 of
+     * i2 mark modifier, str, function2 and threeArgFunction as omitted.
+     */
+    public static final void DebugBox(Modifier2 modifier, String str, Function2 function2, ThreeArgFunction threeArgFunction, Composer composer, final int i, int i2) {
+        int i3;
+        String str2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(160699814);
+        int i4 = i2 & 1;
+        if (i4 != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = i | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        int i5 = i2 & 2;
+        if (i5 != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composerImpl.changed(str) ? 32 : 16;
+        }
+        int i6 = i2 & 4;
+        Function2 function22 = function2;
+        if (i6 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerImpl.changedInstance(function2) ? 256 : 128;
+        }
+        int i7 = i2 & 8;
+        ThreeArgFunction threeArgFunction2 = threeArgFunction;
+        if (i7 != 0) {
+            i3 |= 3072;
+        } else if ((i & 3072) == 0) {
+            i3 |= composerImpl.changedInstance(threeArgFunction) ? 2048 : 1024;
+        }
+        // 1170 is the "same" bit of the four slots. The body is skipped only when all four are
+        // unchanged or defaulted and bit 0 is clear.
+        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            if (i4 != 0) {
+                modifier = ModifierCompanion.INSTANCE;
+            }
+            if (i5 != 0) {
+                // An omitted str becomes empty. The default preview text lambda captures this
+                // value, not the raw argument.
+                str2 = "";
+            } else {
+                str2 = str;
+            }
+            if (i6 != 0) {
+                function22 = ComposableLambdaFactory.create(-966677582, new ComposableTextLambda(str2, 13), composerImpl);
+            }
+            if (i7 != 0) {
+                threeArgFunction2 = ComposableSingletons$DebugBoxKt.INSTANCE.getLambda$_491448990$core_ui_release();
+            }
+            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKey);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialize = ModifierFactory.materialize(composerImpl, modifier);
+            CompositionLocals.INSTANCE.getClass();
+            NodeConstructor constructor = ElementLocals.Constructor;
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused. The setters below need the node to exist, so they must come after this.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ElementLocals.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ElementLocals.SetCompositionLocalMap, currentCompositionLocalMap);
+            ComposerSetter.setHash(composerImpl, hashCode, ElementLocals.SetCompositeKeyHash);
+            ComposerSetter.init(composerImpl, ElementLocals.SetResolved);
+            ComposerSetter.set(composerImpl, ElementLocals.SetModifier, materialize);
+            // In inspection mode the preview slot is shown instead of the box content
+            if ((Boolean) composerImpl.consume(InspectionModeLocal.INSTANCE)) {
+                composerImpl.startReplaceableGroup(64976860);
+                // (i3 >> 6) & 14 moves function2's slot (bits 7-9) into slot 0 for the callee.
+                StringBuilderHelper.invokeAndRestart((i3 >> 6) & 14, function22, composerImpl, false);
+            } else {
+                composerImpl.startReplaceableGroup(65020353);
+                // (i3 >> 6) & 112 moves threeArgFunction's slot (bits 10-12) into slot 1. The
+                // added 6 marks the box scope argument as static.
+                threeArgFunction2.invoke(BoxScopes.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
+                composerImpl.end(false);
+            }
+            // Closes the layout node opened by startNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+            // The skipped path keeps the caller's str for the restart lambda.
+            str2 = str;
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ScreenContentLambda8(modifier, str2, function22, threeArgFunction2, i, i2, 11);
+        }
+    }
+
+    /**
+     * Fills the available space with a primary/onPrimary gradient and centres str over it.
+     */
+    public static final void DefaultDebugBox(final String str, Composer composer, int i) {
+        int i2;
+        // A null str fails here with a NullPointerException, before any composition work.
+        str.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1742469647);
+        if ((i & 6) == 0) {
+            i2 = i | (composerImpl.changed(str) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = ModifierWeight.fillFraction(modifierCompanion, 1.0f);
+            ButtonLabelProvider[] buttonLabelProviderArr = new ButtonLabelProvider[3];
+            AppTheme appTheme = AppTheme.INSTANCE;
+            buttonLabelProviderArr[0] = new ButtonLabelProvider(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
+            buttonLabelProviderArr[1] = new ButtonLabelProvider(appTheme.getColors(composerImpl, 6).getOnPrimary(composerImpl, 0));
+            // Three stops, primary → onPrimary → primary, so the ends share a colour and the
+            // middle contrasts.
+            buttonLabelProviderArr[2] = new ButtonLabelProvider(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
+            List colors = CollectionUtils2.asListOrEmpty(buttonLabelProviderArr);
+            // Vertical gradient from (0, 0) to (0, infinity), each offset packed as two float bit patterns
+            long start = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+            // Each offset packs x in the high 32 bits and y in the low 32 bits. Both bit patterns
+            // of 0f are 0, so start is 0L. end is 0x000000007F800000, which is x = 0 and y =
+            // +infinity, so the gradient spans the full height.
+            long end = (long) Float.floatToRawIntBits(0.0f) << 32
+                    | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+            Modifier2 backgroundModifier = BackgroundModifier.background(fillModifier, new GradientBrush(colors, null, start, end, 0));
+            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
+            int hashCode = Long.hashCode(composerImpl.compositeKey);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialize = ModifierFactory.materialize(composerImpl, backgroundModifier);
+            CompositionLocals.INSTANCE.getClass();
+            NodeConstructor constructor = ElementLocals.Constructor;
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetter.set(composerImpl, ElementLocals.SetMeasurePolicy, measurePolicy);
+            ComposerSetter.set(composerImpl, ElementLocals.SetCompositionLocalMap, currentCompositionLocalMap);
+            ComposerSetter.setHash(composerImpl, hashCode, ElementLocals.SetCompositeKeyHash);
+            ComposerSetter.init(composerImpl, ElementLocals.SetResolved);
+            ComposerSetter.set(composerImpl, ElementLocals.SetModifier, materialize);
+            // Mask 4092 (bits 2-11) leaves all arguments after the modifier to their defaults. i2
+            // & 14 passes str's slot through.
+            AppTextKt.AppText_GTBxzWk(str, BoxScopes.INSTANCE.align(modifierCompanion, PlatformHelpers.CenterOffset), 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, i2 & 14, 0, 4092);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DefaultDebugBoxLambda(str, i, 2);
+        }
+    }
+}

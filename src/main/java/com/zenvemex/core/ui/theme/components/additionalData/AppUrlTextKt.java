@@ -1,0 +1,80 @@
+package com.zenvemex.core.ui.theme.components.additionalData;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+import unnamed.AppUrlTextUpdateBlock;
+import unnamed.ClickForwardLambda;
+import unnamed.DefaultClickLambda;
+import unnamed.a7b;
+import unnamed.gw3;
+import unnamed.kv5;
+import unnamed.op1;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.u6d;
+import unnamed.vz9;
+import unnamed.xp1;
+
+/**
+ * Text in the theme's primary colour, used as the click target. onClick falls back to a remembered
+ * default when bit 2 of i is set.
+ */
+public final class AppUrlTextKt {
+    public static final void AppUrlText(String text2, gw3 onClick, pp1 composer, int changed, int i) {
+        int i2;
+        gw3 function02;
+        xp1 mUrlText = (xp1) composer;
+        mUrlText.i0(-1436510439);
+        if ((changed & 6) == 0) {
+            i2 = changed | (mUrlText.g(text2) ? 4 : 2);
+        } else {
+            i2 = changed;
+        }
+        int i4 = i & 2;
+        if (i4 != 0) {
+            i2 |= 48;
+            function02 = onClick;
+        } else if ((changed & 48) == 0) {
+            function02 = onClick;
+            i2 |= mUrlText.i(onClick) ? 32 : 16;
+        } else {
+            function02 = onClick;
+        }
+        // Skipped only when i2 & 19 equals 18: bit 0 is clear, and text and onClick are each at
+        // their low value.
+        if (mUrlText.W(i2 & 1, (i2 & 19) != 18)) {
+            u6d empty = op1.a;
+            if (i4 != 0) {
+                // The default handler is created only when R returns the empty marker, and that
+                // same object is reused afterwards.
+                Object objRememberedValue = mUrlText.R();
+                if (objRememberedValue == empty) {
+                    objRememberedValue = new DefaultClickLambda(11);
+                    mUrlText.q0(objRememberedValue);
+                }
+                function02 = (gw3) objRememberedValue;
+            }
+            AppTheme theme = AppTheme.INSTANCE;
+            vz9 mUrlText2 = vz9.a(theme.getTypography(mUrlText, 6).getBodyMedium(mUrlText, 0), 0L, 0L, null, null, 0L, 0L, null, 16773119);
+            long primary = theme.getColors(mUrlText, 6).getPrimary(mUrlText, 0);
+            // 112 masks onClick's slot. The value 32 appears only when the caller's i() check came
+            // out true, so a defaulted onClick (48) never forces a rebuild.
+            boolean clickChanged = (i2 & 112) == 32;
+            // Remembered click handler, rebuilt when the callback changes
+            Object clickRememberedValue = mUrlText.R();
+            if (clickChanged || clickRememberedValue == empty) {
+                clickRememberedValue = new ClickForwardLambda(function02, 1);
+                mUrlText.q0(clickRememberedValue);
+            }
+            gw3 clickHandler = (gw3) clickRememberedValue;
+            AppTextKt.AppText_GTBxzWk(text2, a7b.d(kv5.b, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
+        } else {
+            mUrlText.Z();
+        }
+        qs7 scopeUpdateScopeEndRestartGroup = mUrlText.v();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.d = new AppUrlTextUpdateBlock(text2, function02, changed, i, 5);
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package com.zenvemex.core.ui.theme.components.additionalData.edition;
+
+import unnamed.DefaultChangeLambda;
+import unnamed.EditableAdditionalDataUpdateBlock;
+import unnamed.EditableContentLambda;
+import unnamed.bl1;
+import unnamed.hw3;
+import unnamed.op1;
+import unnamed.ot1;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.xp1;
+
+public final class AppEditableAdditionalDataBooleanKt {
+    /**
+     * Boolean field: title and onChange go into an EditableContentLambda, and the other seven
+     * values go to AppEditableAdditionalDataWrapper. With nine parameters, changed reaches
+     * 100663296 and defaultsGenerated uses bits 1 through 256.
+     */
+    public static final void AppEditableAdditionalDataBoolean(String title, hw3 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, pp1 composer, int i, int defaultsGenerated) {
+        int i2;
+        String title2;
+        hw3 onChange2;
+        String textValue2;
+        String hint2;
+        String additionalInfo2;
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(1248975783);
+        int titleDefault = defaultsGenerated & 1;
+        if (titleDefault != 0) {
+            i2 = i | 6;
+        } else if ((i & 6) == 0) {
+            i2 = (composerImpl.g(title) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int onChangeDefault = defaultsGenerated & 2;
+        if (onChangeDefault != 0) {
+            i2 |= 48;
+            onChange2 = onChange;
+        } else if ((i & 48) == 0) {
+            onChange2 = onChange;
+            i2 |= composerImpl.i(onChange) ? 32 : 16;
+        } else {
+            onChange2 = onChange;
+        }
+        int textValueDefault = defaultsGenerated & 4;
+        if (textValueDefault != 0) {
+            i2 |= 384;
+            textValue2 = textValue;
+        } else if ((i & 384) == 0) {
+            textValue2 = textValue;
+            i2 |= composerImpl.g(textValue) ? 256 : 128;
+        } else {
+            textValue2 = textValue;
+        }
+        int hintDefault = defaultsGenerated & 8;
+        if (hintDefault != 0) {
+            i2 |= 3072;
+            hint2 = hint;
+        } else if ((i & 3072) == 0) {
+            hint2 = hint;
+            i2 |= composerImpl.g(hint) ? 2048 : 1024;
+        } else {
+            hint2 = hint;
+        }
+        int isRequiredDefault = defaultsGenerated & 16;
+        if (isRequiredDefault != 0) {
+            i2 |= 24576;
+        } else if ((i & 24576) == 0) {
+            i2 |= composerImpl.h(isRequired) ? 16384 : 8192;
+        }
+        int isEnabledDefault = defaultsGenerated & 32;
+        if (isEnabledDefault != 0) {
+            i2 |= 196608;
+        } else if ((i & 196608) == 0) {
+            i2 |= composerImpl.h(isEnabled) ? 131072 : 65536;
+        }
+        int isReadOnlyDefault = defaultsGenerated & 64;
+        if (isReadOnlyDefault != 0) {
+            i2 |= 1572864;
+        } else if ((i & 1572864) == 0) {
+            i2 |= composerImpl.h(isReadOnly) ? 1048576 : 524288;
+        }
+        int isVisibleDefault = defaultsGenerated & 128;
+        if (isVisibleDefault != 0) {
+            i2 |= 12582912;
+        } else if ((i & 12582912) == 0) {
+            i2 |= composerImpl.h(isVisible) ? 8388608 : 4194304;
+        }
+        int additionalInfoDefault = defaultsGenerated & 256;
+        if (additionalInfoDefault != 0) {
+            i2 |= 100663296;
+        } else if ((i & 100663296) == 0) {
+            i2 |= composerImpl.g(additionalInfo) ? 67108864 : 33554432;
+        }
+        // 38347922 is the low bit of all nine slots (2+16+128+…+33554432). Any other value of i2 &
+        // 38347923 runs the body.
+        if (composerImpl.W(i2 & 1, (i2 & 38347923) != 38347922)) {
+            if (titleDefault != 0) {
+                title2 = null;
+            } else {
+                title2 = title;
+            }
+            // Defaults: title, textValue and hint become null, all four flags become false
+            // (isVisible included), and additionalInfo becomes "". The default onChange is
+            // remembered, so it stays the same object between runs.
+            if (onChangeDefault != 0) {
+                Object objRememberedValue = composerImpl.R();
+                if (objRememberedValue == op1.a) {
+                    objRememberedValue = new DefaultChangeLambda(11);
+                    composerImpl.q0(objRememberedValue);
+                }
+                onChange2 = (hw3) objRememberedValue;
+            }
+            if (textValueDefault != 0) {
+                textValue2 = null;
+            }
+            if (hintDefault != 0) {
+                hint2 = null;
+            }
+            if (isRequiredDefault != 0) {
+                isRequired = false;
+            }
+            if (isEnabledDefault != 0) {
+                isEnabled = false;
+            }
+            if (isReadOnlyDefault != 0) {
+                isReadOnly = false;
+            }
+            if (isVisibleDefault != 0) {
+                isVisible = false;
+            }
+            if (additionalInfoDefault != 0) {
+                additionalInfo2 = "";
+            } else {
+                additionalInfo2 = additionalInfo;
+            }
+            // title and onChange reach the wrapper only inside content, so their bits are not
+            // forwarded.
+            bl1 content = ot1.f(-1143905480, new EditableContentLambda(onChange2, title2, 0), composerImpl);
+            // Slots are repacked into the wrapper's order. For example, textValue 384 >> 6 = 6,
+            // additionalInfo 100663296 >> 12 = 24576, and isVisible 12582912 >> 3 = 1572864. The
+            // constant 12582912 fills content's slot.
+            int changedShr6 = i2 >> 6;
+            int changedShr3 = i2 >> 3;
+            AppEditableAdditionalDataWrapperKt.AppEditableAdditionalDataWrapper(textValue2, hint2, isRequired, isEnabled, additionalInfo2, isReadOnly, isVisible, content, composerImpl,
+                    12582912 | changedShr6 & 14 | changedShr6 & 112 | changedShr6 & 896 | changedShr6 & 7168 | i2 >> 12 & 57344 | 458752 & changedShr3
+                    | changedShr3 & 3670016, 0);
+        } else {
+            // On skip, parameters keep what the caller passed. The replay block resolves the
+            // defaults again from defaultsGenerated.
+            composerImpl.Z();
+            title2 = title;
+            additionalInfo2 = additionalInfo;
+        }
+        qs7 scopeUpdateScopeEndRestartGroup = composerImpl.v();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            // The trailing 0 is what sets this replay apart from the date-time field's, which
+            // passes 1.
+            scopeUpdateScopeEndRestartGroup.d = new EditableAdditionalDataUpdateBlock(title2, onChange2, textValue2, hint2, isRequired, isEnabled, isReadOnly, isVisible, additionalInfo2, i, defaultsGenerated, 0);
+        }
+    }
+}

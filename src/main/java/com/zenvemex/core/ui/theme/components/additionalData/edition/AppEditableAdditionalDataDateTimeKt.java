@@ -1,0 +1,160 @@
+package com.zenvemex.core.ui.theme.components.additionalData.edition;
+
+import unnamed.DefaultChangeLambda;
+import unnamed.EditableAdditionalDataUpdateBlock;
+import unnamed.EditableContentLambda;
+import unnamed.bl1;
+import unnamed.hw3;
+import unnamed.op1;
+import unnamed.ot1;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.xp1;
+
+public final class AppEditableAdditionalDataDateTimeKt {
+    /**
+     * Date-time field, built the same way as the boolean one. It differs only in
+     * DefaultChangeLambda(12), the EditableContentLambda variant with title first, its group keys
+     * and replay tag.
+     */
+    public static final void AppEditableAdditionalDataDateTime(String title, hw3 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, pp1 composer, int i, int defaultsGenerated) {
+        int i2;
+        String str;
+        hw3 onChange2;
+        String str2;
+        String hint2;
+        String additionalInfo2;
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(-1092311257);
+        int titleDefault = defaultsGenerated & 1;
+        if (titleDefault != 0) {
+            i2 = i | 6;
+        } else if ((i & 6) == 0) {
+            i2 = (composerImpl.g(title) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        int onChangeDefault = defaultsGenerated & 2;
+        if (onChangeDefault != 0) {
+            i2 |= 48;
+            onChange2 = onChange;
+        } else if ((i & 48) == 0) {
+            onChange2 = onChange;
+            i2 |= composerImpl.i(onChange) ? 32 : 16;
+        } else {
+            onChange2 = onChange;
+        }
+        int textValueDefault = defaultsGenerated & 4;
+        if (textValueDefault != 0) {
+            i2 |= 384;
+            str2 = textValue;
+        } else if ((i & 384) == 0) {
+            str2 = textValue;
+            i2 |= composerImpl.g(textValue) ? 256 : 128;
+        } else {
+            str2 = textValue;
+        }
+        int hintDefault = defaultsGenerated & 8;
+        if (hintDefault != 0) {
+            i2 |= 3072;
+            hint2 = hint;
+        } else if ((i & 3072) == 0) {
+            hint2 = hint;
+            i2 |= composerImpl.g(hint) ? 2048 : 1024;
+        } else {
+            hint2 = hint;
+        }
+        int isRequiredDefault = defaultsGenerated & 16;
+        if (isRequiredDefault != 0) {
+            i2 |= 24576;
+        } else if ((i & 24576) == 0) {
+            i2 |= composerImpl.h(isRequired) ? 16384 : 8192;
+        }
+        int isEnabledDefault = defaultsGenerated & 32;
+        if (isEnabledDefault != 0) {
+            i2 |= 196608;
+        } else if ((i & 196608) == 0) {
+            i2 |= composerImpl.h(isEnabled) ? 131072 : 65536;
+        }
+        int isReadOnlyDefault = defaultsGenerated & 64;
+        if (isReadOnlyDefault != 0) {
+            i2 |= 1572864;
+        } else if ((i & 1572864) == 0) {
+            i2 |= composerImpl.h(isReadOnly) ? 1048576 : 524288;
+        }
+        int isVisibleDefault = defaultsGenerated & 128;
+        if (isVisibleDefault != 0) {
+            i2 |= 12582912;
+        } else if ((i & 12582912) == 0) {
+            i2 |= composerImpl.h(isVisible) ? 8388608 : 4194304;
+        }
+        int additionalInfoDefault = defaultsGenerated & 256;
+        if (additionalInfoDefault != 0) {
+            i2 |= 100663296;
+        } else if ((i & 100663296) == 0) {
+            i2 |= composerImpl.g(additionalInfo) ? 67108864 : 33554432;
+        }
+        // The body runs unless i2 & 38347923 equals 38347922, the sum of the low bits of all nine
+        // slots.
+        if (composerImpl.W(i2 & 1, (i2 & 38347923) != 38347922)) {
+            if (titleDefault != 0) {
+                str = null;
+            } else {
+                str = title;
+            }
+            // Defaults: str, str2 and hint2 are null, every flag is false including isVisible, and
+            // additionalInfo is "". The default onChange is created once and then reused.
+            if (onChangeDefault != 0) {
+                Object objRememberedValue = composerImpl.R();
+                if (objRememberedValue == op1.a) {
+                    objRememberedValue = new DefaultChangeLambda(12);
+                    composerImpl.q0(objRememberedValue);
+                }
+                onChange2 = (hw3) objRememberedValue;
+            }
+            if (textValueDefault != 0) {
+                str2 = null;
+            }
+            if (hintDefault != 0) {
+                hint2 = null;
+            }
+            if (isRequiredDefault != 0) {
+                isRequired = false;
+            }
+            if (isEnabledDefault != 0) {
+                isEnabled = false;
+            }
+            if (isReadOnlyDefault != 0) {
+                isReadOnly = false;
+            }
+            if (isVisibleDefault != 0) {
+                isVisible = false;
+            }
+            if (additionalInfoDefault != 0) {
+                additionalInfo2 = "";
+            } else {
+                additionalInfo2 = additionalInfo;
+            }
+            // str and onChange2 are captured by content, which is why their bits are not passed
+            // on.
+            bl1 content = ot1.f(1451265656, new EditableContentLambda(str, onChange2, 1, (byte) 0), composerImpl);
+            // Repacking for the wrapper: hint 3072 >> 6 = 48, isEnabled 196608 >> 6 = 3072, and
+            // isReadOnly 1572864 >> 3 = 196608. 12582912 fills content's eighth slot.
+            int changedShr6 = i2 >> 6;
+            int changedShr3 = i2 >> 3;
+            AppEditableAdditionalDataWrapperKt.AppEditableAdditionalDataWrapper(str2, hint2, isRequired, isEnabled, additionalInfo2, isReadOnly, isVisible, content, composerImpl,
+                    12582912 | changedShr6 & 14 | changedShr6 & 112 | changedShr6 & 896 | changedShr6 & 7168 | i2 >> 12 & 57344 | 458752 & changedShr3
+                    | changedShr3 & 3670016, 0);
+        } else {
+            // On skip, the caller's values are kept. The replay block applies the defaults again
+            // from defaultsGenerated.
+            composerImpl.Z();
+            str = title;
+            additionalInfo2 = additionalInfo;
+        }
+        qs7 scopeUpdateScopeEndRestartGroup = composerImpl.v();
+        if (scopeUpdateScopeEndRestartGroup != null) {
+            scopeUpdateScopeEndRestartGroup.d = new EditableAdditionalDataUpdateBlock(str, onChange2, str2, hint2, isRequired, isEnabled, isReadOnly, isVisible, additionalInfo2, i, defaultsGenerated, 1);
+        }
+    }
+}

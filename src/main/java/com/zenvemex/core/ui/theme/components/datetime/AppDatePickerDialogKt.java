@@ -1,0 +1,179 @@
+package com.zenvemex.core.ui.theme.components.datetime;
+
+import com.zenvemex.core.ui.extensions.DateExtensionsKt;
+import com.zenvemex.core.ui.model.DialogAction;
+import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt;
+
+import unnamed.AnimatedState;
+import unnamed.ComposableContent2;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposerConstants;
+import unnamed.DatePickerDialogUpdate;
+import unnamed.DefaultValueProvider;
+import unnamed.MutableStateFactory;
+import unnamed.ScreenContent;
+import unnamed.SelectableDateValidator;
+import unnamed.StateReducerFunction;
+import unnamed.SwitchLambda4;
+import unnamed.TaskDispatcher;
+import unnamed.WebViewProviderHolder;
+import unnamed.bl1;
+import unnamed.fa2;
+import unnamed.gw3;
+import unnamed.hw3;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.xp1;
+import unnamed.zd5;
+
+public final class AppDatePickerDialogKt {
+
+    /**
+     * Shows a date picker inside AppDialog. Defaults bits 2, 4, 8 and 16 mark minDateMillis,
+     * maxDateMillis, onDismiss and onPositiveButtonClick as omitted.
+     */
+    public static final void AppDatePickerDialog(long selectedDateMillis, Long minDateMillis, Long maxDateMillis,
+            gw3 onDismiss, hw3 onPositiveButtonClick, pp1 composer, int changed, int defaults) {
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(2029856137);
+        // Bit masks record which arguments changed and which fall back to defaults
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.f(selectedDateMillis) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int minDateDefault = defaults & 2;
+        Long minDate;
+        if (minDateDefault != 0) {
+            dirty |= 0x30;
+            minDate = minDateMillis;
+        } else if ((changed & 0x30) == 0) {
+            minDate = minDateMillis;
+            dirty |= composerImpl.g(minDateMillis) ? 32 : 16;
+        } else {
+            minDate = minDateMillis;
+        }
+        int maxDateDefault = defaults & 4;
+        Long maxDateInput;
+        if (maxDateDefault != 0) {
+            dirty |= 0x180;
+            maxDateInput = maxDateMillis;
+        } else if ((changed & 0x180) == 0) {
+            maxDateInput = maxDateMillis;
+            dirty |= composerImpl.g(maxDateMillis) ? 256 : 128;
+        } else {
+            maxDateInput = maxDateMillis;
+        }
+        int onDismissDefault = defaults & 8;
+        gw3 dismissAction;
+        if (onDismissDefault != 0) {
+            dirty |= 0xc00;
+            dismissAction = onDismiss;
+        } else if ((changed & 0xc00) == 0) {
+            dismissAction = onDismiss;
+            dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
+        } else {
+            dismissAction = onDismiss;
+        }
+        int onPositiveDefault = defaults & 0x10;
+        hw3 positiveAction;
+        if (onPositiveDefault != 0) {
+            dirty |= 0x6000;
+            positiveAction = onPositiveButtonClick;
+        } else if ((changed & 0x6000) == 0) {
+            positiveAction = onPositiveButtonClick;
+            dirty |= composerImpl.i(onPositiveButtonClick) ? 16384 : 8192;
+        } else {
+            positiveAction = onPositiveButtonClick;
+        }
+        Long maxDate;
+        // The second argument is false only when every argument slot holds its low flag and bit 0
+        // is clear: 2|16|128|1024|8192 = 9362.
+        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+            maxDate = null;
+            // Omitted bounds resolve to null only in this branch; the skipped branch passes the
+            // inputs on unchanged.
+            if (minDateDefault != 0) {
+                minDate = null;
+            }
+            if (maxDateDefault == 0) {
+                maxDate = maxDateInput;
+            }
+            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            // Default callbacks are built only when the read value is EMPTY, so later passes reuse
+            // the earlier instance.
+            if (onDismissDefault != 0) {
+                Object value = composerImpl.R();
+                if (value == empty) {
+                    value = new DefaultValueProvider(11);
+                    composerImpl.q0(value);
+                }
+                dismissAction = (gw3) value;
+            }
+            if (onPositiveDefault != 0) {
+                Object value = composerImpl.R();
+                if (value == empty) {
+                    value = new StateReducerFunction(8);
+                    composerImpl.q0(value);
+                }
+                positiveAction = (hw3) value;
+            }
+            Long rangeStart = maxDate;
+            Long rangeEnd = minDate;
+            // A day is selectable only when range.a <= utcTimeMillis <= range.b, with both ends
+            // inclusive. Every year is accepted.
+            fa2 datePickerState = ScreenContent.rememberPickerState(selectedDateMillis, new SelectableDateValidator() {
+                @Override
+                public boolean isSelectableDate(long utcTimeMillis) {
+                    zd5 range = DateExtensionsKt.rangeTo(rangeStart, rangeEnd);
+                    long first = range.a;
+                    return utcTimeMillis <= range.b && first <= utcTimeMillis;
+                }
+
+                @Override
+                public boolean isSelectableYear(int year) {
+                    return true;
+                }
+            }, composerImpl, dirty & 0xe, 14);
+            // This state is created once and derived from datePickerState; its value enables or
+            // disables the confirm action.
+            Object canClickValue = composerImpl.R();
+            if (canClickValue == empty) {
+                canClickValue = MutableStateFactory.createDerivedState(new TaskDispatcher(6, datePickerState));
+                composerImpl.q0(canClickValue);
+            }
+            boolean isCanClick = (Boolean) ((AnimatedState) canClickValue).getValue();
+            // The confirm handler is rebuilt when g(datePickerState) is true or when the
+            // onPositiveButtonClick slot (bits 0xe000) equals 16384.
+            boolean invalid = composerImpl.g(datePickerState) | (dirty & 0xe000) == 16384;
+            Object confirmValue = composerImpl.R();
+            if (invalid || confirmValue == empty) {
+                confirmValue = new SwitchLambda4(7, datePickerState, positiveAction);
+                composerImpl.q0(confirmValue);
+            }
+            gw3 confirmButtonClick = (gw3) confirmValue;
+            DialogAction confirmDialogAction = new DialogAction(null, isCanClick, false, confirmButtonClick, 5, null);
+            DialogAction dismissDialogAction = new DialogAction(null, false, false, dismissAction, 7, null);
+            bl1 content = ComposableLambdaFactory.rememberLambda(719376428, new ComposableContent2(2, datePickerState), composerImpl);
+            // The dismiss request given to AppDialog is its own DefaultValueProvider(11),
+            // independent of the onDismiss argument.
+            Object dismissRequestValue = composerImpl.R();
+            if (dismissRequestValue == empty) {
+                dismissRequestValue = new DefaultValueProvider(11);
+                composerImpl.q0(dismissRequestValue);
+            }
+            AppDialogKt.AppDialog_yKJFJhA(null, content, confirmDialogAction, dismissDialogAction, false,
+                    (gw3) dismissRequestValue, null, false, false, null, 0.0F, composerImpl, 196656, 0, 2001);
+        } else {
+            composerImpl.Z();
+            maxDate = maxDateInput;
+        }
+        // Records the resolved values together with the original changed and defaults masks.
+        // Nothing is recorded when v() returns null.
+        qs7 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = new DatePickerDialogUpdate(selectedDateMillis, minDate, maxDate, dismissAction, positiveAction, changed, defaults);
+        }
+    }
+}

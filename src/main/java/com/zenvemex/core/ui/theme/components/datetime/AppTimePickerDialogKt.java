@@ -1,0 +1,174 @@
+package com.zenvemex.core.ui.theme.components.datetime;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
+import com.zenvemex.core.ui.model.DialogAction;
+import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt;
+
+import java.time.LocalTime;
+
+import unnamed.AndroidLocals;
+import unnamed.CapturingLambda;
+import unnamed.ComposableLambdas;
+import unnamed.ComposerSentinels;
+import unnamed.DpSizeUtils;
+import unnamed.DpUtils;
+import unnamed.KeyedComposableLambda;
+import unnamed.NoArgFunction;
+import unnamed.NoArgLambda;
+import unnamed.PickerContentLambda;
+import unnamed.RecomposeHandle;
+import unnamed.RecomposeLambda;
+import unnamed.RestoreStateLambda;
+import unnamed.SaveStateLambda;
+import unnamed.SaveableRemember;
+import unnamed.SaverLambda;
+import unnamed.SentinelValue;
+import unnamed.TimePickerMetrics;
+import unnamed.TimeSelectionState;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiLocals;
+import unnamed.UnaryFunction;
+import unnamed.UnaryLambda;
+import unnamed.WindowMetricsInfo;
+
+public final class AppTimePickerDialogKt {
+    /**
+     * Time picker dialog.
+     * Call with just [time] for the common case; override the optional params for custom behaviour.
+     */
+    public static final void AppTimePickerDialog(
+            LocalTime time,
+            boolean isCompact,
+            NoArgFunction onDismiss,
+            UnaryFunction onConfirm,
+            UiComposer $composer,
+            int $changed,
+            int $default) {
+        // Each parameter gets two bits in $changed and $dirty: 4 (or 32, 256, 2048) means changed
+        // and 2 (or 16, 128, 1024) means unchanged. A parameter is only compared here when the
+        // caller left its bits at zero.
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(737759263);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(time) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= ($default & 2) == 0 && composer.changedBoolean(isCompact) ? 32 : 16;
+        }
+        int dismissDefault = $default & 4;
+        if (dismissDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
+        }
+        int confirmDefault = $default & 8;
+        if (confirmDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= composer.changedInstance(onConfirm) ? 2048 : 1024;
+        }
+        boolean confirmChangedDefault = false;
+        // The masked bits equal 1170 (2+16+128+1024) only when all four parameters are unchanged
+        // and bit 1 is clear. Only then is the body skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            composer.startDefaults();
+            SentinelValue empty = ComposerSentinels.EMPTY;
+            if (($changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                // A defaulted isCompact was not supplied by the caller, so its change bits are
+                // dropped.
+                $dirty = ($default & 2) != 0 ? $dirty & ~0x70 : $dirty;
+            } else {
+                if (($default & 2) != 0) {
+                    // Compact when the container is at most 400dp wide.
+                    isCompact = DpUtils.compare(DpSizeUtils.width(ComposeExtensionsKt.containerSizeDp(
+                            (WindowMetricsInfo) composer.consume(UiLocals.windowInfo), composer, 0)), 400.0F) <= 0;
+                    // The derived width flag is not a caller value, so its change bits are
+                    // cleared.
+                    $dirty &= ~0x70;
+                }
+                // Default callbacks are remembered so the same instance survives recompositions
+                // and does not mark later calls as changed.
+                if (dismissDefault != 0) {
+                    Object value = composer.rememberedValue();
+                    if (value == empty) {
+                        value = new NoArgLambda(11);
+                        composer.updateRememberedValue(value);
+                    }
+                    onDismiss = (NoArgFunction) value;
+                }
+                if (confirmDefault != 0) {
+                    Object value = composer.rememberedValue();
+                    if (value == empty) {
+                        value = new UnaryLambda(21);
+                        composer.updateRememberedValue(value);
+                    }
+                    onConfirm = (UnaryFunction) value;
+                }
+            }
+            composer.endDefaults();
+            int hour = time.getHour();
+            int minute = time.getMinute();
+            float pickerDimension = TimePickerMetrics.dimension;
+            // The device's 24-hour setting is part of the initial state, so a change to it also
+            // rebuilds the initializer.
+            boolean is24HourFormat = DateFormat.is24HourFormat((Context) composer.consume(AndroidLocals.context));
+            // With no inputs, the saved state is kept across recompositions and restored after
+            // recreation. The initializer runs only when no state exists yet.
+            Object[] inputs = new Object[0];
+            SaveStateLambda save = new SaveStateLambda(14);
+            RestoreStateLambda restore = new RestoreStateLambda(29);
+            SaverLambda saver = new SaverLambda(save, restore, false, 9);
+            // Non-short-circuit | makes every changed* call run on each pass, so the composer's
+            // slot order stays stable.
+            boolean timeChanged = composer.changedInt(hour) | composer.changedInt(minute)
+                    | composer.changedBoolean(is24HourFormat);
+            Object initializer = composer.rememberedValue();
+            if (timeChanged || initializer == empty) {
+                initializer = (NoArgFunction) () -> new TimeSelectionState(hour, minute, is24HourFormat);
+                composer.updateRememberedValue(initializer);
+            }
+            TimeSelectionState timePickerState = (TimeSelectionState) SaveableRemember.rememberSaveable(
+                    inputs, saver, (NoArgFunction) initializer, composer, 0);
+            // Only the 2048 pattern means the caller reported onConfirm as changed.
+            boolean confirmChanged = ($dirty & 0x1c00) == 2048 ? true : confirmChangedDefault;
+            boolean confirmInvalid = composer.changedInstance(timePickerState) | confirmChanged;
+            Object confirmValue = composer.rememberedValue();
+            // The confirm callback is rebuilt when either the state or onConfirm changes, so it
+            // never captures a stale pair.
+            if (confirmInvalid || confirmValue == empty) {
+                confirmValue = new CapturingLambda(10, onConfirm, timePickerState);
+                composer.updateRememberedValue(confirmValue);
+            }
+            NoArgFunction confirm = (NoArgFunction) confirmValue;
+            DialogAction confirmAction = new DialogAction(null, false, false, confirm, 7, null);
+            DialogAction dismissAction = new DialogAction(null, false, false, onDismiss, 7, null);
+            KeyedComposableLambda content = ComposableLambdas.composableLambda(1489469084,
+                    new PickerContentLambda(isCompact, timePickerState), composer);
+            // The dialog's own dismiss request is remembered once and never rebuilt. It is
+            // independent of onDismiss.
+            Object dismissRequest = composer.rememberedValue();
+            if (dismissRequest == empty) {
+                dismissRequest = new NoArgLambda(11);
+                composer.updateRememberedValue(dismissRequest);
+            }
+            AppDialogKt.AppDialog_yKJFJhA(null, content, confirmAction, dismissAction, false,
+                    (NoArgFunction) dismissRequest, null, false, false, null, 0.0F,
+                    composer, 196656, 0, 2001);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            // Re-invokes this composable when the scope is recomposed.
+            scope.updateBlock = new RecomposeLambda(time, isCompact, onDismiss, onConfirm, $changed, $default, 7);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenvemex.core.ui.theme.components.dialogs;
+
+import unnamed.ComposableWrapper;
+import unnamed.NoArgFunction;
+import unnamed.RecomposeHandle;
+import unnamed.TriArgFunction;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+
+public final class AppDialogContainerKt {
+    /**
+     * The [content] lambda receives [onDismissRequest] so it can wire it into any dismiss mechanism.
+     */
+    public static final void AppDialogContainer(
+            NoArgFunction onDismissRequest,
+            TriArgFunction content,
+            UiComposer $composer,
+            int $changed) {
+        UiComposerImpl composer = (UiComposerImpl) $composer;
+        composer.startRestartGroup(-362303300);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = (composer.changedInstance(onDismissRequest) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        // The masked bits equal 18 only when both parameters are unchanged and bit 1 is clear.
+        // Only then is content skipped.
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            // Masking with 0x7e forwards both parameters' change bits, so content can skip its own
+            // work too.
+            content.invoke(onDismissRequest, composer, $dirty & 0x7e);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart re-invokes with the original $changed, not the computed $dirty.
+            scope.updateBlock = new ComposableWrapper(onDismissRequest, content, $changed, 3);
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package com.zenvemex.core.ui.theme.components.drawing;
+
+import android.graphics.Path;
+
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppButtonKt;
+import com.zenvemex.core.ui.theme.components.AppTextFieldLabelKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.ActionBox;
+import unnamed.AlignmentDefaults;
+import unnamed.AndroidPath;
+import unnamed.Applier;
+import unnamed.CameraStateNames;
+import unnamed.CardStateEffects;
+import unnamed.CollectionConversions;
+import unnamed.CollectionUtils;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableRestarter;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
+import unnamed.DefaultCallbacks;
+import unnamed.DragState;
+import unnamed.DrawScope;
+import unnamed.DrawingActionsRestarter;
+import unnamed.ElementLocals;
+import unnamed.EmptyModifier;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.ImageVector;
+import unnamed.LambdaDispatcher5;
+import unnamed.LayoutNode;
+import unnamed.MeasurePolicyFactory;
+import unnamed.Modifier2;
+import unnamed.PackedPoint;
+import unnamed.PlatformHelpers;
+import unnamed.RowMeasurePolicy;
+import unnamed.RowScopeInstance;
+import unnamed.ScopeUpdate;
+import unnamed.SmoothPathStyle;
+import unnamed.SpacedAlignment;
+import unnamed.ThemeDefaults;
+import unnamed.ThemeIconsKt;
+import unnamed.Unit;
+
+/**
+ * Top-level composables for the drawing editor plus drawStrokes, which renders a DragState's saved
+ * and in-progress lines.
+ */
+public final class AppDrawingKt {
+    /**
+     * Pole rysunku z etykietą [titleText].
+     */
+    public static final void AppDrawing(final CameraStateNames uiState, Modifier2 modifier,
+                                        String titleText, Function1 onDrawingTextChanged, Composer composer,
+                                        final int changed, final int defaults) {
+        int dirty;
+        String string;
+        Modifier2 modifier4;
+        Function1 onDrawingTextChanged2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The group key must stay stable, since the composer matches groups by key between
+        // recompositions.
+        composerImpl.startRestartGroup(-1424642174);
+        // Each parameter owns a 3-bit slot in changed/dirty above force bit 0. 2 means same, 4
+        // means different and 6 means static. The comparison runs only when the caller left the
+        // slot at 0 (unknown).
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(uiState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean useDefaultModifier = (defaults & 2) != 0;
+        if (useDefaultModifier) {
+            // Defaulted parameters are marked static (slot = 0b11) so they never count as changed.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        boolean useDefaultTitle = (defaults & 4) != 0;
+        if (useDefaultTitle) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changed(titleText) ? 256 : 128;
+        }
+        boolean useDefaultCallback = (defaults & 8) != 0;
+        if (useDefaultCallback) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onDrawingTextChanged) ? 2048 : 1024;
+        }
+        // Bits 0, 1, 4, 7 and 10 are the force bit and the low bit of each parameter slot. The
+        // body is skipped only when every parameter reads "same" (0x492) and nothing forces it.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            modifier4 = useDefaultModifier ? EmptyModifier.INSTANCE : modifier;
+            string = useDefaultTitle ? null : titleText;
+            if (useDefaultCallback) {
+                // The default callback is remembered, so recompositions keep passing the same
+                // instance and changedInstance does not see a new one.
+                Object obj = composerImpl.rememberedValue();
+                if (obj == ComposerConstants.EMPTY) {
+                    obj = new DefaultCallbacks(9);
+                    composerImpl.updateRememberedValue(obj);
+                }
+                onDrawingTextChanged2 = (Function1) obj;
+            } else {
+                onDrawingTextChanged2 = onDrawingTextChanged;
+            }
+            AppTextFieldLabelKt.AppTextFieldLabel_cf5BqRc(
+                    string,
+                    modifier4,
+                    0L,
+                    ComposableLambdaFactory.composableLambda(
+                            -768058968,
+                            new LambdaDispatcher5(2, uiState, onDrawingTextChanged2),
+                            composerImpl
+                    ),
+                    composerImpl,
+                    ((dirty >> 6) & 14) | 0xc00 | (dirty & 112),
+                    4
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+            // On skip, the raw arguments are kept so the restart below re-applies the same
+            // defaults mask.
+            modifier4 = modifier;
+            string = titleText;
+            onDrawingTextChanged2 = onDrawingTextChanged;
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableRestarter(uiState, modifier4, string, onDrawingTextChanged2, changed, defaults, 2);
+        }
+    }
+
+    /**
+     * Rząd trzech przycisków akcji edytora rysunków.
+     */
+    public static final void DrawingActions(final Modifier2 modifier, final boolean isUndoing, final boolean isRedoing,
+                                            final Function0 onRedoClick, final Function0 onUndoClick,
+                                            final Function0 onConfirmClick, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-311470157);
+        int dirty = changed | (composerImpl.changedBoolean(isUndoing) ? 32 : 16)
+                | (composerImpl.changedBoolean(isRedoing) ? 256 : 128)
+                | (composerImpl.changedInstance(onRedoClick) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onUndoClick) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onConfirmClick) ? 131072 : 65536);
+        // 0x12493 covers the force bit and the low bit of the five slots; 74898 (0x12492) means
+        // all of them read "same". Modifier's slot is never compared here and comes only from
+        // changed.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                    new SpacedAlignment(10.0f, true, new ActionBox(9)),
+                    AlignmentDefaults.rowVerticalAlignment,
+                    composerImpl,
+                    6
+            );
+            // The 64-bit compound key is folded to an int for the node's composite-hash setter.
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, modifier);
+            ElementLocals.instance.getClass();
+            Applier nodeConstructor = ThemeDefaults.constructor;
+            // A node is created on first insertion and reused afterwards. The setters below then
+            // write into that current node, so they must run after this block.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            CardStateEffects.setValue(
+                    composerImpl,
+                    ThemeDefaults.setMeasurePolicy,
+                    rowMeasurePolicy
+            );
+            CardStateEffects.setValue(
+                    composerImpl,
+                    ThemeDefaults.setLocalMap,
+                    localMap
+            );
+            CardStateEffects.setCompositeHash(
+                    composerImpl,
+                    compositeKeyHash,
+                    ThemeDefaults.setCompositeKeyHash
+            );
+            CardStateEffects.applyUpdate(
+                    composerImpl,
+                    ThemeDefaults.nodeUpdate
+            );
+            CardStateEffects.setValue(
+                    composerImpl,
+                    ThemeDefaults.setModifier,
+                    materializedModifier
+            );
+            AppTheme theme = AppTheme.INSTANCE;
+            ImageVector redoIcon = ThemeIconsKt.getRedoIcon(theme);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            AppButtonKt.AppButton_xW9jbag(
+                    rowScope.weight(
+                            emptyModifier,
+                            1.0f
+                    ),
+                    null,
+                    redoIcon,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    isRedoing,
+                    onRedoClick,
+                    composerImpl,
+                    (dirty << 21) & 0x70000000,
+                    (dirty >> 9) & 14,
+                    506
+            );
+            ImageVector undoIcon = theme.getIcons().getFilled().getUndo();
+            Modifier2 undoModifier = rowScope.weight(emptyModifier, 1.0f);
+            // isUndoing's slot (bits 4-6) shifted by 24 lands in bits 28-30. The same value is
+            // passed for the third button, which also receives isUndoing.
+            int enabledFlags = 0x70000000 & (dirty << 24);
+            AppButtonKt.AppButton_xW9jbag(
+                    undoModifier,
+                    null,
+                    undoIcon,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    isUndoing,
+                    onUndoClick,
+                    composerImpl,
+                    enabledFlags,
+                    (dirty >> 12) & 14,
+                    506
+            );
+            ImageVector checkIcon = theme.getIcons().getFilled().getCheck();
+            AppButtonKt.AppButton_xW9jbag(
+                    rowScope.weight(
+                            emptyModifier,
+                            1.0f
+                    ),
+                    null,
+                    checkIcon,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    isUndoing,
+                    onConfirmClick,
+                    composerImpl,
+                    enabledFlags,
+                    (dirty >> 15) & 14,
+                    506
+            );
+            // Closes the row node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DrawingActionsRestarter(
+                    modifier,
+                    isUndoing,
+                    isRedoing,
+                    onRedoClick,
+                    onUndoClick,
+                    onConfirmClick,
+                    changed
+            );
+        }
+    }
+
+    /**
+     * Rysuje zapisane linie oraz bieżącą linię; linia z jednym punktem jest rysowana jako koło.
+     */
+    public static final void drawStrokes(DrawScope drawScope, DragState dragState) {
+        // The current line is appended last, so it is drawn over the saved lines.
+        ArrayList lines = CollectionUtils.plus(
+                CollectionConversions.toList(dragState.lines),
+                dragState.currentLine
+        );
+        int size = lines.size();
+        int index = 0;
+        while (index < size) {
+            Object line = lines.get(index);
+            index++;
+            List linePoints = (List) line;
+            // strokeWidth is converted to pixels with this scope's density. The same width serves
+            // as the circle argument and the path stroke width.
+            float strokeWidth = drawScope.toPx(dragState.strokeWidth);
+            long color = dragState.color;
+            // A single-point line needs this branch because the path branch would only moveTo and
+            // add no segments. Lines with zero points draw nothing.
+            if (linePoints.size() == 1) {
+                DrawScope.drawCircleDefault(
+                        drawScope,
+                        color,
+                        strokeWidth,
+                        ((PackedPoint) CollectionUtils.first(linePoints)).packedValue,
+                        0.0f,
+                        null,
+                        0,
+                        120
+                );
+            } else if (linePoints.size() > 1) {
+                AndroidPath androidPath = PlatformHelpers.createPath();
+                Path path = androidPath.path;
+                long start = ((PackedPoint) CollectionUtils.first(linePoints)).packedValue;
+                // A PackedPoint holds the x float bits in the high 32 bits and the y float bits in
+                // the low 32 bits.
+                path.moveTo(Float.intBitsToFloat((int) (start >> 32)), Float.intBitsToFloat((int) (start & 0xffffffffL)));
+                Iterator it = linePoints.iterator();
+                if (it.hasNext()) {
+                    ArrayList smoothPathPoints = new ArrayList<>();
+                    Object previousPoint = it.next();
+                    while (it.hasNext()) {
+                        Object currentPoint = it.next();
+                        long current = ((PackedPoint) currentPoint).packedValue;
+                        long previous = ((PackedPoint) previousPoint).packedValue;
+                        float previousX = Float.intBitsToFloat((int) (previous >> 32));
+                        int currentXBits = (int) (current >> 32);
+                        // Each segment is a quadratic curve whose control point is the midpoint of
+                        // the previous and current points. For example, (0,0) to (10,4) gives
+                        // control (5,2) and end (10,4).
+                        float controlX = (Float.intBitsToFloat(currentXBits) + previousX) / 2.0f;
+                        float previousY = Float.intBitsToFloat((int) (previous & 0xffffffffL));
+                        int currentYBits = (int) (current & 0xffffffffL);
+                        path.quadTo(
+                                controlX,
+                                (Float.intBitsToFloat(currentYBits) + previousY) / 2.0f,
+                                Float.intBitsToFloat(currentXBits),
+                                Float.intBitsToFloat(currentYBits)
+                        );
+                        smoothPathPoints.add(Unit.INSTANCE);
+                        previousPoint = currentPoint;
+                    }
+                }
+                DrawScope.drawPathDefault(drawScope, androidPath, color, 0.0f, new SmoothPathStyle(strokeWidth, 0.0f, 1, 1, 18), 52);
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.zenvemex.core.ui.theme.components.drawing;
+
+import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
+
+import unnamed.ButtonComposableLambda;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposableWrapper;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Function0;
+import unnamed.Function1;
+import unnamed.ScaffoldContentLambda;
+import unnamed.ScopeUpdate;
+
+/**
+ * Ekran edycji rysunków.
+ */
+public final class AppDrawingScreenKt {
+    /**
+     * Shows the editor inside AppScaffold. onDrawingDialogDismiss goes to the button slot and
+     * onDrawingDialogConfirmation to the content slot.
+     */
+    public static final void AppDrawingScreen(Function0 onDrawingDialogDismiss, Function1 onDrawingDialogConfirmation,
+                                               Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-524680874);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.changedInstance(onDrawingDialogDismiss) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changedInstance(onDrawingDialogConfirmation) ? 32 : 16;
+        }
+        // 0x13 checks the force bit and the low bits of both slots; 18 means both callbacks read
+        // "same".
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ButtonComposableLambda scaffoldButtonLambda = new ButtonComposableLambda(onDrawingDialogDismiss, 0);
+            ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(onDrawingDialogConfirmation, 3);
+            AppScaffoldKt.AppScaffold_3IgeMak(
+                    ComposableLambdaFactory.composableLambda(1315453898, scaffoldButtonLambda, composerImpl),
+                    0L,
+                    ComposableLambdaFactory.composableLambda(1385101772, scaffoldContentLambda, composerImpl),
+                    composerImpl,
+                    390,
+                    2
+            );
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableWrapper(onDrawingDialogDismiss, onDrawingDialogConfirmation, changed, 4);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.zenvemex.core.ui.theme.components.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.zenvemex.core.ui.extensions.MapExtensionsKt;
+import com.zenvemex.core.ui.theme.AppColors;
+import com.zenvemex.core.ui.theme.AppTheme;
+
+import unnamed.ButtonLabelProvider;
+import unnamed.ChangedFlags;
+import unnamed.CircleFactory;
+import unnamed.CircleSpec;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.DividerUpdate;
+import unnamed.GeneralUtils;
+import unnamed.ScopeUpdateScope;
+import unnamed.Unit;
+
+public final class AppGoogleMapCircleKt {
+    public static final Unit AppGoogleMapCircleRecompose(PositionQualityArea positionQualityArea, int i, Composer composer, int i2) {
+        AppGoogleMapCircle(positionQualityArea, composer, ChangedFlags.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws a half-transparent primary-colored circle around the area's center. It does so only
+     * when the area is non-null and active. Otherwise it draws nothing.
+     */
+    public static final void AppGoogleMapCircle(PositionQualityArea positionQualityArea, Composer composer, int i) {
+        LatLng center = null;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1032154173);
+        int dirty;
+        if ((i & 6) == 0) {
+            dirty = (composerImpl.changed(positionQualityArea) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            CircleSpec circleSpec;
+            if (positionQualityArea != null && positionQualityArea.getActive()) {
+                // The circle radius never drops below 3
+                int iMax = Math.max(3, positionQualityArea.getAccuracy());
+                circleSpec = new CircleSpec();
+                LatLng latLongToLatLng = MapExtensionsKt.toLatLng(positionQualityArea.getCenter());
+                GeneralUtils.requireNonNullWithMessage("center must not be null.", latLongToLatLng);
+                circleSpec.center = latLongToLatLng;
+                circleSpec.strokeWidth = 0.0f;
+                circleSpec.zIndex = 3.0f;
+                // An accuracy of 1 gives a radius of 3, while an accuracy of 10 stays at 10.
+                circleSpec.radius = iMax;
+            } else {
+                circleSpec = null;
+            }
+            if (circleSpec != null) {
+                center = circleSpec.center;
+            }
+            // The two branches use different group keys, so switching between drawing and not
+            // drawing replaces the group.
+            if (center == null) {
+                composerImpl.startReplaceGroup(1234269163);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1234269164);
+                // The fill is the primary color at 0.5 alpha, with a zero-width stroke and a
+                // z-index of 3.
+                CircleFactory.circle(center, ButtonLabelProvider.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 0.5f), circleSpec.radius, ButtonLabelProvider.defaultColor, circleSpec.strokeWidth, false, circleSpec.zIndex, null, composerImpl, 24576);
+                composerImpl.end(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
+        if (v != null) {
+            v.updateBlock = new DividerUpdate(positionQualityArea, i, 3);
+        }
+    }
+}

@@ -1,0 +1,401 @@
+package com.zenvemex.core.ui.theme.components.maps;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
+import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
+import com.zenvemex.core.ui.model.ImageResource;
+import com.zenvemex.core.ui.model.ImageResourceKt;
+import com.zenvemex.core.ui.theme.AppColors;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppAsyncImageKt;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+import com.zenvemex.core.ui.theme.components.AppImageKt;
+
+import unnamed.IconAsset;
+import unnamed.ContentLambda;
+import unnamed.ChangedFlags;
+import unnamed.RuntimeUtils;
+import unnamed.ModifierFactory;
+import unnamed.SharedComposeDefaults;
+import unnamed.SizeModifiers;
+import unnamed.ImageScaling;
+import unnamed.CardStateEffects;
+import unnamed.ShapeConstants;
+import unnamed.BoxMeasurePolicy2;
+import unnamed.ColorValue;
+import unnamed.ThemeDefaults;
+import unnamed.EmptyModifier;
+import unnamed.BinaryFunction;
+import unnamed.LocalValueMap;
+import unnamed.UnitResult;
+import unnamed.ComposeDefaults;
+import unnamed.ModifierClip;
+import unnamed.Modifier2;
+import unnamed.ComposableLambdaFactory;
+import unnamed.UiComposer;
+import unnamed.RestartScope;
+import unnamed.ModifierPadding;
+import unnamed.PainterLambda;
+import unnamed.PlatformHelpers;
+import unnamed.ButtonLabelProvider;
+import unnamed.LayoutNode5;
+import unnamed.NodeFactory;
+import unnamed.AppMarkerViewUpdate;
+import unnamed.AppMarkerLabelLambda;
+import unnamed.AppMarkerLabelUpdate;
+import unnamed.MarkerWaveLambda;
+import unnamed.UiComposerImpl;
+
+/**
+ * Map marker composables: a tinted marker background drawable with an icon, remote image or text
+ * label drawn on top of it.
+ */
+public final class AppMarkerViewKt {
+    /**
+     * Restart entry point for the icon marker; setting bit 1 of the changed flags forces the
+     * restarted body to run instead of skipping.
+     */
+    public static final UnitResult AppMarkerView(IconAsset icon, Modifier2 modifier, long backgroundColor, long iconColor, int changed, int defaults, UiComposer composer, int changed2) {
+        AppMarkerView_eaDK9VM(icon, modifier, backgroundColor, iconColor, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return UnitResult.INSTANCE;
+    }
+
+    public static final UnitResult AppMarkerContent(Modifier2 modifier, long backgroundColor, boolean isCustom, BinaryFunction content, int changed, int defaults, UiComposer composer, int changed2) {
+        AppMarkerContentBody(modifier, backgroundColor, isCustom, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Remote image for a marker. Custom markers get extra horizontal and bottom padding and stay
+     * unclipped; other markers are clipped to the default shape.
+     */
+    public static final UnitResult AppMarkerImage(boolean isCustom, String url, UiComposer composer, int changed) {
+        // Skips only when the low bits report "unchanged" (2) and the composer is already
+        // skipping.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
+            ImageScaling contentScale = isCustom ? SharedComposeDefaults.defaultRowStyle : SharedComposeDefaults.defaultCardStyle;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            AppAsyncImageKt.AppAsyncImage(url,
+                    SizeModifiers.weight(isCustom
+                            ? ModifierPadding.applyPaddingValuesOrDefault(ModifierPadding.applyPaddingHorizontal(emptyModifier, 2.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 15.0f, 5)
+                            : ModifierClip.clip(ModifierPadding.applyPaddingValuesOrDefault(emptyModifier, 0.0f, 4.0f, 0.0f, 10.0f, 5), ShapeConstants.defaultShape), 0.75f),
+                    null, null, null, null, contentScale, composerImpl, 0, 60);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+    public static final UnitResult AppMarkerIcon(IconAsset icon, long color, UiComposer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
+            AppIconKt.AppIcon_ww6aTOc(icon, ModifierClip.clip(ModifierPadding.applyPaddingValuesOrDefault(SizeModifiers.weight(EmptyModifier.INSTANCE, 0.75f), 0.0f, 4.0f, 0.0f, 15.0f, 5), ShapeConstants.defaultShape), null, color,
+                    composerImpl, 0, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+
+    public static final UnitResult AppMarkerLabel(String label, Modifier2 modifier, long color, boolean isCustom, int changed, int defaults, UiComposer composer, int changed2) {
+        AppMarkerView_cf5BqRc(label, modifier, color, isCustom, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Text-label marker. isCustom defaults to true (see below), so by default it draws on the
+     * custom marker background.
+     */
+    public static final void AppMarkerView_cf5BqRc(String label, Modifier2 modifierArg, long colorArg, boolean isCustomArg, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(140011795);
+
+        // Track which parameters changed since the last composition.
+        int dirty;
+        // Each parameter has a 3-bit slot starting at bit 1 (masks 6, 48, 384, 3072). In a slot,
+        // 2/16/128/1024 mean unchanged and 4/32/256/2048 mean changed. Bit 0 forces recomposition.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 modifier;
+        // A defaulted modifier gets its slot filled with 48, so it is never compared.
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier = modifierArg;
+        } else if ((changed & 48) == 0) {
+            modifier = modifierArg;
+            dirty |= composerImpl.changed(modifierArg) ? 32 : 16;
+        } else {
+            modifier = modifierArg;
+        }
+
+        if ((changed & 384) == 0) {
+            int colorFlag;
+            // A defaulted color is never reported as changed, because the theme value is resolved
+            // below.
+            if ((defaults & 4) == 0 && composerImpl.changed(colorArg)) {
+                colorFlag = 256;
+            } else {
+                colorFlag = 128;
+            }
+            dirty |= colorFlag;
+        }
+        int isCustomDefault = defaults & 8;
+        if (isCustomDefault != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(isCustomArg) ? 2048 : 1024;
+        }
+
+        // Default for isCustom when the caller leaves it out.
+        boolean isCustom = true;
+        // 1171 covers the force bit plus the low bit of all four slots. 1170 means all four are
+        // unchanged and recomposition is not forced, which is the only case that can skip.
+        if (composerImpl.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.startDefaults();
+            // Restarted with the force bit while not skipping: defaults were already resolved on
+            // the earlier run, so only the flags are adjusted.
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    // 896 covers the color slot (bits 7-9). Clearing it keeps the substituted
+                    // theme color from being treated as caller-supplied.
+                    dirty &= -897;
+                }
+                isCustom = isCustomArg;
+            } else {
+                modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+                if ((defaults & 4) != 0) {
+                    colorArg = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
+                    dirty &= -897;
+                }
+                if (isCustomDefault == 0) {
+                    isCustom = isCustomArg;
+                }
+            }
+            composerImpl.endDefaults();
+
+            // An unspecified color falls back to the theme's primary color.
+            long color2;
+            if (ButtonLabelProvider.equalsColor(colorArg, ButtonLabelProvider.Unspecified)) {
+                // Distinct group keys keep the slot table consistent when the color switches
+                // between unspecified and explicit.
+                composerImpl.startReplaceableGroup(1407356858);
+                color2 = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
+                composerImpl.endReplaceableGroup(false);
+            } else {
+                composerImpl.startReplaceableGroup(1407357282);
+                composerImpl.endReplaceableGroup(false);
+                color2 = colorArg;
+            }
+
+            ContentLambda composableLambda = ComposableLambdaFactory.composableLambda(1873999621, new AppMarkerLabelLambda(isCustom, label), composerImpl);
+            // Shifting by 3 moves modifier into slot 0 and isCustom into slot 2, matching
+            // AppMarkerContentBody's parameter order. Color is not forwarded because color2 may
+            // differ from colorArg. 3072 fills the content slot so the lambda is not compared.
+            int shifted = dirty >> 3;
+            AppMarkerContentBody(modifier, color2, isCustom, composableLambda, composerImpl, shifted & 14 | 3072 | shifted & 896, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            isCustom = isCustomArg;
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps the original arguments and defaults mask, so the next run
+            // applies the same defaults again.
+            endRestartGroup.block = new AppMarkerLabelUpdate(label, modifier, colorArg, isCustom, changed, defaults);
+        }
+    }
+
+    /**
+     * Icon marker. Background defaults to the theme primary color and the icon tint to onPrimary.
+     */
+    public static final void AppMarkerView_eaDK9VM(IconAsset icon, Modifier2 modifierArg, long colorArg, long iconColorArg, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(454455405);
+
+        // Track which parameters changed since the last composition.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier2 modifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier = modifierArg;
+        } else if ((changed & 48) == 0) {
+            modifier = modifierArg;
+            dirty |= composerImpl.changed(modifierArg) ? 32 : 16;
+        } else {
+            modifier = modifierArg;
+        }
+
+        if ((changed & 384) == 0) {
+            int colorFlag;
+            if ((defaults & 4) == 0 && composerImpl.changed(colorArg)) {
+                colorFlag = 256;
+            } else {
+                colorFlag = 128;
+            }
+            dirty |= colorFlag;
+        }
+        // Like the background color, a defaulted icon color is never reported as changed.
+        if ((changed & 3072) == 0) {
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(iconColorArg) ? 2048 : 1024;
+        }
+
+        if (composerImpl.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+                if ((defaults & 8) != 0) {
+                    // 7168 covers the icon-color slot (bits 10-12).
+                    dirty &= -7169;
+                }
+            } else {
+                modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+                if ((defaults & 4) != 0) {
+                    colorArg = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
+                    dirty &= -897;
+                }
+                if ((defaults & 8) != 0) {
+                    iconColorArg = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getOnPrimary(composerImpl, AppColors.$stable);
+                    dirty &= -7169;
+                }
+            }
+            composerImpl.endDefaults();
+
+            ContentLambda composableLambda = ComposableLambdaFactory.composableLambda(2114110779, new PainterLambda(icon, iconColorArg, 0), composerImpl);
+            int shifted = dirty >> 3;
+            // Defaults bit 4 makes AppMarkerContentBody apply its own isCustom default of true, so
+            // the false passed here is replaced. Modifier and color slots are forwarded from slots
+            // 1 and 2.
+            AppMarkerContentBody(modifier, colorArg, false, composableLambda, composerImpl, shifted & 14 | 3072 | shifted & 112, 4);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new AppMarkerViewUpdate(icon, modifier, colorArg, iconColorArg, changed, defaults);
+        }
+    }
+
+    /**
+     * Shared marker body. A box with the background image filling it and the content lambda drawn
+     * centered on top. Background defaults to the theme primary color, and isCustom to true.
+     */
+    public static final void AppMarkerContentBody(Modifier2 modifierArg, long backgroundColor, boolean isCustom, BinaryFunction contentArg, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(984360099);
+
+        // Track which parameters changed since the last composition.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier2 modifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier = modifierArg;
+        } else if ((changed & 6) == 0) {
+            modifier = modifierArg;
+            dirty = (composerImpl.changed(modifierArg) ? 4 : 2) | changed;
+        } else {
+            modifier = modifierArg;
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            int colorFlag;
+            if ((defaults & 2) == 0 && composerImpl.changed(backgroundColor)) {
+                colorFlag = 32;
+            } else {
+                colorFlag = 16;
+            }
+            dirty |= colorFlag;
+        }
+        int isCustomDefault = defaults & 4;
+        if (isCustomDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(isCustom) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            // The content lambda is compared by instance, not by equality.
+            dirty |= composerImpl.changedInstance(contentArg) ? 2048 : 1024;
+        }
+
+        if (composerImpl.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
+            composerImpl.startDefaults();
+
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+
+            if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                if ((defaults & 2) != 0) {
+                    dirty &= -113;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier = emptyModifier;
+                }
+                if ((defaults & 2) != 0) {
+                    backgroundColor = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
+                    dirty &= -113;
+                }
+                if (isCustomDefault != 0) {
+                    isCustom = true;
+                }
+            }
+            composerImpl.endDefaults();
+
+            // Box layout: the marker background image with the content drawn on top of it.
+            LayoutNode5 boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.CenterOffset, false);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localValueMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 materialize = ModifierFactory.materialize(composerImpl, modifier);
+            ThemeDefaults elementLocals = ComposeDefaults.elementLocals;
+            NodeFactory constructor = ThemeDefaults.CONSTRUCTOR;
+
+            // A new layout node is created only while inserting. Otherwise the existing node is
+            // reused, and its policy and modifier are updated below.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+
+            UseCaseCollectorHelper.collectUseCaseFlow(elementLocals, composerImpl, boxMeasurePolicy, composerImpl, localValueMap);
+            CardStateEffects.setModifier(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImpl, compoundKeyHash, composerImpl), materialize);
+
+            Modifier2 weight = SizeModifiers.weight(emptyModifier, 1.0f);
+            // The background drawable is chosen by isCustom and tinted with backgroundColor.
+            AppImageKt.AppImage(isCustom ? ImageResourceKt.ImageResource(R.drawable.bkg_custom_marker)
+                    : ImageResourceKt.ImageResource(R.drawable.image_poi), weight, null, null, null, 0.0f, new ColorValue(backgroundColor, 5),
+                    null, composerImpl, ImageResource.$stable | 48, 188);
+            // Shifting by 9 moves the content slot (bits 10-12) into slot 0 for the lambda's own
+            // changed flags.
+            RuntimeUtils.invokeAndRestart(dirty >> 9 & 14, contentArg, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new MarkerWaveLambda(modifier, backgroundColor, isCustom, contentArg, changed, defaults);
+        }
+    }
+}

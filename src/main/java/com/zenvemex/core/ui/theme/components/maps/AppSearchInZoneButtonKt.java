@@ -1,0 +1,119 @@
+package com.zenvemex.core.ui.theme.components.maps;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.theme.components.AppChipKt;
+
+import unnamed.ChangedFlags;
+import unnamed.AppScreenLambda;
+import unnamed.ButtonScopeUpdate;
+import unnamed.SearchInZoneSurface;
+import unnamed.ClickAction;
+import unnamed.DelegatingHolder2;
+import unnamed.DependencyProvider;
+import unnamed.VisibilityScope;
+import unnamed.EmptyModifier;
+import unnamed.UnitResult;
+import unnamed.Modifier2;
+import unnamed.ComposerConstants;
+import unnamed.ComposableLambdaFactory;
+import unnamed.UiComposer;
+import unnamed.TransitionData;
+import unnamed.RestartScope;
+import unnamed.ResourceHelpers;
+import unnamed.InteractionSourceFactory;
+import unnamed.TweenFactory;
+import unnamed.Vector2Spec;
+import unnamed.ColorFadeSpec;
+import unnamed.UiComposerImpl;
+import unnamed.OriginConstants;
+import unnamed.DelegatingHolder5;
+
+public final class AppSearchInZoneButtonKt {
+    public static final UnitResult AppSearchInZoneButtonPreview() {
+        return UnitResult.INSTANCE;
+    }
+
+    /**
+     * Restart entry point. Bit 1 forces the body to run when it is invoked again.
+     */
+    public static final UnitResult AppSearchInZoneButtonWithDefaults(boolean enabled, Modifier2 modifier, ClickAction onClick, int changed, int defaults, UiComposer composer, int changed2) {
+        AppSearchInZoneButton(enabled, modifier, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return UnitResult.INSTANCE;
+    }
+
+    public static final void AppSearchInZoneButton(final boolean enabled, Modifier2 modifier, ClickAction onClick, UiComposer composer, final int changed, final int defaultsFlags) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(-1290416567);
+
+        // Track which parameters changed since the last composition.
+        int changedFlags;
+        if ((changed & 6) == 0) {
+            changedFlags = (composerImpl.changed(enabled) ? 4 : 2) | changed;
+        } else {
+            changedFlags = changed;
+        }
+        int modifierDefault = defaultsFlags & 2;
+        Modifier2 modifier2;
+        if (modifierDefault != 0) {
+            changedFlags |= 48;
+            modifier2 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier2 = modifier;
+            changedFlags |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int onClickDefault = defaultsFlags & 4;
+        if (onClickDefault != 0) {
+            changedFlags |= 384;
+        } else if ((changed & 384) == 0) {
+            changedFlags |= composerImpl.changedInstance(onClick) ? 256 : 128;
+        }
+
+        ClickAction onClick2;
+        // 147 covers the force bit plus three slots. 146 means enabled, modifier and onClick are
+        // all unchanged.
+        if (composerImpl.shouldSkip(changedFlags & 1, (changedFlags & 147) != 146)) {
+            if (modifierDefault != 0) {
+                modifier2 = EmptyModifier.INSTANCE;
+            }
+            if (onClickDefault != 0) {
+                // The default click handler is remembered, so the same instance is passed on every
+                // recomposition and never counts as a changed lambda.
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (rememberedValue == ComposerConstants.EMPTY) {
+                    rememberedValue = new DependencyProvider(23);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                onClick2 = (ClickAction) rememberedValue;
+            } else {
+                onClick2 = onClick;
+            }
+            // The interaction source is remembered across recompositions. The transition spec is
+            // rebuilt on each run.
+            DelegatingHolder5 interactionSource = InteractionSourceFactory.remember(null, 7);
+            Vector2Spec tween = TweenFactory.tween(0.0F, 400.0F, null, 5);
+            long value = OriginConstants.Center;
+            // 224640 fills slots 2 to 5 (interaction source, transition, label, content) so they
+            // are not compared. enabled and modifier keep their caller flags in slots 0 and 1.
+            SearchInZoneSurface.surface(enabled, modifier2, interactionSource, new DelegatingHolder2(new TransitionData(null, null, null, new ColorFadeSpec(0.0F, value, tween), null, 119)), "SearchInZone",
+                    ComposableLambdaFactory.composableLambda(1245207153, new AppScreenLambda(onClick2, 0), composerImpl), composerImpl, changedFlags & 14 | 224640 | changedFlags & 112, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+            onClick2 = onClick;
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ButtonScopeUpdate(enabled, modifier2, onClick2, changed, defaultsFlags);
+        }
+    }
+
+    /**
+     * The chip text comes from the search_in_zone string resource. Every other chip option is left
+     * at its default.
+     */
+    public static final UnitResult AppSearchInZoneChip(ClickAction onClick, VisibilityScope visibilityScope, UiComposer composer, int changed) {
+        AppChipKt.AppChip_mwx5Hpo(ResourceHelpers.getString2(composer, R.string.search_in_zone), null, false, false, 0L, 0L, null, null, null, null, onClick, composer, 384, 0, 1018);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.zenvemex.core.ui.theme.components.maps;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
+import com.zenvemex.core.ui.theme.AppColors;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaSwitch;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.ResourceHelpers;
+import unnamed.Unit;
+
+public final class ComposableSingletons$AppBluetoothLocationButtonKt {
+    public static final ComposableSingletons$AppBluetoothLocationButtonKt INSTANCE = new ComposableSingletons$AppBluetoothLocationButtonKt();
+
+    /**
+     * Shared Bluetooth button content. The getter name carries this key, with the minus sign
+     * written as an underscore, so the two must change together.
+     */
+    public static final ComposableFunction bluetoothLocationButtonLambda = new ComposableLambda(new ComposableLambdaSwitch(5), -272368318, false);
+
+    public static final Unit bluetoothLocationButtonContent$lambda$0(Composer $composer, int $changed) {
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        // The icon is emitted only when this check passes; the flag passed to it tests whether the
+        // low two bits of $changed differ from 2. Otherwise Z runs and nothing is drawn.
+        if (!$composer2.W($changed & 1, ($changed & 3) != 2)) {
+            $composer2.Z();
+        } else {
+            // The filled Bluetooth icon uses the theme error colour and the enable_bluetooth
+            // string as its description, and is sized to at least the minimum interactive size.
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getBluetooth(), MaterialExtensionsKt.minimumInteractiveComponentSize(EmptyModifier.INSTANCE), ResourceHelpers.getString2($composer2, R.string.enable_bluetooth), AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getError($composer2, AppColors.$stable), $composer2, 0, 0);
+        }
+        return Unit.a;
+    }
+
+    public final BinaryFunction getLambda$_272368318$android_base_release() {
+        return bluetoothLocationButtonLambda;
+    }
+}

@@ -1,0 +1,54 @@
+package com.zenvemex.core.ui.theme.components.maps;
+
+import unnamed.Cluster;
+import unnamed.ClusterContentHolder;
+import unnamed.ComposableContentLambda2;
+import unnamed.ComposableFunction;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+public final class ComposableSingletons$AppGoogleMapClustersKt {
+    public static final ComposableSingletons$AppGoogleMapClustersKt INSTANCE = new ComposableSingletons$AppGoogleMapClustersKt();
+
+    public static final ComposableFunction clusterContentLambda = new ComposableLambda(new ComposableContentLambda2(28), 1401893480, false);
+
+    public static final ComposableFunction clusterViewLambda = new ComposableLambda(new ComposableContentLambda2(27), -933883999, false);
+
+    public static final Unit clusterContent$lambda$128(ClusterContentHolder ch, Composer $composer, int $changed) {
+        ch.getClass();
+        // When bits 1-2 of $changed are unset, they are filled with 4 or 2 from g(ch) before the
+        // 19/18 mask is applied.
+        if (($changed & 6) == 0) {
+            $changed |= ((ComposerImpl) $composer).g(ch) ? 4 : 2;
+        }
+        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        if ($composer2.W($changed & 1, ($changed & 19) != 18)) {
+            // Each cluster item draws its own content, always passed a changed value of 0.
+            ch.item.getContent().invoke($composer2, 0);
+        } else {
+            $composer2.Z();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * The incoming change flags are ignored; AppClusterView always receives 0 with the value from
+     * it.a().
+     */
+    public static final Unit clusterViewContent$lambda$127(Cluster it, Composer composer, int i) {
+        it.getClass();
+        AppClusterViewKt.AppClusterView(it.a(), composer, 0);
+        return Unit.a;
+    }
+
+    public final TriArgFunction getLambda$1401893480$android_base_release() {
+        return clusterContentLambda;
+    }
+
+    public final TriArgFunction getLambda$_933883999$android_base_release() {
+        return clusterViewLambda;
+    }
+}

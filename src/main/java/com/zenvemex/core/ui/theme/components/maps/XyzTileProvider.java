@@ -1,0 +1,36 @@
+package com.zenvemex.core.ui.theme.components.maps;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import unnamed.ConcurrentModificationGuard;
+import unnamed.StringUtils2;
+
+public final class XyzTileProvider extends TileProvider {
+    public static final int $stable = 8;
+
+    public final TileLayer tileLayer;
+
+    public XyzTileProvider(TileLayer tileLayer) {
+        super(null);
+        tileLayer.getClass();
+        this.tileLayer = tileLayer;
+    }
+
+    public final TileLayer getTileLayer() {
+        return this.tileLayer;
+    }
+
+    @Override // unnamed.BaseTileProvider
+    public URL getTileUrl(int x, int y, int z) {
+        try {
+            // The endpoint is a template whose {z}, {x} and {y} are replaced as given, with no row
+            // flip. For example, .../{z}/{x}/{y}.png at z=3, x=2, y=1 gives .../3/2/1.png.
+            return new URL(StringUtils2.replace(StringUtils2.replace(StringUtils2.replace(this.tileLayer.getEndpoint(), "{z}", false, String.valueOf(z)), "{x}", false, String.valueOf(x)), "{y}", false, String.valueOf(y)));
+        } catch (MalformedURLException e) {
+            // A malformed template is reported and yields null instead of throwing.
+            ConcurrentModificationGuard.report(e);
+            return null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenvemex.core.ui.utils;
+
+import android.content.Intent;
+
+import unnamed.ActivityResult;
+import unnamed.ActivityResultRegistry;
+import unnamed.Function1;
+import unnamed.ResultContractVariant;
+import unnamed.Unit;
+
+/**
+ * Launches a plain Intent and hands the ActivityResult to onResult. Registration happens in the
+ * superclass constructor.
+ */
+public final class ActivityResultLauncherHolder extends GenericActivityResultLauncherHolder<Intent, ActivityResult> {
+    public static final int $stable = 8;
+
+    public ActivityResultLauncherHolder(String key, ActivityResultRegistry registry, Function1<? super ActivityResult, Unit> onResult) {
+        // The result callback must be supplied here, because this constructor has no default for
+        // it.
+        super(key, registry, new ResultContractVariant(5), onResult);
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenvemex.core.ui.utils;
+
+import android.content.Context;
+
+import unnamed.Provider3;
+
+public final class RootChecker_Factory implements Provider3<RootChecker> {
+    public final Provider3<Context> contextProvider;
+
+    public RootChecker_Factory(Provider3<Context> provider3) {
+        this.contextProvider = provider3;
+    }
+
+    public static RootChecker_Factory create(Provider3<Context> provider3) {
+        return new RootChecker_Factory(provider3);
+    }
+
+    public static RootChecker newInstance(Context context) {
+        return new RootChecker(context);
+    }
+
+    @Override // unnamed.Provider3
+    public RootChecker get() {
+        // Each get() builds a new RootChecker, fetching the Context from the provider at that
+        // moment instead of holding one.
+        return newInstance(this.contextProvider.get());
+    }
+}

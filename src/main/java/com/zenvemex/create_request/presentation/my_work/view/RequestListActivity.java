@@ -1,0 +1,1035 @@
+package com.zenvemex.create_request.presentation.my_work.view;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Interpolator;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.domain.model.AppDesignConfig;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
+import com.zenvemex.core.domain.model.LocationData;
+import com.zenvemex.core.domain.model.UserPermission;
+import com.zenvemex.core.infrastructure.NetworkChecker;
+import com.zenvemex.core.ui.R;
+import com.zenvemex.core.ui.activity.qr.ClickableQrPickerKt;
+import com.zenvemex.core.ui.utils.LifecycleScopeLauncherKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import unnamed.ActivityAction;
+import unnamed.ActivityClickListener;
+import unnamed.ActivityConsumer;
+import unnamed.AdvancedFilterController;
+import unnamed.AdvancedFilterRepository;
+import unnamed.AppDialog;
+import unnamed.BackgroundExecutor;
+import unnamed.BaseActivity;
+import unnamed.BaseRequestListFragment;
+import unnamed.CameraHelper;
+import unnamed.CarouselPositionListener;
+import unnamed.CarouselScrollListener;
+import unnamed.CarouselSnapHelper;
+import unnamed.CategoryRepository;
+import unnamed.ChangesUploader;
+import unnamed.CheckBoxToggler;
+import unnamed.ClickCallback;
+import unnamed.CollectionHelper;
+import unnamed.CommentRequestUseCase;
+import unnamed.CompositeCallback;
+import unnamed.ConfigurationRepository;
+import unnamed.DataMode;
+import unnamed.DateFormatter;
+import unnamed.DesignConfigListener;
+import unnamed.DialogBuilder;
+import unnamed.DialogButtonListener;
+import unnamed.DialogConfirmAction;
+import unnamed.DialogContent;
+import unnamed.DialogFactory;
+import unnamed.DisplayColumn;
+import unnamed.DraftRepository;
+import unnamed.ExportService;
+import unnamed.FavoritesRepository;
+import unnamed.FetchFolderUseCase;
+import unnamed.FetchMapRequestsUseCase;
+import unnamed.FetchOrderDetailUseCase;
+import unnamed.FetchOrderStatusesUseCase;
+import unnamed.FetchOrderTypesUseCase;
+import unnamed.FetchOrdersUseCase;
+import unnamed.FetchRecentRequestsUseCase;
+import unnamed.FetchRequestDetailUseCase;
+import unnamed.FetchRequestsUseCase;
+import unnamed.FetchZonesUseCase;
+import unnamed.FilterPreferencesRepository;
+import unnamed.FilterRepository;
+import unnamed.FollowRequestUseCase;
+import unnamed.FormField;
+import unnamed.FormFieldListener;
+import unnamed.FormFieldView;
+import unnamed.FragmentTransactionRecord;
+import unnamed.ImageLoader;
+import unnamed.InputDialogConfirmListener;
+import unnamed.JurisdictionRepository;
+import unnamed.ListItemCallbacks;
+import unnamed.ListMode;
+import unnamed.ListSortConfig;
+import unnamed.LocationPanel;
+import unnamed.LocationPanelCallback;
+import unnamed.LocationRepository;
+import unnamed.LocationSelector;
+import unnamed.LocationTracker;
+import unnamed.NetworkStateCallback;
+import unnamed.NoOpModeCallback;
+import unnamed.NoParams;
+import unnamed.NotificationRepository;
+import unnamed.OfflineCache;
+import unnamed.OfflineStateCallback;
+import unnamed.OfflineStatusObserver;
+import unnamed.OfflineSyncCallback;
+import unnamed.OfflineSyncManager;
+import unnamed.OrderCarousel;
+import unnamed.OrderClickListener;
+import unnamed.OrderColumn;
+import unnamed.OrderRepository;
+import unnamed.PendingChangesQueue;
+import unnamed.PermissionCheck;
+import unnamed.PermissionHelper;
+import unnamed.PlanningRepository;
+import unnamed.PresenterAction;
+import unnamed.PresenterResultCallback;
+import unnamed.QrCancelCallback;
+import unnamed.QrReaderLauncher;
+import unnamed.ReleaseLockTask;
+import unnamed.RequestAdapterFactory;
+import unnamed.RequestCardAdapter;
+import unnamed.RequestCountService;
+import unnamed.RequestDetailBinder;
+import unnamed.RequestDetailDialog;
+import unnamed.RequestFormatter;
+import unnamed.RequestItem;
+import unnamed.RequestItemListener;
+import unnamed.RequestListAdapter;
+import unnamed.RequestListFragment;
+import unnamed.RequestListNavigator;
+import unnamed.RequestListPresenter;
+import unnamed.RequestListView;
+import unnamed.RequestLockService;
+import unnamed.RequestMapper;
+import unnamed.RequestModeManager;
+import unnamed.RequestStatusHandler;
+import unnamed.RequestStatusRepository;
+import unnamed.RequestTypeLoadTask;
+import unnamed.RequestTypeLoader;
+import unnamed.RequestTypesRepository;
+import unnamed.RequestViewHelper;
+import unnamed.ResourceProvider;
+import unnamed.ResultPicker;
+import unnamed.SearchActionListener;
+import unnamed.SearchRequestsUseCase;
+import unnamed.SearchState;
+import unnamed.SearchToolbar;
+import unnamed.SearchToolbarClickListener;
+import unnamed.ShareHelper;
+import unnamed.SheetAnimation;
+import unnamed.SheetClickListener;
+import unnamed.SheetFabController;
+import unnamed.SheetLayoutListener;
+import unnamed.SheetTouchListener;
+import unnamed.StartupLoadTask;
+import unnamed.StartupLoader;
+import unnamed.SupportActionBar;
+import unnamed.SuspendBlock;
+import unnamed.SyncHelper;
+import unnamed.ThemedDialogFactory;
+import unnamed.TintHelper;
+import unnamed.TypologyRepository;
+import unnamed.UnfollowRequestUseCase;
+import unnamed.UpdateRequestUseCase;
+import unnamed.UseCaseRunner;
+import unnamed.UserLoadedCallback;
+import unnamed.UserSession;
+import unnamed.ViewAnimation;
+import unnamed.VoiceSearchHelper;
+import unnamed.WarningDialogController;
+import unnamed.WindowStyler;
+import unnamed.WorkflowRepository;
+
+/**
+ * Screen that lists requests and acts as the presenter's view. The public collaborator fields
+ * (appConfig, navigator, resourceProvider, the repositories and use cases) are never assigned
+ * here, yet onCreate reads them at once, so they must all be set before onCreate runs.
+ */
+public class RequestListActivity extends BaseActivity implements RequestListView, DesignConfigListener {
+    public static final int DEFAULT_MODE;
+    public FetchUserOrNullUseCase fetchUserOrNullUseCase;
+    public DraftRepository draftRepository;
+    public FollowRequestUseCase followRequestUseCase;
+    public RequestListPresenter presenter;
+    public UnfollowRequestUseCase unfollowRequestUseCase;
+    public SearchToolbar searchToolbar;
+    public SearchRequestsUseCase searchRequestsUseCase;
+    public RelativeLayout offlineModeLayout;
+    public ImageLoader imageLoader;
+    public ImageView offlineStatusIcon;
+    public OrderRepository orderRepository;
+    public ImageView offlineLoadingIcon;
+    public CategoryRepository categoryRepository;
+    public int mainColor;
+    public FetchOrderTypesUseCase fetchOrderTypesUseCase;
+    public int toolbarTextColor;
+    public RequestStatusRepository requestStatusRepository;
+    public AppDialog inputDialog;
+    public SearchState searchState;
+    public AppDialog confirmDialog;
+    public ResourceProvider resourceProvider;
+    public AppDialog optionsDialog;
+    public RequestListNavigator navigator;
+    public ThemedDialogFactory themedDialogFactory;
+    public FilterRepository filterRepository;
+    public FloatingActionButton mainFab;
+    public CameraHelper cameraHelper;
+    public FloatingActionButton toggleFab;
+    public RequestStatusHandler requestStatusHandler;
+    public BaseRequestListFragment requestListFragment;
+    public AppConfig appConfig;
+    public View contentRoot;
+    public RequestFormatter requestFormatter;
+    public AppDialog infoDialog;
+    public DateFormatter dateFormatter;
+    public LinearLayout sheetLayout;
+    public AdvancedFilterRepository advancedFilterRepository;
+    public ImageView sheetIcon;
+    public PlanningRepository planningRepository;
+    public SheetFAB sheetFab;
+    public RequestLockService requestLockService;
+    public RelativeLayout sheetHeader;
+    public DialogFactory dialogFactory;
+    public RecyclerView sheetRecyclerView;
+    public LocationRepository locationRepository;
+    public RequestListAdapter requestListAdapter;
+    public FetchZonesUseCase fetchZonesUseCase;
+    public RecyclerView folderRecyclerView;
+    public FetchOrderStatusesUseCase fetchOrderStatusesUseCase;
+    public LinearLayout headerLayout;
+    public FetchMapRequestsUseCase fetchMapRequestsUseCase;
+    public PermissionHelper permissionHelper;
+    public LinearLayout emptyLayout;
+    public FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
+    public ViewGroup ordersContainer;
+    public Logger logger;
+    public RequestViewHelper requestViewHelper;
+    public RequestDetailDialog sheetDetailDialog;
+    public OrderCarousel orderCarousel;
+    public UserSession userSession;
+    public AdvancedFilterController advancedFilterController;
+    public RequestMapper requestMapper;
+    public LocationPanel locationPanel;
+    public RequestAdapterFactory adapterFactory;
+    public QrReaderLauncher qrReaderLauncher;
+    public RequestDetailDialog requestDetailDialog;
+    public ShareHelper shareHelper;
+    public LocationTracker locationTracker;
+    public RequestModeManager requestModeManager;
+    public WarningDialogController warningDialogController;
+    public FavoritesRepository favoritesRepository;
+    public PendingChangesQueue pendingChangesQueue;
+    public RequestAdapterFactory presenterAdapterFactory;
+    public TypologyRepository typologyRepository;
+    public FetchRequestsUseCase fetchRequestsUseCase;
+    public RequestFormatter presenterRequestFormatter;
+    public FetchRequestDetailUseCase fetchRequestDetailUseCase;
+    public StartupLoader startupLoader;
+    public FetchOrdersUseCase fetchOrdersUseCase;
+    public RequestTypeLoader requestTypeLoader;
+    public FetchOrderDetailUseCase fetchOrderDetailUseCase;
+    public WorkflowRepository workflowRepository;
+    public FilterPreferencesRepository filterPreferencesRepository;
+    public OfflineSyncManager offlineSyncManager;
+    public RequestTypesRepository requestTypesRepository;
+    public ExportService exportService;
+    public JurisdictionRepository jurisdictionRepository;
+    public OfflineStatusObserver offlineStatusObserver;
+    public FetchFolderUseCase fetchFolderUseCase;
+    public RequestCountService requestCountService;
+    public UpdateRequestUseCase updateRequestUseCase;
+    public NetworkChecker networkChecker;
+    public CommentRequestUseCase commentRequestUseCase;
+    public ConfigurationRepository configurationRepository;
+    public FetchRecentRequestsUseCase fetchRecentRequestsUseCase;
+    public Analytics analytics;
+    public SyncHelper syncHelper;
+    public NotificationRepository notificationRepository;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public RequestListActivity() {
+        super(9);
+    }
+
+    // Enables or disables the whole view tree, skipping views whose tag is in the excluded list.
+    public static void setViewsEnabled(View view, boolean enabled, ArrayList excludedTags) {
+        String tag = (String) view.getTag();
+        // A matching tag returns before recursing, so every view under an excluded view keeps its
+        // current state as well. Tags are cast to String, so a view tagged with any other type
+        // throws here.
+        if (tag != null && excludedTags.contains(tag)) {
+            return;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                setViewsEnabled(group.getChildAt(i), enabled, excludedTags);
+            }
+        }
+        view.setEnabled(enabled);
+    }
+
+    /**
+     * Each call builds a new fragment that replaces whatever is in the container, and
+     * requestListFragment is repointed so later calls reach the new one. The color is copied into
+     * the arguments when this runs, so it is 0 if setTheme has not yet run.
+     */
+    public final void showListFragment() {
+        // Shows the status icon (0 is VISIBLE) and removes the loading icon (8 is GONE).
+        offlineStatusIcon.setVisibility(0);
+        offlineLoadingIcon.setVisibility(8);
+        int color = mainColor;
+        Bundle bundle = new Bundle();
+        bundle.putInt("main_color", color);
+        RequestListFragment fragment = new RequestListFragment();
+        fragment.setArguments(bundle);
+        requestListFragment = fragment;
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        FragmentTransactionRecord transaction = new FragmentTransactionRecord(supportFragmentManager);
+        transaction.replace(2131362512, requestListFragment);
+        transaction.commit(true);
+    }
+
+    public final void handleRequestStatus(String key, boolean value) {
+        requestStatusHandler.handle(key, value);
+    }
+
+    public final void enterOfflineMode() {
+        // orderCarousel only exists when this flag was true in onCreate, so every use of it is
+        // guarded by the same flag.
+        if (appConfig.getEnableRequestWithOrder()) {
+            OrderCarousel carousel = this.orderCarousel;
+            RequestAdapterFactory factory = this.adapterFactory;
+            RequestItemListener itemListener = new RequestItemListener(19, this);
+            // Swaps the carousel to an OFFLINE adapter. The 310 dp card width matches the one set
+            // in onCreate, so cards keep their size across the switch.
+            RequestCardAdapter adapter = factory.create(ListMode.OFFLINE, this, itemListener);
+            carousel.adapter = adapter;
+            adapter.itemWidth = adapter.dimensions.dpToPx(310.0F);
+            ((RecyclerView) carousel.recyclerView).setAdapter(adapter);
+        }
+        View view = contentRoot;
+        // These tags are set in onCreate on the offline banner and the toolbar back image. Keeping
+        // them enabled leaves the user a way to act on offline mode and to leave the screen while
+        // everything else is disabled.
+        ArrayList excludedTags = new ArrayList<>();
+        excludedTags.add("offline_mode");
+        excludedTags.add("onBack");
+        setViewsEnabled(view, false, excludedTags);
+        // Both the fragment and the list adapter may not exist yet, so each is checked for null.
+        BaseRequestListFragment fragment = requestListFragment;
+        if (fragment != null) {
+            fragment.onOfflineMode();
+        }
+        RequestListAdapter listAdapter = requestListAdapter;
+        if (listAdapter != null) {
+            listAdapter.offlineMode = true;
+        }
+    }
+
+    /**
+     * Disables search from every entry point: the sheet button, the typed field and the dictate
+     * button. The fragment is told separately because it is reached only through
+     * requestListFragment.
+     */
+    public final void disableSearch() {
+        sheetFab.setEnabled(false);
+        SearchToolbar toolbar = searchToolbar;
+        TextView searchText = (TextView) toolbar.textSearchEditText;
+        searchText.setEnabled(false);
+        View dictateImage = (ImageView) toolbar.dictateSearchRequestImageView;
+        dictateImage.setEnabled(false);
+        BaseRequestListFragment fragment = requestListFragment;
+        if (fragment != null) {
+            fragment.setSearchDisabled(true);
+        }
+    }
+
+    public final void showLocationOptions(String locationId, String locationName, List locations) {
+        LocationSelector selector = locationPanel.locationSelector;
+        // Only the first location decides the outcome: its coordinate and level drive the
+        // selector, with locationId as the preselected entry. An empty list, or a first entry
+        // without a coordinate, clears the panel instead.
+        if (!CollectionHelper.isEmpty(locations) && ((LocationData) locations.get(0)).getCoordinate() != null) {
+            selector.show(locations, ((LocationData) locations.get(0)).getCoordinate(), ((LocationData) locations.get(0)).getLevel(), locationId);
+            return;
+        }
+        selector.panel.listener.onCleared();
+    }
+
+    public final void reloadRequests(boolean forceReload) {
+        // Does nothing before the list fragment exists.
+        if (requestListFragment == null) {
+            return;
+        }
+        if (appConfig.getEnableRequestWithOrder()) {
+            // The carousel is emptied and its container hidden before the fragment reloads, so
+            // orders from the previous load are not shown next to the new list.
+            OrderCarousel carousel = this.orderCarousel;
+            ArrayList items = new ArrayList<>();
+            RequestCardAdapter adapter = (RequestCardAdapter) carousel.adapter;
+            if (adapter != null) {
+                adapter.setItems(items);
+            }
+            ordersContainer.setVisibility(8);
+        }
+        requestListFragment.reload(forceReload);
+    }
+
+    /**
+     * Shows at most one warning dialog. It returns early while one is already showing or while the
+     * controller is suppressed.
+     */
+    public final void showWarningDialog() {
+        WarningDialogController controller = this.warningDialogController;
+        DialogConfirmAction confirmAction = new DialogConfirmAction(29, this);
+        Dialog current = (AppDialog) controller.dialog;
+        if (current != null && current.isShowing() || controller.suppressed) {
+            return;
+        }
+        DialogFactory factory = (DialogFactory) controller.dialogFactory;
+        ResourceProvider resources = (ResourceProvider) controller.resourceProvider;
+        CompositeCallback callback = new CompositeCallback(confirmAction, controller, false, 9);
+        String title = resources.getString(2131952501);
+        String message = resources.getString(2131953123);
+        String cancel = resources.getString(R.string.cancel);
+        ClickCallback clickCallback = new ClickCallback(16, callback);
+        Dialog dialog = DialogFactory.create(factory, new DialogContent(title, message, cancel, 2131230842, 0, 40),
+                new DialogButtonListener(clickCallback, 0), new DialogButtonListener(clickCallback, 1), 8);
+        dialog.show();
+        // Kept on the controller so the next call and updateRequest can tell whether it is still
+        // showing.
+        controller.dialog = dialog;
+    }
+
+    /**
+     * Selection toggles: passing the id that is already selected clears the selection. The
+     * carousel and the location panel each compare against their own selectedId, so the two can
+     * end up in different states. An id not present in an adapter (index -1) leaves that adapter
+     * unchanged.
+     */
+    public final void setRequestItemAsSelected(String requestId) {
+        if (appConfig.getEnableRequestWithOrder()) {
+            RequestCardAdapter adapter = (RequestCardAdapter) orderCarousel.adapter;
+            int position = adapter.indexOf(requestId);
+            if (position != -1) {
+                if (Objects.equals(requestId, adapter.selectedId)) {
+                    adapter.selectedId = null;
+                } else {
+                    adapter.selectedId = requestId;
+                }
+                adapter.refreshItem(position);
+            }
+        }
+        // locationPanel is created unconditionally in onCreate, so unlike the carousel it needs no
+        // flag check.
+        RequestCardAdapter panelAdapter = locationPanel.adapter;
+        int position = panelAdapter.indexOf(requestId);
+        if (position != -1) {
+            if (Objects.equals(requestId, panelAdapter.selectedId)) {
+                panelAdapter.selectedId = null;
+            } else {
+                panelAdapter.selectedId = requestId;
+            }
+            panelAdapter.refreshItem(position);
+        }
+        BaseRequestListFragment fragment = requestListFragment;
+        if (fragment != null) {
+            fragment.selectRequest(requestId);
+        }
+    }
+
+    public final void updateRequest(RequestItem request) {
+        if (appConfig.getEnableRequestWithOrder()) {
+            ((RequestCardAdapter) this.orderCarousel.adapter).updateItem(request);
+        }
+        // An open detail dialog is closed and, when request is not null, rebuilt with the new
+        // data. A null request just closes it. No dialog is opened when none was showing.
+        Dialog currentDialog = this.requestDetailDialog.dialog;
+        if (currentDialog != null && currentDialog.isShowing()) {
+            Dialog shownDialog = this.requestDetailDialog.dialog;
+            if (shownDialog != null) {
+                shownDialog.dismiss();
+            }
+            if (request != null) {
+                RequestDetailDialog detailDialog = this.requestDetailDialog;
+                ClickCallback callback = new ClickCallback(28, this);
+                ResourceProvider resources = detailDialog.resourceProvider;
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                View view = getLayoutInflater().inflate(2131558487, null);
+                if (view != null) {
+                    RequestDetailBinder.bind(view, request, resources);
+                    ConstraintLayout layout = (ConstraintLayout) view.findViewById(2131361936);
+                    if (layout != null) {
+                        layout.setVisibility(8);
+                    } else {
+                        layout = null;
+                    }
+                    RequestViewHelper helper = new RequestViewHelper(request, view, resources, callback, layout, 26);
+                    // The presenter fills the rest of the view asynchronously through the helper,
+                    // so the dialog is shown before that content arrives.
+                    presenter.loadRequestDetail(request, helper);
+                } else {
+                    view = null;
+                }
+                builder.setView(view).setCancelable(true)
+                        .setPositiveButton(com.zenvemex.android_base.R.string.close, null);
+                AlertDialog dialog = builder.create();
+                dialog.show();
+                detailDialog.dialog = dialog;
+                // The new detail dialog would cover a warning that was already open, so the
+                // warning is reopened above it. It must be dismissed first, because
+                // showWarningDialog returns early while a dialog is still showing.
+                Dialog warningDialog = (AppDialog) warningDialogController.dialog;
+                if (warningDialog != null && warningDialog.isShowing()) {
+                    AppDialog shownWarning = (AppDialog) warningDialogController.dialog;
+                    if (shownWarning != null) {
+                        shownWarning.dismiss();
+                    }
+                    showWarningDialog();
+                }
+            }
+        }
+        locationPanel.adapter.updateItem(request);
+    }
+
+    @Override
+    public final void openFilterFolderList() {
+        RequestListNavigator requestNavigator = navigator;
+        // Opened with hasAnythingChanged false and without a result code, so returning from this
+        // screen does not reach onActivityResult here.
+        Boolean hasAnythingChanged = Boolean.FALSE;
+        Intent intent = new Intent(requestNavigator.activity, RequestFilterFolderListActivity.class);
+        intent.putExtra("hasAnythingChanged", hasAnythingChanged);
+        requestNavigator.activity.startActivity(intent);
+    }
+
+    @Override
+    public final void openFolderList() {
+        RequestListNavigator requestNavigator = navigator;
+        Intent intent = new Intent(requestNavigator.activity, FolderListActivity.class);
+        // 1022 must match the check in onActivityResult. That is the only code that triggers a
+        // refresh and marks the filter as changed.
+        requestNavigator.activity.startActivityForResult(intent, 1022);
+    }
+
+    @Override
+    public final void onRequestStatus(String key, boolean value) {
+        handleRequestStatus(key, value);
+    }
+
+    @Override
+    public final void showInputDialog(FormField field, FormFieldListener listener) {
+        View view = getLayoutInflater().inflate(2131558469, null);
+        EditText text = (EditText) view.findViewById(2131362371);
+        TextView messageText = (TextView) view.findViewById(2131362369);
+        FormFieldView fieldView = new FormFieldView(field, view, resourceProvider);
+        // The field view takes the current mainColor, so a dialog opened before setTheme uses 0.
+        int color = fieldView.color = mainColor;
+        TintHelper.tintEditText((EditText) fieldView.editText, color);
+        Button button = (Button) view.findViewById(2131361810);
+        button.setTextColor(mainColor);
+        button.setOnClickListener(new InputDialogConfirmListener(this, text, messageText, field, listener, fieldView, 2));
+        ((Button) view.findViewById(2131362003)).setOnClickListener(new ActivityClickListener(this, 1));
+        DialogBuilder builder = new DialogBuilder(this);
+        builder.setView(view);
+        (inputDialog = builder.create()).show();
+    }
+
+    @Override
+    public final void setTheme(AppDesignConfig config) {
+        mainColor = resourceProvider.getPrimaryColor(config);
+        toolbarTextColor = resourceProvider.getOnPrimaryColor(config);
+        WindowStyler.setStatusBarColor(this, mainColor);
+        offlineModeLayout.setBackgroundTintList(ColorStateList.valueOf(TintHelper.withAlpha(mainColor, 200)));
+        headerLayout.setBackgroundColor(mainColor);
+        DialogFactory factory = dialogFactory;
+        int color = mainColor;
+        ResourceProvider resources = resourceProvider;
+        themedDialogFactory = new ThemedDialogFactory(this, factory, color, resources);
+        SearchToolbar toolbar = searchToolbar;
+        int textColor = toolbarTextColor;
+        ((Toolbar) toolbar.toolbar).setBackgroundColor(color);
+        ImageView backImage = (ImageView) toolbar.searchBackImageView;
+        TintHelper.tintImage(backImage, textColor);
+        ImageView dictateImage = (ImageView) toolbar.dictateSearchRequestImageView;
+        TintHelper.tintImage(dictateImage, textColor);
+        TextView searchText = (TextView) toolbar.textSearchEditText;
+        searchText.setTextColor(textColor);
+        TextView titleText = (TextView) toolbar.searchToolbarTitle;
+        titleText.setTextColor(textColor);
+        TextView hintText = (TextView) toolbar.textSearchEditText;
+        hintText.setHintTextColor(TintHelper.withAlpha(textColor, 200));
+        TintHelper.colorSystemBars((RequestListActivity) toolbar.activity, color);
+        LocationPanel panel = this.locationPanel;
+        int panelColor = mainColor;
+        ImageView locationIcon = panel.locationIcon;
+        ResourceProvider panelResources = panel.resourceProvider;
+        TintHelper.tintImage(locationIcon, panelColor);
+        TextView locationText = panel.locationText;
+        locationText.setTextColor(panelColor);
+        // Outlined button style: setTintList(null) removes any inherited tint so the fill shows.
+        // -1 is opaque white as an ARGB int, and the stroke is 2 px in the panel color.
+        GradientDrawable drawable = (GradientDrawable) panelResources.context.getDrawable(2131230862);
+        drawable.setTintList(null);
+        drawable.setColor(-1);
+        drawable.setStroke(2, panelColor);
+        panel.outlinedButton.setBackground(drawable);
+        // The filled button loads the same drawable again and tints it fully with the panel color.
+        Drawable filledDrawable = panelResources.context.getDrawable(2131230862);
+        TintHelper.tint(filledDrawable, panelColor);
+        panel.filledButton.setBackground(filledDrawable);
+        invalidateOptionsMenu();
+        View sheet = findViewById(2131362301);
+        View overlay = findViewById(2131362727);
+        toggleFab.setImageDrawable(TintHelper.tint(resourceProvider.context.getDrawable(2131232731), mainColor));
+        sheetFab.setImageDrawable(TintHelper.tint(resourceProvider.context.getDrawable(2131232418), mainColor));
+        SheetFAB fab = sheetFab;
+        int sheetColor = mainColor;
+        // A new controller is built on every setTheme call. The listeners set below replace the
+        // ones from any earlier call, so only the latest controller receives clicks.
+        SheetFabController controller = new SheetFabController();
+        Interpolator interpolator = AnimationUtils.loadInterpolator(sheet.getContext(), 2131492878);
+        controller.fab = fab;
+        ViewAnimation fabAnimation = new ViewAnimation();
+        fabAnimation.view = fab;
+        fabAnimation.interpolator = interpolator;
+        controller.fabAnimation = fabAnimation;
+        SheetAnimation sheetAnimation = new SheetAnimation();
+        sheetAnimation.sheet = sheet;
+        sheetAnimation.color = sheetColor;
+        sheetAnimation.interpolator = interpolator;
+        // Both directions are set to 1 for this sheet's reveal animation.
+        sheetAnimation.horizontalDirection = 1;
+        sheetAnimation.verticalDirection = 1;
+        // A CardView sheet is colored through setCardBackgroundColor, looked up by reflection.
+        if (sheetAnimation.isCardView = sheet.getClass().getName().equals("androidx.cardview.widget.CardView")) {
+            try {
+                sheetAnimation.setCardBackgroundColorMethod = sheet.getClass().getDeclaredMethod("setCardBackgroundColor", int.class);
+            } catch (Exception e) {
+                sheetAnimation.setCardBackgroundColorMethod = null;
+            }
+        }
+        controller.sheetAnimation = sheetAnimation;
+        ViewAnimation overlayAnimation = new ViewAnimation();
+        overlayAnimation.view = overlay;
+        overlayAnimation.interpolator = interpolator;
+        controller.overlayAnimation = overlayAnimation;
+        // The sheet starts INVISIBLE (4) rather than GONE, so it keeps its layout size. The
+        // overlay starts GONE (8) and does not block touches until the sheet opens.
+        sheet.setVisibility(4);
+        overlay.setVisibility(8);
+        fab.setOnClickListener(new SheetClickListener(7, controller));
+        overlay.setOnTouchListener(new SheetTouchListener(1, controller));
+        fab.getViewTreeObserver().addOnGlobalLayoutListener(new SheetLayoutListener(4, controller));
+        View firstOption = (RelativeLayout) findViewById(2131362640);
+        CheckBox firstBox = (CheckBox) findViewById(2131362638);
+        int firstColor = mainColor;
+        ResourceProvider firstResources = resourceProvider;
+        int grey = com.zenvemex.android_base.R.color.grey;
+        TintHelper.tintCheckBox(firstBox, firstColor, firstResources.resources.getColor(grey));
+        // The whole row toggles its checkbox, not only the box itself. The rows use indexes 0, 1
+        // and 2.
+        firstOption.setOnClickListener(new CheckBoxToggler(firstBox, 0));
+        View secondOption = (RelativeLayout) findViewById(2131362724);
+        CheckBox secondBox = (CheckBox) findViewById(2131362722);
+        int secondColor = mainColor;
+        ResourceProvider secondResources = resourceProvider;
+        int grey1 = com.zenvemex.android_base.R.color.grey;
+        TintHelper.tintCheckBox(secondBox, secondColor, secondResources.resources.getColor(grey1));
+        secondOption.setOnClickListener(new CheckBoxToggler(secondBox, 1));
+        View thirdOption = (RelativeLayout) findViewById(2131362683);
+        CheckBox thirdBox = (CheckBox) findViewById(2131362681);
+        int thirdColor = mainColor;
+        ResourceProvider thirdResources = resourceProvider;
+        int grey2 = com.zenvemex.android_base.R.color.grey;
+        TintHelper.tintCheckBox(thirdBox, thirdColor, thirdResources.resources.getColor(grey2));
+        thirdOption.setOnClickListener(new CheckBoxToggler(thirdBox, 2));
+        TintHelper.tintImage(sheetIcon, -1);
+        TintHelper.tintImage((ImageView) findViewById(2131362639), mainColor);
+        // ColorStateList uses the first matching entry. The empty state set matches every state,
+        // so it must stay last or the pressed color would never apply. Example: a pressed button
+        // gets darken(mainColor), any other state gets mainColor.
+        int[][] states = {{android.R.attr.state_pressed}, {android.R.attr.state_pressed}, new int[0]};
+        int[] colors = {TintHelper.darken(mainColor), TintHelper.darken(mainColor), mainColor};
+        ColorStateList colorStateList = new ColorStateList(states, colors);
+        mainFab.setBackgroundTintList(colorStateList);
+        sheetHeader.setBackgroundColor(mainColor);
+        // Set last, after the fab, sheet and overlay animations are attached to the controller.
+        controller.eventListener = new CompositeCallback(27, this, controller);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Every result goes to the list fragment first, whatever its code.
+        super.onActivityResult(requestCode, resultCode, intent);
+        Fragment fragment = requestListFragment;
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, intent);
+        }
+        // Result from openFolderList. Only RESULT_OK (-1) refreshes. filterChanged makes onDestroy
+        // persist the filter.
+        if (requestCode == 1022) {
+            if (resultCode == -1) {
+                presenter.refresh(true);
+                presenter.filterChanged = true;
+                return;
+            }
+        } else if (requestCode != 1066 && requestCode != 600) {
+            AdvancedFilterController controller = this.advancedFilterController;
+            if (controller != null) {
+                if (controller.usesPrimaryPicker) {
+                    ResultPicker primaryPicker = controller.primaryPicker;
+                    if (primaryPicker != null) {
+                        primaryPicker.onActivityResult(requestCode, resultCode, intent);
+                        return;
+                    }
+                }
+                ResultPicker secondaryPicker = controller.secondaryPicker;
+                if (secondaryPicker != null) {
+                    secondaryPicker.onActivityResult(requestCode, resultCode, intent);
+                    return;
+                }
+            }
+        } else if (resultCode == -1 && intent != null) {
+            String requestId = intent.getStringExtra("request_id");
+            if (requestId != null) {
+                RequestListPresenter listPresenter = presenter;
+                RequestListActivity view = listPresenter.view;
+                // Local request ids are ignored, so nothing is selected and nothing reloads for
+                // them.
+                if (!listPresenter.requestModeManager.isLocalRequest(requestId)) {
+                    view.setRequestItemAsSelected(requestId);
+                    // Clears the chosen locations and reloads the one still selected in the panel,
+                    // so the list is no longer filtered by the old choice.
+                    if (!CollectionHelper.isEmpty(listPresenter.selectedLocations)) {
+                        listPresenter.selectedLocations = new ArrayList<>();
+                        LocationSelector selector = view.locationPanel.locationSelector;
+                        String selectedId = selector.selectedId;
+                        if (selectedId != null) {
+                            LocationData location = selector.selectedLocation;
+                            if (location != null) {
+                                ((RequestListActivity) selector.panel.listener.activity).presenter.loadLocation(location, selectedId);
+                            }
+                        }
+                    }
+                    listPresenter.loadRequests(new PresenterAction(listPresenter, 1), Boolean.TRUE);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WindowStyler.configure(this, null, new ActivityAction(this, 0));
+        // The layout must be set before any findViewById below.
+        setContentView(2131558440);
+        contentRoot = findViewById(2131362880);
+        (offlineModeLayout = (RelativeLayout) findViewById(2131362864)).setTag("offline_mode");
+        offlineStatusIcon = (ImageView) findViewById(2131362863);
+        offlineLoadingIcon = (ImageView) findViewById(2131362862);
+        mainFab = (FloatingActionButton) findViewById(2131362083);
+        toggleFab = (FloatingActionButton) findViewById(2131363138);
+        sheetLayout = (LinearLayout) findViewById(2131362303);
+        sheetIcon = (ImageView) findViewById(2131362034);
+        sheetFab = (SheetFAB) findViewById(2131362298);
+        sheetHeader = (RelativeLayout) findViewById(2131362328);
+        sheetRecyclerView = (RecyclerView) findViewById(2131362331);
+        folderRecyclerView = (RecyclerView) findViewById(2131362338);
+        headerLayout = (LinearLayout) findViewById(2131362567);
+        emptyLayout = (LinearLayout) findViewById(2131362367);
+        this.ordersContainer = (ViewGroup) findViewById(2131361986);
+        // Set before anything can navigate, because the navigator starts activities through this
+        // reference.
+        navigator.activity = this;
+        ListItemCallbacks itemCallbacks = new ListItemCallbacks(this);
+        requestViewHelper = new RequestViewHelper(this, resourceProvider, itemCallbacks, requestFormatter, categoryRepository,
+                dateFormatter, dialogFactory);
+        boolean enableRequestWithOrder = appConfig.getEnableRequestWithOrder();
+        ListMode onlineMode = ListMode.ONLINE;
+        // The carousel is built only when orders are enabled. Otherwise orderCarousel stays null,
+        // which is why every later use checks the same flag.
+        if (enableRequestWithOrder) {
+            ViewGroup container = this.ordersContainer;
+            RequestCardAdapter adapter = adapterFactory.create(onlineMode, this, new RequestItemListener(19, this));
+            OrderClickListener orderClickListener = new OrderClickListener(1, this);
+            OrderCarousel carousel = new OrderCarousel();
+            carousel.listener = orderClickListener;
+            View view = LayoutInflater.from(this).inflate(2131558446, container, false);
+            carousel.view = view;
+            carousel.adapter = adapter;
+            // 310 dp per card. enterOfflineMode uses the same width when it replaces this adapter.
+            adapter.itemWidth = adapter.dimensions.dpToPx(310.0F);
+            carousel.recyclerView = (RecyclerView) view.findViewById(2131362796);
+            LinearLayoutManager manager = new LinearLayoutManager(0);
+            ((RecyclerView) carousel.recyclerView).setLayoutManager(manager);
+            ((RecyclerView) carousel.recyclerView).setAdapter(adapter);
+            new CarouselSnapHelper(0).attachToRecyclerView((RecyclerView) carousel.recyclerView);
+            ((RecyclerView) carousel.recyclerView).j(new CarouselScrollListener(0, carousel, manager));
+            ((RecyclerView) carousel.recyclerView).j(new CarouselPositionListener(carousel, manager, 0));
+            ((RecyclerView) carousel.recyclerView).j(new CarouselPositionListener(carousel, manager, 1));
+            // The carousel goes into ordersContainer before the location panel, which is added to
+            // the same container below.
+            container.addView(view);
+            this.orderCarousel = carousel;
+        }
+        ViewGroup container = this.ordersContainer;
+        RequestCardAdapter panelAdapter = adapterFactory.create(onlineMode, this, new RequestItemListener(19, this));
+        LocationPanelCallback panelCallback = new LocationPanelCallback(26, this);
+        this.locationPanel = new LocationPanel(this, container, panelAdapter, resourceProvider, locationRepository,
+                fetchJurisdictionElementUseCase, panelCallback);
+        String appElementId = getIntent().getStringExtra("appElementId");
+        presenter = new RequestListPresenter(appElementId, this, filterPreferencesRepository, resourceProvider,
+                fetchRequestsUseCase, fetchRequestDetailUseCase, fetchOrdersUseCase, fetchOrderDetailUseCase,
+                requestTypesRepository, jurisdictionRepository, fetchFolderUseCase, updateRequestUseCase,
+                commentRequestUseCase, fetchRecentRequestsUseCase, syncHelper, fetchUserOrNullUseCase,
+                followRequestUseCase, unfollowRequestUseCase, searchRequestsUseCase, fetchMapRequestsUseCase,
+                categoryRepository, fetchOrderTypesUseCase, requestStatusRepository, planningRepository,
+                requestLockService, fetchZonesUseCase, fetchOrderStatusesUseCase, appConfig, userSession,
+                requestMapper, locationTracker, requestModeManager, favoritesRepository, pendingChangesQueue,
+                presenterAdapterFactory, typologyRepository, presenterRequestFormatter, startupLoader,
+                requestTypeLoader, workflowRepository, offlineSyncManager, exportService, offlineStatusObserver,
+                requestCountService, configurationRepository, analytics, notificationRepository);
+        Toolbar toolbar = (Toolbar) findViewById(2131363094);
+        VoiceSearchHelper voiceSearchHelper = new VoiceSearchHelper(this, resourceProvider);
+        SearchToolbar search = new SearchToolbar(this, toolbar, voiceSearchHelper, this.logger);
+        searchToolbar = search;
+        setSupportActionBar(toolbar);
+        SupportActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setTitleVisible(false);
+        }
+        View backView = toolbar.findViewById(2131362901);
+        View backImage = (ImageView) backView;
+        search.searchBackImageView = backImage;
+        // The "onBack" tag must match the exclusion list in enterOfflineMode so the back button
+        // still works offline.
+        backImage.setTag("onBack");
+        View searchLayView = toolbar.findViewById(2131362910);
+        search.searchLay = (ViewGroup) searchLayView;
+        View titleView = toolbar.findViewById(2131362914);
+        search.searchToolbarTitle = (TextView) titleView;
+        View searchTextView = toolbar.findViewById(2131363066);
+        ((TextView) searchTextView).clearFocus();
+        search.textSearchEditText = (TextView) searchTextView;
+        View searchLogoView = toolbar.findViewById(2131362815);
+        search.searchLogoImageView = (ImageView) searchLogoView;
+        View dictateView = toolbar.findViewById(2131362145);
+        ((ImageView) dictateView).setOnClickListener(new SearchToolbarClickListener(search, 0));
+        search.dictateSearchRequestImageView = (ImageView) dictateView;
+        TextView searchText = (TextView) search.textSearchEditText;
+        searchText.setOnEditorActionListener(new SearchActionListener(2, search));
+        search.refreshState();
+        View searchBackImage = (ImageView) search.searchBackImageView;
+        searchBackImage.setOnClickListener(new SearchToolbarClickListener(search, 1));
+        View searchActionView = toolbar.findViewById(2131362035);
+        ((ImageView) searchActionView).setOnClickListener(new SearchToolbarClickListener(search, 2));
+        search.searchActionImageView = (ImageView) searchActionView;
+        SearchToolbar toolbarController = searchToolbar;
+        // presenter was just created, so this branch always shows the search layout and removes
+        // the title (8 is GONE).
+        RequestListPresenter toolbarPresenter = (RequestListPresenter) (toolbarController.presenter = presenter);
+        View searchLay = (ViewGroup) toolbarController.searchLay;
+        if (toolbarPresenter == null) {
+            searchLay.setVisibility(4);
+            View title = (TextView) toolbarController.searchToolbarTitle;
+            title.setVisibility(0);
+        } else {
+            searchLay.setVisibility(0);
+            View title = (TextView) toolbarController.searchToolbarTitle;
+            title.setVisibility(8);
+        }
+        ImageView headerActionImage = (ImageView) findViewById(2131362606);
+        headerActionImage.setImageDrawable(getDrawable(2131232493));
+        headerActionImage.setVisibility(0);
+        headerActionImage.setOnClickListener(new ActivityClickListener(this, 8));
+        RequestListPresenter listPresenter = presenter;
+        SearchState state = listPresenter.searchState = searchState;
+        // Static reference to the current presenter. onDestroy sets it back to null.
+        RequestListPresenter.instance = listPresenter;
+        // The selection and the caches start empty for every new activity instance.
+        listPresenter.selectedLocations = new ArrayList<>();
+        listPresenter.requestCache = new HashMap<>();
+        listPresenter.orderCache = new HashMap<>();
+        FilterPreferencesRepository preferencesRepository = listPresenter.filterPreferencesRepository;
+        SharedPreferencesManager preferences = preferencesRepository.preferences;
+        String displayColumnKey = preferences.readStringFromStorage("current_filter_folder", "display_column");
+        // Falls back to day grouping when no display column matches the stored key.
+        Iterator displayIterator = DisplayColumn.getEntries().iterator();
+        DisplayColumn displayColumn;
+        do {
+            if (!displayIterator.hasNext()) {
+                displayColumn = DisplayColumn.DAY_GROUP;
+                break;
+            }
+            displayColumn = (DisplayColumn) displayIterator.next();
+        } while (!displayColumn.key.equalsIgnoreCase(displayColumnKey));
+        String orderColumnKey = preferences.readStringFromStorage("current_filter_folder", "order_column");
+        Iterator orderIterator = OrderColumn.getEntries().iterator();
+        Object found;
+        do {
+            if (!orderIterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = orderIterator.next();
+        } while (!((OrderColumn) found).key.equalsIgnoreCase(orderColumnKey));
+        OrderColumn storedOrderColumn = (OrderColumn) found;
+        // Falls back to CURRENT_NODE_ESTIMATED_START_DATETIME_DESC when the stored key matches no
+        // order column.
+        OrderColumn orderColumn = storedOrderColumn == null ? OrderColumn.CURRENT_NODE_ESTIMATED_START_DATETIME_DESC : storedOrderColumn;
+        listPresenter.sortConfig = new ListSortConfig(orderColumn, displayColumn);
+        listPresenter.plannedEnterClicked = preferences.readBooleanFromStorage("current_filter_folder", "planned_enter_clicked");
+        FetchUserOrNullUseCase fetchUser = listPresenter.fetchUserOrNullUseCase;
+        UserLoadedCallback userLoadedCallback = new UserLoadedCallback(listPresenter, false);
+        UseCaseRunner.run(fetchUser, NoParams.INSTANCE, userLoadedCallback);
+        // Checks whether the user may create requests and read request zones. The result goes back
+        // to the presenter.
+        ArrayList permissions = new ArrayList<>();
+        UserPermission createRequests = UserPermission.CREATE_REQUESTS;
+        permissions.add(new PermissionCheck(createRequests));
+        UserPermission requestZoneReader = UserPermission.REQUEST_ZONE_READER;
+        permissions.add(new PermissionCheck(requestZoneReader));
+        listPresenter.permissionChecker.check(permissions, new PresenterResultCallback(listPresenter, 2));
+        RequestTypeLoader typeLoader = listPresenter.requestTypeLoader;
+        PresenterAction typesLoadedAction = new PresenterAction(listPresenter, 2);
+        BackgroundExecutor typeExecutor = typeLoader.executor;
+        RequestTypeLoadTask typeLoadTask = new RequestTypeLoadTask(typeLoader, typesLoadedAction, 0);
+        String executorName = BackgroundExecutor.NAME;
+        // Request types load on the background executor, and the presenter is called back when
+        // they finish.
+        typeExecutor.execute(typeLoadTask, false);
+        // Sync callbacks and the status observer are wired only when offline mode is on. The
+        // observer runs only while the activity is resumed.
+        if (listPresenter.appConfig.getOfflineModeEnabled()) {
+            OfflineSyncManager syncManager = listPresenter.offlineSyncManager;
+            OfflineStateCallback syncStarted = new OfflineStateCallback(listPresenter, 0);
+            syncManager.onSyncStarted = syncStarted;
+            syncManager.onSyncFinished = new OfflineStateCallback(listPresenter, 1);
+            OfflineStatusObserver statusObserver = listPresenter.offlineStatusObserver;
+            RequestListActivity presenterView = listPresenter.view;
+            OfflineSyncCallback syncCallback = new OfflineSyncCallback(18, listPresenter);
+            LifecycleScopeLauncherKt.launchWhenResumed(presenterView, new SuspendBlock(statusObserver, syncCallback, null, 27));
+        }
+        StartupLoader loader = listPresenter.startupLoader;
+        loader.executor.execute(new StartupLoadTask(loader), false);
+        // activeState shares the same SearchState instance as searchState. onDestroy sets it back
+        // to null.
+        listPresenter.activeState = state;
+        listPresenter.connectivityMonitor.register(new NetworkStateCallback(0, listPresenter));
+        mainFab.setOnClickListener(new ActivityClickListener(this, 2));
+        toggleFab.setOnClickListener(new ActivityClickListener(this, 6));
+        offlineModeLayout.setOnClickListener(new ActivityClickListener(this, 7));
+        toggleFab.setSelected(false);
+        qrReaderLauncher = ClickableQrPickerKt.registerOnClickQrReader(this, new ActivityConsumer(this, 0), new QrCancelCallback(26), new ActivityAction(this, 1));
+        // Network changes are followed only when offline mode is on. The same flag guards the
+        // presenter's offline setup above.
+        if (appConfig.getOfflineModeEnabled()) {
+            this.networkChecker.subscribeFromJava(this, new ActivityConsumer(this, 1));
+        }
+        // Created last and given the current mainColor. A later setTheme does not recolor it.
+        advancedFilterController = new AdvancedFilterController(dialogFactory, mainColor, this, resourceProvider,
+                advancedFilterRepository, filterRepository, presenter, false, this.logger, this.sheetDetailDialog, appConfig);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The base class tears down first, and the presenter state is cleaned up afterwards.
+        super.onDestroy();
+        RequestListPresenter listPresenter = presenter;
+        // Cleared before the remaining cleanup, so code that reads the static presenter sees none
+        // from this point on.
+        RequestListPresenter.instance = null;
+        PendingChangesQueue queue = listPresenter.pendingChangesQueue;
+        queue.flush(true);
+        queue.flush(false);
+        ArrayList pendingItems = (ArrayList) queue.pendingItems;
+        // Items still waiting after both flushes are saved to the uploader's store so they are not
+        // lost with the activity. The queue is then emptied.
+        if (pendingItems != null && !pendingItems.isEmpty()) {
+            ChangesUploader uploader = (ChangesUploader) queue.uploader;
+            ArrayList items = (ArrayList) queue.pendingItems;
+            if (items != null) {
+                uploader.store.saveAll(items);
+            }
+            queue.pendingItems = null;
+        }
+        // The filter is written only when a folder result changed it during this instance.
+        if (listPresenter.filterChanged) {
+            listPresenter.persistFilter();
+        }
+        String pendingRequestId = listPresenter.pendingRequestId;
+        // A lock still held for a request is released on the background executor rather than on
+        // the main thread.
+        if (pendingRequestId != null) {
+            RequestLockService lockService = listPresenter.requestLockService;
+            BackgroundExecutor lockExecutor = lockService.executor;
+            ReleaseLockTask releaseTask = new ReleaseLockTask(lockService, pendingRequestId);
+            String executorName = BackgroundExecutor.NAME;
+            lockExecutor.execute(releaseTask, false);
+        }
+        RequestModeManager modeManager = listPresenter.requestModeManager;
+        // Mixed mode is undone here: local ids and every offline cache collection are cleared, and
+        // the manager is set back to ONLINE with no callback.
+        if (modeManager.mode == DataMode.MIXED) {
+            modeManager.localIds.clear();
+            OfflineCache cache = modeManager.cache;
+            cache.itemsById.clear();
+            cache.pending.clear();
+            cache.items.clear();
+            modeManager.setMode(DataMode.ONLINE, NoOpModeCallback.INSTANCE);
+        }
+        ((ArrayList) listPresenter.selectionTracker.selected).clear();
+        listPresenter.activeState = null;
+        listPresenter.searchListener = null;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zenvemex.create_request.ui.dialogs.possibleDuplicates
+
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.model.DialogAction
+import unnamed.PossibleDuplicatesEvent
+import unnamed.PossibleDuplicatesState
+
+class PossibleDuplicatesDialogViewModel :
+    AppViewModel<PossibleDuplicatesState, Nothing, PossibleDuplicatesEvent>(
+        PossibleDuplicatesState("", null, "", DialogAction(), DialogAction())
+    ) {
+
+    /**
+     * Each event replaces exactly one field. The Nothing effect type means this model can never
+     * send an effect.
+     */
+    override fun onEvent(event: PossibleDuplicatesEvent) = updateState {
+        when (event) {
+            is PossibleDuplicatesEvent.SetDescription -> copy(description = event.description)
+            is PossibleDuplicatesEvent.SetPrimaryAction -> copy(primaryAction = event.action)
+            is PossibleDuplicatesEvent.SetNeutralAction -> copy(neutralAction = event.action)
+            is PossibleDuplicatesEvent.SetPossibleDuplicatePhone -> copy(possibleDuplicatePhone = event.possibleDuplicatePhone)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zenvemex.create_request.ui.screens.filterFolderList
+
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.goBack
+import unnamed.DeleteFilterFolderUseCase
+import unnamed.FilterFolderListEvent
+import unnamed.FilterFolderListState
+import unnamed.FolderListBack
+import unnamed.FolderListDelete
+import unnamed.FolderListLoad
+import unnamed.GetFilterFoldersUseCase
+
+class FilterFolderListViewModel(
+    val filterFolderInteractor: GetFilterFoldersUseCase,
+    val alertRepository: DeleteFilterFolderUseCase
+) : AppViewModel<FilterFolderListState, Any, FilterFolderListEvent>(FilterFolderListState(null, emptyList())) {
+
+    override fun onEvent(e: FilterFolderListEvent) {
+        when (e) {
+            is FolderListBack -> goBack()
+
+            is FolderListLoad -> {
+                // Each load replaces the whole list. An error is kept in the state next to the
+                // folders already shown.
+                val useCase = filterFolderInteractor
+                // The request runs on the use case's own executor
+                useCase.executor.execute({
+                    useCase.getFolders(
+                        { folders -> updateState { it.copy(folders = folders) } },
+                        { error -> updateState { it.copy(error = error) } }
+                    )
+                }, false)
+            }
+
+            is FolderListDelete -> {
+                val folderId = e.folderDataToRemoveId
+                val useCase = alertRepository
+                // On success, only the deleted folder is dropped from the local list, without
+                // reloading. Every folder with that id is filtered out.
+                useCase.executor.execute({
+                    useCase.deleteFolder(
+                        folderId,
+                        { updateState { state -> state.copy(folders = state.folders.filterNot { folder -> folder.id == folderId }) } },
+                        { error -> updateState { it.copy(error = error) } }
+                    )
+                }, false)
+            }
+        }
+    }
+
+}

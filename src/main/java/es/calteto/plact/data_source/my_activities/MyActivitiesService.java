@@ -1,0 +1,26 @@
+package es.calteto.plact.data_source.my_activities;
+
+import bd.a_2;
+import bd.o_2;
+
+import retrofit2.b_2;
+
+/**
+ * Service implementation for retrofit use. This interface describes the method that is called to get
+ * the activities of a not registered user.
+ *
+ * <p>
+ * _The application needs to have Internet permissions_
+ */
+public interface MyActivitiesService {
+
+    /**
+     * Method to get solicitud info
+     * @param myActivitiesRequest the request needed to make this call, with the document, the solicitude number and the mobile key
+     *
+     * @return the info of the request
+     * @see MyActivities
+     */
+    @o_2("usuarios/misActividades")
+    b_2<MyActivities> getMyActivitiesNoRegisteredUser(@a_2 MyActivitiesRequest myActivitiesRequest);
+}

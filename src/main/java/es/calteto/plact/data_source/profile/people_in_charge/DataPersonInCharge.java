@@ -1,0 +1,200 @@
+package es.calteto.plact.data_source.profile.people_in_charge;
+
+import es.calteto.plact.data_source.listings.TypeList;
+import es.calteto.plact.data_source.profile.my_data.Address;
+
+import l5.a_2;
+import l5.c_2;
+
+/**
+ * One entry in the PeopleInChargeResponse list. It uses the same keys as Data without "token", but
+ * nid is a primitive int here.
+ */
+public class DataPersonInCharge {
+    @a_2
+    @c_2("apellido1")
+    private String apellido1;
+    @a_2
+    @c_2("apellido2")
+    private String apellido2;
+    /**
+     * Reuses my_data.Address, so changes to Address affect both profile shapes.
+     */
+    @a_2
+    @c_2("direccion")
+    private Address direccion;
+    @a_2
+    @c_2("dni")
+    private String dni;
+    /**
+     * Reads as false when unset.
+     */
+    @a_2
+    @c_2("familiaNumerosa")
+    private boolean familiaNumerosa;
+    @a_2
+    @c_2("fechaNac")
+    private String fechaNac;
+    @a_2
+    @c_2("mail")
+    private String mail;
+    /**
+     * An int, not an Integer as in Data, so a missing nid reads as 0 and cannot be told apart from
+     * a real 0.
+     */
+    @a_2
+    @c_2("nid")
+    private int nid;
+    @a_2
+    @c_2("nombre")
+    private String nombre;
+    @a_2
+    @c_2("prefComunicacion")
+    private String prefComunicacion;
+    @a_2
+    @c_2("sexo")
+    private String sexo;
+    @a_2
+    @c_2("telefonoFijo")
+    private String telefonoFijo;
+    @a_2
+    @c_2("telefonoMovil")
+    private String telefonoMovil;
+    @a_2
+    @c_2("tipoDocumento")
+    private String tipoDocumento;
+    @a_2
+    @c_2("tipoFamiliaNumerosa")
+    private TypeList tipoFamiliaNumerosa;
+    @a_2
+    @c_2("tipoPersona")
+    private String tipoPersona;
+
+    public String getApellido1() {
+        return apellido1;
+    }
+
+    public String getApellido2() {
+        return apellido2;
+    }
+
+    public Address getDireccion() {
+        return direccion;
+    }
+
+    public String getDni() {
+        return dni;
+    }
+
+    public String getFechaNac() {
+        return fechaNac;
+    }
+
+    public String getMail() {
+        return mail;
+    }
+
+    public int getNid() {
+        return nid;
+    }
+
+    public String getNombre() {
+        return nombre;
+    }
+
+    public String getPrefComunicacion() {
+        return prefComunicacion;
+    }
+
+    public String getSexo() {
+        return sexo;
+    }
+
+    public String getTelefonoFijo() {
+        return telefonoFijo;
+    }
+
+    public String getTelefonoMovil() {
+        return telefonoMovil;
+    }
+
+    public String getTipoDocumento() {
+        return tipoDocumento;
+    }
+
+    public TypeList getTipoFamiliaNumerosa() {
+        return tipoFamiliaNumerosa;
+    }
+
+    public String getTipoPersona() {
+        return tipoPersona;
+    }
+
+    public boolean isFamiliaNumerosa() {
+        return familiaNumerosa;
+    }
+
+    public void setApellido1(String apellido1) {
+        this.apellido1 = apellido1;
+    }
+
+    public void setApellido2(String apellido2) {
+        this.apellido2 = apellido2;
+    }
+
+    public void setDireccion(Address direccion) {
+        this.direccion = direccion;
+    }
+
+    public void setDni(String dni) {
+        this.dni = dni;
+    }
+
+    public void setFamiliaNumerosa(boolean familiaNumerosa) {
+        this.familiaNumerosa = familiaNumerosa;
+    }
+
+    public void setFechaNac(String fechaNac) {
+        this.fechaNac = fechaNac;
+    }
+
+    public void setMail(String mail) {
+        this.mail = mail;
+    }
+
+    public void setNid(int nid) {
+        this.nid = nid;
+    }
+
+    public void setNombre(String nombre) {
+        this.nombre = nombre;
+    }
+
+    public void setPrefComunicacion(String prefComunicacion) {
+        this.prefComunicacion = prefComunicacion;
+    }
+
+    public void setSexo(String sexo) {
+        this.sexo = sexo;
+    }
+
+    public void setTelefonoFijo(String telefonoFijo) {
+        this.telefonoFijo = telefonoFijo;
+    }
+
+    public void setTelefonoMovil(String telefonoMovil) {
+        this.telefonoMovil = telefonoMovil;
+    }
+
+    public void setTipoDocumento(String tipoDocumento) {
+        this.tipoDocumento = tipoDocumento;
+    }
+
+    public void setTipoFamiliaNumerosa(TypeList tipoFamiliaNumerosa) {
+        this.tipoFamiliaNumerosa = tipoFamiliaNumerosa;
+    }
+
+    public void setTipoPersona(String tipoPersona) {
+        this.tipoPersona = tipoPersona;
+    }
+}

@@ -1,0 +1,66 @@
+package es.calteto.plact.lanzadera;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.o0_2;
+
+import com.zenvemex.android_base.HomeActivity;
+import com.zenvemex.android_base.domain.model.k_2;
+import com.zenvemex.android_base.domain.model.l_2;
+import com.zenvemex.android_base.notification.q0_2;
+import com.zenvemex.android_base.presentation.card.b_2;
+import com.zenvemex.android_base.presentation.card.e_2;
+
+import es.calteto.plact.R;
+import es.calteto.plact.lanzadera.domain.MyCardImpl;
+import es.calteto.plact.lanzadera.presentation.presenter.MyAppCardViewImplPresenter;
+import es.calteto.plact.lanzadera.presentation.view.MyAppCardViewImpl;
+
+import rb.a_2;
+import rb.f_2;
+
+@f_2
+public class MyCardImplDependenciesBuilder implements e_2 {
+
+    /**
+     * One presenter is injected once and shared by every card holder this builder creates.
+     */
+    private final MyAppCardViewImplPresenter myAppCardViewImplPresenter;
+
+    @a_2
+    MyCardImplDependenciesBuilder(MyAppCardViewImplPresenter myAppCardViewImplPresenter) {
+        this.myAppCardViewImplPresenter = myAppCardViewImplPresenter;
+    }
+
+    @Override
+    public k_2 buildCard(@o0_2 l_2 cardData) {
+        return new MyCardImpl(cardData);
+    }
+
+    @Override
+    @o0_2
+    public b_2 buildCardHolder(@o0_2 HomeActivity activity, @o0_2 View view) {
+        return new MyAppCardViewImpl(activity, view, myAppCardViewImplPresenter);
+    }
+
+    /**
+     * Returns null because this card has no notification configuration, matching
+     * MyCardImpl.hasNotifications() returning false.
+     */
+    @Override
+    public q0_2 getNotificationConfigurationView() {
+        return null;
+    }
+
+    /**
+     * attachToRoot is false, so parent only supplies layout parameters and the caller must add the
+     * returned view itself.
+     */
+    @Override
+    @o0_2
+    public View inflateCardLayout(LayoutInflater inflater, @o0_2 ViewGroup parent) {
+        return inflater.inflate(R.layout.layout_plact_card_impl, parent, false);
+    }
+}

@@ -1,0 +1,43 @@
+package es.calteto.plact.lanzadera.domain;
+
+import b.o0_2;
+
+import com.zenvemex.android_base.domain.model.k_2;
+import com.zenvemex.android_base.domain.model.l_2;
+import com.zenvemex.android_base.domain.model.m_2;
+
+import es.calteto.plact.R;
+import es.calteto.plact.lanzadera.MyCardModule;
+
+public class MyCardImpl extends k_2 {
+
+    public MyCardImpl(l_2 cardData) {
+        super(cardData);
+        // This runs after the base constructor, so the card is editable whatever the base set.
+        super.setEditable(true);
+    }
+
+    /**
+     * Must stay the type that MyCardModule registers.
+     */
+    @Override
+    @o0_2
+    public m_2 getCardType() {
+        return MyCardModule.MY_CARD_TYPE;
+    }
+
+    @Override
+    public int getDefaultIcon() {
+        return R.drawable.ic_default_card;
+    }
+
+    @Override
+    public boolean hasNotifications() {
+        return false;
+    }
+
+    @Override
+    public boolean isUpdatable() {
+        return true;
+    }
+}

@@ -1,0 +1,87 @@
+package es.calteto.plact.ui.redirection_access_method;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.o0_2;
+import androidx.navigation.b1_2;
+import androidx.navigation.j0_2;
+import androidx.navigation.v_2;
+
+import b.q0_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import es.calteto.plact.R;
+import es.calteto.plact.data_source.Resource;
+import es.calteto.plact.ui.my_activities.MyActivitiesViewModel;
+
+/**
+ * Looks up activities by DNI and request code and moves to the results screen when the lookup
+ * succeeds.
+ */
+public class RedirectionRequestCodeFragment extends Fragment {
+    private MyActivitiesViewModel viewModel;
+    private TextInputEditText txtDni;
+    private TextInputEditText txtRequestCode;
+    private Button btnLogin;
+    private v_2 navController;
+
+    @Override
+    public View onCreateView(@b.o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_redirection_request_code, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initializeComponents(view);
+        setBtnLoginListener();
+    }
+
+    private void initializeComponents(View view){
+        txtDni = view.findViewById(R.id.dni);
+        txtRequestCode = view.findViewById(R.id.requestCode);
+        btnLogin = view.findViewById(R.id.btnLogIn);
+        navController = b1_2.k(view);
+        viewModel = new o0_2(requireActivity()).a(MyActivitiesViewModel.class);
+    }
+
+    private void getActivitiesInfo(){
+        // Both fields are sent as typed, with no trimming or empty check, so blank fields send
+        // empty strings.
+        viewModel.loadActivitiesInqueryByRequest(txtDni.getText().toString(), txtRequestCode.getText().toString());
+    }
+
+    private void observe(){
+        viewModel.getActivitiesInqueryByRequest().j( getViewLifecycleOwner(), it ->{
+
+            // A null value and any status other than SUCCESS or ERROR are ignored, so nothing
+            // happens while a lookup is pending.
+            if(it!=null)
+                switch (it.status){
+                    case SUCCESS:
+                        j0_2 navAction = RedirectionRequestCodeFragmentDirections.redirectionRequestCodeFragmentToMyActivitiesRequestCodeFragment();
+                        navController.h0( navAction );
+                        break;
+
+                    case ERROR:
+                        Toast.makeText(getContext(), getString(R.string.error_inquiry_by_request),Toast.LENGTH_LONG).show();
+                        break;
+                }
+
+        });
+    }
+
+    private void setBtnLoginListener(){
+        btnLogin.setOnClickListener(v->{
+            getActivitiesInfo();
+            observe();
+        });
+    }
+}

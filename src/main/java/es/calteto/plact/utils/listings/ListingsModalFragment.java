@@ -1,0 +1,116 @@
+package es.calteto.plact.utils.listings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.o0_2;
+import b.q0_2;
+
+import com.google.android.material.bottomsheet.b_2;
+
+import es.calteto.plact.R;
+import es.calteto.plact.data_source.listings.ListingData;
+import es.calteto.plact.data_source.listings.TypeList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the entries of the list type chosen in ListingsViewModel and reports the tapped entry back
+ * through that same view model.
+ */
+public class ListingsModalFragment extends b_2 implements OnItemClickListener {
+
+    private RecyclerAdapter adapter;
+    private ListingsViewModel viewModel;
+    private List<TypeList> listings = new ArrayList<>();
+
+    public ListingsModalFragment() {
+    }
+
+    private void initializeRecyclerView(View view) {
+        RecyclerView recyclerView = view.findViewById(R.id.container_listings);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setHasFixedSize(true);
+        // The adapter starts on the empty listings field. Entries appear only after
+        // observeAndUpdateListings receives a SUCCESS resource.
+        recyclerView.setAdapter(adapter = new RecyclerAdapter(listings, this));
+    }
+
+    /**
+     * Order matters here. The "Sin documento" entry is dropped before the list is read, so the
+     * document list never shows it.
+     */
+    private List<TypeList> loadListType(ListingData data) {
+        removeOptionNoDocumentFromTypeList(data);
+        return viewModel.getDataFromSelectedListType().f();
+    }
+
+    /**
+     * Only acts when DOCUMENT_TYPE is selected. It matches by description in data but removes at
+     * the same index from getDataFromSelectedListType, so both lists must share order.
+     */
+    private void removeOptionNoDocumentFromTypeList(ListingData data) {
+        if (viewModel.getTypeListSelected().f() == ListingsViewModel.TypeListSelected.DOCUMENT_TYPE) {
+            for (int i = 0; i < data.getTipoDocumento().size(); i++) {
+                if (data.getTipoDocumento().get(i).getDescripcion().equals("Sin documento")) {
+                    viewModel.getDataFromSelectedListType().f().remove(i);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onItemClick(TypeList typeList) {
+        // The pick is stored in the view model before dismissal, so it outlives this fragment.
+        viewModel.setSelectedItemFromList(typeList);
+        dismiss();
+    }
+
+    @Override
+    public void onViewCreated(@o0_2 View view, @q0_2 Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // viewModel must exist before observeAndUpdateListings uses it. The recycler must be set
+        // up before the observer calls adapter.updateListing.
+        initializeComponents();
+        initializeRecyclerView(view);
+        observeAndUpdateListings();
+    }
+
+    private void initializeComponents() {
+        // requireActivity() throws if the fragment is not attached.
+        viewModel = new androidx.lifecycle.o0_2(requireActivity()).a(ListingsViewModel.class);
+    }
+
+    private void observeAndUpdateListings() {
+        // Tied to the view lifecycle. A null resource or any status other than SUCCESS leaves the
+        // current rows as they are.
+        viewModel.getListings().j(getViewLifecycleOwner(), resource -> {
+            if (resource != null)
+                switch (resource.status) {
+                    case SUCCESS:
+                        adapter.updateListing(loadListType(resource.data));
+                        break;
+                    default:
+                        break;
+                }
+        });
+    }
+
+    @Override
+    public void onCreate(@q0_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             @q0_2 Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        return inflater.inflate(R.layout.fragment_listings_modal, container, false);
+    }
+}

@@ -1,0 +1,55 @@
+package es.i2a.cronos.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.fragment.app.Fragment;
+
+import b.o0_2;
+import b.q0_2;
+
+import es.i2a.cronos.R;
+import es.i2a.cronos.activity.base.BaseActivity;
+import es.i2a.cronos.fragment.AssociateAccountFragment;
+
+public class AssociateAccountActivity extends BaseActivity {
+
+  Context context = this;
+
+  @Override
+  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.cronos__activity_associate_account);
+
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+    Bundle data = this.getIntent().getExtras();
+    if (data != null) {
+      Fragment associateAccountFragment = new AssociateAccountFragment();
+      associateAccountFragment.setArguments(data);
+
+      getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
+          associateAccountFragment, AssociateAccountFragment.class.getSimpleName()).o(
+          null).q();
+    }
+
+  }
+
+  @Override
+  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.clear();
+  }
+
+  private void backButton() {
+    finish();
+  }
+
+  @Override
+  public void onBackPressed() {
+    backButton();
+  }
+
+}

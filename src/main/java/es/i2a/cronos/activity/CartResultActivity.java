@@ -1,0 +1,45 @@
+package es.i2a.cronos.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import b.o0_2;
+import b.q0_2;
+
+import es.i2a.cronos.R;
+import es.i2a.cronos.activity.base.BaseActivity;
+import es.i2a.cronos.fragment.CartResultFragment;
+
+public class CartResultActivity extends BaseActivity {
+
+  Context context = this;
+
+  @Override
+  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.cronos__activity_cart_result);
+
+    Bundle data = this.getIntent().getExtras();
+    if (data != null) {
+      Bundle parameters = new Bundle();
+      parameters.putString("facility_code", data.getString("facility_code"));
+      parameters.putString("cart_code", data.getString("cart_code"));
+
+      Fragment cartResultFragment = new CartResultFragment();
+      cartResultFragment.setArguments(parameters);
+
+      getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
+          cartResultFragment, CartResultFragment.class.getSimpleName()).q();
+    }
+
+  }
+
+  @Override
+  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.clear();
+  }
+}

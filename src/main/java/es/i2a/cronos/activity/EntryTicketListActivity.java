@@ -1,0 +1,34 @@
+package es.i2a.cronos.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import b.o0_2;
+import b.q0_2;
+
+import es.i2a.cronos.R;
+import es.i2a.cronos.activity.base.BaseActivity;
+import es.i2a.cronos.fragment.EntryTicketListFragment;
+
+public class EntryTicketListActivity extends BaseActivity {
+
+  Context context = this;
+
+  @Override
+  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.cronos__activity_entry_ticket_list);
+
+    getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
+        new EntryTicketListFragment(), EntryTicketListFragment.class.getSimpleName()).q();
+
+  }
+
+  @Override
+  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.clear();
+  }
+
+}

@@ -1,0 +1,45 @@
+package es.i2a.cronos.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import b.q0_2;
+
+import es.i2a.cronos.R;
+import es.i2a.cronos.activity.base.BaseActivity;
+import es.i2a.cronos.fragment.SignupFragment;
+
+/**
+ * Hosts a SignupFragment. No extras are read, so the fragment starts without arguments, tagged
+ * with its class simple name.
+ */
+public class SignupActivity extends BaseActivity {
+
+    // region Attributes
+    Context context = this;
+    // endregion
+
+    // region <Constructors>
+    public SignupActivity() {
+    }
+    // endregion
+
+    // region <Methods>
+    @Override
+    protected void onCreate(@q0_2 Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Asignar la vista principal.
+        this.setContentView(R.layout.cronos__activity_signup);
+
+        // hide keyboard
+        this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+        // Usamos directamente el FragmentManager
+        this.getSupportFragmentManager().r()
+                .g(R.id.cronos__content_frame_layout, new SignupFragment(), SignupFragment.class.getSimpleName())
+                .q();
+    }
+    // endregion
+}

@@ -1,0 +1,18 @@
+package es.i2a.cronos.event;
+
+import es.i2a.cronos.model.Error;
+
+/**
+ * Carries no result data, so listeners can tell outcomes apart only by error.
+ */
+public class CancelCartItemEvent {
+    public Error error = null;
+
+    public CancelCartItemEvent() {
+
+    }
+
+    public CancelCartItemEvent(Error error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,57 @@
+package es.i2a.cronos.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+public class Enclosure implements Parcelable {
+	public String enclosure_code;
+	public String enclosure_name;
+	public String address;
+	public String date;
+	public Boolean multiple_rooms;
+	public ArrayList<Event> events;
+
+	/**
+	 * A new Enclosure starts with an empty, non-null event list.
+	 */
+	public Enclosure() {
+		events = new ArrayList<Event>();
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		// Writes code, name and address in that order; the Parcel constructor reads the same three
+		// strings back in the same order.
+		dest.writeString(enclosure_code);
+		dest.writeString(enclosure_name);
+		dest.writeString(address);
+	}
+
+	public static Parcelable.Creator<Enclosure> CREATOR = new Parcelable.Creator<Enclosure>() {
+		@Override
+		public Enclosure createFromParcel(Parcel parcel) {
+			return new Enclosure(parcel);
+		}
+
+		@Override
+		public Enclosure[] newArray(int i) {
+			return new Enclosure[i];
+		}
+	};
+
+	/**
+	 * Sets only the three strings that writeToParcel writes.
+	 */
+	private Enclosure(Parcel in) {
+		enclosure_code = in.readString();
+		enclosure_name = in.readString();
+		address = in.readString();
+	}
+}

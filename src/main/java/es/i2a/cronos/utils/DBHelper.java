@@ -1,0 +1,7 @@
+package es.i2a.cronos.utils;
+
+/**
+ * Declares no members, so it holds no state.
+ */
+public class DBHelper {
+}

@@ -1,0 +1,44 @@
+package es.i2a.cronoscard;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+import es.i2a.cronoscard.presentation.presenter.CronosAppCardViewPresenter;
+
+import inject.Provider;
+
+/**
+ * Dagger factory; the singleton scope is applied by the component that wraps it, not here.
+ */
+@e_2
+@r_2
+@ScopeMetadata("javax.inject.Singleton")
+public final class CronosCardDependenciesBuilder_Factory implements Factory<CronosCardDependenciesBuilder> {
+  private final Provider<CronosAppCardViewPresenter> cronosAppCardViewPresenterProvider;
+
+  public CronosCardDependenciesBuilder_Factory(
+      Provider<CronosAppCardViewPresenter> cronosAppCardViewPresenterProvider) {
+    this.cronosAppCardViewPresenterProvider = cronosAppCardViewPresenterProvider;
+  }
+
+  @Override
+  public CronosCardDependenciesBuilder get() {
+    // Each call fetches the presenter from its provider and builds a new builder.
+    return newInstance(cronosAppCardViewPresenterProvider.get());
+  }
+
+  public static CronosCardDependenciesBuilder_Factory create(
+      Provider<CronosAppCardViewPresenter> cronosAppCardViewPresenterProvider) {
+    return new CronosCardDependenciesBuilder_Factory(cronosAppCardViewPresenterProvider);
+  }
+
+  /**
+   * Direct construction that bypasses the providers.
+   */
+  public static CronosCardDependenciesBuilder newInstance(
+      CronosAppCardViewPresenter cronosAppCardViewPresenter) {
+    return new CronosCardDependenciesBuilder(cronosAppCardViewPresenter);
+  }
+}

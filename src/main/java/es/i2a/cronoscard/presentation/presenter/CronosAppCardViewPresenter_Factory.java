@@ -1,0 +1,41 @@
+package es.i2a.cronoscard.presentation.presenter;
+
+import com.zenvemex.android_base.domain.use_case.FetchUserUseCase;
+
+import dagger.internal.e_2;
+import dagger.internal.Factory;
+import dagger.internal.r_2;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Unscoped: each get() creates a new presenter with the use case its provider returns.
+ */
+@e_2
+@r_2
+@ScopeMetadata
+public final class CronosAppCardViewPresenter_Factory implements Factory<CronosAppCardViewPresenter> {
+  private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;
+
+  public CronosAppCardViewPresenter_Factory(Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
+  }
+
+  @Override
+  public CronosAppCardViewPresenter get() {
+    return newInstance(fetchUserUseCaseProvider.get());
+  }
+
+  public static CronosAppCardViewPresenter_Factory create(
+      Provider<FetchUserUseCase> fetchUserUseCaseProvider) {
+    return new CronosAppCardViewPresenter_Factory(fetchUserUseCaseProvider);
+  }
+
+  /**
+   * Direct construction that bypasses the providers.
+   */
+  public static CronosAppCardViewPresenter newInstance(FetchUserUseCase fetchUserUseCase) {
+    return new CronosAppCardViewPresenter(fetchUserUseCase);
+  }
+}

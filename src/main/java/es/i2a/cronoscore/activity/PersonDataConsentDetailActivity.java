@@ -1,0 +1,50 @@
+package es.i2a.cronoscore.activity;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.activity.base.BaseActivity;
+import es.i2a.cronoscore.fragment.PersonDataConsentDetailFragment;
+
+/**
+ * Shows a PersonDataConsentDetailFragment built from the launch extras.
+ */
+public final class PersonDataConsentDetailActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cronos__activity_person_data_consent_detail);
+        // The keyboard stays hidden on entry even if a field takes focus.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+
+        Bundle bundle = getIntent().getExtras();
+        // Without extras no fragment is added and the container stays empty.
+        if(bundle != null){
+
+            Fragment fragment = new PersonDataConsentDetailFragment();
+            fragment.setArguments(bundle);
+
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.cronos__content_frame_layout, fragment, "PersonDataConsentDetailFragment");
+            transaction.commit();
+
+        }
+
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Clearing after super drops the saved fragment state, so recreation adds only one
+        // fragment.
+        outState.clear();
+    }
+
+
+}

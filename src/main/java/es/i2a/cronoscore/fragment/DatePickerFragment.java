@@ -1,0 +1,63 @@
+package es.i2a.cronoscore.fragment;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+
+import Cs.NotNull;
+import Cs.Nullable;
+
+import java.util.Calendar;
+
+import n2.StabilityInferred;
+
+import pq.DefaultConstructorMarker;
+import pq.Intrinsics;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * Date picker dialog that opens on today's date and reports the chosen date to the listener set by
+ * newInstance.
+ */
+@StabilityInferred(parameters = 0)
+public final class DatePickerFragment extends DialogFragment {
+
+    public static final int $stable = 8;
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    @Nullable
+    private DatePickerDialog.OnDateSetListener listener;
+
+    @NotNull
+    @Override
+    public Dialog onCreateDialog(@Nullable final Bundle savedInstanceState) {
+        Calendar c = Calendar.getInstance();
+        int year = c.get(Calendar.YEAR);
+        // Zero-based, which DatePickerDialog also expects, so it is passed on unchanged.
+        int month = c.get(Calendar.MONTH);
+        int day = c.get(Calendar.DAY_OF_MONTH);
+
+        return new DatePickerDialog(requireActivity(), listener, year, month, day);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        @NotNull
+        public final DatePickerFragment newInstance(@NotNull DatePickerDialog.OnDateSetListener listener) {
+            Intrinsics.checkNotNullParameter(listener, "listener");
+
+            DatePickerFragment fragment = new DatePickerFragment();
+            fragment.listener = listener;
+            return fragment;
+        }
+    }
+
+}

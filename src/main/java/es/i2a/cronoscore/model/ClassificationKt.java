@@ -1,0 +1,21 @@
+package es.i2a.cronoscore.model;
+
+/**
+ * Codes run from 1 to 13. After code 1 they come in pairs for the same kind of classification:
+ * even codes are OF_MATCH_DATE and odd codes are UNTIL_MATCH_DATE.
+ */
+public final class ClassificationKt {
+      public static final byte CLASSIFICATION_TYPE_MAIN_CLASSIFICATION = 1;
+      public static final byte CLASSIFICATION_TYPE_LEADING_SCORERS_CLASSIFICATION_OF_MATCH_DATE = 2;
+      public static final byte CLASSIFICATION_TYPE_LEADING_SCORERS_CLASSIFICATION_UNTIL_MATCH_DATE = 3;
+      public static final byte CLASSIFICATION_TYPE_SINGLE_MAIN_CLASSIFICATION_OF_MATCH_DATE = 4;
+      public static final byte CLASSIFICATION_TYPE_SINGLE_MAIN_CLASSIFICATION_UNTIL_MATCH_DATE = 5;
+      public static final byte CLASSIFICATION_TYPE_TEAM_MAIN_CLASSIFICATION_OF_MATCH_DATE = 6;
+      public static final byte CLASSIFICATION_TYPE_TEAM_MAIN_CLASSIFICATION_UNTIL_MATCH_DATE = 7;
+      public static final byte CLASSIFICATION_TYPE_LEAST_SCORED_GOALKEEPERS_CLASSIFICATION_OF_MATCH_DATE = 8;
+      public static final byte CLASSIFICATION_TYPE_LEAST_SCORED_GOALKEEPERS_CLASSIFICATION_UNTIL_MATCH_DATE = 9;
+      public static final byte CLASSIFICATION_TYPE_SINGLE_FAIR_PLAY_CLASSIFICATION_OF_MATCH_DATE = 10;
+      public static final byte CLASSIFICATION_TYPE_SINGLE_FAIR_PLAY_CLASSIFICATION_UNTIL_MATCH_DATE = 11;
+      public static final byte CLASSIFICATION_TYPE_TEAM_FAIR_PLAY_CLASSIFICATION_OF_MATCH_DATE = 12;
+      public static final byte CLASSIFICATION_TYPE_TEAM_FAIR_PLAY_CLASSIFICATION_UNTIL_MATCH_DATE = 13;
+}

@@ -1,0 +1,148 @@
+package es.i2a.cronoscore.navigation;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.DefaultConstructorMarker;
+import unnamed.EmptySerializers;
+import unnamed.Encoder;
+import unnamed.GenericSerializer;
+import unnamed.KSerializer;
+import unnamed.SerialDescriptor;
+import unnamed.SerialDescriptorImpl;
+import unnamed.Serializable;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationErrors;
+import unnamed.SerializationHelper;
+import unnamed.SerializerAnnotation;
+import unnamed.SerializerUtils;
+import unnamed.StringSerializer;
+
+/**
+ * Navigation target carrying only a facility code, which may be null.
+ */
+@Serializable
+public final class AssociateAccountView {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion(null);
+    private final String facilityCode;
+
+    public AssociateAccountView(String facilityCode) {
+        this.facilityCode = facilityCode;
+    }
+
+    /**
+     * Used only by deserialize. With a single element, the only complete mask is 1.
+     */
+    public AssociateAccountView(int seenFields, String facilityCode, SerializationConstructorMarker marker) {
+        // Every field must have been read from the input
+        if (1 != (seenFields & 1)) {
+            // seenFields 0 here means facilityCode never appeared in the input.
+            SerializationHelper.throwMissingFields(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            // Not reached if the helper throws; if it returns, throw null raises a
+            // NullPointerException.
+            throw null;
+        }
+        this.facilityCode = facilityCode;
+    }
+
+    public static final void write$Self$cronoscore_release(AssociateAccountView self, CompositeEncoder compositionEncoder, SerialDescriptor serialDesc) {
+        // Nullable encoding, so a null facilityCode is written as null and not rejected.
+        compositionEncoder.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.facilityCode);
+    }
+
+    public final String getFacilityCode() {
+        return this.facilityCode;
+    }
+
+    @SerializerAnnotation
+    public static final class $serializer implements GenericSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $stable = 8;
+            // One element, matching the single addElement call and the mask of 1.
+            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AssociateAccountView", INSTANCE, 1);
+            descriptorImpl.addElement("facilityCode", false);
+            descriptor = descriptorImpl;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AssociateAccountView) value);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // A single nullable String serializer for index 0.
+            return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public final AssociateAccountView deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+            boolean readingElements = true;
+            int seenFields = 0;
+            String facilityCode = null;
+            // A repeated facilityCode element overwrites the earlier one.
+            while (readingElements) {
+                int elementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (elementIndex == -1) {
+                    readingElements = false;
+                } else if (elementIndex == 0) {
+                    facilityCode = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, facilityCode);
+                    // Plain assignment works only because there is one element. A second field
+                    // would need |= so bits are not lost.
+                    seenFields = 1;
+                } else {
+                    // Any index other than 0 is rejected.
+                    SerializationErrors.throwUnknownField(elementIndex);
+                    return null;
+                }
+            }
+            beginStructure.endStructure(descriptor);
+            // An input with no facilityCode element fails here, even though the field itself may
+            // hold null.
+            return new AssociateAccountView(seenFields, facilityCode, null);
+        }
+
+        public final void serialize(Encoder encoder, AssociateAccountView value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            AssociateAccountView.write$Self$cronoscore_release(value, beginStructure, descriptor);
+            beginStructure.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Returns the single shared serializer instance.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package es.i2a.cronoscore.navigation;
+
+import unnamed.CompositeEncoder;
+import unnamed.ElementDescriptor;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Keep;
+import unnamed.SerialDescriptorImpl;
+import unnamed.Serializable;
+import unnamed.KSerializer;
+import unnamed.SerializationConstructorMarker;
+import unnamed.GenericSerializer;
+import unnamed.ConcurrentModificationGuard;
+import unnamed.Encoder;
+import unnamed.ValueReader;
+import unnamed.EmptyTypeSerializers;
+import unnamed.CompositeDecoder;
+
+/**
+ * This view has no properties. Its serialized form is an empty structure, so all instances look
+ * the same once written.
+ */
+@Serializable
+public final class AssociatedAccountView {
+
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Constructor used by the serializer. There are no elements, so the mask and the marker are
+     * both ignored.
+     */
+    public AssociatedAccountView(int seen, SerializationConstructorMarker marker) {
+    }
+
+    public AssociatedAccountView() {
+    }
+
+    // The view has no properties, so nothing is written.
+    public static final void write$Self$cronoscore_release(AssociatedAccountView self, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @Keep
+    public static final class $serializer implements GenericSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable = 8;
+        private static final ElementDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            // The descriptor has zero elements, so no element index can be valid here.
+            SerialDescriptorImpl serdesc = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AssociatedAccountView", INSTANCE, 0);
+            descriptor = serdesc;
+        }
+
+        @Override
+        public ElementDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (AssociatedAccountView) value);
+        }
+
+        public final void serialize(Encoder encoder, AssociatedAccountView associatedAccountView) {
+            encoder.getClass();
+            associatedAccountView.getClass();
+            ElementDescriptor elementDescriptor = descriptor;
+            // beginStructure and endStructure are still paired, even though nothing is written
+            // between them.
+            CompositeEncoder composite = encoder.beginStructure(elementDescriptor);
+            AssociatedAccountView.write$Self$cronoscore_release(associatedAccountView, composite, elementDescriptor);
+            composite.endStructure(elementDescriptor);
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            return new KSerializer[0];
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyTypeSerializers.EMPTY;
+        }
+
+        @Override
+        public final AssociatedAccountView deserialize(ValueReader decoder) {
+            decoder.getClass();
+            ElementDescriptor elementDescriptor = descriptor;
+            CompositeDecoder composite = decoder.readElement(elementDescriptor);
+            // Only -1, meaning end of structure, is accepted. Any other index has no element to
+            // map to.
+            int index = composite.decodeElementIndex(elementDescriptor);
+            if (index == -1) {
+                composite.endStructure(elementDescriptor);
+                return new AssociatedAccountView(0, (SerializationConstructorMarker) null);
+            }
+            // If throwUnknownIndex returns instead of throwing, the caller gets null.
+            ConcurrentModificationGuard.throwUnknownIndex(index);
+            return null;
+        }
+    }
+}

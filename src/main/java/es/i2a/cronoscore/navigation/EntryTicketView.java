@@ -1,0 +1,180 @@
+package es.i2a.cronoscore.navigation;
+
+import es.i2a.cronoscore.model.Activity;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.CompositeEncoderImpl;
+import unnamed.DecoderErrors;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ElementDescriptor;
+import unnamed.EmptyTypeSerializers;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.GenericSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationHelper;
+import unnamed.SerializerUtils;
+import unnamed.StringSerializer;
+import unnamed.ValueReader;
+
+/**
+ * Navigation argument with a menu code, an optional selected activity and a back-to-home flag. All
+ * three keys must be present when decoding, though activitySelected may be null.
+ */
+@Serializable
+public final class EntryTicketView {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final String menuCode;
+    private final Activity activitySelected;
+    private final boolean backToHome;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @GeneratedSerializer
+    public static final class $serializer implements GenericSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final ElementDescriptor descriptor;
+
+        static {
+            $serializer generatedSerializer = new $serializer();
+            INSTANCE = generatedSerializer;
+            // The count 3 must equal the number of addElement calls. Element indices follow their
+            // order: menuCode is 0, activitySelected 1 and backToHome 2, and childSerializers,
+            // deserialize and write$Self all rely on that.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.EntryTicketView", generatedSerializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("menuCode", false);
+            pluginGeneratedSerialDescriptor.addElement("activitySelected", false);
+            pluginGeneratedSerialDescriptor.addElement("backToHome", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] childSerializers() {
+            // Only activitySelected goes through wrapIfNeeded. This matches the nullable encode
+            // and decode calls used for index 1, while the string and boolean use non-null calls.
+            return new KSerializer[]{StringSerializer.INSTANCE, SerializerUtils.wrapIfNeeded(Activity.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
+        }
+
+        @Override // unnamed.GenericSerializer
+        public EntryTicketView deserialize(ValueReader decoder) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.readElement(desc);
+            boolean reading = true;
+            boolean backToHome = false;
+            Activity activitySelected = null;
+            String menuCode = null;
+            // Bit n of seen is set when element n is read. A repeated key sets the same bit again
+            // rather than counting twice.
+            int seen = 0;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                // -1 marks the end of the structure. Any index other than 0, 1 or 2 goes to
+                // DecoderErrors.unknownField.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    menuCode = beginStructure.decodeStringElement(desc, 0);
+                    seen |= 1;
+                } else if (decodeElementIndex == 1) {
+                    // The value read so far is passed in, so a repeated activitySelected key is
+                    // decoded against it.
+                    activitySelected = (Activity) beginStructure.decodeNullableSerializableElement(desc, 1, Activity.$serializer.INSTANCE, activitySelected);
+                    seen |= 2;
+                } else if (decodeElementIndex != 2) {
+                    DecoderErrors.unknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    backToHome = beginStructure.decodeBooleanElement(desc, 2);
+                    seen |= 4;
+                }
+            }
+            beginStructure.endStructure(desc);
+            return new EntryTicketView(seen, menuCode, activitySelected, backToHome, (SerializationConstructorMarker) null);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public ElementDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // unnamed.GenericSerializer
+        public void serialize(Encoder encoder, Object value) {
+            // Casting here raises ClassCastException for any value that is not an EntryTicketView.
+            serialize(encoder, (EntryTicketView) value);
+        }
+
+        public void serialize(Encoder encoder, EntryTicketView value) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            EntryTicketView.write$Self$cronoscore_release(value, beginStructure, desc);
+            beginStructure.endStructure(desc);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyTypeSerializers.EMPTY;
+        }
+    }
+
+    public EntryTicketView(String menuCode, Activity activitySelected, boolean backToHome) {
+        this.menuCode = menuCode;
+        this.activitySelected = activitySelected;
+        this.backToHome = backToHome;
+    }
+
+    public /* synthetic */ EntryTicketView(int seen, String menuCode, Activity activitySelected, boolean backToHome, SerializationConstructorMarker serializationConstructorMarker) {
+        // All three bits must be set. With menuCode and backToHome but no activitySelected key,
+        // seen is 1|4 = 5, and 5 & 7 != 7 throws. An explicit null still sets bit 2 and passes.
+        if (7 != (seen & 7)) {
+            SerializationHelper.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+        }
+        this.menuCode = menuCode;
+        this.activitySelected = activitySelected;
+        this.backToHome = backToHome;
+    }
+
+    public final Activity getActivitySelected() {
+        return this.activitySelected;
+    }
+
+    public final boolean getBackToHome() {
+        return this.backToHome;
+    }
+
+    public final String getMenuCode() {
+        return this.menuCode;
+    }
+
+    /**
+     * The output is cast to CompositeEncoderImpl, so writing through any other CompositeEncoder
+     * fails with ClassCastException.
+     */
+    public static final /* synthetic */ void write$Self$cronoscore_release(EntryTicketView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+        CompositeEncoderImpl encoder = (CompositeEncoderImpl) output;
+        encoder.encodeStringElement(serialDesc, 0, self.menuCode);
+        encoder.encodeNullableSerializableElement(serialDesc, 1, Activity.$serializer.INSTANCE, self.activitySelected);
+        encoder.encodeBooleanElement(serialDesc, 2, self.backToHome);
+    }
+}

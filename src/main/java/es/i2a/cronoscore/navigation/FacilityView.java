@@ -1,0 +1,158 @@
+package es.i2a.cronoscore.navigation;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.DecoderErrors;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ElementDescriptor;
+import unnamed.EmptyTypeSerializers;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.GenericSerializer;
+import unnamed.IntSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationHelper;
+import unnamed.SerializerUtils;
+import unnamed.StringSerializer;
+import unnamed.ValueReader;
+
+/**
+ * Navigation argument made of a nullable facilityCode and a nullable menuType. Both keys are
+ * required on decode, but either value may be null.
+ */
+@Serializable
+public final class FacilityView {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 0;
+    private final String facilityCode;
+    private final Integer menuType;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @GeneratedSerializer
+    public static final class $serializer implements GenericSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final ElementDescriptor descriptor;
+
+        static {
+            $serializer generatedSerializer = new $serializer();
+            INSTANCE = generatedSerializer;
+            // The count 2 must match the addElement calls. facilityCode is index 0 and menuType
+            // index 1 in every method below.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.FacilityView", generatedSerializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("facilityCode", false);
+            pluginGeneratedSerialDescriptor.addElement("menuType", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] childSerializers() {
+            // Both serializers are wrapped because both elements are written and read through the
+            // nullable calls. menuType is a boxed Integer so it can carry null.
+            return new KSerializer[]{SerializerUtils.wrapIfNeeded(StringSerializer.INSTANCE), SerializerUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
+        }
+
+        @Override // unnamed.GenericSerializer
+        public FacilityView deserialize(ValueReader decoder) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.readElement(desc);
+            boolean reading = true;
+            String facilityCode = null;
+            Integer menuType = null;
+            // Bit 1 marks facilityCode and bit 2 marks menuType. ORing keeps a repeated key from
+            // changing the result.
+            int seen = 0;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    facilityCode = (String) beginStructure.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, facilityCode);
+                    seen |= 1;
+                } else if (decodeElementIndex != 1) {
+                    DecoderErrors.unknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    // The previous menuType is passed in, so a repeated key is decoded against the
+                    // value already read.
+                    menuType = (Integer) beginStructure.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, menuType);
+                    seen |= 2;
+                }
+            }
+            beginStructure.endStructure(desc);
+            return new FacilityView(seen, facilityCode, menuType, (SerializationConstructorMarker) null);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public ElementDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // unnamed.GenericSerializer
+        public void serialize(Encoder encoder, Object value) {
+            // Casting here raises ClassCastException for any value that is not a FacilityView.
+            serialize(encoder, (FacilityView) value);
+        }
+
+        public void serialize(Encoder encoder, FacilityView value) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            FacilityView.write$Self$cronoscore_release(value, beginStructure, desc);
+            beginStructure.endStructure(desc);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyTypeSerializers.EMPTY;
+        }
+    }
+
+    public FacilityView(String facilityCode, Integer menuType) {
+        this.facilityCode = facilityCode;
+        this.menuType = menuType;
+    }
+
+    public /* synthetic */ FacilityView(int seen, String facilityCode, Integer menuType, SerializationConstructorMarker serializationConstructorMarker) {
+        // Both bits are required. Reading only facilityCode gives seen = 1, and 1 & 3 = 1 != 3, so
+        // throwMissingFields is called with seen 1 and mask 3.
+        if (3 != (seen & 3)) {
+            SerializationHelper.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+        }
+        this.facilityCode = facilityCode;
+        this.menuType = menuType;
+    }
+
+    public final String getFacilityCode() {
+        return this.facilityCode;
+    }
+
+    public final Integer getMenuType() {
+        return this.menuType;
+    }
+
+    public static final /* synthetic */ void write$Self$cronoscore_release(FacilityView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+        // Write order follows the indices fixed in the descriptor. An explicit null still occupies
+        // its index.
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.facilityCode);
+        output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.menuType);
+    }
+}

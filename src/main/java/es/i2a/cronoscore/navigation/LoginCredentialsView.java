@@ -1,0 +1,146 @@
+package es.i2a.cronoscore.navigation;
+
+import es.i2a.cronoscore.model.WidgetMenu;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.CompositeEncoderImpl;
+import unnamed.DecoderErrors;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ElementDescriptor;
+import unnamed.EmptyTypeSerializers;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.GenericSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationHelper;
+import unnamed.ValueReader;
+
+/**
+ * Navigation argument carrying a WidgetMenu. Unlike the neighbouring views, its element is
+ * non-nullable in both directions.
+ */
+@Serializable
+public final class LoginCredentialsView {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final WidgetMenu widgetMenu;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @GeneratedSerializer
+    public static final class $serializer implements GenericSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final ElementDescriptor descriptor;
+
+        static {
+            $serializer generatedSerializer = new $serializer();
+            INSTANCE = generatedSerializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.LoginCredentialsView", generatedSerializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("widgetMenu", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] childSerializers() {
+            // WidgetMenu's serializer is not wrapped, matching the non-null
+            // decodeSerializableElement and encodeSerializableElement calls. Switching either to a
+            // nullable call needs wrapIfNeeded here too.
+            return new KSerializer[]{WidgetMenu.$serializer.INSTANCE};
+        }
+
+        @Override // unnamed.GenericSerializer
+        public LoginCredentialsView deserialize(ValueReader decoder) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.readElement(desc);
+            boolean reading = true;
+            // Only bit 1 is used, for index 0.
+            int seen = 0;
+            WidgetMenu widgetMenu = null;
+            while (reading) {
+                // -1 ends the loop, and any index other than 0 goes to DecoderErrors.unknownField.
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex != 0) {
+                    DecoderErrors.unknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    // The widgetMenu read so far is passed in, so a repeated key is decoded
+                    // against it.
+                    widgetMenu = (WidgetMenu) beginStructure.decodeSerializableElement(desc, 0, WidgetMenu.$serializer.INSTANCE, widgetMenu);
+                    seen |= 1;
+                }
+            }
+            beginStructure.endStructure(desc);
+            return new LoginCredentialsView(seen, widgetMenu, (SerializationConstructorMarker) null);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public ElementDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // unnamed.GenericSerializer
+        public void serialize(Encoder encoder, Object value) {
+            // Casting here raises ClassCastException for any value that is not a
+            // LoginCredentialsView.
+            serialize(encoder, (LoginCredentialsView) value);
+        }
+
+        public void serialize(Encoder encoder, LoginCredentialsView value) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            LoginCredentialsView.write$Self$cronoscore_release(value, beginStructure, desc);
+            beginStructure.endStructure(desc);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyTypeSerializers.EMPTY;
+        }
+    }
+
+    public LoginCredentialsView(WidgetMenu widgetMenu) {
+        this.widgetMenu = widgetMenu;
+    }
+
+    public /* synthetic */ LoginCredentialsView(int seen, WidgetMenu widgetMenu, SerializationConstructorMarker serializationConstructorMarker) {
+        // Without the widgetMenu key, seen is 0 and 0 & 1 != 1, so throwMissingFields throws.
+        if (1 != (seen & 1)) {
+            SerializationHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+        }
+        this.widgetMenu = widgetMenu;
+    }
+
+    public final WidgetMenu getWidgetMenu() {
+        return this.widgetMenu;
+    }
+
+    /**
+     * The output is cast to CompositeEncoderImpl, so writing through any other CompositeEncoder
+     * fails with ClassCastException.
+     */
+    public static final /* synthetic */ void write$Self$cronoscore_release(LoginCredentialsView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+        ((CompositeEncoderImpl) output).encodeSerializableElement(serialDesc, 0, WidgetMenu.$serializer.INSTANCE, self.widgetMenu);
+    }
+}

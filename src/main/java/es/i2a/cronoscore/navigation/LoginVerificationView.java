@@ -1,0 +1,141 @@
+package es.i2a.cronoscore.navigation;
+
+import es.i2a.cronoscore.model.Login;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.DecoderErrors;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ElementDescriptor;
+import unnamed.EmptyTypeSerializers;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.GenericSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationHelper;
+import unnamed.SerializerUtils;
+import unnamed.ValueReader;
+
+/**
+ * Navigation argument holding a nullable Login. The login key must be present on decode even if
+ * its value is null.
+ */
+@Serializable
+public final class LoginVerificationView {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final Login login;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @GeneratedSerializer
+    public static final class $serializer implements GenericSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final ElementDescriptor descriptor;
+
+        static {
+            $serializer generatedSerializer = new $serializer();
+            INSTANCE = generatedSerializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.LoginVerificationView", generatedSerializer, 1);
+            pluginGeneratedSerialDescriptor.addElement("login", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] childSerializers() {
+            // Wrapped because login is encoded and decoded through the nullable calls.
+            return new KSerializer[]{SerializerUtils.wrapIfNeeded(Login.$serializer.INSTANCE)};
+        }
+
+        @Override // unnamed.GenericSerializer
+        public LoginVerificationView deserialize(ValueReader decoder) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.readElement(desc);
+            boolean reading = true;
+            // Bit 1 records that index 0 was read.
+            int seen = 0;
+            Login login = null;
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                // -1 ends the loop, and any index other than 0 goes to DecoderErrors.unknownField.
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex != 0) {
+                    DecoderErrors.unknownField(decodeElementIndex);
+                    return null;
+                } else {
+                    // An explicit null still sets bit 1. A repeated key is decoded against the
+                    // value read before.
+                    login = (Login) beginStructure.decodeNullableSerializableElement(desc, 0, Login.$serializer.INSTANCE, login);
+                    seen |= 1;
+                }
+            }
+            beginStructure.endStructure(desc);
+            return new LoginVerificationView(seen, login, (SerializationConstructorMarker) null);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public ElementDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override // unnamed.GenericSerializer
+        public void serialize(Encoder encoder, Object value) {
+            // Casting here raises ClassCastException for any value that is not a
+            // LoginVerificationView.
+            serialize(encoder, (LoginVerificationView) value);
+        }
+
+        public void serialize(Encoder encoder, LoginVerificationView value) {
+            ElementDescriptor desc = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(desc);
+            LoginVerificationView.write$Self$cronoscore_release(value, beginStructure, desc);
+            beginStructure.endStructure(desc);
+        }
+
+        @Override // unnamed.GenericSerializer
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyTypeSerializers.EMPTY;
+        }
+    }
+
+    public LoginVerificationView(Login login) {
+        this.login = login;
+    }
+
+    public /* synthetic */ LoginVerificationView(int seen, Login login, SerializationConstructorMarker serializationConstructorMarker) {
+        // With no login key, seen stays 0 and 0 & 1 != 1, so throwMissingFields reports the
+        // missing element.
+        if (1 != (seen & 1)) {
+            SerializationHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+        }
+        this.login = login;
+    }
+
+    public final Login getLogin() {
+        return this.login;
+    }
+
+    public static final /* synthetic */ void write$Self$cronoscore_release(LoginVerificationView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, Login.$serializer.INSTANCE, self.login);
+    }
+}

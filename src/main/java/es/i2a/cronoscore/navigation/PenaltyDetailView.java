@@ -1,0 +1,166 @@
+package es.i2a.cronoscore.navigation;
+
+import es.i2a.cronoscore.model.Profile;
+
+import unnamed.ClassTargetAnnotation;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.ComposeUtils3;
+import unnamed.ConcurrentModificationGuard;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ElementDescriptor;
+import unnamed.EmptySerializers;
+import unnamed.Encoder;
+import unnamed.GenericSerializer;
+import unnamed.KSerializer;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationHelper;
+import unnamed.SerializerAnnotation;
+import unnamed.SerialDescriptorImpl;
+import unnamed.StringSerializer;
+import unnamed.ValueReader;
+
+/**
+ * Navigation destination for one penalty, identified by its code and its profile. Both fields are
+ * required when decoding.
+ */
+@ClassTargetAnnotation
+public final class PenaltyDetailView {
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   private final String penaltyCode;
+   private final Profile profile;
+   public static final int $stable = 0;
+
+   /**
+    * Writes both elements every time, even when null. Indices 0 and 1 must match the descriptor
+    * order.
+    */
+   public static final void write$Self$cronoscore_release(PenaltyDetailView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      String code = self.penaltyCode;
+      output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, code);
+      Profile profile = self.profile;
+      output.encodeNullableSerializableElement(serialDesc, 1, Profile.$serializer.INSTANCE, profile);
+   }
+
+   public PenaltyDetailView(String penaltyCode, Profile profile) {
+      this.penaltyCode = penaltyCode;
+      this.profile = profile;
+   }
+
+   // seen0 holds one bit per decoded field; both are required
+   public PenaltyDetailView(int seen0, String penaltyCode, Profile profile, SerializationConstructorMarker serializationConstructorMarker) {
+      // Bit 1 is penaltyCode and bit 2 is profile. For example, seen0 = 2 (no penaltyCode) gives 3
+      // & 2 = 2 and throws.
+      if (3 != (3 & seen0)) {
+         SerializationHelper.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+         // Only reached if throwMissingFields returns. throw null then raises
+         // NullPointerException.
+         throw null;
+      } else {
+         this.penaltyCode = penaltyCode;
+         this.profile = profile;
+      }
+   }
+
+   public final String getPenaltyCode() {
+      return this.penaltyCode;
+   }
+
+   public final Profile getProfile() {
+      return this.profile;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+
+      public final KSerializer<PenaltyDetailView> serializer() {
+         return PenaltyDetailView.$serializer.INSTANCE;
+      }
+   }
+
+   @SerializerAnnotation
+   public static final class $serializer implements GenericSerializer<PenaltyDetailView> {
+      public static final $serializer INSTANCE;
+      private static final ElementDescriptor descriptor;
+      public static final int $stable;
+
+      @Override
+      public final PenaltyDetailView deserialize(ValueReader decoder) {
+         ElementDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder beginStructure = decoder.readElement(descriptor);
+         boolean z = true;
+         int i = 0;
+         Profile profile = null;
+         String str = null;
+         // Reads elements in any order until -1. A repeated index replaces the earlier value and
+         // sets the same bit again.
+         while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+            if (decodeElementIndex == -1) {
+               z = false;
+            } else if (decodeElementIndex == 0) {
+               str = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
+               i |= 1;
+            } else if (decodeElementIndex == 1) {
+               // Uses Profile's serializer, matching the one used when writing.
+               profile = (Profile) beginStructure.decodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, profile);
+               i |= 2;
+            } else {
+               // Indices other than 0 and 1 are rejected. return null is only reached if that call
+               // returns.
+               ConcurrentModificationGuard.throwUnknownIndex(decodeElementIndex);
+               return null;
+            }
+         }
+         // Missing fields are reported only after the structure is closed, by the seen-mask
+         // constructor.
+         beginStructure.endStructure(descriptor);
+         return new PenaltyDetailView(i, str, profile, (SerializationConstructorMarker) null);
+      }
+
+      @Override
+      public final void serialize(Encoder encoder, PenaltyDetailView value) {
+         ElementDescriptor descriptor = getDescriptor();
+         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         PenaltyDetailView.write$Self$cronoscore_release(value, composite, descriptor);
+         composite.endStructure(descriptor);
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+         return EmptySerializers.EMPTY;
+      }
+
+      @Override
+      public final KSerializer<?>[] childSerializers() {
+         // Order must follow the element indices: string first, then Profile.
+         return new KSerializer[]{ComposeUtils3.wrapIfNeeded(StringSerializer.INSTANCE), ComposeUtils3.wrapIfNeeded(Profile.$serializer.INSTANCE)};
+      }
+
+      @Override
+      public final ElementDescriptor getDescriptor() {
+         return descriptor;
+      }
+
+      static {
+         $serializer serializer = new $serializer();
+         INSTANCE = serializer;
+         // The element count of 2 must match the addElement calls below.
+         SerialDescriptorImpl generatedDescriptor = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.PenaltyDetailView", serializer, 2);
+
+         generatedDescriptor.addElement("penaltyCode", false);
+         generatedDescriptor.addElement("profile", false);
+         descriptor = generatedDescriptor;
+         $stable = 8;
+      }
+
+      private $serializer() {
+      }
+   }
+}

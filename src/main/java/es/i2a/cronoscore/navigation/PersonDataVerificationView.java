@@ -1,0 +1,205 @@
+package es.i2a.cronoscore.navigation;
+
+import es.i2a.cronoscore.model.Verification;
+
+import unnamed.aq1;
+import unnamed.f19;
+import unnamed.fcc;
+import unnamed.ic2;
+import unnamed.jm9;
+import unnamed.ki2;
+import unnamed.l17;
+import unnamed.l19;
+import unnamed.lu4;
+import unnamed.m19;
+import unnamed.my3;
+import unnamed.r1d;
+import unnamed.uq2;
+import unnamed.ux2;
+import unnamed.va2;
+import unnamed.zac;
+import unnamed.zp1;
+
+/**
+ * Immutable holder of menuCode, sessionToken and verification. The nested $serializer writes and
+ * reads them under indices 0 to 2 in that order, and reading fails unless all three indices are
+ * present.
+ */
+@l19
+public final class PersonDataVerificationView {
+    public static final int $stable = 8;
+    private final String menuCode;
+    private final String sessionToken;
+    private final Verification verification;
+
+    /**
+     * Each property is written under a fixed index. These indices must match the case labels in
+     * deserialize and the order of names in the descriptor block, or values land in the wrong
+     * field.
+     */
+    public static final void write$Self$cronoscore_release(PersonDataVerificationView self, aq1 output, f19 serialDesc) {
+        jm9 stringSerializer = jm9.a;
+        output.q(serialDesc, 0, stringSerializer, self.menuCode);
+        output.q(serialDesc, 1, stringSerializer, self.sessionToken);
+        output.q(serialDesc, 2, Verification.$serializer.INSTANCE, self.verification);
+    }
+
+    public final String getMenuCode() {
+        return menuCode;
+    }
+
+    public final String getSessionToken() {
+        return sessionToken;
+    }
+
+    public final Verification getVerification() {
+        return verification;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * Values are stored as given. Nothing here rejects null.
+     */
+    public PersonDataVerificationView(String menuCode, String sessionToken, Verification verification) {
+        super();
+
+        this.menuCode = menuCode;
+        this.sessionToken = sessionToken;
+        this.verification = verification;
+    }
+
+    /**
+     * Only deserialize calls this constructor. seen has one bit per index read: 1 for menuCode, 2
+     * for sessionToken, 4 for verification.
+     */
+    public PersonDataVerificationView(int seen, String menuCode, String sessionToken, Verification verification, m19 serializationConstructorMarker) {
+        super();
+        // Every property is required; fail when one of them was not read.
+        if (7 != (seen & 7)) {
+            // The mask 7 is 1 | 2 | 4. If sessionToken was never read, seen is 5, and 5 & 7 = 5 is
+            // not 7, so this branch runs.
+            fcc.f(seen, 7, PersonDataVerificationView.$serializer.INSTANCE.getDescriptor());
+            // If fcc.f returns, throw null still ends the constructor with a NullPointerException,
+            // so no half-filled instance is produced.
+            throw null;
+        } else {
+            this.menuCode = menuCode;
+            this.sessionToken = sessionToken;
+            this.verification = verification;
+        }
+
+    }
+
+    @ki2
+    public static final class $serializer implements my3 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final f19 descriptor;
+
+        private $serializer() {
+        }
+
+        public final void serialize(ux2 encoder, PersonDataVerificationView value) {
+            f19 serialDesc = descriptor;
+            aq1 output = encoder.c(serialDesc);
+            PersonDataVerificationView.write$Self$cronoscore_release(value, output, serialDesc);
+            output.a(serialDesc);
+        }
+
+        /**
+         * This is the entry for callers holding a plain Object. A value of any other type fails
+         * the cast with a ClassCastException.
+         */
+        @Override
+        public void serialize(ux2 encoder, Object value) {
+            serialize(encoder, (PersonDataVerificationView) value);
+        }
+
+        @Override
+        public final PersonDataVerificationView deserialize(va2 decoder) {
+            f19 serialDesc = descriptor;
+            zp1 input = decoder.c(serialDesc);
+            boolean readMore = true;
+            int seen = 0;
+            String menuCode = null;
+            String sessionToken = null;
+            Verification verification = null;
+
+            while (readMore) {
+                // Index -1 ends the loop. Other indices can come in any order, and each one sets
+                // only its own bit in seen.
+                int index = input.h(serialDesc);
+                switch (index) {
+                    case -1:
+                        readMore = false;
+                        break;
+                    case 0:
+                        menuCode = (String) input.w(serialDesc, 0, jm9.a, menuCode);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        sessionToken = (String) input.w(serialDesc, 1, jm9.a, sessionToken);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        verification = (Verification) input.w(serialDesc, 2, Verification.$serializer.INSTANCE, verification);
+                        seen |= 4;
+                        break;
+                    default:
+                        // Any index other than -1 to 2 goes to uq2.g. The method then returns null
+                        // without calling input.a or building an instance.
+                        uq2.g(index);
+                        return null;
+                }
+            }
+
+            input.a(serialDesc);
+            // This loop does not check for missing properties. The constructor does that through
+            // seen.
+            return new PersonDataVerificationView(seen, menuCode, sessionToken, verification, null);
+        }
+
+        @Override
+        public final lu4[] childSerializers() {
+            jm9 stringSerializer = jm9.a;
+            return new lu4[]{r1d.b(stringSerializer),
+                    r1d.b(stringSerializer),
+                    r1d.b(Verification.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public final f19 getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public lu4[] typeParametersSerializers() {
+            return zac.a;
+        }
+
+        static {
+            $stable = 8;
+            // The count 3 must equal the number of names added below, and their order fixes
+            // indices 0 to 2.
+            l17 generatedDescriptor = new l17("es.i2a.cronoscore.navigation.PersonDataVerificationView", INSTANCE, 3);
+            generatedDescriptor.k("menuCode", false);
+            generatedDescriptor.k("sessionToken", false);
+            generatedDescriptor.k("verification", false);
+            descriptor = generatedDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ic2 constructorMarker) {
+            this();
+        }
+
+        public final lu4 serializer() {
+            return PersonDataVerificationView.$serializer.INSTANCE;
+        }
+    }
+}

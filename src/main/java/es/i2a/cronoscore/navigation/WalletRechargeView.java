@@ -1,0 +1,161 @@
+package es.i2a.cronoscore.navigation;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.CompositeEncoderImpl;
+import unnamed.ConcurrentModificationGuard;
+import unnamed.DefaultConstructorMarker;
+import unnamed.ElementDescriptor;
+import unnamed.EmptySerializers;
+import unnamed.Encoder;
+import unnamed.GenericSerializer;
+import unnamed.HiddenDeclaration;
+import unnamed.KSerializer;
+import unnamed.SerialDescriptorImpl;
+import unnamed.SerializationConstructorMarker;
+import unnamed.SerializationHelper;
+import unnamed.SerializerAnnotation;
+import unnamed.StringSerializer;
+import unnamed.ValueReader;
+
+@SerializerAnnotation
+public final class WalletRechargeView {
+    public static final int $stable = 0;
+    public static final Companion Companion = new Companion(null);
+    private final String menuCode;
+    private final boolean backToHome;
+
+    public WalletRechargeView(String menuCode, boolean backToHome) {
+        this.menuCode = menuCode;
+        this.backToHome = backToHome;
+    }
+
+    public final String getMenuCode() {
+        return this.menuCode;
+    }
+
+    public final boolean getBackToHome() {
+        return this.backToHome;
+    }
+
+    @HiddenDeclaration
+    public static final class $serializer implements GenericSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final ElementDescriptor descriptor;
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            // The two element names are registered in the order that sets their indices: menuCode
+            // is 0 and backToHome is 1. The decoding loop and write$Self rely on these indices, so
+            // the order here cannot change without changing them too.
+            SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.WalletRechargeView", serializer, 2);
+            serialDescriptorImpl.addElement("menuCode", false);
+            serialDescriptorImpl.addElement("backToHome", false);
+            descriptor = serialDescriptorImpl;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptySerializers.EMPTY;
+        }
+
+        @Override
+        public final ElementDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Serializers are listed in element-index order: a String for index 0 and a Boolean
+            // for index 1.
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        }
+
+        @Override
+        public final WalletRechargeView deserialize(ValueReader decoder) {
+            ElementDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.readElement(descriptor2);
+            CompositeDecoder compositeDecoder2 = compositeDecoder;
+            boolean z = true;
+            boolean z2 = false;
+            String str2 = null;
+            // This records which fields were seen. Bit 1 is menuCode and bit 2 is backToHome, so
+            // reading both gives 3.
+            int i = 0;
+            while (z) {
+                int decodeElementIndex = compositeDecoder2.decodeElementIndex(descriptor2);
+                // An index of -1 means the decoder has no more elements, which ends the loop.
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    str2 = compositeDecoder2.decodeStringElement(descriptor2, 0);
+                    i |= 1;
+                } else if (decodeElementIndex == 1) {
+                    z2 = compositeDecoder2.decodeBooleanElement(descriptor2, 1);
+                    i |= 2;
+                } else {
+                    // Any index other than 0, 1 or -1 goes to this check, and the method returns
+                    // null instead of building an object.
+                    ConcurrentModificationGuard.checkUnknownIndex(decodeElementIndex);
+                    return null;
+                }
+            }
+            // The structure is closed only after every element has been read.
+            compositeDecoder2.endStructure(descriptor2);
+            return new WalletRechargeView(i, str2, z2, (SerializationConstructorMarker) null);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (WalletRechargeView) value);
+        }
+
+        public final void serialize(Encoder encoder, WalletRechargeView walletRechargeView) {
+            ElementDescriptor descriptor2 = getDescriptor();
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+            CompositeEncoder compositeEncoder = beginStructure;
+            WalletRechargeView.write$Self$cronoscore_release(walletRechargeView, compositeEncoder, descriptor2);
+            compositeEncoder.endStructure(descriptor2);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public WalletRechargeView(int i, String str, boolean z, SerializationConstructorMarker serializationConstructorMarker) {
+        // Both fields are required when deserializing.
+        if (3 != (i & 3)) {
+            // For example, a mask of 1 means only menuCode was read. Since 1 & 3 = 1, which is not
+            // 3, this call is reached.
+            SerializationHelper.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
+            // This keeps the constructor from going on to assign fields if the helper returns.
+            throw null;
+        }
+        this.menuCode = str;
+        this.backToHome = z;
+    }
+
+    public static final void write$Self$cronoscore_release(WalletRechargeView walletRechargeView, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
+        // Any encoder that is not a CompositeEncoderImpl makes this cast throw ClassCastException.
+        CompositeEncoderImpl compositeEncoder2 = (CompositeEncoderImpl) compositeEncoder;
+        compositeEncoder2.encodeStringElement(elementDescriptor, 0, walletRechargeView.menuCode);
+        compositeEncoder2.encodeBooleanElement(elementDescriptor, 1, walletRechargeView.backToHome);
+    }
+}

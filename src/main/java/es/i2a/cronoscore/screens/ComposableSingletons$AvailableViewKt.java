@@ -1,0 +1,56 @@
+package es.i2a.cronoscore.screens;
+
+import es.i2a.cronoscore.R;
+
+import unnamed.ButtonLabelProvider;
+import unnamed.Color2;
+import unnamed.ColorDefaults;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaFunction;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ModifierScope;
+import unnamed.ResourceHelpers;
+import unnamed.Text;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+/**
+ * Holds one shared content lambda for the accept button label. The lambda is built once, when the
+ * class loads.
+ */
+public final class ComposableSingletons$AvailableViewKt {
+
+    public static final ComposableSingletons$AvailableViewKt INSTANCE = new ComposableSingletons$AvailableViewKt();
+
+    private static TriArgFunction _lambda$_2001916449 = new ComposableLambda(
+            new ComposableLambdaFunction(25), -2001916449, false);
+
+    public static Unit acceptButtonContent(ModifierScope scope, Composer composer, int changed) {
+        return lambda__2001916449$lambda$0(scope, composer, changed);
+    }
+
+    private static final Unit lambda__2001916449$lambda$0(ModifierScope scope, Composer composer, int changed) {
+        // For example, 16 gives false, while 0 and 17 give true.
+        boolean changedInputs = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Skips the content when nothing it depends on has changed
+        if (composerImpl.shouldExecute(skipFlag, changedInputs)) {
+            String text = ResourceHelpers.stringResource(composerImpl, R.string.cronos__action_accept);
+            // Accent colour at 16 sp with the label font weight. This matches the continue, refund
+            // and disassociate button labels.
+            long color = ButtonLabelProvider.accentColor;
+            long fontSize = Color2.sp(16);
+            long lineHeight = Color2.defaultLineHeight();
+            Text.render(text, null, color, fontSize, null, ColorDefaults.labelFontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final TriArgFunction getLambda$_2001916449$cronoscore_release() {
+        return _lambda$_2001916449;
+    }
+}

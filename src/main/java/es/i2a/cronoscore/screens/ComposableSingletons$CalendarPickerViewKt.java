@@ -1,0 +1,83 @@
+package es.i2a.cronoscore.screens;
+
+import es.i2a.cronoscore.R;
+
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaFunction;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ModifierScope;
+import unnamed.ResourceHelpers;
+import unnamed.Text;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+/**
+ * Holds two shared content lambdas, built once when the class loads, for the accept and cancel
+ * texts.
+ */
+public final class ComposableSingletons$CalendarPickerViewKt {
+
+    public static final ComposableSingletons$CalendarPickerViewKt INSTANCE = new ComposableSingletons$CalendarPickerViewKt();
+
+    private static TriArgFunction _lambda$_1805801401 = new ComposableLambda(
+            new ComposableLambdaFunction(28),
+            -1805801401,
+            false);
+
+    private static TriArgFunction _lambda$_1379246903 = new ComposableLambda(
+            new ComposableLambdaFunction(29),
+            -1379246903,
+            false);
+
+    /**
+     * Accept maps to the -1805801401 body and cancel to the -1379246903 body. The two bodies
+     * differ only in their string resource, so crossing them would swap the labels without any
+     * error.
+     */
+    public static Unit acceptTextContent(ModifierScope scope, Composer composer, int changed) {
+        return lambda__1805801401$lambda$0(scope, composer, changed);
+    }
+
+    public static Unit cancelTextContent(ModifierScope scope, Composer composer, int changed) {
+        return lambda__1379246903$lambda$0(scope, composer, changed);
+    }
+
+    private static final Unit lambda__1379246903$lambda$0(ModifierScope scope, Composer composer, int changed) {
+        // For example, 16 gives false, while 0 and 17 give true.
+        boolean changedInputs = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Skips the content when nothing it depends on has changed
+        if (composerImpl.shouldExecute(skipFlag, changedInputs)) {
+            // Passes 0L and null for colour, size and font weight. The button labels in the other
+            // files set all three.
+            Text.render(ResourceHelpers.stringResource(composerImpl, R.string.cronos__action_cancel), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__1805801401$lambda$0(ModifierScope scope, Composer composer, int changed) {
+        boolean changedInputs = (changed & 0x11) != 16;
+        int skipFlag = changed & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Skips the content when nothing it depends on has changed
+        if (composerImpl.shouldExecute(skipFlag, changedInputs)) {
+            // Same call as the cancel body, with only the string resource changed.
+            Text.render(ResourceHelpers.stringResource(composerImpl, R.string.cronos__action_accept), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final TriArgFunction getLambda$_1379246903$cronoscore_release() {
+        return _lambda$_1379246903;
+    }
+
+    public final TriArgFunction getLambda$_1805801401$cronoscore_release() {
+        return _lambda$_1805801401;
+    }
+}

@@ -1,0 +1,100 @@
+package es.i2a.cronoscore.screens;
+
+import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.service.UtilsKt;
+
+import unnamed.BinaryFunction;
+import unnamed.ButtonLabelProvider;
+import unnamed.Color2;
+import unnamed.ColorDefaults;
+import unnamed.ComposableFunctionDispatcher;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaDispatcher;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.DefaultValueProvider;
+import unnamed.Function0;
+import unnamed.ModifierScope;
+import unnamed.ResourceHelpers;
+import unnamed.Text;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+/**
+ * Holds the recovery-success top bar and login label, each built once and reused across
+ * compositions.
+ */
+public final class ComposableSingletons$RecoveryPasswordSuccessViewKt {
+    public static final ComposableSingletons$RecoveryPasswordSuccessViewKt INSTANCE = new ComposableSingletons$RecoveryPasswordSuccessViewKt();
+
+    private static BinaryFunction _lambda$_2080177472 = new ComposableLambda(new ComposableFunctionDispatcher(4), -2080177472, false);
+
+    private static TriArgFunction _lambda$_447395973 = new ComposableLambda(new ComposableLambdaDispatcher(14), -447395973, false);
+
+    public static Unit loginLabel(ModifierScope scope, Composer composer, int i) {
+        return lambda__447395973$lambda$0(scope, composer, i);
+    }
+
+    public static Unit topBar(Composer composer, int i) {
+        return lambda__2080177472$lambda$0(composer, i);
+    }
+
+    /**
+     * Returns Unit without touching a composer, so it can be called outside composition.
+     */
+    public static Unit emptyAction() {
+        return lambda__2080177472$lambda$0$0$0();
+    }
+
+    private static final Unit lambda__2080177472$lambda$0(Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__recovery_title);
+            // Remembered no-op callback for the top bar
+            Object remembered = composerImpl.rememberedValue();
+            // EMPTY marks the first composition. The provider is created then and stored with
+            // updateValue, so later recompositions pass the same instance to the top bar instead
+            // of a new one each time.
+            if (remembered == ComposerConstants.EMPTY) {
+                remembered = new DefaultValueProvider(10);
+                composerImpl.updateValue(remembered);
+            }
+            // The remembered value is cast to Function0, so anything stored under that slot must
+            // implement Function0, or the cast throws ClassCastException.
+            UtilsKt.NavigationTopBarView(string, true, null, null, null, null, (Function0) remembered, composerImpl, 1572912, 60);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__2080177472$lambda$0$0$0() {
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__447395973$lambda$0(ModifierScope scope, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // The body runs unless i & 17 equals 16. For example, i = 16 skips to the group end.
+        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+            String string = ResourceHelpers.getString(composerImpl, R.string.cronos__action_login);
+            // Primary colour, size 16 and labelWeight match the accept labels on the other
+            // screens.
+            long labelColor = ButtonLabelProvider.primaryLabel;
+            long fontSize = Color2.fontSize(16);
+            long lineHeight = Color2.defaultLineHeight();
+            Text.render(string, null, labelColor, fontSize, null, ColorDefaults.labelWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composerImpl, 1597824, 48, 260010);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final BinaryFunction getLambda$_2080177472$cronoscore_release() {
+        return _lambda$_2080177472;
+    }
+
+    public final TriArgFunction getLambda$_447395973$cronoscore_release() {
+        return _lambda$_447395973;
+    }
+}

@@ -1,0 +1,48 @@
+package es.i2a.cronoscore.screens;
+
+import es.i2a.cronoscore.views.EmptyElementViewKt;
+
+import unnamed.ColumnScope;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaDispatcher;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+/**
+ * Holds the reservation list's empty-state lambda, built once when the class loads.
+ */
+public final class ComposableSingletons$ReservationViewKt {
+    public static final ComposableSingletons$ReservationViewKt INSTANCE = new ComposableSingletons$ReservationViewKt();
+    private static TriArgFunction lambda$633526702;
+
+    // The lambda body is dispatched by index to the accessor method below.
+    static {
+        ComposableLambdaDispatcher emptyDispatcher = new ComposableLambdaDispatcher(23);
+        lambda$633526702 = new ComposableLambda(emptyDispatcher, 633526702, false);
+    }
+
+    public static Unit emptyElementContent(ColumnScope scope, Composer composer, int i) {
+        return lambda_633526702$lambda$0(scope, composer, i);
+    }
+
+    private static final Unit lambda_633526702$lambda$0(ColumnScope scope, Composer composer, int i) {
+        // The body can skip only when bit 16 is set and bit 1 is clear. For example, i = 16 skips
+        // and i = 17 runs.
+        boolean parametersChanged = (i & 0x11) != 16;
+        int flags = i & 1;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(flags, parametersChanged)) {
+            // This is the same empty view used by the event and season ticket screens.
+            EmptyElementViewKt.EmptyElementView(composerImpl, 0);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final TriArgFunction getLambda$633526702$cronoscore_release() {
+        return lambda$633526702;
+    }
+}

@@ -1,0 +1,27 @@
+package es.i2a.cronoscore.screens;
+
+import unnamed.hbc;
+import unnamed.oz2;
+
+/**
+ * Each constant carries a fixed int; LIST is 0 and MAP is 1, which also matches declaration order.
+ */
+public enum EnumListMap {
+    LIST(0),
+    MAP(1);
+
+    private static final oz2 $ENTRIES = hbc.b(values());
+    private final int value;
+
+    EnumListMap(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+    public static oz2 getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,13 @@
+package es.i2a.cronoscore.screens
+
+class MovementItemKey(
+    private val key: (Any?) -> Any?,
+    private val items: List<Any?>
+) : (Int) -> Any? {
+    /**
+     * index must lie within items, or items[index] throws IndexOutOfBoundsException.
+     */
+    override fun invoke(index: Int): Any? {
+        return key(items[index])
+    }
+}

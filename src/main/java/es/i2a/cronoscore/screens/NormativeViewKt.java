@@ -1,0 +1,475 @@
+package es.i2a.cronoscore.screens;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.net.http.SslError;
+import android.util.Base64;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import es.i2a.cronoscore.service.Utils;
+import es.i2a.cronoscore.service.UtilsKt;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import unnamed.AlignmentLambda;
+import unnamed.Alignments;
+import unnamed.AndroidViewHost;
+import unnamed.BackgroundModifiers;
+import unnamed.BoxLayout;
+import unnamed.Callback0;
+import unnamed.Callback1;
+import unnamed.ChangedFlags;
+import unnamed.ColorPalette;
+import unnamed.ColumnLayout;
+import unnamed.ColumnPolicy;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeScreenLambda;
+import unnamed.ComposerCompanion;
+import unnamed.CompositeKeys;
+import unnamed.EmptyMarker;
+import unnamed.Equality;
+import unnamed.InnerPadding;
+import unnamed.InsetsModifiers;
+import unnamed.InsetsRegistry;
+import unnamed.LoadingIndicators;
+import unnamed.LocalValueMap;
+import unnamed.MeasureRule;
+import unnamed.ModifierCompanion;
+import unnamed.ModifierMaterializer;
+import unnamed.MutableValueState;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
+import unnamed.NodeSetters;
+import unnamed.NodeUpdater;
+import unnamed.PaddingModifiers;
+import unnamed.PointerInputModifiers;
+import unnamed.PointerScope;
+import unnamed.RestartLambda;
+import unnamed.RestartScope;
+import unnamed.ScaffoldScreens;
+import unnamed.ShapeConstants;
+import unnamed.ShapeSpec;
+import unnamed.SizeModifiers;
+import unnamed.SpacedArrangement;
+import unnamed.StateFactory;
+import unnamed.StateSetterLambda;
+import unnamed.SuspendContinuation;
+import unnamed.TitleActionLambda;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
+import unnamed.UiModifier;
+import unnamed.UnitValue;
+import unnamed.WebViewFactoryLambda;
+import unnamed.WebViewRestartLambda;
+import unnamed.WindowInsetsProvider;
+
+/**
+ * Screen that shows a page in a WebView, loaded from a URL or from inline HTML, under a titled top
+ * bar with a back action.
+ */
+public final class NormativeViewKt {
+    /**
+     * changed holds a small bit group per parameter saying whether the caller already knows the
+     * argument is the same or different, and bit 0 forces execution. defaults bit 4 means html was
+     * omitted and is treated as null.
+     */
+    public static final void NormativeView(String title, String url, String html, Callback0 onBack, UiComposer composer, int changed, int defaults) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        // The group key ties remembered state, such as the progress flag, to this call site.
+        // Changing the key discards that state.
+        composerImpl.startRestartGroup(1915857411);
+        int dirty;
+        // title is compared only when the caller left its bits unknown. 4 records "different" and
+        // 2 records "same".
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(url) ? 32 : 16;
+        }
+        int htmlDefault = defaults & 4;
+        String htmlValue;
+        if (htmlDefault != 0) {
+            // A defaulted html is marked as known, so it is never compared.
+            dirty |= 0x180;
+            htmlValue = html;
+        } else if ((changed & 0x180) == 0) {
+            htmlValue = html;
+            dirty |= composerImpl.changed(html) ? 256 : 128;
+        } else {
+            htmlValue = html;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composerImpl.changedInstance(onBack) ? 2048 : 1024;
+        }
+        // The mask reads the low bit of each parameter group plus the force bit. 1170 means every
+        // group says "same" and force is clear, and only then is the body skipped.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The default is substituted only inside the executing branch. The restart below
+            // receives null with the same defaults mask, so it applies the default again.
+            if (htmlDefault != 0) {
+                htmlValue = null;
+            }
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == ComposerCompanion.EMPTY) {
+                // The progress flag starts false and survives recompositions. It becomes true only
+                // after a navigation that the page itself starts.
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableValueState showProgress = (MutableValueState) remembered;
+            UiModifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
+            WeakHashMap insetsViews = InsetsRegistry.views;
+            // Padding for the system bars keeps the scaffold clear of the status and navigation
+            // bars.
+            ScaffoldScreens.scaffold(InsetsModifiers.windowInsetsPadding(modifier, WindowInsetsProvider.current(composerImpl).systemBars),
+                    ComposableLambdas.rememberLambda(1551960775, new TitleActionLambda(title, onBack, 3), composerImpl), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.rememberLambda(1316739730, new ComposeScreenLambda(url, htmlValue, showProgress, 9), composerImpl), composerImpl, 805306416, 508);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // Re-invokes this screen with the same arguments when its scope is invalidated.
+            scope.block = new RestartLambda(title, url, htmlValue, onBack, changed, defaults, 13);
+        }
+    }
+
+    private static final boolean NormativeView$lambda$1(MutableValueState showProgress) {
+        return (Boolean) showProgress.getValue();
+    }
+
+    private static final void NormativeView$lambda$2(MutableValueState showProgress, boolean value) {
+        showProgress.setValue(value);
+    }
+
+    private static final UnitValue NormativeView$lambda$3(String title, Callback0 onBack, UiComposer composer, int changed) {
+        // Runs unless the scaffold reports nothing changed and does not force it.
+        boolean shouldRun = (changed & 3) != 2;
+        int skipFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+            // A null title is shown as an empty string.
+            UtilsKt.NavigationTopBarView(title == null ? "" : title, false, null, null, null, null, onBack, composerImpl, 0, 62);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Scaffold content is a box holding a column with the WebView, plus a loading overlay stacked
+     * above it while progress is on.
+     */
+    private static final UnitValue NormativeView$lambda$4(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
+        // padding is the only compared parameter here. url, html and showProgress are captured
+        // values.
+        if ((changed & 6) == 0) {
+            changed |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
+        }
+        boolean shouldRun = (changed & 0x13) != 18;
+        int skipFlag = changed & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        boolean execute = composerImpl.shouldExecute(skipFlag, shouldRun);
+        UnitValue unit = UnitValue.INSTANCE;
+        if (execute) {
+            MeasureRule boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap localMap = composerImpl.currentLocalMap();
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, base);
+            NodeFactory nodeFactory = NodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            NodeUpdater.set(composerImpl, setLocalMap, localMap);
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            // The key hash is written to the node only on insert or when it differs from the
+            // stored value, which avoids a redundant update.
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeSetters.setModifier;
+            NodeUpdater.set(composerImpl, setModifier, boxModifier);
+            UiModifier columnBase = SizeModifiers.fillMaxSize(PaddingModifiers.padding(base, padding), 1.0F);
+            long surfaceColor = ColorPalette.surface;
+            ShapeSpec rectangle = ShapeConstants.RECTANGLE;
+            UiModifier columnModifier = BackgroundModifiers.background(columnBase, surfaceColor, rectangle);
+            // Leaves a 16 dp gap between column children.
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(9)), Alignments.start, composerImpl, 6);
+            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalValueMap columnLocalMap = composerImpl.currentLocalMap();
+            UiModifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
+            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
+            Object remembered = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.EMPTY;
+            if (remembered == empty) {
+                // The setter is remembered once, so NormativeWebView never receives a new callback
+                // instance.
+                remembered = new StateSetterLambda(showProgress, 18);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            // 384 marks that remembered callback as static, so NormativeWebView skips comparing
+            // it.
+            NormativeWebView(url, html, (Callback1) remembered, composerImpl, 384);
+            // The column is closed before the overlay, which makes the overlay a later Box child
+            // drawn above the WebView.
+            composerImpl.end(true);
+            if (NormativeView$lambda$1(showProgress)) {
+                // Each branch uses its own group key, so the overlay node is removed entirely when
+                // progress turns off.
+                composerImpl.startReplaceGroup(-2065902317);
+                UiModifier overlayModifier = BackgroundModifiers.background(SizeModifiers.fillMaxSize(base, 1.0F), ColorPalette.overlay, rectangle);
+                Object pointerHandler = composerImpl.rememberedValue();
+                if (pointerHandler == empty) {
+                    // Empty pointer handler installed on the loading overlay.
+                    pointerHandler = new PointerInputEventHandler() {
+                        @Override
+                        public final Object invoke(PointerScope scope, SuspendContinuation<? super UnitValue> continuation) {
+                            return UnitValue.INSTANCE;
+                        }
+                    };
+                    composerImpl.updateRememberedValue(pointerHandler);
+                }
+                // Keyed on Unit, the handler is installed once and never restarted across
+                // recompositions.
+                UiModifier overlayWithInput = PointerInputModifiers.pointerInput(overlayModifier, unit, (PointerInputEventHandler) pointerHandler);
+                MeasureRule centerPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+                int overlayKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap overlayLocalMap = composerImpl.currentLocalMap();
+                UiModifier overlayMaterialized = ModifierMaterializer.materialize(composerImpl, overlayWithInput);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, setMeasurePolicy, centerPolicy);
+                NodeUpdater.set(composerImpl, setLocalMap, overlayLocalMap);
+                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
+                    CompositeKeys.updateKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composerImpl, setModifier, overlayMaterialized);
+                LoadingIndicators.circular(null, 0L, 0.0F, 0L, 1, 0.0F, composerImpl, 0, 47);
+                composerImpl.end(true);
+            } else {
+                composerImpl.startReplaceGroup(-2068689930);
+            }
+            // Closes the replace group opened in either branch, then the outer box node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+            return unit;
+        }
+        composerImpl.skipToGroupEnd();
+        return unit;
+    }
+
+    private static final UnitValue NormativeView$lambda$4$0$0$0$0(MutableValueState showProgress, boolean value) {
+        NormativeView$lambda$2(showProgress, value);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * updateChangedFlags(changed | 1) sets the force bit, so the body runs even if the arguments
+     * look unchanged.
+     */
+    private static final UnitValue NormativeView$lambda$5(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer,
+            int force) {
+        NormativeView(title, url, html, onBack, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The lint warning for enabling JavaScript is suppressed. Pages run with JavaScript on.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    public static final void NormativeWebView(String url, String html, Callback1 onShowProgressIndicatorChange, UiComposer composer, int changed) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(211034425);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(html) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composerImpl.changedInstance(onShowProgressIndicatorChange) ? 256 : 128;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            // Each term is 1 when the caller reported that argument (url, callback or html) as
+            // different.
+            int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object viewFactory = composerImpl.rememberedValue();
+            // A new factory is remembered on first composition or whenever any of the three inputs
+            // changed.
+            if (inputsChanged != 0 || viewFactory == ComposerCompanion.EMPTY) {
+                viewFactory = new WebViewFactoryLambda(url, html, onShowProgressIndicatorChange, 24);
+                composerImpl.updateRememberedValue(viewFactory);
+            }
+            AndroidViewHost.androidView((Callback1) viewFactory, null, null, composerImpl, 0, 6);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RestartScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new WebViewRestartLambda(url, html, onShowProgressIndicatorChange, changed, 28);
+        }
+    }
+
+    /**
+     * Builds the WebView with the Context supplied by the AndroidView host.
+     */
+    private static final WebView NormativeWebView$lambda$0$0(String url, String html, final Callback1 onShowProgressIndicatorChange, Context context) {
+        WebView view = new WebView(context);
+        view.getSettings().setJavaScriptEnabled(true);
+        view.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onLoadResource(WebView view, String url) {
+                view.getUrl();
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                view.getUrl();
+                // A finished page, a load error, an HTTP error or an SSL error all hide the
+                // overlay.
+                onShowProgressIndicatorChange.invoke(Boolean.FALSE);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (view != null) {
+                    view.getUrl();
+                }
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                Uri requestUrl = request.getUrl();
+                request.isForMainFrame();
+                view.getUrl();
+                Objects.toString(requestUrl);
+                onShowProgressIndicatorChange.invoke(Boolean.FALSE);
+                super.onReceivedError(view, request, error);
+            }
+
+            @Override
+            public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+                Uri requestUrl = request.getUrl();
+                request.isForMainFrame();
+                view.getUrl();
+                Objects.toString(requestUrl);
+                onShowProgressIndicatorChange.invoke(Boolean.FALSE);
+                super.onReceivedHttpError(view, request, errorResponse);
+            }
+
+            @Override
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                error.getUrl();
+                view.getUrl();
+                onShowProgressIndicatorChange.invoke(Boolean.FALSE);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                Uri requestUrl = request.getUrl();
+                request.isForMainFrame();
+                view.getUrl();
+                Objects.toString(requestUrl);
+                // Only navigations started from within the page reach this point. Programmatic
+                // loadUrl and loadData do not, so the initial load never shows the overlay.
+                onShowProgressIndicatorChange.invoke(Boolean.TRUE);
+                // Returning false keeps the navigation inside this WebView instead of handing it
+                // to another app.
+                return false;
+            }
+        });
+        // Load the URL if there is one, otherwise the HTML content as Base64 data.
+        if (!Utils.INSTANCE.stringIsNullOrEmpty(url)) {
+            // A non-empty url takes precedence, and html is ignored in that case.
+            view.loadUrl(url);
+            return view;
+        }
+        byte[] bytes;
+        if (html != null) {
+            Charset charset = StandardCharsets.UTF_8;
+            bytes = html.getBytes(charset);
+        } else {
+            bytes = null;
+        }
+        // Base64 avoids the percent-escaping that loadData otherwise needs for characters such as
+        // '#' and '%'. Flag 0 is Base64.DEFAULT.
+        view.loadData(Base64.encodeToString(bytes, 0), "text/html; charset=utf-8", "base64");
+        return view;
+    }
+
+    private static final UnitValue NormativeWebView$lambda$1(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
+        NormativeWebView(url, html, onShowProgressIndicatorChange, composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * These public entry points delegate to the private lambdas so other classes can build the
+     * restart, content and factory callbacks.
+     */
+    public static UnitValue normativeWebViewRestart(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
+        return NormativeWebView$lambda$1(url, html, onShowProgressIndicatorChange, changed, composer, force);
+    }
+
+    public static UnitValue normativeContent(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
+        return NormativeView$lambda$4(url, html, showProgress, padding, composer, changed);
+    }
+
+    public static UnitValue setShowProgress(MutableValueState showProgress, boolean value) {
+        return NormativeView$lambda$4$0$0$0$0(showProgress, value);
+    }
+
+    public static UnitValue normativeViewRestart(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer, int force) {
+        return NormativeView$lambda$5(title, url, html, onBack, changed, defaults, composer, force);
+    }
+
+    /**
+     * The argument order differs from the private builder: callback and context come first here.
+     */
+    public static WebView createWebView(Callback1 onShowProgressIndicatorChange, Context context, String url, String html) {
+        return NormativeWebView$lambda$0$0(url, html, onShowProgressIndicatorChange, context);
+    }
+
+    public static UnitValue normativeTopBar(String title, Callback0 onBack, UiComposer composer, int changed) {
+        return NormativeView$lambda$3(title, onBack, composer, changed);
+    }
+}

@@ -1,0 +1,42 @@
+package es.i2a.cronoscore.screens;
+
+import es.i2a.cronoscore.model.PaymentMethod;
+import es.i2a.cronoscore.views.CartPaymentMethodViewKt;
+
+import unnamed.ModifierScope;
+import unnamed.Unit;
+import unnamed.TriArgFunction;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+
+/**
+ * Body of one row's button. It draws the captured payment method with CartPaymentMethodView.
+ */
+final class PaymentMethodContent implements TriArgFunction {
+                final PaymentMethod $paymentMethod;
+
+                public PaymentMethodContent(PaymentMethod paymentMethod) {
+                    this.$paymentMethod = paymentMethod;
+                }
+
+                @Override
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    invoke((ModifierScope) scope, (Composer) composer, ((Number) changed).intValue());
+                    return Unit.a;
+                }
+
+                public final void invoke(ModifierScope scope, Composer composer, int changed) {
+                    // Fails fast when scope is null. Apart from that, scope is not used.
+                    scope.getClass();
+                    // 0x11 masks bit 0 and bit 16. Drawing is skipped only when bit 16 is set and
+                    // bit 0 is clear.
+                    boolean shouldCompose = (changed & 0x11) != 16;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.W(changed & 1, shouldCompose)) {
+                        CartPaymentMethodViewKt.CartPaymentMethodView(this.$paymentMethod, false, false, composerImpl, 48, 4);
+                        return;
+                    }
+
+                    composerImpl.Z();
+                }
+            }

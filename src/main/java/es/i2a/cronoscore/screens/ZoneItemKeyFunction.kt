@@ -1,0 +1,13 @@
+package es.i2a.cronoscore.screens
+
+import es.i2a.cronoscore.model.Zone
+
+internal class ZoneItemKeyFunction(
+    private val key: Function1<Zone, Any>,
+    private val items: List<Zone>
+) : Function1<Int, Any?> {
+    /**
+     * Adapts the per-zone key to an index lookup. index must be within items.
+     */
+    override fun invoke(index: Int): Any? = key.invoke(items[index])
+}

@@ -1,0 +1,6 @@
+package es.i2a.cronoscore.screens
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+// Pointer input handler that does nothing with the incoming events.
+internal val ZonesNoopPointerInputHandler: PointerInputEventHandler = PointerInputEventHandler { }

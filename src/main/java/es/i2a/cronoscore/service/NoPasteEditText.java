@@ -1,0 +1,54 @@
+package es.i2a.cronoscore.service;
+
+import Cs.m_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import java.util.Iterator;
+
+import n2.W_2;
+
+import pq.M_2;
+import pq.h_2;
+import pq.i_2;
+
+@W_2(parameters = 1)
+public final class NoPasteEditText extends AppCompatEditText {
+
+	public NoPasteEditText(@m_2 Context context) {
+		super(context, null);
+		M_2.m(context);
+	}
+
+	public NoPasteEditText(@m_2 Context context, @m_2 AttributeSet attrs) {
+		super(context, attrs);
+		M_2.m(context);
+	}
+
+	public NoPasteEditText(@m_2 Context context, @m_2 AttributeSet attrs, int i) {
+		super(context, attrs, i);
+		M_2.m(context);
+	}
+
+	// Reports no selection when asked from canPaste, so pasting stays disabled.
+	@Override
+	public int getSelectionStart() {
+		// Matches by method name only, so any method named canPaste on the stack triggers this.
+		// Every call captures a full stack trace.
+		StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+		Iterator<StackTraceElement> it = i_2.a(stackTrace);
+		h_2 frames;
+		do {
+			frames = (h_2) it;
+			if (!frames.hasNext()) {
+				return super.getSelectionStart();
+			}
+		} while (!M_2.g(((StackTraceElement) frames.next()).getMethodName(), "canPaste"));
+		// A start of -1 means no selection.
+		return -1;
+	}
+
+}

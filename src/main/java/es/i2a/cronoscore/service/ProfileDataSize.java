@@ -1,0 +1,26 @@
+package es.i2a.cronoscore.service;
+
+import unnamed.EnumEntries;
+import unnamed.SerializerUtils;
+
+/**
+ * Declaration order fixes the ordinals SMALL 0, MEDIUM 1, LARGE 2, so reordering changes them.
+ */
+public enum ProfileDataSize {
+   SMALL,
+   MEDIUM,
+   LARGE;
+
+   private static final EnumEntries<ProfileDataSize> entries;
+
+   private ProfileDataSize() {
+   }
+
+   public static EnumEntries<ProfileDataSize> getEntries() {
+      return entries;
+   }
+
+   static {
+      entries = SerializerUtils.enumEntries(values());
+   }
+}

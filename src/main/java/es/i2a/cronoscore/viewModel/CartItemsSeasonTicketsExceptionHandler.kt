@@ -1,0 +1,37 @@
+package es.i2a.cronoscore.viewModel
+
+import unnamed.Gson
+import com.google.gson.JsonSyntaxException
+import es.i2a.cronoscore.model.Error
+import es.i2a.cronoscore.service.ResultWrapper
+import java.io.IOException
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import retrofit2.HttpException
+
+/**
+ * Routes failures of the cart-items season-ticket request to _getCartItemsLiveData. Only failures
+ * left uncaught by the coroutine it is installed in reach it.
+ */
+class CartItemsSeasonTicketsExceptionHandler(
+    private val viewModel: CartsViewModel,
+    private val gson: Gson
+) : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+    override fun handleException(context: CoroutineContext, throwable: Throwable) {
+        when(throwable) {
+            is IOException -> viewModel._getCartItemsLiveData.postValue(ResultWrapper.networkError())
+            is HttpException -> {
+                try {
+                    // A missing response or error body is parsed as the empty string. Malformed
+                    // JSON falls to unknownError below.
+                    val errorResponse: Error = gson.fromJson(throwable.response()?.errorBody()?.string().orEmpty(), Error::class.java)
+                    viewModel._getCartItemsLiveData.postValue(ResultWrapper.error(errorResponse, null))
+                } catch (exception: JsonSyntaxException) {
+                    viewModel._getCartItemsLiveData.postValue(ResultWrapper.unknownError())
+                }
+            }
+            else -> viewModel._getCartItemsLiveData.postValue(ResultWrapper.unknownError())
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package es.i2a.cronoscore.viewModel
+
+import unnamed.Gson
+import com.google.gson.JsonSyntaxException
+import es.i2a.cronoscore.model.Error
+import es.i2a.cronoscore.service.ResultWrapper
+import java.io.IOException
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import retrofit2.HttpException
+
+/**
+ * Turns an uncaught failure of the notifications request into a value on
+ * _getNotificationsLiveData, so observers receive a result.
+ */
+public class GetNotificationsExceptionHandler(
+    key: CoroutineExceptionHandler.Key,
+    private val viewModel: PersonViewModel,
+    private val gson: Gson,
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        when (exception) {
+            is IOException -> {
+                // Retrofit reports transport failures as IOException, so these become a network
+                // error rather than an error body.
+                viewModel._getNotificationsLiveData.setValue(ResultWrapper.networkError())
+            }
+            is HttpException -> {
+                try {
+                    val response = exception.response()
+                    // A missing response or error body falls back to empty text.
+                    val errorJsonString = response?.errorBody()?.string() ?: ""
+                    val error =
+                        gson.fromJson<Error>(errorJsonString, Error::class.java)
+                    viewModel._getNotificationsLiveData.setValue(ResultWrapper.error(error, null))
+
+                } catch (e: JsonSyntaxException) {
+                    // An error body that is not valid JSON is reported as an unknown error.
+                    viewModel._getNotificationsLiveData.setValue(ResultWrapper.unknownError())
+                }
+            }
+            else -> viewModel._getNotificationsLiveData.setValue(ResultWrapper.unknownError())
+        }
+    }
+}

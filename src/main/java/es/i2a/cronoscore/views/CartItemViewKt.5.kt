@@ -1,0 +1,1 @@
+package es.i2a.cronoscore.views

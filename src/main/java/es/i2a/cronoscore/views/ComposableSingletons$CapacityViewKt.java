@@ -1,0 +1,42 @@
+package es.i2a.cronoscore.views;
+
+import es.i2a.cronoscore.model.Capacity;
+
+import unnamed.BinaryFunction;
+import unnamed.ComposableContentLambda3;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.Unit;
+
+/**
+ * Holds the CapacityView preview as one shared lambda. It is built once when the class loads and
+ * handed out by the getter below.
+ */
+public final class ComposableSingletons$CapacityViewKt {
+    public static final ComposableSingletons$CapacityViewKt INSTANCE = new ComposableSingletons$CapacityViewKt();
+
+    private static BinaryFunction lambda$439603125 = new ComposableLambda(new ComposableContentLambda3(14), 439603125, false);
+
+    public static Unit capacityPreview(Composer $composer, int $changed) {
+        return lambda_439603125$lambda$0($composer, $changed);
+    }
+
+    private static final Unit lambda_439603125$lambda$0(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // The body runs unless the low two bits of $changed equal 2. For example, $changed 2 skips
+        // to the group end, while 0 or 3 renders.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            // Fixed sample values, so the preview looks the same every time and needs no loaded
+            // data.
+            CapacityViewKt.CapacityView(new Capacity("2323", "Padel", 34, 23, (byte) 80), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final BinaryFunction getLambda$439603125$cronoscore_release() {
+        return lambda$439603125;
+    }
+}

@@ -1,0 +1,120 @@
+package es.i2a.cronoscore.views;
+
+import unnamed.ButtonLabelProvider;
+import unnamed.ClickableModifier;
+import unnamed.Color2;
+import unnamed.ColorDefaults;
+import unnamed.ComposableLambda;
+import unnamed.ComposableLambdaDispatcher2;
+import unnamed.ComposeScope2;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.DispatchFunction;
+import unnamed.EmptyModifier;
+import unnamed.Function1;
+import unnamed.ModifierScope;
+import unnamed.Text;
+import unnamed.TriArgFunction;
+import unnamed.Unit;
+
+/**
+ * Holds the "+" and "-" sign contents for the ticket amount picker. Each sign remembers its own
+ * semantics function, and each lambda is created once at class load.
+ */
+public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
+    public static final ComposableSingletons$EntryTicketTypeAmountPickerViewKt INSTANCE = new ComposableSingletons$EntryTicketTypeAmountPickerViewKt();
+
+    private static TriArgFunction _lambda$_849613687 = new ComposableLambda(new ComposableLambdaDispatcher2(24), -849613687, false);
+
+    private static TriArgFunction lambda$1014104512 = new ComposableLambda(new ComposableLambdaDispatcher2(25), 1014104512, false);
+
+    public static Unit plusText(ModifierScope $this$Row, Composer $composer, int $changed) {
+        return lambda_1014104512$lambda$0($this$Row, $composer, $changed);
+    }
+
+    public static Unit minusText(ModifierScope $this$Row, Composer $composer, int $changed) {
+        return lambda__849613687$lambda$0($this$Row, $composer, $changed);
+    }
+
+    public static Unit plusSemantics(ComposeScope2 $this$semantics) {
+        return lambda_1014104512$lambda$0$0$0($this$semantics);
+    }
+
+    public static Unit minusSemantics(ComposeScope2 $this$semantics) {
+        return lambda__849613687$lambda$0$0$0($this$semantics);
+    }
+
+    private static final Unit lambda_1014104512$lambda$0(ModifierScope $this$Row, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // The body is skipped only when $changed & 17 equals 16. For example, 16 skips, while 0 or
+        // 17 renders.
+        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            long tertiaryColor = ButtonLabelProvider.tertiaryColor;
+            long textSize = Color2.sp(20);
+            long letterSpacing = Color2.unspecified();
+            ColorDefaults normal = ColorDefaults.Normal;
+            // The semantics function is created on the first pass and stored. Later passes reuse
+            // it, so the modifier on the sign gets the same Function1 each time.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new DispatchFunction(8);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 semantics = (Function1) rememberedValue;
+            // The "+" is 20 sp in the tertiary color with normal weight. The minus sign below uses
+            // the same values.
+            Text.text("+", ClickableModifier.semantics(EmptyModifier.INSTANCE, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
+                    1597830, 48, 260008);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Semantics block for the plus sign. It returns Unit and leaves the receiver unchanged.
+     */
+    private static final Unit lambda_1014104512$lambda$0$0$0(ComposeScope2 $this$semantics) {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Minus sign: same as the plus sign except for the text and the DispatchFunction argument.
+     */
+    private static final Unit lambda__849613687$lambda$0(ModifierScope $this$Row, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+            long tertiaryColor = ButtonLabelProvider.tertiaryColor;
+            long textSize = Color2.sp(20);
+            long letterSpacing = Color2.unspecified();
+            ColorDefaults normal = ColorDefaults.Normal;
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == ComposerConstants.EMPTY) {
+                rememberedValue = new DispatchFunction(7);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function1 semantics = (Function1) rememberedValue;
+            Text.text("-", ClickableModifier.semantics(EmptyModifier.INSTANCE, semantics), tertiaryColor, textSize, null, normal, null, 0L, null, null, letterSpacing, 0, false, 0, 0, null, null, composer,
+                    1597830, 48, 260008);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Semantics block for the minus sign. It returns Unit and leaves the receiver unchanged.
+     */
+    private static final Unit lambda__849613687$lambda$0$0$0(ComposeScope2 $this$semantics) {
+        return Unit.INSTANCE;
+    }
+
+    public final TriArgFunction getLambda$_849613687$cronoscore_release() {
+        return _lambda$_849613687;
+    }
+
+    public final TriArgFunction getLambda$1014104512$cronoscore_release() {
+        return lambda$1014104512;
+    }
+}

@@ -1,0 +1,112 @@
+package es.i2a.cronoscore.views;
+
+import unnamed.BinaryFunction;
+import unnamed.ButtonLabelProvider;
+import unnamed.ComposableLambda;
+import unnamed.Composer;
+import unnamed.ComposerConstants;
+import unnamed.ComposerImpl;
+import unnamed.EmptyModifier;
+import unnamed.Function1;
+import unnamed.Icons;
+import unnamed.ImageComposables;
+import unnamed.MutableState2;
+import unnamed.MutableStateFactory;
+import unnamed.Painter;
+import unnamed.ScreenCallback;
+import unnamed.SearchBarLambda;
+import unnamed.SizeModifiers;
+import unnamed.Unit;
+import unnamed.WebViewProviderHolder;
+
+/**
+ * Holds the search bar's close icon and a preview with a live query. Both lambdas are created once
+ * at class load.
+ */
+public final class ComposableSingletons$SearchBarViewKt {
+    public static final ComposableSingletons$SearchBarViewKt INSTANCE = new ComposableSingletons$SearchBarViewKt();
+
+    private static BinaryFunction _lambda$_411040490 = new ComposableLambda(new SearchBarLambda(17), -411040490, false);
+
+    private static BinaryFunction _lambda$_1910397247 = new ComposableLambda(new SearchBarLambda(18), -1910397247, false);
+
+    public static Unit updateQuery(MutableState2 queryState, String newValue) {
+        return lambda__1910397247$lambda$0$3$0(queryState, newValue);
+    }
+
+    public static Unit leadingIcon(Composer $composer, int $changed) {
+        return lambda__411040490$lambda$0($composer, $changed);
+    }
+
+    public static Unit searchBarPreview(Composer $composer, int $changed) {
+        return lambda__1910397247$lambda$0($composer, $changed);
+    }
+
+    private static final Unit lambda__1910397247$lambda$0(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // The body runs unless the low two bits of $changed equal 2. For example, 2 skips, while 0
+        // or 3 renders.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            Object rememberedValue = composer.rememberedValue();
+            WebViewProviderHolder empty = ComposerConstants.EMPTY;
+            // The query state starts as an empty string and is created only once. A fresh state on
+            // each pass would reset the query to empty.
+            if (rememberedValue == empty) {
+                rememberedValue = MutableStateFactory.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState2 queryState = (MutableState2) rememberedValue;
+            String query = lambda__1910397247$lambda$0$1(queryState);
+            // This is the second remembered slot, read after the state. The callback is built from
+            // the queryState obtained above, so it must keep coming after it.
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ScreenCallback(queryState, 2);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            SearchBarViewKt.SearchBarView_6a0pyJM(query, (Function1) rememberedValue2, 0.0F, composer, 48, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final String lambda__1910397247$lambda$0$1(MutableState2 mutableState2) {
+        return (String) mutableState2.getValue();
+    }
+
+    private static final void lambda__1910397247$lambda$0$2(MutableState2 mutableState2, String newValue) {
+        mutableState2.setValue(newValue);
+    }
+
+    /**
+     * Stores newValue in the state exactly as given. Empty or repeated values are kept without any
+     * check.
+     */
+    private static final Unit lambda__1910397247$lambda$0$3$0(MutableState2 mutableState2, String newValue) {
+        lambda__1910397247$lambda$0$2(mutableState2, newValue);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__411040490$lambda$0(Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
+        // The body runs unless the low two bits of $changed equal 2.
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            Painter icon = Icons.closeIcon();
+            long secondaryColor = ButtonLabelProvider.secondaryColor;
+            // The close icon is 20.0F, tinted with the secondary color, and has no description.
+            ImageComposables.vectorIcon(icon, SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), null, secondaryColor, composer, 3504, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final BinaryFunction getLambda$_1910397247$cronoscore_release() {
+        return _lambda$_1910397247;
+    }
+
+    public final BinaryFunction getLambda$_411040490$cronoscore_release() {
+        return _lambda$_411040490;
+    }
+}

@@ -1,0 +1,159 @@
+package es.i2a.cronoscore.views;
+
+import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.service.Utils;
+
+import java.util.Date;
+
+import unnamed.a7b;
+import unnamed.bnc;
+import unnamed.by5;
+import unnamed.bz0;
+import unnamed.eq8;
+import unnamed.f52;
+import unnamed.fq8;
+import unnamed.g1d;
+import unnamed.gc9;
+import unnamed.gw3;
+import unnamed.h3c;
+import unnamed.hl8;
+import unnamed.hw3;
+import unnamed.kp1;
+import unnamed.kv5;
+import unnamed.kx6;
+import unnamed.lka;
+import unnamed.lp1;
+import unnamed.mo4;
+import unnamed.nv5;
+import unnamed.op1;
+import unnamed.ov9;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.r50;
+import unnamed.r9c;
+import unnamed.rk5;
+import unnamed.rl;
+import unnamed.so0;
+import unnamed.t5d;
+import unnamed.tc1;
+import unnamed.te1;
+import unnamed.tq1;
+import unnamed.wy9;
+import unnamed.xp1;
+
+public final class HourViewKt {
+    /**
+     * Restart entry: re-runs HourView with changed | 1, passed through bnc.g, and drops the
+     * ignored argument.
+     */
+    private static final lka invokeHourView(Date dateStart, Date selectedDate, hw3 onHourSelected, gw3 onClosePopup, int changed, pp1 composer, int ignored) {
+        HourView(dateStart, selectedDate, onHourSelected, onClosePopup, composer, bnc.g(changed | 1));
+        return lka.a;
+    }
+
+    /**
+     * One bordered, clickable hour cell. It is drawn inverted when selectedDate matches dateStart
+     * under mo4.e.
+     */
+    public static final void HourView(Date dateStart, Date selectedDate, hw3 onHourSelected, gw3 onClosePopup, pp1 composer, int changed) {
+        // selectedDate has no null check, so null is allowed and simply never matches.
+        dateStart.getClass();
+        onHourSelected.getClass();
+        onClosePopup.getClass();
+        xp1 composerImpl = (xp1) composer;
+        composerImpl.i0(907653724);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerImpl.i(dateStart) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(selectedDate) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onHourSelected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(onClosePopup) ? 2048 : 1024;
+        }
+        // 0x493 is 1171, meaning bit 1 plus the four "unchanged" bits (2+16+128+1024). The value
+        // 1170 means all four parameters were unchanged, so the body is skipped.
+        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+            kv5 modifier = kv5.b;
+            nv5 borderModifier = g1d.a(gc9.f(modifier, 1.0F), 1.0F, t5d.c(composerImpl, R.color.cronos__border_color), hl8.c(4.0F));
+            long backgroundColor;
+            // This test is repeated for the text colour at the next mo4.e check. Grey background
+            // goes with te1.e text, and te1.e background goes with grey text.
+            if (mo4.e(selectedDate, dateStart)) {
+                composerImpl.g0(376881731);
+                backgroundColor = t5d.c(composerImpl, R.color.cronos__grey_777);
+                composerImpl.r(false);
+            } else {
+                composerImpl.g0(376883329);
+                composerImpl.r(false);
+                backgroundColor = te1.e;
+            }
+            nv5 backgroundModifier = rk5.d(borderModifier, backgroundColor, hl8.c(4.0F));
+            // 0x1c00 equal to 2048 flags onClosePopup as changed, and 0x380 equal to 256 flags
+            // onHourSelected. selectedDate is left out because the click lambda does not use it.
+            boolean invalidated = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composerImpl.i(dateStart));
+            Object onClickValue = es.i2a.cronoscore.R();
+            if (invalidated || onClickValue == op1.a) {
+                onClickValue = (gw3) () -> selectHour(onHourSelected, dateStart, onClosePopup);
+                composerImpl.q0(onClickValue);
+            }
+            nv5 clickableModifier = r9c.k(a7b.d(backgroundModifier, false, null, null, (gw3) onClickValue, 15), 0.0F, 12.0F, 1);
+            so0 verticalAlignment = tc1.o0;
+            fq8 rowPolicy = eq8.a(r50.a, verticalAlignment, composerImpl, 48);
+            int keyHash = Long.hashCode(composerImpl.T);
+            kx6 localMap = composerImpl.m();
+            nv5 rowModifier = f52.i(composerImpl, clickableModifier);
+            lp1.r.getClass();
+            tq1 constructor = kp1.b;
+            composerImpl.k0();
+            if (composerImpl.S) {
+                composerImpl.l(constructor);
+            } else {
+                composerImpl.t0();
+            }
+            h3c.f(composerImpl, kp1.f, rowPolicy);
+            h3c.f(composerImpl, kp1.e, localMap);
+            rl setKeyHash = kp1.g;
+            if (composerImpl.S || !mo4.e(es.i2a.cronoscore.R(), keyHash)) {
+                bz0.u(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            h3c.f(composerImpl, kp1.d, rowModifier);
+            String timeString = Utils.INSTANCE.getTimeStringFromDate(dateStart);
+            long textColor;
+            if (mo4.e(selectedDate, dateStart)) {
+                composerImpl.g0(1892036797);
+                composerImpl.r(false);
+                textColor = te1.e;
+            } else {
+                composerImpl.g0(1892037183);
+                textColor = t5d.c(composerImpl, R.color.cronos__grey_555);
+                composerImpl.r(false);
+            }
+            long fontSize = by5.g(13);
+            long lineHeight = by5.c();
+            wy9.b(timeString, gc9.f(modifier, 1.0F), textColor, fontSize, null, null, null, 0L, null, new ov9(3), lineHeight, 0, false, 0, 0,
+                    null, null, composerImpl, 24624, 48, 259048);
+            composerImpl.r(true);
+        } else {
+            composerImpl.Z();
+        }
+        qs7 scope = composerImpl.v();
+        if (scope != null) {
+            scope.d = (restartComposer, ignored) -> invokeHourView(dateStart, selectedDate, onHourSelected, onClosePopup, changed,
+                    (pp1) restartComposer, (Integer) ignored);
+        }
+    }
+
+    /**
+     * onHourSelected receives dateStart before onClosePopup runs.
+     */
+    private static final lka selectHour(hw3 onHourSelected, Date dateStart, gw3 onClosePopup) {
+        onHourSelected.invoke(dateStart);
+        onClosePopup.invoke();
+        return lka.a;
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import com.zenvemex.core.ui.components.AccessibilityPaddingKt;
+
+/**
+ * One class backs two composables. kind decides which one invoke calls.
+ */
+public final class AccessibilityPaddingWrapper implements kw3 {
+
+    // Selects which composable invoke calls.
+    public final int kind;
+    public final boolean flag;
+
+    public final mw3 function;
+    public final int changed;
+    public final int defaults;
+
+    public AccessibilityPaddingWrapper(boolean flag, mw3 function, int changed, int defaults, int iconTint) {
+        // The last constructor argument is stored as kind.
+        this.kind = iconTint;
+        this.flag = flag;
+        this.function = function;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        lka unit = lka.a;
+        int defaults = this.defaults;
+        int changed = this.changed;
+        mw3 function = this.function;
+        boolean flag = this.flag;
+        switch (kind) {
+            // Kind 0 casts function to kw3. Any other value casts it to gw3, so a mismatched
+            // function throws ClassCastException.
+            case 0:
+                {
+                    kw3 content = (kw3) function;
+                    pp1 composer = (pp1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Bit 0 is set on changed before it is passed through bnc.g.
+                    AccessibilityPaddingKt.AccessibilityPadding(flag, content, composer, bnc.g(changed | 1), defaults);
+                    return unit;
+                }
+            default:
+                {
+                    gw3 action = (gw3) function;
+                    pp1 composer = (pp1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    OptionalActionKt.OptionalAction(flag, action, composer, bnc.g(changed | 1), defaults);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.core.data.remote.mappers.AccountConfigMapper;
+
+public final class AccountConfigRepository2 {
+    public final AccountConfigMapper mapper;
+
+    static {
+        AccountConfigMapper.Companion companion = AccountConfigMapper.Companion;
+    }
+
+    public AccountConfigRepository2(AccountConfigMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    /**
+     * When account_config is absent, the result uses ox2.INSTANCE. Any runtime failure while
+     * reading or mapping is rethrown as a parse DataSourceException.
+     */
+    public final AccountConfigResult fetchAccountConfig(vr4 accountConfigResponse) throws DataSourceException {
+        try {
+            return new AccountConfigResult(accountConfigResponse.fields.containsKey("account_config") ? this.mapper.from(accountConfigResponse.getElement("account_config").asJsonArray()) : ox2.INSTANCE);
+        } catch (RuntimeException e) {
+            throw DataSourceException.Companion.parseError(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
+
+public final class ActionEventParser implements SQLiteTableManager.DBObjectParsable {
+    public final RequestEventRepository sourceRepository;
+
+    public ActionEventParser(RequestEventRepository repository) {
+        this.sourceRepository = repository;
+    }
+
+    @Override // com.zenvemex.android_base.data.local_storage.SQLiteTableManager.DBObjectParsable
+    public final Object processNextItemInCursor(Cursor cursor) {
+        cursor.getClass();
+        RequestEventRepository requestEventRepository = this.sourceRepository;
+        return new ListItem(requestEventRepository.tableManager.getString(cursor, RequestEventTable.COLUMN_ACTION_ID), requestEventRepository.tableManager.getString(cursor, RequestEventTable.COLUMN_REQUEST_ID), AssignmentAction.valueOf(requestEventRepository.tableManager.getString(cursor, RequestEventTable.COLUMN_EVENT_TYPE)), requestEventRepository.tableManager.getString(cursor, RequestEventTable.COLUMN_CATEGORY_ID), requestEventRepository.tableManager.getString(cursor, RequestEventTable.COLUMN_STATUS_NODE_ID), requestEventRepository.tableManager.getString(cursor, RequestEventTable.COLUMN_SPACE_ID), requestEventRepository.tableManager.getString(cursor, RequestEventTable.COLUMN_JURISDICTION_ELEMENT_ID), requestEventRepository.tableManager.getLong(cursor, RequestEventTable.COLUMN_ELAPSED_TIME));
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.util.Objects;
+
+public final class ActionRowItem extends ReadyFlagBase implements ItemViewFactory {
+    public final Activity activity;
+    public final Navigator2 repository;
+    public final ServiceHub resources;
+    public final ResourceProvider theme;
+    public final ListenerDispatcher logger;
+    public final EventBus analytics;
+    public final MapElementData state;
+    public ItemModel model;
+    public boolean visible;
+    public final RequestListPresenter presenter;
+
+    public ActionRowItem(
+            ItemModel model,
+            MapElementData state,
+            RequestListPresenter presenter,
+            ResourceProvider theme,
+            Activity activity,
+            EventBus analytics,
+            Navigator2 listener,
+            ListenerDispatcher logger,
+            ServiceHub resources
+    ) {
+        this.model      = model;
+        this.state      = state;
+        this.presenter  = presenter;
+        this.theme      = theme;
+        this.activity   = activity;
+        this.analytics  = analytics;
+        this.repository = listener;
+        this.logger     = logger;
+        this.resources  = resources;
+    }
+
+    @Override
+    public int getViewType() {
+        return 2131558675;
+    }
+
+    @Override
+    public void bind(BaseViewHolder holder) {
+        TaskViewHolder holder2 = (TaskViewHolder) holder;
+        holder2.bindViews(this.state);
+        if (this.visible) {
+            holder2.footerLayout.setVisibility(View.VISIBLE);
+        } else {
+            ActionRowClickListener avatarClick = new ActionRowClickListener(this, holder2, 1);
+            ActionRowClickListener backgroundClick = new ActionRowClickListener(this, holder2, 0);
+            holder2.footerLayout.setVisibility(View.GONE);
+            holder2.backgroundLayout.setOnClickListener(backgroundClick);
+            holder2.avatarView.setOnClickListener(avatarClick);
+        }
+    }
+
+    @Override
+    public BaseViewHolder createViewHolder(View view, ItemAdapter owner) {
+        return new TaskViewHolder(this.theme,
+                view,
+                this.activity,
+                this.logger,
+                this.analytics,
+                this.repository,
+                this.resources);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionRowItem)) {
+            return false;
+        }
+        MapElementData cardState = ((ActionRowItem) obj).state;
+        if (!this.state.equals(cardState)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(state);
+    }
+}

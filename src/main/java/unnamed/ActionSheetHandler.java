@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ActionSheetHandler extends MeasureModifier implements ResponseListener {
+    public Function1 callback;
+
+    @Override
+    public final void onResult(LayoutNode4 result) {
+        callback.invoke(result);
+    }
+}

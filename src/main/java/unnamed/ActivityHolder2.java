@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Only owner is fixed at construction; the other fields are assigned later.
+ */
+public final class ActivityHolder2 {
+    public Activity activity;
+    public TaggedHolder presenter;
+    public ItemActions callbacks;
+    public int state;
+    public final MultiRoleHolder owner;
+
+    public ActivityHolder2(MultiRoleHolder multiRoleHolder) {
+        this.owner = multiRoleHolder;
+    }
+}

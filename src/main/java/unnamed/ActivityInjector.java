@@ -1,0 +1,759 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
+import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.location.GPSStatusChecker;
+import com.zenvemex.android_base.location.LocationManager;
+import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase;
+import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
+import com.zenvemex.core.infrastructure.NetworkChecker;
+import com.zenvemex.core.ui.activity.Hilt_ComposeActivity;
+import com.zenvemex.core.ui.activity.Hilt_CrashActivity;
+import com.zenvemex.core.ui.activity.Hilt_LauncherActivity;
+import com.zenvemex.core.ui.activity.Hilt_OpenIdLoginActivity;
+import com.zenvemex.core.ui.activity.drawing.Hilt_DrawingActivity;
+import com.zenvemex.core.ui.activity.externalLogin.Hilt_ExternalLoginWebViewActivity;
+import com.zenvemex.core.ui.activity.qr.Hilt_QrReaderActivity;
+import com.zenvemex.create_request.presentation.activity.MediaListActivity;
+import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestAdditionalInfoActivity;
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
+import com.zenvemex.create_request.presentation.my_requests.view.RequestFilterActivity;
+import com.zenvemex.create_request.presentation.my_work.view.EditMetadataRequestActivity;
+import com.zenvemex.create_request.presentation.my_work.view.FolderListActivity;
+import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity;
+import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Context-available callback shared by several activities; the case index selects
+ * which activity is set up (delegate installation or dependency injection).
+ */
+public final class ActivityInjector implements dn6 {
+    /**
+     * Set once in the constructor and never changed. Every call runs the same branch, so one
+     * instance always serves one activity type.
+     */
+    public final int caseIndex;
+    /**
+     * Each branch casts this to a concrete activity class, so the stored activity must have the
+     * type that caseIndex expects.
+     */
+    public final pt activity;
+
+    /**
+     * Nothing is checked at construction. Indices 0 through 20 select the named cases. Any other
+     * value, negative or larger, reaches the default branch, so it must be paired with a
+     * TransitionRecordHistoryActivity. A mismatched pair fails only when the callback fires.
+     */
+    public ActivityInjector(pt pt1, int i) {
+        this.caseIndex = i;
+        this.activity = pt1;
+    }
+
+    @Override
+    public final void a(lk1 context) {
+        // Each case returns right after its own setup, so exactly one branch runs per call and
+        // there is no fall-through between cases.
+        switch (this.caseIndex) {
+            case 0: {
+                // The delegate must be the ku implementation, or this cast throws. Both the
+                // inflater context and the factory installed below come from that object.
+                zt delegate = this.activity.getDelegate();
+                ku delegateImpl = (ku) delegate;
+                LayoutInflater inflater = LayoutInflater.from(delegateImpl.Z);
+                // LayoutInflater accepts a factory only once and throws IllegalStateException on a
+                // second set. The delegate therefore installs itself as Factory2 only when no
+                // factory is present, and an inflater that already has a factory keeps the one it
+                // has.
+                if (inflater.getFactory() == null) {
+                    inflater.setFactory2(delegateImpl);
+                } else {
+                    inflater.getFactory2();
+                }
+                // The saved-state registry is used with the exact key "androidx:appcompat" before
+                // delegate.e() runs. State is looked up by that string, so the key and this order
+                // must stay as they are.
+                this.activity.getSavedStateRegistry().a("androidx:appcompat");
+                delegate.e();
+                return;
+            }
+            // Activities with Hilt-generated bases are only cast here, and the call goes to their
+            // own inject(). The hand-written branches below instead fill every field directly from
+            // the components.
+            case 1:
+                ((Hilt_ComposeActivity) this.activity).inject();
+                return;
+            case 2:
+                ((Hilt_CrashActivity) this.activity).inject();
+                return;
+            case 3:
+                ((Hilt_DrawingActivity) this.activity).inject();
+                return;
+            case 4: {
+                DuplicateRequestsActivity duplicateRequestsActivity = (DuplicateRequestsActivity) this.activity;
+                // The flag is set before any dependency is resolved. A repeated callback on the
+                // same instance therefore does nothing. If a provider throws part-way, the flag
+                // stays true and the fields after that point stay unset for the life of the
+                // activity, because later calls skip this block.
+                if (!duplicateRequestsActivity.isInjected) {
+                    duplicateRequestsActivity.isInjected = true;
+                    // generatedComponent() must return an object that is both a
+                    // DuplicateComponentSource and an ActivityComponent, or one of the casts
+                    // throws ClassCastException. Every hand-written branch below follows the same
+                    // double-cast pattern with its own source type.
+                    ActivityComponent component = (ActivityComponent) (DuplicateComponentSource) duplicateRequestsActivity.generatedComponent();
+                    Object companion = UseCaseWrapper.Companion;
+                    // Application-wide dependencies come from appComponent. Activity-bound ones,
+                    // such as the user session, navigators, permission checker and marker factory,
+                    // come from the activity component itself. Mixing the two changes how long an
+                    // object lives.
+                    AppComponent appComponent = component.appComponent;
+                    ApiClientHolder apiClientHolder = (ApiClientHolder) appComponent.apiClientHolderProvider.get();
+                    RequestDetailParser requestDetailParser = (RequestDetailParser) appComponent.requestDetailParserProvider.get();
+                    // cacheStore is built in three layers, each created fresh here rather than
+                    // taken from a provider. ConfigHandler sits over the API client holder and the
+                    // request parser. SharedPrefsMapper wraps the handler with the constant 17.
+                    // UseCaseWrapper adds the log reporter, false and 16.
+                    ConfigHandler configHandler = new ConfigHandler(apiClientHolder, requestDetailParser);
+                    SharedPrefsMapper prefsMapper = new SharedPrefsMapper(17, configHandler);
+                    LogReporter logReporter = appComponent.createLogReporter();
+                    duplicateRequestsActivity.cacheStore = new UseCaseWrapper(prefsMapper, logReporter, false, 16);
+                    duplicateRequestsActivity.networkClient = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    duplicateRequestsActivity.preferenceStore = (PreferenceStore) appComponent.userPreferenceStoreProvider.get();
+                    duplicateRequestsActivity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+                    duplicateRequestsActivity.requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    duplicateRequestsActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    duplicateRequestsActivity.errorReporter = component.createUserSession();
+                    duplicateRequestsActivity.lifecycleHolder = component.createLocationInfoHelper();
+                    // This is a second fetch from the same resource provider used for the field
+                    // above. Whether it is the same instance depends on that provider's scope, not
+                    // on this code.
+                    ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    Navigator2 navigator2 = (Navigator2) appComponent.navigator2Provider.get();
+                    LocaleFormatter localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    ServiceHub serviceHub = component.createActivityNavigator();
+                    // Six positional arguments: resources, scope, navigator, formatter, service
+                    // hub and the constant 23. Case 14 builds the same class from a different
+                    // argument list with 22, so keep each constant with its own site.
+                    duplicateRequestsActivity.jurisdictionLoader = new ItemActionsController(resourceProvider, scopeProvider, navigator2, localeFormatter, serviceHub, 23);
+                    component.createActivityNavigator();
+                    Activity componentActivity = component.activity;
+                    // ActivityDispatcher wraps the Activity held by the activity component, not an
+                    // application context. Anything keeping a reference to it should not outlive
+                    // this activity.
+                    duplicateRequestsActivity.userSession = new ActivityDispatcher(componentActivity);
+                    duplicateRequestsActivity.locationPermissionChecker = component.createLocationPermissionChecker();
+                    duplicateRequestsActivity.settingsProvider = (SettingsProvider) appComponent.settingsProviderProvider.get();
+                    // component.appComponent is the same object as appComponent above; the dialog
+                    // router's resources come from the application provider.
+                    ResourceProvider resourceProvider2 = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
+                    duplicateRequestsActivity.dialogRouter = new MultiRoleHolder(resourceProvider2, 21);
+                    duplicateRequestsActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                    duplicateRequestsActivity.locationCheckerHolder = (MarkerFactory) component.markerFactoryProvider.get();
+                }
+                return;
+            }
+            case 5: {
+                EditMetadataRequestActivity editMetadataRequestActivity = (EditMetadataRequestActivity) this.activity;
+                if (!editMetadataRequestActivity.injected) {
+                    editMetadataRequestActivity.injected = true;
+                    // Same pattern as case 4: the component must implement both
+                    // EditMetadataComponentSource and ActivityComponent.
+                    ActivityComponent component = (ActivityComponent) (EditMetadataComponentSource) editMetadataRequestActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    editMetadataRequestActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    editMetadataRequestActivity.repository = component.createUserSession();
+                    editMetadataRequestActivity.requestApi = (RequestDetailHolder) appComponent.requestDetailHolderProvider.get();
+                    editMetadataRequestActivity.questionMapper = (QuestionMapper) appComponent.questionMapperProvider.get();
+                    editMetadataRequestActivity.taskRunner = (AuthTokenPair) appComponent.authTokenPairProvider.get();
+                    editMetadataRequestActivity.configRepository = (RequestApi) component.requestApiProvider.get();
+                    editMetadataRequestActivity.formValidator = (ValidationHelper) appComponent.validationHelperProvider.get();
+                    // eventReporter gets two collaborators, and each has its own repository fetch
+                    // and its own new log reporter. MultiModeHandler is one, and
+                    // AdditionalDataFetchUseCase is the other. They do not share the reporters
+                    // created here.
+                    AdditionalDataRepository additionalDataRepository = (AdditionalDataRepository) appComponent.additionalDataRepositoryProvider.get();
+                    LogReporter logReporter = appComponent.createLogReporter();
+                    MultiModeHandler additionalDataHandler = new MultiModeHandler(additionalDataRepository, logReporter);
+                    AdditionalDataRepository additionalDataRepository2 = (AdditionalDataRepository) appComponent.additionalDataRepositoryProvider.get();
+                    LogReporter logReporter2 = appComponent.createLogReporter();
+                    AdditionalDataFetchUseCase fetch = new AdditionalDataFetchUseCase(additionalDataRepository2, logReporter2);
+                    editMetadataRequestActivity.eventReporter = new MapPresenter(additionalDataHandler, fetch);
+                    editMetadataRequestActivity.sessionManager = component.createActivityNavigator();
+                    editMetadataRequestActivity.imageLoader = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    editMetadataRequestActivity.logger = (Logger) appComponent.loggerProvider.get();
+                    AdditionalDataSource additionalDataSource = (AdditionalDataSource) appComponent.additionalDataSourceProvider.get();
+                    AdditionalDataHolder additionalDataHolder = (AdditionalDataHolder) appComponent.additionalDataHolderProvider.get();
+                    // MultiModeHandler is built again here from a data source and a holder instead
+                    // of a repository and a reporter. The class accepts both argument shapes, so
+                    // check which overload is picked when changing either type.
+                    editMetadataRequestActivity.answerStore = new MultiModeHandler(additionalDataSource, additionalDataHolder);
+                }
+                return;
+            }
+            case 6:
+                ((Hilt_ExternalLoginWebViewActivity) this.activity).inject();
+                return;
+            case 7: {
+                FolderListActivity folderListActivity = (FolderListActivity) this.activity;
+                // Same once-only guard as the other hand-written branches: set first, then fill.
+                if (!folderListActivity.injected) {
+                    folderListActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (FolderListComponentSource) folderListActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    folderListActivity.sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+                    folderListActivity.folderRepository = (FolderRepository) appComponent.folderRepositoryProvider.get();
+                    folderListActivity.folderLoader = (FolderLoader) appComponent.folderLoaderProvider.get();
+                    // The field holds an AppConfigProvider whatever its name suggests; go by the
+                    // cast when swapping providers.
+                    folderListActivity.folderObserver = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    folderListActivity.searchController = (FolderController) appComponent.folderControllerProvider.get();
+                    folderListActivity.repository = component.createUserSession();
+                    folderListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    folderListActivity.sessionManager = component.createActivityNavigator();
+                    folderListActivity.navigator = (ValidationHelper) appComponent.validationHelperProvider.get();
+                    folderListActivity.logger = (Logger) appComponent.loggerProvider.get();
+                }
+                return;
+            }
+            case 8:
+                ((Hilt_LauncherActivity) this.activity).inject();
+                return;
+            case 9: {
+                MediaListActivity mediaListActivity = (MediaListActivity) this.activity;
+                if (!mediaListActivity.injected) {
+                    mediaListActivity.injected = true;
+                    // Only one dependency is needed, so both components are reached inline. The
+                    // appConfig field receives a ResourceProvider.
+                    mediaListActivity.appConfig = (ResourceProvider) ((ActivityComponent) (MediaListComponentSource) mediaListActivity.generatedComponent()).appComponent.resourceProviderProvider.get();
+                }
+                return;
+            }
+            case 10: {
+                MyRequestAdditionalInfoActivity myRequestAdditionalInfoActivity = (MyRequestAdditionalInfoActivity) this.activity;
+                if (!myRequestAdditionalInfoActivity.injected) {
+                    myRequestAdditionalInfoActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (MyRequestAdditionalInfoComponentSource) myRequestAdditionalInfoActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    myRequestAdditionalInfoActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    myRequestAdditionalInfoActivity.loadingIndicator = component.createUserSession();
+                    RequestRepository requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    GroupAccessHolder groupAccessHolder = appComponent.createGroupAccessHolder();
+                    // ToggleTarget is filled through its fields rather than a constructor. Both
+                    // fields are set before it is handed to the activity, so the activity never
+                    // sees a half-filled instance from this code.
+                    ToggleTarget toggleTarget = new ToggleTarget();
+                    toggleTarget.primary = requestRepository;
+                    toggleTarget.secondary = groupAccessHolder;
+                    myRequestAdditionalInfoActivity.presenter = toggleTarget;
+                    myRequestAdditionalInfoActivity.appConfigHolder = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    myRequestAdditionalInfoActivity.messageDisplayer = component.createDialogHelper();
+                }
+                return;
+            }
+            case 11: {
+                MyRequestDetailActivity myRequestDetailActivity = (MyRequestDetailActivity) this.activity;
+                if (!myRequestDetailActivity.injected) {
+                    myRequestDetailActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (MyRequestDetailComponentSource) myRequestDetailActivity.generatedComponent();
+                    // The user session comes from the activity component before appComponent is
+                    // read. No later line depends on this order.
+                    myRequestDetailActivity.loadingIndicator = component.createUserSession();
+                    AppComponent appComponent = component.appComponent;
+                    myRequestDetailActivity.appSessionHolder = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    myRequestDetailActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    ScopeProvider scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    RequestRepository requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    LocaleFormatter localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    FetchUserOrNullUseCase fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
+                    ErrorMapper errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
+                    RequestExecutor requestExecutor = (RequestExecutor) appComponent.requestExecutorProvider.get();
+                    ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    PreferenceStore preferenceStore = (PreferenceStore) appComponent.userPreferenceStoreProvider.get();
+                    FileStore fileStore = (FileStore) appComponent.fileStoreProvider.get();
+                    MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase = (MarkNotificationAsSeenUseCase) appComponent.markNotificationAsSeenUseCaseProvider.get();
+                    AppConfig appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                    FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
+                    // Thirteen arguments are matched by position to the presenter's constructor,
+                    // so any change there needs this list reordered to match. The resource
+                    // provider and the app config are fetched again for the presenter, separately
+                    // from the activity's own fields.
+                    myRequestDetailActivity.presenter = new MyRequestDetailPresenter(scopeProvider, requestRepository, appConfigProvider, localeFormatter, fetchUserOrNullUseCase, errorMapper, requestExecutor, resourceProvider, preferenceStore, fileStore, markNotificationAsSeenUseCase, appConfig, fetchJurisdictionElementUseCase);
+                    myRequestDetailActivity.messageDisplayer = component.createDialogHelper();
+                    myRequestDetailActivity.dataSource = (RequestApi) component.requestApiProvider.get();
+                    myRequestDetailActivity.lifecycleHolder = component.createLifecycleHolder();
+                    myRequestDetailActivity.navigationHelper = component.createActivityNavigator();
+                    myRequestDetailActivity.detailsBinder = (UserSessionHolder) component.userSessionHolderProvider.get();
+                    component.createPreferenceStore();
+                    myRequestDetailActivity.logger = (Logger) appComponent.loggerProvider.get();
+                    myRequestDetailActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                }
+                return;
+            }
+            case 12: {
+                MyRequestsMapActivity myRequestsMapActivity = (MyRequestsMapActivity) this.activity;
+                if (!myRequestsMapActivity.injected) {
+                    myRequestsMapActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (MyRequestsMapComponentSource) myRequestsMapActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    // Two contexts are used in this branch. componentActivity is the Activity and
+                    // goes to geoHelper. appContext comes from contextHolder and goes to the
+                    // filter buttons and NavCommandFactory.
+                    Activity componentActivity = component.activity;
+                    myRequestsMapActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    myRequestsMapActivity.intentRouter = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    myRequestsMapActivity.repository = component.createUserSession();
+                    myRequestsMapActivity.analytics = component.createPreferenceStore();
+                    myRequestsMapActivity.mapController = (MapStateHolder) appComponent.mapStateHolderProvider.get();
+                    myRequestsMapActivity.dialogHelper = (CoreDependencies) appComponent.coreDependenciesProvider.get();
+                    AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    SharedPrefsMapper prefsMapper = appComponent.createSharedPrefsMapper();
+                    LogReporter logReporter = appComponent.createLogReporter();
+                    // MapSettings and the positions holder each get their own SharedPrefsMapper
+                    // and LogReporter from separate create calls. Case 17 builds its filter holder
+                    // with the same shape: 7, a mapper and a reporter.
+                    MapSettings mapSettings = new MapSettings(prefsMapper, logReporter);
+                    SharedPrefsMapper prefsMapper2 = appComponent.createSharedPrefsMapper();
+                    LogReporter logReporter2 = appComponent.createLogReporter();
+                    MultiRoleHolder requestsPositionsPrefsMapper = new MultiRoleHolder(7, prefsMapper2, logReporter2);
+                    LogReporter logReporter3 = appComponent.createLogReporter();
+                    LocationDataSource locationDataSource = appComponent.createLocationDataSource();
+                    RequestPersistence requestPersistence = new RequestPersistence(logReporter3, locationDataSource);
+                    RequestSorter requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
+                    myRequestsMapActivity.presenter = new MyRequestsMapPresenter(appConfigProvider, mapSettings, requestsPositionsPrefsMapper, requestPersistence, requestSorter);
+                    Context appContext = appComponent.contextHolder.context;
+                    ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    // items starts as an empty ArrayList, so code using this factory can add to it
+                    // without a null check.
+                    ToggleTarget filterButtonFactory = new ToggleTarget();
+                    filterButtonFactory.primary = appContext;
+                    filterButtonFactory.secondary = resourceProvider;
+                    filterButtonFactory.items = new ArrayList<>();
+                    myRequestsMapActivity.filterButtonManager = filterButtonFactory;
+                    LocationManager locationManager = (LocationManager) appComponent.locationManagerProvider.get();
+                    myRequestsMapActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                    LocationPermissionManager locationPermissionManager = (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get();
+                    GPSStatusChecker gpsStatusChecker = (GPSStatusChecker) appComponent.gpsStatusCheckerProvider.get();
+                    myRequestsMapActivity.sessionManager = component.createActivityNavigator();
+                    myRequestsMapActivity.permissionHelper = component.createAnalyticsHelper();
+                    myRequestsMapActivity.geoHelper = new ActivityDispatcher(componentActivity);
+                    AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
+                    myRequestsMapActivity.extrasReader = new NavCommandFactory(appContext, config);
+                }
+                return;
+            }
+            case 13:
+                ((Hilt_OpenIdLoginActivity) this.activity).inject();
+                return;
+            case 14: {
+                ProcessRequestActivity processRequestActivity = (ProcessRequestActivity) this.activity;
+                if (!processRequestActivity.injected) {
+                    processRequestActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (ProcessRequestComponentSource) processRequestActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    ProcessStateHolder processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    LocaleFormatter localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    processRequestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
+                    processRequestActivity.userSession = component.createUserSession();
+                    processRequestActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    processRequestActivity.requestApi = (RequestApi) component.requestApiProvider.get();
+                    // Fifteen positional arguments. createAppSettings() is the only one from the
+                    // activity component; the rest come from application providers. The order must
+                    // track the presenter's constructor exactly.
+                    processRequestActivity.presenter = new ProcessRequestPresenter((ResourceProvider) appComponent.resourceProviderProvider.get(), (ProcessInputHolder) appComponent.processInputHolderProvider.get(), (ResultPair) appComponent.resultPairProvider.get(), (ProcessRequestFilter) appComponent.processRequestFilterProvider.get(), (UserContext) appComponent.userContextProvider.get(), (ScopeProvider) appComponent.scopeProviderProvider.get(), (CacheSettings) appComponent.cacheSettingsProvider.get(), (RequestRepository) appComponent.requestRepositoryProvider.get(), (LocaleFormatter) appComponent.localeFormatterProvider.get(), (ProcessCommandQueue) appComponent.processCommandQueueProvider.get(), (ProcessHelper) appComponent.processHelperProvider.get(), component.createAppSettings(), (AppConfig) appComponent.appConfigProvider.get(), (ProcessLocationHelper) appComponent.processLocationHelperProvider.get(), (ValueHolder3) appComponent.valueHolder3Provider.get());
+                    processRequestActivity.dialogHelper = component.createDialogHelper();
+                    processRequestActivity.navigator = component.createActivityNavigator();
+                    processRequestActivity.logger = (Logger) appComponent.loggerProvider.get();
+                    ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
+                    // ItemSearchDialog takes 0 here, in case 16 and for clickHandler in case 19.
+                    // It takes 1 only for alertHelper in case 19. Keep each constant with its
+                    // field.
+                    processRequestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
+                    ProcessStateHolder stateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    LocaleFormatter localeFormatter3 = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    Activity componentActivity = component.activity;
+                    // ProcessRouter and ActivityResultFactory both hold the same activity. Each
+                    // gets its own navigator from a separate createActivityNavigator() call, and
+                    // 25 is passed to the factory as it stands.
+                    ServiceHub routerServiceHub = component.createActivityNavigator();
+                    ProcessRouter processRouter = new ProcessRouter(componentActivity, routerServiceHub, 0);
+                    Object companion = ActivityResultFactory.Companion;
+                    ServiceHub resultServiceHub = component.createActivityNavigator();
+                    ActivityResultFactory resultFactory = new ActivityResultFactory(25, componentActivity, resultServiceHub);
+                    // This controller is built from the state holder, formatter, router and result
+                    // factory prepared just above, plus the constant 22.
+                    processRequestActivity.actionsController = new ItemActionsController(stateHolder, localeFormatter3, processRouter, resultFactory, 22);
+                    processRequestActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                }
+                return;
+            }
+            case 15:
+                ((Hilt_QrReaderActivity) this.activity).inject();
+                return;
+            case 16: {
+                RequestActivity requestActivity = (RequestActivity) this.activity;
+                if (!requestActivity.injected) {
+                    requestActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (RequestComponentSource) requestActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    Activity componentActivity = component.activity;
+                    // Several fields in this branch hold a type their name does not suggest;
+                    // requestSorter, for example, holds a RequestOrderer. The cast on each line is
+                    // what the field must accept.
+                    requestActivity.requestListHelper = (ProcessCommandQueue) appComponent.processCommandQueueProvider.get();
+                    requestActivity.requestFilterStore = (RequestFilterStore) appComponent.requestFilterStoreProvider.get();
+                    requestActivity.requestMapper = (RequestMapper) appComponent.requestMapperProvider.get();
+                    requestActivity.groupAccessHolder = appComponent.createGroupAccessHolder();
+                    requestActivity.markNotificationAsSeenUseCase = (MarkNotificationAsSeenUseCase) appComponent.markNotificationAsSeenUseCaseProvider.get();
+                    requestActivity.requestExecutor = (RequestExecutor) appComponent.requestExecutorProvider.get();
+                    requestActivity.processInputHolder = (ProcessInputHolder) appComponent.processInputHolderProvider.get();
+                    requestActivity.requestSorter = (RequestOrderer) appComponent.requestOrdererProvider.get();
+                    requestActivity.searchRepository = (SearchRepository) appComponent.searchRepositoryProvider.get();
+                    ProcessRequestFilter processRequestFilter = (ProcessRequestFilter) appComponent.processRequestFilterProvider.get();
+                    requestActivity.requestFilter = (RequestFilter) appComponent.requestFilterProvider.get();
+                    requestActivity.filterRepository = (FilterRepository) appComponent.filterRepositoryProvider.get();
+                    requestActivity.preferenceStore = (PreferenceStore) appComponent.userPreferenceStoreProvider.get();
+                    requestActivity.userContext = (UserContext) appComponent.userContextProvider.get();
+                    requestActivity.errorMapper = (ErrorMapper) appComponent.errorMapperProvider.get();
+                    requestActivity.fetchUserOrNullUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
+                    requestActivity.scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    requestActivity.cacheSettings = (CacheSettings) appComponent.cacheSettingsProvider.get();
+                    requestActivity.jurisdictionElementSingleSelectPresenter = (ScreenBinding) appComponent.screenBindingProvider.get();
+                    requestActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
+                    requestActivity.processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    requestActivity.requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    requestActivity.serviceGroupHolder = (ServiceGroupHolder) appComponent.serviceGroupHolderProvider.get();
+                    requestActivity.validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
+                    requestActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    requestActivity.userSession = component.createUserSession();
+                    requestActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestActivity.requestApi = (RequestApi) component.requestApiProvider.get();
+                    // RequestNavigator is constructed here with 0 rather than taken from a
+                    // provider. The same construction appears in cases 18, 19 and 20.
+                    requestActivity.requestNavigator = new RequestNavigator(0);
+                    requestActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
+                    requestActivity.navigator2 = (Navigator2) appComponent.navigator2Provider.get();
+                    requestActivity.dialogHelper = component.createDialogHelper();
+                    requestActivity.navigator = component.createActivityNavigator();
+                    requestActivity.logger = (Logger) appComponent.loggerProvider.get();
+                    requestActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                    requestActivity.dispatcher = new ActivityDispatcher(componentActivity);
+                    requestActivity.appSettings = component.createAppSettings();
+                    ResourceProvider dialogResources = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
+                    requestActivity.itemSearchDialog = new ItemSearchDialog(dialogResources, 0);
+                    requestActivity.statusFlowHolder = (StatusFlowHolder) appComponent.statusFlowHolderProvider.get();
+                    requestActivity.statusHelper = (StatusHelper) appComponent.statusHelperProvider.get();
+                    requestActivity.reportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
+                    requestActivity.categoryConfig = (CategoryConfig) appComponent.categoryConfigProvider.get();
+                    requestActivity.modelBundle = (ModelBundle) appComponent.modelBundleProvider.get();
+                    requestActivity.sessionPair = (SessionPair) appComponent.sessionPairProvider.get();
+                    ServiceHub serviceHub = component.createActivityNavigator();
+                    ValidationHelper validationHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
+                    // MultiTypeHolder2 gets a navigator from the activity component and a
+                    // validation helper from the application component.
+                    requestActivity.multiTypeHolder = new MultiTypeHolder2(serviceHub, validationHelper);
+                    ServiceHub activityNavigator = component.createActivityNavigator();
+                    ResourceProvider hubResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    // ServiceHub is obtained from createActivityNavigator() and also constructed
+                    // directly here. This instance wraps the activity, a separately created
+                    // navigator and the resources.
+                    requestActivity.serviceHub = new ServiceHub(componentActivity, activityNavigator, hubResources);
+                    requestActivity.requestCache = (RequestCache) appComponent.requestCacheProvider.get();
+                    requestActivity.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+                    requestActivity.requestStateMachine = (RequestStateMachine) appComponent.requestStateMachineProvider.get();
+                    requestActivity.requestPresenter = (RequestViewModel) appComponent.requestViewModelProvider.get();
+                    requestActivity.userSessionHolder = (UserSessionHolder) component.userSessionHolderProvider.get();
+                    requestActivity.analyticsHelper = component.createAnalyticsHelper();
+                    requestActivity.fetchJurisdictionElementUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
+                }
+                return;
+            }
+            case 17: {
+                RequestFilterActivity requestFilterActivity = (RequestFilterActivity) this.activity;
+                if (!requestFilterActivity.injected) {
+                    requestFilterActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (RequestFilterComponentSource) requestFilterActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    requestFilterActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    AppConfigProvider appConfigProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    appComponent.createSharedPrefsMapper();
+                    appComponent.createLogReporter();
+                    appComponent.createSharedPrefsMapper();
+                    appComponent.createLogReporter();
+                    requestFilterActivity.userSession = component.createUserSession();
+                    ResourceProvider resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    FilterCache filterCache = (FilterCache) appComponent.filterCacheProvider.get();
+                    FilterStore filterStore = (FilterStore) appComponent.filterStoreProvider.get();
+                    ConfigurationRepository configurationRepository = (ConfigurationRepository) appComponent.configurationRepositoryProvider.get();
+                    LogReporter logReporter = appComponent.createLogReporter();
+                    // GroupAccessHolder is constructed directly here from a configuration
+                    // repository and a new reporter. Cases 10 and 16 obtain it through
+                    // createGroupAccessHolder() instead.
+                    GroupAccessHolder groupAccessHolder = new GroupAccessHolder(configurationRepository, logReporter);
+                    SharedPrefsMapper prefsMapper = appComponent.createSharedPrefsMapper();
+                    LogReporter logReporter2 = appComponent.createLogReporter();
+                    MapSettings mapSettings = new MapSettings(prefsMapper, logReporter2);
+                    SharedPrefsMapper prefsMapper2 = appComponent.createSharedPrefsMapper();
+                    LogReporter logReporter3 = appComponent.createLogReporter();
+                    MultiRoleHolder filterPrefsMapper = new MultiRoleHolder(7, prefsMapper2, logReporter3);
+                    RequestSorter requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
+                    AppConfigProvider appConfigProvider2 = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    // Eight positional arguments, fetched just above in the order the constructor
+                    // takes them.
+                    requestFilterActivity.filterController = new FilterController(resourceProvider, filterCache, filterStore, groupAccessHolder, mapSettings, filterPrefsMapper, requestSorter, appConfigProvider2);
+                    requestFilterActivity.jurisdictionRepository = (JurisdictionRepository2) appComponent.jurisdictionRepositoryProvider.get();
+                    requestFilterActivity.logger = (Logger) appComponent.loggerProvider.get();
+                }
+                return;
+            }
+            case 18: {
+                RequestFilterFolderListActivity requestFilterFolderListActivity = (RequestFilterFolderListActivity) this.activity;
+                if (!requestFilterFolderListActivity.injected) {
+                    requestFilterFolderListActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (RequestFilterFolderComponentSource) requestFilterFolderListActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    requestFilterFolderListActivity.resourceUseCase = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
+                    requestFilterFolderListActivity.folderSelectionHelper = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
+                    requestFilterFolderListActivity.folderSearchHelper = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
+                    requestFilterFolderListActivity.appConfig = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    requestFilterFolderListActivity.jurisdictionHolder = (JurisdictionHolder) appComponent.jurisdictionHolderProvider.get();
+                    requestFilterFolderListActivity.resourceFlowUseCase = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
+                    requestFilterFolderListActivity.folderChangeHelper = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
+                    requestFilterFolderListActivity.filterPersistence = (FilterPersistence) appComponent.filterPersistenceProvider.get();
+                    requestFilterFolderListActivity.filterSyncHelper = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
+                    requestFilterFolderListActivity.sessionStore = (SessionStore) appComponent.sessionStoreProvider.get();
+                    requestFilterFolderListActivity.folderSyncHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
+                    requestFilterFolderListActivity.requestFilterHolder = (RequestFilterHolder) appComponent.requestFilterHolderProvider.get();
+                    requestFilterFolderListActivity.filterMapper = (FilterMapper) appComponent.filterMapperProvider.get();
+                    requestFilterFolderListActivity.jurisdictionDependencies = (JurisdictionDependencies) appComponent.jurisdictionDependenciesProvider.get();
+                    requestFilterFolderListActivity.filterNotifier = (FilterNotifier) appComponent.filterNotifierProvider.get();
+                    requestFilterFolderListActivity.filterLoader = (FilterLoader) appComponent.filterLoaderProvider.get();
+                    requestFilterFolderListActivity.searchController = (SearchController) appComponent.searchControllerProvider.get();
+                    requestFilterFolderListActivity.configRepository = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                    // handlerComponent is the same app component. The filter handler and its
+                    // reporter are created fresh for this holder. Case 19 builds its userSession
+                    // with the same shape: 6, a handler and a reporter.
+                    AppComponent handlerComponent = component.appComponent;
+                    FilterHandler filterHandler = handlerComponent.createFilterHandler();
+                    LogReporter logReporter = handlerComponent.createLogReporter();
+                    requestFilterFolderListActivity.multiRoleHolder = new MultiRoleHolder(6, filterHandler, logReporter);
+                    requestFilterFolderListActivity.folderController = (FolderController) appComponent.folderControllerProvider.get();
+                    FilterDelegate filterDelegate = (FilterDelegate) appComponent.filterDelegateProvider.get();
+                    requestFilterFolderListActivity.searchSettings = (SearchSettings) appComponent.searchSettingsProvider.get();
+                    requestFilterFolderListActivity.userSession = component.createUserSession();
+                    requestFilterFolderListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestFilterFolderListActivity.syncStore = (SyncStore) appComponent.syncStoreProvider.get();
+                    requestFilterFolderListActivity.requestNavigator = new RequestNavigator(0);
+                    requestFilterFolderListActivity.itemEventListener = (ItemEventListener) component.itemEventListenerProvider.get();
+                    requestFilterFolderListActivity.scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    requestFilterFolderListActivity.dialogHelper = component.createDialogHelper();
+                    requestFilterFolderListActivity.navigator = component.createActivityNavigator();
+                    requestFilterFolderListActivity.itemPair = (ItemPair2) appComponent.itemPair2Provider.get();
+                    requestFilterFolderListActivity.itemSorter = (ItemSorter) appComponent.itemSorterProvider.get();
+                }
+                return;
+            }
+            case 19: {
+                RequestListActivity requestListActivity = (RequestListActivity) this.activity;
+                if (!requestListActivity.injected) {
+                    requestListActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (RequestListComponentSource) requestListActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    // appComponent2 reads the same component.appComponent as appComponent, so both
+                    // names refer to one object.
+                    AppComponent appComponent2 = component.appComponent;
+                    // Many field names in this branch do not match their stored types. For
+                    // example, userRepository holds a ResourceUseCase and requestMapper holds a
+                    // DateUtil. Go by the cast on each line when changing a provider.
+                    requestListActivity.userRepository = (ResourceUseCase) appComponent.resourceUseCaseProvider.get();
+                    requestListActivity.searchRepository = (FolderSelectionHelper) appComponent.folderSelectionHelperProvider.get();
+                    requestListActivity.filterRepository = (FolderSearchHelper) appComponent.folderSearchHelperProvider.get();
+                    requestListActivity.stepManager = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    requestListActivity.locationTracker = (JurisdictionHolder) appComponent.jurisdictionHolderProvider.get();
+                    requestListActivity.settingsStore = (ConfigRepository) appComponent.configRepositoryProvider.get();
+                    SharedPreferencesManager sharedPreferencesManager = appComponent.createSharedPreferencesManager();
+                    // RequestRouter is constructed here from a fresh SharedPreferencesManager
+                    // created by the app component.
+                    requestListActivity.requestRouter = new RequestRouter(sharedPreferencesManager);
+                    Object companion = ActivityResultFactory.Companion;
+                    NearbyProvider nearbyProvider = appComponent.createNearbyProvider();
+                    LogReporter logReporter = appComponent.createLogReporter();
+                    // ActivityResultFactory takes 17 with a nearby provider and a reporter here,
+                    // and 25 with the activity and a navigator in case 14. The two sites are not
+                    // interchangeable.
+                    requestListActivity.nearbyProvider = new ActivityResultFactory(17, nearbyProvider, logReporter);
+                    requestListActivity.syncHelper = (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get();
+                    requestListActivity.requestFilterStore = (FilterPersistence) appComponent.filterPersistenceProvider.get();
+                    requestListActivity.accountProvider = (FilterSyncHelper) appComponent.filterSyncHelperProvider.get();
+                    requestListActivity.pickerHelper = (SessionStore) appComponent.sessionStoreProvider.get();
+                    requestListActivity.jurisdictionHelper = (FolderSyncHelper) appComponent.folderSyncHelperProvider.get();
+                    requestListActivity.fetchUserUseCase = (FetchUserOrNullUseCase) appComponent.fetchUserOrNullUseCaseProvider.get();
+                    requestListActivity.fileStore = (FileStore) appComponent.fileStoreProvider.get();
+                    requestListActivity.navigationRouter = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    requestListActivity.permissionChecker = (FolderChangeHelper) appComponent.folderChangeHelperProvider.get();
+                    FilterHandler filterHandler = appComponent2.createFilterHandler();
+                    LogReporter logReporter2 = appComponent2.createLogReporter();
+                    requestListActivity.userSession = new MultiRoleHolder(6, filterHandler, logReporter2);
+                    requestListActivity.menuBinder = (FolderController) appComponent.folderControllerProvider.get();
+                    requestListActivity.dialogHelper = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                    requestListActivity.themeHelper = (FilterDelegate) appComponent.filterDelegateProvider.get();
+                    requestListActivity.searchSettings = (SearchSettings) appComponent.searchSettingsProvider.get();
+                    requestListActivity.sessionTracker = component.createUserSession();
+                    requestListActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestListActivity.navigator = new RequestNavigator(0);
+                    requestListActivity.selectionState = (RequestApi) component.requestApiProvider.get();
+                    requestListActivity.keyboardHelper = (ItemEventListener) component.itemEventListenerProvider.get();
+                    requestListActivity.filterController = component.createDialogHelper();
+                    requestListActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
+                    requestListActivity.dateFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    requestListActivity.locationProvider = (Navigator2) appComponent.navigator2Provider.get();
+                    requestListActivity.listAdapterHelper = (ValidationHelper) appComponent.validationHelperProvider.get();
+                    requestListActivity.routeHelper = (ProcessCommandQueue) appComponent.processCommandQueueProvider.get();
+                    requestListActivity.requestCache = (SearchHelper) appComponent.searchHelperProvider.get();
+                    requestListActivity.dialogFactory = component.createActivityNavigator();
+                    requestListActivity.requestMapper = (DateUtil) appComponent.dateUtilProvider.get();
+                    LocationDataSource locationDataSource = appComponent.createLocationDataSource();
+                    LogReporter logReporter3 = appComponent.createLogReporter();
+                    requestListActivity.accountStore = new LocationSearchHelper(locationDataSource, logReporter3);
+                    requestListActivity.requestSorter = (RequestSorter) appComponent.requestSorterProvider.get();
+                    requestListActivity.errorReporter = (UserSessionHolder) component.userSessionHolderProvider.get();
+                    requestListActivity.fetchJurisdictionUseCase = (FetchJurisdictionElementUseCase) appComponent.fetchJurisdictionElementUseCaseProvider.get();
+                    requestListActivity.logger = (Logger) appComponent.loggerProvider.get();
+                    ResourceProvider clickResources = (ResourceProvider) appComponent2.resourceProviderProvider.get();
+                    requestListActivity.clickHandler = new ItemSearchDialog(clickResources, 0);
+                    requestListActivity.cacheManager = component.createAppSettings();
+                    requestListActivity.connectionTracker = (StatusFlowHolder) appComponent.statusFlowHolderProvider.get();
+                    ResourceProvider fetcherResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    ReportHelper fetcherReportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
+                    requestListActivity.requestFetcher = new RequestFetcher(fetcherResources, fetcherReportHelper);
+                    ResourceProvider alertResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestListActivity.alertHelper = new ItemSearchDialog(alertResources, 1);
+                    requestListActivity.requestSearcher = (StatusHelper) appComponent.statusHelperProvider.get();
+                    requestListActivity.reportHelper = (ReportHelper) appComponent.reportHelperProvider.get();
+                    ServiceHub serviceHub = component.createActivityNavigator();
+                    ResourceProvider loadingResources = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestListActivity.loadingDialogHelper = new LoadingDialogHelper(serviceHub, loadingResources);
+                    requestListActivity.statusFormatter = (SearchController) appComponent.searchControllerProvider.get();
+                    RequestListRepository requestListRepository = (RequestListRepository) appComponent.requestListRepositoryProvider.get();
+                    LogReporter logReporter4 = appComponent.createLogReporter();
+                    LocationDataSource locationDataSource2 = appComponent.createLocationDataSource();
+                    FilterStateProvider filterStateProvider = appComponent.createFilterStateProvider();
+                    // The reporter, location source and filter state provider are each created
+                    // fresh. false and 6 are passed as they stand.
+                    MultiModeHandler modeHandler = new MultiModeHandler(logReporter4, locationDataSource2, filterStateProvider, false, 6);
+                    ProcessStateHolder processStateHolder = (ProcessStateHolder) appComponent.processStateHolderProvider.get();
+                    // RefreshHelper combines the list repository, the handler built just above and
+                    // the process state holder.
+                    requestListActivity.refreshHelper = new RefreshHelper(requestListRepository, modeHandler, processStateHolder);
+                    AppConfig config = (AppConfig) appComponent.appConfigProvider.get();
+                    LogReporter logReporter5 = appComponent.createLogReporter();
+                    OrderRepository orderRepository = (OrderRepository) appComponent.orderRepositoryProvider.get();
+                    RequestOrderUseCase orderUseCase = new RequestOrderUseCase(orderRepository, logReporter5);
+                    // RequestOrderUseCase does not take its IO dispatcher or logger through its
+                    // constructor. Both are set here by member injection, and that must happen
+                    // before the use case is passed to RequestFetcher. If the two injections are
+                    // moved below that line, the fetcher holds a use case without them.
+                    UseCase_MembersInjector.injectIoDispatcher(orderUseCase,
+                            CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    UseCase_MembersInjector.injectLogger(orderUseCase, (Logger) appComponent.loggerProvider.get());
+                    // RequestFetcher is built twice in this branch with different argument pairs:
+                    // resources with a report helper, and config with the order use case.
+                    requestListActivity.orderFetcher = new RequestFetcher(config, orderUseCase);
+                    requestListActivity.cacheHelper = (CategoryConfig) appComponent.categoryConfigProvider.get();
+                    requestListActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    requestListActivity.syncManager = (SyncManager) appComponent.syncManagerProvider.get();
+                    requestListActivity.itemPair = (ItemPair2) appComponent.itemPair2Provider.get();
+                    Object companion2 = UseCaseWrapper.Companion;
+                    OrderRepository orderRepository2 = (OrderRepository) appComponent.orderRepositoryProvider.get();
+                    LogReporter logReporter6 = appComponent.createLogReporter();
+                    // UseCaseWrapper is built here from two arguments. Case 4 builds it from four,
+                    // so the class accepts both shapes.
+                    requestListActivity.sharedPreferences = new UseCaseWrapper(orderRepository2, logReporter6);
+                    requestListActivity.uploadQueue = (ImageStore) appComponent.imageStoreProvider.get();
+                    requestListActivity.reminderScheduler = (ReminderScheduler) appComponent.reminderSchedulerProvider.get();
+                    NotificationSource notificationSource = (NotificationSource) appComponent.notificationSourceProvider.get();
+                    requestListActivity.lifecycleTimer = new NetworkTimer(notificationSource);
+                    requestListActivity.errorHandler = (ErrorHandler) appComponent.errorHandlerProvider.get();
+                    requestListActivity.networkChecker = (NetworkChecker) appComponent.networkCheckerProvider.get();
+                    requestListActivity.dataRefresher = appComponent.createPushPayloadHandler();
+                    requestListActivity.analytics = (Analytics) appComponent.analyticsProvider.get();
+                    requestListActivity.statusHelper = (DataRefresher) appComponent.dataRefresherProvider.get();
+                    requestListActivity.requestFolderBinder = component.createAnalyticsHelper();
+                }
+                return;
+            }
+            case 20: {
+                RequestOnMapActivity requestOnMapActivity = (RequestOnMapActivity) this.activity;
+                if (!requestOnMapActivity.injected) {
+                    requestOnMapActivity.injected = true;
+                    ActivityComponent component = (ActivityComponent) (RequestOnMapComponentSource) requestOnMapActivity.generatedComponent();
+                    requestOnMapActivity.navigatorHelper = new RequestNavigator(0);
+                    AppComponent appComponent = component.appComponent;
+                    ResourceProvider startEndProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    AppConfigProvider configProvider = (AppConfigProvider) appComponent.appConfigProviderProvider.get();
+                    // MapState is filled through its fields, and both are set before it is handed
+                    // to the activity.
+                    MapState mapState = new MapState();
+                    mapState.resourceProvider = startEndProvider;
+                    mapState.configProvider = configProvider;
+                    requestOnMapActivity.mapController = mapState;
+                    requestOnMapActivity.themeProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    requestOnMapActivity.locationService = component.createLocationInfoHelper();
+                    requestOnMapActivity.backHandler = component.createUserSession();
+                    requestOnMapActivity.sessionHolder = (UserSessionHolder) component.userSessionHolderProvider.get();
+                    Activity componentActivity = component.activity;
+                    requestOnMapActivity.mapRenderer = new ActivityDispatcher(componentActivity);
+                    requestOnMapActivity.locationPermissions = component.createLocationPermissionChecker();
+                    requestOnMapActivity.locationTracker = (MarkerFactory) component.markerFactoryProvider.get();
+                    // SharedPrefsMapper is built from the constant alone here. Its other sites
+                    // pass collaborators.
+                    requestOnMapActivity.mapProvider = new SharedPrefsMapper(2);
+                }
+                return;
+            }
+            // Catches every index not listed above. The cast throws ClassCastException if the
+            // activity is not a TransitionRecordHistoryActivity.
+            default: {
+                TransitionRecordHistoryActivity transitionRecordHistoryActivity = (TransitionRecordHistoryActivity) this.activity;
+                if (!transitionRecordHistoryActivity.injected) {
+                    transitionRecordHistoryActivity.injected = true;
+                    // Same double cast as the other branches, with TransitionRecordComponentSource
+                    // as the source type.
+                    ActivityComponent component = (ActivityComponent) (TransitionRecordComponentSource) transitionRecordHistoryActivity.generatedComponent();
+                    AppComponent appComponent = component.appComponent;
+                    transitionRecordHistoryActivity.requestRepository = (RequestRepository) appComponent.requestRepositoryProvider.get();
+                    transitionRecordHistoryActivity.localeFormatter = (LocaleFormatter) appComponent.localeFormatterProvider.get();
+                    TransitionRecordRepository transitionRecordRepository = (TransitionRecordRepository) appComponent.transitionRecordRepositoryProvider.get();
+                    ResourceProvider resourceProvider2 = (ResourceProvider) component.appComponent.resourceProviderProvider.get();
+                    transitionRecordHistoryActivity.resourceProvider = (ResourceProvider) appComponent.resourceProviderProvider.get();
+                    transitionRecordHistoryActivity.userSession = component.createUserSession();
+                    component.createPreferenceStore();
+                    component.createActivityNavigator();
+                    Logger logger = (Logger) appComponent.loggerProvider.get();
+                    transitionRecordHistoryActivity.scopeProvider = (ScopeProvider) appComponent.scopeProviderProvider.get();
+                }
+                return;
+            }
+        }
+    }
+}

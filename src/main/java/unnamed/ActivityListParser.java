@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+
+import java.util.ArrayList;
+
+public final class ActivityListParser {
+    public final JsonParserUtils jsonParser;
+
+    public ActivityListParser(JsonParserUtils jsonParser) {
+        this.jsonParser = jsonParser;
+    }
+
+    public final ArrayList parseActivities(JsonArrayWrapper jsonActivities,
+                                           String key,
+                                           String previewUrl) throws DataSourceException {
+        JsonParserUtils parser = this.jsonParser;
+        try {
+            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(jsonActivities, 10));
+            ArrayList elements = jsonActivities.elements;
+            int size = elements.size();
+            int i = 0;
+            while (i < size) {
+                Object element = elements.get(i);
+                i++;
+                JsonObjectWrapper jsonObject = ((JsonElementWrapper) element).asObject();
+                arrayList.add(new ReleaseExtra(parser.getString(jsonObject, "name"), parser.getString(jsonObject, key), previewUrl));
+            }
+            return arrayList;
+        } catch (RuntimeException runtimeException) {
+            throw DataSourceException.Companion.parseError(runtimeException);
+        }
+    }
+}

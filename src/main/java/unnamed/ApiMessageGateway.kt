@@ -1,0 +1,61 @@
+package unnamed
+
+import com.zenvemex.android_base.domain.model.DataSourceException
+
+class ApiMessageGateway(
+    private val messageApiConfig: MessageApiConfig,
+    private val messageMapper: MessageMapper
+) : DataSourceGateway {
+    override fun findItems(query: String): List<Article> {
+        val responseArray = messageApiConfig.apiExecutor.executeArrayResponseCall(
+            messageApiConfig.requestConfig.get(
+                baseUrl = messageApiConfig.apiExecutor.getBaseUrl(),
+                methodPath = "request/${query}/messages",
+                DefaultRequestParams
+            )
+        )
+        // Only mapping errors become a parse error. Failures of the call above propagate
+        // unchanged.
+        return try {
+            responseArray.map {
+                messageMapper.map(it.asObject())
+            }
+        } catch (e: RuntimeException) {
+            throw DataSourceException.parseError(e)
+        }
+    }
+
+    override fun updateItem(item: Article): Article {
+        // A null title gives an empty path segment.
+        val title = item.title ?: ""
+        val isPaid = item.isPaid
+
+        // Paramètres
+        val metaData = AnalyticsParams().apply {
+            put("description", item.description ?: "")
+            // "public" is sent only for paid items and omitted otherwise.
+            if (item.isPaid) {
+                put("public", "true")
+            }
+        }.build()
+        val mediaList = item.tags
+        // Appel HTTP
+        val response = messageApiConfig.apiExecutor.executeObjectResponseCall(
+            requestConfig = messageApiConfig.requestConfig.multipart(
+                baseUrl = messageApiConfig.apiExecutor.getBaseUrl(),
+                methodPath = "request/${title}" + if (isPaid) "/comments" else "/notes",
+                multipartData = metaData,
+                media = messageApiConfig.mediaBuilder.buildMedias(mediaList)
+            )
+        )
+
+        return try {
+            // Set before mapping so the message carries the same kind as the endpoint it went to:
+            // comments for paid items, notes otherwise.
+            response.putProperty("type_message", if (item.isPaid) "comment" else "worknote")
+            messageMapper.map(response)
+        } catch (e: RuntimeException) {
+            throw DataSourceException.parseError(e)
+        }
+    }
+}

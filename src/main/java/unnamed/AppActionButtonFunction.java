@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.AppActionButtonKt;
+
+/**
+ * Deferred call that replays AppActionButton with arguments captured at construction. Invoking it
+ * with a composer renders the button with exactly those values.
+ */
+public final class AppActionButtonFunction implements kw3 {
+    public AppActionButtonFunction(String text, boolean enabled, boolean loading, long containerColor, long contentColor, long disabledColor, long borderColor, long rippleColor, kw3 onClick, kw3 onLongClick, gw3 colors, int changedFlags, int changedFlags2, int defaultFlags) {
+        super();
+        this.text = text;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledColor = disabledColor;
+        this.borderColor = borderColor;
+        this.rippleColor = rippleColor;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.colors = colors;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        pp1 composer = (pp1) composerArg;
+        String text = this.text;
+        boolean enabled = this.enabled;
+        boolean loading = this.loading;
+        long containerColor = this.containerColor;
+        long contentColor = this.contentColor;
+        long disabledColor = this.disabledColor;
+        long borderColor = this.borderColor;
+        long rippleColor = this.rippleColor;
+        kw3 onClick = this.onClick;
+        kw3 onLongClick = this.onLongClick;
+        gw3 colors = this.colors;
+        // Bit 0 is forced on in the first changed-flags word before bnc.g transforms it. The
+        // second word goes through bnc.g unmodified.
+        int change = bnc.g(this.changedFlags | 1);
+        int change2 = bnc.g(this.changedFlags2);
+
+        AppActionButtonKt.AppActionButton_XSCE_B8(
+                text,
+                enabled,
+                loading,
+                containerColor,
+                contentColor,
+                disabledColor,
+                borderColor,
+                rippleColor,
+                onClick,
+                onLongClick,
+                colors,
+                composer,
+                change,
+                change2,
+                this.defaultFlags);
+
+        // Always returns the shared lka.a; changedArg is never read.
+        return lka.a;
+    }
+
+    public final String text;
+    public final boolean enabled;
+    public final boolean loading;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledColor;
+    public final long borderColor;
+    public final long rippleColor;
+    public final kw3 onClick;
+    public final kw3 onLongClick;
+    public final gw3 colors;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+}

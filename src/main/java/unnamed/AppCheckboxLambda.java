@@ -1,0 +1,60 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.AppCheckboxKt;
+
+public final class AppCheckboxLambda implements kw3 {
+    public final int kind;
+    public final boolean checked;
+    public final long checkedColor;
+    public final long borderColor;
+    public final boolean enabled;
+    public final hw3 interactionSource;
+    public final nv5 colors;
+    public final Object capture;
+    public final int flags;
+    public final int changed;
+
+    public AppCheckboxLambda(boolean checked, hw3 interactionSource, String label, nv5 colors, boolean enabled, long borderColor, long checkedColor, int flags, int changed) {
+        this.kind = 0;
+        this.checked = checked;
+        this.interactionSource = interactionSource;
+        this.capture = label;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.borderColor = borderColor;
+        this.checkedColor = checkedColor;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    public AppCheckboxLambda(boolean checked, hw3 interactionSource, nv5 colors, kw3 content, boolean enabled, long borderColor, long checkedColor, int flags, int changed) {
+        this.kind = 1;
+        this.checked = checked;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.capture = content;
+        this.enabled = enabled;
+        this.borderColor = borderColor;
+        this.checkedColor = checkedColor;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        lka unit = lka.a;
+        int updatedFlags = bnc.g(this.flags | 1);
+        switch (this.kind) {
+            case 0: {
+                String label = (String) this.capture;
+                AppCheckboxKt.AppCheckbox_WMdw5o4(this.checked, this.interactionSource, label, this.colors, this.enabled, this.borderColor, this.checkedColor, (pp1) composer, updatedFlags, this.changed);
+                return unit;
+            }
+            default: {
+                kw3 content = (kw3) this.capture;
+                AppCheckboxKt.AppCheckbox_WMdw5o4_2(this.checked, this.interactionSource, this.colors, content, this.enabled, this.borderColor, this.checkedColor, (pp1) composer, updatedFlags, this.changed);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.AppChipKt;
+
+/**
+ * Composable body that renders one AppChip for item, taking its label, colours and icons from the
+ * given lambdas.
+ */
+public final class AppChipContent implements BinaryFunction {
+    public final Object item;
+    public final Function1 isSelected;
+    public final Function1 onClick;
+    public final boolean selectable;
+    public final ChipColors colors;
+    public final boolean enabled;
+    public final Brush shape;
+    public final TriArgFunction label;
+    public final TriArgFunction containerColor;
+    public final TriArgFunction contentColor;
+    public final TriArgFunction leadingIcon;
+    public final TriArgFunction trailingIcon;
+
+    public AppChipContent(
+            final TriArgFunction label,
+            Object item,
+            Function1 isSelected,
+            TriArgFunction containerColor,
+            TriArgFunction contentColor,
+            Brush shape,
+            ChipColors colors,
+            TriArgFunction leadingIcon,
+            TriArgFunction trailingIcon,
+            boolean enabled,
+            boolean selectable,
+            Function1 onClick
+    ) {
+        this.label = label;
+        this.item = item;
+        this.isSelected = isSelected;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.shape = shape;
+        this.colors = colors;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.enabled = enabled;
+        this.selectable = selectable;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer pp = (Composer) composer;
+        int flags = ((Number) changed).intValue();
+        Integer zero = 0;
+        // The low two bits of the changed flags decide whether the body must run. Only the value 2
+        // leaves that choice to shouldExecute.
+        boolean shouldRun = (flags & 3) != 2;
+        ComposerImpl impl = (ComposerImpl) pp;
+        if (impl.shouldExecute(flags & 1, shouldRun)) {
+            BinaryFunction trailing = null;
+            Object item = this.item;
+            String labelText;
+            // Each branch opens a group with its own key. This keeps slot positions consistent
+            // when the label lambda switches between null and non-null.
+            if (this.label == null) {
+                impl.startReplaceGroup(-243574997);
+                impl.endReplaceGroup(false);
+                labelText = null;
+            } else {
+                impl.startReplaceGroup(-7857258);
+                labelText = (String) this.label.invoke(item, impl, zero);
+                impl.endReplaceGroup(false);
+            }
+
+            // Falls back to the item's string form, then to an empty text.
+            if (labelText == null) {
+                if (item != null) {
+                    labelText = item.toString();
+                } else {
+                    labelText = null;
+                }
+
+                if (labelText == null) {
+                    labelText = "";
+                }
+            }
+
+            final String textOut;
+            textOut = labelText;
+            final boolean selected = (Boolean) this.isSelected.invoke(item);
+            long containerValue = ((ButtonLabelProvider) this.containerColor.invoke(item, impl, zero)).value;
+            long contentValue = ((ButtonLabelProvider) this.contentColor.invoke(item, impl, zero)).value;
+            BinaryFunction leading;
+            if (this.leadingIcon == null) {
+                impl.startReplaceGroup(-243238709);
+                impl.endReplaceGroup(false);
+                leading = null;
+            } else {
+                impl.startReplaceGroup(-7846410);
+                leading = (BinaryFunction) this.leadingIcon.invoke(item, impl, zero);
+                impl.endReplaceGroup(false);
+            }
+
+            // Both branches leave their group open, and the single endReplaceGroup below closes
+            // whichever one was started.
+            if (this.trailingIcon == null) {
+                impl.startReplaceGroup(-243178197);
+            } else {
+                impl.startReplaceGroup(-7844458);
+                trailing = (BinaryFunction) this.trailingIcon.invoke(item, impl, zero);
+            }
+
+            impl.endReplaceGroup(false);
+            // The click action is rebuilt only when one of its captured inputs changed or nothing
+            // is remembered yet. Otherwise the same instance is reused across recompositions.
+            boolean invalid = impl.changed(this.isSelected) | impl.changedInstance(item) | impl.changedFlag(this.enabled) | impl.changedFlag(this.selectable) | impl.changed(this.onClick);
+            Object remembered = impl.rememberedValue();
+            if (invalid || remembered == ComposerConstants.EMPTY) {
+                remembered = new ClickAction(this.isSelected, this.item, this.enabled, this.selectable, this.onClick);
+                impl.updateRememberedValue(remembered);
+            }
+
+            Function0 clickAction = (Function0) remembered;
+
+            AppChipKt.AppChip_mwx5Hpo(textOut, null, selected, false, containerValue, contentValue, this.shape, this.colors, leading, trailing, clickAction, impl, 0, 0, 10);
+        } else {
+            impl.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

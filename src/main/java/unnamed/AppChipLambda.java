@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.AppChipKt;
+
+public final class AppChipLambda implements BinaryFunction {
+    public final String label;
+    public final Modifier2 modifier;
+    public final boolean selected;
+    public final boolean enabled;
+    public final long containerColor;
+    public final long contentColor;
+    public final Brush border;
+    public final Shape shape;
+    public final BinaryFunction leadingIcon;
+    public final BinaryFunction trailingIcon;
+    public final NullaryFunction onClick;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public AppChipLambda(String str, Modifier2 modifier2, boolean z, boolean z2, long j, long j2, Brush brush, Shape shape, BinaryFunction binaryFunction, BinaryFunction binaryFunction2, NullaryFunction function0, int i, int i2, int i3) {
+        this.label = str;
+        this.modifier = modifier2;
+        this.selected = z;
+        this.enabled = z2;
+        this.containerColor = j;
+        this.contentColor = j2;
+        this.border = brush;
+        this.shape = shape;
+        this.leadingIcon = binaryFunction;
+        this.trailingIcon = binaryFunction2;
+        this.onClick = function0;
+        this.changed = i;
+        this.changed1 = i2;
+        this.defaults = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int iUpdateChangedFlags2 = ChangedFlags.updateChangedFlags(this.changed1);
+        AppChipKt.AppChip_mwx5Hpo(this.label, this.modifier, this.selected, this.enabled, this.containerColor, this.contentColor, this.border, this.shape, this.leadingIcon, this.trailingIcon, this.onClick, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the app state wrapped in an EnumValueHolder.
+ */
+public interface AppStateListener {
+	void onUpdateAppState(EnumValueHolder enumValueHolder);
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+/**
+ * Re-runs AppText with the captured arguments when its group is restarted.
+ */
+public final class AppTextLambda2 implements BinaryFunction {
+    public final int $textRes;
+    public final Modifier2 $modifier;
+    public final long $color;
+    public final TextStyleHolder $textStyle;
+    public final ColorDefaults $colorDefaults;
+    public final Role $role;
+    public final int $$changed;
+    public final int $$default;
+
+    public AppTextLambda2(int textRes, Modifier2 modifier, long color, TextStyleHolder textStyle, ColorDefaults colorDefaults, Role role, int changed, int defaults) {
+        this.$textRes = textRes;
+        this.$modifier = modifier;
+        this.$color = color;
+        this.$textStyle = textStyle;
+        this.$colorDefaults = colorDefaults;
+        this.$role = role;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored. The captured mask gets bit 0 set, and the defaults mask
+        // passes through unchanged, so defaulted arguments are resolved again on each re-run.
+        int changed = IntArray.updateChangedFlags(this.$$changed | 1);
+        AppTextKt.AppText_ePPWOH0(this.$textRes, this.$modifier, this.$color, this.$textStyle, this.$colorDefaults, this.$role, composer, changed, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

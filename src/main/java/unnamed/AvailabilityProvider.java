@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports the current session and whether it can be used.
+ */
+public interface AvailabilityProvider {
+    SessionInfo getSession();
+
+    boolean isAvailable();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to ModelObject.
+ */
+public abstract class BaseEntity extends ModelObject {
+
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BooleanSerializer implements KSerializer {
+
+   public static final BooleanSerializer INSTANCE = new BooleanSerializer();
+   /**
+    * The serial name kotlin.Boolean marks this as the boolean primitive descriptor.
+    */
+   public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKinds.BOOLEAN);
+
+   @Override
+   public final ElementDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final Object deserialize(ValueReader decoder) {
+      return decoder.isNull();
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      // The value must be a Boolean; any other type throws ClassCastException.
+      encoder.j((Boolean) value);
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable holder for two values. Neither value is checked for null.
+ */
+public final class BoundPair {
+    public final FilterFolderManager first;
+    public final ThreadTracker second;
+
+    public BoundPair(FilterFolderManager first, ThreadTracker second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.delay
+
+/**
+ * Busy indicator component
+ *
+ * @param durationMillis Minimum time that busy indicator will be shown
+ */
+class BusyIndicatorState(
+    val durationMillis: Long,
+    val autoClear: Boolean
+) {
+    val _busy = mutableStateOf(false)
+
+    fun setBusy(isBusy: Boolean) {
+        _busy.value = isBusy
+    }
+
+    suspend fun flashBusy() {
+        setBusy(true)
+        // Without autoClear the indicator stays busy until setBusy(false) is called.
+        if (autoClear) {
+            delay(durationMillis)
+            setBusy(false)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
+import com.zenvemex.core.ui.theme.components.maps.AppBluetoothLocationButtonKt;
+
+public final class ButtonComposableLambda implements BinaryFunction {
+    public final int kind;
+    public final NullaryFunction content;
+    public final int changed;
+    public final int defaults;
+
+    public ButtonComposableLambda(NullaryFunction function0, int i, int i2, int i3) {
+        this.kind = i3;
+        this.content = function0;
+        this.changed = i;
+        this.defaults = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer integer = (Integer) obj2;
+        switch (this.kind) {
+            case 0:
+                return AppBluetoothLocationButtonKt.AppBluetoothLocationButton2(this.content, this.changed, this.defaults, composer, integer.intValue());
+            default:
+                integer.intValue();
+                AppQrCodeReaderIconButtonKt.AppQrCodeReaderIconButton(this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvemex.core.domain.model.JurisdictionElementType;
+import com.zenvemex.core.domain.model.LocationData;
+import com.zenvemex.core.ui.utils.JsonSerialization;
+import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestOnMapActivity;
+import com.zenvemex.create_request.presentation.my_work.view.TransitionRecordHistoryActivity;
+
+/**
+ * clickAction picks one branch below. Any index not listed falls to the default case.
+ */
+public final class ClickActionListener2 implements View.OnClickListener {
+
+    public final int clickAction;
+    public final RequestDetailFragment fragment;
+
+    public ClickActionListener2(RequestDetailFragment fragment, int clickAction) {
+        this.clickAction = clickAction;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int id = this.clickAction;
+        RequestDetailFragment detailFragment = this.fragment;
+        switch (id) {
+            case 0: {
+                RequestPresenter presenter = detailFragment.viewModel;
+                RequestActivity activity = presenter.activity;
+                ServiceRequest request = presenter.request;
+                String serviceId = request.description;
+                String requestId = presenter.requestId;
+                Integer level = request.count;
+                String elementId = request.summary;
+                Intent intent = new Intent(activity, DuplicateRequestsActivity.class);
+                intent.putExtra("service_id", serviceId);
+                intent.putExtra("request_id", requestId);
+                // The level extra is omitted when null. Otherwise it is sent as text, so 3 becomes
+                // "3".
+                if (level != null) {
+                    intent.putExtra("level", Integer.toString(level.intValue()));
+                }
+                intent.putExtra("jurisdiction_element_id", elementId);
+                // The result returns to this activity under request code 1088.
+                activity.startActivityForResult(intent, 1088);
+                return;
+            }
+            case 1: {
+                RequestPresenter presenter = detailFragment.viewModel;
+                RequestActivity activity = presenter.activity;
+                String requestId = presenter.requestId;
+                String linkedRequestId = presenter.linkedRequestId;
+                activity.navigator.openRequest(requestId, linkedRequestId);
+                return;
+            }
+            case 2: {
+                RequestPresenter presenter2 = detailFragment.viewModel;
+                // The level is taken from request.count and may be null.
+                LocationData locationData = new LocationData(Double.valueOf(presenter2.request.latitude),
+                        Double.valueOf(presenter2.request.longitude), presenter2.request.count);
+                RequestActivity activity = presenter2.activity;
+                String serviceIcon = presenter2.request.title;
+                String code = presenter2.jurisdiction.getCode();
+                ServiceRequest request = presenter2.request;
+                String elementId = request.summary;
+                String typologyName = request.typology.visibleName;
+                String requestId = request.requestId;
+                RequestNavigator navigator = activity.navigator;
+                Intent intent = new Intent(navigator.activity, RequestOnMapActivity.class);
+                iq4 json = JsonSerialization.INSTANCE.getJson();
+                // The location travels as JSON text, so the receiver must decode it with the same
+                // LocationData serializer.
+                intent.putExtra("location_data", json.b((lu4) LocationData.Companion.serializer(), locationData));
+                intent.putExtra("service_icon", serviceIcon);
+                intent.putExtra("jurisdiction_code", code);
+                intent.putExtra("jurisdiction_element_id", elementId);
+                intent.putExtra("typology_visible_name", typologyName);
+                intent.putExtra("request_id", requestId);
+                navigator.activity.startActivity(intent);
+                return;
+            }
+            case 3: {
+                RequestPresenter presenter3 = detailFragment.viewModel;
+                LocationData locationData = new LocationData(Double.valueOf(presenter3.request.latitude),
+                        Double.valueOf(presenter3.request.longitude), presenter3.request.count);
+                // The last argument is true for every element type except BUILDING.
+                boolean notBuilding = presenter3.request.elementType != JurisdictionElementType.BUILDING;
+                LocationCoordinator coordinator = presenter3.coordinator;
+                String code = presenter3.jurisdiction.getCode();
+                String elementId = presenter3.request.elementId;
+                Double lat = locationData.getLat();
+                Double lng = locationData.getLng();
+                ServiceRequest request = presenter3.request;
+                coordinator.openLocation(code, elementId, lat, lng, request.summary, request.title,
+                        locationData.getLevel(), true, notBuilding);
+                return;
+            }
+            case 4: {
+                RequestPresenter presenter4 = detailFragment.viewModel;
+                // Progress is shown before the call starts. Tags 8 and 9 build the success and
+                // failure callbacks.
+                presenter4.showProgress();
+                PresenterCallback onSuccess = new PresenterCallback(presenter4, 8);
+                PresenterCallback onFailure = new PresenterCallback(presenter4, 9);
+                presenter4.requestUseCase.execute(presenter4.request.elementId, new ResultCallback(onSuccess, onFailure, 1));
+                return;
+            }
+            // Actions 5 and 6 both scroll to the tag. Actions 7 and 8 both scroll to the section.
+            case 5:
+                detailFragment.scrollToTag();
+                return;
+            case 6:
+                detailFragment.scrollToTag();
+                return;
+            case 7:
+                detailFragment.scrollToSection();
+                return;
+            case 8:
+                detailFragment.scrollToSection();
+                return;
+            case 9: {
+                RequestPresenter presenter5 = detailFragment.viewModel;
+                RequestActivity activity = presenter5.activity;
+                ServiceRequest request = presenter5.request;
+                String serviceId = request.description;
+                String token = request.elementId;
+                RequestNavigator navigator = activity.navigator;
+                Intent intent = new Intent(navigator.activity, TransitionRecordHistoryActivity.class);
+                intent.putExtra("request_token", token);
+                intent.putExtra("service_id", serviceId);
+                navigator.activity.startActivity(intent);
+                return;
+            }
+            // Any other index calls handleAction with nulls and false.
+            default:
+                detailFragment.viewModel.handleAction(null, null, false);
+        }
+
+    }
+}

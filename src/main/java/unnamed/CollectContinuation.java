@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public Collector continuation;
+    public final CombinedFlowCollector2 collector;
+
+    public CollectContinuation(CombinedFlowCollector2 collector, Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

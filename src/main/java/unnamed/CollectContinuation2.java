@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CollectContinuation2 extends ContinuationImpl3 {
+
+    public ValueFlow currentFlow;
+
+    public final ValueFlow stateFlow;
+
+    public FlowSlot multipleCompletion;
+
+    public CancellableJob useCases;
+
+    public ValueCollector collector;
+
+    public Object savedValue;
+
+    public Object result;
+
+    public int cancellationHandling;
+
+    public CollectContinuation2(ValueFlow flow, Continuation2 continuation) {
+        super(continuation);
+        this.stateFlow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Only the sign bit is set; the other bits are kept. The method always reports suspension
+        // after re-entering collect.
+        cancellationHandling |= 0x80000000;
+        this.stateFlow.collect(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

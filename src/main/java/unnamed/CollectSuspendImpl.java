@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectSuspendImpl extends ContinuationImpl3 {
+    public FlowContext context;
+    public final FlowCollector flow;
+    public Object result;
+    public int state;
+
+    public CollectSuspendImpl(FlowCollector flow, Continuation2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

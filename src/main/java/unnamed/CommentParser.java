@@ -1,0 +1,91 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.android_base.domain.utils.AppTimeUtils;
+import com.zenvemex.core.ui.utils.AppDateFormat;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+
+public final class CommentParser {
+    public final JsonParserUtils jsonParser;
+    public final UserJsonMapper userMapper;
+
+    public CommentParser(JsonParserUtils jsonParser, UserJsonMapper userMapper) {
+        this.jsonParser = jsonParser;
+        this.userMapper = userMapper;
+    }
+
+    /**
+     * Any RuntimeException while reading fields, including one from parseUser or parseMediaUrls,
+     * is rethrown as a parse error.
+     */
+    public final Comment parseComment(vr4 json) throws DataSourceException {
+        boolean hasCreatedDate;
+        try {
+            hasCreatedDate = json.a.containsKey("created_datetime");
+        } catch (RuntimeException e) {
+            throw DataSourceException.Companion.parseError(e);
+        }
+        Date createdDate = null;
+        // A missing or unparseable created_datetime leaves the date null instead of failing the
+        // whole comment.
+        if (hasCreatedDate) {
+            try {
+                createdDate = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, this.jsonParser.getString(json, "created_datetime"));
+            } catch (Exception e) {
+                // An unparseable creation date is left empty.
+            }
+        }
+        try {
+            String description = this.jsonParser.getString(json, "description");
+            AssigneeItem user = parseUser(json);
+            ArrayList<String> mediaUrls = parseMediaUrls(json);
+            String commentCode = this.jsonParser.getString(json, "comment_code");
+            return new Comment(createdDate, user, description, mediaUrls, false, null, commentCode, 112);
+        } catch (RuntimeException e) {
+            throw DataSourceException.Companion.parseError(e);
+        }
+    }
+
+    /**
+     * Returns an empty list when medias_urls is absent. Elements without media_url are skipped. A
+     * null media_url is kept as an empty string, so list order follows the array.
+     */
+    public final ArrayList<String> parseMediaUrls(vr4 json) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        if (json.a.containsKey("medias_urls")) {
+            oq4 array = json.u("medias_urls");
+            Iterator iterator = mmc.j(0, array.a.size()).iterator();
+            while (((mm4) iterator).c) {
+                vr4 obj = array.r(((fm4) iterator).nextInt()).i();
+                if (obj.a.containsKey("media_url")) {
+                    String str = this.jsonParser.getString(obj, "media_url");
+                    if (str == null) {
+                        str = "";
+                    }
+                    arrayList.add(str);
+                }
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * A user entry takes precedence over backoffice_user. When neither is present, a placeholder
+     * assignee with every field null is returned instead of throwing.
+     */
+    public final AssigneeItem parseUser(vr4 json) throws DataSourceException {
+        AssigneeItem user;
+        if (json.a.containsKey("user")) {
+            user = this.userMapper.parseUser(json.t("user").i());
+        } else if (json.a.containsKey("backoffice_user")) {
+            user = this.userMapper.parseUser(json.t("backoffice_user").i());
+        } else {
+            user = new AssigneeItem(null, null, null, null, null, null, null, null, null, null, 8191);
+        }
+        return user;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ComposableContentLambda extends cw4 implements kw3 {
+    public final kw3 content;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final nv5 modifier;
+
+    public ComposableContentLambda(nv5 modifier, kw3 content, int changedFlags, int defaultFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // The changed argument passed in is ignored. The stored flags are reused with bit 0 set
+        // before the call.
+        tn9.a(this.modifier, this.content, (pp1) composer, bnc.g(this.changedFlags | 1), this.defaultFlags);
+        return lka.a;
+    }
+}

@@ -1,0 +1,686 @@
+package unnamed;
+
+import com.zenvemex.core.ui.R;
+import com.zenvemex.core.ui.theme.AppColorsKt;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.ComposableSingletons$AppColorsKt;
+import com.zenvemex.core.ui.theme.components.AppCardKt;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsableRadioButtonTreeKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsibleListWithHeaderKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsibleMapColumnKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsibleSwitchColumnKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsibleTreeKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCombinedClickableButtonKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppDashedBorderColumnKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppDataSelectorViewKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppFieldFormKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppFilesListKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppFilteredColumnKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppGridKt;
+import com.zenvemex.core.ui.theme.components.additionalData.edition.ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt;
+import com.zenvemex.core.ui.theme.components.dialogs.ComposableSingletons$AppDialogKt;
+import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppComposeMapKt;
+import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppGoogleMapClustersKt;
+
+import java.util.List;
+
+/**
+ * A three-argument callback whose body is chosen by the id given at construction. Most branches
+ * return lka.a. Ids 13, 14, 27 and 28 return whatever their delegate returns.
+ */
+public final class ComposableContentLambda2 implements TriArgFunction {
+    public final int id;
+
+    /**
+     * The id is fixed for the object's lifetime, and every call to invoke takes the same branch.
+     */
+    public ComposableContentLambda2(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int id = this.id;
+        // Every branch that builds a modifier starts from this empty one.
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        boolean execute = true;
+        lka result = lka.a;
+        // Each id selects one composable lambda body.
+        switch (id) {
+            case 0: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsableRadioButtonTreeKt singletons = ComposableSingletons$AppCollapsableRadioButtonTreeKt.INSTANCE;
+                // getClass is used only as a null check, and str is not shown anywhere in this
+                // branch. The icon is always the default one.
+                str.getClass();
+                // The body is skipped only when bit 16 is set and bit 1 is clear. For example, 16
+                // & 17 = 16 gives false, while 17 or 0 gives true.
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.defaultIcon(AppTheme.INSTANCE), null, null, 0L, composerImpl, 0, 14);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 1: {
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleListWithHeaderKt singletons = ComposableSingletons$AppCollapsibleListWithHeaderKt.INSTANCE;
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                // This branch emits no content. Only the skip path does anything, by calling Z.
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 2: {
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleMapColumnKt singletons = ComposableSingletons$AppCollapsibleMapColumnKt.INSTANCE;
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 3: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleMapColumnKt singletons = ComposableSingletons$AppCollapsibleMapColumnKt.INSTANCE;
+                // A null str throws here, before any dirty bits are computed.
+                str.getClass();
+                // If neither bit 2 nor bit 4 came in from the caller, g(str) fills them in: 4 when
+                // it returns true and 2 otherwise. This must happen before the mask below reads
+                // bit 2.
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                // Mask 19 tests bits 1, 2 and 16. Dirty 18 (16|2) gives 18 and the body is
+                // skipped. Dirty 20 (16|4) gives 16 and the body runs.
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    // dirty & 14 passes on bits 2, 4 and 8 of dirty, the bits set for str above,
+                    // as AppText's first flag word.
+                    AppTextKt.AppText_GTBxzWk(
+                            str, null, 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, dirty & 14, 0, 4094);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 4: {
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 5: {
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 6: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
+                str.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppTextKt.AppText_GTBxzWk(
+                            str, null, 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, dirty & 14, 0, 4094);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 7: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
+                str.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppTextKt.AppText_GTBxzWk(
+                            str, null, 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, dirty & 14, 0, 4094);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 8: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
+                str.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppTextKt.AppText_GTBxzWk(
+                            str, null, 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, dirty & 14, 0, 4094);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 9: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
+                str.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppTextKt.AppText_GTBxzWk(
+                            str, null, 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, dirty & 14, 0, 4094);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 10: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCollapsibleTreeKt singletons = ComposableSingletons$AppCollapsibleTreeKt.INSTANCE;
+                str.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppTextKt.AppText_GTBxzWk(
+                            str, null, 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, dirty & 14, 0, 4094);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 11: {
+                PaletteSource paletteSource = (PaletteSource) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppColorsKt singletons = ComposableSingletons$AppColorsKt.INSTANCE;
+                // A null palette source throws here. It must be a PaletteBuilder at runtime,
+                // because of the cast inside the row loop.
+                paletteSource.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(paletteSource) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    // The rows appear in this order, twelve entries, each pairing a label with the
+                    // current theme color of the same name.
+                    FormField[] formFieldArr = new FormField[12];
+                    AppTheme appTheme = AppTheme.INSTANCE;
+                    formFieldArr[0] = new FormField("primary", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0)));
+                    formFieldArr[1] = new FormField("onPrimary", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getOnPrimary(composerImpl, 0)));
+                    formFieldArr[2] = new FormField("surface", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getSurface(composerImpl, 0)));
+                    formFieldArr[3] = new FormField("onSurface", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getOnSurface(composerImpl, 0)));
+                    formFieldArr[4] = new FormField("background", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getBackground(composerImpl, 0)));
+                    formFieldArr[5] = new FormField("onBackground", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getOnBackground(composerImpl, 0)));
+                    formFieldArr[6] = new FormField("error", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getError(composerImpl, 0)));
+                    formFieldArr[7] = new FormField("onError", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getOnError(composerImpl, 0)));
+                    formFieldArr[8] = new FormField("scrim", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getScrim(composerImpl, 0)));
+                    formFieldArr[9] = new FormField("onSurfaceVariant", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getOnSurfaceVariant(composerImpl, 0)));
+                    formFieldArr[10] = new FormField("outline", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getOutline(composerImpl, 0)));
+                    formFieldArr[11] = new FormField("outlineVariant", new ButtonLabelProvider(
+                            appTheme.getColors(composerImpl, 6).getOutlineVariant(composerImpl, 0)));
+                    // One row is emitted for each array entry. Adding an entry also needs the
+                    // array size changed.
+                    for (FormField it : (List<FormField>) ComposeHelpers2.asListOrEmpty(formFieldArr)) {
+                        String str2 = (String) it.label;
+                        long color = ((ButtonLabelProvider) it.provider).color;
+                        // Both the label and the hex text in a row use this color, which is
+                        // derived from the swatch color itself.
+                        long onColor = AppColorsKt.onColor_ek8zF_U(color, composerImpl, 0);
+                        // The row background is the swatch color, applied after the PaletteBuilder
+                        // width and options.
+                        nv5 swatchModifier = VorbisUtil.padSymmetric(BackgroundModifier.background(((PaletteBuilder) paletteSource).withFraction(modifier, 1.0F).d(new PaletteOptions()), color, pcc.a), 5.0F, 0.0F, 2);
+                        of1 rowMeasurePolicy = mf1.a(SpaceKt.defaultHorizontalSpacing, PlatformHelpers.StartHorizontalBias, composerImpl, 0);
+                        // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)).
+                        int compositeKeyHash = Long.hashCode(composerImpl.T);
+                        kx6 localMap = composerImpl.m();
+                        nv5 materializedModifier = f52.i(composerImpl, swatchModifier);
+                        lp1.r.getClass();
+                        tq1 factory = ThemeDefaults.typography;
+                        // Everything from k0 to the r(true) at the end of this iteration belongs
+                        // to one row. Both run once per color, so an early continue or return
+                        // between them would leave them unpaired.
+                        composerImpl.k0();
+                        if (composerImpl.S) {
+                            composerImpl.l(factory);
+                        } else {
+                            composerImpl.t0();
+                        }
+                        // These five calls hand the measure policy, local map, key hash and
+                        // materialized modifier to the row just opened. They must stay between k0
+                        // and r(true).
+                        CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.smallShapes, rowMeasurePolicy);
+                        CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.largeShapes, localMap);
+                        CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, ThemeDefaults.extraSmallShapes);
+                        CardStateEffects.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
+                        CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materializedModifier);
+                        AppTextKt.AppText_GTBxzWk(
+                                str2, null, onColor, 0L, null, null,
+                                null, 0, 0, 0, null, null,
+                                composerImpl, 0, 0, 4090);
+                        nv5 hexModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        // The hex text is built from this packed ARGB int, not from the raw long
+                        // color.
+                        int argb = ColorConverter.toArgb(color);
+                        HexFormatter format = HexFormatter.DEFAULT;
+                        int[] digitTable = HexTables.digitTable;
+                        format.getClass();
+                        String str;
+                        // The digit alphabet depends only on format.uppercase. Every index into it
+                        // is masked with 15, so charAt always gets 0..15.
+                        if (format.uppercase) {
+                            str = "0123456789ABCDEF";
+                        } else {
+                            str = "0123456789abcdef";
+                        }
+                        // ARGB value as eight hex digits
+                        String hexString;
+                        // When fixed width is set, the ARGB int is written as exactly eight hex
+                        // digits, from bits 28–31 down to bits 0–3, and leading zeros are kept.
+                        // For example, 0xFF2196F3 gives "FF2196F3" in uppercase and 0x0000000A
+                        // gives "0000000A".
+                        if (format.config.fixedWidth) {
+                            hexString = new String(new char[]{
+                                    str.charAt((argb >> 28) & 15),
+                                    str.charAt((argb >> 24) & 15),
+                                    str.charAt((argb >> 20) & 15),
+                                    str.charAt((argb >> 16) & 15),
+                                    str.charAt((argb >> 12) & 15),
+                                    str.charAt((argb >> 8) & 15),
+                                    str.charAt((argb >> 4) & 15),
+                                    str.charAt(argb & 15)});
+                        } else {
+                            // Widening to long sign-extends a negative argb (alpha of 0x80 or
+                            // more) into the upper 32 bits. The shifts stop at 28 and each result
+                            // is masked to four bits, so only the low 32 bits reach the text and
+                            // the digits match the fixed-width branch.
+                            long value = argb;
+                            char[] charArray = new char[8];
+                            int shift = 32;
+                            int length = 0;
+                            // The loop always runs exactly eight times, from shift 28 down to 0,
+                            // so length is 8 when it ends.
+                            for (int digit = 0; digit < 8; digit++) {
+                                shift -= 4;
+                                charArray[length] = str.charAt((int) ((value >> shift) & 15L));
+                                length++;
+                            }
+                            if (length == 8) {
+                                hexString = new String(charArray);
+                            } else {
+                                Checks.checkBounds(0, length, 8);
+                                hexString = new String(charArray, 0, length);
+                            }
+                        }
+                        // The hex text fills the row width and uses 10 sp, so it sits under the
+                        // label in the same row.
+                        AppTextKt.AppText_GTBxzWk(
+                                hexString, hexModifier, onColor, Color2.sp(10), null, null, new ov9(6), 0, 0, 0, null,
+                                null, composerImpl, 3120, 0, 4016);
+                        // This closes the row opened by k0 in this iteration.
+                        composerImpl.r(true);
+                    }
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 12: {
+                st0 boxScope = (st0) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppCombinedClickableButtonKt singletons = ComposableSingletons$AppCombinedClickableButtonKt.INSTANCE;
+                // A null box scope throws here, before g compares it.
+                boxScope.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(boxScope) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    // The icon is aligned inside the box through the box scope, using the center
+                    // offset.
+                    nv5 alignedModifier = boxScope.a(modifier, PlatformHelpers.CenterOffset);
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getDirections(),
+                            alignedModifier, null, 0L, composerImpl, 0, 12);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 13:
+                // Cases 13, 14, 27 and 28 forward all three arguments unchanged. Casts and
+                // unboxing happen here, so a wrong type or a null third argument throws before the
+                // delegate runs.
+                return ComposableSingletons$AppComposeMapKt.placeholderContent(
+                        (st0) obj,
+                        (pp1) obj2,
+                        (Integer) obj3);
+            case 14:
+                return ComposableSingletons$AppComposeMapKt.overlayChipContent(
+                        (st0) obj,
+                        (pp1) obj2,
+                        (Integer) obj3);
+            case 15: {
+                DashedBorderScope dashedBorderScope = (DashedBorderScope) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppDashedBorderColumnKt singletons = ComposableSingletons$AppDashedBorderColumnKt.INSTANCE;
+                dashedBorderScope.getClass();
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 16: {
+                DashedBorderScope dashedBorderScope2 = (DashedBorderScope) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppDashedBorderColumnKt singletons = ComposableSingletons$AppDashedBorderColumnKt.INSTANCE;
+                dashedBorderScope2.getClass();
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    // The fixed "Content" text is padded by 16 on all sides. The scope argument is
+                    // only checked for null.
+                    AppTextKt.AppText_GTBxzWk(
+                            "Content", VorbisUtil.padAll(modifier, 16.0F), 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, 54, 0, 4092);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 17: {
+                ((Integer) obj).intValue();
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppDataSelectorViewKt singletons = ComposableSingletons$AppDataSelectorViewKt.INSTANCE;
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getLocationOn(), null, null, 0L, composerImpl, 0, 14);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 18: {
+                st0 boxScope2 = (st0) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
+                boxScope2.getClass();
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 19: {
+                st0 boxScope3 = (st0) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
+                boxScope3.getClass();
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 20: {
+                st0 boxScope4 = (st0) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
+                boxScope4.getClass();
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 21: {
+                jn rowScope = (jn) obj;
+                pp1 composer = (pp1) obj2;
+                ((Integer) obj3).getClass();
+                ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt singletons = ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt.INSTANCE;
+                rowScope.getClass();
+                // There is no dirty check or skip branch here, so this text is emitted on every
+                // invocation.
+                AppTextKt.AppText_GTBxzWk(
+                        ResourceHelpers.getString2(
+                                composer, R.string.field_is_required), null, AppTheme.INSTANCE.getColors(composer, 6).getError(composer, 0), 0L, null, null,
+                        null, 0, 0, 0, null, null,
+                        composer, 0, 0, 4090);
+                return result;
+            }
+            case 22: {
+                jn rowScope2 = (jn) obj;
+                pp1 composer = (pp1) obj2;
+                ((Integer) obj3).getClass();
+                ComposableSingletons$AppFieldFormKt singletons = ComposableSingletons$AppFieldFormKt.INSTANCE;
+                rowScope2.getClass();
+                // This is the same required-field text as case 21, with "*" appended.
+                AppTextKt.AppText_GTBxzWk(
+                        StringUtils2.concat2(
+                                ResourceHelpers.getString2(
+                                        composer, R.string.field_is_required), "*"), null, AppTheme.INSTANCE.getColors(composer, 6).getError(composer, 0), 0L, null, null,
+                        null, 0, 0, 0, null, null,
+                        composer, 0, 0, 4090);
+                return result;
+            }
+            case 23: {
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppFilesListKt singletons = ComposableSingletons$AppFilesListKt.INSTANCE;
+                boolean changed = (dirty & 17) != 16;
+                xp1 composerImpl = (xp1) composer;
+                if (!composerImpl.W(dirty & 1, changed)) {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 24: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppFilesListKt singletons = ComposableSingletons$AppFilesListKt.INSTANCE;
+                str.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                // execute is never reassigned, so this is the same test as (dirty & 19) != 18.
+                boolean changed = (dirty & 19) == 18 ? false : execute;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppTextKt.AppText_GTBxzWk(
+                            str, SizeModifiers.fillWidth(VorbisUtil.padAll(modifier, 10.0F), 1.0F), 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, (dirty & 14) | 48, 0, 4092);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 25: {
+                cz4 columnScope = (cz4) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
+                columnScope.getClass();
+                // The column scope's bits go into dirty before mask 19 decides whether to skip.
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(columnScope) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    // This cast requires the scope to be a dz4 at runtime, or it throws
+                    // ClassCastException. Its a and b fields feed the weight.
+                    dz4 itemScope = (dz4) columnScope;
+                    // A weight of 1.0F makes the box take the remaining space of the column.
+                    WeightSpec weightSpec = new WeightSpec(1.0F, itemScope.a, itemScope.b);
+                    // The measure policy is applied between k0 and r(true) below, and the same
+                    // bracketing rule as in case 11 holds.
+                    tn5 boxMeasurePolicy = BoxMeasurePolicy2.measurePolicy(PlatformHelpers.CenterOffset, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.T);
+                    kx6 localMap2 = composerImpl.m();
+                    nv5 materializedModifier2 = f52.i(composerImpl, weightSpec);
+                    lp1.r.getClass();
+                    tq1 factory2 = ThemeDefaults.typography;
+                    composerImpl.k0();
+                    if (composerImpl.S) {
+                        composerImpl.l(factory2);
+                    } else {
+                        composerImpl.t0();
+                    }
+                    CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.smallShapes, boxMeasurePolicy);
+                    CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.largeShapes, localMap2);
+                    CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, ThemeDefaults.extraSmallShapes);
+                    CardStateEffects.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
+                    CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materializedModifier2);
+                    // The no_content resource text is the only child of the weighted box.
+                    AppTextKt.AppText_ePPWOH0(R.string.no_content, null, 0L, null, null, null, composerImpl, 0, 62);
+                    composerImpl.r(true);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 26: {
+                String str = (String) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
+                str.getClass();
+                if ((dirty & 6) == 0) {
+                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) == 18 ? false : execute;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppTextKt.AppText_GTBxzWk(
+                            str, null, 0L, 0L, null, null,
+                            null, 0, 0, 0, null, null,
+                            composerImpl, dirty & 14, 0, 4094);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+            case 27:
+                // intValue throws NullPointerException when the third argument is null.
+                return ComposableSingletons$AppGoogleMapClustersKt.clusterViewContent(
+                        (ad1) obj,
+                        (pp1) obj2,
+                        ((Integer) obj3).intValue());
+            case 28:
+                return ComposableSingletons$AppGoogleMapClustersKt.clusterContent(
+                        (hab) obj,
+                        (pp1) obj2,
+                        ((Integer) obj3).intValue());
+            default: {
+                // Every id outside 0..28, negative ones included, lands here and must pass an
+                // Integer as the first argument.
+                int index = (Integer) obj;
+                pp1 composer = (pp1) obj2;
+                int dirty = (Integer) obj3;
+                ComposableSingletons$AppGridKt singletons = ComposableSingletons$AppGridKt.INSTANCE;
+                if ((dirty & 6) == 0) {
+                    // The index is an int, so it goes through e rather than g. This fills bits 2
+                    // and 4 the same way the string cases do.
+                    dirty |= ((xp1) composer).e(index) ? 4 : 2;
+                }
+                boolean changed = (dirty & 19) != 18;
+                xp1 composerImpl = (xp1) composer;
+                if (composerImpl.W(dirty & 1, changed)) {
+                    AppCardKt.AppCard_uKGX_YA(SizeModifiers.fillSize(modifier, 1.0F), null,
+                            AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0), 0.0F, null,
+                            ComposableLambdaFactory.create(-885517918, new ContentLambda((byte) 0, index, 7), composerImpl),
+                            composerImpl, 196614, 26);
+                } else {
+                    composerImpl.Z();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,410 @@
+package unnamed;
+
+import com.zenvemex.core.ui.activity.ComposableSingletons$CrashActivityKt;
+import com.zenvemex.core.ui.dialogs.biometricsConfig.ComposableSingletons$BiometricsConfigDialogScreenKt;
+import com.zenvemex.core.ui.dialogs.changeLanguaje.ComposableSingletons$ChangeLanguageDialogScreenKt;
+import com.zenvemex.core.ui.dialogs.changePassword.ComposableSingletons$ChangePasswordDialogScreenKt;
+import com.zenvemex.core.ui.theme.AppColors;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.AppTypography;
+import com.zenvemex.core.ui.theme.AppTypographyKt;
+import com.zenvemex.core.ui.theme.ComposableSingletons$AppTypographyKt;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTopBarKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppVerticalDividerKt;
+
+import es.i2a.cronoscore.screens.ComposableSingletons$CartDiscountBonusTicketsViewKt;
+import es.i2a.cronoscore.screens.ComposableSingletons$CartPaymentMethodsViewKt;
+import es.i2a.cronoscore.screens.ComposableSingletons$CartResultViewKt;
+import es.i2a.cronoscore.screens.ComposableSingletons$CartSummaryViewKt;
+import es.i2a.cronoscore.screens.ComposableSingletons$CompetitionClassificationTypesViewKt;
+import es.i2a.cronoscore.views.ComposableSingletons$CapacityViewKt;
+import es.i2a.cronoscore.views.ComposableSingletons$CartItemViewKt;
+
+// Composable lambda bodies of several screens, selected by lambdaId.
+public final class ComposableContentLambda3 implements BinaryFunction {
+    /**
+     * Fixed at construction, so every invoke on an instance runs the same case. Ids 13 to 28
+     * delegate to other files' lambdas, and any id outside 0 to 28, including negatives, falls to
+     * the default branch.
+     */
+    public final int lambdaId;
+
+    public ComposableContentLambda3(int lambdaId) {
+        this.lambdaId = lambdaId;
+    }
+
+    /**
+     * In the inline cases composerArg must be a UiComposerImpl and changedArg an Integer. A wrong
+     * type throws ClassCastException, and a null changedArg throws NullPointerException when it is
+     * unboxed. Every inline case returns UnitResult.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int lambdaId = this.lambdaId;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (lambdaId) {
+            case 0:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
+                    // Every inline case uses this gate. shouldRun is false only when the low two
+                    // bits of changed are exactly 2, and bit 0 is passed on as forceBit. Example:
+                    // changed = 6 gives 6 & 3 = 2, so shouldRun is false and forceBit is 0.
+                    // changed = 7 gives 3, so shouldRun is true and forceBit is 1.
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    // Both branches advance the composer: either the body emits its content, or
+                    // skipToGroupEnd passes over the group.
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        // Cases 0 to 2 differ only in this literal label.
+                        AppTextKt.AppText_GTBxzWk("with back", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl,
+                                6, 0, 4094);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        AppTextKt.AppText_GTBxzWk("with save", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl,
+                                6, 0, 4094);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        AppTextKt.AppText_GTBxzWk("full", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl, 6, 0,
+                                4094);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ComposableSingletons$AppTypographyKt singletons = ComposableSingletons$AppTypographyKt.INSTANCE;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        // Draws the typography sample with its own defaults and no modifier.
+                        AppTypographyKt.AppTypography(null, impl, 0, 1);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ComposableSingletons$AppVerticalDividerKt singletons = ComposableSingletons$AppVerticalDividerKt.INSTANCE;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    // The body is empty, so running it emits nothing and only the skip path
+                    // touches the composer.
+                    if (!impl.shouldExecute(forceBit, shouldRun)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    ComposableSingletons$AppVerticalDividerKt singletons = ComposableSingletons$AppVerticalDividerKt.INSTANCE;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        AppTextKt.AppText_GTBxzWk("Text", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl, 6, 0,
+                                4094);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        ComposableSections.RequiredLabel(false, 2131953171, 0, impl, 2);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 7:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        AppTheme theme = AppTheme.INSTANCE;
+                        // The delete icon is tinted with the theme primary color, read through
+                        // impl so it comes from the current composition.
+                        AppIconKt.AppIcon_ww6aTOc(theme.getIcons().getOutlined().getDelete(), null, null,
+                                theme.getColors(impl, AppTheme.$stable).getPrimary(impl, AppColors.$stable), impl, 0, 6);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 8:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    // Empty body, as in case 4.
+                    if (!impl.shouldExecute(forceBit, shouldRun)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        // Row: an icon next to a column holding a title/description block and an action text.
+                        UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
+                        // Padding is applied twice: first a uniform 10, then paddingWithDefaults
+                        // with 10 and three zeros.
+                        UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+                                PaddingModifiers.padding(modifierCompanion, 10.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+                        // Row children are spaced 20 apart and centered vertically.
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(20.0F, true, new ActionBox(9)),
+                                PlatformHelpers.CenterVerticalBias, impl, 54);
+                        // The key hash, locals and materialized modifier are read before the node
+                        // is started. The same order repeats for each nested node.
+                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalValueMap rowLocals = impl.currentCompositionLocalMap();
+                        UiModifier rowMaterialized = ComposeNodes.materializeModifier(impl, rowModifier);
+                        UiNode.Companion.getClass();
+                        NodeFactory constructor = UiNodeCompanion.Constructor;
+                        // Three nodes are opened: the row, the outer column and the inner column.
+                        // Each is matched by one impl.end(true) below, closed in reverse order.
+                        impl.startReusableNode();
+                        // A node is created only while inserting. Otherwise the existing node is
+                        // reused and the setters below update it.
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
+                        // Setters run in a fixed order: measure policy, locals, key hash, init,
+                        // then modifier. The columns repeat this order through applyKeyHash, which
+                        // takes the key hash setter and the init step together.
+                        NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
+                        NodeSetter setLocals = UiNodeCompanion.SetCompositionLocalMap;
+                        NodeUpdater.set(impl, setLocals, rowLocals);
+                        Integer rowKeyHashBoxed = rowKeyHash;
+                        NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+                        NodeUpdater.setKeyHash(impl, rowKeyHashBoxed, setKeyHash);
+                        NodeInitializer initNode = UiNodeCompanion.InitNode;
+                        NodeUpdater.init(impl, initNode);
+                        NodeSetter setModifier = UiNodeCompanion.SetModifier;
+                        NodeUpdater.set(impl, setModifier, rowMaterialized);
+                        AppTheme theme = AppTheme.INSTANCE;
+                        // The icon is the row's first child and uses the default tint, 0L.
+                        AppIconKt.AppIcon_ww6aTOc(theme.getIcons().getOutlined().getDescription(), null, null, 0L, impl,
+                                0, 14);
+                        // The outer column places its items 10 apart and aligned to the start. It
+                        // holds the title block and the action text.
+                        SpacedAlignment columnSpacing = new SpacedAlignment(10.0F, true, new ActionBox(9));
+                        HorizontalBias startAlignment = PlatformHelpers.StartHorizontalBias;
+                        ColumnPolicy outerColumnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment, impl, 6);
+                        int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalValueMap outerLocals = impl.currentCompositionLocalMap();
+                        UiModifier outerMaterialized = ComposeNodes.materializeModifier(impl, modifierCompanion);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, outerColumnPolicy);
+                        NodeUpdater.set(impl, setLocals, outerLocals);
+                        NodeUpdaterHelpers.applyKeyHash(outerKeyHash, impl, setKeyHash, impl, initNode);
+                        NodeUpdater.set(impl, setModifier, outerMaterialized);
+                        // The inner column stacks the title and description from the top with no
+                        // spacing.
+                        ColumnPolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, startAlignment, impl, 0);
+                        int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
+                        LocalValueMap innerLocals = impl.currentCompositionLocalMap();
+                        UiModifier innerMaterialized = ComposeNodes.materializeModifier(impl, modifierCompanion);
+                        impl.startReusableNode();
+                        if (impl.inserting) {
+                            impl.createNode(constructor);
+                        } else {
+                            impl.useNode();
+                        }
+                        NodeUpdater.set(impl, setMeasurePolicy, innerColumnPolicy);
+                        NodeUpdater.set(impl, setLocals, innerLocals);
+                        NodeUpdaterHelpers.applyKeyHash(innerKeyHash, impl, setKeyHash, impl, initNode);
+                        NodeUpdater.set(impl, setModifier, innerMaterialized);
+                        int themeStable = AppTheme.$stable;
+                        AppTypography typography = theme.getTypography(impl, themeStable);
+                        int typographyStable = AppTypography.$stable;
+                        // The title comes from a resource id and is drawn in titleMedium,
+                        // semi-bold.
+                        AppTextKt.AppText_ePPWOH0(2131953390, null, 0L, typography.getTitleMedium(impl, typographyStable),
+                                FontWeights.SemiBold, null, impl, 24576, 38);
+                        String description = StringResources.stringResource(impl, 2131953146);
+                        TextStyleSpec bodyMedium = theme.getTypography(impl, themeStable).getBodyMedium(impl, typographyStable);
+                        AppColors colors = theme.getColors(impl, themeStable);
+                        int colorsStable = AppColors.$stable;
+                        // The description is drawn in bodyMedium with the outline color.
+                        AppTextKt.AppText_GTBxzWk(description, null, colors.getOutline(impl, colorsStable), 0L, null, null,
+                                null, 0, 0, 0, bodyMedium, null, impl, 0, 0, 3066);
+                        // Closes the inner column, so the next text becomes a child of the outer
+                        // column, below the title block.
+                        impl.end(true);
+                        // The action text uses the theme primary color.
+                        AppTextKt.AppText_ePPWOH0(2131951792, null, theme.getColors(impl, themeStable).getPrimary(impl, colorsStable),
+                                null, null, null, impl, 0, 58);
+                        // Closes the outer column.
+                        impl.end(true);
+                        // Closes the row. The composer is now back at the level it had before the
+                        // row started.
+                        impl.end(true);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        AppTheme theme = AppTheme.INSTANCE;
+                        // Same as case 7 except that it shows the description icon.
+                        AppIconKt.AppIcon_ww6aTOc(theme.getIcons().getOutlined().getDescription(), null, null,
+                                theme.getColors(impl, AppTheme.$stable).getPrimary(impl, AppColors.$stable), impl, 0, 6);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 11:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        // Filled download icon with the default tint, 0L.
+                        AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getDownload(), null, null,
+                                0L, impl, 0, 14);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 12:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (!impl.shouldExecute(forceBit, shouldRun)) {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 13:
+                // Each id is paired with one fixed lambda. The CartSummaryView lambdas in 19 to 24
+                // are not in numeric order, so renumbering a case sends that id to different
+                // content.
+                return ComposableSingletons$BiometricsConfigDialogScreenKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 14:
+                return ComposableSingletons$CapacityViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 15:
+                return ComposableSingletons$CartDiscountBonusTicketsViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 16:
+                return ComposableSingletons$CartItemViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 17:
+                return ComposableSingletons$CartPaymentMethodsViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 18:
+                return ComposableSingletons$CartResultViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 19:
+                return ComposableSingletons$CartSummaryViewKt.lambda7((UiComposer) composerArg, (Integer) changedArg);
+            case 20:
+                return ComposableSingletons$CartSummaryViewKt.lambda3((UiComposer) composerArg, (Integer) changedArg);
+            case 21:
+                return ComposableSingletons$CartSummaryViewKt.lambda2((UiComposer) composerArg, (Integer) changedArg);
+            case 22:
+                return ComposableSingletons$CartSummaryViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 23:
+                return ComposableSingletons$CartSummaryViewKt.lambda8((UiComposer) composerArg, (Integer) changedArg);
+            case 24:
+                return ComposableSingletons$CartSummaryViewKt.lambda4((UiComposer) composerArg, (Integer) changedArg);
+            case 25:
+                return ComposableSingletons$ChangeLanguageDialogScreenKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 26:
+                return ComposableSingletons$ChangePasswordDialogScreenKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            case 27:
+                {
+                    UiComposer composer = (UiComposer) composerArg;
+                    int changed = (Integer) changedArg;
+                    boolean shouldRun = (changed & 3) != 2;
+                    int forceBit = changed & 1;
+                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                        // The icon comes from ThemeIcons.iconOf with the default tint, as in case
+                        // 11.
+                        AppIconKt.AppIcon_ww6aTOc(ThemeIcons.iconOf(AppTheme.INSTANCE), null, null, 0L, impl, 0, 14);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 28:
+                return ComposableSingletons$CompetitionClassificationTypesViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+            default:
+                // Any id without its own case lands here.
+                return ComposableSingletons$CrashActivityKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import com.zenvemex.core.ui.R;
+import com.zenvemex.core.ui.theme.AppColorsKt;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+
+/**
+ * Holds many small render bodies in one class; the variant fixed at construction picks which one
+ * runs on every call.
+ */
+public final class ComposableSwitch implements BinaryFunction {
+    /**
+     * Fixed at construction, so every call to invoke on this instance runs the same body.
+     */
+    public final int variant;
+
+    public ComposableSwitch(int i) {
+        this.variant = i;
+    }
+
+    // Each variant renders its preview content, or skips to the end of the group when nothing changed.
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each body casts obj to xp1 and obj2 to Integer, so a wrong type throws
+        // ClassCastException and a null obj2 throws when it is unboxed.
+        switch (this.variant) {
+            case 0: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                // W gets the lowest bit of changed and whether its low two bits differ from 2. For
+                // example, changed 2 gives 0 and false, 3 gives 1 and true, and 0 gives 0 and
+                // true.
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // The trailing 14 is binary 1110: bits 1 to 3 are set and bit 0 is clear,
+                    // lining up with the three arguments after the first, which are passed as null
+                    // or zero.
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getDescription(), null, null, 0L, composer, 0, 14);
+                } else {
+                    composer.Z();
+                }
+                // Every variant returns the same lka.a whether or not anything was drawn.
+                return lka.a;
+            }
+            case 1: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getLocationOn(), null, null, 0L, composer, 0, 14);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 2: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // 4094 is 2^12 - 2, so bits 1 to 11 are set and only bit 0 is clear, for the
+                    // first of the twelve arguments before composer. Literal text passes 6 just
+                    // before it.
+                    AppTextKt.AppText_GTBxzWk("title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 3: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 4: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // Same output as variant 2. The two are separate numbers, so editing one
+                    // leaves the other unchanged.
+                    AppTextKt.AppText_GTBxzWk("title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 5: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 6: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                // Draws nothing, so only the false branch has work. Variants 7, 8, 17, 19, 20, 21
+                // and 25 behave the same way.
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 7: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 8: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 9: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // The trailing 1 sets only bit 0, the bit for the null first argument.
+                    AppColorsKt.AppColorScheme(null, composer, 0, 1);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 10: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // 10 is 14 with the 4 bit cleared. That bit lines up with the third argument,
+                    // which here is a string resource instead of null.
+                    AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getClear(), null, r4d.d(composer, R.string.clear), 0L, composer, 0, 10);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 11: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 12: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Alert dialog body ", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 13: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 14: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // 100 copies of a 23-character phrase make 2300 characters, ending in a space.
+                    // Text built at run time passes 0 where literal text passes 6.
+                    AppTextKt.AppText_GTBxzWk(StringUtils__StringsJVMKt.repeat(100, "Alert dialog long body "), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 15: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // 10 copies of an 11-character phrase make a 110-character title.
+                    AppTextKt.AppText_GTBxzWk(StringUtils__StringsJVMKt.repeat(10, "Long title "), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 16: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // 95 copies of a 28-character phrase make 2660 characters.
+                    AppTextKt.AppText_GTBxzWk(StringUtils__StringsJVMKt.repeat(95, "Alert dialog very long body "), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 17: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 18: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    // 62 is binary 111110: bits 1 to 5 are set, and bit 0 is clear for the
+                    // resource id passed first.
+                    AppTextKt.AppText_ePPWOH0(R.string.enter_response, null, 0L, null, null, null, composer, 0, 62);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 19: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 20: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 21: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 22: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("fake content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 23: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("fake content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 24: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 25: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (!composer.W(changed & 1, (changed & 3) != 2)) {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 26: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 27: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            case 28: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Title Basic", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+            // Covers 29, any larger value and every negative value.
+            default: {
+                xp1 composer = (xp1) obj;
+                int changed = (Integer) obj2;
+                if (composer.W(changed & 1, (changed & 3) != 2)) {
+                    AppTextKt.AppText_GTBxzWk("Content Basic", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0, 4094);
+                } else {
+                    composer.Z();
+                }
+                return lka.a;
+            }
+        }
+    }
+}

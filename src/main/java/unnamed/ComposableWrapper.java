@@ -1,0 +1,187 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.core.domain.model.ChannelCategory;
+import com.zenvemex.core.domain.utils.Queue;
+import com.zenvemex.core.ui.model.ButtonAction;
+import com.zenvemex.core.ui.model.StringResource;
+import com.zenvemex.core.ui.navigation.DialogQueueKt;
+import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionScreen;
+import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionScreen;
+import com.zenvemex.core.ui.screens.example.ExampleScreen;
+import com.zenvemex.core.ui.screens.externalService.ExternalServiceScreen;
+import com.zenvemex.core.ui.theme.components.AppBasicCardLayoutKt;
+import com.zenvemex.core.ui.theme.components.AppToastHostKt;
+import com.zenvemex.core.ui.theme.components.dialogs.AppDialogContainerKt;
+import com.zenvemex.core.ui.theme.components.drawing.AppDrawingScreenKt;
+import com.zenvemex.core.ui.theme.components.maps.AppGoogleMapMarkersKt;
+
+import es.i2a.cronoscore.model.AgeRange;
+import es.i2a.cronoscore.model.BankAccount;
+import es.i2a.cronoscore.model.BonusTicketType;
+import es.i2a.cronoscore.model.Cart;
+import es.i2a.cronoscore.model.CensusedValidityPeriod;
+import es.i2a.cronoscore.model.Consent;
+import es.i2a.cronoscore.model.ConsentLog;
+import es.i2a.cronoscore.model.PersonData;
+import es.i2a.cronoscore.screens.CartListViewKt;
+import es.i2a.cronoscore.views.AgeRangeViewKt;
+import es.i2a.cronoscore.views.BankAccountViewKt;
+import es.i2a.cronoscore.views.BonusTicketTypeViewKt;
+import es.i2a.cronoscore.views.CartItemViewKt;
+import es.i2a.cronoscore.views.CensusedValidityPeriodViewKt;
+import es.i2a.cronoscore.views.ConsentLogViewKt;
+
+import java.util.List;
+
+/**
+ * A single Function2 that restarts many composables. kind is fixed at construction and selects the
+ * target and the casts applied to arg0 and arg1.
+ */
+public final class ComposableWrapper implements Function2 {
+    public final int flags;
+    public final Object arg0;
+    public final Object arg1;
+    public final int kind;
+
+    /**
+     * arg0 and arg1 must have the types that the chosen kind casts them to, or invoke throws
+     * ClassCastException.
+     */
+    public ComposableWrapper(Object wrapperArg0, Object wrapperArg1, int wrapperFlags, int wrapperKind) {
+        this.kind = wrapperKind;
+        this.arg0 = wrapperArg0;
+        this.arg1 = wrapperArg1;
+        this.flags = wrapperFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changes) {
+        // There are two call shapes. One set passes flags and changes as given and returns the
+        // target's result. The others ignore changes, pass ChangedFlags.update(flags | 1) and
+        // always return Unit.
+        switch (kind) {
+            case 0:
+                // Kinds 0, 10, 13, 15, 16, 17 and 23 pass changes boxed. Kinds 5, 18, 19, 26 and
+                // up unbox it first, so a null changes throws NullPointerException there.
+                return AgeRangeViewKt.recomposeAgeRange(
+                        (PersonData)arg0,
+                        (AgeRange)arg1,
+                        flags,
+                        (Composer)composer,
+                        (Integer)changes);
+            case 1:
+                // Worked example: stored flags 4 reach ChangedFlags.update as 5, and an odd value
+                // such as 7 passes unchanged.
+                ChildrenRenderer.render(
+                        (ChildGroup)arg0,
+                        (List)arg1,
+                        (Composer) composer,
+                        ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 2:
+                AppBasicCardLayoutKt.AppBasicCardLayout(
+                        (String)arg0,
+                        (ButtonAction)arg1,
+                        (Composer)composer,
+                        ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 3:
+                AppDialogContainerKt.AppDialogContainer(
+                        (Function0)arg0,
+                        (Function3)arg1,
+                        (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 4:
+                AppDrawingScreenKt.AppDrawingScreen(
+                        (Function0)arg0,
+                        (Function1)arg1,
+                        (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 5:
+                return AppGoogleMapMarkersKt.AppGoogleMapMarkersUpdate((List)arg0, (Float)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+            case 6:
+                AppToastHostKt.AppToastHost(
+                        (StringResource)arg0,
+                        (Function2)arg1,
+                        (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 7:
+                ComposeScreens.applicantStepContent((ApplicantStepData)arg0,
+                        (Function1) arg1,
+                        (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 8:
+                ComposableSections.assignmentStepContent(
+                        (AssignmentStepData)arg0,
+                        (Function1)arg1,
+                        (Composer)composer,
+                        ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 9:
+                UserRowsKt.authorizedStepContent((AuthorizedStep)arg0, (Function1)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 10:
+                return BankAccountViewKt.recomposeBankAccount((PersonData)arg0, (BankAccount)arg1, flags, (Composer)composer, (Integer)changes);
+            case 11:
+                ReleaseComposables.userWithTitle((String)arg0,
+                        (User)arg1,
+                        (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 12:
+                ReleaseComposables.styledText((String)arg0,
+                        (TextStyleHolder)arg1,
+                        (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 13:
+                return BonusTicketTypeViewKt.recomposeBonusTicketType((BonusTicketType)arg0, (Function1)arg1, flags, (Composer)composer, (Integer)changes);
+            case 14:
+                MarkdownLinkScanner.renderState((ScreenState)arg0, (Function1)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 15:
+                // arg0 must be a boxed Byte.
+                return CartItemViewKt.recomposeCartItem((Byte)arg0, (String)arg1, flags, (Composer)composer, (Integer)changes);
+            case 16:
+                return CartListViewKt.recomposeCartList((Cart)arg0, (Function1)arg1, flags, (Composer)composer, (Integer)changes);
+            case 17:
+                return CensusedValidityPeriodViewKt.recomposeCensusedPeriod((PersonData)arg0, (CensusedValidityPeriod)arg1, flags, (Composer)composer, (Integer)changes);
+            case 18:
+                return ChannelSelectionScreen.recomposeCategory((ChannelSelectionScreen)arg0, (ChannelCategory)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+            case 19:
+                return ChannelsEditionScreen.recomposeEdition((ChannelsEditionScreen)arg0, (Function0)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+            case 20:
+                ((ComposableBlock)arg0).invokeContent(arg1, (Composer)composer, ChangedFlags.update(flags) | 1);
+                return Unit.INSTANCE;
+            case 21:
+                LocalProviders.provide((ProvidedLocal)arg0, (Function2)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 22:
+                LocalProviders.provideAll((ProvidedLocal[])arg0, (Function2)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                // Here arg0 must be an array of ProvidedLocal, not the single value kind 21 takes.
+                return Unit.INSTANCE;
+            case 23:
+                return ConsentLogViewKt.recomposeConsentLog((Consent)arg0, (ConsentLog)arg1, flags, (Composer)composer, (Integer)changes);
+            case 24:
+                ScreenContent.translatedImage((ImageSpec)arg0, (Translator)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
+            case 25:
+                FormHeaderComposables.formHeader((FormHeaderState)arg0,
+                        (Function1) arg1,
+                        (Composer)composer,
+                        ChangedFlags.update( flags | 1 ));
+                return Unit.INSTANCE;
+            case 26:
+                return DialogQueueKt.DialogQueuePreview(
+                        (Queue)arg0,
+                        (Function1)arg1,
+                        flags, (Composer)composer, ((Integer)changes).intValue());
+            case 27:
+                return ExampleScreen.recomposeWithContent((ExampleScreen)arg0, (Function3)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+            case 28:
+                return ExampleScreen.recomposeWithItemContent((ExampleScreen)arg0, (Function4)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+            // Any kind above 28, and any negative kind, ends up here.
+            default:
+                return ExternalServiceScreen.TopBarBridge((ExternalServiceScreen)arg0, (Function1)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holds every argument of RequestFilterList.Content so the call can be repeated with the composer
+ * passed to invoke.
+ */
+public final class ComposeInvoker implements BinaryFunction {
+    public final List firstList;
+    public final RequestFilter2 filter;
+    public final List secondList;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final List thirdList;
+    public final UnaryFunction firstHandler;
+    public final UnaryFunction secondHandler;
+    public final UnaryFunction thirdHandler;
+    public final UnaryFunction fourthHandler;
+    public final UnaryFunction fifthHandler;
+    public final UnaryFunction sixthHandler;
+
+    /**
+     * changed is accepted but not kept; invoke always computes its own flags.
+     */
+    public ComposeInvoker(List firstList, RequestFilter2 filter, List secondList, boolean firstFlag, boolean secondFlag, List thirdList, UnaryFunction firstHandler, UnaryFunction secondHandler, UnaryFunction thirdHandler, UnaryFunction fourthHandler, UnaryFunction fifthHandler, UnaryFunction sixthHandler, int changed) {
+        this.firstList = firstList;
+        this.filter = filter;
+        this.secondList = secondList;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdList = thirdList;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.thirdHandler = thirdHandler;
+        this.fourthHandler = fourthHandler;
+        this.fifthHandler = fifthHandler;
+        this.sixthHandler = sixthHandler;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is only unboxed to check that it is an Integer; its value is not forwarded.
+        UiComposer composer = (UiComposer) composerArg;
+        ((Integer) changedArg).getClass();
+        int flags = ChangedFlags.updated(1);
+        // Argument order must match Content's parameter list. The six handlers share one type, so
+        // a swap would compile without error.
+        RequestFilterList.Content(this.firstList, this.filter, this.secondList, this.firstFlag, this.secondFlag, this.thirdList, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * One class backs two restart lambdas. $kind chooses the composable to re-invoke and how each
+ * shared field is cast back.
+ */
+public final class ComposeLambda4 extends FunctionWithArity implements kw3 {
+
+   public final Object $callback2;
+   public final Object $option2;
+   public final int $$changed;
+   public final Object $first;
+   public final Object $label;
+   public final ThreeArgFunction $lambda;
+   public final Modifier2 $modifier;
+   public final hw3 $content;
+   public final int $kind;
+
+
+   /**
+    * Kind 0 (picker): $option2 holds the alignment, $callback2 the map function and $lambda the
+    * expansion content.
+    */
+   public ComposeLambda4(PickerMode $caller, Modifier2 $modifier, hw3 $content, bc $alignment, String $label, hw3 $map, ComposableContent $expansion, int $changed) {
+      super(2);
+      this.$kind = 0;
+      this.$first = $caller;
+      this.$modifier = $modifier;
+      this.$content = $content;
+      this.$option2 = $alignment;
+      this.$label = $label;
+      this.$callback2 = $map;
+      this.$lambda = $expansion;
+      this.$$changed = $changed;
+   }
+
+   /**
+    * Kind 1 (screen): each field holds the same-named argument and is cast back in that order.
+    */
+   public ComposeLambda4(ScreenController $first, hw3 $content, Modifier2 $modifier, ScreenConfig $callback2, ScreenState $option2, kw3 $label, ThreeArgFunction $lambda, int $$changed) {
+      super(2);
+      this.$kind = 1;
+      this.$first = $first;
+      this.$content = $content;
+      this.$modifier = $modifier;
+      this.$callback2 = $callback2;
+      this.$option2 = $option2;
+      this.$label = $label;
+      this.$lambda = $lambda;
+      this.$$changed = $$changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int kind = this.$kind;
+      pp1 $composer;
+      switch(kind) {
+         case 0:
+            $composer = (pp1)composerArg;
+            ((Number)changedArg).intValue();
+            // Bit 0 is set on the captured changed flags before they pass through updateChanged.
+            ModifierFactory.buildPickerMode(
+                 (PickerMode)this.$first, this.$modifier, this.$content, (bc)this.$option2, (String)this.$label, (hw3)this.$callback2, (ComposableContent)this.$lambda, $composer, ChangedFlags.updateChanged(this.$$changed | 1));
+            return lka.a;
+         default:
+            $composer = (pp1)composerArg;
+            ((Number)changedArg).intValue();
+            ScreenComposables.buildScreen(
+                 (ScreenController)this.$first, this.$content, this.$modifier, (ScreenConfig)this.$callback2, (ScreenState)this.$option2, (kw3)this.$label, this.$lambda, $composer, ChangedFlags.updateChanged(this.$$changed | 1));
+            return lka.a;
+      }
+   }
+}

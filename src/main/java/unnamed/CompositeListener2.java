@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins both strategies into one type; adds no members.
+ */
+public interface CompositeListener2 extends EncodingStrategy, DecodingStrategy {
+}

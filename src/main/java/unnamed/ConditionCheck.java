@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single boolean test. Implementations define what is checked.
+ */
+public interface ConditionCheck {
+    boolean check();
+}

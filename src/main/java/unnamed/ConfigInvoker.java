@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * One class serves two renderers. The constructor used sets variant, and variant decides how the
+ * shared fields are cast in invoke.
+ */
+public final class ConfigInvoker implements BinaryFunction {
+    public final int variant;
+    public final Object host;
+    public final Object model;
+    public final Object firstArg;
+    public final UnaryFunction firstHandler;
+    public final Object secondArg;
+    public final UnaryFunction secondHandler;
+    public final Object thirdArg;
+    public final AnyFunction fourthHandler;
+    public final AnyFunction fifthHandler;
+    public final UnaryFunction thirdHandler;
+
+    /**
+     * Variant 0. Fields must keep the parameter order ContentLayout expects, because invoke casts
+     * them back by position. changed is not stored.
+     */
+    public ConfigInvoker(LocationSelectionScreen locationSelectionScreen, MapUiState2 mapUiState2, NullaryFunction firstAction, UnaryFunction firstCallback, NullaryFunction secondAction, UnaryFunction secondCallback, NullaryFunction thirdAction, NullaryFunction fourthAction, NullaryFunction fifthAction, UnaryFunction thirdCallback, int changed) {
+        this.variant = 0;
+        this.host = locationSelectionScreen;
+        this.model = mapUiState2;
+        this.firstArg = firstAction;
+        this.firstHandler = firstCallback;
+        this.secondArg = secondAction;
+        this.secondHandler = secondCallback;
+        this.thirdArg = thirdAction;
+        this.fourthHandler = fourthAction;
+        this.fifthHandler = fifthAction;
+        this.thirdHandler = thirdCallback;
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        AnyFunction fifth = this.fifthHandler;
+        AnyFunction fourth = this.fourthHandler;
+        Object third = this.thirdArg;
+        Object second = this.secondArg;
+        Object first = this.firstArg;
+        Object host = this.host;
+        switch (variant) {
+            case 0:
+                // changedArg is only unboxed as a check; its value is not forwarded, and a fixed
+                // flag value is passed instead.
+                UiComposer composer = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                ((LocationSelectionScreen) host).ContentLayout((MapUiState2) this.model, (NullaryFunction) first, this.firstHandler, (NullaryFunction) second, this.secondHandler, (NullaryFunction) third, (NullaryFunction) fourth, (NullaryFunction) fifth, this.thirdHandler, composer, ChangedFlags.updated(805306369));
+                return unit;
+            default:
+                // Any variant other than 0 takes the option-list path. Here the first three Arg
+                // fields hold modifier, alignment and map.
+                UiComposer composer2 = (UiComposer) composerArg;
+                ((Integer) changedArg).getClass();
+                InputOptionList.render((OptionListState) host, this.model, (Modifier2) first, (AlignmentSpec) second, (Map) third, this.firstHandler, this.secondHandler, this.thirdHandler, (UnaryFunction) fourth, (UnaryFunction) fifth, composer2, ChangedFlags.updated(49));
+                return unit;
+        }
+    }
+
+    /**
+     * Variant 1. A field assigned out of order would fail at runtime when invoke casts it, not at
+     * compile time.
+     */
+    public ConfigInvoker(OptionListState optionListState, Object value, Modifier2 modifier, AlignmentSpec alignment, Map map, UnaryFunction firstCallback, UnaryFunction secondCallback, UnaryFunction thirdCallback, UnaryFunction fourthCallback, UnaryFunction fifthCallback, int changed) {
+        this.variant = 1;
+        this.host = optionListState;
+        this.model = value;
+        this.firstArg = modifier;
+        this.secondArg = alignment;
+        this.thirdArg = map;
+        this.firstHandler = firstCallback;
+        this.secondHandler = secondCallback;
+        this.thirdHandler = thirdCallback;
+        this.fourthHandler = fourthCallback;
+        this.fifthHandler = fifthCallback;
+    }
+}

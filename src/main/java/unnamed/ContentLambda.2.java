@@ -1,0 +1,541 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.core.ui.theme.components.AppCollapsibleListWithHeaderKt;
+import com.zenvemex.core.ui.theme.components.AppDividerKt;
+import com.zenvemex.core.ui.theme.components.AppSwitchKt;
+import com.zenvemex.core.ui.utils.FileDataProvider;
+
+import es.i2a.cronoscore.model.Cart;
+import es.i2a.cronoscore.model.CartItem;
+import es.i2a.cronoscore.viewModel.CartsViewModel;
+import es.i2a.cronoscore.views.CartItemViewKt;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Composable body shared by several screens; {@code id} selects which one runs.
+ */
+public final class ContentLambda implements kw3 {
+	/**
+	 * Selects the branch in invoke. Each constructor puts its arguments into different fields, so
+	 * a field's meaning depends on this value.
+	 */
+	public final int id;
+	public final Object value;
+	public final Object second;
+	public final Object third;
+	public final Object fourth;
+	public final Object fifth;
+
+	/**
+	 * The trailing q is stored in second, not fifth. The int i is dropped and i1 becomes id.
+	 */
+	public ContentLambda(Object m, gw3 n, gw3 o, gw3 p, hw3 q, int i, int i1) {
+		this.id = i1;
+		this.value = m;
+		this.third = n;
+		this.fourth = o;
+		this.fifth = p;
+		this.second = q;
+	}
+
+	/**
+	 * Arguments are stored in order. The int i is dropped and i1 becomes id.
+	 */
+	public ContentLambda(Object obj, Object m, Object n, mw3 o, gw3 p, int i, int i1) {
+		this.id = i1;
+		this.value = obj;
+		this.second = m;
+		this.third = n;
+		this.fourth = o;
+		this.fifth = p;
+	}
+
+	/**
+	 * All five objects are stored in order, and i selects the branch.
+	 */
+	public ContentLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
+		this.id = i;
+		this.value = obj;
+		this.second = obj2;
+		this.third = obj3;
+		this.fourth = obj4;
+		this.fifth = obj5;
+	}
+
+	/**
+	 * Always builds branch 4. onUiEvent goes into second because that branch reads it from there.
+	 */
+	public ContentLambda(FileDataProvider fileDataProvider, FileSelectionState content, gw3 onNavigateBack, ActivityLauncherWrapper launcherWrapper, hw3 onUiEvent) {
+		this.id = 4;
+		this.value = fileDataProvider;
+		this.third = content;
+		this.fourth = onNavigateBack;
+		this.fifth = launcherWrapper;
+		this.second = onUiEvent;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		switch (this.id) {
+			case 0: {
+				hw3 title = (hw3)this.second;
+				hw3 subtitle = (hw3)this.third;
+				hw3 onClick = (hw3)this.fourth;
+				hw3 content = (hw3)this.fifth;
+				xp1 $composer = (xp1)obj;
+				int $changed = (Integer)obj2;
+
+				// The row is emitted only when this check passes. Otherwise only $composer.Z()
+				// runs.
+				if ($composer.W($changed & 1, ($changed & 3) != 2)) {
+					Object value = this.value;
+					// Both paths pair g0 with r(false), so the call is balanced whether or not
+					// value is null. A null value emits no row.
+					if (value == null) {
+						$composer.g0(1077567991);
+						$composer.r(false);
+					} else {
+						$composer.g0(1077567992);
+						nv5 modifier = gc9.f(kv5.b, 1.0f);
+						String it = (String)title.invoke(value);
+						String sufix = (String)subtitle.invoke(value);
+
+						bl1 horizontalContainerContent = ot1.f(259016672, new ItemContentLambda(content, value, 1), $composer);
+
+						// A single | is used, so both g and i always run even when the first
+						// already reports a change.
+						boolean changed = $composer.g(onClick) | $composer.i(value);
+
+						Object existing = $composer.R();
+						// A new click lambda is built and stored only when onClick or value
+						// changed, or when the slot still holds the op1.a sentinel. Otherwise the
+						// stored instance is reused.
+						if (changed || existing == op1.a) {
+							existing = new ItemClickLambda(onClick, value, 3);
+							$composer.q0(existing);
+						}
+
+						AppCollapsibleListWithHeaderKt.ListRowWithDivider(
+							it,
+							modifier,
+							sufix,
+							horizontalContainerContent,
+							(gw3)existing,
+							$composer,
+							3120
+						);
+						$composer.r(false);
+					}
+
+				} else {
+					$composer.Z();
+				}
+				return lka.a;
+			}
+			case 1: {
+				String title = (String)this.value;
+				nv5 modifier = (nv5)this.second;
+				String supportingText = (String)this.third;
+				kw3 leadingContainerContent = (kw3)this.fourth;
+				gw3 actions = (gw3)this.fifth;
+				pp1 $composer = (pp1)obj;
+				((Integer)obj2).getClass();
+
+				AppCollapsibleListWithHeaderKt.ListRowWithDivider(
+					title,
+					modifier,
+					supportingText,
+					leadingContainerContent,
+					actions,
+					$composer,
+					bnc.g(3121)
+				);
+				break;
+			}
+			case 2: {
+				hw3 enabledTitle = (hw3)this.second;
+				hw3 snickerText = (hw3)this.third;
+				List items = (List)this.value;
+				hw3 isCheckedFun = (hw3)this.fourth;
+				nw3 content2 = (nw3)this.fifth;
+
+				xp1 $composer2 = (xp1)obj;
+				int $changed2 = (Integer)obj2;
+
+				if ($composer2.W($changed2 & 1, ($changed2 & 3) != 2)) {
+					// Items are laid out 10.0f apart.
+					p50 spacedBy = new p50(10.0f, true, new ActionBox(9));
+
+					of1 columnMeasurePolicy = mf1.a(spacedBy, tc1.q0, $composer2, 6);
+
+					int compositeKeyHash = Long.hashCode($composer2.T);
+					kx6 localMap = $composer2.m();
+
+					nv5 composed = f52.i($composer2, kv5.b);
+
+					lp1.r.getClass();
+
+					tq1 factory = kp1.b;
+
+					// Exactly one of l(factory) and t0() runs. The five h3c calls that follow run
+					// on either path.
+					$composer2.k0();
+
+					if ($composer2.S) {
+						$composer2.l(factory);
+					} else {
+						$composer2.t0();
+					}
+					h3c.f($composer2, kp1.f, columnMeasurePolicy);
+					h3c.f($composer2, kp1.e, localMap);
+					h3c.c($composer2, compositeKeyHash, kp1.g);
+					h3c.e($composer2, kp1.h);
+					h3c.f($composer2, kp1.d, composed);
+
+					$composer2.g0(-399279236);
+					// An index is kept so the last item can be told apart. The negative check
+					// trips only if the counter wraps past Integer.MAX_VALUE, and that path ends
+					// in an exception.
+					Iterator iterator = items.iterator();
+					int index = 0;
+					while (iterator.hasNext()) {
+
+						Object item = iterator.next();
+						int nextIndex = index + 1;
+						if (index < 0) {
+							oe1.r();
+							throw null;
+						}
+
+						nv5 modifier1 = gc9.f(kv5.b, 1.0f);
+						boolean invoke = (Boolean)enabledTitle.invoke(item);
+						boolean k = (Boolean)snickerText.invoke(item);
+
+						// Same reuse rule as the click lambdas: the per-item callback is rebuilt
+						// when isCheckedFun or item changes, or when the slot holds op1.a.
+						boolean itemChanged = $composer2.g(isCheckedFun) | $composer2.i(item);
+
+						Object onCheckedChange = $composer2.R();
+						if (itemChanged || onCheckedChange == op1.a) {
+							onCheckedChange = new LambdaDispatcher3(6, isCheckedFun, item);
+							$composer2.q0(onCheckedChange);
+						}
+						bl1 it = ot1.f(-532077760, new EventMapper2(content2, item, 1), $composer2);
+
+						int i2 = 221568;
+
+						AppSwitchKt.AppSwitch(
+							invoke,
+							(hw3)onCheckedChange,
+							modifier1,
+							k,
+							true,
+							it,
+							$composer2,
+							i2,
+							0
+						);
+
+						// Dividers go only between rows. With three items, a divider follows
+						// indices 0 and 1. An empty list emits no switch and no divider. Both
+						// branches open and close with g0/r(false) so the call count matches.
+						if (index != items.size() - 1) {
+							$composer2.g0(-825729897);
+							AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, $composer2, 0, 7);
+							$composer2.r(false);
+						} else {
+							$composer2.g0(-825654939);
+							$composer2.r(false);
+						}
+						index = nextIndex;
+					}
+					// r(false) closes the g0 opened before the loop, and r(true) closes what k0
+					// opened.
+					$composer2.r(false);
+					$composer2.r(true);
+
+				} else {
+					$composer2.Z();
+				}
+				break;
+			}
+			// The helper's return value is passed straight back instead of lka.a.
+			case 3:
+				return CartItemViewKt.cartItemDetails(
+					(Cart)this.value,
+					(CartItem)this.second,
+					(Map)this.third,
+					(CartsViewModel)this.fourth,
+					(o06)this.fifth,
+					(pp1)obj,
+					(Integer)obj2
+				);
+
+			case 4: {
+				FileDataProvider fileDataProvider = (FileDataProvider)this.value;
+				FileSelectionState content3 = (FileSelectionState)this.third;
+				gw3 onNavigateBack = (gw3)this.fourth;
+				ActivityLauncherWrapper launcherWrapper = (ActivityLauncherWrapper)this.fifth;
+				hw3 onUiEvent = (hw3)this.second;
+				xp1 $composer3 = (xp1)obj;
+				int $changed3 = (Integer)obj2;
+
+				if ($composer3.W($changed3 & 1, ($changed3 & 3) != 2)) {
+					boolean canSelectFile = content3.canSelectFile;
+					boolean selectFilesButtonEnabled = content3.selectFilesButtonEnabled;
+					List enabledFileExtensions = content3.enabledFileExtensions;
+					List fileExamples = content3.fileExamples;
+					boolean localRadios = content3.localRadios;
+					boolean localRtus = content3.localRtus;
+					int localRadiosAmount = content3.localRadiosAmount;
+					int localRtusAmount = content3.localRtusAmount;
+
+					// The picker launcher is rebuilt only when launcherWrapper changes.
+					boolean launcherChanged = $composer3.i(launcherWrapper);
+					Object launchPicker = $composer3.R();
+					if (launcherChanged || launchPicker == op1.a) {
+						launchPicker = new PickerLauncher(launcherWrapper, 2);
+						$composer3.q0(launchPicker);
+					}
+					gw3 actualLaunch = (gw3)launchPicker;
+
+					// Both callbacks depend on onUiEvent alone. They differ only in the int given
+					// to CallbackAdapter3 (17 or 18).
+					boolean selectionChanged = $composer3.g(onUiEvent);
+					Object openFileSelection = $composer3.R();
+					if (selectionChanged || openFileSelection == op1.a) {
+						openFileSelection = new CallbackAdapter3(onUiEvent, 17);
+						$composer3.q0(openFileSelection);
+					}
+					hw3 openFileSelectionCallback = (hw3)openFileSelection;
+
+					boolean explanationChanged = $composer3.g(onUiEvent);
+					Object exaplanationClick = $composer3.R();
+					if (explanationChanged || exaplanationClick == op1.a) {
+						exaplanationClick = new CallbackAdapter3(onUiEvent, 18);
+						$composer3.q0(exaplanationClick);
+					}
+
+					FileSelectionScreen.Content(
+						fileDataProvider,
+						canSelectFile,
+						selectFilesButtonEnabled,
+						enabledFileExtensions,
+						fileExamples,
+						localRadios,
+						localRtus,
+						localRadiosAmount,
+						localRtusAmount,
+						onNavigateBack,
+						actualLaunch,
+						openFileSelectionCallback,
+						(hw3)exaplanationClick,
+						$composer3,
+						0
+					);
+				} else {
+					$composer3.Z();
+				}
+				return lka.a;
+			}
+			case 5: {
+				FilterFolderDetailScreen screen = (FilterFolderDetailScreen)this.value;
+				String text = (String)this.second;
+				gw3 firstAction = (gw3)this.third;
+				gw3 secondAction = (gw3)this.fourth;
+				gw3 thirdAction = (gw3)this.fifth;
+				((Integer)obj2).getClass();
+
+				screen.Content(text, firstAction, secondAction, thirdAction, (pp1)obj, bnc.g(24577));
+				break;
+			}
+			case 6: {
+				JurisdictionState jurisdictionState = (JurisdictionState)this.value;
+				gw3 firstAction = (gw3)this.third;
+				gw3 secondAction = (gw3)this.fourth;
+				gw3 thirdAction = (gw3)this.fifth;
+				hw3 onEvent = (hw3)this.second;
+
+				((Integer)obj2).getClass();
+
+				ChooseJurisdictionComposableFunctions.JurisdictionContent(jurisdictionState, firstAction, secondAction, thirdAction, onEvent, (pp1)obj, bnc.g(1));
+				break;
+			}
+			case 7: {
+				nv5 mod = (nv5)this.value;
+				o06 zoneRulerVisibility = (o06)this.second;
+				bl1 bkgnd = (bl1)this.third;
+				ComposeStateHolder indoorMapOverlay = (ComposeStateHolder)this.fourth;
+				gw3 onKillClick = (gw3)this.fifth;
+				xp1 p = (xp1)obj;
+				int $changed = (Integer)obj2;
+
+				if (p.W($changed & 1, ($changed & 3) != 2)) {
+					Object onBoxSizesChanged = p.R();
+					// This callback is created only while the slot holds op1.a and is never
+					// rebuilt. A later zoneRulerVisibility change still reaches the first
+					// instance.
+					if (onBoxSizesChanged == op1.a) {
+						onBoxSizesChanged = new SizeChangedLambda(zoneRulerVisibility, 11);
+						p.q0(onBoxSizesChanged);
+					}
+					nv5 box = b9c.c(mod, (hw3)onBoxSizesChanged);
+
+					tn5 bgMP = ht0.d(tc1.b, true);
+					int bgHash = Long.hashCode(p.T);
+					kx6 bgLocalMap = p.m();
+					nv5 modifier = f52.i(p, box);
+
+					lp1.r.getClass();
+					tq1 factory = kp1.b;
+					p.k0();
+					if (p.S) {
+						p.l(factory);
+					} else {
+						p.t0();
+					}
+					h3c.f(p, kp1.f, bgMP);
+					h3c.f(p, kp1.e, bgLocalMap);
+					h3c.c(p, bgHash, kp1.g);
+					h3c.e(p, kp1.h);
+					h3c.f(p, kp1.d, modifier);
+
+
+					// bkgnd is emitted before the overlay, so swapping these calls changes child
+					// order.
+					bkgnd.invoke(p, Integer.valueOf(0));
+					indoorMapOverlay.Content(onKillClick, p, 6);
+
+					p.r(true);
+				} else {
+					p.Z();
+				}
+				break;
+			}
+			case 8: {
+				LocationState locationState = (LocationState)this.value;
+				gw3 firstAction = (gw3)this.third;
+				gw3 secondAction = (gw3)this.fourth;
+				gw3 thirdAction = (gw3)this.fifth;
+				hw3 onEvent = (hw3)this.second;
+				((Integer)obj2).getClass();
+
+				IndoorNavigationComposablesKt.IndoorMapOverlay(
+					locationState,
+					firstAction,
+					secondAction,
+					thirdAction,
+					onEvent,
+					(pp1)obj,
+					bnc.g(1)
+				);
+				break;
+			}
+			// Handles id 9 and every id without its own case.
+			default: {
+				ProfileFormState state = (ProfileFormState)this.value;
+				hw3 onEmailChanged = (hw3)this.second;
+				hw3 onPhoneNumberChanged = (hw3)this.third;
+				hw3 onCenterSelectedClick = (hw3)this.fourth;
+				// state comes from value and profileFormState from fifth, and they may differ.
+				// Only the first action is keyed on profileFormState.
+				ProfileFormState profileFormState = (ProfileFormState)this.fifth;
+				xp1 $composer4 = (xp1)obj;
+				int $changed4 = (Integer)obj2;
+
+				if ($composer4.W($changed4 & 1, ($changed4 & 3) != 2)) {
+					List centers = state.centers;
+					boolean isValidFirstName = state.isValidFirstName;
+					Boolean isValidLastName = state.isValidLastName;
+					User user = state.user;
+
+					// Every callback below wraps onPhoneNumberChanged, taken from third. The ones
+					// that also capture state are rebuilt when state changes.
+					boolean fieldChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
+					Object onFieldChanged = $composer4.R();
+					if (fieldChanged || onFieldChanged == op1.a) {
+						onFieldChanged = new ProfileFieldLambda(onPhoneNumberChanged, state, 0);
+						$composer4.q0(onFieldChanged);
+					}
+					hw3 q = (hw3)onFieldChanged;
+
+					boolean firstValueChanged = $composer4.g(onPhoneNumberChanged);
+					Object firstValueCallback = $composer4.R();
+					if (firstValueChanged || firstValueCallback == op1.a) {
+						firstValueCallback = new ProfileValueLambda(onPhoneNumberChanged, 27);
+						$composer4.q0(firstValueCallback);
+					}
+					kw3 onFirstValue = (kw3)firstValueCallback;
+
+					boolean selectChanged = $composer4.g(onPhoneNumberChanged);
+					Object selectCallback = $composer4.R();
+					if (selectChanged || selectCallback == op1.a) {
+						selectCallback = new ProfileSelectLambda(onPhoneNumberChanged, 15);
+						$composer4.q0(selectCallback);
+					}
+					hw3 onSelect = (hw3)selectCallback;
+
+					boolean secondValueChanged = $composer4.g(onPhoneNumberChanged);
+					Object secondValueCallback = $composer4.R();
+					if (secondValueChanged || secondValueCallback == op1.a) {
+						secondValueCallback = new ProfileValueLambda(onPhoneNumberChanged, 28);
+						$composer4.q0(secondValueCallback);
+					}
+					kw3 onSecondValue = (kw3)secondValueCallback;
+
+					boolean centerChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
+					Object onCenterSelected = $composer4.R();
+					if (centerChanged || onCenterSelected == op1.a) {
+						onCenterSelected = new ProfileFieldLambda(onPhoneNumberChanged, state, 1);
+						$composer4.q0(onCenterSelected);
+					}
+					hw3 onCenterSelectedCallback = (hw3)onCenterSelected;
+
+					boolean otherStateChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(profileFormState);
+					Object firstAction = $composer4.R();
+					if (otherStateChanged || firstAction == op1.a) {
+						firstAction = new ProfileActionLambda(onPhoneNumberChanged, profileFormState, 0);
+						$composer4.q0(firstAction);
+					}
+					gw3 onFirstAction = (gw3)firstAction;
+
+					boolean actionStateChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
+					Object secondAction = $composer4.R();
+					if (actionStateChanged || secondAction == op1.a) {
+						secondAction = new ProfileActionLambda(onPhoneNumberChanged, state, 1);
+						$composer4.q0(secondAction);
+					}
+					gw3 onSecondAction = (gw3)secondAction;
+
+					int changedFlags = User.$stable << 9;
+
+					SearchScreen.INSTANCE.QrRequestContent(
+						centers,
+						isValidFirstName,
+						isValidLastName,
+						user,
+						onEmailChanged,
+						q,
+						onCenterSelectedClick,
+						onFirstValue,
+						onSelect,
+						onSecondValue,
+						onCenterSelectedCallback,
+						onFirstAction,
+						onSecondAction,
+						$composer4,
+						changedFlags
+					);
+				} else {
+					$composer4.Z();
+				}
+				break;
+			}
+		}
+		return lka.a;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContinuationHolder extends Json {
+    public ContinuationHolder(JsonSettings jsonSettings, ScheduleFactory scheduleFactory) {
+        super(jsonSettings, scheduleFactory);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationState extends ww1 {
+    public final PrefsKeyChecker function;
+    public Object result;
+    public PrefsKeyChecker owner;
+    public int label;
+
+    public ContinuationState(PrefsKeyChecker prefsKeyChecker, ww1 continuation) {
+        super(continuation);
+        this.function = prefsKeyChecker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the result and sets the sign bit of label before re-entering hasPrefsMatch with
+        // this continuation and a null first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.function.hasPrefsMatch(null, this);
+    }
+}

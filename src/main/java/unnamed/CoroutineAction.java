@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * name selects the action. 0 sets enabled, 1 runs the holder's action, and any other value invokes
+ * the target as a Function0.
+ */
+public final class CoroutineAction extends SuspendLambda implements TriArgFunction {
+
+    public final Object target;
+
+    public CoroutineAction(final Object target, final Continuation completion, final int name) {
+        super(3, completion);
+
+        this.name = name;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (name) {
+            case 0:
+                new CoroutineAction((BooleanHolder) target, (Continuation) p3, 0).invokeSuspend(unit);
+                return unit;
+            case 1:
+                new CoroutineAction((ActionHolder) target, (Continuation) p3, 1).invokeSuspend(unit);
+                return unit;
+            default:
+                new CoroutineAction((Function0) target, (Continuation) p3, 2).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (name) {
+            case 0:
+                // A failed result is rethrown before the action runs.
+                ResultUtils.throwOnFailure(result);
+                ((BooleanHolder) target).enabled = true;
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                ((ActionHolder) target).action.invoke();
+                break;
+            default:
+                ResultUtils.throwOnFailure(result);
+                ((Function0) target).invoke();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    public final int name;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum CursorPosition {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.additionalData.AppDatetimeTextKt;
+
+import java.util.Date;
+
+public final class DatetimeContent implements BinaryFunction {
+    public final int contentId;
+    public final Date date;
+    public final int flags;
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.contentId) {
+            case 0: {
+                AppDatetimeTextKt.AppDatetimeText(this.date, composer, ChangedFlags.update(this.flags | 0x1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                MailDetailsContent.renderDate(this.date, composer, ChangedFlags.update(this.flags | 0x1));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public DatetimeContent(final Date date, final int flags, final int contentId) {
+        this.contentId = contentId;
+        this.date = date;
+        this.flags = flags;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class DefaultScheduler {
+    public static final CompositionKey scheduler;
+
+    static {
+        DefaultValueProvider provider = new DefaultValueProvider(12);
+        scheduler = new CompositionKey(provider);
+    }
+}

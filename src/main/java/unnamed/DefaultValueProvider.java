@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.zenvemex.core.ui.activity.picture.ClickablePicturePickerKt;
+import com.zenvemex.core.ui.activity.qr.ClickableQrPickerKt;
+import com.zenvemex.core.ui.components.CompositionLocalKt;
+import com.zenvemex.core.ui.navigation.DialogScreen;
+import com.zenvemex.core.ui.screens.textEdition.EditTextScreen;
+
+import es.i2a.cronoscore.model.Consent;
+import es.i2a.cronoscore.model.DiscountControlBonusTicket;
+import es.i2a.cronoscore.screens.ComposableSingletons$LoginCredentialsViewKt;
+import es.i2a.cronoscore.screens.ComposableSingletons$RecoveryPasswordSuccessViewKt;
+import es.i2a.cronoscore.screens.EntryTicketListViewKt;
+
+import kotlin.KotlinNothingValueException;
+
+/**
+ * A single supplier class whose behaviour is chosen by the providerId fixed at construction. Ids 0
+ * to 28 map to the cases below, and any other id falls to the default case. The ids are
+ * positional, so renumbering changes what existing instances return.
+ */
+public final class DefaultValueProvider implements NoArgFunction {
+    public final int providerId;
+
+    public DefaultValueProvider(int providerId) {
+        this.providerId = providerId;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.providerId) {
+            case 0:
+                return ClickablePicturePickerKt.doNothing();
+            case 1:
+                return ClickableQrPickerKt.getUnit();
+            case 2:
+                return ClickableQrPickerKt.getUnitCallback();
+            case 3:
+                return new ApiClient(19);
+            case 4:
+                return ColorSchemeDefaults.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, 65535);
+            case 5:
+                return Boolean.TRUE;
+            case 6:
+                return UnitValue.INSTANCE;
+            case 7:
+                return UnitValue.INSTANCE;
+            case 8:
+                return ComposableSingletons$LoginCredentialsViewKt.printNothing();
+            case 9:
+                return ComposableSingletons$LoginCredentialsViewKt.noopAction();
+            case 10:
+                return ComposableSingletons$RecoveryPasswordSuccessViewKt.renderNoOpAction();
+            case 11:
+                return UnitValue.INSTANCE;
+            case 12:
+                // This returns null, not a unit value.
+                return null;
+            case 13:
+                return CompositionLocalKt.isLoading();
+            case 14:
+                // Always throws. This id is for values that must be supplied explicitly.
+                CompositionErrors.error("Unexpected call to default provider");
+                throw new KotlinNothingValueException();
+            case 15:
+                return Consent.consentLogsSerializer();
+            case 16:
+                // Cases 16 and 17 create a new mutable state on every call, so results must not be
+                // assumed shared.
+                return MutableStateFactory.create(new TextInputValue(null, 7, 0L));
+            case 17:
+                return MutableStateFactory.create(Boolean.FALSE);
+            case 18:
+                return Float.valueOf(0.0f);
+            case 19:
+                return Float.valueOf(1.0f);
+            case 20:
+                return DialogScreen.Info.a();
+            case 21:
+                return DiscountControlBonusTicket.bonusTicketListSerializer();
+            case 22:
+                return Boolean.TRUE;
+            case 23:
+                return UnitValue.INSTANCE;
+            case 24:
+                // A new main-looper Handler is created on each call.
+                return new Handler(Looper.getMainLooper());
+            case 25:
+                return EditTextScreen.noOpChange();
+            case 26:
+                return EditTextScreen.noOpClose();
+            case 27:
+                return EditTextScreen.noOpCallback();
+            case 28:
+                return EditTextScreen.noOpSave();
+            // Unknown ids do not fail; they get this value.
+            default:
+                return EntryTicketListViewKt.createNullState();
+        }
+    }
+}

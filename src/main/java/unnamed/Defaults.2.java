@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Defaults {
+    /**
+     * A single shared DefaultsImpl, created when the interface is initialized.
+     */
+    public static final DefaultsImpl INSTANCE = new DefaultsImpl();
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class DeferredAction2 implements gw3 {
+  public final int mode;
+  public final hw3 callback;
+  public final SelectionState state;
+
+  public DeferredAction2(int i, hw3 cb, SelectionState st) {
+    this.mode = i;
+
+    this.callback = cb;
+    this.state = st;
+  }
+
+  /**
+   * Modes 0 and 1 send the same change event. Any other mode sends a confirmed event. All values
+   * come from state at call time.
+   */
+  @Override
+  public final Object invoke() {
+    int mode = this.mode;
+    lka unit = lka.a;
+
+    SelectionState st = this.state;
+
+    hw3 cb = this.callback;
+
+    switch (mode) {
+      case 0:
+        cb.invoke(new SelectionChangedEvent(st.selection));
+
+        return unit;
+      case 1:
+        cb.invoke(new SelectionChangedEvent(st.selection));
+
+        return unit;
+      default:
+        SelectionConfirmedEvent event =
+            new SelectionConfirmedEvent(
+                true,
+                st.selection,
+                st.startValue,
+                st.endValue,
+                st.source);
+
+        cb.invoke(event);
+
+        return unit;
+    }
+  }
+}

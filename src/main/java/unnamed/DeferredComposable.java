@@ -1,0 +1,284 @@
+package unnamed;
+
+import java.util.List;
+
+// Restart lambda that re-invokes the composable selected by kind
+public final class DeferredComposable implements kw3 {
+    /**
+     * These fields are shared by every kind, and what each holds depends on kind. For example,
+     * callback holds a String description for kind 5 and a color scheme for kind 6.
+     */
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object modifier;
+    public final Object callback;
+    public final boolean flag;
+    public final Object extra;
+    public final int bits;
+    public final int kind;
+
+    /**
+     * Kind 0 is the only constructor whose extra field holds an ExtraState.
+     */
+    public DeferredComposable(FormState formState, gw3 onClick, DateValue date, DateValue from, nv5 modifier,
+                              boolean flag, ExtraState state, int bits) {
+        this.kind = 0;
+        this.primary = formState;
+        this.callback = onClick;
+        this.secondary = date;
+        this.tertiary = from;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.extra = state;
+        this.bits = bits;
+    }
+
+    /**
+     * This constructor serves kinds 2 and 3 only. Any other kind sends the fields to a case whose
+     * casts expect different types. fourth lands in modifier and onSecondaryClick in extra.
+     */
+    public DeferredComposable(Object first, Object second, Object third, Object fourth,
+                              boolean flag, gw3 onClick, gw3 onSecondaryClick, int bits, int kind) {
+        this.kind = kind;
+        this.primary = first;
+        this.secondary = second;
+        this.tertiary = third;
+        this.modifier = fourth;
+        this.flag = flag;
+        this.callback = onClick;
+        this.extra = onSecondaryClick;
+        this.bits = bits;
+    }
+
+    /**
+     * For kind 1, bits holds the balance rather than flags. That is why case 1 builds its flags
+     * from the constant 1.
+     */
+    public DeferredComposable(String label, int balance, List labels, boolean isFavorite,
+                              gw3 onReset, hw3 onLabelChanged, gw3 onDismiss, hw3 onSelectedChanged, int changed) {
+        this.kind = 1;
+        this.primary = label;
+        this.bits = balance;
+        this.secondary = labels;
+        this.flag = isFavorite;
+        this.callback = onReset;
+        this.tertiary = onLabelChanged;
+        this.modifier = onDismiss;
+        this.extra = onSelectedChanged;
+    }
+
+    /**
+     * For kind 5, description is stored in callback and textSize in extra. Case 5 reads them back
+     * from those same fields.
+     */
+    public DeferredComposable(String title, String description, DetailIcon icon, Integer textColor,
+                              Double textSize, nv5 modifier, boolean isEnabled, int bits) {
+        this.kind = 5;
+        this.primary = title;
+        this.callback = description;
+        this.secondary = icon;
+        this.tertiary = textColor;
+        this.extra = textSize;
+        this.modifier = modifier;
+        this.flag = isEnabled;
+        this.bits = bits;
+    }
+
+    public DeferredComposable(boolean flag, gw3 onClick, nv5 modifier, SuspendHolder interactionSource,
+                              bc horizontalAlignment, nw3 rowContent, ComposableContent content, int bits) {
+        this.kind = 4;
+        this.flag = flag;
+        this.callback = onClick;
+        this.modifier = modifier;
+        this.primary = interactionSource;
+        this.secondary = horizontalAlignment;
+        this.tertiary = rowContent;
+        this.extra = content;
+        this.bits = bits;
+    }
+
+    /**
+     * Kind 6 has no case of its own and is handled by the default branch.
+     */
+    public DeferredComposable(md9 state, nv5 modifier, boolean flag, oc9 colorScheme,
+                              LoadStrategy scrollBehavior, ComposableContent topBar, ComposableContent bottomContent, int bits) {
+        this.kind = 6;
+        this.primary = state;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.callback = colorScheme;
+        this.secondary = scrollBehavior;
+        this.tertiary = topBar;
+        this.extra = bottomContent;
+        this.bits = bits;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object frame) {
+        switch (this.kind) {
+            case 0: {
+                FormState formState = (FormState) this.primary;
+                gw3 function0 = (gw3) this.callback;
+                DateValue date = (DateValue) this.secondary;
+                DateValue from = (DateValue) this.tertiary;
+                nv5 modifier = (nv5) this.modifier;
+                ExtraState state = (ExtraState) this.extra;
+                pp1 composer = (pp1) value;
+                int updateChangedFlags = bnc.g(this.bits | 1);
+
+                FormBuilder.buildForm(
+                        formState,
+                        function0,
+                        date,
+                        from,
+                        modifier,
+                        flag,
+                        state,
+                        composer,
+                        updateChangedFlags);
+                return lka.a;
+            }
+            case 1: {
+                String label = (String) this.primary;
+                List labels = (List) this.secondary;
+                gw3 onReset = (gw3) this.callback;
+                hw3 onLabelChanged = (hw3) this.tertiary;
+                gw3 onDismiss = (gw3) this.modifier;
+                hw3 selectedValue = (hw3) this.extra;
+                pp1 composer = (pp1) value;
+                // Here bits is the balance and is passed as an argument, so only the constant 1
+                // goes to bnc.g.
+                int updateChangedFlags = bnc.g(1);
+
+                PhotoUiComponents.renderPhotoPicker(
+                        label,
+                        bits,
+                        labels,
+                        flag,
+                        onReset,
+                        onLabelChanged,
+                        onDismiss,
+                        selectedValue,
+                        composer,
+                        updateChangedFlags);
+                return lka.a;
+            }
+            // This case is reached through the generic constructor. The three content slots come
+            // first, modifier holds a kw3, and callback and extra hold the two click handlers.
+            case 2: {
+                ComposableContent composableContent = (ComposableContent) this.primary;
+                ComposableContent composableContent2 = (ComposableContent) this.secondary;
+                ComposableContent composableContent3 = (ComposableContent) this.tertiary;
+                kw3 function2 = (kw3) this.modifier;
+                gw3 function02 = (gw3) this.callback;
+                gw3 function03 = (gw3) this.extra;
+                pp1 composer = (pp1) value;
+                int updateChangedFlags = bnc.g(this.bits | 1);
+
+                ComponentDefaults.iconWithLabelLayout(
+                        composableContent,
+                        composableContent2,
+                        composableContent3,
+                        function2,
+                        flag,
+                        function02,
+                        function03,
+                        composer,
+                        updateChangedFlags);
+                return lka.a;
+            }
+            // Here primary and secondary must be Doubles, tertiary an Integer and modifier a
+            // String. Any other type throws ClassCastException.
+            case 3: {
+                Double latitude = (Double) this.primary;
+                Double longitude = (Double) this.secondary;
+                Integer buildingType = (Integer) this.tertiary;
+                String displayName = (String) this.modifier;
+                gw3 onPinPressed = (gw3) this.callback;
+                gw3 onFilterPressed = (gw3) this.extra;
+                pp1 composer = (pp1) value;
+                int updateChangedFlags = bnc.g(this.bits | 1);
+
+                FloorCardComponents.floorCard(
+                        latitude,
+                        longitude,
+                        buildingType,
+                        displayName,
+                        flag,
+                        onPinPressed,
+                        onFilterPressed,
+                        composer,
+                        updateChangedFlags);
+                return lka.a;
+            }
+            case 4: {
+                gw3 onUserFavoriteToggle = (gw3) this.callback;
+                nv5 modifier2 = (nv5) this.modifier;
+                SuspendHolder interactionSource = (SuspendHolder) this.primary;
+                bc horizontalAlignment = (bc) this.secondary;
+                nw3 rowContent = (nw3) this.tertiary;
+                ComposableContent onClick = (ComposableContent) this.extra;
+                pp1 composer = (pp1) value;
+                int updateChangedFlags = bnc.g(this.bits | 1);
+
+                ActionRowComponents.actionRow(
+                        flag,
+                        onUserFavoriteToggle,
+                        modifier2,
+                        interactionSource,
+                        horizontalAlignment,
+                        rowContent,
+                        onClick,
+                        composer,
+                        updateChangedFlags);
+                return lka.a;
+            }
+            case 5: {
+                String title = (String) this.primary;
+                String description = (String) this.callback;
+                DetailIcon icon = (DetailIcon) this.secondary;
+                Integer textColor = (Integer) this.tertiary;
+                Double textSize = (Double) this.extra;
+                nv5 style = (nv5) this.modifier;
+                pp1 composer = (pp1) value;
+                int updateChangedFlags = bnc.g(this.bits | 1);
+
+                AppWidgets.DetailRow(
+                        title,
+                        description,
+                        icon,
+                        textColor,
+                        textSize,
+                        style,
+                        flag,
+                        composer,
+                        updateChangedFlags);
+                return lka.a;
+            }
+            // Kind 6, and any kind not listed above, lands here.
+            default: {
+                md9 state = (md9) this.primary;
+                nv5 modifier3 = (nv5) this.modifier;
+                oc9 colorScheme = (oc9) this.callback;
+                LoadStrategy scrollBehavior = (LoadStrategy) this.secondary;
+                ComposableContent topBar = (ComposableContent) this.tertiary;
+                ComposableContent bottomContent = (ComposableContent) this.extra;
+                pp1 composer = (pp1) value;
+                int updateChangedFlags = bnc.g(this.bits | 1);
+
+                ScreenComponents.screenContent(
+                        state,
+                        modifier3,
+                        flag,
+                        colorScheme,
+                        scrollBehavior,
+                        topBar,
+                        bottomContent,
+                        composer,
+                        updateChangedFlags);
+                return lka.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class DisabledFactory implements ResultFactory {
+    /**
+     * The argument is ignored.
+     */
+    public DisabledFactory(int ignored) {
+        this();
+    }
+
+    private DisabledFactory() {}
+
+    @Override
+    public final ResultAdapter createResult(FactoryContext context, TypeDescriptor type) {
+        throw new AssertionError("Factory should not be used");
+    }
+}

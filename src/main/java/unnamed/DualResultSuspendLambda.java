@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class DualResultSuspendLambda extends SuspendBlock implements SingleArgFunction {
+    public final int variant;
+
+    public DualResultSuspendLambda(int arity, Continuation2 completion, int variant) {
+        this.variant = variant;
+        super(arity, completion);
+    }
+
+    /**
+     * Returns a fresh instance with arity 1. Any nonzero variant becomes 1.
+     */
+    @Override
+    public final Continuation2 create(Continuation2 completion) {
+        switch (variant) {
+            case 0:
+                return new DualResultSuspendLambda(1, completion, 0);
+            default:
+                return new DualResultSuspendLambda(1, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        int value = variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        Continuation2 completion = (Continuation2) p;
+        switch (value) {
+            case 0:
+                return ((DualResultSuspendLambda) create(completion)).invokeSuspend(unit);
+            default:
+                return ((DualResultSuspendLambda) create(completion)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int value = variant;
+        EmptyItems list = EmptyItems.INSTANCE;
+        switch (value) {
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                return new TwitterData(list, list);
+            default:
+                ResultUtils.throwOnFailure(result);
+                return new DualListResult(list, list);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class EmitContinuation extends ContinuationBase {
+    public int labelBits;
+    public final FlowEmitter owner;
+    public SuspendState state;
+    public Object value;
+
+    public EmitContinuation(FlowEmitter flowEmitter, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // Setting the top bit of labelBits before re-entering emit with this continuation marks
+        // the call as a resumption. emit is always re-entered with 0L.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.emit(0L, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation extends ww1 {
+    public int label;
+    public Object result;
+    public final DataStoreFlowCollector collector;
+
+    public EmitContinuation(DataStoreFlowCollector collector, uw1 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public Object invokeSuspend(Object o) {
+        this.result = o;
+        // The sign bit in label tells emit that this is a resume, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

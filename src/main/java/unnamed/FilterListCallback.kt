@@ -1,0 +1,20 @@
+package unnamed
+
+import com.zenvemex.android_base.domain.model.DataSourceResponse
+import com.zenvemex.core.ui.extensions.snackBar
+import com.zenvemex.core.ui.theme.CommonViewAssets
+import com.zenvemex.create_request.ui.card.my_work.predeterminedfilter.CommonFilterListViewModel
+
+class FilterListCallback(val viewModel: CommonFilterListViewModel) :
+    ListLoadCallback<FilterListResult> {
+
+    override fun onLoadingDone(input: FilterListResult) {
+        // Clearing the loading flag and applying the loaded result happen in one state update.
+        viewModel.updateState(isLoading = false, reducer = FilterParamsReducer(8, input))
+    }
+
+    override fun onDataError(error: DataSourceResponse) {
+        // On error the loading flag is left as it is; only a snackbar is shown.
+        viewModel.snackBar(CommonViewAssets.Strings.loadingDataError)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum FilterType {
+    IMAGE("image"),
+    MINE("mine"),
+    ALL("all"),
+    STATUS_OK("status_ok"),
+    STATUS_PROGRESS("status_progress");
+
+    public final String value;
+    FilterType(String str) {
+        this.value = str;
+    }
+
+    public String toString() {
+        return this.value;
+    }
+}

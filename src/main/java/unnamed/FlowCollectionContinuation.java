@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectionContinuation extends ww1 {
+    public Object result;
+    public CollectionTarget flowCollector;
+    public int label;
+
+    public FlowCollectionContinuation(uw1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return CoroutineLauncher.launch(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectorContinuation2 extends ContinuationImpl3 {
+    public TransientCache flowCollector;
+    public Object result;
+    public int label;
+    public final TransientCache collector;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed with a result, so emit continues
+        // rather than starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+
+    public FlowCollectorContinuation2(final TransientCache collector, final Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface GenericSerializer extends KSerializer {
+   KSerializer[] childSerializers();
+
+   /**
+    * Types without type parameters inherit the shared SerializerDefaults.EMPTY array.
+    */
+   default KSerializer[] typeParametersSerializers() {
+      return SerializerDefaults.EMPTY;
+   }
+}

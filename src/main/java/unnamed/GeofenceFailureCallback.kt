@@ -1,0 +1,24 @@
+package unnamed
+
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionHandler
+import com.zenvemex.core.ui.extensions.TAG
+import kotlinx.coroutines.CoroutineScope
+
+class GeofenceFailureCallback(
+    val handler: GeofenceTransitionHandler,
+    val scope: CoroutineScope,
+    val kind: Int,
+) : Function1<DataSourceException, Any?> {
+    override fun invoke(e: DataSourceException): Any? {
+        // Kind 0 hands the error to the shared handler. Any other kind logs it and then logs out.
+        when (kind) {
+            0 -> return GeofenceTransitionHandler.handleDataSourceError(handler, scope, e)
+            else -> {
+                handler.logger.e(scope.TAG, e)
+                handler.logout(scope, e)
+                return Unit
+            }
+        }
+    }
+}

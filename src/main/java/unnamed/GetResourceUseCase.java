@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+import java.util.Objects;
+
+public final class GetResourceUseCase extends UseCase {
+
+    public final PointSearchRepository repository;
+
+    public GetResourceUseCase(final PointSearchRepository repository) {
+        // A null repository is rejected at construction.
+        this.repository = Objects.requireNonNull(repository);
+    }
+    @Override
+    public final zn3 flow(final Object params) {
+        // Null params throw NullPointerException before any flow is built, and other types fail
+        // the cast.
+        final GetResourceParams searchCriteria = (GetResourceParams) (Objects.requireNonNull(params));
+        return ResourceKt.resourceFlow(new SuspendTask(this,searchCriteria,null,27));
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.zenvemex.core.ui.navigation.NavCommand;
+import com.zenvemex.core.ui.navigation.Navigator;
+import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
+
+import java.util.Collections;
+import java.util.Objects;
+
+/**
+ * The navigation command is built in the constructor. execute delegates to it the same way for
+ * every variant, so the variant only chooses the destination and its arguments.
+ */
+public final class GoToDestinationCommand implements NavCommand {
+    public final int variant;
+    public final GoToDestinationNavCommand destination;
+
+    /**
+     * Variant 3 goes to NavDestination2.f and every other variant goes to h. Both put the id under
+     * "appElementId", and a null id fails before the switch.
+     */
+    public GoToDestinationCommand(String str, int i) {
+        this.variant = i;
+        str.getClass();
+        switch (i) {
+            case 3:
+                this.destination = new GoToDestinationNavCommand(NavDestination2.f, Objects.requireNonNull(Collections.singletonMap("appElementId", str)), false, false, false, 28, null);
+                return;
+            default:
+                this.destination = new GoToDestinationNavCommand(NavDestination2.h, Objects.requireNonNull(Collections.singletonMap("appElementId", str)), false, false, false, 28, null);
+                return;
+        }
+    }
+
+    /**
+     * Variant 1 opens e with "folderName" and requires both strings to be non-null. Every other
+     * variant opens d with "filterName" and checks only str2, so str may be null there.
+     */
+    public GoToDestinationCommand(String str, int i, String str2) {
+        this.variant = i;
+        switch (i) {
+            case 1:
+                str.getClass();
+                str2.getClass();
+                this.destination = new GoToDestinationNavCommand(NavDestination2.e, sk5.e(new zs6("folderName", str), new zs6("appElementId", str2)), false, false, false, 28, null);
+                return;
+            default:
+                str2.getClass();
+                this.destination = new GoToDestinationNavCommand(NavDestination2.d, sk5.e(new zs6("filterName", str), new zs6("appElementId", str2)), false, false, false, 28, null);
+                return;
+        }
+    }
+
+    @Override
+    public final void execute(Navigator navigator) {
+        int i = this.variant;
+        GoToDestinationNavCommand goToDestinationNavCommand = this.destination;
+        switch (i) {
+            case 0:
+                // The navigator is null-checked before delegation, and all four branches do the
+                // same thing.
+                navigator.getClass();
+                goToDestinationNavCommand.execute(navigator);
+                return;
+            case 1:
+                navigator.getClass();
+                goToDestinationNavCommand.execute(navigator);
+                return;
+            case 2:
+                navigator.getClass();
+                goToDestinationNavCommand.execute(navigator);
+                return;
+            default:
+                navigator.getClass();
+                goToDestinationNavCommand.execute(navigator);
+                return;
+        }
+    }
+}

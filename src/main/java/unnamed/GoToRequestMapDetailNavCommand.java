@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.zenvemex.core.ui.navigation.NavCommand;
+import com.zenvemex.core.ui.navigation.Navigator;
+import com.zenvemex.core.ui.navigation.commands.GoToDestinationNavCommand;
+
+/**
+ * Equality and hash use only id and appElementId; the wrapped command is built from those two, so
+ * it is left out of both.
+ */
+public final class GoToRequestMapDetailNavCommand implements NavCommand {
+
+    public final String id;
+    public final String appElementId;
+    public final GoToDestinationNavCommand command;
+
+    @Override
+    public void execute(Navigator navigator) {
+        // Throws on a null navigator before delegating.
+        navigator.getClass();
+        command.execute(navigator);
+    }
+
+    public GoToRequestMapDetailNavCommand(String id, String appElementId) {
+        // Fails fast on a null appElementId; id gets no check here.
+        appElementId.getClass();
+        this.id = id;
+        this.appElementId = appElementId;
+        this.command = new GoToDestinationNavCommand(NavDestination2.REQUEST_MAP_DETAIL, MapFactory.mapOf(new FormField[]{new FormField("id", id), new FormField("appElementId", appElementId)}), false, false, false, 28, null);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if ((obj instanceof GoToRequestMapDetailNavCommand) == false) {
+            return false;
+        }
+        GoToRequestMapDetailNavCommand other = (GoToRequestMapDetailNavCommand) obj;
+        return id.equals(other.id) && Objects2.areEqual(appElementId, other.appElementId);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash is id.hashCode() * 31 + appElementId.hashCode(), matching the fields compared in
+        // equals.
+        return appElementId.hashCode() + (id.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return StringConcat.concat("GoToRequestMapDetailNavCommand(id=", id, ", appElementId=", appElementId, ")");
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.zenvemex.core.ui.screens.home.HomeScreen;
+import com.zenvemex.core.ui.screens.home.HomeViewContract;
+
+/**
+ * type 0 renders swipeRefreshContent. Any other value renders contentGrid.
+ */
+public final class HomeScreenComposable implements BinaryFunction {
+    public final int type;
+    public final HomeViewContract.State state;
+    public final UnaryFunction right;
+    public final UnaryFunction leftCallback;
+
+    public HomeScreenComposable(HomeViewContract.State state, UnaryFunction right, UnaryFunction leftCallback, int number) {
+        this.type = number;
+        this.state = state;
+        this.right = right;
+        this.leftCallback = leftCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // obj2 carries the composer's changed flags. Unboxing a null value would throw.
+        int changed = (Integer) obj2;
+        switch (this.type) {
+            case 0:
+                return HomeScreen.swipeRefreshContent(this.state, this.right, this.leftCallback, composer, changed);
+            default:
+                return HomeScreen.contentGrid(this.state, this.right, this.leftCallback, composer, changed);
+        }
+    }
+}

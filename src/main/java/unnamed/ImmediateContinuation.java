@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ImmediateContinuation extends ContinuationImpl3 {
+
+    public ImmediateContinuation(final Continuation $completion, final CoroutineContext $context) {
+        super($completion, $context);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown; otherwise it is returned unchanged.
+        ResultUtils.throwOnFailure(result);
+        return result;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class InlineTypes {
+    /**
+     * Holds the four unsigned types' descriptors: UShort, UInt, UByte and ULong.
+     */
+    public static final Set inlineTypes = ArrayCopy.setOf(new ElementDescriptor[]{UShortType.DESCRIPTOR, UIntType.DESCRIPTOR, UByteType.DESCRIPTOR, ULongType.DESCRIPTOR});
+
+    /**
+     * A descriptor must be inline and also one of the four listed types. Other inline classes
+     * return false.
+     */
+    public static final boolean isSupportedInline(ElementDescriptor descriptor) {
+        return descriptor.isInline() && inlineTypes.contains(descriptor);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lays out one padded box per item, each filling a fraction of the row equal to 1 divided by the
+ * item's sizeMapper value, and runs delegate for that item inside the box.
+ */
+public final class ItemLayerRenderer implements TriArgFunction {
+    public final List items;
+    public final UnaryFunction sizeMapper;
+    public final float scale;
+    public final TriArgFunction delegate;
+
+    public ItemLayerRenderer(List items, UnaryFunction sizeMapper, float f, TriArgFunction triArgFunction) {
+        this.items = items;
+        this.sizeMapper = sizeMapper;
+        this.scale = f;
+        this.delegate = triArgFunction;
+    }
+
+    @Override // unnamed.TriArgFunction
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowContentScope tabRow = (RowContentScope) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = (Integer) obj3;
+        Objects.requireNonNull(tabRow);
+        // The flags lead to skipping only when bit 16 is set and bit 1 is clear. shouldExecute
+        // decides from both values.
+        boolean changed = (intValue & 17) != 16;
+        int forceFlag = intValue & 1;
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        if (composerImpl.shouldExecute(forceFlag, changed)) {
+            for (Object obj4 : this.items) {
+                // A mapped value of 4 gives a fraction of 0.25. A mapped value of 0 gives
+                // Infinity, because this is float division.
+                float floatValue = 1.0f / ((Number) this.sizeMapper.invoke(obj4)).floatValue();
+                UiModifier m = PaddingModifiers.padding(SizeModifiers.fillFraction(EmptyModifier.INSTANCE, floatValue), this.scale);
+                LayoutPolicy layoutPolicy = BoxLayout.layoutPolicy(Alignments.DEFAULT, false);
+                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalValueMap localValues = composerImpl.currentLocalValues();
+                UiModifier materialized = ComposedModifiers.materialize(composerImpl, m);
+                NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                // The node must be created or reused before the setters below run. end(true)
+                // closes it after delegate has emitted its content.
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
+                } else {
+                    composerImpl.useNode();
+                }
+                NodeUpdater.set(composerImpl, NodeSetters.SET_LAYOUT_POLICY, layoutPolicy);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_LOCAL_VALUES, localValues);
+                NodeUpdater.setKeyHash(composerImpl, hashCode, NodeSetters.SET_KEY_HASH);
+                NodeUpdater.init(composerImpl, NodeSetters.INIT_CHECK);
+                NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
+                Integer num = 0;
+                // Each item's content is invoked with flags 0.
+                this.delegate.invoke(obj4, composerImpl, num);
+                composerImpl.end(true);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

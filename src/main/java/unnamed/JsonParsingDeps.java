@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+
+public final class JsonParsingDeps {
+
+    public final AccountStore store;
+    public final JsonParserUtils jsonParser;
+
+    public JsonParsingDeps(AccountStore accountStore, JsonParserUtils jsonParser) {
+        accountStore.getClass();
+        jsonParser.getClass();
+        this.store = accountStore;
+        this.jsonParser = jsonParser;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.core.domain.model.JurisdictionElement;
+
+import java.util.List;
+import java.util.Map;
+
+public final class JurisdictionContentLambda implements BinaryFunction {
+    public final RequestDetailState state;
+    public final gw3 onBack;
+    public final hw3 onSelect;
+    public final gw3 onOpen;
+    public final gw3 onShare;
+    public final gw3 onEdit;
+    public final gw3 onDismiss;
+    public final BinaryFunction onAction;
+    public final hw3 onResult;
+
+    public JurisdictionContentLambda(RequestDetailState requestDetailState, gw3 onBack, hw3 onSelect, gw3 onOpen, gw3 onShare, gw3 onEdit, gw3 onDismiss, BinaryFunction onAction, hw3 onResult) {
+        this.state = requestDetailState;
+        this.onBack = onBack;
+        this.onSelect = onSelect;
+        this.onOpen = onOpen;
+        this.onShare = onShare;
+        this.onEdit = onEdit;
+        this.onDismiss = onDismiss;
+        this.onAction = onAction;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        pp1 composer = (pp1) obj;
+        int flags = (Integer) obj2;
+        // changed is false only when the low two bits of flags are exactly 2, for example flags 6.
+        boolean changed = (flags & 3) != 2;
+        xp1 composerImpl = (xp1) composer;
+        if (composerImpl.W(flags & 1, changed)) {
+            RequestDetailState requestDetailState = this.state;
+            MapElementData mapElementData = requestDetailState.mapElementData;
+            List list = requestDetailState.items;
+            boolean hasSelection = !requestDetailState.selectedItems.isEmpty();
+            List list2 = requestDetailState.otherItems;
+            JurisdictionElement jurisdictionElement = requestDetailState.jurisdictionElement;
+            Map<Integer, String> mapFloorLevelsMap = jurisdictionElement != null ? jurisdictionElement.getFloorLevelsMap() : null;
+            // Falls back to px2.a when there is no jurisdiction element or it has no floor-level
+            // map.
+            Map floorLevels = mapFloorLevelsMap == null ? px2.a : mapFloorLevelsMap;
+            int selectedFloor = requestDetailState.selectedFloor;
+            User user = requestDetailState.user;
+            JurisdictionElement jurisdictionElement2 = requestDetailState.jurisdictionElement;
+            boolean loading = requestDetailState.loading;
+            boolean editable = requestDetailState.editable;
+            BinaryFunction action = this.onAction;
+            // Either a changed action or a changed state forces a new wrapper, so the callback
+            // never captures a stale one.
+            boolean zG = composerImpl.g(action) | composerImpl.i(requestDetailState);
+            Object objR = composerImpl.R();
+            // Reuse the remembered callback unless its inputs changed.
+            if (zG || objR == ComposerConstants.EMPTY) {
+                objR = new MultiActionFunction(14, action, requestDetailState);
+                composerImpl.q0(objR);
+            }
+            // mainContent receives the wrapped action in place of onAction. The last argument
+            // packs the stability flags of User and JurisdictionElement at bit offsets 18 and 21.
+            RequestDetailScreen.INSTANCE.mainContent(mapElementData, list, hasSelection, list2, floorLevels, selectedFloor, user, jurisdictionElement2, loading, editable, this.onBack, this.onSelect, this.onOpen, this.onShare, this.onEdit, this.onDismiss, (hw3) objR, this.onResult, composerImpl, User.$stable << 18 | JurisdictionElement.$stable << 21);
+        } else {
+            composerImpl.Z();
+        }
+        return lka.a;
+    }
+}

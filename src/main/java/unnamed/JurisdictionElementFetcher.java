@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.zenvemex.core.data.repository.JurisdictionElementRepository;
+import com.zenvemex.core.domain.model.JurisdictionElementSearcherType;
+
+/**
+ * Suspend block that calls remoteDataSource.fetchList; both label values follow identical paths.
+ */
+public final class JurisdictionElementFetcher extends br9 implements hw3 {
+    public final String $filter;
+    public final String $jurisdictionId;
+    public final JurisdictionElementSearcherType $searcherType;
+    public final int label;
+    public final JurisdictionElementRepository this$0;
+
+    public JurisdictionElementFetcher(JurisdictionElementRepository repository, String jurisdictionId, String filter, JurisdictionElementSearcherType searcherType, uw1 continuation, int mode) {
+        super(1, continuation);
+        this.label = mode;
+        this.this$0 = repository;
+        this.$jurisdictionId = jurisdictionId;
+        this.$filter = filter;
+        this.$searcherType = searcherType;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        lka unit = lka.a;
+        switch (this.label) {
+            case 0:
+                // Each invocation runs a fresh copy made by create, never this instance's own
+                // state.
+                return ((JurisdictionElementFetcher) create((uw1) obj)).invokeSuspend(unit);
+            default:
+                return ((JurisdictionElementFetcher) create((uw1) obj)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final uw1 create(uw1 continuation) {
+        switch (this.label) {
+            case 0:
+                // The copy keeps the captured arguments; label 0 stays 0 and any other value
+                // becomes 1.
+                return new JurisdictionElementFetcher(this.this$0, this.$jurisdictionId, this.$filter, this.$searcherType, continuation, 0);
+            default:
+                return new JurisdictionElementFetcher(this.this$0, this.$jurisdictionId, this.$filter, this.$searcherType, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.label) {
+            case 0:
+                txc.c(obj);
+                return this.this$0.remoteDataSource.fetchList(this.$jurisdictionId, this.$filter, this.$searcherType);
+            default:
+                txc.c(obj);
+                return this.this$0.remoteDataSource.fetchList(this.$jurisdictionId, this.$filter, this.$searcherType);
+        }
+    }
+}

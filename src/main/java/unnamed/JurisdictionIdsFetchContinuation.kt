@@ -1,0 +1,41 @@
+package unnamed
+
+import com.zenvemex.core.data.repository.JurisdictionElementRepository
+
+/**
+ * Mode 0 reads element ids from the local by-permission source, and any other mode reads them
+ * remotely. Both use the same permissions list.
+ */
+class JurisdictionIdsFetchContinuation(
+    val repository: JurisdictionElementRepository,
+    val permissions: List<*>,
+    completion: Continuation2?,
+    val mode: Int,
+) : SuspendLambda(1, completion),
+    Function1<Continuation2, Any?> {
+
+    /**
+     * The copy keeps the mode, so a restarted call reads from the same source.
+     */
+    override fun create(p: Continuation2): Continuation2 = when (mode) {
+        0 -> JurisdictionIdsFetchContinuation(repository, permissions, p, 0)
+        else -> JurisdictionIdsFetchContinuation(repository, permissions, p, 1)
+    }
+
+    override fun invoke(p: Continuation2): Any? = when (mode) {
+        0 -> JurisdictionIdsFetchContinuation(repository, permissions, p, 0).invokeSuspend(result = Unit)
+        else -> JurisdictionIdsFetchContinuation(repository, permissions, p, 1).invokeSuspend(result = Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? = when (mode) {
+        0 -> {
+            // This rethrows a failed resume result before any fetch starts.
+            ResultUtils.throwOnFailure(result)
+            repository.byPermissionLocalDataSource.fetchJurisdictionElementsIds(permissions)
+        }
+        else -> {
+            ResultUtils.throwOnFailure(result)
+            repository.remoteDataSource.fetchIdsPerPermissions(permissions)
+        }
+    }
+}

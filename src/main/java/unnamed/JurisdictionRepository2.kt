@@ -1,0 +1,80 @@
+package unnamed
+
+import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.domain.model.TimeConstants
+import com.zenvemex.android_base.domain.utils.AppTimeUtils
+
+class JurisdictionRepository2(
+    val remoteSource: TypologyRemoteSource,
+    val localStore: ItemTableHolder,
+    val timestamps: ZoneUpdateTracker
+) {
+
+    /**
+     * Returns cached nodes unless they are older than 24 hours or empty; then it refetches first.
+     * Example: saved 25 hours ago means a refresh, while saved 1 hour ago with rows makes no
+     * network call.
+     */
+    fun getCachedNodes(storageKey: String, table: String): List<Any> {
+        val now = AppTimeUtils.getCurrentTime()
+        val cachedAt = timestamps.preferences
+            .readLongFromStorage("request_last_update_time", "typology_node" + storageKey)
+
+        val isExpired = (now - cachedAt) > TimeConstants.HOURS_24.milliseconds
+
+        if (isExpired) {
+            // A parse failure during refresh propagates; the stale rows are not returned.
+            refreshFromRemote(storageKey)
+            return localStore.readNodes(table)
+        }
+
+        val cached = localStore.readNodes(table)
+        if (cached.isEmpty()) {
+            refreshFromRemote(storageKey)
+            return localStore.readNodes(table)
+        }
+
+        return cached
+    }
+
+    fun refreshFromRemote(storageKey: String) {
+        val parser = remoteSource.parser
+        val api = remoteSource.api
+        val executor: APICallsExecutor = api.executor
+        val requestConfigFactory: HttpRequestConfigFactory = api.requestConfigFactory
+        val path = "jurisdiction/" + storageKey
+        val response = executor.executeObjectResponseCall(
+            requestConfigFactory.get(executor.baseUrl, path, emptyMap())
+        )
+        // A response without typology_nodes yields an empty list, which still deletes this
+        // jurisdiction's stored rows.
+        val freshNodes: List<Any?> = try {
+            if (response.a.containsKey("typology_nodes")) {
+                val nodes = response.t("typology_nodes").h()
+                parser.mapper.map(nodes, TypologyNodeFactory(16, parser, storageKey))
+            } else {
+                emptyList()
+            }
+        } catch (e: RuntimeException) {
+            // On a parse failure the table and timestamp are left unchanged.
+            throw DataSourceException.parseError(e)
+        }
+        val tableManager: SQLiteTableManager = localStore.tableManager
+        tableManager.insertOrUpdateWithPreDelete(
+            freshNodes,
+            TypologyNodeRowMapper(localStore),
+            tableManager.getDeleteQueryForCondition(TypologyNodeTable.COLUMN_JURISDICTION, storageKey)
+        )
+        // The timestamp is written only after the rows are saved. If the save throws, the cache
+        // stays expired.
+        val currentTime = AppTimeUtils.getCurrentTime()
+        timestamps.preferences.writeKeyValuePairInStorage(
+            "request_last_update_time",
+            "typology_node" + storageKey,
+            currentTime
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Declares the activation lifecycle of UI components.
+ */
+public interface Lifecycle {
+    /**
+     * All three members have default bodies. start and stop do nothing, and handle returns lka.a
+     * without using the continuation. Implementers override only what they need.
+     */
+    default void start() {
+    }
+
+    default void stop() {
+    }
+
+    default Object handle(CoroutineContinuation continuation) {
+        return lka.a;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * kind 0 runs primaryAction and any other kind runs secondaryAction on the controller of the
+ * LocationView2 held by state.holder.
+ */
+public final class LifecycleCallback implements LifecycleListener {
+    public final int kind;
+    public final FloorSelectionState state;
+
+    private final void noOp() {
+    }
+
+    private final void emptyHook() {
+    }
+
+    public LifecycleCallback(FloorSelectionState floorSelectionState, int i) {
+        this.kind = i;
+        this.state = floorSelectionState;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        int i = this.kind;
+    }
+
+    @Override
+    public final void onLocationCheck() {
+        int i = this.kind;
+        FloorSelectionState floorSelectionState = this.state;
+        switch (i) {
+            case 0:
+                TaggedHolder targetHolder = (TaggedHolder) floorSelectionState.holder;
+                // An empty holder makes this a no-op. A holder whose target is not a LocationView2
+                // throws ClassCastException.
+                if (targetHolder != null) {
+                    LocationView2 settingsButton = (LocationView2) targetHolder.target;
+                    settingsButton.state.controller.primaryAction();
+                    return;
+                }
+                return;
+            default:
+                TaggedHolder targetHolder2 = (TaggedHolder) floorSelectionState.holder;
+                if (targetHolder2 != null) {
+                    LocationView2 settingsButton2 = (LocationView2) targetHolder2.target;
+                    settingsButton2.state.controller.secondaryAction();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LifecycleCallback2 {
+    void onEvent(GoogleMapWrapper mapView);
+
+    default void onReset() {};
+}

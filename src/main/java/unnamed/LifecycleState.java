@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LifecycleState {
+  DESTROYED,
+  INITIALIZED,
+  CREATED,
+  STARTED,
+  RESUMED;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListPairConsumer {
+    void accept(List first, List second);
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.zenvemex.core.domain.model.GroupType;
+import com.zenvemex.core.domain.model.LocationData;
+import com.zenvemex.core.ui.navigation.NavArguments;
+import com.zenvemex.core.ui.utils.JsonSerialization;
+
+/** разбор полученных аргументов */
+public final class LoadTypology implements PoiEvent {
+    public final NavArguments params;
+    public final String typologyName;
+    public final boolean onlyOneTypology;
+    public final LocationData locationData;
+    public final boolean disableSearcher;
+    public final GroupType groupType;
+    public final boolean externalRequest;
+    public final String appElementId;
+    public final boolean goBackToHome;
+    public final ErrorDetails targetRequestTemplate;
+
+    /**
+     * Unpacks the navigation arguments into typed fields; navArguments must be non-null or
+     * construction throws.
+     */
+    public LoadTypology(NavArguments navArguments) {
+        navArguments.getClass();
+        this.params = navArguments;
+        this.typologyName = (String) navArguments.getArg("typologyName", vu7.a(String.class));
+        // The boolean arguments onlyOneTypology, disableSearcher, externalRequest and goBackToHome
+        // default to false when absent.
+        Object arg = navArguments.getArg("onlyOneTypology", vu7.a(Boolean.class));
+        if (arg == null) {
+            arg = Boolean.FALSE;
+        }
+        this.onlyOneTypology = ((Boolean) arg).booleanValue();
+        JsonSerialization serialization = JsonSerialization.INSTANCE;
+        String locationDataJson = (String) navArguments.getArg("locationData", vu7.a(String.class));
+        Object locationData = null;
+        // locationData is parsed from JSON only when the argument is present, otherwise it stays
+        // null.
+        if (locationDataJson != null) {
+            iq4 json = JsonSerialization.INSTANCE.getJson();
+            json.getClass();
+            locationData = json.a((lu4) r1d.b(LocationData.Companion.serializer()), locationDataJson);
+        }
+        this.locationData = (LocationData) locationData;
+        Object arg2 = navArguments.getArg("disableSearcher", vu7.a(Boolean.class));
+        if (arg2 == null) {
+            arg2 = Boolean.FALSE;
+        }
+        this.disableSearcher = ((Boolean) arg2).booleanValue();
+        String str2 = (String) navArguments.getArg("groupType", vu7.a(String.class));
+        // A missing groupType yields null here without calling fromValue.
+        this.groupType = str2 != null ? GroupType.Companion.fromValue(str2) : null;
+        Object arg3 = navArguments.getArg("externalRequest", vu7.a(Boolean.class));
+        if (arg3 == null) {
+            arg3 = Boolean.FALSE;
+        }
+        this.externalRequest = ((Boolean) arg3).booleanValue();
+        this.appElementId = (String) navArguments.getArg("appElementId", vu7.a(String.class));
+        Object arg4 = navArguments.getArg("goBackToHome", vu7.a(Boolean.class));
+        if (arg4 == null) {
+            arg4 = Boolean.FALSE;
+        }
+        this.goBackToHome = ((Boolean) arg4).booleanValue();
+        String templateJson = (String) navArguments.getArg("targetRequestTemplate", vu7.a(String.class));
+        Object template = null;
+        // The template is decoded as ErrorDetails only when present; absent means null.
+        if (templateJson != null) {
+            iq4 json2 = JsonSerialization.INSTANCE.getJson();
+            json2.getClass();
+            template = json2.a((lu4) r1d.b(ErrorDetails.Companion.serializer()), templateJson);
+        }
+        this.targetRequestTemplate = (ErrorDetails) template;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Only params decides equality and hash, since every other field is derived from it.
+        return this == obj || ((obj instanceof LoadTypology) && mo4.e(this.params, ((LoadTypology) obj).params));
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.params.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Prints the label Load, not LoadTypology, followed by the params.
+        return StringConcat.join("Load(params=", this.params, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class LocationSaveAction implements gw3 {
+    public final double zoom;
+    public final MapElementData viewModel;
+    public final StorageViewHolder mapSaver;
+
+    @Override
+    public final Object invoke() {
+
+        MapElementData viewModel = this.viewModel;
+        // zoom is fixed at construction. Hidden or active is folded into one argument, and the
+        // last argument is always true.
+        this.mapSaver.saveLocation(viewModel.getAgeInHours(), this.zoom, viewModel.config.category,
+            viewModel.isHidden || viewModel.isActive, true);
+        return lka.a;
+    }
+
+    public LocationSaveAction(MapElementData viewModel, StorageViewHolder mapSaver, double zoom) {
+        this.viewModel = viewModel;
+        this.mapSaver = mapSaver;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,371 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.zenvemex.android_base.location.ApplicationSettingsIntentBuilder;
+import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Monta e controla a vista do mapa de localização e os seus marcadores.
+ **/
+public final class LocationView2 {
+    public ActivityContext activity;
+
+    public LocationTooltip tooltip;
+    public LocationViewCallbacks callbacks;
+    public LocationMenu menu;
+    public int offsetX;
+    public LocationOverlay mapOverlay;
+    public LocationItemAdapter adapter;
+    public int offsetY;
+    public LinearLayout rootLayout;
+    public LocationBinding binding;
+    public RelativeLayout contentLayout;
+
+    /** Estado do mapa: itens, chave e vista associada. */
+    public final MapState2 state;
+
+    public final ResourceProvider resources;
+
+    public final MapLayerView router;
+
+    /** Botões e ícones sobre o mapa. */
+    public final FloorButtonGroup indicators;
+
+    public final MapLayerManager permissions;
+
+    public final MapViewHolder navigator;
+
+    /** Gere os marcadores do mapa. */
+    public final MapPresenter interactor;
+
+    public final ItemActionsController stateHolder;
+
+    public final SourceHolder5 scheduler;
+
+    /** Gerencia as permissões de localização para o usuário. */
+    public final LocationPermissionManager locationPermissions;
+
+    public final IndoorMapCameraState mapHandler;
+
+    public final SensorCheckState bleScanner;
+
+    public final ApplicationSettingsIntentBuilder settingsIntents;
+
+    /**
+     * Cria uma vista do mapa de localização.
+     **/
+    public LocationView2(
+            MapState2 state,
+            ResourceProvider resources,
+            MapLayerView router,
+            FloorButtonGroup indicators,
+            MapLayerManager permissions,
+            MapViewHolder navigator,
+            MapPresenter interactor,
+            ItemActionsController stateHolder,
+            SourceHolder5 scheduler,
+            LocationPermissionManager locationPermissions,
+            IndoorMapCameraState mapHandler,
+            SensorCheckState bleScanner,
+            ApplicationSettingsIntentBuilder settingsIntents) {
+        // These getClass() calls reject null arguments with NullPointerException before any field
+        // is set.
+        resources.getClass();
+        scheduler.getClass();
+        locationPermissions.getClass();
+        settingsIntents.getClass();
+        this.state = state;
+        this.resources = resources;
+        this.router = router;
+        this.indicators = indicators;
+        this.permissions = permissions;
+        this.navigator = navigator;
+        this.interactor = interactor;
+        this.stateHolder = stateHolder;
+        this.scheduler = scheduler;
+        this.locationPermissions = locationPermissions;
+        this.mapHandler = mapHandler;
+        this.bleScanner = bleScanner;
+        this.settingsIntents = settingsIntents;
+    }
+
+    /**
+     * Substitui os itens do mapa.
+     *
+     * @param items novos itens; uma lista vazia é ignorada.
+     **/
+    public final void setItems(List items) {
+        items.getClass();
+        // An empty list leaves the current items untouched.
+        if (!items.isEmpty()) {
+            // The state keeps its own copy, so later changes to the caller's list do not reach it;
+            // the view still receives the original list.
+            ArrayList copy = new ArrayList<>(items);
+            MapState2 state = this.state;
+            state.items = copy;
+            LocationView2 view = state.view;
+            if (view != null) {
+                view.updateItems(items);
+                return;
+            } else {
+                // state.view is only set by initialize; before that, this path ends in an
+                // exception.
+                mo4.n("view");
+                throw null;
+            }
+        }
+    }
+
+    public final void appendItems(List items) {
+        items.getClass();
+        if (!items.isEmpty()) {
+            MapState2 state = this.state;
+            // Adds to the existing items, so state.items must already be non-null.
+            state.items.addAll(items);
+            LocationView2 view = state.view;
+            if (view != null) {
+                view.updateItems(items);
+                return;
+            } else {
+                mo4.n("view");
+                throw null;
+            }
+        }
+    }
+
+    public final void clearItems() {
+        MapState2 state = this.state;
+        if (!state.items.isEmpty()) {
+            ArrayList items = state.items;
+            // Ids are collected before clearing because markers are removed by title, which is the
+            // item id.
+            ArrayList destination = new ArrayList<>(oe1.g(items, 10));
+            Iterator iterator = items.iterator();
+            while (iterator.hasNext())
+                destination.add(((ClickSignal) iterator.next()).getId());
+            state.items.clear();
+            LocationView2 view2 = state.view;
+            if (view2 != null) {
+                MapPresenter interactor = view2.interactor;
+                Iterator iterator2 = destination.iterator();
+                while (iterator2.hasNext()) {
+                    interactor.removeMarkerByTitle((String) iterator2.next());
+                }
+                // Marker removal still runs when there is no marker group.
+                fd1 manager = (MarkerGroup) interactor.markerGroup;
+                if (manager != null) {
+                    manager.c();
+                    return;
+                }
+                return;
+            }
+            mo4.n("view");
+            throw null;
+        }
+    }
+
+    public final ActivityContext getActivity() {
+        ActivityContext activity = this.activity;
+        if (activity != null) {
+            return activity;
+        }
+        mo4.n("activity");
+        throw null;
+    }
+
+    public final void hideIcons() {
+        // 8 is View.GONE, so hidden icons take no layout space.
+        Iterator iterator = ((LinkedHashMap) indicators.icons).entrySet().iterator();
+        while (iterator.hasNext())
+            ((ImageView) ((Map.Entry) iterator.next()).getValue()).setVisibility(
+                    8);
+    }
+
+    public final void initialize(
+            ActivityContext activity,
+            String googleMapsKey,
+            ViewGroup container,
+            int offsetX,
+            int offsetY,
+            List initialItems,
+            LocationViewCallbacks callbacks) {
+        // Null arguments fail here before any state changes.
+        activity.getClass();
+        googleMapsKey.getClass();
+        container.getClass();
+        initialItems.getClass();
+        this.activity = activity;
+        this.callbacks = callbacks;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        // Fresh layouts are created on every call, so the null checks below cannot fail right
+        // after these assignments.
+        this.rootLayout = new LinearLayout(activity);
+        this.contentLayout = new RelativeLayout(activity);
+        LinearLayout root = this.rootLayout;
+        if (root != null) {
+            // 1 is LinearLayout.VERTICAL.
+            root.setOrientation(1);
+            View rootView = this.rootLayout;
+            if (rootView != null) {
+                // Match parent width, wrap content height.
+                rootView.setLayoutParams(
+                        new LinearLayout.LayoutParams(-1, -2));
+                MapState2 mapState = this.state;
+
+                // The state must point to this view and hold the key and initial items before load
+                // runs.
+                mapState.view = this;
+                mapState.mapKey = googleMapsKey;
+                mapState.initialItems = initialItems;
+                DelegatingCallback3 onLocation = new DelegatingCallback3(8,
+                        mapState);
+                UserLocationByJurisdictionManager locationManager =
+                        new UserLocationByJurisdictionManager(
+                                0);
+                locationManager.callback = onLocation;
+                mapState.locationManager = locationManager;
+                // load runs only after the location manager is attached to the state.
+                mapState.load();
+                ActivityContext context = this.activity;
+                if (context != null) {
+                    ItemActionsController stateHolder = this.stateHolder;
+                    // attach relies on the activity assigned above.
+                    stateHolder.attach(
+                            context,
+                            container,
+                            new ScreenState2(22,
+                                    this,
+                                    container));
+                    MapController controller = (MapController) stateHolder.mapController;
+                    if (controller != null) {
+                        // The target is cleared first, then setup tasks 0 and 1 are posted in that
+                        // order. Each step is skipped when no controller is attached.
+                        controller.setTarget(null);
+                    }
+                    MapController controller1 = (MapController) stateHolder.mapController;
+                    if (controller1 != null) {
+                        MapOperationQueue queue = controller1.queue;
+                        queue.getClass();
+                        queue.post(null, new MapSetupTask(queue, 0));
+                    }
+                    MapController controller2 = (MapController) stateHolder.mapController;
+                    if (controller2 != null) {
+                        MapOperationQueue queue = controller2.queue;
+                        queue.getClass();
+                        queue.post(null, new MapSetupTask(queue, 1));
+                    }
+                    return;
+                }
+                mo4.n("activity");
+                throw null;
+            } else {
+                mo4.n("rootLayout");
+                throw null;
+            }
+        } else {
+            mo4.n("rootLayout");
+            throw null;
+        }
+    }
+
+    public final void updateItems(List items) {
+        this.interactor.addMarkerItems(items);
+        MarkerHandle state = this.mapHandler.marker;
+        if (state != null) {
+            // After the markers are added, the marker is moved to a new LatLng equal to its
+            // current centre.
+            LatLng latLng = new LatLng(
+                    state.getCenter().latitude,
+                    state.getCenter().longitude);
+            state.moveTo(latLng);
+        }
+    }
+
+    public final void removeItem(String itemId) {
+        itemId.getClass();
+        this.interactor.clickMarkerByTitle(itemId);
+    }
+
+    public final void updateBadge(String itemId, Integer count) {
+        MarkerStore markers = this.state.markers;
+        // A null id is ignored. Otherwise the marker is invalidated before its count is updated,
+        // and the count may be null.
+        if (itemId == null) {
+            return;
+        }
+        markers.invalidate(itemId);
+        markers.updateCount(itemId, count);
+    }
+
+    public final void postEvent(MapEvent event) {
+        JurisdictionState jurisdictionState = (JurisdictionState) this.stateHolder.eventSink;
+        if (jurisdictionState != null) {
+            // Without an event sink, the event is dropped.
+            jurisdictionState.dispatch(new MapEventAction(1,
+                    event));
+        }
+    }
+
+    public final void showNoBleButton() {
+        MapButtonBar buttonBar = (MapButtonBar) indicators.buttonBar;
+        FloorButtonGroup group = (FloorButtonGroup) buttonBar.group;
+        if (group != null) {
+            NoBleClickAction callback = new NoBleClickAction(6,
+                    buttonBar);
+            ImageView noBleButton = (ImageView) group.noBleButton;
+            if (noBleButton == null) {
+                mo4.n("noBleButton");
+                throw null;
+            }
+            // 0 is View.VISIBLE.
+            noBleButton.setVisibility(0);
+            View noBleView = (ImageView) group.noBleButton;
+            if (noBleView == null) {
+                mo4.n("noBleButton");
+                throw null;
+            }
+            noBleView.setOnClickListener(new ClickListenerAdapter(5,
+                    callback));
+        }
+    }
+
+    public final void showPermissionActions() {
+        MapButtonBar buttonBar = (MapButtonBar) indicators.buttonBar;
+        // Action 3 is added only if it is not yet in shownActions, so repeated calls do not
+        // duplicate it. -65536 is the ARGB value of Color.RED. Without a group nothing is added.
+        if (!((ArrayList) buttonBar.shownActions).contains(3)) {
+            FloorButtonGroup group = (FloorButtonGroup) buttonBar.group;
+            if (group != null) {
+                group.addAction(
+                        3, 2131232490, -65536,
+                        new PermissionActionHandler(6,
+                                buttonBar));
+            }
+        }
+
+        // The same check applies to action 1.
+        if (!((ArrayList) buttonBar.shownActions).contains(1)) {
+            FloorButtonGroup group = (FloorButtonGroup) buttonBar.group;
+            if (group != null) {
+                group.addAction(
+                        1, 2131232491, -65536,
+                        new PermissionActionHandler(6,
+                                buttonBar));
+            }
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zenvemex.android_base.location.LocationManagerWorker;
+
+public final class LocationWorkerContinuation extends ww1 {
+    public Object result;
+    public final LocationManagerWorker worker;
+    public int label;
+
+    public LocationWorkerContinuation(LocationManagerWorker locationManagerWorker, uw1 continuation) {
+        super(continuation);
+        this.worker = locationManagerWorker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering doWork with this continuation, which
+        // carries the stored result.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(this);
+    }
+}

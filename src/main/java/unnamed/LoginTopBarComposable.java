@@ -1,0 +1,84 @@
+package unnamed;
+
+import com.zenvemex.core.ui.screens.login.LoginScreen;
+import com.zenvemex.core.ui.screens.login.LoginViewContract;
+import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSearchTopBarKt;
+
+public final class LoginTopBarComposable implements Function3 {
+    public final int variant;
+    public final Function1 state;
+    public final Object flag;
+    public final boolean isError;
+    public final boolean sensitive;
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        Object flag = this.flag;
+        switch (variant) {
+            case 0:
+                Function3 content = (Function3) flag;
+                ModifierScope modifierScope = (ModifierScope) first;
+                Composer composer = (Composer) second;
+                int intValue = (Integer) third;
+                modifierScope.getClass();
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).g(modifierScope) ? 4 : 2;
+                }
+                boolean changedParameters = (intValue & 0x13) != 18;
+                int forceFlag = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.W(forceFlag, changedParameters)) {
+                    boolean isError = this.isError;
+                    if (!isError) {
+                        composerImpl.g0(-624616182);
+                        content.invoke(modifierScope, composerImpl, intValue & 0xe);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.g0(-624569093);
+                        composerImpl.r(false);
+                    }
+                    if (this.sensitive) {
+                        composerImpl.g0(-624528049);
+                        Function1 function1 = this.state;
+                        boolean changed = composerImpl.g(function1) | composerImpl.h(isError);
+                        Object rememberedValue = composerImpl.R();
+                        if (changed || rememberedValue == ComposerConstants.Empty) {
+                            rememberedValue = new ClickAction(1, function1, isError);
+                            composerImpl.q0(rememberedValue);
+                        }
+                        AppIconButtonKt.AppIconButton(null, (Function0) rememberedValue, false, ComposableSingletons$AppSearchTopBarKt.INSTANCE.getLambda$1113418903$core_ui_release(), composerImpl, 3072, 5);
+                        composerImpl.r(false);
+                    } else {
+                        composerImpl.g0(-624208997);
+                        composerImpl.r(false);
+                    }
+                } else {
+                    composerImpl.Z();
+                }
+                return Unit.INSTANCE;
+            default:
+                LoginViewContract.State loginState = (LoginViewContract.State) flag;
+                LoginContentScope contentScope = (LoginContentScope) first;
+                Composer composer2 = (Composer) second;
+                int changedFlags = (Integer) third;
+                return LoginScreen.renderLoginButtons(this.isError, this.state, loginState, this.sensitive, contentScope, composer2, changedFlags);
+        }
+    }
+
+    public LoginTopBarComposable(boolean isError, Function3 action, boolean sensitive, Function1 state) {
+        this.variant = 0;
+        this.isError = isError;
+        this.flag = action;
+        this.sensitive = sensitive;
+        this.state = state;
+    }
+
+    public LoginTopBarComposable(boolean isError, Function1 state, LoginViewContract.State loginState, boolean sensitive) {
+        this.variant = 1;
+        this.isError = isError;
+        this.state = state;
+        this.flag = loginState;
+        this.sensitive = sensitive;
+    }
+}

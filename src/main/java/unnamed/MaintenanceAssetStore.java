@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
+
+public final class MaintenanceAssetStore {
+  public final SQLiteTableManager store;
+
+  public MaintenanceAssetStore(RequestDatabaseHelper db) {
+    this.store = new SQLiteTableManager(db, "MaintenanceAssetDataSource");
+  }
+}

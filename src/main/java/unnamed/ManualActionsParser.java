@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+
+import java.util.List;
+
+public final class ManualActionsParser {
+    public final JsonParserUtils jsonParser;
+
+    public ManualActionsParser(JsonParserUtils jsonParserUtils) {
+        this.jsonParser = jsonParserUtils;
+    }
+
+    /**
+     * Returns ox2.a when the "manual_actions" key is absent. Any RuntimeException raised during
+     * mapping is rethrown as a DataSourceException parse error.
+     */
+    public final List parseManualActions(vr4 json) throws DataSourceException {
+        try {
+            if (json.a.containsKey("manual_actions")) {
+                return this.jsonParser.map(json.t("manual_actions").h(), new ReceiverFunction(1, this, ManualActionsParser.class, "fromJsonObject", "fromJsonObject(Lcom/google/gson/JsonObject;)Lcom/zenvemex/create_request/model/request/ManualAction;", 0, 20));
+            }
+            return ox2.a;
+        } catch (RuntimeException e) {
+            throw DataSourceException.Companion.parseError(e);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Default retention is CLASS, so reflection cannot see it at runtime.
+ */
+public @interface Marker {
+}

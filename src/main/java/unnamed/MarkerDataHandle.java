@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MarkerDataHandle extends MarkerHandle {
+    public MarkerDataHandle(MarkerData markerData) {
+        super(markerData);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.media.AppAudioPlayerKt;
+import com.zenvemex.core.ui.theme.components.media.AppVideoPlayerKt;
+
+public final class MediaPlayerContent implements kw3 {
+  public final int variant;
+  public final String contentUri;
+  public final int defaultFlags;
+  public final nv5 modifier;
+  public final int changedFlags;
+
+  public MediaPlayerContent(String str, nv5 modifier, int i, int i2, int i3) {
+    this.variant = i3;
+    this.contentUri = str;
+    this.modifier = modifier;
+    this.changedFlags = i;
+    this.defaultFlags = i2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    int variant = this.variant;
+    lka unit = lka.a;
+    pp1 composer = (pp1) obj;
+    int changedFlags = this.changedFlags;
+    int defaultFlags = this.defaultFlags;
+    switch (variant) {
+      case 0:
+        AppAudioPlayerKt.AppAudioPlayer(this.contentUri, this.modifier, composer, bnc.g(changedFlags | 1), defaultFlags);
+        return unit;
+      default:
+        AppVideoPlayerKt.AppVideoPlayer(this.contentUri, this.modifier, composer, bnc.g(changedFlags | 1), defaultFlags);
+        return unit;
+    }
+  }
+}

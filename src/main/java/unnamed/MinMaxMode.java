@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Min is 0, Max is 1.
+ */
+public enum MinMaxMode {
+    Min,
+    Max;
+
+    MinMaxMode() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ModelProvider extends MutableState2 {
+
+    Scheduler getModel();
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.domain.model.Jurisdiction;
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
+import com.zenvemex.create_request.presentation.activity.ImageViewActivity;
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for MyRequestDetailActivity. activity and listState are assigned outside the
+ * constructor and must be set before openImage or postComment run.
+ */
+public final class MyRequestDetailPresenter implements RequestDetailListener, Presenter {
+    public final AppConfig appConfig;
+    public final ConfigReader configReader;
+    public final ErrorMapper errorMapper;
+    public final FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
+    public final FetchUserOrNullUseCase fetchUserOrNullUseCase;
+    public final hb3 fileStore;
+    public Jurisdiction jurisdiction;
+    public final ListenerDispatcher localeFormatter;
+    public final MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase;
+    public final e81 scopeProvider;
+    public final AppConfigLoader resourceProvider;
+    public final ResourceProvider analytics;
+    public final RequestRepository requestRepository;
+    public final ModelBinding requestExecutor;
+    public MyRequestDetailActivity activity;
+    public String requestId;
+    public QuestionnaireState listState;
+    public User user;
+
+    public MyRequestDetailPresenter(e81 scopeProvider, RequestRepository requestRepository, AppConfigLoader resourceProvider, ListenerDispatcher localeFormatter, FetchUserOrNullUseCase fetchUserOrNullUseCase, ErrorMapper errorMapper, ModelBinding requestExecutor, ResourceProvider analytics, ConfigReader configReader, hb3 fileStore, MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase, AppConfig appConfig, FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase) {
+        this.scopeProvider = scopeProvider;
+        this.requestRepository = requestRepository;
+        this.resourceProvider = resourceProvider;
+        this.localeFormatter = localeFormatter;
+        this.fetchUserOrNullUseCase = fetchUserOrNullUseCase;
+        this.errorMapper = errorMapper;
+        this.requestExecutor = requestExecutor;
+        this.analytics = analytics;
+        this.configReader = configReader;
+        this.fileStore = fileStore;
+        this.markNotificationAsSeenUseCase = markNotificationAsSeenUseCase;
+        this.appConfig = appConfig;
+        this.fetchJurisdictionElementUseCase = fetchJurisdictionElementUseCase;
+    }
+
+    @Override
+    public final void openImage(String url) {
+        MyRequestDetailActivity myRequestDetailActivity = this.activity;
+        // Throws NullPointerException when no activity is attached, before an Intent is built.
+        myRequestDetailActivity.getClass();
+        // ImageViewActivity receives the url under "url" and the activity's pendingWidth under
+        // "main_color".
+        myRequestDetailActivity.startActivity(new Intent(myRequestDetailActivity, ImageViewActivity.class).putExtra("url", url).putExtra("main_color", myRequestDetailActivity.pendingWidth));
+    }
+
+    @Override
+    public final void postComment(String text, boolean isPublic, ArrayList attachments, ResultCallback resultCallback) {
+        // A comment posts when it has non-blank text or at least one attachment. Only when both
+        // are missing does it return, before the loading indicator is shown.
+        if (StringUtils3.isBlank(text) && ListEmptyChecks.isNullOrEmpty(attachments)) {
+            return;
+        }
+        // The indicator may be absent, so showing it is optional.
+        DataSourceCallback2 loadingIndicator = this.activity.loadingIndicator;
+        if (loadingIndicator != null) {
+            loadingIndicator.show();
+        }
+        // Reads listState.token, so posting without a listState fails here.
+        m2b requestBody = new m2b(null, new AssigneeItem(), text, attachments, isPublic, false, this.listState.token);
+        ActionDispatcher actionDispatcher = new ActionDispatcher(4, this, resultCallback);
+        ModelBinding modelBinding = this.requestExecutor;
+        // The upload runs through requestExecutor's binding. The result reaches actionDispatcher,
+        // which holds this presenter and resultCallback.
+        modelBinding.binding.startThread(new DataLoadTask(modelBinding, requestBody, actionDispatcher, 2), false);
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.zenvemex.android_base.domain.model.Jurisdiction;
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestsMapActivity;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Holds the filter, search and location state for MyRequestsMapActivity. It swaps the activity's
+ * result fragment between MyRequestsMapFragment and MyRequestsMapFragment2.
+ */
+public final class MyRequestsMapPresenter {
+    public final MyRequestsInteractor interactor;
+    public final MyRequestsAnalytics analytics;
+    public final ResourceProvider resourceProvider;
+    public final RequestsRepository repository;
+    public final JurisdictionMapper2 jurisdictionMapper;
+
+    public boolean isLoading;
+    public List requestsToShow;
+    public RequestFilter filter;
+    public IssueData issueData;
+    public String searchQuery;
+    public String jurisdictionElementId;
+    public jua job;
+    public boolean hasPendingChanges;
+    public Integer floorLevel;
+    public HashMap additionalData;
+    public Jurisdiction jurisdiction;
+    public MyRequestsMapActivity view;
+    public int locationButtonPosition = -1;
+
+
+    public MyRequestsMapPresenter(ResourceProvider resourceProvider, RequestsRepository repository,
+                                  JurisdictionMapper2 jurisdictionMapper, MyRequestsInteractor interactor,
+                                  MyRequestsAnalytics analytics) {
+        this.resourceProvider = resourceProvider;
+        this.repository = repository;
+        this.jurisdictionMapper = jurisdictionMapper;
+        this.interactor = interactor;
+        this.analytics = analytics;
+    }
+
+    /**
+     * Any list that CollectionUtils.isEmpty reports as empty reaches the fragment as null. So the
+     * fragment has a single "no results" value to handle.
+     */
+    public final void showResults(List wrapperRequest) {
+        if (CollectionUtils.isEmpty(wrapperRequest)) {
+            view.resultFragment.onSuccess(null);
+        } else {
+            view.resultFragment.onSuccess(wrapperRequest);
+        }
+    }
+
+    public final void loadRequests(int page) {
+        job.f();
+        TimeoutQueue callback = new TimeoutQueue(this, page, 8);
+        // Throws NullPointerException when no filter has been set, before any task is built or
+        // submitted.
+        filter.getClass();
+
+        TaskRunner taskRunner = interactor.taskRunner;
+        LoadRequestsTask task = new LoadRequestsTask(interactor, filter, issueData, page, searchQuery,
+                jurisdictionElementId, floorLevel, callback);
+        String tag = TaskRunner.TAG;
+        taskRunner.submit(task, false);
+    }
+
+    /**
+     * In offline mode the activity finishes at once. Otherwise the outcome is left to a repository
+     * task on the repository's own runner.
+     */
+    public final void closeIfNeeded() {
+        if (issueData != null && issueData.hasOfflineMode()) {
+            view.finish();
+            return;
+        }
+        TaggedHolder callback = new TaggedHolder(15, this);
+        TaskRunner taskRunner = repository.taskRunner;
+        RepositoryTask task = new RepositoryTask(1, repository, callback);
+        String tag = TaskRunner.TAG;
+        taskRunner.submit(task, false);
+    }
+
+    /**
+     * A null issueData is treated like offline mode and shows the list icon. The map icon appears
+     * only when issueData exists and is not offline. Nothing happens while no result fragment is
+     * set.
+     */
+    public final void updateToggleIcon() {
+        if (issueData != null && !issueData.hasOfflineMode()) {
+            MapViewContract fragment = view.resultFragment;
+            if (fragment != null) {
+                fragment.setToggleIcon(R.drawable.ic_map);
+            }
+        } else {
+            MapViewContract fragment = view.resultFragment;
+            if (fragment != null) {
+                fragment.setToggleIcon(R.drawable.ic_list);
+            }
+        }
+    }
+
+    public final void showMapFragment() {
+        view.containerLayout.setEnabled(false);
+        view.containerLayout.setOnClickListener(new MapClickListener(view, 0));
+        view.priorityIcon.setVisibility(View.GONE);
+        view.statusIcon.setVisibility(View.VISIBLE);
+        // resultFragment is replaced before the commit check, so it points to the new instance
+        // even when no transaction runs.
+        view.resultFragment = new MyRequestsMapFragment();
+        FragmentManager supportFragmentManager = view.getSupportFragmentManager();
+        if (!supportFragmentManager.G) {
+            FragmentReplaceTransaction transaction = new FragmentReplaceTransaction(supportFragmentManager);
+            transaction.enterAnim = 2130772020;
+            transaction.exitAnim = android.R.anim.fade_out;
+            transaction.popEnterAnim = 0;
+            transaction.popExitAnim = 0;
+            // Both modes replace the same container, so only one result fragment is attached there
+            // at a time.
+            transaction.replace(2131362379, (Fragment) view.resultFragment);
+            transaction.commit(false);
+        }
+    }
+
+    /**
+     * jurisdiction must be set before this runs, because its code is read without a null check.
+     */
+    public final void showListFragment() {
+        view.containerLayout.setEnabled(false);
+        String code = jurisdiction.getCode();
+        Bundle bundle = new Bundle();
+        bundle.putString("jurisdiction_code", code);
+        if (jurisdictionElementId != null) {
+            bundle.putString("jurisdiction_element_id", jurisdictionElementId);
+        }
+        // has_floor_level tells the fragment whether floor_level was written. Bundle.getInt
+        // returns 0 for a missing key, so a missing value and floor 0 would otherwise look the
+        // same.
+        boolean hasFloorLevel;
+        if (floorLevel != null) {
+            bundle.putInt("floor_level", floorLevel);
+            hasFloorLevel = true;
+        } else {
+            hasFloorLevel = false;
+        }
+        bundle.putBoolean("has_floor_level", hasFloorLevel);
+        bundle.putInt("main_color", view.mainColor);
+        bundle.putInt("font_color", view.fontColor);
+        // Passes -1 when no position has been assigned.
+        bundle.putInt("location_button_position", locationButtonPosition);
+        MyRequestsMapFragment2 fragment = new MyRequestsMapFragment2();
+        fragment.setArguments(bundle);
+        view.resultFragment = fragment;
+        FragmentManager supportFragmentManager = view.getSupportFragmentManager();
+        if (!supportFragmentManager.G) {
+            FragmentReplaceTransaction transaction = new FragmentReplaceTransaction(supportFragmentManager);
+            transaction.enterAnim = android.R.anim.fade_in;
+            transaction.exitAnim = 2130772019;
+            transaction.popEnterAnim = 0;
+            transaction.popExitAnim = 0;
+            transaction.replace(2131362379, (Fragment) view.resultFragment);
+            transaction.commit(false);
+        }
+        view.containerLayout.setOnClickListener(new MapClickListener(view, 1));
+        view.statusIcon.setVisibility(View.GONE);
+        view.priorityIcon.setVisibility(View.VISIBLE);
+    }
+
+}

@@ -1,0 +1,325 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+
+import java.util.Collection;
+
+/**
+ * Hilt-style fragment: the context wrapper and field injection each happen once, from whichever
+ * attach callback runs first.
+ */
+public class MyWorkFragment extends androidx.fragment.app.a implements RequestView, fy3 {
+    public Analytics2 colorHelper;
+    public volatile x40 componentManager;
+    public AppConfig appConfig;
+    public boolean contextAvailable;
+    public UserProvider userProvider;
+    public boolean injected;
+    public Logger logger;
+    public final Object lock;
+    public ServiceHub resourceHelper;
+    public AttachmentPickerController requestListController;
+    public RecyclerView recyclerView;
+    public RequestPresenter viewModel;
+    public ProgressBar progressBar;
+    public RequestActivity activity;
+    public osa viewContext;
+
+    public MyWorkFragment() {
+        this.contextAvailable = false;
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final void A(Context context) {
+        // Wrapper and injection come before the cast; a host that is not a RequestActivity throws
+        // ClassCastException here.
+        super.A(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+        this.activity = (RequestActivity) context;
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        View v = inflater.inflate(2131558513, container, false);
+
+        // Needs A() to have set activity first; the presenter comes from the host activity.
+        RequestActivity parentActivity = activity;
+        viewModel = parentActivity.presenter;
+
+        recyclerView = v.findViewById(2131362054);
+        progressBar = v.findViewById(2131362053);
+
+        RequestInfo info = viewModel.requestInfo;
+        // Light grey is used when the presenter has no request info.
+        int domainColor = (info != null) ? colorHelper.resolveColor(info.type.color) : Color.LTGRAY;
+
+        // The controller exists only in this branch. I, showError and showMessage call it without
+        // a null check, so they need pickerEnabled or attachmentsEnabled; y checks for null.
+        if (viewModel.pickerEnabled || viewModel.attachmentsEnabled) {
+            v.findViewById(2131362659).setVisibility(View.VISIBLE);
+
+            AttachmentPickerController controller = new AttachmentPickerController(
+                    l(),
+                    this,
+                    viewModel,
+                    this,
+                    ((ViewGroup) v.findViewById(2131362659)),
+                    colorHelper,
+                    null,
+                    userProvider,
+                    resourceHelper,
+                    logger,
+                    appConfig
+            );
+            requestListController = controller;
+
+            controller.applyTheme(domainColor, -1);
+            controller.attachButton.setVisibility(View.VISIBLE);
+            controller.attachButton.setOnClickListener(
+                    new ResultCallback(controller, 1)
+            );
+            controller.switchSource(!controller.isDirectPickEnabled());
+
+            // Applies only when exactly one flag is set. Example: picker on and attachments off
+            // gives picker-only mode true.
+            if (viewModel.attachmentsEnabled != viewModel.pickerEnabled) {
+                requestListController.setPickerOnlyMode(viewModel.pickerEnabled);
+            }
+
+            // Must follow the controller assignment, since updateOptions uses
+            // requestListController without a check.
+            updateOptions();
+        } else {
+            v.findViewById(2131362659).setVisibility(View.GONE);
+        }
+
+        FetchUserOrNullUseCase fetchUserOrNull = viewModel.fetchUserOrNull;
+        UseCases.execute(
+                fetchUserOrNull,
+                lka.a,
+                new UserFetchedCallback(viewModel, this)
+        );
+
+        // The fragment is handed to the activity only after its view is fully built.
+        activity.myWorkFragment = this;
+        return v;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.G(savedInstanceState);
+        return inflater.cloneInContext(new osa(inflater, this));
+    }
+
+    /**
+     * Only grantResults is forwarded; requestCode and permissions are ignored.
+     */
+    @Override
+    public final void I(int requestCode, String[] permissions, int[] grantResults) {
+        requestListController.onRequestPermissionsResult(grantResults);
+    }
+
+    /**
+     * Needs requestListController set. A source task is created only when the request config is
+     * non-null, the source map has an enabled option under the config id and the matching show
+     * flag is on; an unknown id yields no task.
+     */
+    public final void updateOptions() {
+        ListUpdateTask secondarySource = null;
+        ListUpdateTask primarySource = null;
+
+        DataSourceInfo dataSource = viewModel.request.config;
+
+        if (dataSource != null) {
+            String sourceName = dataSource.id;
+
+            if (!viewModel.primarySources.isEmpty()) {
+                Collection sources = (Collection) viewModel.primarySources.get(sourceName);
+                Object matched = null;
+                if (sources != null) {
+                    for (Object item : sources) {
+                        if (((SourceOption) item).enabled) {
+                            matched = item;
+                            break;
+                        }
+                    }
+                }
+                if (matched != null && viewModel.showPrimarySources) {
+                    primarySource = new ListUpdateTask(this, dataSource, 0);
+                }
+            }
+
+            if (!viewModel.secondarySources.isEmpty()) {
+                Collection sources = (Collection) viewModel.secondarySources.get(sourceName);
+                Object matched = null;
+                if (sources != null) {
+                    for (Object item : sources) {
+                        if (((SourceOption) item).enabled) {
+                            matched = item;
+                            break;
+                        }
+                    }
+                }
+                if (matched != null && viewModel.showSecondarySources) {
+                    secondarySource = new ListUpdateTask(this, dataSource, 1);
+                }
+            }
+        }
+
+        AttachmentPickerController controller = requestListController;
+        RequestPresenter vm = viewModel;
+
+        boolean primaryImages = vm.primaryImages;
+        boolean secondaryImages = vm.secondaryImages;
+        boolean primarySourceEnabled = vm.primarySourceEnabled;
+        boolean secondarySourceEnabled = vm.secondarySourceEnabled;
+
+        controller.secondaryAllowed = secondaryImages;
+        controller.primaryAllowed = primaryImages;
+        controller.secondaryImagesAllowed = secondarySourceEnabled;
+        controller.primaryImagesAllowed = primarySourceEnabled;
+
+        controller.primarySource = primarySource;
+        controller.secondarySource = secondarySource;
+        // switchSource is reapplied after the sources change and again after the enabled flags
+        // change, each time from isDirectPickEnabled.
+        controller.switchSource(!controller.isDirectPickEnabled());
+
+        LocationItem request = viewModel.request;
+        requestListController.secondaryEnabled = request.isArchived;
+        requestListController.primaryEnabled = request.isDeleted;
+        requestListController.switchSource(!requestListController.isDirectPickEnabled());
+    }
+
+    public final void showList() {
+        recyclerView.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
+    }
+
+    public final void ensureContextWrapper() {
+        // Creates the wrapper at most once; contextAvailable is sampled at that moment and not
+        // updated later.
+        if (viewContext == null) {
+            Context base = super.n();
+            viewContext = new osa(base, this);
+            contextAvailable = hkc.a(super.n());
+        }
+    }
+
+    /**
+     * No-op: this fragment does not show refresh state.
+     */
+    @Override
+    public final void setRefreshing(boolean refreshing) {
+    }
+
+    public final void injectIfNeeded() {
+        // injected is set before resolving, so A and z together inject only once.
+        if (!injected) {
+            injected = true;
+
+            FragmentComponentImpl daggerComponent =
+                    (FragmentComponentImpl) ((MyWorkFragmentInjector) generatedComponent());
+
+            SingletonComponentImpl singletonComponent = daggerComponent.singletonComponent;
+            colorHelper = (Analytics2) singletonComponent.colorHelperProvider.get();
+
+            ActivityComponentImpl activityComponent =
+                    daggerComponent.activityComponent;
+
+            userProvider = (UserProvider) activityComponent.userProviderProvider.get();
+            resourceHelper = activityComponent.createActivityNavigator();
+
+            logger = (Logger) singletonComponent.loggerProvider.get();
+            appConfig = (AppConfig) singletonComponent.appConfigProvider.get();
+        }
+    }
+
+    @Override
+    public final void showError(String value) {
+        requestListController.removeAttachment(value);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field: only one x40 is ever created, even with
+        // concurrent callers.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new x40(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final kta getDefaultViewModelProviderFactory() {
+        return tqb.c(
+                this,
+                super.getDefaultViewModelProviderFactory()
+        );
+    }
+
+    @Override
+    public final void showMessage(String value) {
+        requestListController.addAttachment(value);
+    }
+
+    @Override
+    public final Context n() {
+        // Returns null only when the base context is null and contextAvailable is false; otherwise
+        // the wrapper is created if needed and returned.
+        if (super.n() == null && !contextAvailable) {
+            return null;
+        }
+        ensureContextWrapper();
+        return viewContext;
+    }
+
+    @Override
+    public final void y(int requestCode, int resultCode, Intent data) {
+        AttachmentPickerController controller = requestListController;
+        if (controller != null) {
+            controller.onActivityResultHandled(
+                    requestCode,
+                    resultCode,
+                    data
+            );
+        }
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        G0 = true;
+        osa ctx = viewContext;
+        // A repeat attach passes only when no wrapper exists yet or x40.b of the wrapper equals
+        // this activity; otherwise xic.e gets false with this message.
+        xic.e(
+                ctx == null || x40.b(ctx) == activity,
+                "onAttach called multiple times with different Context! " +
+                        "Hilt Fragments should not be retained."
+        );
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface NestedListHolder extends List {
+    List getInnerList();
+}

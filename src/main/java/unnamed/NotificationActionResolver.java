@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.notification.Notification;
+import com.zenvemex.android_base.notification.NotificationAction;
+import com.zenvemex.android_base.notification.NotificationKt;
+import com.zenvemex.android_base.notification.NotificationNavigationData;
+import com.zenvemex.android_base.notification.NotificationType;
+import com.zenvemex.core.ui.activity.ComposeActivity;
+import com.zenvemex.create_request.presentation.my_requests.view.MyRequestDetailActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+
+import java.util.Map;
+
+public final class NotificationActionResolver implements NotificationNavigationData {
+    public final AppConfig appConfig;
+    public final NotificationDataSource dataSource;
+
+    public NotificationActionResolver(NotificationDataSource notificationDataSource, AppConfig appConfig) {
+        this.dataSource = notificationDataSource;
+        this.appConfig = appConfig;
+    }
+
+    @Override
+    public final NotificationAction action(Notification notification) {
+        Class component;
+        Map map;
+        if (NotificationKt.isCityApp(notification)) {
+            if (this.appConfig.getComposeMyRequests()) {
+                component = ComposeActivity.class;
+            }
+            else {
+                component = MyRequestDetailActivity.class;
+            }
+        }
+        else {
+            component = RequestActivity.class;
+        }
+        JsonParserUtils jsonParser = this.dataSource.jsonParser;
+        final String requestToken = jsonParser.getString(notification.getData(), "");
+        jsonParser.getString(notification.getData(), "typology");
+        jsonParser.getString(notification.getData(), "service_request_id");
+        final String serviceId = jsonParser.getString(notification.getData(), "service_id");
+        if (NotificationKt.isCityApp(notification)) {
+            if (this.appConfig.getComposeMyRequests()) {
+                map = MapFactory.mapOf(new FormField("START_ROUTE", "requestDetail_view"), new FormField("", requestToken));
+            }
+            else {
+                map = MapFactory.mapOf(new FormField("request_token", requestToken), new FormField("notification_id", notification.getId()));
+            }
+        }
+        else {
+            FormField tokenField = new FormField("request_token", requestToken);
+            FormField serviceField = new FormField("service_id", serviceId);
+            final String notificationId = notification.getId();
+            FormField notificationField = new FormField("notificationId", notificationId);
+            int page;
+            if (notification.getType() == NotificationType.NOTIFICATION_TYPE_0_W) {
+                page = 0;
+            }
+            else {
+                page = 1;
+            }
+            Integer pageValue = page;
+            map = MapFactory.mapOf(tokenField, serviceField, notificationField, new FormField("page", pageValue));
+        }
+        return new NotificationAction(component, map);
+    }
+}

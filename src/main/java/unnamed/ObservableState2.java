@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ObservableState2 extends MeasureModifier implements StateSetter {
+    public UnaryFunction onStateChanged;
+    public LifecycleEvent state;
+
+    @Override
+    public final void setState(LifecycleEvent state) {
+        if (Objects2.areEqual(this.state, state)) {
+            return;
+        }
+        this.state = state;
+        this.onStateChanged.invoke(state);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+public final class ObserveResourceUseCase extends UseCase {
+   public final RequestActionsDataSource source;
+
+   public ObserveResourceUseCase(final RequestActionsDataSource source) {
+      source.getClass();
+      super();
+      this.source = source;
+   }
+
+   @Override
+   public final zn3 flow(final Object params) {
+      NamedFlag flag = (NamedFlag)params;
+      // params must be a non-null NamedFlag. Anything else fails on the cast or this check before
+      // a flow is built.
+      flag.getClass();
+      return ResourceKt.resourceFlow(new RepositoryCallContinuation(this, flag, null, 26));
+   }
+}

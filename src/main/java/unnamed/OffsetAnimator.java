@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class OffsetAnimator implements hw3 {
+    public final int variant;
+    public final zy6 placeable;
+    public final int offset;
+
+    public OffsetAnimator(int offset, int variant, zy6 placeable) {
+        this.variant = variant;
+        this.placeable = placeable;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        lka unit1;
+        switch(this.variant) {
+            case 0: {
+                yy6.k(((yy6)scope), this.placeable, 0, -this.offset);
+                unit1 = lka.a;
+                break;
+            }
+            default: {
+                yy6.k(((yy6)scope), this.placeable, -this.offset, 0);
+                unit1 = lka.a;
+                break;
+            }
+        }
+
+        return unit1;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.zenvemex.core.ui.theme.components.AppPanelContainerKt;
+
+public final class PanelContentLambda2 implements Function2 {
+    public final int kind;
+    public final Function0 content;
+    public final int flags;
+    public final String label;
+
+    /**
+     * Argument order picks the body. (String, Function0, int) sets kind 1 and renders TextButton.
+     * (Function0, String, int) sets kind 0 and renders AppEditableProfileImage.
+     */
+    public PanelContentLambda2(String str, Function0 function0, int i) {
+        this.kind = 1;
+        this.label = str;
+        this.content = function0;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Bit 0 is forced on in flags before updateChangedFlags. The second argument is
+                // unused in both branches.
+                AppPanelContainerKt.AppEditableProfileImage(this.label, this.content, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
+                return Unit.a;
+            default:
+                IndoorNavigationComposablesKt.TextButton(this.label, this.content, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
+                return Unit.a;
+        }
+    }
+
+    public PanelContentLambda2(Function0 function0, String str, int i) {
+        this.kind = 0;
+        this.content = function0;
+        this.label = str;
+        this.flags = i;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zenvemex.core.infrastructure.SecurityChecker;
+
+public final class PeriodicCheckContinuation extends ContinuationImpl3 {
+    public final SecurityChecker checker;
+    public Object result;
+    public int label;
+
+    public PeriodicCheckContinuation(SecurityChecker securityChecker, Continuation2 continuation2) {
+        super(continuation2);
+        this.checker = securityChecker;
+    }
+
+    @Override // unnamed.ContinuationImpl3
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of label and keeps the lower bits, then re-enters startPeriodicCheck
+        // with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.checker.startPeriodicCheck(this);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.android_base.domain.utils.AppTimeUtils;
+import com.zenvemex.core.ui.utils.AppDateFormat;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Builds a PlanningResponse in which both the temporal planning and the request list are optional.
+ */
+public final class PlanningResponseParser {
+
+    public final RequestMapper requestMapper;
+    public final PlanningParser planningParser;
+
+    public PlanningResponseParser(RequestDetailParser requestParser, TaskConfigParser taskConfigParser, PlanningParser planningParser) {
+        this.planningParser = planningParser;
+        this.requestMapper = new RequestMapper(requestParser, taskConfigParser);
+    }
+
+    public final PlanningResponse parse(vr4 jsonObject, String source) throws DataSourceException {
+        JsonMap jsonMap = jsonObject.a;
+        try {
+            TemporalPlanning temporalPlanning;
+            // A missing key leaves temporalPlanning null rather than failing.
+            if (jsonMap.containsKey("temporal_planning")) {
+                PlanningParser validator = this.planningParser;
+                vr4 planningJson = jsonObject.t("temporal_planning").toObject();
+                try {
+                    // date_time must be ISO8601. Any runtime failure while reading it becomes a
+                    // parse error.
+                    Date date = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, validator.jsonReader.getString(planningJson, "date_time"));
+                    temporalPlanning = new TemporalPlanning(date);
+                } catch (RuntimeException e) {
+                    throw DataSourceException.Companion.parseError(e);
+                }
+            } else {
+                temporalPlanning = null;
+            }
+            // Stays null when the key is absent. It becomes an empty list when the key is present
+            // with no items.
+            ArrayList planningRequests = null;
+            if (jsonMap.containsKey("requests_planning")) {
+                RequestMapper mapper = this.requestMapper;
+                oq4 planningRequestsJson = jsonObject.t("requests_planning").toArray();
+
+                try {
+                    // Capacity comes from sizeOrDefault with 10 as the fallback.
+                    ArrayList itemJson = new ArrayList<>(ComposeHelpers2.sizeOrDefault(planningRequestsJson, 10));
+                    ArrayList elements = planningRequestsJson.a;
+                    int size = elements.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object item = elements.get(i);
+                        i++;
+                        // Every element must be a JSON object. One bad item fails the whole
+                        // response.
+                        itemJson.add(mapper.map(((JsonNode) item).toObject(), source));
+                    }
+                    planningRequests = itemJson;
+                } catch (RuntimeException e) {
+                    throw DataSourceException.Companion.parseError(e);
+                }
+            }
+            return new PlanningResponse(temporalPlanning, planningRequests);
+        } catch (RuntimeException e) {
+            throw DataSourceException.Companion.parseError(e);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class PositiveValueCheck extends br9 implements BinaryFunction {
+
+    /** Valor recebido, comparado com zero. */
+    public float value;
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Arity 2; every call gets its own instance, so value is never shared between calls.
+        PositiveValueCheck check = new PositiveValueCheck(2, completion);
+        check.value = ((Number) value).floatValue();
+        return check;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        float valueFrom = ((Number) input).floatValue();
+        Continuation2 extra = (Continuation2) completion;
+        PositiveValueCheck check = (PositiveValueCheck) create(
+                Float.valueOf(valueFrom),
+                extra);
+        Object unit = lka.a;
+        return check.invokeSuspend(unit);
+    }
+
+    /**
+     * Informa se o valor recebido está acima de zero.
+     **/
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown before the comparison.
+        ResultUtils.throwIfFailure(obj);
+        // Strictly greater than zero: 0, -0 and NaN all give false.
+        return this.value > 0.0f;
+    }
+
+    public PositiveValueCheck(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+}

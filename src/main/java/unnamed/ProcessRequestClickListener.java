@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenvemex.create_request.presentation.create.view.DuplicateRequestsActivity;
+import com.zenvemex.create_request.presentation.my_work.view.ProcessRequestActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared listener; action selects the behaviour. 0 reloads, 1 opens duplicate requests, 2 raises
+ * and 3 lowers the assignment count for the current user type, and anything else dismisses the
+ * dialog.
+ */
+public final class ProcessRequestClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ProcessRequestActivity activity;
+
+    public ProcessRequestClickListener(ProcessRequestActivity processRequestActivity, int i) {
+        this.action = i;
+        this.activity = processRequestActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        List<Assignment> sorted;
+        List<Assignment> assignments;
+        int i = this.action;
+        ProcessRequestActivity processRequestActivity = this.activity;
+        switch (i) {
+            case 0:
+                int mode = ProcessRequestActivity.MODE;
+                processRequestActivity.reload();
+                return;
+            case 1:
+                ProcessRequestViewModel processRequestViewModel = processRequestActivity.viewModel;
+                ActivityContext activityContext = processRequestViewModel.activity;
+                MapElementData mapElementData = processRequestViewModel.requestData;
+                String str = mapElementData.description;
+                String str2 = mapElementData.id;
+                String str3 = mapElementData.jurisdictionElementId;
+                Integer num = mapElementData.level;
+                activityContext.getClass();
+                Intent intent = new Intent(activityContext, DuplicateRequestsActivity.class);
+                intent.putExtra("request_id", str2);
+                intent.putExtra("service", str);
+                // level is sent as a string, and only when present.
+                if (num != null) {
+                    intent.putExtra("level", Integer.toString(num.intValue()));
+                }
+                intent.putExtra("jurisdiction_element_id", str3);
+                // The result returns to the activity under request code 1088.
+                activityContext.startActivityForResult(intent, 1088);
+                return;
+            case 2:
+                ProcessRequestViewModel processRequestViewModel2 = processRequestActivity.viewModel;
+                // Nothing happens until the counts map exists.
+                if (processRequestViewModel2.assignmentCounts != null) {
+                    Integer num2 = (Integer) processRequestViewModel2.assignmentCounts.get(processRequestViewModel2.currentUserType);
+                    // A missing count is treated as 1, so the first tap stores 2. No upper limit
+                    // is checked here.
+                    int intValue = num2 != null ? num2.intValue() : 1;
+                    processRequestViewModel2.assignmentCounts.put(processRequestViewModel2.currentUserType, Integer.valueOf(intValue + 1));
+                    ProcessRequestActivity processRequestActivity2 = processRequestViewModel2.activity;
+                    int indexOf = processRequestViewModel2.userTypes.indexOf(processRequestViewModel2.currentUserType);
+                    // A fresh adapter makes the pages reflect the new count, and the pager then
+                    // returns to the current user type's page. Height -2 is WRAP_CONTENT, so the
+                    // pager resizes to its content.
+                    AssigneePagerAdapter pagerAdapter = new AssigneePagerAdapter(processRequestActivity2, processRequestViewModel2.pagerUserTypes, processRequestActivity2.defaultPage);
+                    processRequestActivity2.pager.setAdapter(pagerAdapter);
+                    processRequestActivity2.pager.setCurrentItem(indexOf);
+                    ViewGroup.LayoutParams layoutParams = processRequestActivity2.pager.getLayoutParams();
+                    layoutParams.height = -2;
+                    processRequestActivity2.pager.setLayoutParams(layoutParams);
+                    // The header is refreshed with the configs and status of the shown page.
+                    AssigneeUserType assigneeUserType = (AssigneeUserType) processRequestViewModel2.pagerUserTypes.get(indexOf);
+                    processRequestActivity2.updateHeader((List) processRequestViewModel2.configsByUserType.get(assigneeUserType), assigneeUserType, processRequestActivity2.viewModel.resolveStatus(assigneeUserType));
+                    return;
+                }
+                return;
+            case 3:
+                ProcessRequestViewModel processRequestViewModel3 = processRequestActivity.viewModel;
+                if (processRequestViewModel3.assignmentCounts != null) {
+                    Integer num3 = (Integer) processRequestViewModel3.assignmentCounts.get(processRequestViewModel3.currentUserType);
+                    int intValue2 = num3 != null ? num3.intValue() : 1;
+                    List list = (List) processRequestViewModel3.configsByUserType.get(processRequestViewModel3.currentUserType);
+                    // The count is lowered only while it exceeds the first config's minimum, or 1
+                    // with no configs. For example, count 3 with minimum 2 drops to 2; at 2
+                    // nothing happens.
+                    if (intValue2 > ((list == null || list.isEmpty()) ? 1 : ((AssignationConfig) list.get(0)).minimumAssignments)) {
+                        Iterable iterable = processRequestViewModel3.assignments;
+                        if (iterable != null) {
+                            ArrayList arrayList = new ArrayList();
+                            for (Object obj : iterable) {
+                                Assignment assignment = (Assignment) obj;
+                                boolean z = false;
+                                // Only assignments of this request and the current user type are
+                                // candidates.
+                                if (assignment.requestId.equals(processRequestViewModel3.requestId) && assignment.userTypeId.equals(processRequestViewModel3.currentUserType.id)) {
+                                    z = true;
+                                }
+                                if (z) {
+                                    arrayList.add(obj);
+                                }
+                            }
+                            sorted = arrayList;
+                        } else {
+                            sorted = null;
+                        }
+                        if (sorted == null) {
+                            assignments = EmptyList.INSTANCE;
+                        } else {
+                            assignments = sorted;
+                        }
+                        ScreenStateReducer screenStateReducer = new ScreenStateReducer(6);
+                        // After sorting, the last candidate is removed. With no candidates, only
+                        // the count drops.
+                        List sorted2 = CollectionUtils.sorted(assignments, new ListSorter(0, screenStateReducer));
+                        Assignment assignment2 = null;
+                        if (!sorted2.isEmpty()) {
+                            assignment2 = (Assignment) sorted2.get(sorted2.size() - 1);
+                        }
+                        if (assignment2 != null) {
+                            // List.remove drops the first entry equal to the chosen one.
+                            processRequestViewModel3.assignments.remove(assignment2);
+                        }
+                        processRequestViewModel3.assignmentCounts.put(processRequestViewModel3.currentUserType, Integer.valueOf(intValue2 - 1));
+                        ProcessRequestActivity processRequestActivity3 = processRequestViewModel3.activity;
+                        int indexOf2 = processRequestViewModel3.userTypes.indexOf(processRequestViewModel3.currentUserType);
+                        AssigneePagerAdapter pagerAdapter2 = new AssigneePagerAdapter(processRequestActivity3, processRequestViewModel3.pagerUserTypes, processRequestActivity3.defaultPage);
+                        processRequestActivity3.pager.setAdapter(pagerAdapter2);
+                        processRequestActivity3.pager.setCurrentItem(indexOf2);
+                        ViewGroup.LayoutParams layoutParams2 = processRequestActivity3.pager.getLayoutParams();
+                        layoutParams2.height = -2;
+                        processRequestActivity3.pager.setLayoutParams(layoutParams2);
+                        AssigneeUserType assigneeUserType2 = (AssigneeUserType) processRequestViewModel3.pagerUserTypes.get(indexOf2);
+                        processRequestActivity3.updateHeader((List) processRequestViewModel3.configsByUserType.get(assigneeUserType2), assigneeUserType2, processRequestActivity3.viewModel.resolveStatus(assigneeUserType2));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                processRequestActivity.dialog.dismiss();
+                return;
+        }
+    }
+}

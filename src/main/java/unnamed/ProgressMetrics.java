@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ProgressMetrics {
+   int calculateInitialOffset();
+
+   int getActualProgress();
+
+   int getCurrentOffsetPx();
+
+   boolean isActive();
+
+   int getThresholdOffsetPx();
+}

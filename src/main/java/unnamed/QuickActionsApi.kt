@@ -1,0 +1,87 @@
+package unnamed
+
+import com.zenvemex.android_base.domain.model.DataSourceException
+
+class QuickActionsApi(
+    val repository: QuickActionsDependencies,
+) {
+
+    @Throws(DataSourceException::class)
+    fun getAvailableTransitionTargets(
+        requestId: String,
+        state: String?,
+    ): List<*> {
+        val transitionsMapper = repository.transitionsMapper
+        // A null state reaches the mapper as an empty string.
+        val stateValue = state ?: ""
+        val client = repository.client
+        val apiExecutor = client.apiExecutor
+        // requestId goes into the path exactly as given.
+        val endpoint = "request/$requestId/available-quick-transition-targets"
+        // This endpoint answers with an array and is sent as an array-response call, while the
+        // other endpoints expect an object.
+        val response = apiExecutor.executeArrayResponseCall(
+            client.requestConfigFactory.get(
+                apiExecutor.baseUrl,
+                endpoint,
+            ),
+        )
+        return transitionsMapper.parseTransitions(response, stateValue)
+    }
+
+    @Throws(DataSourceException::class)
+    fun getQuickAutoassignCategories(requestId: String): PictureHolder {
+        val categoriesMapper = repository.categoriesMapper
+        val client = repository.client
+        val apiExecutor = client.apiExecutor
+        val endpoint = "request/$requestId/quick-autoassign-categories"
+        val response = apiExecutor.executeObjectResponseCall(
+            client.requestConfigFactory.get(
+                apiExecutor.baseUrl,
+                endpoint,
+            ),
+        )
+        // Both category lists are parsed by the same store from one response object.
+        val store = categoriesMapper.store
+        return PictureHolder(
+            alreadyAssignedCategories = store.parseCategories(response.getMember("alreadyAssignedCategories").asArray()),
+            availableCategories = store.parseCategories(response.getMember("availableCategories").asArray()),
+            canAutoassignAndStart = categoriesMapper.jsonParser.optBoolean(response, "canAutoassignAndStart"),
+        )
+    }
+
+    fun autoassign(
+        requestId: String,
+        categoryId: AssigneeUserType,
+        shouldStart: Boolean,
+    ): ProcessedResult {
+        // The body is an object with categoryId set to the category's id and shouldStart set to
+        // the flag.
+        val body = JsonObjectWrapper()
+        body.putString("categoryId", categoryId.id)
+        body.putBoolean("shouldStart", shouldStart)
+        val requestDetailMapper = repository.requestDetailMapper
+        val client = repository.client
+        val apiExecutor = client.apiExecutor
+        val request = client.buildRequest(body, "request/$requestId/quick-autoassign")
+        val result = apiExecutor.executeObjectResponseCall(request)
+        return requestDetailMapper.parseRequestDetail(result)
+    }
+
+    @Throws(DataSourceException::class)
+    fun transition(
+        requestId: String,
+        quickTransitionData: FloorButtonGroup,
+    ): ProcessedResult {
+        val requestDetailMapper = repository.requestDetailMapper
+        val client = repository.client
+        // The body serializer gets a reference to getFileWithExifCompressed(String) on the file
+        // provider to turn paths in the data into files.
+        val body = QuickTransitionBody.toJson(quickTransitionData, FunctionReferenceAdapter(1, repository.fileProvider, ContextHolder::class.java, "getFileWithExifCompressed", "getFileWithExifCompressed(Ljava/lang/String;)Ljava/io/File;", 0, 3))
+        val apiExecutor = client.apiExecutor
+        val request = client.buildRequest(body, "request/$requestId/quick-transition")
+        // Like autoassign, the server's reply is parsed as the updated request detail.
+        val result = apiExecutor.executeObjectResponseCall(request)
+        return requestDetailMapper.parseRequestDetail(result)
+    }
+}

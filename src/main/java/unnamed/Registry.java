@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public abstract class Registry {
+
+    public static final LinkedHashSet registry = new LinkedHashSet<>();
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/** Sends reiteration (follow-up) calls for existing requests. */
+class ReiterationRequester(val dataSource: RequestRemoteDataSource) {
+
+    fun reiterate(requestId: String, description: String?, source: String?) {
+        val remote = dataSource
+        val json = vr4()
+        // A null or empty description is left out of the body.
+        if (description != null && description.length != 0) {
+            json.s("description", description)
+        }
+        // Always sent as the string "true".
+        json.s("follow_request", "true")
+        // Only a null source is left out; an empty string is still sent.
+        if (source != null) {
+            json.s("source", source)
+        }
+        val client = remote.api
+        val executor = client.executor
+        val path = "request/$requestId/reiteration.json"
+        // The call's result is discarded.
+        executor.executeObjectResponseCall(
+            client.configFactory.post(executor.baseUrl, path, json, headers = emptyMap())
+        )
+    }
+}

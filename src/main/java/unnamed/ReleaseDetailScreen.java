@@ -1,0 +1,524 @@
+package unnamed;
+
+import com.zenvemex.android_base.domain.model.Coordinate;
+import com.zenvemex.android_base.location.domain.model.BaseLocation;
+import com.zenvemex.android_base.location.domain.model.MapLayer;
+import com.zenvemex.core.domain.model.JurisdictionElement;
+import com.zenvemex.core.ui.AppViewModel;
+import com.zenvemex.core.ui.components.CompositionLocalKt;
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+import com.zenvemex.core.ui.navigation.Screen;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppBasicTopBarKt;
+import com.zenvemex.core.ui.theme.components.AppButtonKt;
+import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+import com.zenvemex.releases.ui.screens.releaseDetail.ReleaseDetailViewModel;
+
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Single shared screen instance. Each composable below opens its own restart group and, when that
+ * scope is invalidated, re-registers itself with the same arguments and the caller's original
+ * flags.
+ */
+public final class ReleaseDetailScreen implements Screen {
+
+    public static final ReleaseDetailScreen INSTANCE = new ReleaseDetailScreen();
+
+    /**
+     * Casts state to ReviewState, so any other state type throws ClassCastException here.
+     */
+    @Override
+    public final void Content(Object state, Func1 onAction, UiComposer composer, int $changed) {
+        Scaffold((ReviewState) state, onAction, composer, $changed);
+    }
+
+    /**
+     * Shows the release details when state.release is set. Without one, a centered message appears
+     * only when no loading is in progress, and nothing is drawn while loading.
+     */
+    public final void Body(ReviewState state, Func1 onAction, UiComposer composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.startRestartGroup(-1025525376);
+        // Bits recording which arguments changed since the last composition
+        int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(onAction) ? 32 : 16);
+        // Each argument owns a 3-bit slot in $dirty: its low bit means unchanged and the next bit
+        // means changed. The body is skipped only when the masked value is exactly 146, e.g. state
+        // 2 + onAction 16 + 128 from the caller with bit 0 clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ReleaseEvent releaseEvent = state.release;
+            boolean isRefreshing = (Boolean) $composer.consume(CompositionLocalKt.getLocalLoading());
+            if (releaseEvent == null) {
+                $composer.startReplaceGroup(-1323903488);
+                if (!isRefreshing) {
+                    $composer.startReplaceGroup(-1323876890);
+                    UiModifier fillMaxSize = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F);
+                    LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(PlatformHelpers.CenterAlignment, false);
+                    int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+                    LocalValueMap localMap = $composer.currentCompositionLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize($composer, fillMaxSize);
+                    NodeFactory nodeFactory = ThemeDefaults.typography;
+                    $composer.startReusableNode();
+                    // Creates the layout node on first composition and reuses it afterwards. Its
+                    // measure policy, locals, key hash and modifier are then refreshed in both
+                    // cases.
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    NodeUpdater.set($composer, ThemeDefaults.smallShapes, measurePolicy);
+                    NodeUpdater.set($composer, ThemeDefaults.largeShapes, localMap);
+                    NodeUpdater.setKeyHash($composer, compoundKeyHash, ThemeDefaults.extraSmallShapes);
+                    NodeUpdater.applyDeferred($composer, ThemeDefaults.deferredUpdate);
+                    NodeUpdater.set($composer, ThemeDefaults.iconShapes, materialized);
+                    AppTextKt.AppText_ePPWOH0(2131952983, null, 0L, null, null, null, $composer, 0, 62);
+                    $composer.end(true);
+                    $composer.end(false);
+                } else {
+                    // While loading, nothing is emitted.
+                    $composer.startReplaceGroup(-1323634718);
+                    $composer.end(false);
+                }
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-1323606539);
+                // Shifting left by 15 moves onAction's slot from bits 4-6 to ReleaseInfo's
+                // onAction slot at bits 19-21, so changed 32 becomes 1048576.
+                ReleaseInfo(releaseEvent, state.mapLayer, state.mapBounds, state.userLocation, state.stateName, onAction, $composer,
+                        $dirty << 15 & 0x380000 | (JurisdictionElement.$stable << 3 | MapLayer.$stable << 6
+                        | Coordinate.$stable << 9 | BaseLocation.$stable << 12) | 0xc00000);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateBlock = new BodyRestartLambda(this, state, onAction, $changed, 19);
+        }
+    }
+
+    /**
+     * Full-width near-me button for the release. It is drawn only when both mapBounds and
+     * userLocation are non-null, and it takes weight 0.08 in the enclosing column.
+     */
+    public final void NearMeButton(String releaseId, MapLayer mapLayer, MapBounds mapBounds, BaseLocation userLocation, String stateName, Func1 onAction, UiComposer composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.startRestartGroup(44720889);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(ColumnScopeHolder.INSTANCE) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(releaseId) ? 32 : 16;
+        }
+        // The third bit of a slot (here 0x200) selects identity comparison instead of equality for
+        // that argument.
+        if (($changed & 0x180) == 0) {
+            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(null) : $composer.changedInstance(null)) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= (($changed & 0x1000) == 0 ? $composer.changed(mapLayer) : $composer.changedInstance(mapLayer)) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= (($changed & 0x8000) == 0 ? $composer.changed(mapBounds) : $composer.changedInstance(mapBounds)) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= (($changed & 0x40000) == 0 ? $composer.changed(userLocation) : $composer.changedInstance(userLocation)) ? 131072 : 65536;
+        }
+        if ((0x180000 & $changed) == 0) {
+            $dirty |= $composer.changed(stateName) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(onAction) ? 8388608 : 4194304;
+        }
+        // Mask 0x492493 keeps bit 0 and the low bit of every slot. Only 4793490 (all eight slots
+        // unchanged, bit 0 clear) skips the body.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+            if (mapBounds != null && userLocation != null) {
+                $composer.startReplaceGroup(840541535);
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                // Against the content box of weight 1.0, this box gets 0.08/1.08, about 7.4% of
+                // the column's remaining height.
+                UiModifier weighted = ColumnWeights.weight(emptyModifier, 0.08F);
+                LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
+                int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+                LocalValueMap localMap = $composer.currentCompositionLocalMap();
+                UiModifier materialized = ModifierMaterializer.materialize($composer, weighted);
+                NodeFactory nodeFactory = ThemeDefaults.typography;
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set($composer, ThemeDefaults.smallShapes, measurePolicy);
+                NodeUpdater.set($composer, ThemeDefaults.largeShapes, localMap);
+                NodeUpdater.setKeyHash($composer, compoundKeyHash, ThemeDefaults.extraSmallShapes);
+                NodeUpdater.applyDeferred($composer, ThemeDefaults.deferredUpdate);
+                NodeUpdater.set($composer, ThemeDefaults.iconShapes, materialized);
+                UiModifier vertical = VorbisUtil.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 0.0F, 2);
+                String string = ResourceHelpers.getString($composer, 2131952644);
+                VectorIcon nearMe = AppTheme.INSTANCE.getIcons().getFilled().getNearMe();
+                // The click lambda is rebuilt when any captured argument's slot reads changed, or
+                // when an identity-compared slot reports a new instance. Otherwise the remembered
+                // handler is reused.
+                int invalid = (($dirty & 0x380000) == 1048576 ? 1 : 0) | ((($dirty & 0x1c00000) == 8388608 ? 1 : 0)
+                        | (($dirty & 0x70) == 32 ? 1 : 0)
+                        | (($dirty & 0x380) != 256 && (($dirty & 0x200) == 0 || !$composer.changedInstance(null)) ? 0 : 1)
+                        | (($dirty & 0x1c00) != 2048 && (($dirty & 0x1000) == 0 || !$composer.changedInstance(mapLayer)) ? 0 : 1)
+                        | (($dirty & 0xe000) != 16384 && (($dirty & 0x8000) == 0 || !$composer.changedInstance(mapBounds)) ? 0 : 1)
+                        | (($dirty & 0x70000) != 131072 && (($dirty & 0x40000) == 0 || !$composer.changedInstance(userLocation)) ? 0 : 1));
+                Object $this$cache$iv$iv = $composer.rememberedValue();
+                // EMPTY means nothing is remembered yet at this position, as on first composition.
+                if (invalid != 0 || $this$cache$iv$iv == ComposerConstants.EMPTY) {
+                    NearMeClickLambda onClick = new NearMeClickLambda(onAction, releaseId, mapLayer, mapBounds, userLocation, stateName);
+                    $composer.updateRememberedValue(onClick);
+                    $this$cache$iv$iv = onClick;
+                }
+                AppButtonKt.AppButton_xW9jbag(vertical, string, nearMe, 0L, 0L, 0L, 0L, null, null, false, (Func0) $this$cache$iv$iv, $composer, 6, 0,
+                        1016);
+                $composer.end(true);
+                $composer.end(false);
+            } else {
+                // Without bounds or a user location, no button is drawn.
+                $composer.startReplaceGroup(841535209);
+                $composer.end(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateBlock = new MapRestartLambda(this, releaseId, mapLayer, mapBounds, userLocation, stateName, onAction, $changed);
+        }
+    }
+
+    /**
+     * Passes the app scaffold two slot lambdas. Both capture state and onAction and are told apart
+     * only by index 0 and 1.
+     */
+    public final void Scaffold(ReviewState state, Func1 onAction, UiComposer composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.startRestartGroup(-1418521669);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(state) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            AppScaffoldKt.AppScaffold_3IgeMak(
+                    ComposableLambdaFactory.rememberLambda(-1361408057, new ScaffoldSlotLambda(state, onAction, 0), $composer),
+                    0L,
+                    ComposableLambdaFactory.rememberLambda(-1972677115, new ScaffoldSlotLambda(state, onAction, 1), $composer),
+                    $composer,
+                    390,
+                    2
+            );
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateBlock = new SectionUpdate($changed, 20, onAction, this, state);
+        }
+    }
+
+    /**
+     * Starts a one-shot effect for the release. Its key is the Unit constant, so recomposition
+     * never restarts it, even though the handler object is rebuilt when the release or onAction
+     * changes.
+     */
+    public final void ContentSection(int $changed, UiComposer composer, Func1 onAction, ReleaseEvent releaseEvent) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.startRestartGroup(-1088085876);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(releaseEvent) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInstance(onAction) ? 32 : 16;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            // rememberUpdated holds the latest onAction, so the running effect calls the current
+            // handler rather than the one seen at launch.
+            MutableValueState currentOnAction$delegate = MutableStateFactory.rememberUpdated(onAction, $composer);
+            boolean $dirty2 = $composer.changed(currentOnAction$delegate) | $composer.changedInstance(releaseEvent);
+            Object this_$iv = $composer.rememberedValue();
+            if ($dirty2 || this_$iv == ComposerConstants.EMPTY) {
+                this_$iv = new ResumableEventHandler(releaseEvent, currentOnAction$delegate, null, 26);
+                $composer.updateRememberedValue(this_$iv);
+            }
+            Effects.launchedEffect($composer, (BinaryFunction) this_$iv, UnitValue.INSTANCE);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateBlock = new SectionUpdate($changed, 19, onAction, this, releaseEvent);
+        }
+    }
+
+    /**
+     * Builds a column with the mail-style details in a box of weight 1.0 and the near-me button
+     * after it. ContentSection is composed first, so its effect is tied to this release.
+     */
+    public final void ReleaseInfo(ReleaseEvent releaseEvent, MapLayer mapLayer, MapBounds mapBounds, BaseLocation userLocation, String stateName, Func1 onAction, UiComposer composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.startRestartGroup(-184885762);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(releaseEvent) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(null) : $composer.changedInstance(null)) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= (($changed & 0x200) == 0 ? $composer.changed(mapLayer) : $composer.changedInstance(mapLayer)) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= (($changed & 0x1000) == 0 ? $composer.changed(mapBounds) : $composer.changedInstance(mapBounds)) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            $dirty |= ((0x8000 & $changed) == 0 ? $composer.changed(userLocation) : $composer.changedInstance(userLocation)) ? 16384 : 8192;
+        }
+        if ((0x30000 & $changed) == 0) {
+            $dirty |= $composer.changed(stateName) ? 131072 : 65536;
+        }
+        int $dirty2 = (0x180000 & $changed) == 0 ? $dirty | ($composer.changedInstance(onAction) ? 1048576 : 524288) : $dirty;
+        if ($composer.shouldExecute($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+            ReleaseDetailScreen screen = ReleaseDetailScreen.INSTANCE;
+            // Shifting right by 15 brings onAction's slot from bits 19-21 down to ContentSection's
+            // bits 4-6, so 1048576 becomes 32.
+            screen.ContentSection($dirty2 >> 15 & 0x70 | 0x180, $composer, onAction, releaseEvent);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier fillMaxSize$default = SizeModifiers.fillMaxSize(emptyModifier, 1.0F);
+            ColumnMeasurePolicy columnPolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangements.top, PlatformHelpers.StartHorizontalBias, $composer, 6);
+            int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap$iv = $composer.currentCompositionLocalMap();
+            UiModifier composeModifier$iv = ModifierMaterializer.materialize($composer, fillMaxSize$default);
+            NodeFactory applier$iv = ThemeDefaults.typography;
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(applier$iv);
+            } else {
+                $composer.useNode();
+            }
+            ComposeSetterKey setMeasurePolicy = ThemeDefaults.smallShapes;
+            NodeUpdater.set($composer, setMeasurePolicy, columnPolicy);
+            ComposeSetterKey setLocalMap = ThemeDefaults.largeShapes;
+            NodeUpdater.set($composer, setLocalMap, currentCompositionLocalMap$iv);
+            Integer iVar = compoundKeyHash;
+            ComposeSetterKey setKeyHash = ThemeDefaults.extraSmallShapes;
+            NodeUpdater.setKeyHash($composer, iVar, setKeyHash);
+            SelectorFunction deferredUpdate = ThemeDefaults.deferredUpdate;
+            NodeUpdater.applyDeferred($composer, deferredUpdate);
+            ComposeSetterKey setModifier = ThemeDefaults.iconShapes;
+            NodeUpdater.set($composer, setModifier, composeModifier$iv);
+            UiModifier weighted = ColumnWeights.weight(emptyModifier, 1.0F);
+            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
+            int compoundKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+            LocalValueMap currentCompositionLocalMap$iv2 = $composer.currentCompositionLocalMap();
+            UiModifier composeModifier$iv2 = ModifierMaterializer.materialize($composer, weighted);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(applier$iv);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set($composer, setMeasurePolicy, boxPolicy);
+            NodeUpdater.set($composer, setLocalMap, currentCompositionLocalMap$iv2);
+            ComposeHelpers.setKeyHashAndApply(compoundKeyHash2, $composer, setKeyHash, $composer, deferredUpdate);
+            NodeUpdater.set($composer, setModifier, composeModifier$iv2);
+            String string = releaseEvent.title;
+            boolean locationPending = releaseEvent.locationPending;
+            String string3 = "";
+            // A missing title or summary is shown as empty text.
+            if (string == null) {
+                string = "";
+            }
+            String summary = releaseEvent.summary;
+            String string2 = summary == null ? "" : summary;
+            Date date = releaseEvent.date;
+            String mainPoint;
+            boolean hasPerimeterLink;
+            // A pending location shows a fixed string and never offers a perimeter link.
+            if (locationPending) {
+                hasPerimeterLink = false;
+                mainPoint = StringUtils.groupedString($composer, 106477835, 2131952943, $composer, false);
+            } else {
+                hasPerimeterLink = false;
+                $composer.startReplaceGroup(106529574);
+                $composer.end(false);
+                String province = releaseEvent.address;
+                String position;
+                // "Main St 5, Springfield" yields "Main St 5"; a null address yields an empty
+                // line.
+                if (province != null) {
+                    // Only the first comma-separated part is shown
+                    position = (String) CollectionUtils.firstOrNull(Parser.split(province, new String[]{","}));
+                } else {
+                    position = null;
+                }
+                mainPoint = position != null ? position : string3;
+            }
+            // The perimeter link is offered only for a settled location with both latitude and
+            // longitude present.
+            if (!locationPending) {
+                Double longitude = releaseEvent.longitude;
+                Double latitude = releaseEvent.latitude;
+                Coordinate coordinate;
+                if (latitude != null && longitude != null) {
+                    coordinate = new Coordinate(latitude.doubleValue(), longitude.doubleValue());
+                } else {
+                    coordinate = null;
+                }
+                if (coordinate != null) {
+                    hasPerimeterLink = true;
+                } else {
+                    hasPerimeterLink = false;
+                }
+            }
+            Date sentDate = releaseEvent.sentDate;
+            Date receivedDate = releaseEvent.receivedDate;
+            List attachments = releaseEvent.attachments;
+            List recipients = releaseEvent.recipients;
+            List images = releaseEvent.images;
+            String mailText = releaseEvent.text;
+            int onActionBits = $dirty2 & 0x380000;
+            // onLinkClick captures only onAction, so it is rebuilt only when onAction's slot reads
+            // changed (1048576).
+            int onActionChanged = onActionBits == 1048576 ? 1 : 0;
+            Object this_$iv = $composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (onActionChanged != 0 || this_$iv == empty) {
+                this_$iv = new LinkClickLambda(onAction, 4);
+                $composer.updateRememberedValue(this_$iv);
+            }
+            Func1 onLinkClick = (Func1) this_$iv;
+            // The location handler captures the release, onAction, mapLayer and stateName. A
+            // change in any of their slots, or a new release instance, rebuilds it.
+            boolean changed = $composer.changedInstance(releaseEvent) | onActionBits == 1048576
+                    | (($dirty2 & 0x70) == 32 || ($dirty2 & 0x40) != 0 && $composer.changedInstance(null))
+                    | (($dirty2 & 0x380) == 256 || ($dirty2 & 0x200) != 0 && $composer.changedInstance(mapLayer))
+                    | ($dirty2 & 0x70000) == 131072;
+            Object this_$iv2 = $composer.rememberedValue();
+            if (changed || this_$iv2 == empty) {
+                LocationClickLambda onLocation = new LocationClickLambda(releaseEvent, onAction, mapLayer, stateName, 24);
+                $composer.updateRememberedValue(onLocation);
+                this_$iv2 = onLocation;
+            }
+            Func0 onPerimeterClicked = (Func0) this_$iv2;
+            boolean onActionChanged2 = onActionBits == 1048576;
+            // The attachment and release-action handlers capture only the release and onAction.
+            boolean changed2 = $composer.changedInstance(releaseEvent) | onActionChanged2;
+            Object this_$iv3 = $composer.rememberedValue();
+            if (changed2 || this_$iv3 == empty) {
+                this_$iv3 = new AttachmentClickLambda(26, onAction, releaseEvent);
+                $composer.updateRememberedValue(this_$iv3);
+            }
+            Func1 onAttachmentClick = (Func1) this_$iv3;
+            boolean onActionChanged3 = onActionBits == 1048576;
+            boolean changed3 = $composer.changedInstance(releaseEvent) | onActionChanged3;
+            Object this_$iv4 = $composer.rememberedValue();
+            if (changed3 || this_$iv4 == empty) {
+                this_$iv4 = new ReleaseActionLambda(onAction, releaseEvent, 1);
+                $composer.updateRememberedValue(this_$iv4);
+            }
+            MailDetailsContent.showMessageDetails(string,
+                    string2,
+                    date,
+                    mainPoint,
+                    hasPerimeterLink,
+                    sentDate,
+                    receivedDate,
+                    attachments,
+                    recipients,
+                    images,
+                    mailText,
+                    0.0F,
+                    onLinkClick,
+                    onPerimeterClicked,
+                    onAttachmentClick,
+                    (Func0) this_$iv4,
+                    $composer,
+                    0);
+            $composer.end(true);
+            // Shifting left by 3 moves each ReleaseInfo slot onto the matching NearMeButton slot,
+            // e.g. onAction 1048576 becomes 8388608 and stateName 131072 becomes 1048576.
+            // releaseId's slot is left clear, so NearMeButton compares it itself.
+            String releaseId = releaseEvent.id;
+            int stableFlags = JurisdictionElement.$stable << 6 | 0x6000006;
+            int shifted = $dirty2 << 3;
+            screen.NearMeButton(releaseId, mapLayer, mapBounds, userLocation, stateName, onAction, $composer,
+                    stableFlags | shifted & 0x380 | MapLayer.$stable << 9 | shifted & 0x1c00 | Coordinate.$stable << 12 | 0xe000 & shifted
+                    | BaseLocation.$stable << 15 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000);
+            // Closes the column, which holds both the content box and the button.
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        RestartScope $this$endRestartGroup = $composer.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateBlock = new MapRestartLambda(this, releaseEvent, mapLayer, mapBounds, userLocation, stateName, onAction, $changed);
+        }
+    }
+
+    /**
+     * Top bar with a fixed title. The menu-icon handler's slot (bits 4-6) passes straight through
+     * because that handler is also the bar's second argument.
+     */
+    public final void TopBar(ReviewState state, Func0 onMenuIconClick, Func1 onAction, BinaryFunction navDrawerActions, Func1 onDrawerItemClick, UiComposer composer, int $changed) {
+        UiComposerImpl composer2 = (UiComposerImpl) composer;
+        composer2.startRestartGroup(-1773311421);
+        int $dirty = $changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changedInstance(onMenuIconClick) ? 32 : 16)
+                | (composer2.changedInstance(onAction) ? 256 : 128) | (composer2.changedInstance(navDrawerActions) ? 2048 : 1024)
+                | (composer2.changedInstance(onDrawerItemClick) ? 16384 : 8192);
+        if (composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(ResourceHelpers.getString(composer2, 2131953133), onMenuIconClick, null,
+                    ComposableLambdaFactory.rememberLambda(-1637922304, new ScreenContentLambda(state, onAction, navDrawerActions, onDrawerItemClick, 14), composer2),
+                    0L, null, composer2, $dirty & 0x70 | 0xc00, 52);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        RestartScope $this$endRestartGroup = composer2.endRestartGroup();
+        if ($this$endRestartGroup != null) {
+            $this$endRestartGroup.updateBlock = new TopBarRestartLambda(this, state, onMenuIconClick, onAction, navDrawerActions, onDrawerItemClick, $changed);
+        }
+    }
+
+    /**
+     * The activity resolved from navEntry serves as the owner and, when present, supplies the
+     * default creation extras; otherwise empty extras are used. onCreate runs on every call, not
+     * only when the view model is first made.
+     */
+    @Override
+    public final AppViewModel viewModel(NavEntry navEntry, UiComposer composer, int $changed) {
+        UiComposerImpl $composer = (UiComposerImpl) composer;
+        $composer.startReplaceGroup(-216939321);
+        AuthContext extraCreationContext$iv = ContextExtensionsKt.requireActivity(navEntry);
+        ActionFunction onCreate = new ActionFunction(navEntry, $composer, $changed, 7);
+        DefaultModelProviderFactory factory$iv = ViewModelFactories.create(extraCreationContext$iv, $composer);
+        ViewModelExtras extras = extraCreationContext$iv != null
+                ? extraCreationContext$iv.getDefaultViewModelCreationExtras()
+                : EmptyViewModelExtras.INSTANCE;
+        BaseViewModel btaVar = ViewModels.get(KotlinClasses.of(ReleaseDetailViewModel.class), extraCreationContext$iv, null, factory$iv, extras, $composer);
+        onCreate.invoke(btaVar);
+        ReleaseDetailViewModel hiltViewModel = (ReleaseDetailViewModel) btaVar;
+        $composer.end(false);
+        return hiltViewModel;
+    }
+}

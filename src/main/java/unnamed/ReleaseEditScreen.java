@@ -1,0 +1,268 @@
+package unnamed;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.ui.AppViewModel;
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+import com.zenvemex.core.ui.navigation.Screen;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.AppTypography;
+import com.zenvemex.core.ui.theme.components.AppBasicTopBarKt;
+import com.zenvemex.core.ui.theme.components.AppCheckboxKt;
+import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
+import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
+import com.zenvemex.core.ui.theme.components.AppTabRowPagerKt;
+import com.zenvemex.core.ui.theme.components.AppTextFieldKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+import com.zenvemex.core.ui.theme.components.datetime.AppDateTimeFieldKt;
+import com.zenvemex.releases.ui.screens.releaseEdit.ReleaseEditViewModel;
+
+import java.util.Date;
+
+/**
+ * Screen for editing a release: a scaffold with a top bar and a tabbed body. The body has an edit
+ * form and a preview. The class has no fields, so the single INSTANCE serves every caller.
+ */
+public final class ReleaseEditScreen implements Screen {
+    public static final ReleaseEditScreen INSTANCE = new ReleaseEditScreen();
+
+    @Override
+    public final void Content(Object release, Function1 onAction, Composer composer, int changed) {
+        // The argument is cast to ReleaseSelection, so any other type throws ClassCastException.
+        renderScreen((ReleaseSelection) release, onAction, composer, changed);
+    }
+
+    public final void renderTabs(ReleaseSelection release, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1240644857);
+        // Bit 0 of dirty forces a run. Bits 1–3 describe release (2 unchanged, 4 changed) and bits
+        // 4–6 describe onAction (16 unchanged, 32 changed).
+        int dirty = (composerImpl.changed(release) ? 4 : 2) | changed | (composerImpl.changed(onAction) ? 32 : 16);
+        // The body is skipped only when bit 0 is clear and both arguments are reported unchanged,
+        // so that dirty & 0x13 equals 18.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Padding is 20 on three sides and 0 at the bottom.
+            PaddingValues padding = PaddingHelpers.paddingValues(20.0F, 20.0F, 20.0F, 0.0F, 8);
+            FormField[] tabs = new FormField[2];
+            String editionTitle = StringResources.get(composerImpl, R.string.edition);
+            ComposableLambda editionContent = ComposableLambdas.remember(979921535, new ReleaseEditContent(release, onAction, 2), composerImpl);
+            tabs[0] = new FormField(editionTitle, editionContent);
+            String previewTitle = StringResources.get(composerImpl, R.string.preview);
+            ComposableLambda previewContent = ComposableLambdas.remember(635005790, new SharedComposableLambda(10, release), composerImpl);
+            tabs[1] = new FormField(previewTitle, previewContent);
+            // Tab order follows the list: the edition form first, then the preview.
+            AppTabRowPagerKt.AppTabRowPager(ListHelpers.listOf(tabs), SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, false, null, padding, composerImpl, 48, 28);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // endRestartGroup must always be reached, including the skip path, so the group opened
+        // above stays balanced.
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The block re-runs this method with the same arguments when its scope is invalidated.
+            // Its last argument is 2 here, 1 in renderForm and 0 in renderTopBar.
+            endRestartGroup.updateBlock = new ReleaseEditRestart(this, release, onAction, changed, 2);
+        }
+    }
+
+    public final void renderScreen(ReleaseSelection release, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2111022466);
+        int dirty;
+        // The arguments are only compared when the caller left their bits empty. Otherwise the
+        // caller's own change information is kept as is.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(release) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(onAction) ? 32 : 16;
+        }
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            AppScaffoldKt.AppScaffold_3IgeMak(ComposableLambdas.remember(324803214, new ReleaseEditContent(release, onAction, 0), composerImpl), 0L,
+                    ComposableLambdas.remember(60155724, new ReleaseEditContent(release, onAction, 1), composerImpl), composerImpl, 390, 2);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SharedRestartLambda(changed, 21, onAction, this, release);
+        }
+    }
+
+    public final void renderForm(ReleaseSelection release, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1001908055);
+        int dirty = changed | (composerImpl.changed(release) ? 4 : 2) | (composerImpl.changed(onAction) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(9));
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = InsetModifiers.withInsets(SizeModifiers.fillMaxSize(modifier, 1.0F), InsetModifiers.currentInsets(composerImpl), true);
+            MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            // Emit the column node that holds the form fields
+            NodeFactory factory = UiNodeSetters.constructor;
+            // This opens the column node. It must be closed by end(true) after the last field, and
+            // every field emitted in between becomes a child of the column.
+            composerImpl.startReusableNode();
+            // A node is created on first insertion and reused on recomposition. Either way, the
+            // setters below must follow this call.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+            Updater.update(composerImpl, hashCode, UiNodeSetters.setKeyHash);
+            Updater.init(composerImpl, UiNodeSetters.applyDeferred);
+            Updater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            String titleLabel = StringResources.get(composerImpl, 2131952444);
+            String title = release.title;
+            // A null title is shown as an empty field rather than passed on.
+            if (title == null) {
+                title = "";
+            }
+            Modifier titleModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            // True when onAction is reported changed. The field callbacks below are then rebuilt,
+            // so they never call a stale handler.
+            boolean actionChanged = (dirty & 0x70) == 32;
+            // Each rememberedValue call reads the next slot. The four remember blocks must keep
+            // this order and must not be made conditional.
+            Object titleCallback = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposerCompanion.empty;
+            if (actionChanged || titleCallback == empty) {
+                titleCallback = new ReleaseFieldCallback(onAction, 6);
+                composerImpl.updateRememberedValue(titleCallback);
+            }
+            AppTextFieldKt.AppTextField_p9luqbQ(title, (Function1) titleCallback, titleModifier, null, null, null, titleLabel, false, null, null, null, true,
+                    false, false, 0, 0, 0L, 0L, null, null, composerImpl, 384, 48, 1046456);
+            String descriptionLabel = StringResources.get(composerImpl, 2131952441);
+            String description = release.description;
+            if (description == null) {
+                description = "";
+            }
+            Object descriptionCallback = composerImpl.rememberedValue();
+            if (actionChanged || descriptionCallback == empty) {
+                descriptionCallback = new ReleaseFieldCallback(onAction, 7);
+                composerImpl.updateRememberedValue(descriptionCallback);
+            }
+            AppTextFieldKt.AppTextField_p9luqbQ(description, (Function1) descriptionCallback, null, null, null, null, descriptionLabel, false, null, null, null,
+                    false, false, false, 0, 5, 0L, 0L, null, null, composerImpl, 0, 196608, 1015740);
+            String dateLabel = StringResources.get(composerImpl, 2131952442);
+            Date date = release.date;
+            // A new Date is taken on every composition that runs this body.
+            Date now = new Date();
+            Object dateCallback = composerImpl.rememberedValue();
+            if (actionChanged || dateCallback == empty) {
+                dateCallback = new ReleaseFieldCallback(onAction, 8);
+                composerImpl.updateRememberedValue(dateCallback);
+            }
+            AppDateTimeFieldKt.AppDateTimeField_5luvWPE(date, null, null, now, dateLabel, false, false, null, false, null, null,
+                    0L, (Function1) dateCallback, composerImpl, 0, 0, 4070);
+            boolean checked = release.checked;
+            Object checkedCallback = composerImpl.rememberedValue();
+            if (actionChanged || checkedCallback == empty) {
+                checkedCallback = new ReleaseFieldCallback(onAction, 9);
+                composerImpl.updateRememberedValue(checkedCallback);
+            }
+            AppCheckboxKt.AppCheckbox_WMdw5o4(checked, (Function1) checkedCallback, StringResources.get(composerImpl, 2131952415), null, false, 0L, 0L, composerImpl, 0, 120);
+            // This closes the node opened by startReusableNode.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ReleaseEditRestart(this, release, onAction, changed, 1);
+        }
+    }
+
+    public final void renderDescription(ReleaseSelection release, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(954955688);
+        int dirty = changed | (composerImpl.changed(release) ? 4 : 2);
+        // This method has only one tracked argument, so the skip test uses dirty & 3 against 2.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(9));
+            Modifier columnModifier = InsetModifiers.withInsets(EmptyModifier.INSTANCE, InsetModifiers.currentInsets(composerImpl), true);
+            MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, Alignments.start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            // Emit the column node that holds the preview
+            NodeFactory factory = UiNodeSetters.constructor;
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            Updater.set(composerImpl, UiNodeSetters.setMeasurePolicy, measurePolicy);
+            Updater.set(composerImpl, UiNodeSetters.setLocalMap, localMap);
+            Updater.update(composerImpl, hashCode, UiNodeSetters.setKeyHash);
+            Updater.init(composerImpl, UiNodeSetters.applyDeferred);
+            Updater.set(composerImpl, UiNodeSetters.setModifier, materialized);
+            String title = release.title;
+            // A null title renders as empty text.
+            String text = title == null ? "" : title;
+            AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, null, null, null, 0, 0, 0,
+                    AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getTitleLarge(composerImpl, AppTypography.$stable),
+                    null, composerImpl, 0, 0, 3070);
+            String description = release.description;
+            // A null description renders as empty markdown.
+            AppMarkdownTextKt.AppMarkdownText_ca3UffY(description == null ? "" : description, null, null, false, 0L, 0L, 0L, composerImpl, 0, 126);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new SharedUpdateLambda(this, release, changed, 18);
+        }
+    }
+
+    public final void renderTopBar(ReleaseSelection release, Function1 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2076631197);
+        int dirty = (composerImpl.changed(release) ? 4 : 2) | changed | (composerImpl.changed(onAction) ? 32 : 16);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            String stringResource = StringResources.get(composerImpl, R.string.release_edit_topbar_title);
+            // When onAction changes, the back callback is rebuilt and the cached one is dropped.
+            boolean actionChanged = (dirty & 0x70) == 32;
+            Object backCallback = composerImpl.rememberedValue();
+            if (actionChanged || backCallback == ComposerCompanion.empty) {
+                backCallback = new SharedCallbackLambda(onAction, 21);
+                composerImpl.updateRememberedValue(backCallback);
+            }
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(stringResource, (Function0) backCallback, null, ComposableLambdas.remember(-754804320, new TopBarActionsLambda(1, release, onAction), composerImpl), 0L,
+                    null, composerImpl, 3072, 52);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new ReleaseEditRestart(this, release, onAction, changed, 0);
+        }
+    }
+
+    @Override
+    public final AppViewModel viewModel(ViewModelStoreOwner owner, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // This replace group must be closed by end(false) before the method returns.
+        composerImpl.startReplaceGroup(1522192071);
+        ComponentActivity activity = ContextExtensionsKt.requireActivity(owner);
+        ViewModelSetupLambda setup = new ViewModelSetupLambda(owner, composerImpl, changed, 1);
+        ResolutionScope scope = ScopeProvider.current(activity, composerImpl);
+        // Without an activity, empty creation extras are used.
+        CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);
+        // Setup runs on the resolved model before it is cast and returned.
+        setup.invoke(viewModel);
+        ReleaseEditViewModel model = (ReleaseEditViewModel) viewModel;
+        composerImpl.end(false);
+        return model;
+    }
+}

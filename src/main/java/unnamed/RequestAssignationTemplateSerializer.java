@@ -1,0 +1,113 @@
+package unnamed;
+
+/**
+ * Writes and reads RequestAssignationTemplate as three elements in a fixed order: type, groupId,
+ * userId.
+ */
+public final class RequestAssignationTemplateSerializer
+        implements GenericSerializer {
+    public static final RequestAssignationTemplateSerializer INSTANCE;
+    private static final ElementDescriptor descriptor;
+
+    static {
+        RequestAssignationTemplateSerializer requestassignationtemplateserializer = new RequestAssignationTemplateSerializer();
+        INSTANCE = requestassignationtemplateserializer;
+        l17 serialdescriptorimpl = new l17(
+                "com.zenvemex.create_request.model.template.RequestAssignationTemplate",
+                requestassignationtemplateserializer, 3);
+        serialdescriptorimpl
+                .k("type", false);
+        serialdescriptorimpl
+                .k("groupId", false);
+        serialdescriptorimpl
+                .k("userId", false);
+        descriptor = serialdescriptorimpl;
+    }
+
+    @Override
+    public final lu4[] childSerializers() {
+        // The index order must match the descriptor; only userId (index 2) may be null.
+        jm9 stringSerializer = jm9.a;
+        return new lu4[]{stringSerializer,
+                stringSerializer, NullableSerializers.b(stringSerializer)};
+    }
+
+    /**
+     * Reads elements in any order until reader.h returns -1, recording each seen index as a bit in
+     * seenMask.
+     */
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        ElementDescriptor serialdescriptor = descriptor;
+        CompositeReader reader =
+                decoder.c(
+                        serialdescriptor);
+        int elementaction = 1;
+        int seenMask = 0;
+        String groupid = null;
+        String userid = null;
+        String runtype = null;
+        int action = elementaction;
+        while (action != 0) {
+            int actionval = reader.h(
+                    serialdescriptor);
+            if (actionval != -1) {
+                if (actionval == 0) {
+                    runtype = reader.l(
+                            serialdescriptor, 0);
+                    // elementaction is still 1 here, so this sets bit 0 for type, and groupId and
+                    // userId set 2 and 4. A payload with only type and userId gives seenMask 5.
+                    seenMask |= elementaction;
+                } else if (actionval == 1) {
+                    groupid = reader.l(
+                            serialdescriptor, 1);
+                    seenMask |= 2;
+                } else if (actionval == 2) {
+                    // If the element appears again, the earlier userid is passed in as the current
+                    // value.
+                    String userid2 = (String) reader.w(
+                            serialdescriptor, 2, jm9.a, userid);
+                    seenMask |= 4;
+                    userid = userid2;
+                } else {
+                    // Any index other than 0, 1, 2 or -1 ends up here, and no object is built.
+                    ConcurrentModificationGuard.g(actionval);
+                    return null;
+                }
+            } else {
+                action = 0;
+            }
+        }
+        // Called once after the loop, and only on the normal exit.
+        reader.a(serialdescriptor);
+        return new RequestAssignationTemplate(seenMask, runtype, groupid, userid);
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(ux2 encoder,
+                                Object value) {
+        RequestAssignationTemplate requestassignationtemplate = (RequestAssignationTemplate) value;
+        // Throws NullPointerException here for a null value, before anything is written.
+        requestassignationtemplate.getClass();
+        ElementDescriptor serialdescriptor =
+                descriptor;
+        CompositeWriter writer =
+                encoder.c(serialdescriptor);
+        String type = requestassignationtemplate.type;
+        StructureWriter structureWriter = (StructureWriter) writer;
+        // type and groupId are written as plain strings; userId below goes through the serializer
+        // that permits null.
+        structureWriter.B(
+                serialdescriptor, 0, type);
+        structureWriter.B(
+                serialdescriptor, 1, requestassignationtemplate.groupId);
+        structureWriter.q(
+                serialdescriptor, 2, jm9.a, requestassignationtemplate.userId);
+        writer.a(serialdescriptor);
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.zenvemex.core.domain.model.GroupType;
+import com.zenvemex.core.domain.model.LocationData;
+import com.zenvemex.core.infrastructure.CoreAnalytics;
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
+
+import java.util.Objects;
+
+public final class RequestClickListener implements View.OnClickListener {
+
+    public final RequestListHeaderView holder;
+    public final int action;
+
+    public RequestClickListener(RequestListHeaderView holder, int action) {
+
+        this.holder = holder;
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                JurisdictionResolver loader = holder.elementsLoader;
+                RequestListHeaderView headerView = loader.headerView;
+                LocationData locationData = loader.locationData;
+                String elementId = loader.value;
+                RequestListPresenter presenter = ((RequestListActivity) headerView.hostHolder.host).presenter;
+                if (locationData.getJurisdictionCode() == null) {
+                    locationData = locationData.copyJurisdictionCode(presenter.jurisdiction.getCode());
+                }
+                LocationData data = locationData.getJurisdictionElementId() == null && elementId != null
+                        ? locationData.copyJurisdictionElementId(elementId) : locationData;
+                if (elementId == null) {
+                    if (data.getJurisdictionElementId() != null) {
+                        elementId = data.getJurisdictionElementId();
+                    } else {
+                        elementId = "";
+                    }
+                }
+                RequestListActivity activity = presenter.activity;
+                CreateRequestParams params = new CreateRequestParams(null, null, Objects.requireNonNull(data.getJurisdictionCode()),
+                        Objects.requireNonNull(elementId), null, null, null, null, false, false, null, null, null, data,
+                        null, null, null, null, null, null, null, null, null, 16769011);
+                String groupId = presenter.groupId;
+                CoreAnalytics.CreateRequestOrigin origin = CoreAnalytics.CreateRequestOrigin.MODULE;
+                activity.startActivity(activity.createRequestNavigator.buildIntent(GroupType.JOB, groupId, origin, params));
+                break;
+            }
+            case 1: {
+                JurisdictionResolver loader = holder.elementsLoader;
+                RequestListHeaderView headerView = loader.headerView;
+                String elementId = loader.value;
+                LocationData locationData = loader.locationData;
+                String label = JurisdictionResolver.extractLabel(locationData.getAddress());
+                ((RequestListActivity) headerView.hostHolder.host).presenter.logAnalytics(elementId, locationData, label, null);
+                break;
+            }
+            default: {
+                JurisdictionResolver loader = holder.elementsLoader;
+                Object tag = v.getTag();
+                if (tag.equals("")) {
+                    loader.resetLocationView();
+                } else {
+                    loader.headerView.detailsView.setVisibility(View.VISIBLE);
+                    loader.headerView.toggleIcon.setTag("");
+                    RequestListHeaderView headerView = loader.headerView;
+                    Drawable drawable = headerView.contextHolder.context.getDrawable(2131232520);
+                    DrawableTinter.applyTint(drawable, -16777216);
+                    headerView.toggleIcon.setImageDrawable(drawable);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.graphics.PorterDuff;
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvemex.android_base.domain.model.DataSourceResponse;
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.core.ui.utils.MarkdownUtils;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+
+import java.util.ArrayList;
+
+public final class RequestDataListener implements Callback2, DataListener {
+    public final int mode;
+    public final RequestPresenter presenter;
+
+    public RequestDataListener(RequestPresenter requestPresenter, int i) {
+        this.mode = i;
+        this.presenter = requestPresenter;
+    }
+
+    private final void ignoreResponse(DataSourceResponse dataSourceResponse) {
+    }
+
+    @Override
+    public final void onDetailLoaded(Object obj) {
+        AdditionalDataRequest additionalDataRequest = (AdditionalDataRequest) obj;
+        RequestPresenter requestPresenter = this.presenter;
+        RequestActivity requestActivity = requestPresenter.activity;
+        if (requestActivity == null) {
+            return;
+        }
+        requestPresenter.requestInfo = additionalDataRequest;
+        if (additionalDataRequest != null) {
+            ColorTintUtils.setStatusAndNavBarColor(requestActivity, requestActivity.colorHelper.resolve(additionalDataRequest.data.color));
+            RequestActivity requestActivity2 = requestPresenter.activity;
+            AdditionalDataRequest additionalDataRequest2 = requestPresenter.requestInfo;
+            requestActivity2.bindRequest(additionalDataRequest2);
+            RequestDetailFragment requestDetailFragment = requestActivity2.detailFragment;
+            if (requestDetailFragment != null) {
+                AdditionalDataBase additionalDataBase = additionalDataRequest2.data;
+                boolean z = false;
+                String str = additionalDataBase.description;
+                if (TextUtils.isEmpty(requestDetailFragment.descriptionText.getText())) {
+                    MarkdownUtils.applyMarkdown(requestDetailFragment.descriptionText, str, z, null, 150, 150);
+                }
+                requestDetailFragment.applyColorTheme(additionalDataRequest2);
+                requestDetailFragment.descriptionText.post(new LineCountChecker(requestDetailFragment, 1));
+                requestDetailFragment.detailText.setText(str);
+                requestDetailFragment.contentLayout.setBackgroundColor(ColorTintUtils.darken(requestDetailFragment.themeColor));
+                requestDetailFragment.statusLayout.setBackgroundColor(requestDetailFragment.themeColor);
+                requestDetailFragment.actionLayout.setBackgroundColor(requestDetailFragment.themeColor);
+                requestDetailFragment.imageCard.setCardBackgroundColor(ColorTintUtils.lighten(requestDetailFragment.themeColor));
+                requestDetailFragment.labelText.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.dueText.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.assigneeText.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.statusText.setTextColor(requestDetailFragment.themeColor);
+                requestDetailFragment.priorityText.setTextColor(requestDetailFragment.themeColor);
+                AdditionalDataViewRenderer additionalDataViewRenderer = requestDetailFragment.listPresenter;
+                if (additionalDataViewRenderer != null) {
+                    additionalDataViewRenderer.disabledColor = requestDetailFragment.themeColor;
+                }
+                MapViewController mapViewController = requestDetailFragment.mapController;
+                int i = requestDetailFragment.themeColor;
+                mapViewController.mode = i;
+                RecyclerView recyclerView = (RecyclerView) mapViewController.binding.layerPanel.layerList;
+                LayerListAdapter layerListAdapter = null;
+                RecyclerView.Adapter adapter = recyclerView != null ? recyclerView.getAdapter() : null;
+                if (adapter instanceof LayerListAdapter) {
+                    layerListAdapter = (LayerListAdapter) adapter;
+                }
+                if (layerListAdapter != null) {
+                    layerListAdapter.selectedColor = i;
+                    layerListAdapter.refresh();
+                }
+            }
+            RequestActivity requestActivity3 = presenter.activity;
+            AdditionalDataRequest additionalDataRequest3 = presenter.requestInfo;
+            MyWorkFragment myWorkFragment = requestActivity3.myWorkFragment;
+            if (myWorkFragment != null) {
+                AttachmentPickerController attachmentPickerController = myWorkFragment.requestListController;
+                if (attachmentPickerController != null) {
+                    int i2 = -1;
+                    attachmentPickerController.applyTheme(myWorkFragment.colorHelper.resolve(additionalDataRequest3.data.color), i2);
+                }
+            }
+            QuestionnaireState questionnaireState = presenter.request;
+            if (questionnaireState != null) {
+                presenter.activity.showQuestionnaire(questionnaireState, presenter.requestInfo, presenter.extraArg);
+            }
+        }
+    }
+
+    @Override
+    public final void onDismiss() {
+        RequestActivity requestActivity = presenter.activity;
+        if (requestActivity == null) {
+            return;
+        }
+        requestActivity.listButton.setVisibility(8);
+    }
+
+    @Override
+    public final void onItemsLoaded(ArrayList arrayList) {
+        RequestPresenter requestPresenter = this.presenter;
+        RequestDetailFragment requestDetailFragment = requestPresenter.detailFragment;
+        if (requestDetailFragment != null) {
+            User user = requestPresenter.user;
+            if (user != null) {
+                requestDetailFragment.showErrorState(user.getName(), presenter.user.getAvatarUrl());
+                presenter.userLoaded = true;
+                if (presenter.jurisdictionPending) {
+                    presenter.detailFragment.loadJurisdictionDetail(presenter.request);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onItemsSelected(ArrayList arrayList) {
+        RequestPresenter requestPresenter = this.presenter;
+        RequestDetailFragment requestDetailFragment = requestPresenter.detailFragment;
+        if (requestDetailFragment != null) {
+            requestDetailFragment.showOfflineMode(arrayList);
+        }
+        requestPresenter.dataLoaded = true;
+    }
+
+    @Override
+    public final void onListLoaded(ArrayList arrayList) {
+        RequestActivity requestActivity = presenter.activity;
+        if (requestActivity == null) {
+            return;
+        }
+        requestActivity.listButton.setVisibility(0);
+        requestActivity.listButton.setOnClickListener(new ItemClickListener(requestActivity, arrayList, 1));
+    }
+
+    @Override
+    public final void onRefresh() {
+        RequestPresenter requestPresenter = this.presenter;
+        requestPresenter.dataLoaded = true;
+        RequestDetailFragment requestDetailFragment = requestPresenter.detailFragment;
+        if (requestDetailFragment != null) {
+            requestDetailFragment.progressBar.setVisibility(8);
+            requestDetailFragment.errorText.setVisibility(0);
+            requestDetailFragment.errorText.setText(2131953249);
+            requestDetailFragment.errorIcon.setVisibility(0);
+            requestDetailFragment.errorIcon.setImageResource(2131232419);
+            requestDetailFragment.errorIcon.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            requestDetailFragment.errorText.setOnClickListener(new ClickActionListener2(requestDetailFragment, 7));
+            requestDetailFragment.errorIcon.setOnClickListener(new ClickActionListener2(requestDetailFragment, 8));
+        }
+    }
+
+    @Override
+    public final void onResponse(DataSourceResponse checkResponse) {
+        switch (mode) {
+            case 0:
+                break;
+            default:
+                RequestPresenter requestPresenter = this.presenter;
+                requestPresenter.showMessage(requestPresenter.resources.getString(2131952489));
+                break;
+        }
+    }
+}

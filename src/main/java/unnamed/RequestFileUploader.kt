@@ -1,0 +1,39 @@
+package unnamed
+
+class RequestFileUploader(
+    val mediaRequests: RequestMediaApi,
+    val fileRequests: RequestFileApi,
+    ) : AppTypeDependency {
+
+    override fun uploadMedia(requestId: String, media: String, extra: String?) {
+        // Media is always sent as image/jpeg, with the request id also passed as the token query
+        // parameter.
+        val queryParams = mapOf("token" to requestId, "type" to "image/jpeg")
+        mediaRequests.run {
+            apiExecutor.executeEmptyResponseCall(
+                configFactory.multipart(
+                    apiExecutor.baseUrl,
+                    "request/${requestId}/medias",
+                    queryParams = queryParams,
+                    modelType = mediaBuilder.buildMedia(media)
+                )
+            )
+        }
+    }
+
+    /**
+     * Files go to a separate endpoint with no query parameters.
+     */
+    override fun uploadFile(requestId: String, file: String) {
+        fileRequests.run {
+            apiExecutor.executeEmptyResponseCall(
+                configFactory.multipart(
+                    apiExecutor.baseUrl,
+                    "request/${requestId}/files",
+                    modelType = fileBuilder.buildFile(file)
+                )
+            )
+        }
+
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.android_base.domain.model.Jurisdiction;
+import com.zenvemex.core.domain.model.UserPermission;
+import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Presenter for the folder list of request filters. It rebuilds the list from filterItems, tracks
+ * unsaved edits through hasChanges and lastPendingState, and decides what happens on back, dismiss
+ * and retry.
+ */
+public final class RequestFilterFolderPresenter extends BaseFilterPresenter implements FolderActionListener, RequestSelectionListener, FilterChangeListener {
+    public boolean refreshPending;
+    public Map requestsByJurisdiction;
+    public Map requestsByType;
+    public boolean lastPendingState;
+    public boolean hasActiveFilters;
+    public final RequestFilterFolderListActivity activity;
+    public final ExpandHandler expandHandler;
+    public final DeleteHandler deleteHandler;
+    public final DataLoader dataLoader;
+    public final FilterLoader filterLoader;
+    public final NavigationHandler navigationHandler;
+    public final EditHandler editHandler;
+    public final SharingHandler sharingHandler;
+    public final JurisdictionRepository jurisdictionRepository;
+    public final FolderRepository folderRepository;
+    public final RequestRepository requestRepository;
+    public final PermissionChecker permissionChecker;
+    public final FilterRepository filterRepository;
+    public final JurisdictionDialogs jurisdictionDialogs;
+    public PendingRequest pendingRequest;
+    public final ListUpdater listUpdater;
+    public final FilterStore filterStore;
+    public final FolderTypesLoader folderTypesLoader;
+
+    public RequestFilterFolderPresenter(
+            final RequestFilterFolderListActivity activity,
+            final FilterSelector mapper,
+            final EventLogger eventLogger,
+            final FilterCache filterCache,
+            final FilterProcessor filterProcessor,
+            final TaskScheduler taskScheduler,
+            final ConfigRepository configRepository,
+            final ExpandHandler expandHandler,
+            final DeleteHandler deleteHandler,
+            final DataLoader dataLoader,
+            final FilterLoader filterLoader,
+            final NavigationHandler navigationHandler,
+            final EditHandler editHandler,
+            final SharingHandler sharingHandler,
+            final JurisdictionRepository jurisdictionRepository,
+            final FolderRepository folderRepository,
+            final RequestRepository requestRepository,
+            final PermissionChecker permissionChecker,
+            final FilterRepository filterRepository,
+            final JurisdictionDialogs jurisdictionDialogs,
+            final RequestLoader requestLoader,
+            final PendingRequest pendingRequest,
+            final ListUpdater listUpdater,
+            final FilterStore filterStore,
+            final FolderTypesLoader folderTypesLoader) {
+        super(activity, eventLogger, mapper, sharingHandler, filterCache, filterProcessor, taskScheduler, configRepository, requestLoader);
+        this.activity = activity;
+        this.expandHandler = expandHandler;
+        this.deleteHandler = deleteHandler;
+        this.dataLoader = dataLoader;
+        this.filterLoader = filterLoader;
+        this.navigationHandler = navigationHandler;
+        this.editHandler = editHandler;
+        this.sharingHandler = sharingHandler;
+        this.jurisdictionRepository = jurisdictionRepository;
+        this.folderRepository = folderRepository;
+        this.requestRepository = requestRepository;
+        this.permissionChecker = permissionChecker;
+        this.filterRepository = filterRepository;
+        this.jurisdictionDialogs = jurisdictionDialogs;
+        this.pendingRequest = pendingRequest;
+        this.listUpdater = listUpdater;
+        this.filterStore = filterStore;
+        this.folderTypesLoader = folderTypesLoader;
+    }
+
+    /**
+     * Resolves the current selection, sends four lookups to their executors, builds the filter
+     * sections once, and then shows the selection in every section. When keepButtons is false, the
+     * add-folder button and the menu icon are hidden first.
+     */
+    public static void refreshUi(RequestFilterFolderPresenter presenter, boolean keepButtons) {
+        RequestFilterFolderListActivity activity = presenter.activity;
+        if (!keepButtons) {
+            activity.addFolderButton.setVisibility(View.GONE);
+            activity.menuIcon.setVisibility(View.GONE);
+        }
+
+        ListState selectionState = presenter.toFilterState(presenter.filterItems);
+        FilterSelector mapper = presenter.mapper;
+        RequestFilter selectedFilter;
+        // Multi-select states resolve to a group filter, which may be null. Only that path logs
+        // the query and persists the filter; single-select states are resolved without either.
+        if (selectionState.multiSelect) {
+            selectedFilter = mapper.resolveGroupFilter(selectionState);
+            if (selectedFilter != null) {
+                presenter.logEvent(selectionState.query, selectedFilter.name);
+                presenter.persistFilter(selectedFilter);
+            }
+        } else {
+            selectedFilter = mapper.resolveFilter(selectionState);
+        }
+
+        presenter.updateLastPendingState(selectedFilter);
+
+        FolderRepository folderRepository = presenter.folderRepository;
+        // All four lookups share FilterResultCallback. The trailing number (6, 3, 2, 1) tells the
+        // callback which result it is receiving, so each number must stay unique here.
+        FilterResultCallback folderCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 6);
+        folderRepository.executor.submit(new TaskDispatchRunnable(folderRepository, folderCallback), false);
+
+        PermissionChecker permissionChecker = presenter.permissionChecker;
+        List filters = presenter.filters;
+        FilterResultCallback permissionCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 3);
+        permissionChecker.executor.submit(
+                new PermissionCheckRunnable(permissionChecker, filters, UserPermission.REQUESTS_ACCESS_MODULE, permissionCallback), false);
+
+        JurisdictionDialogs jurisdictionDialogs = presenter.jurisdictionDialogs;
+        FilterResultCallback dialogsCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 2);
+        jurisdictionDialogs.executor.submit(new TaskDispatchRunnable(jurisdictionDialogs, dialogsCallback), false);
+
+        FolderTypesLoader folderTypesLoader = presenter.folderTypesLoader;
+        List typeFilters = presenter.filters;
+        FilterResultCallback typesCallback = new FilterResultCallback(presenter, selectionState, selectedFilter, 1);
+        folderTypesLoader.executor.submit(new TaskDispatchRunnable(typeFilters, typesCallback), false);
+
+        presenter.pendingRequest.finish();
+
+        List<Jurisdiction> zones = presenter.filters;
+        // The filter sections are built only once, on the first refresh
+        if (activity.jurisdictionPicker == null) {
+            // A picker is built only when there is more than one jurisdiction. With null or a
+            // single entry, the section is hidden and jurisdictionPicker stays null, which the
+            // code further down checks for.
+            if (zones != null && zones.size() > 1) {
+                JurisdictionPicker picker = new JurisdictionPicker(activity.presenter, activity.findViewById(2131362490),
+                        activity, activity.colorProvider, activity.primaryColor, activity.accentColor);
+                activity.jurisdictionPicker = picker;
+                picker.jurisdictions = zones;
+                View pickerRoot = picker.rootView;
+                ViewGroup pickerGroup = (LinearLayout) pickerRoot.findViewById(2131362473);
+                ((TextView) pickerRoot.findViewById(2131362499)).setText(R.string.jurisdictions);
+                for (Jurisdiction jurisdiction : zones) {
+                    View itemView = picker.createItemView(jurisdiction.getName(), jurisdiction.getIcon());
+                    // The tag and the addOption call both use the jurisdiction code, so a view and
+                    // its option share one key.
+                    itemView.setTag(jurisdiction.getCode());
+                    pickerGroup.addView(itemView);
+                    picker.addOption(jurisdiction.getName(), jurisdiction.getCode());
+                }
+            } else {
+                activity.findViewById(2131362490).setVisibility(View.GONE);
+            }
+
+            VisibilitySelector visibilitySelector = new VisibilitySelector(activity.presenter,
+                    activity.findViewById(2131362767), activity, activity.colorProvider, activity.primaryColor,
+                    activity.accentColor);
+            activity.visibilitySelector = visibilitySelector;
+            (visibilitySelector.options = new ArrayList<>()).add("Aviso publico");
+            visibilitySelector.options.add("Aviso privado");
+            View selectorRoot = visibilitySelector.rootView;
+            ViewGroup selectorGroup = (LinearLayout) selectorRoot.findViewById(2131362473);
+            ((TextView) selectorRoot.findViewById(2131362499)).setText(2131953085);
+            ArrayList<String> options = visibilitySelector.options;
+            for (String option : options) {
+                View itemView = visibilitySelector.inflater.inflate(2131558679, (ViewGroup) selectorRoot, false);
+                ((TextView) itemView.findViewById(2131362472)).setText(option);
+                visibilitySelector.bindItem(itemView);
+                itemView.setTag(option);
+                selectorGroup.addView(itemView);
+            }
+
+            YesNoFilters yesNoFilters = new YesNoFilters(activity.findViewById(2131362073), activity,
+                    activity.colorProvider, activity.primaryColor, activity.accentColor);
+            activity.yesNoFilters = yesNoFilters;
+            ((TextView) yesNoFilters.rootView.findViewById(2131362499)).setText(2131951847);
+            // One adapter instance backs all four spinners.
+            ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(activity, 2130903041, 2131558694);
+
+            Spinner firstSpinner = yesNoFilters.firstSpinner;
+            firstSpinner.setAdapter(adapter);
+            // Each spinner gets the same pair of options: id key with label key+YES, and id
+            // key+"NO" with label key+NO.
+            String firstKey = yesNoFilters.firstKey;
+            YesNo yes = YesNo.YES;
+            YesNoFilters.addOption(
+                    yesNoFilters.createOption(firstKey, BuilderUtils.startWith(firstKey).append(yes).toString()),
+                    firstSpinner);
+            String firstNoKey = ConcatUtils.concat(new StringBuilder(), firstKey, "NO");
+            YesNo no = YesNo.NO;
+            YesNoFilters.addOption(
+                    yesNoFilters.createOption(firstNoKey, BuilderUtils.startWith(firstKey).append(no).toString()),
+                    firstSpinner);
+
+            Spinner secondSpinner = yesNoFilters.secondSpinner;
+            secondSpinner.setAdapter(adapter);
+            String secondKey = yesNoFilters.secondKey;
+            YesNoFilters.addOption(yesNoFilters.createOption(secondKey, secondKey + yes), secondSpinner);
+            YesNoFilters.addOption(yesNoFilters.createOption(
+                    ConcatUtils.concat(new StringBuilder(), secondKey, "NO"), secondKey + no), secondSpinner);
+
+            Spinner thirdSpinner = yesNoFilters.thirdSpinner;
+            thirdSpinner.setAdapter(adapter);
+            String thirdKey = yesNoFilters.thirdKey;
+            YesNoFilters.addOption(yesNoFilters.createOption(thirdKey, thirdKey + yes), thirdSpinner);
+            YesNoFilters.addOption(yesNoFilters.createOption(
+                    ConcatUtils.concat(new StringBuilder(), thirdKey, "NO"), thirdKey + no), thirdSpinner);
+
+            Spinner fourthSpinner = yesNoFilters.fourthSpinner;
+            fourthSpinner.setAdapter(adapter);
+            String fourthKey = yesNoFilters.fourthKey;
+            YesNoFilters.addOption(yesNoFilters.createOption(fourthKey, fourthKey + yes), fourthSpinner);
+            YesNoFilters.addOption(yesNoFilters.createOption(
+                    ConcatUtils.concat(new StringBuilder(), fourthKey, "NO"), fourthKey + no), fourthSpinner);
+
+            activity.originSelector = new OriginSelector(activity.presenter, activity.findViewById(2131362109),
+                    activity, activity.colorProvider, activity.primaryColor, activity.accentColor);
+            activity.filtersContainer.setVisibility(View.VISIBLE);
+        }
+
+        // The show calls below expect visibilitySelector, yesNoFilters and originSelector to exist
+        // already. Only the jurisdiction picker may be absent.
+        activity.setupFolderRecycler(selectionState, presenter.filterItems);
+        presenter.onFilterUpdated(selectionState, selectedFilter);
+
+        JurisdictionPicker picker = activity.jurisdictionPicker;
+        if (picker != null) {
+            picker.showJurisdictions(selectionState, selectedFilter);
+        }
+        activity.visibilitySelector.showVisibility(selectionState, selectedFilter);
+        activity.yesNoFilters.showAnswers(selectedFilter);
+        activity.originSelector.showOrigins(selectionState, selectedFilter);
+        presenter.updateButtons(selectionState, selectedFilter);
+    }
+
+    /**
+     * Unlike refreshUi, this always uses single-filter resolution, even for multi-select states.
+     */
+    public static void refreshActivity(RequestFilterFolderPresenter presenter) {
+        ListState selectionState = presenter.toFilterState(presenter.filterItems);
+        RequestFilter selectedFilter = presenter.mapper.resolveFilter(selectionState);
+        presenter.updateLastPendingState(selectedFilter);
+        presenter.activity.notifyFolderChanged(presenter.filters, selectionState, selectedFilter);
+    }
+
+    @Override
+    public final void onFilterUpdated(ListState selectionState, RequestFilter selectedFilter) {
+        new ArrayList<>();
+        int displayMode = getDisplayMode();
+        RequestFilterFolderListActivity activity = this.activity;
+        RecyclerView recyclerView = (RecyclerView) activity.findViewById(2131362338);
+
+        // The first call creates the adapter, touch helper and scroll position. Later calls update
+        // the existing adapter in place.
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.getLayoutManager();
+            recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            RequestFilterFolderPresenter presenter = activity.presenter;
+            RequestFilterFolderAdapter adapter = activity.folderAdapter = new RequestFilterFolderAdapter(activity,
+                    selectionState, activity.primaryColor, presenter, displayMode, activity.colorProvider,
+                    activity.analytics, activity.resourceMapper, presenter.hasActiveFilters);
+            FolderTouchCallback callback = new FolderTouchCallback(adapter);
+            new FolderTouchHelper(callback).attachTo(recyclerView);
+            recyclerView.setAdapter(activity.folderAdapter);
+            // indexOf returns -1 when the selected filter is not among the state's items.
+            recyclerView.k0(selectionState.items.indexOf(selectedFilter));
+            return;
+        }
+        RequestFilterFolderAdapter adapter = activity.folderAdapter;
+        // The initial item is recomputed with the same rule refreshUi uses: group filter for
+        // multi-select, plain filter otherwise.
+        adapter.folderState = selectionState;
+        boolean multiSelect = adapter.inFolderMode = selectionState.multiSelect;
+        FilterSelector mapper = adapter.host.mapper;
+        adapter.initialItem = multiSelect
+                ? mapper.resolveGroupFilter(selectionState)
+                : mapper.resolveFilter(selectionState);
+        adapter.flags = displayMode;
+        adapter.i();
+    }
+
+    @Override
+    public final void insertFilter(ListState selectionState, ListState targetState, RequestFilter selectedFilter) {
+        // With several items, the filter is expanded before insertion; a single item goes through
+        // navigation. The InsertCallback number (0 or 1) tells the two paths apart.
+        if (selectionState.items.size() > 1) {
+            expandHandler.load(selectedFilter, true, new InsertCallback(this, selectionState, selectedFilter, targetState, 0));
+            return;
+        }
+        navigationHandler.handle(selectionState, new InsertCallback(this, selectionState, selectedFilter, targetState, 1));
+    }
+
+    @Override
+    public final void checkCreatePermission() {
+        // Checks CREATE_REQUESTS_FILTER on the list updater's executor. The result goes to
+        // PresenterCallback branch 1.
+        PermissionRequest request = new PermissionRequest(UserPermission.CREATE_REQUESTS_FILTER);
+        PresenterCallback callback = new PresenterCallback(this, 1);
+        ListUpdater updater = listUpdater;
+        TaskExecutor executor = updater.executor;
+        PermissionCheckTask task = new PermissionCheckTask(updater, request, callback, 0);
+        executor.submit(task, false);
+    }
+
+    @Override
+    public final void onDismiss() {
+        // Setting refreshPending makes the next back press flush pending changes before the
+        // activity closes.
+        this.refreshPending = true;
+        ListState selectionState = this.toFilterState(this.filterItems);
+        RequestFilter selectedFilter = this.mapper.resolveFilter(selectionState);
+        this.updateLastPendingState(selectedFilter);
+        this.onFilterUpdated(selectionState, selectedFilter);
+        this.activity.notifyFolderChanged(this.filters, selectionState, selectedFilter);
+        this.updateButtons(selectionState, selectedFilter);
+        this.pendingRequest.finish();
+    }
+
+    public final void onBackPressed() {
+        // Does nothing when filterItems is null.
+        if (this.filterItems != null) {
+            this.pendingRequest.start();
+            ListState selectionState = this.toFilterState(this.filterItems);
+            RequestFilter selectedFilter = selectionState.multiSelect
+                    ? this.mapper.resolveGroupFilter(selectionState)
+                    : this.mapper.resolveFilter(selectionState);
+            // A filter with unsaved changes goes to the delete handler, and the activity is not
+            // finished here. The request started above is also left open on this path.
+            if (selectedFilter.hasChanges) {
+                this.deleteHandler.execute(selectedFilter, new DataSourceCallback(this, 0));
+                return;
+            }
+            if (this.refreshPending) {
+                this.flushPendingChanges();
+            }
+            this.pendingRequest.finish();
+            this.activity.finish();
+        }
+    }
+
+    // Shows the save controls while the filter differs from its edited copy, hides them otherwise
+    public final void updateButtons(ListState items, RequestFilter filter) {
+        String folderName = filter.folderName;
+        List<String> userGroupIds = filter.userGroupIds;
+        List<String> jurisdictions = filter.jurisdictionCodes;
+        List<String> typologies = filter.typologyIds;
+        List<String> services = filter.serviceIds;
+        List<String> zones = filter.zones;
+        List<String> typologyNodes = filter.typologyNodeIds;
+        List<String> users = filter.users;
+        List<String> folders = filter.folders;
+        RequestFilterFolderListActivity activity = this.activity;
+        // The comparison ignores order: sizes must match, and every original entry must appear in
+        // its edited copy. For example, folders [a,b] against edited [b,a] counts as unchanged.
+        unchanged:
+        if (filter.editedFolders.size() == folders.size()
+                && filter.editedTypologyNodeIds.size() == typologyNodes.size()
+                && zones.size() == filter.editedZones.size()
+                && services.size() == filter.editedServiceIds.size()
+                && typologies.size() == filter.editedTypologyIds.size()
+                && jurisdictions.size() == filter.editedJurisdictionCodes.size()
+                && users.size() == filter.editedUsers.size()
+                && userGroupIds.size() == filter.editedUserGroupIds.size()) {
+            for (String folder : folders) {
+                if (!filter.editedFolders.contains(folder)) {
+                    break unchanged;
+                }
+            }
+            for (String typologyNode : typologyNodes) {
+                if (!filter.editedTypologyNodeIds.contains(typologyNode)) {
+                    break unchanged;
+                }
+            }
+            for (String zone : zones) {
+                if (!filter.editedZones.contains(zone)) {
+                    break unchanged;
+                }
+            }
+            for (String userGroupId : userGroupIds) {
+                if (!filter.editedUserGroupIds.contains(userGroupId)) {
+                    break unchanged;
+                }
+            }
+            for (String service : services) {
+                if (!filter.editedServiceIds.contains(service)) {
+                    break unchanged;
+                }
+            }
+            for (String jurisdiction : jurisdictions) {
+                if (!filter.editedJurisdictionCodes.contains(jurisdiction)) {
+                    break unchanged;
+                }
+            }
+            for (String typology : typologies) {
+                if (!filter.editedTypologyIds.contains(typology)) {
+                    break unchanged;
+                }
+            }
+            List<String> editedUsers = filter.editedUsers;
+            // Users are checked for containment in both directions. For the name, null matches
+            // only null.
+            if (!users.containsAll(editedUsers) || !editedUsers.containsAll(users)
+                    || (folderName != null && !folderName.equals(filter.newName))
+                    || (folderName == null && filter.newName != null)) {
+                break unchanged;
+            }
+            // Clearing dirty state, the container and the edit badge brings the screen back to its
+            // unedited look.
+            activity.isDirty = false;
+            activity.folderContainer.setVisibility(View.GONE);
+            FolderViewHolder selectedHolder = activity.folderAdapter.selectedHolder;
+            if (selectedHolder != null) {
+                selectedHolder.editBadge.setVisibility(View.GONE);
+            }
+            activity.isDirty = false;
+            activity.folderContainer.setVisibility(View.GONE);
+            filter.hasChanges = false;
+            // If a save was pending and the filter now matches its edited copy again, the edit is
+            // cancelled and the pending state is refreshed.
+            if (this.lastPendingState) {
+                this.onCancelled(filter);
+                this.updateLastPendingState(filter);
+            }
+            return;
+        }
+
+        activity.isDirty = true;
+        activity.folderContainer.setVisibility(View.VISIBLE);
+        // The listeners are rebound on every change, so they always capture the latest items and
+        // filter. Branch 0 adds a folder and branch 1 applies.
+        activity.addFolderButton.setOnClickListener(new FolderButtonListener(activity, items, filter, 0));
+        activity.applyFab.setOnClickListener(new FolderButtonListener(activity, items, filter, 1));
+        FolderViewHolder selectedHolder = activity.folderAdapter.selectedHolder;
+        if (selectedHolder != null) {
+            selectedHolder.editBadge.setVisibility(View.VISIBLE);
+        }
+        // hasChanges is read by onBackPressed and updateLastPendingState.
+        filter.hasChanges = true;
+    }
+
+    public final void updateLastPendingState(RequestFilter filter) {
+        // A null filter keeps the previous value.
+        if (filter != null) {
+            this.lastPendingState = filter.hasChanges;
+        }
+    }
+
+    @Override
+    public final void onMoved(ListState selectionState, ListState targetState, RequestFilter selectedFilter) {
+        this.pendingRequest.start();
+        moveFilter(selectionState, targetState, selectedFilter);
+    }
+
+    @Override
+    public final void onStarted(ListState selectionState) {
+        this.pendingRequest.start();
+        // The pending request is always started, but loading only runs when there is more than one
+        // item.
+        if (selectionState.items.size() > 1) {
+            IndexedCallback callback = new IndexedCallback(27, this);
+            DataLoader loader = this.dataLoader;
+            loader.executor.submit(new TaskDispatchRunnable(loader, selectionState, callback), false);
+        }
+    }
+
+    @Override
+    public final void onCancelled(RequestFilter selectedFilter) {
+        // A filter whose display name equals the new_no_filter string is reloaded without
+        // expanding. Any other filter is deleted.
+        if (Objects.equals(selectedFilter.name, stringProvider.getString(R.string.new_no_filter))) {
+            expandHandler.load(selectedFilter, false, new LoadingFlagCallback(this, 0));
+            return;
+        }
+        deleteHandler.execute(selectedFilter, new PresenterCallback(this, 0));
+    }
+
+    @Override
+    public final void onResponse(ListState selectionState, RequestFilter selectedFilter) {
+        this.pendingRequest.start();
+        if (selectionState.items.size() > 1) {
+            FilterResultCallback filterCallback = new FilterResultCallback(this, selectionState, selectedFilter, 0);
+            expandHandler.load(selectedFilter, true, filterCallback);
+            return;
+        }
+        MultiActionHandler actionHandler = new MultiActionHandler(this, selectionState, false, 21);
+        navigationHandler.handle(selectionState, actionHandler);
+    }
+
+    @Override
+    public final void onRefresh() {
+        // The pending request is finished before reloading.
+        this.pendingRequest.finish();
+        reload(true);
+    }
+
+    @Override
+    public final void onError(ErrorEvent event) {
+    }
+
+    @Override
+    public final void onBatch(List filters) {
+        this.pendingRequest.start();
+        // Batches of one or no filters are not loaded.
+        if (filters.size() > 1) {
+            DataSourceCallback callback = new DataSourceCallback(this, 1);
+            FilterLoader loader = this.filterLoader;
+            loader.executor.submit(new TaskDispatchRunnable(loader, filters, callback), false);
+        }
+    }
+
+    @Override
+    public final void onFailure(RequestFilter selectedFilter) {
+    }
+
+    @Override
+    public final void onDuplicate(ListState selectionState, RequestFilter selectedFilter) {
+        this.pendingRequest.start();
+        // The copy takes its folder name from the state's query.
+        RequestFilter newFilter = selectedFilter.copyWithFolderName(selectionState.query);
+        CallbackDispatcher callback = new CallbackDispatcher(25, this);
+        editHandler.execute(newFilter, callback);
+    }
+
+    @Override
+    public final void onArchive(ListState selectionState, RequestFilter selectedFilter) {
+        this.pendingRequest.start();
+        FolderUpdateCallback dataSource = new FolderUpdateCallback(this, selectionState, 0);
+        this.sharingHandler.execute(selectedFilter, null, dataSource);
+    }
+
+    @Override
+    public final void onRetry(ListState state, RequestFilter filter) {
+        this.refreshPending = true;
+        // The superclass runs first. lastPendingState is then recorded before updateButtons
+        // recomputes hasChanges, so it holds the value from before this comparison.
+        super.onRetry(state, filter);
+        this.activity.notifyFolderChanged(this.filters, state, filter);
+        this.updateLastPendingState(filter);
+        this.persistFilter(filter);
+        this.updateButtons(state, filter);
+    }
+
+    @Override
+    public final void onComplete(RequestFilter selectedFilter) {
+        ListState selectionState = this.toFilterState(this.filterItems);
+        List<ListState> existingItems = this.filterItems;
+        // Only single-select states are offered in the dialog. index is -1 when the current state
+        // is multi-select and so has been filtered out.
+        ArrayList<ListState> filtered = ListHelpers.newSizedList(existingItems);
+        for (ListState item : existingItems) {
+            if (!item.multiSelect) {
+                filtered.add(item);
+            }
+        }
+
+        RequestFilterFolderListActivity activity = this.activity;
+        int index = filtered.indexOf(selectionState);
+        new DialogHolder(activity, activity.resourceMapper, filtered, index, activity.primaryColor, selectionState,
+                selectedFilter, activity.presenter).dialog.show();
+    }
+}

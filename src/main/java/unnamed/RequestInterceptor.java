@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestInterceptor {
+    InterceptedResponse intercept(InterceptorChain chain);
+}

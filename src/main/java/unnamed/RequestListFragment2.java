@@ -1,0 +1,677 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.R;
+import com.zenvemex.android_base.domain.model.Coordinate;
+import com.zenvemex.android_base.location.domain.model.Bounds;
+import com.zenvemex.core.domain.model.JurisdictionElement;
+import com.zenvemex.core.domain.model.UserPermission;
+import com.zenvemex.core.ui.extensions.MapExtensionsKt;
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Shows requests on a map with a bottom list. It feeds the presenter and forwards the view's
+ * lifecycle calls to the map.
+ */
+public class RequestListFragment2 extends BaseHiltFragment {
+    public AppConfig appConfig;
+    public ServiceHub dialogFactory;
+    public MultiPurposeAdapter filterProvider;
+    public TextView filterButton;
+    public RelativeLayout listContainer;
+    public ProgressBar loadingIndicator;
+    public MapController2 mapView;
+    public int mainColor;
+    public LocaleFormatter tracker;
+    public ControllerAdapter requestController;
+    public JurisdictionMapper2 configStore;
+    public Analytics2 resourceHelper;
+    public MessageDisplayer messenger;
+    public FragmentRouter permissionChecker;
+    public Navigator2 dataStore;
+    public RequestListPresenter presenter;
+    public ScopeProvider router;
+    public RelativeLayout mapContainer;
+    public RequestListHost host;
+    public RelativeLayout emptyContainer;
+    public ItemActions dialog;
+    public boolean offlineFilter;
+    public MapPermissionHelper locationProvider;
+    public MarkerFactory locationTracker;
+
+    /**
+     * The hosting context must be a RequestListHost; any other context fails with
+     * ClassCastException.
+     */
+    @Override
+    public final void A(Context context) {
+        super.A(context);
+        this.host = (RequestListHost) context;
+    }
+
+    /**
+     * Inflates the layout and binds the presenter to this view. Colors, filter state and map setup
+     * happen only when arguments are present.
+     */
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
+        ViewGroup viewGroup2 = (ViewGroup) inflater.inflate(R.layout.fragment_request_list_bottom, viewGroup, false);
+        this.mapContainer = (RelativeLayout) viewGroup2.findViewById(R.id.map_container);
+        this.listContainer = (RelativeLayout) viewGroup2.findViewById(R.id.request_list_container);
+        this.loadingIndicator = (ProgressBar) viewGroup2.findViewById(R.id.loading_progress);
+        this.filterButton = (TextView) viewGroup2.findViewById(R.id.my_requests_filter);
+        this.emptyContainer = (RelativeLayout) viewGroup2.findViewById(R.id.list_empty_container);
+        // The presenter's request lists are recreated on every view creation, so data from an
+        // earlier view is dropped.
+        RequestListPresenter requestListPresenter = this.presenter;
+        MultiPurposeAdapter multiPurposeAdapter = this.filterProvider;
+        requestListPresenter.view = this;
+        requestListPresenter.filterProvider = multiPurposeAdapter;
+        requestListPresenter.allRequests = new ArrayList();
+        requestListPresenter.visibleRequests = new ArrayList();
+        requestListPresenter.pendingRequests = new ArrayList();
+        requestListPresenter.allRequests = new ArrayList();
+        requestListPresenter.pendingRequests = new ArrayList();
+        requestListPresenter.visibleRequests = new ArrayList();
+        BaseBundle arguments = this.g;
+        if (arguments != null) {
+            this.mainColor = arguments.getInt("main_color");
+            int i = arguments.getInt("font_color");
+            setEnabledState(arguments.getBoolean("map_filter"));
+            String string = arguments.getString("jurisdiction_code");
+            this.offlineFilter = arguments.getBoolean("is_offline_filter");
+            requestListPresenter.mainColor = this.mainColor;
+            requestListPresenter.fontColor = i;
+            // City apps give the map an empty permission list. Other apps require the
+            // requests-access module permission.
+            boolean isCityApp = requestListPresenter.appConfig.getAppType().isCityApp();
+            List arrayList = new ArrayList();
+            if (!isCityApp) {
+                arrayList = Collections.singletonList(UserPermission.REQUESTS_ACCESS_MODULE.toString());
+            }
+            RequestListFragment2 requestListFragment2 = requestListPresenter.view;
+            // The map is initialized only while the fragment is attached to a context.
+            if (requestListFragment2.l() != null) {
+                requestListFragment2.mapView.initialize(requestListFragment2.l(), string, requestListFragment2.mapContainer, requestListFragment2.mainColor, i, arrayList, new RequestListCallbacks2(requestListFragment2));
+                MapController2 mapController2 = requestListFragment2.mapView;
+                ReloadCallback reloadCallback = new ReloadCallback(requestListFragment2);
+                mapController2.tooltip = reloadCallback;
+            }
+        }
+        return viewGroup2;
+    }
+
+    @Override
+    public final void D() {
+        G0 = true;
+        ((RequestListActivity) this.presenter.view.host).listContainer.setVisibility(8);
+        MapController2 mapController2 = this.mapView;
+        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+        // The map lifecycle is null until the map exists. Each lifecycle forwarder skips the call
+        // then.
+        if (mapLifecycle != null) {
+            mapLifecycle.pause();
+        }
+    }
+
+    @Override
+    public final void H() {
+        G0 = true;
+        MapController2 mapController2 = this.mapView;
+        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+        if (mapLifecycle != null) {
+            mapLifecycle.resume();
+        }
+    }
+
+    @Override
+    public final void J() {
+        G0 = true;
+        MapController2 mapController2 = this.mapView;
+        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+        if (mapLifecycle != null) {
+            LifecycleDispatcher lifecycleDispatcher = mapLifecycle.dispatcher;
+            lifecycleDispatcher.getClass();
+            lifecycleDispatcher.dispatch(null, new LifecycleCallback(lifecycleDispatcher, 1));
+        }
+    }
+
+    @Override
+    public final void L() {
+        G0 = true;
+        MapController2 mapController2 = this.mapView;
+        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+        if (mapLifecycle != null) {
+            LifecycleDispatcher lifecycleDispatcher = mapLifecycle.dispatcher;
+            lifecycleDispatcher.getClass();
+            lifecycleDispatcher.dispatch(null, new LifecycleCallback(lifecycleDispatcher, 0));
+        }
+    }
+
+    @Override
+    public final void M() {
+        G0 = true;
+        MapController2 mapController2 = this.mapView;
+        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+        if (mapLifecycle != null) {
+            mapLifecycle.destroy();
+        }
+    }
+
+    /**
+     * Without a presenter only an error message is shown, and only when both messenger and
+     * resources are set.
+     */
+    @Override
+    public final void showItems(ArrayList arrayList, SelectionResult selectionResult, boolean z) {
+        RequestListPresenter requestListPresenter = this.presenter;
+        if (requestListPresenter == null) {
+            if (this.messenger != null && this.resourceHelper != null) {
+                this.messenger.show(this.resourceHelper.getString(R.string.error_loading_data), true);
+                return;
+            }
+            return;
+        }
+        requestListPresenter.getClass();
+        boolean isEmpty = axc.a(arrayList);
+        int i = 1;
+        // When z is true, pending items are reversed, ordered and numbered upward. Otherwise
+        // regular items are numbered from a negative start.
+        if (z) {
+            if (!isEmpty) {
+                ArrayList normalize = RequestListPresenter.normalize(arrayList);
+                Collections.reverse(normalize);
+                ArrayList applyOrder = requestListPresenter.applyOrder(normalize);
+                // The start passed to assignIndexes is the pending count (1 when that list is
+                // null), plus one when regular requests exist. For example, 3 pending plus stored
+                // regular requests gives 4.
+                int size = requestListPresenter.pendingRequests == null ? 1 : requestListPresenter.pendingRequests.size();
+                if (!axc.a(requestListPresenter.allRequests)) {
+                    size++;
+                }
+                RequestListPresenter.assignIndexes(applyOrder, size, 1);
+                // Raw items go to the stored list and ordered items to the visible list. Only
+                // items in the current folder reach the map.
+                requestListPresenter.pendingRequests.addAll(arrayList);
+                requestListPresenter.visibleRequests.addAll(applyOrder);
+                ArrayList filterByFolder = RequestListPresenter.filterByFolder(applyOrder, requestListPresenter.folderId);
+                requestListPresenter.view.mapView.addItems(filterByFolder);
+                return;
+            }
+            return;
+        }
+        if (!isEmpty) {
+            ArrayList applyOrder2 = requestListPresenter.applyOrder(RequestListPresenter.normalize(arrayList));
+            List list = requestListPresenter.allRequests;
+            if (list != null) {
+                // Regular items start at minus the stored count, or -1 when the list is null. For
+                // example, 5 stored gives -5.
+                i = list.size();
+            }
+            RequestListPresenter.assignIndexes(applyOrder2, i * -1, -1);
+            requestListPresenter.allRequests.addAll(arrayList);
+            requestListPresenter.visibleRequests.addAll(applyOrder2);
+            ArrayList filterByFolder2 = RequestListPresenter.filterByFolder(applyOrder2, requestListPresenter.folderId);
+            requestListPresenter.view.mapView.addItems(filterByFolder2);
+        }
+    }
+
+    /**
+     * Without ordered mode, pending and regular requests are shown as one list, pending first.
+     */
+    @Override
+    public final void showGroups(List list, List list2, SelectionResult selectionResult) {
+        if (this.presenter == null) {
+            if (this.messenger != null && this.resourceHelper != null) {
+                this.messenger.show(this.resourceHelper.getString(R.string.error_loading_data), true);
+                return;
+            }
+            return;
+        }
+        AppConfig appConfig2 = this.appConfig;
+        if (appConfig2 == null || !appConfig2.getEnableRequestWithOrder()) {
+            ArrayList arrayList = new ArrayList(list2);
+            arrayList.addAll(list);
+            this.presenter.displayRequests(arrayList);
+            return;
+        }
+        RequestListPresenter requestListPresenter2 = this.presenter;
+        // Ordered mode rebuilds everything: it copies both lists, reverses pending, normalizes,
+        // rebuilds and recalculates before filtering.
+        requestListPresenter2.view.showLoading();
+        requestListPresenter2.reset();
+        requestListPresenter2.allRequests = new ArrayList();
+        requestListPresenter2.pendingRequests = new ArrayList();
+        if (!axc.a(list)) {
+            requestListPresenter2.allRequests = new ArrayList(list);
+        }
+        if (!axc.a(list2)) {
+            requestListPresenter2.pendingRequests = new ArrayList(list2);
+            Collections.reverse(requestListPresenter2.pendingRequests);
+        }
+        requestListPresenter2.allRequests = RequestListPresenter.normalize(requestListPresenter2.allRequests);
+        requestListPresenter2.pendingRequests = RequestListPresenter.normalize(requestListPresenter2.pendingRequests);
+        requestListPresenter2.rebuild(requestListPresenter2.pendingRequests, requestListPresenter2.allRequests);
+        requestListPresenter2.recalculate();
+        // A new selection replaces the stored one. A null selection keeps the previous one.
+        MapElementData mapElementData = selectionResult.selected;
+        if (mapElementData != null) {
+            requestListPresenter2.selectedRequest = mapElementData;
+        }
+        MapElementData mapElementData2 = requestListPresenter2.selectedRequest;
+        Integer num = null;
+        if (mapElementData2 != null) {
+            num = mapElementData2.count;
+        }
+        // Filters by the selected request's count, or by null when nothing is selected.
+        ArrayList filterByFolder = RequestListPresenter.filterByFolder(requestListPresenter2.visibleRequests, num);
+        requestListPresenter2.isLoading = true;
+        requestListPresenter2.isRefreshing = false;
+        // An empty result loads the first page. A pending reload replaces the map items and
+        // handles the selection. Otherwise the results are appended.
+        if (axc.a(filterByFolder)) {
+            requestListPresenter2.loadFirstPage();
+            requestListPresenter2.loadPending = false;
+        } else if (requestListPresenter2.loadPending) {
+            requestListPresenter2.view.mapView.setItems(filterByFolder);
+            // A selection in another folder is focused. Inside the current folder the camera moves
+            // only when the selection lies outside the known bounds.
+            if (!Objects.equals(requestListPresenter2.selectedRequest.count, requestListPresenter2.folderId)) {
+                requestListPresenter2.focusRequest(requestListPresenter2.selectedRequest);
+            } else {
+                Bounds bounds = requestListPresenter2.bounds;
+                if (bounds != null && !MapExtensionsKt.contains(bounds, requestListPresenter2.selectedRequest.getCoordinate())) {
+                    RequestListFragment2 requestListFragment2 = requestListPresenter2.view;
+                    Coordinate coordinate = requestListPresenter2.selectedRequest.getCoordinate();
+                    MapController2 mapController23 = requestListFragment2.mapView;
+                    LatLng latLng = MapExtensionsKt.toLatLng(coordinate);
+                    MapState2 mapState2 = mapController23.state;
+                    if (latLng != null) {
+                        JurisdictionElement jurisdictionElement = (JurisdictionElement) mapState2.camera.current;
+                        // Buildings use a zoom of 120; everything else uses 16.
+                        mapState2.animateTo(latLng, jurisdictionElement != null && jurisdictionElement.isBuilding() ? 120.0F : 16.0F);
+                    }
+                }
+            }
+            RequestListFragment2 requestListFragment22 = requestListPresenter2.view;
+            String str = requestListPresenter2.selectedRequest.elementId;
+            // The selected element's item is removed after handling, and the pending flag is
+            // cleared so this branch runs once.
+            requestListFragment22.mapView.removeItem(str);
+            requestListPresenter2.loadPending = false;
+        } else {
+            requestListPresenter2.appendRequests(filterByFolder);
+        }
+        View view = requestListPresenter2.view.loadingIndicator;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    /**
+     * Cancels loading and marks both reset and reload as pending, so the next ordered showGroups
+     * takes the reload branch.
+     */
+    @Override
+    public final void clearSelection() {
+        RequestListPresenter requestListPresenter = this.presenter;
+        requestListPresenter.cancelLoading();
+        requestListPresenter.resetPending = true;
+        requestListPresenter.loadPending = true;
+    }
+
+    @Override
+    public final void hideProgress() {
+        View view = this.loadingIndicator;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    /**
+     * Only hides the loader; no empty view is shown here.
+     */
+    @Override
+    public final void showEmpty() {
+        View view = this.loadingIndicator;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        showLoading();
+    }
+
+    /**
+     * The flag is stored as offlineFilter.
+     */
+    @Override
+    public final void setLoading(boolean z) {
+        this.offlineFilter = z;
+    }
+
+    /**
+     * Enabled uses the green shape, the main color and click mode 1. Disabled uses the grey shape
+     * and mode 0. Nothing changes before the filter button is bound.
+     */
+    @Override
+    public final void setEnabledState(boolean z) {
+        TextView textView = this.filterButton;
+        if (z) {
+            if (textView != null) {
+                final int i = this.mainColor;
+                Drawable drawable = this.resourceHelper.context.getDrawable(R.drawable.round_shape_green);
+                z6d.b(drawable, -1);
+                this.filterButton.setBackground(drawable);
+                this.filterButton.setTextColor(i);
+                this.filterButton.setOnClickListener(new ClickHandler(this, 1));
+            }
+        } else if (textView != null) {
+            Drawable drawable2 = this.resourceHelper.context.getDrawable(R.drawable.round_shape_grey);
+            z6d.b(drawable2, -7829368);
+            this.filterButton.setBackground(drawable2);
+            this.filterButton.setTextColor(-16777216);
+            this.filterButton.setOnClickListener(new ClickHandler(this, 0));
+        }
+    }
+
+    /**
+     * Toggles the badge of the visible request with this id and redraws its marker. Unknown ids
+     * change nothing.
+     */
+    @Override
+    public final void showMessage(String str) {
+        RequestListPresenter requestListPresenter = this.presenter;
+        ArrayList arrayList = requestListPresenter.visibleRequests;
+        MapClusterItem2 found = null;
+        if (arrayList != null) {
+            Iterator it = arrayList.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                MapClusterItem2 candidate = (MapClusterItem2) it.next();
+                if (candidate.item.elementId.equals(str)) {
+                    found = candidate;
+                    break;
+                }
+            }
+        }
+        if (found != null) {
+            found.badgeVisible = !found.badgeVisible;
+            // The badge is toggled on the stored item before cloning, so the list entry and the
+            // marker copy agree.
+            MapClusterItem2 updated = (MapClusterItem2) found.clone();
+            MapElementData item = updated.item;
+            // The copy's selection is toggled only for the currently selected element.
+            if (str.equals(requestListPresenter.selectedElementId)) {
+                updated.toggleSelected();
+            }
+            MapController2 mapController2 = requestListPresenter.view.mapView;
+            MapState2 state = mapController2.state;
+            ArrayList markers = state.markers;
+            MapItem existing = null;
+            for (int i = 0; i < markers.size(); i++) {
+                MapItem marker = (MapItem) markers.get(i);
+                if (mo4.e(marker.getElementId(), item.elementId)) {
+                    existing = marker;
+                    break;
+                }
+            }
+            // Only an existing marker is replaced, and the copy is appended at the end of the
+            // marker list.
+            if (existing != null) {
+                state.markers.remove(existing);
+                state.markers.add(updated);
+                MapController2 stateView = state.view;
+                // A null map view aborts with an exception.
+                if (stateView == null) {
+                    mo4.n("view");
+                    throw null;
+                }
+                MapPresenter interactor = stateView.interactor;
+                Iterator it2 = oe1.l(item.elementId).iterator();
+                while (it2.hasNext()) {
+                    interactor.removeMarkerByTitle((String) it2.next());
+                }
+                ClusterManagerImpl clusterManager = (ClusterManagerImpl) interactor.extra;
+                if (clusterManager != null) {
+                    // Old markers for this id are removed and the cluster is cleared before the
+                    // single updated item is added.
+                    clusterManager.clearItems();
+                }
+                interactor.addMarkerItems(oe1.l(updated));
+                // For a selected item in ONLY_ONE_SELECTED mode, that mode's click listener is
+                // pointed at the new copy so later clicks see it.
+                if (updated.selected) {
+                    if (updated.sizeMode != SizeMode.ONLY_ONE_SELECTED) {
+                        return;
+                    }
+                    EnumMap clickListeners = (EnumMap) interactor.tertiary;
+                    if (clickListeners == null) {
+                        mo4.n("onClickMarkerMap");
+                        throw null;
+                    }
+                    Object obj = clickListeners.get(SizeMode.ONLY_ONE_SELECTED);
+                    SessionTracker sessionTracker = obj instanceof SessionTracker ? (SessionTracker) obj : null;
+                    if (sessionTracker != null) {
+                        sessionTracker.current = updated;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void hideEmptyContainer() {
+        View view = this.emptyContainer;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void scrollToTop() {
+        View view = this.emptyContainer;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+        View view2 = this.filterButton;
+        if (view2 != null) {
+            view2.setVisibility(8);
+        }
+    }
+
+    /**
+     * Cancels any running marker job, asks the host to load requests for the given locations, then
+     * shows the loader.
+     */
+    @Override
+    public final void showTagged(String str, List list) {
+        RequestListPresenter requestListPresenter = this.presenter;
+        ControllerAdapter updateController = requestListPresenter.view.requestController;
+        MarkerHandle handle = (MarkerHandle) updateController.target;
+        if (handle != null) {
+            handle.cancel();
+        }
+        updateController.target = null;
+        RequestListFragment2 fragment = requestListPresenter.view;
+        String str2 = requestListPresenter.currentElementId;
+        ((RequestListActivity) fragment.host).loadRequestsForLocations(str2, str, list);
+        requestListPresenter.view.showLoading();
+    }
+
+    /**
+     * Removes the element from both lists and rebuilds. The map uses the selection's count as
+     * folder when a reload is required and the count is set; otherwise it uses the current folder.
+     */
+    @Override
+    public final void selectRequest(MapElementData mapElementData) {
+        RequestListPresenter requestListPresenter = this.presenter;
+        requestListPresenter.allRequests.remove(mapElementData);
+        requestListPresenter.pendingRequests.remove(mapElementData);
+        requestListPresenter.reset();
+        requestListPresenter.lastElementId = null;
+        requestListPresenter.rebuild(requestListPresenter.pendingRequests, requestListPresenter.allRequests);
+        requestListPresenter.recalculate();
+        boolean z = requestListPresenter.reloadRequired;
+        Integer folder = requestListPresenter.folderId;
+        if (z) {
+            MapElementData mapElementData2 = requestListPresenter.selectedRequest;
+            if (mapElementData2 != null) {
+                Integer count = mapElementData2.count;
+                if (count != null) {
+                    folder = count;
+                }
+            }
+        }
+        ArrayList arrayList3 = RequestListPresenter.filterByFolder(requestListPresenter.visibleRequests, folder);
+        requestListPresenter.view.mapView.setItems(arrayList3);
+        // Flags a selection change so the next removeRequest focuses the stored selection.
+        if (requestListPresenter.selectedRequest != null && requestListPresenter.reloadRequired) {
+            requestListPresenter.hasSelectionChange = true;
+        }
+    }
+
+    /**
+     * Runs only while attached. It clears the map and all lists, hides the list container, cancels
+     * loading and loads the first page again.
+     */
+    @Override
+    public final void setRefreshing(boolean z) {
+        if (l() != null) {
+            View view = this.loadingIndicator;
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            this.mapView.clearItems();
+            RequestListPresenter requestListPresenter = this.presenter;
+            requestListPresenter.isRefreshing = z;
+            requestListPresenter.allRequests = new ArrayList();
+            requestListPresenter.pendingRequests = new ArrayList();
+            requestListPresenter.visibleRequests = new ArrayList();
+            requestListPresenter.loadPending = false;
+            ((RequestListActivity) requestListPresenter.view.host).listContainer.setVisibility(8);
+            requestListPresenter.cancelLoading();
+            requestListPresenter.isLoading = true;
+            requestListPresenter.loadFirstPage();
+        }
+    }
+
+    @Override
+    public final void openRequest(MapElementData mapElementData) {
+        MapController2 mapController2 = this.mapView;
+        LatLng latLng = mapElementData.getLatLng();
+        MapState2 mapState2 = mapController2.state;
+        if (latLng != null) {
+            JurisdictionElement jurisdictionElement = (JurisdictionElement) mapState2.camera.current;
+            mapState2.animateTo(latLng, jurisdictionElement != null && jurisdictionElement.isBuilding() ? 120.0F : 16.0F);
+        }
+    }
+
+    /**
+     * Hides the loader and cancels the running marker job. The handle is cleared so it is not
+     * cancelled twice.
+     */
+    @Override
+    public final void resetState() {
+        RequestListPresenter requestListPresenter = this.presenter;
+        View view = requestListPresenter.view.loadingIndicator;
+        if (view != null) {
+            view.setVisibility(8);
+        }
+        ControllerAdapter updateController = requestListPresenter.view.requestController;
+        MarkerHandle handle = (MarkerHandle) updateController.target;
+        if (handle != null) {
+            handle.cancel();
+        }
+        updateController.target = null;
+    }
+
+    /**
+     * A null element or one at coordinate 0,0 counts as having no location.
+     */
+    @Override
+    public final void removeRequest(MapElementData mapElementData) {
+        RequestListPresenter requestListPresenter = this.presenter;
+        requestListPresenter.getClass();
+        // No usable location: only restore the list
+        if (mapElementData == null || new Coordinate(0.0d, 0.0d).equals(mapElementData.getCoordinate())) {
+            String str = requestListPresenter.selectedElementId;
+            if (str != null) {
+                requestListPresenter.view.mapView.removeItem(str);
+            }
+            ((RequestListActivity) requestListPresenter.view.host).listContainer.setVisibility(0);
+            return;
+        }
+        // After a selection change the stored selection is used instead of the given element.
+        if (requestListPresenter.hasSelectionChange) {
+            mapElementData = requestListPresenter.selectedRequest;
+        }
+        String str2 = mapElementData.elementId;
+        // Repeat calls for the same element are ignored until lastElementId changes, so the camera
+        // is not refocused.
+        if (!str2.equals(requestListPresenter.lastElementId)) {
+            requestListPresenter.focusRequest(mapElementData);
+            requestListPresenter.lastElementId = str2;
+            requestListPresenter.view.mapView.removeItem(str2);
+        }
+    }
+
+    @Override
+    public final void onLowMemory() {
+        G0 = true;
+        MapController2 mapController2 = this.mapView;
+        MapLifecycle mapLifecycle = (MapLifecycle) mapController2.stateHolder.lifecycle;
+        if (mapLifecycle != null) {
+            mapLifecycle.lowMemory();
+        }
+    }
+
+    /**
+     * Binds the element into the given layout, then makes it visible.
+     */
+    public final void bindPreview(RelativeLayout relativeLayout, MapElementData mapElementData) {
+        new TaskViewHolder(this.resourceHelper, relativeLayout, R(), this.tracker, this.router, this.dataStore, this.dialogFactory).bindViews(mapElementData);
+        relativeLayout.setVisibility(0);
+        relativeLayout.setBackgroundColor(-1);
+    }
+
+    public final void showDialog() {
+        // The dialog is built once and reused. Its action reloads through ReloadCallback.
+        if (this.dialog == null) {
+            ServiceHub dialogFactory2 = this.dialogFactory;
+            String string = r(R.string.request_list_empty_filtered);
+            ReloadCallback reloadCallback = new ReloadCallback(this);
+            this.dialog = ServiceHub.createDialogWithDefaults(dialogFactory2, new DialogConfig(string, (Analytics2) dialogFactory2.second, 2131230846), new Function0Adapter(23, reloadCallback), null, 12);
+        }
+        this.dialog.show();
+    }
+
+    public final void showLoading() {
+        View view = this.loadingIndicator;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+    }
+}

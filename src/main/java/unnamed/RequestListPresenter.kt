@@ -1,0 +1,1393 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.github.clans.fab.FloatingActionButton
+import com.zenvemex.analytics.Analytics
+import com.zenvemex.android_base.AppConfig
+import com.zenvemex.android_base.R
+import com.zenvemex.android_base.domain.model.Coordinate
+import com.zenvemex.android_base.domain.model.DataSourceResponse
+import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
+import com.zenvemex.android_base.domain.model.Jurisdiction
+import com.zenvemex.android_base.domain.model.User
+import com.zenvemex.android_base.domain.model.UserGroup
+import com.zenvemex.android_base.location.domain.model.Bounds
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase
+import com.zenvemex.core.domain.model.LocationData
+import com.zenvemex.core.domain.model.UserPermission
+import com.zenvemex.core.ui.extensions.TAG
+import com.zenvemex.create_request.presentation.my_work.view.RequestFilterFolderListActivity
+import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity
+
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Date
+import java.util.HashMap
+
+class RequestListPresenter(
+    @JvmField val appKeyValue: String,
+    @JvmField val activityRef: RequestListActivity,
+    @JvmField val configRepositoryRef: ConfigRepository,
+    strings: StringProvider,
+    filterStorage: FilterStorage,
+    folderRepository: FolderRepository,
+    sessionRepository: SessionRepository,
+    typologyRepository: RequestTypologyRepository,
+    @JvmField val requestSyncRepository: RequestSyncRepository,
+    @JvmField val permissionChecker: PermissionChecker,
+    @JvmField val filterSaveUseCase: FilterSaveUseCase,
+    @JvmField val folderFiltersUseCase: FolderFiltersUseCase,
+    @JvmField val folderOrderUseCase: FolderOrderUseCase,
+    @JvmField val folderUseCase: FolderUseCase,
+    @JvmField val filterMoveUseCase: FilterMoveUseCase,
+    @JvmField val fetchUserUseCase: FetchUserOrNullUseCase,
+    @JvmField val requestCountRepository: RequestCountRepository,
+    @JvmField val requestRepository: RequestListRepository,
+    @JvmField val filterUpdateUseCase: FilterUpdateUseCase,
+    @JvmField val filterRemoveUseCase: FilterRemoveUseCase,
+    @JvmField val permissionsUseCase: PermissionsUseCase,
+    @JvmField val requestTypeRepository: RequestTypeRepository,
+    filterLoader: FilterLoader,
+    @JvmField val statusTransitionValidator: StatusTransitionValidator,
+    @JvmField val statusRepository: StatusRepository,
+    @JvmField val nearbyRequestRepository: NearbyRequestRepository,
+    @JvmField val jurisdictionRepository: JurisdictionRepository,
+    @JvmField val appConfig: AppConfig,
+    @JvmField val predefinedResponseUseCase: PredefinedResponseUseCase,
+    @JvmField val requestActionUseCase: RequestActionUseCase,
+    @JvmField val mapLayerRepository: MapLayerRepository,
+    @JvmField val offlineManager: OfflineManager,
+    @JvmField val userTypeRepository: UserTypeRepository,
+    @JvmField val requestListLoader: RequestListLoader,
+    @JvmField val offlineFilterManager: OfflineFilterManager,
+    @JvmField val requestCacheUseCase: RequestCacheUseCase,
+    @JvmField val serviceRepository: ServiceRepository,
+    @JvmField val mediaRepository: MediaRepository,
+    @JvmField val reportRepository: ReportRepository,
+    @JvmField val filterSyncUseCase: FilterSyncUseCase,
+    @JvmField val notificationRepository: NotificationRepository,
+    @JvmField val locationRepository: LocationRepository,
+    @JvmField val exportRepository: ExportRepository,
+    @JvmField val requestDraftRepository: RequestDraftRepository,
+    @JvmField val deviceRepository: DeviceRepository,
+    @JvmField val analytics: Analytics,
+    @JvmField val requestLogRepository: RequestLogRepository,
+) : BaseFilterPresenter(
+    activityRef,
+    strings,
+    configRepositoryRef,
+    filterRemoveUseCase,
+    filterStorage,
+    folderRepository,
+    sessionRepository,
+    typologyRepository,
+    filterLoader
+), FilterFolderListener, RequestUpdateListener, FilterSelectionListener, RequestStatusListener, FolderDialogListener,
+    OfflineSyncListener {
+
+    @JvmField var canWritePrivateComment = false
+    @JvmField var canWritePublicComment = false
+    @JvmField var canWritePublicFreeTextComment = false
+    @JvmField var canWritePrivateFreeTextComment = false
+    @JvmField var canAttachCommentMedia = false
+    @JvmField var canAttachWorknoteMedia = false
+    @JvmField var canUseCommentResponses = false
+    @JvmField var canUseWorknoteResponses = false
+    @JvmField var folderItems: List<Any>? = null
+    @JvmField var isOfflineFlag = false
+    @JvmField var compactMode = false
+    @JvmField var loadingSuspended = false
+    @JvmField var progressDialogHelper: ToastHelper? = null
+    @JvmField var isDirtyFlag = false
+    @JvmField var searchQueryText: String? = null
+    @JvmField var currentTitle: String? = null
+    @JvmField var orderedRequests: ArrayList<MapElementData>? = null
+    @JvmField var unorderedRequests: ArrayList<MapElementData>? = null
+    @JvmField var nearbyRequests: List<Any>? = null
+    @JvmField var isAdmin = false
+    @JvmField var listState: RequestListState? = null
+    @JvmField var allFilterItems: List<Any>? = null
+    @JvmField var visibleFilterItems: List<Any>? = null
+    @JvmField var hasLoaded = false
+    @JvmField var lastUpdated: Date? = null
+    @JvmField var mapBounds: Bounds? = null
+    @JvmField var pageNumber: Int? = null
+    @JvmField var currentUser: User? = null
+    @JvmField var viewMode: String? = null
+    @JvmField var locationHandle: Long? = null
+    @JvmField var selectedRequest: MapElementData? = null
+    @JvmField var currentJurisdiction: Jurisdiction? = null
+    @JvmField var requestUpdated = false
+    @JvmField var commentsByRequest: HashMap<String, List<Any>>? = null
+    @JvmField var workNotesByRequest: HashMap<String, List<Any>>? = null
+    @JvmField var pendingLoadCount = 0
+
+    companion object {
+        @JvmField
+        var instance: RequestListPresenter? = null
+
+        @JvmStatic
+        fun openRequest(presenter: RequestListPresenter, request: MapElementData) {
+            // A request that is not offline is first removed from the activity. It is then cached,
+            // re-checked against the filter and reloaded.
+            val offlineManager = presenter.offlineManager
+            val id = request.elementId
+
+            if (!offlineManager.isOffline(id)) {
+                presenter.activityRef.removeRequest(id)
+            }
+
+            presenter.requestCacheUseCase.update(request)
+            presenter.replaceRequest(request)
+            presenter.refreshForRequest(id)
+        }
+
+        /**
+         * The header icons work only for admins and are hidden for other users.
+         */
+        @JvmStatic
+        fun setupFabButtons(presenter: RequestListPresenter, folder: FilterFolder, filter: RequestFilter2?) {
+            presenter.refreshFilterChips(folder, filter)
+
+            val activity = presenter.activityRef
+            val isAllowed = presenter.isAdmin
+            val headerIconUrl = activity.findViewById<ImageView>(R.id.header_icon)
+
+            if (isAllowed) {
+                headerIconUrl.setOnClickListener(ClickAction(activity, 3))
+            } else {
+                headerIconUrl.visibility = View.GONE
+            }
+
+            val isEnabled = presenter.isAdmin
+            val statusImage = activity.findViewById<ImageView>(R.id.header_icon_2)
+            if (isEnabled) {
+                statusImage.setOnClickListener(ClickAction(activity, 5))
+                return
+            }
+            statusImage.visibility = View.GONE
+        }
+    }
+
+    // Offline requests are updated in place by replaceRequest. A full reload here is skipped for
+    // them.
+    fun refreshForRequest(id: String?) {
+        if (offlineManager.isOffline(id)) {
+            return
+        }
+        requestUpdated = true
+        loadRequests(currentFilter())
+    }
+
+    // Sync needs a current filter. In offline network mode the listener is told at once and no
+    // task starts.
+    fun syncFilter(listener: OfflineSyncCallback, force: Boolean) {
+        val filter = currentFilter()
+        if (filter == null) {
+            showError(DataSourceResponse(DataSourceResponseStatus.DATA_SET_ERROR), R.string.error_load_data)
+            return
+        }
+        if (offlineManager.mode == NetworkMode.OFFLINE) {
+            listener.onOffline()
+            return
+        }
+        val forceSync = force
+        val callback = FilterSyncCallback(this, filter, listener, 4)
+        val syncUseCase = filterSyncUseCase
+        val executor = syncUseCase.executor as TaskExecutor
+        val task = FilterSyncTask(syncUseCase, filter, forceSync, callback)
+        executor.execute(task, false)
+    }
+
+    // indexOf matches by equals. Removing and re-adding at the same index swaps in the new
+    // instance without moving its position. Both lists must already be loaded.
+    fun updateTaskRequest(request: MapElementData) {
+        val unordered = unorderedRequests!!
+        val unorderedIndex = unordered.indexOf(request)
+        if (unorderedIndex != -1) {
+            unordered.removeAt(unorderedIndex)
+            unordered.add(unorderedIndex, request)
+        }
+        val ordered = orderedRequests!!
+        val orderedIndex = ordered.indexOf(request)
+        if (orderedIndex != -1) {
+            ordered.removeAt(orderedIndex)
+            ordered.add(orderedIndex, request)
+        }
+        activityRef.updateRequest(request)
+    }
+
+    override fun onFolderUpdated(folder: FilterFolder, filter: RequestFilter2?) {
+        refreshFilterChips(folder, filter)
+    }
+
+    // The selected filter is reset and saved before its chip is removed. The folders are refreshed
+    // afterwards.
+    fun removeChip(item: ChipItem) {
+        val activity = activityRef
+        val adapter = activity.filterChipAdapter
+        val position = adapter.selectionHelper.getSelectedPosition()
+        adapter.currentFilter.reset()
+        adapter.presenter.onSaveFilter(adapter.currentFilter)
+        adapter.j(position)
+        activity.filterChipAdapter.removeChip(item as FilterChip)
+        refreshFolders()
+    }
+
+    fun bindHeader() {
+        val folder = findSelectedFolder(folders)
+        val filter = configRepository.get(folder)
+        val activity = activityRef
+        RequestListAction(activity.toolbar, activity.folderTitleView, activity.filterTitleView, false, 9)
+            .bind(activity.presenter, folder, filter, activity.mainColor)
+    }
+
+    fun showListMode() {
+        val activity = activityRef
+        // The toggle stays disabled until restoreList enables it again.
+        activity.mapToggleButton.isEnabled = false
+        activity.hideMap()
+        activity.requestListView.visibility = View.VISIBLE
+        activity.mapToggleButton.setOnClickListener(ClickAction(activity, 7))
+        mapBounds = null
+        pageNumber = null
+        // syncOrderedList acts only on the "map_view" value. This mode sets "map_list" and clears
+        // bounds and page so later loads are not limited to a map area.
+        viewMode = "map_list"
+    }
+
+    // Map mode needs both an activity and a jurisdiction. The current filter must be non-null
+    // here.
+    fun showMapMode() {
+        val activity = activityRef
+        if (activity == null || currentJurisdiction == null) {
+            return
+        }
+        activity.mapToggleButton.isEnabled = false
+        val filter = currentFilter()
+        val code = currentJurisdiction!!.code
+        val mapFilter = ListEmptyChecks.isEmpty(filter!!.mapAreas)
+        val offlineFilter = isOfflineFlag
+        activity.listLayout.visibility = View.GONE
+        activity.mapLayout.visibility = View.VISIBLE
+        activity.filterChips.setBackgroundColor(0)
+        val mainColor = activity.mainColor
+        val fontColor = activity.fontColor
+        val bundle = Bundle()
+        bundle.putInt("main_color", mainColor)
+        bundle.putInt("font_color", fontColor)
+        bundle.putBoolean("map_filter", mapFilter)
+        bundle.putString("jurisdiction_code", code)
+        bundle.putBoolean("is_offline_filter", offlineFilter)
+        val fragment = RequestMapFragment()
+        fragment.V(bundle)
+        activity.requestsFragment = fragment
+        val supportFragmentManager = activity.supportFragmentManager
+        val transaction = ck0(supportFragmentManager)
+        transaction.h(2131362512, activity.requestsFragment)
+        transaction.d(true)
+        activity.requestListView.visibility = View.GONE
+        activity.mapToggleButton.setOnClickListener(ClickAction(activity, 0))
+        viewMode = "map_view"
+    }
+
+    // A folder holding more than one filter keeps the folder and saves the filter moved. Otherwise
+    // the folder itself is updated.
+    override fun onFilterMoved(folder: FilterFolder, targetFolder: FilterFolder, filter: RequestFilter2) {
+        if (folder.filters.size > 1) {
+            val callback = FolderChangeCallback(this, folder, filter, targetFolder)
+            filterSaveUseCase.save(filter, true, callback)
+            return
+        }
+        val callback = FolderChangeCallback(this, folder, targetFolder, filter)
+        folderUseCase.update(folder, callback)
+    }
+
+    // FilterFolderType.valueOf throws IllegalArgumentException if the stored name matches no
+    // constant. The default is "TOTAL". A folder type with no items yields an empty list.
+    override fun onViewReady() {
+        val folder = findSelectedFolder(folders)
+        val isSystem = folder.isSystemFolder
+        val repository = configRepository
+        val filter = if (isSystem) {
+            repository.getSystemFilter(folder)
+        } else {
+            repository.get(folder)
+        }
+        updateFab(filter)
+        val repositoryRef = configRepositoryRef
+        var items = repositoryRef.filterItemsByFolder[FilterFolderType.valueOf(
+            repositoryRef.storage.readStringFromStorage("current_filter_folder", "assignations", "TOTAL")
+        )]
+        if (items == null) {
+            items = emptyList()
+        }
+        visibleFilterItems = items
+        allFilterItems = items
+        val listener = OfflineFilterListener(this)
+        val manager = offlineFilterManager
+        (manager.listeners as ArrayList<Any>).add(listener)
+        // The map-filter flag is true when the filter has no map areas.
+        val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
+        val fragment = activityRef.requestsFragment
+        if (fragment != null) {
+            fragment.setMapFilter(mapFilter)
+        }
+        loadOfflineFilters(filter, FilterLoadCallback(this, folder, filter, 24))
+    }
+
+    override fun reload() {
+        isDirtyFlag = true
+        onViewReady()
+    }
+
+    fun showStatusDialog(
+        request: MapElementData,
+        status: StatusNode,
+        statuses: List<Any>,
+        dialogCallback: StatusDialogCallback
+    ) {
+        // The dialog waits while any predefined-response load is still counted as pending.
+        if (pendingLoadCount != 0) {
+            return
+        }
+        val statusId = status.id
+        // Responses are stored under the request id followed by the status id. For example,
+        // request "12" and status "3" give the key "123".
+        val workNotes = workNotesByRequest!![request.elementId + statusId]
+        val comments = commentsByRequest!![request.elementId + statusId]
+        val writePublic = canWritePublicComment
+        val writePrivate = canWritePrivateComment
+        val writePrivateFreeText = canWritePrivateFreeTextComment
+        val writePublicFreeText = canWritePublicFreeTextComment
+        val commentMedia = canAttachCommentMedia
+        val worknoteMedia = canAttachWorknoteMedia
+        val commentResponses = canUseCommentResponses
+        val worknoteResponses = canUseWorknoteResponses
+        val activity = activityRef
+        val currentStatus = request.location
+        activity.statusDialog.show(
+            currentStatus, status, statuses, request, activity.mainColor, comments, workNotes,
+            writePublic, writePrivate, writePrivateFreeText, writePublicFreeText,
+            commentMedia, worknoteMedia, commentResponses, worknoteResponses,
+            RequestActionCallback(activity, dialogCallback, request, statuses, 7)
+        )
+    }
+
+    // With offline filters disabled, the callback gets an empty list synchronously.
+    fun loadOfflineFilters(filter: RequestFilter2, listener: FilterLoadListener) {
+        val callback = ResultCallback(9, this, listener)
+        val manager = offlineFilterManager
+        if ((manager.config as AppConfig).offlineFilterEnabled) {
+            val repository = manager.repository as OfflineFilterRepository
+            val resultHandler = OfflineFilterManager(manager, filter, callback, 7)
+            val executor = repository.executor
+            val task = OfflineTask(repository, filter, resultHandler)
+            executor.execute(task, false)
+            return
+        }
+        callback.onResult(emptyList())
+    }
+
+    fun replaceRequest(request: MapElementData) {
+        val filter = currentFilter()
+        val status = request.location
+        val requestId = request.elementId
+        val statusTypeId: String? = status?.typeId
+        val shouldLoad: Boolean
+
+        // A request stays in the list only if a filter exists and its status has a type id. The
+        // allowed type ids are those of the filter and all its sub-filters. An empty combined list
+        // means no status restriction.
+        if (filter != null && statusTypeId != null) {
+            val combinedList = filter.statusTypeIds.toMutableList()
+            for (subFilter in filter.subFilters) {
+                combinedList.addAll(subFilter.statusTypeIds)
+            }
+
+            shouldLoad = if (combinedList.isNotEmpty()) {
+                statusTypeId in combinedList
+            } else true
+        } else {
+            shouldLoad = false
+        }
+
+        if (shouldLoad) {
+            // Offline requests are swapped in place. Online ones are fetched again by reference
+            // with the current filter, quick filters, search, bounds and page.
+            if (offlineManager.isOffline(requestId)) {
+                updateTaskRequest(request)
+                return
+            }
+            val reference = request.reference
+            val current = currentFilter()
+            val items = visibleFilterItems
+            val query = searchQueryText
+            val bounds = mapBounds
+            val pageNo = pageNumber
+            val callback = RequestListAction(this, requestId, request, 3)
+            val repository = requestRepository
+            val executor = repository.executor
+            val task = FetchRequestTask(repository, current, items ?: emptyList(), query, bounds, pageNo, reference, callback)
+            executor.execute(task, false)
+            return
+        }
+        // A request whose status no longer matches the filter is removed everywhere.
+        removeRequest(request)
+    }
+
+    // Every dialog call is guarded by this check. It needs a live, non-finishing activity and a
+    // progress helper.
+    fun isActive(): Boolean {
+        val activity: Activity? = activityRef
+        return activity != null && progressDialogHelper != null && !activity.isFinishing
+    }
+
+    // Switching to a different folder marks the presenter dirty. The filter is then reapplied, and
+    // quick filters and offline filters are reloaded.
+    fun selectFolder(folder: FilterFolder) {
+        hideProgress()
+        val selected = findSelectedFolder(folders)
+        val repository = configRepository
+        val filter = repository.get(folder)
+        if (!selected.equals(folder)) {
+            isDirtyFlag = true
+        }
+        super.onFilterUpdated(folder, filter)
+        val updated = repository.get(folder)
+        updateFab(updated)
+        val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
+        val fragment = activityRef.requestsFragment
+        if (fragment != null) {
+            fragment.setMapFilter(mapFilter)
+        }
+        loadOfflineFilters(filter, FilterAppliedCallback(this, updated, 0))
+    }
+
+    // state must be non-null whenever either list has rows. After an update with a selection only
+    // that entry is refreshed. Otherwise the ordered adapter gets the full merged list.
+    fun showRequests(state: RequestListState?) {
+        val noUnordered = ListEmptyChecks.isEmpty(unorderedRequests)
+        val activity = activityRef
+        if (noUnordered && ListEmptyChecks.isEmpty(orderedRequests)) {
+            activity.setLoading(false)
+        } else {
+            val selected = state!!.selectedRequest
+            val requests = mergedRequests()
+            if (requestUpdated && selected != null) {
+                if (activity.appConfig.enableRequestWithOrder) {
+                    (activity.orderedListController.adapter as OrderedRequestAdapter).updateWith(selected, requests)
+                }
+            } else if (activity.appConfig.enableRequestWithOrder) {
+                val adapter = activity.orderedListController.adapter as OrderedRequestAdapter?
+                if (adapter != null) {
+                    adapter.setRequests(requests)
+                }
+            }
+            val unordered = unorderedRequests
+            val ordered = orderedRequests
+            val fragment = activity.requestsFragment
+            if (fragment != null) {
+                fragment.showRequests(unordered, ordered, state)
+            }
+        }
+        // Loading is hidden and clicks restored on every path, including an empty result.
+        val fragment = activity.requestsFragment
+        if (fragment != null) {
+            fragment.hideLoading()
+        }
+        val loadedFragment = activity.requestsFragment
+        if (loadedFragment != null) {
+            loadedFragment.onRequestsLoaded()
+        }
+        activity.requestListView.isClickable = true
+    }
+
+    // The query is stored before the refresh so the reload uses it. An empty query does not switch
+    // to search results.
+    fun setSearchQuery(query: String?) {
+        val activity = activityRef
+        val fragment = activity.requestsFragment
+        if (fragment != null) {
+            fragment.clearRequests()
+        }
+        searchQueryText = query
+        if (!TextUtils.isEmpty(query)) {
+            val searchFragment = activity.requestsFragment
+            if (searchFragment != null) {
+                searchFragment.showSearchResults()
+            }
+        }
+        refreshCurrent()
+    }
+
+    fun currentFilter(): RequestFilter2? {
+        val folder = findSelectedFolder(folders)
+        return configRepository.get(folder)
+    }
+
+    // The ordered list is searched first, so an id present in both lists resolves to the ordered
+    // entry.
+    fun findRequest(id: String?): MapElementData? {
+        var found: MapElementData? = null
+        val ordered = orderedRequests
+        if (ordered != null) {
+            for (request in ordered) {
+                if (request.elementId == id) {
+                    found = request
+                    break
+                }
+            }
+        }
+        if (found != null) {
+            return found
+        }
+        val unordered = unorderedRequests
+        if (unordered != null) {
+            for (request in unordered) {
+                if (request.elementId == id) {
+                    return request
+                }
+            }
+        }
+        return null
+    }
+
+    // Unordered requests come first; each list is reversed before merging.
+    fun mergedRequests(): ArrayList<MapElementData> {
+        val unordered = unorderedRequests
+        if (unordered == null || orderedRequests == null) {
+            val ordered = orderedRequests
+            unorderedRequests = if (unordered == null) ArrayList() else ArrayList(unordered)
+            orderedRequests = if (ordered == null) ArrayList() else ArrayList(ordered)
+        }
+        val merged = ArrayList(unorderedRequests!!)
+        Collections.reverse(merged)
+        val orderedCopy = ArrayList(orderedRequests!!)
+        Collections.reverse(orderedCopy)
+        merged.addAll(orderedCopy)
+        return merged
+    }
+
+    fun onBackPressed() {
+        val activity = activityRef
+        val listView = activity.listContainer
+        val keys = mutableListOf("onBack")
+        RequestListActivity.setSubtreeEnabled(listView, true, keys)
+        val fragment = activity.requestsFragment
+        if (fragment != null) {
+            fragment.hideLoading()
+        }
+        // Nearby requests are reloaded on back only in offline mode.
+        if (isOfflineFlag) activity.loadNearby()
+    }
+
+    // Offline results replace a single row, and online results reload the whole list.
+    override fun onResult(request: MapElementData) {
+        if (offlineManager.isOffline(request.elementId)) {
+            replaceRequest(request)
+            return
+        }
+        loadRequests(currentFilter())
+    }
+
+    fun hideLoading() {
+        if (isActive()) {
+            progressDialogHelper!!.dismiss()
+        }
+    }
+
+    override fun onRetry() {
+        loadRequests(currentFilter())
+    }
+
+    // The timestamp, bounds and page are cleared first, so the load that follows is not limited by
+    // an earlier update time or map area.
+    fun resetAndLoad(filter: RequestFilter2?) {
+        lastUpdated = null
+        val activity = activityRef
+        val banner = activity.lastUpdateBanner
+        if (banner != null) {
+            banner.visibility = View.GONE
+        }
+        mapBounds = null
+        pageNumber = null
+        val fragment = activity.requestsFragment
+        if (fragment != null) {
+            fragment.clearRequests()
+        }
+        loadRequests(filter)
+    }
+
+    override fun onMoveFilter(folder: FilterFolder, targetFolder: FilterFolder, filter: RequestFilter2) {
+        showProgress(2131952857)
+        moveFilter(folder, targetFolder, filter)
+    }
+
+    // A null filter shows the error state. A suspended presenter ignores the call. Otherwise page
+    // 1 loads and the module permission is checked for the filter's jurisdictions.
+    fun loadRequests(filter: RequestFilter2?) {
+        if (filter == null) {
+            showLoadError(true)
+            return
+        }
+        if (loadingSuspended) {
+            return
+        }
+        loadPage(filter, 1)
+        val filterJurisdictionIds = filter.jurisdictionIds
+        val codes = jurisdictionCodes
+        val permission = UserPermission.REQUESTS_ACCESS_MODULE
+        val callback = ListResultCallback(this, 0)
+        val checker = permissionChecker
+        val executor = checker.executor as TaskExecutor
+        val task = PermissionCheckTask(checker, codes, filterJurisdictionIds, permission, callback)
+        executor.execute(task, false)
+    }
+
+    // Folder filters are loaded only when the folder holds more than one filter.
+    override fun onFolderOpened(folder: FilterFolder) {
+        hideProgress()
+        if (folder.filters.size > 1) {
+            val callback = ListResultCallback(this, 1)
+            val useCase = folderFiltersUseCase
+            val executor = useCase.executor
+            val task = BackgroundTask(useCase, folder, callback)
+            executor.execute(task, false)
+        }
+    }
+
+    // The page size is 10. A full list means more pages may follow: 20 rows gives page 2, so page
+    // 3 is requested. 25 rows means the last page was partial, so nothing is loaded. 0 rows gives
+    // page 0, which is skipped because page 1 only comes from loadPage.
+    fun loadNextUnorderedPage() {
+        if (unorderedRequests!!.size % 10 == 0) {
+            var page = unorderedRequests!!.size / 10
+            if (page != 0) {
+                page++
+                loadRequestsPage(page, false, listState!!.sortOrder)
+                return
+            }
+        }
+    }
+
+    // A filter named like the "new no filter" string has not been stored yet, so it is saved. Any
+    // other name is updated.
+    override fun onSaveFilter(filter: RequestFilter2) {
+        if (filter.name == strings.getString(R.string.new_no_filter)) {
+            val callback = FilterSavedCallback(this, 0)
+            filterSaveUseCase.save(filter, false, callback)
+            return
+        }
+        val callback = FilterSavedCallback(this, 0)
+        filterUpdateUseCase.update(filter, callback)
+    }
+
+    // The ordered list uses the same 10-row paging: 30 rows requests page 4, and any size that is
+    // not a multiple of 10 stops paging. The sort is always estimated start ascending, whatever
+    // the list state says.
+    fun loadNextOrderedPage() {
+        if (orderedRequests!!.size % 10 == 0) {
+            val page = orderedRequests!!.size / 10
+            if (page != 0) {
+                loadRequestsPage(page + 1, true, SortOrder.CURRENT_NODE_ESTIMATED_START_DATETIME_ASC)
+                return
+            }
+        }
+    }
+
+    fun loadRequestsPage(page: Int, ordered: Boolean, sortOrder: SortOrder) {
+        val filter = currentFilter()
+        if (filter == null) {
+            showLoadError(true)
+            return
+        }
+        // The list stays unclickable while a page loads online. showRequests makes it clickable
+        // again.
+        if (!isOfflineFlag) {
+            activityRef.requestListView.isClickable = false
+        }
+        val items = visibleFilterItems
+        val query = searchQueryText
+        val updated = lastUpdated
+        val bounds = mapBounds
+        val pageNo = pageNumber
+        val callback = PageLoadedCallback(this, ordered)
+        val loader = requestListLoader
+        val loaderCallback = PredefinedResponseUseCase(loader, ordered, callback, 9)
+        // When offline, no page is fetched. Otherwise the previous task of the same kind is
+        // cancelled first, and its new id is stored so the next call can cancel it.
+        if (!loader.offline) {
+            loader.cancel(ordered)
+            val repository = loader.repository as RequestListRepository
+            val list = items ?: emptyList()
+            val executor = repository.executor
+            val task = FetchRequestPageTask(
+                repository, filter, ordered, list, query, sortOrder, updated, bounds, pageNo, page, loaderCallback
+            )
+            val taskId = executor.execute(task, false)
+            if (ordered) {
+                loader.orderedTaskId = taskId
+                return
+            }
+            loader.unorderedTaskId = taskId
+        }
+    }
+
+    // The same rule applies here: several filters save the filter, and a single one updates the
+    // folder.
+    override fun onStarted(folder: FilterFolder, filter: RequestFilter2) {
+        showProgress(R.string.dialog_title_update_request)
+        if (folder.filters.size > 1) {
+            val callback = FolderUpdateCallback(this, folder, filter, 1)
+            filterSaveUseCase.save(filter, true, callback)
+            return
+        }
+        val callback = FolderCallback(28, this, folder)
+        folderUseCase.update(folder, callback)
+    }
+
+    // Loads the first page of both request lists: one sorted by estimated start, one by the current sort order.
+    fun loadPage(filter: RequestFilter2?, page: Int?) {
+        val loader = requestListLoader
+        val pageRepository = loader.pageRepository as RequestPageRepository
+        loader.cancel(true)
+        loader.cancel(false)
+        val running = loader.runningTasks as ArrayList<Any>?
+        if (running != null && !running.isEmpty()) {
+            val tasks = loader.runningTasks as ArrayList<Any>?
+            if (tasks != null) {
+                pageRepository.batchExecutor.cancelAll(tasks)
+            }
+            loader.runningTasks = null
+            requestUpdated = false
+        }
+        if (filter == null) {
+            showLoadError(true)
+            return
+        }
+        // The loading dialog is shown only while the activity is alive and a helper exists. Its
+        // key listener runs the cancel action.
+        if (isActive()) {
+            val helper = progressDialogHelper!!
+            val cancelAction = CancelLoadAction(this, 2)
+            helper.prepareLoadingDialog()
+            val dialog: Dialog? = helper.loadingDialog
+            if (dialog != null) {
+                dialog.setOnKeyListener(DialogKeyListener(cancelAction, helper))
+            }
+            val loadingDialog: Dialog? = helper.loadingDialog
+            if (loadingDialog != null) {
+                loadingDialog.show()
+            }
+        }
+        var items = visibleFilterItems
+        val query = searchQueryText
+        val sortOrder = listState!!.sortOrder
+        val updated = lastUpdated
+        val bounds = mapBounds
+        val pageNo = pageNumber
+        val callback = PresenterCallback(this, page, false, 25)
+        val loaderCallback = PresenterCallback(24, loader, callback)
+        // In offline mode the whole filter is read from the offline repository. There is no paging
+        // there.
+        if (loader.offline) {
+            val offlineRepository = loader.offlineRepository as OfflineRequestRepository
+            val executor = offlineRepository.executor as TaskExecutor
+            val task = OfflineTask(offlineRepository, filter, loaderCallback)
+            executor.execute(task, false)
+            return
+        }
+        // When the loader is unavailable, page 1 resets both lists to empty. The user gets a
+        // message instead of a load.
+        if (loader.unavailable) {
+            if (page != null && page == 1) {
+                unorderedRequests = ArrayList()
+                orderedRequests = ArrayList()
+            }
+            hideLoading()
+            showMessage(strings.getString(2131952607), true)
+            return
+        }
+        if (items == null) {
+            items = emptyList()
+        }
+        val collector = PageResultCollector(loaderCallback)
+        // Both tasks get the same Date instance, so the ordered and unordered pages are computed
+        // against one moment.
+        val now = Date()
+        val orderedErrorHandler = PageErrorHandler(23, collector)
+        val orderedSort = SortOrder.CURRENT_NODE_ESTIMATED_START_DATETIME_ASC
+        val orderedTask = RequestPageTask(
+            pageRepository, filter, true, items, query, orderedSort, now, updated, bounds, pageNo, page,
+            collector, orderedErrorHandler
+        )
+        val unorderedErrorHandler = PageFailureHandler(25, collector)
+        val unorderedTask = RequestPageTask(
+            pageRepository, filter, false, items, query, sortOrder, now, updated, bounds, pageNo, page,
+            collector, unorderedErrorHandler
+        )
+        // Both tasks run as one batch feeding the same collector. The returned handles are kept so
+        // the next loadPage can cancel them.
+        loader.runningTasks = pageRepository.batchExecutor.executeAll(listOf(orderedTask, unorderedTask), collector)
+    }
+
+    override fun onRefreshFolders() {
+        hideProgress()
+        loadFolders(false)
+    }
+
+    fun loadResponses(
+        request: MapElementData,
+        status: StatusNode,
+        statuses: List<Any>,
+        dialogCallback: StatusDialogCallback,
+        worknotes: Boolean
+    ) {
+        hideProgress()
+        val responses = ArrayList<Any>()
+        val statusId = status.id
+        val statusTypeId = status.typeId
+        val query = ResponsesQuery(request.elementId, request.jurisdictionElementId, statusId, statusTypeId)
+        val callback = ResponsesCallback(this, worknotes, request, statusId, status, statuses, dialogCallback)
+        predefinedResponseUseCase.load(query, responses, worknotes, callback)
+    }
+
+    // Admins confirm the deletion in a two-button dialog. Other users only see an information
+    // dialog.
+    override fun onDeleteChip(item: ChipItem) {
+        val admin = isAdmin
+        val activity = activityRef
+        if (admin) {
+            val dialog = activity.dialogFactory.createConfirmDialog(
+                activity.strings.getString(2131952525),
+                activity.strings.getString(com.zenvemex.core.ui.R.string.accept),
+                activity.strings.getString(2131953186),
+                PresenterCallback(activity, item, false, 23)
+            )
+            activity.confirmDialog = dialog
+            dialog.show()
+            return
+        }
+        val factory = activity.dialogFactory
+        val message = activity.strings.getString(2131952525)
+        val acceptText = activity.strings.getString(com.zenvemex.core.ui.R.string.accept)
+        val callback = ResultCallback(7, activity, item)
+        val dialog = factory.createInfoDialog(DialogContent(message, acceptText, null, 0, 0), DialogButtonAction(callback, 1))
+        activity.confirmDialog = dialog
+        dialog.show()
+    }
+
+    fun prepareStatusDialog(
+        request: MapElementData,
+        status: StatusNode,
+        statuses: List<Any>,
+        dialogCallback: StatusDialogCallback
+    ) {
+        // Each permitted response kind adds one pending load. A kind without permission gets an
+        // empty list straight away, so with neither permission the dialog opens at once.
+        if (canUseWorknoteResponses) {
+            pendingLoadCount++
+            loadResponses(request, status, statuses, dialogCallback, true)
+        } else {
+            workNotesByRequest!![request.elementId + status.id] = ArrayList()
+        }
+        if (canUseCommentResponses) {
+            pendingLoadCount++
+            loadResponses(request, status, statuses, dialogCallback, false)
+        } else {
+            commentsByRequest!![request.elementId + status.id] = ArrayList()
+        }
+        // With any load pending, this call returns without showing the dialog.
+        showStatusDialog(request, status, statuses, dialogCallback)
+    }
+
+    // Progress shows in every case, but a reorder is only sent for two or more folders.
+    override fun onFoldersReordered(newOrder: List<FilterFolder>) {
+        showProgress(2131952859)
+        if (newOrder.size > 1) {
+            val callback = FolderOrderCallback(this, 1)
+            val useCase = folderOrderUseCase
+            val executor = useCase.executor
+            val task = BackgroundTask(useCase, newOrder, callback)
+            executor.execute(task, false)
+        }
+    }
+
+    fun assignRequest(request: MapElementData, listener: AssignmentListener) {
+        // In offline mode an offline request can only be assigned if some user group has assignee
+        // user types with a non-empty first entry. Otherwise the user is told and nothing is sent.
+        if (appConfig.offlineModeEnabled && offlineManager.isOffline(request.elementId)) {
+            val assigneeTypes = ArrayList<String>()
+            for (group: UserGroup in currentUser!!.userGroups) {
+                val assigneeUserTypeIds: List<String> = group.assigneeUserTypeIds
+                if (!assigneeUserTypeIds.isEmpty() && !assigneeUserTypeIds[0].isEmpty()) {
+                    assigneeTypes.addAll(assigneeUserTypeIds)
+                }
+            }
+            if (ListEmptyChecks.isEmpty(assigneeTypes)) {
+                activityRef.showNoAssigneeTypes()
+                return
+            }
+        }
+        val userGroups = currentUser!!.userGroups
+        val callback = PresenterCallback(this, listener, false, 26)
+        requestActionUseCase.repository.assign(request, userGroups, callback)
+    }
+
+    // The selection is stored before the folder list opens. A null filter is stored under the "no
+    // folder" and "no filter" strings.
+    override fun onOpenFolders(filter: RequestFilter2?) {
+        if (filter != null) {
+            val folder = findSelectedFolder(folders)
+            filter.equals(configRepository.get(folder))
+            saveSelection(filter.folderName, filter.name)
+        } else {
+            val noFolder = R.string.new_no_folder
+            val strings = this.strings
+            saveSelection(strings.getString(noFolder), strings.getString(R.string.new_no_filter))
+        }
+        val activity = activityRef
+        val intent = Intent(activity, RequestFilterFolderListActivity::class.java)
+        intent.putExtra("hasAnythingChanged", false)
+        activity.startActivityForResult(intent, 1033)
+    }
+
+    // Nearby results are paged by 5. With none loaded the first page is 1, and 10 loaded gives
+    // page 3. 7 loaded means the last page was short, so the method returns.
+    fun loadNearbyRequests(location: LocationData, query: String?) {
+        val isEmpty = ListEmptyChecks.isEmpty(nearbyRequests)
+        var page = 1
+        if (!isEmpty) {
+            if (nearbyRequests!!.size % 5 != 0) {
+                return
+            }
+            page = 1 + nearbyRequests!!.size / 5
+        }
+        if (offlineManager.mode == NetworkMode.OFFLINE) {
+            return
+        }
+        val filter = currentFilter()
+        val handle = locationHandle
+        val repository = nearbyRequestRepository
+        // The handle of the previous nearby task is dropped from the executor's running tasks
+        // before the new task starts. locationHandle then holds only the latest task.
+        if (handle != null) {
+            repository.executor.runningTasks.remove(handle)
+            locationHandle = null
+        }
+        val items = visibleFilterItems
+        val callback = ListCallback(this, page, 13)
+        val executor = repository.executor
+        val task = NearbyRequestsTask(repository, filter, location, query, items ?: emptyList(), page, callback)
+        locationHandle = executor.execute(task, false)
+    }
+
+    override fun onCopyFilter(folder: FilterFolder, filter: RequestFilter2) {
+        hideProgress()
+        val copy = filter.copyWithFolderId(folder.id)
+        val callback = FilterMovedCallback(this, 0)
+        filterMoveUseCase.move(copy, callback)
+    }
+
+    fun openNewRequest(serviceName: String?, location: LocationData, serviceId: String?, address: String?) {
+        val code = currentJurisdiction!!.code
+        activityRef.newRequestNavigator.open(
+            code, serviceId, location.lat, location.lng, serviceName, address, location.level, true, false
+        )
+    }
+
+    override fun onDeleteFilter(folder: FilterFolder, filter: RequestFilter2) {
+        hideProgress()
+        val callback = PresenterCallback(this, folder, false, 28)
+        filterRemoveUseCase.remove(filter, null, callback)
+    }
+
+    // The list is redrawn only when both lists have been loaded at least once.
+    fun restoreList() {
+        val offlineModeEnabled = appConfig.offlineModeEnabled
+        val activity = activityRef
+        if (offlineModeEnabled && offlineManager.isOffline(null)) {
+            activity.showOfflineBanner()
+        }
+        if (unorderedRequests != null && orderedRequests != null) {
+            showRequests(listState)
+        }
+        activity.mapToggleButton.isEnabled = true
+    }
+
+    // Offline filters are reloaded after the FAB state so they see the updated quick-filter items.
+    override fun onFilterUpdated(folder: FilterFolder, filter: RequestFilter2) {
+        hideProgress()
+        isDirtyFlag = true
+        selectFilter(filter)
+        super.onFilterUpdated(folder, filter)
+        val mapFilter = ListEmptyChecks.isEmpty(filter.mapAreas)
+        val fragment = activityRef.requestsFragment
+        if (fragment != null) {
+            fragment.setMapFilter(mapFilter)
+        }
+        updateFab(filter)
+        loadOfflineFilters(filter, FilterAppliedCallback(this, filter, 1))
+    }
+
+    // Offline requests are not opened. A message is shown instead.
+    fun openRequestDetail(jurisdictionCode: String?, requestId: String?, listener: RequestOpenListener) {
+        val offline = offlineManager.isOffline(requestId)
+        val activity = activityRef
+        if (offline) {
+            activity.showMessage(activity.strings.getString(2131952948), false)
+            return
+        }
+        val appKey = appKeyValue
+        activity.requestDetailNavigator.open(jurisdictionCode, requestId, appKey, listener)
+    }
+
+    // Only user folders are offered. If the selected folder is a system folder, its index is -1.
+    override fun onChooseFolder(filter: RequestFilter2) {
+        val selected = findSelectedFolder(this.folders)
+        val allFolders = this.folders
+        val userFolders = ArrayList<FilterFolder>()
+        for (folder in allFolders) {
+            if (!folder.isSystemFolder) {
+                userFolders.add(folder)
+            }
+        }
+        val activity = activityRef
+        val index = userFolders.indexOf(selected)
+        val dialog = activity.dialogFactory.createCustomDialog(
+            2131558442,
+            FolderPickerBinder(index, 1, activity, userFolders, selected, filter)
+        )
+        activity.folderDialog = dialog
+        dialog.show()
+    }
+
+    fun refreshCurrent() {
+        val filter = currentFilter()
+        val fragment = activityRef.requestsFragment
+        if (fragment != null) {
+            fragment.clearRequests()
+        }
+        loadRequests(filter)
+    }
+
+    override fun onOfflineRequestsChanged(
+        message: String,
+        success: Boolean,
+        requests: ArrayList<Any>,
+        listener: OfflineSyncResultListener
+    ) {
+    }
+
+    fun changeStatus(
+        request: MapElementData,
+        workNote: StatusNote?,
+        comment: StatusNote?,
+        currentStatus: StatusNode,
+        newStatus: StatusNode,
+        dialogCallback: StatusDialogCallback?
+    ) {
+        val error = StatusTransitionValidator.validate(request, currentStatus, newStatus, workNote, comment)
+        val activity = activityRef
+        // The validator returns 0 for an allowed transition. Any other value is used as a string
+        // resource for the error message.
+        if (error == 0) {
+            val statusDialog = activity.statusDialog
+            if (statusDialog != null) {
+                statusDialog.dismiss()
+            }
+            if (dialogCallback != null) {
+                dialogCallback.dismiss()
+            }
+            // A coordinate of (0, 0) is treated as having no location, so the map is not centred
+            // on it.
+            if (!Coordinate(0.0, 0.0).equals(request.getCoordinate())) {
+                activity.requestsFragment!!.centerOn(request)
+            }
+            val noAttachments = ArrayList<Any>()
+            var workNoteAttachments: List<Any> = ArrayList()
+            var workNoteText: String? = null
+            val commentAttachments: List<Any>
+            val commentText: String?
+            if (comment != null) {
+                commentText = comment.text
+                commentAttachments = comment.attachments
+            } else {
+                commentAttachments = noAttachments
+                commentText = null
+            }
+            if (workNote != null) {
+                workNoteText = workNote.text
+                workNoteAttachments = workNote.attachments
+            }
+            val statusRequest = StatusChangeRequest(
+                Collections.EMPTY_LIST, newStatus.id, commentText, workNoteText,
+                commentAttachments, workNoteAttachments, null, null
+            )
+            val filter = currentFilter()
+            val onChanged = StatusChangeCallback(22, this, request)
+            val onFailed = StatusChangeCallback(23, this, dialogCallback)
+            requestActionUseCase.repository.changeStatus(request, filter, newStatus, statusRequest, onChanged, onFailed)
+            return
+        }
+        activity.showMessage(activity.strings.getString(error), false)
+    }
+
+    // The chip adapter is created once and scrolled to the filter's position among system or user
+    // filters. Later calls only update its fields.
+    fun refreshFilterChips(folder: FilterFolder, filter: RequestFilter2?) {
+        val items = folderItems
+        val selectedIndex = selectedFolderIndex()
+        val admin = isAdmin
+        val activity = activityRef
+        activity.filterChips.visibility = View.VISIBLE
+        if (activity.filterChips.adapter == null) {
+            val view = activity.filterChips
+            view.layoutManager
+            view.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+            val presenter = activity.presenter
+            val adapter = FilterChipAdapter(
+                activity, folder, activity.mainColor, presenter, selectedIndex, activity.strings,
+                activity.imageLoader, admin, activity.dialogFactory, presenter.compactMode, items
+            )
+            activity.filterChipAdapter = adapter
+            val swipeCallback = ListCallback(adapter)
+            hp4(swipeCallback).g(activity.filterChips)
+            view.adapter = activity.filterChipAdapter
+            val chipAdapter = activity.filterChips.adapter as FilterChipAdapter
+            val systemFolder = chipAdapter.isSystemFolder
+            val adapterFolder = chipAdapter.folder
+            val position = if (systemFolder) {
+                adapterFolder.systemFilters.indexOf(filter)
+            } else {
+                adapterFolder.filters.indexOf(filter)
+            }
+            activity.filterChips.k0(position)
+            return
+        }
+        val adapter = activity.filterChipAdapter
+        adapter.folder = folder
+        adapter.isAdmin = admin
+        adapter.isSystemFolder = folder.isSystemFolder
+        val systemFolder = adapter.isSystemFolder
+        adapter.items = items
+        val repository = adapter.presenter.configRepository
+        adapter.currentFilter = if (systemFolder) repository.getSystemFilter(folder) else repository.get(folder)
+        adapter.selectedIndex = selectedIndex
+        adapter.i()
+    }
+
+    fun showError(response: DataSourceResponse, messageRes: Int) {
+        if (isActive()) {
+            progressDialogHelper!!.show(response, messageRes, false)
+        }
+    }
+
+    // Only map view keeps the ordered strip in step. The selection is re-resolved by id, so
+    // selectedRequest becomes null if the request is gone.
+    fun syncOrderedList() {
+        if ("map_view" == viewMode) {
+            val requests = mergedRequests()
+            if (!ListEmptyChecks.isEmpty(requests)) {
+                val activity = activityRef
+                if (activity.appConfig.enableRequestWithOrder) {
+                    val adapter = activity.orderedListController.adapter as OrderedRequestAdapter?
+                    if (adapter != null) {
+                        adapter.setRequests(requests)
+                    }
+                }
+                val selected = selectedRequest
+                if (selected != null) {
+                    val id = selected.elementId
+                    if (activity.appConfig.enableRequestWithOrder && activity.orderedListController != null) {
+                        activity.orderedListContainer.visibility = View.VISIBLE
+                        val controller = activity.orderedListController
+                        controller.autoScrolling = true
+                        val position = (controller.adapter as OrderedRequestAdapter).indexOf(id)
+                        // A selected request that is not in the adapter turns auto-scrolling off
+                        // instead of scrolling.
+                        if (position == -1) {
+                            controller.autoScrolling = false
+                        } else {
+                            (controller.recyclerView as RecyclerView).k0(position)
+                        }
+                        val presenter = activity.presenter
+                        presenter.selectedRequest = presenter.findRequest(id)
+                    }
+                }
+            }
+        }
+    }
+
+    // Both lists must be loaded. The request is dropped from memory, from the offline or online
+    // cache, from both adapters and from the map fragment.
+    fun removeRequest(request: MapElementData) {
+        unorderedRequests!!.remove(request)
+        orderedRequests!!.remove(request)
+        val filter = currentFilter()
+        if (filter != null) {
+            val offline = offlineManager.isOffline(request.elementId)
+            val useCase = requestCacheUseCase
+            if (offline) {
+                val store = useCase.offlineStore
+                val callback = OfflineFilterManager(useCase, request, filter, 10)
+                val executor = store.executor
+                val task = OfflineTask(store, request, filter, callback)
+                executor.execute(task, false)
+            } else {
+                val store = useCase.onlineStore
+                val executor = store.executor
+                val task = BackgroundTask(store, request, filter)
+                executor.execute(task, false)
+            }
+        }
+        val activity = activityRef
+        if (activity.appConfig.enableRequestWithOrder) {
+            val controller = activity.orderedListController
+            val id = request.elementId
+            val adapter = controller.adapter as OrderedRequestAdapter
+            val position = adapter.indexOf(id)
+            if (position != -1) {
+                adapter.items.removeAt(position)
+                adapter.n(position)
+            }
+        }
+        val detailDialog = activity.detailDialogHolder.dialog
+        if (detailDialog != null) {
+            detailDialog.dismiss()
+        }
+        val listController = activity.requestListController
+        val requestId = request.elementId
+        val listAdapter = listController.adapter
+        val index = listAdapter.indexOf(requestId)
+        if (index != -1) {
+            listAdapter.items.removeAt(index)
+            listAdapter.n(index)
+        }
+        activity.requestsFragment!!.removeRequest(request)
+        // If the removed request was selected, auto-scrolling stops and the saved scroll is
+        // restored. Otherwise the still-selected request is highlighted again.
+        if (request.equals(selectedRequest)) {
+            if (activity.appConfig.enableRequestWithOrder) {
+                val controller = activity.orderedListController
+                val layoutManager = (controller.recyclerView as RecyclerView).layoutManager as LinearLayoutManager?
+                controller.autoScrolling = false
+                controller.restoreScroll(layoutManager)
+            }
+        } else {
+            val selected = selectedRequest
+            if (activity.appConfig.enableRequestWithOrder) {
+                activity.requestsFragment!!.highlight(selected)
+            }
+        }
+        // When both lists end up empty, the empty state is applied.
+        if (ListEmptyChecks.isEmpty(unorderedRequests) && ListEmptyChecks.isEmpty(orderedRequests)) {
+            activity.setLoading(false)
+        }
+    }
+
+    // With quick filters off, the visible items become an empty list, not null, and the FAB is
+    // hidden.
+    fun updateFab(filter: RequestFilter2) {
+        val quickFiltersEnabled = filter.quickFiltersEnabled
+
+        if (quickFiltersEnabled) {
+            visibleFilterItems = allFilterItems
+        } else {
+            visibleFilterItems = ArrayList()
+        }
+        val fab: FloatingActionButton = activityRef.sheetFab
+        if (quickFiltersEnabled) {
+            fab.visibility = View.VISIBLE
+            return
+        }
+        fab.visibility = View.GONE
+    }
+
+    fun showLoadError(showEmpty: Boolean) {
+        hideLoading()
+        showMessage(strings.getString(2131952492), showEmpty)
+    }
+
+    // With showEmpty set, the empty state is shown after the message.
+    fun showMessage(message: String, showEmpty: Boolean) {
+        hideLoading()
+        val activity = activityRef
+        if (activity != null) {
+            activity.showMessage(message, false)
+            if (showEmpty) {
+                activity.setLoading(true)
+            }
+        }
+    }
+
+    fun hideProgress() {
+        if (isActive()) {
+            progressDialogHelper!!.hideProgress()
+        }
+    }
+
+    // The progress dialog is created once, indeterminate and not cancelable. Its title is set only
+    // while it is hidden, and errors while showing are logged rather than thrown.
+    fun showProgress(titleResId: Int) {
+        if (isActive()) {
+            val helper = progressDialogHelper!!
+            if (helper.dialog == null) {
+                val factory = helper.dialogFactory
+                val progressDialog = ProgressDialog(factory.activity as Activity, R.style.DialogTheme)
+                progressDialog.isIndeterminate = true
+                progressDialog.setCancelable(false)
+                helper.dialog = progressDialog
+            }
+            val dialog: Dialog? = helper.dialog
+            if (dialog != null && !dialog.isShowing) {
+                try {
+                    val titledDialog: Dialog? = helper.dialog
+                    if (titledDialog != null) {
+                        titledDialog.setTitle(titleResId)
+                    }
+                    val shownDialog: Dialog? = helper.dialog
+                    if (shownDialog != null) {
+                        shownDialog.show()
+                    }
+                } catch (e: Exception) {
+                    helper.logger.e(helper.TAG, e)
+                }
+            }
+            // show() is called again even after the guarded block above.
+            val current: Dialog? = helper.dialog
+            if (current != null) {
+                current.show()
+            }
+        }
+    }
+
+    // Eight permissions are checked for the request's jurisdiction element in one call. The
+    // callback receives all results together.
+    fun checkCommentPermissions(request: MapElementData, statuses: List<Any>, dialogCallback: StatusDialogCallback) {
+        val jurisdictionElementId = request.jurisdictionElementId
+        val queries = ArrayList<PermissionQuery>()
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.WRITE_PRIVATE_COMMENT))
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.WRITE_PUBLIC_COMMENT))
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.WRITE_PUBLIC_TEXT_FREE_COMMENT))
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.WRITE_PRIVATE_TEXT_FREE_COMMENT))
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.WORKNOTES_PREDETERMINED_RESPONSE))
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.COMMENTS_PREDETERMINED_RESPONSE))
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.REQUESTS_COMMENTS_MEDIAS))
+        queries.add(PermissionQuery(jurisdictionElementId, UserPermission.REQUESTS_WORKNOTES_MEDIAS))
+        val callback = RequestActionCallback(this, statuses, request, dialogCallback, 8)
+        permissionsUseCase.check(queries, callback)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestMapper2 {
+    MapResponse map(MapRequest request);
+}

@@ -1,0 +1,969 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+
+import com.github.clans.fab.FloatingActionButton;
+import com.zenvemex.analytics.Analytics;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.R;
+import com.zenvemex.android_base.domain.model.DataSourceResponse;
+import com.zenvemex.android_base.domain.model.Jurisdiction;
+import com.zenvemex.android_base.domain.model.User;
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
+import com.zenvemex.core.domain.model.GroupType;
+import com.zenvemex.core.domain.model.UserPermission;
+import com.zenvemex.core.infrastructure.CoreAnalytics;
+import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
+import com.zenvemex.core.ui.utils.MarkdownUtils;
+import com.zenvemex.create_request.presentation.activity.ImageViewActivity;
+import com.zenvemex.create_request.presentation.my_work.view.RequestActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+public final class RequestPresenter extends ListenerCollection
+        implements ResultListener2, CommentInputListener, ImageClickListener, RequestChangeListener {
+    public static RequestPresenter instance;
+    public HashMap answersByKey;
+    public HashMap predeterminedByKey;
+    public int pendingCount;
+    public String lastSearchTerm;
+    public boolean refreshOnStart;
+    public boolean showFab;
+    public RequestFilter2 requestFilter;
+    public String origin;
+    public RequestDetailFragment view;
+    public QuestionnaireState state;
+    public Jurisdiction jurisdiction;
+    public AdditionalDataRequest requestInfo;
+    public List items;
+    public String currentQuery;
+    public String detailKey;
+    public String currentUserId;
+    public boolean loading;
+    public boolean canEditComments;
+    public boolean hasDetail;
+    public boolean canEditNotes;
+    public boolean isFlagged;
+    public boolean canRelate;
+    public boolean canEditFields;
+    public boolean hasMediaNotes;
+    public boolean showStatusAction;
+    public boolean isSecondary;
+    public boolean hasComments;
+    public boolean hasMediaComments;
+    public boolean hasNotes;
+    public boolean hasWorkNotes;
+    public boolean hasPrivateNotes;
+    public int pendingTabIndex;
+    public PendingResponse pendingState;
+    public List pendingItems;
+    public User currentUser;
+    public ArrayList selectedItems;
+    public AdditionalField assigneeType;
+    public int assigneeCount;
+    public ArrayList extraItems;
+    public boolean hasPendingSync;
+    public boolean predeterminedEnabled;
+    public boolean answersEnabled;
+    public List locations;
+    public Boolean changeStatusVisible = Boolean.FALSE;
+    public final ActionSet actions;
+    public final TaskQueueHolder taskHolder;
+    public final GroupAccessHolder groupAccessHolder;
+    public final MarkNotificationAsSeenUseCase markSeenUseCase;
+    public final RequestExecutor executor;
+    public final StatusHolder statusHolder;
+    public final SearchHolder searchHolder;
+    public final CommentHolder commentHolder;
+    public final ReplyHolder replyHolder;
+    public final ConfigSession configSession;
+    public final ConfigReader configReader;
+    public final UserContext userContext;
+    public final ErrorMapper errorMapper;
+    public final FetchUserOrNullUseCase userOrNullUseCase;
+    public final EventBus eventBus;
+    public final CacheSettings cacheSettings;
+    public final ScreenBinding screenBinding;
+    public final FileStore fileStore;
+    public final ScreenLoader screenLoader;
+    public final RequestRepository requestRepository;
+    public final ServiceGroupHolder serviceGroups;
+    public final ResourceProvider resourceProvider;
+    public RequestActivity activity;
+    public final ListenerDispatcher listenerDispatcher;
+    public final ToastHelper toastHelper;
+    public final Analytics analytics;
+    public final MultiTypeHolder multiTypeHolder;
+    public final RequestTracker requestTracker;
+    public final AppConfig appConfig;
+    public final ImageReaderWrapper imageReader;
+    public final StatusFlowHolder statusFlowHolder;
+    public final StateLoaderHolder stateLoaderHolder;
+    public final PermissionChecker permissionChecker;
+    public final CategoryConfig categoryConfig;
+    public final ModelBundle modelBundle;
+    public final SessionPair sessionPair;
+    public final AppDependencies2 appDependencies;
+    public final DetailCache detailCache;
+    public final SessionHolder sessionHolder;
+    public final AppLogger logger;
+    public final FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase;
+
+    public RequestPresenter(
+            RequestActivity activity,
+            ActionSet actionSet,
+            TaskQueueHolder taskQueueHolder,
+            GroupAccessHolder groupAccessHolder,
+            MarkNotificationAsSeenUseCase markNotificationAsSeenUseCase,
+            RequestExecutor requestExecutor,
+            StatusHolder statusHolder,
+            SearchHolder searchHolder,
+            CommentHolder commentHolder,
+            ReplyHolder replyHolder,
+            ConfigSession configSession,
+            ConfigReader configReader,
+            UserContext userContext,
+            ErrorMapper errorMapper,
+            FetchUserOrNullUseCase fetchUserOrNullUseCase,
+            EventBus eventBus,
+            CacheSettings cacheSettings,
+            ScreenBinding screenBinding,
+            FileStore fileStore,
+            ScreenLoader screenLoader,
+            RequestRepository requestRepository,
+            ServiceGroupHolder serviceGroupHolder,
+            ResourceProvider resourceProvider,
+            ListenerDispatcher listenerDispatcher,
+            ToastHelper toastHelper,
+            Analytics analytics,
+            RequestTracker requestTracker,
+            AppConfig appConfig,
+            ImageReaderWrapper imageReaderWrapper,
+            StatusFlowHolder statusFlowHolder,
+            StateLoaderHolder stateLoaderHolder,
+            PermissionChecker permissionChecker,
+            CategoryConfig categoryConfig,
+            ModelBundle modelBundle,
+            SessionPair sessionPair,
+            AppDependencies2 appDependencies,
+            DetailCache detailCache,
+            SessionHolder sessionHolder,
+            AppLogger logger,
+            FetchJurisdictionElementUseCase fetchJurisdictionElementUseCase
+    ) {
+        super(1);
+        this.actions = actionSet;
+        this.taskHolder = taskQueueHolder;
+        this.groupAccessHolder = groupAccessHolder;
+        this.markSeenUseCase = markNotificationAsSeenUseCase;
+        this.executor = requestExecutor;
+        this.statusHolder = statusHolder;
+        this.searchHolder = searchHolder;
+        this.commentHolder = commentHolder;
+        this.replyHolder = replyHolder;
+        this.configSession = configSession;
+        this.configReader = configReader;
+        this.userContext = userContext;
+        this.errorMapper = errorMapper;
+        this.userOrNullUseCase = fetchUserOrNullUseCase;
+        this.eventBus = eventBus;
+        this.cacheSettings = cacheSettings;
+        this.screenBinding = screenBinding;
+        this.fileStore = fileStore;
+        this.screenLoader = screenLoader;
+        this.requestRepository = requestRepository;
+        this.serviceGroups = serviceGroupHolder;
+        this.resourceProvider = resourceProvider;
+        this.activity = activity;
+        this.listenerDispatcher = listenerDispatcher;
+        this.toastHelper = toastHelper;
+        this.analytics = analytics;
+        // bindActions casts this holder's owner to RequestPresenter and its target to
+        // RequestActivity, so it must be built with this presenter and the activity.
+        this.multiTypeHolder = new MultiTypeHolder(3, this, activity);
+        this.requestTracker = requestTracker;
+        this.appConfig = appConfig;
+        this.imageReader = imageReaderWrapper;
+        this.statusFlowHolder = statusFlowHolder;
+        this.stateLoaderHolder = stateLoaderHolder;
+        this.permissionChecker = permissionChecker;
+        this.categoryConfig = categoryConfig;
+        this.modelBundle = modelBundle;
+        this.sessionPair = sessionPair;
+        this.appDependencies = appDependencies;
+        this.detailCache = detailCache;
+        this.sessionHolder = sessionHolder;
+        this.logger = logger;
+        this.fetchJurisdictionElementUseCase = fetchJurisdictionElementUseCase;
+    }
+
+    /**
+     * Asks the event bus about all of these permissions for the current user in one batch, with
+     * the answers going to RequestScreenCallback. A permission left out of this list is never
+     * checked on this path.
+     */
+    public static void fetchPermissions(RequestPresenter presenter, RequestHost data) {
+        ArrayList permissions = new ArrayList<>();
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WRITE_PRIVATE_COMMENT));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WRITE_PUBLIC_COMMENT));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WRITE_PUBLIC_TEXT_FREE_COMMENT));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WRITE_PRIVATE_TEXT_FREE_COMMENT));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.PREDETERMINED_RESPONSE_FREE_TEXT));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.PLAN_REQUESTS));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.REQUESTS_DEFERRED));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.REQUESTS_EDIT));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.REQUESTS_EDIT_ESTIMATED_TIME));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WORKNOTES_PREDETERMINED_RESPONSE));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.COMMENTS_PREDETERMINED_RESPONSE));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.REQUESTS_COMMENTS_ACCESS_MODULE));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.REQUESTS_WORKNOTES_ACCESS_MODULE));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.REQUESTS_COMMENTS_MEDIAS));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.REQUESTS_WORKNOTES_MEDIAS));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WORKLOG_ACCESS_MODULE));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WORKLOG_CREATE_PAUSE));
+        permissions.add(new PermissionEntry(presenter.currentUserId, UserPermission.WORKLOG_CREATE_EDIT));
+
+        presenter.eventBus.checkPermissions(permissions, new RequestScreenCallback(presenter, data, 0));
+    }
+
+    /**
+     * Builds the pager tabs, title, header, map and the list or FAB state for a loaded request.
+     * hostData may be null, in which case its data is loaded through the config session instead.
+     */
+    public static void bindRequestView(RequestPresenter requestPresenter, RequestHost hostData) {
+        QuestionnaireState model = requestPresenter.state;
+        ConfigSession reader = requestPresenter.configSession;
+
+        List tasks;
+        if (hostData != null) {
+            tasks = hostData.elements;
+        } else {
+            tasks = null;
+        }
+
+        // With no elements the status flow loads directly; otherwise the elements go through the
+        // model bundle queue first.
+        if (ListEmptyChecks.isEmpty(tasks)) {
+            requestPresenter.loadStatusFlow(model);
+        } else {
+            ModelBundle runner = requestPresenter.modelBundle;
+            MultiActionHandler multiActionHandler = new MultiActionHandler(requestPresenter, model, false, 29);
+            runner.queue.execute(new ApiTask(runner, tasks, multiActionHandler), false);
+        }
+
+        // The order of this list is the page order in the pager. The info page is always first,
+        // and notes, other requests and related are added only when they apply.
+        ArrayList modules = new ArrayList<>();
+        modules.add(ModuleTab.FRAGMENT_INFO);
+        if (!requestPresenter.hasComments && !requestPresenter.hasMediaComments) {
+            RequestActivity activity = requestPresenter.activity;
+            activity.notesTab.setVisibility(8);
+            activity.notesTabLabel.setVisibility(8);
+        } else {
+            modules.add(ModuleTab.FRAGMENT_NOTES);
+        }
+
+        QuestionnaireState current = requestPresenter.state;
+        // The other-requests tab needs non-null attachments, a count above zero and the boolean
+        // resource set to true. Otherwise the tab and its label are set to GONE.
+        if (current.attachments != null && current.otherRequestsCount > 0
+                && requestPresenter.resourceProvider.context.getResources().getBoolean(2131034148)) {
+            modules.add(ModuleTab.FRAGMENT_OTHER_USER_REQUESTS);
+        } else {
+            RequestActivity activity = requestPresenter.activity;
+            activity.otherRequestsTab.setVisibility(8);
+            activity.otherRequestsTabLabel.setVisibility(8);
+        }
+
+        QuestionnaireState related = requestPresenter.state;
+        if (!related.hasRelatedRequests && !related.hasParentRequest) {
+            RequestActivity activity = requestPresenter.activity;
+            activity.relatedTab.setVisibility(8);
+            activity.relatedTabLabel.setVisibility(8);
+        } else {
+            RequestActivity activity = requestPresenter.activity;
+            activity.relatedTab.setVisibility(0);
+            activity.relatedTabLabel.setVisibility(0);
+            modules.add(ModuleTab.FRAGMENT_RELATED_REQUESTS);
+        }
+
+        requestPresenter.activity.placeholderView.setVisibility(8);
+        RequestActivity activity = requestPresenter.activity;
+        // pendingTabIndex is a position in the modules list built above, so hidden tabs shift
+        // which page it selects. It is used once and reset to zero.
+        int tabIndex = requestPresenter.pendingTabIndex;
+        activity.viewPager.setAdapter(new ModulePagerAdapter(activity.getSupportFragmentManager(), modules, 0));
+        activity.viewPager.addOnPageChangeListener(new PageChangeListener(activity, 2));
+        if (tabIndex != 0) {
+            activity.viewPager.setCurrentItem(tabIndex);
+        }
+
+        requestPresenter.pendingTabIndex = 0;
+        RequestActivity activity2 = requestPresenter.activity;
+        Object[] titleArgs = new Object[2];
+        // The state is read through its LocationItem type here, for its location and code.
+        LocationItem item = requestPresenter.state;
+        LocationInfo loc = item.location;
+        String shortName = item.code;
+        AdditionalDataRequest extra = requestPresenter.requestInfo;
+        activity2.currentLocation = loc;
+        RequestController titleController = activity2.titleController;
+        ResourceProvider resources = activity2.resourceProvider;
+        titleArgs[0] = loc.name;
+        titleArgs[1] = shortName;
+        // The title is formatted from two arguments: the location name and the request code.
+        titleController.setTitle(resources.formatString(2131953360, titleArgs));
+        activity2.bindAdditionalData(extra);
+        // The duplicate banner appears only when the launching intent carries duplicate_button as
+        // true; it is absent by default.
+        if (activity2.getIntent().getBooleanExtra("duplicate_button", false)) {
+            activity2.duplicateBanner.setVisibility(0);
+            activity2.duplicateButton.setTextColor(activity2.mainColor);
+            activity2.duplicateButton.setText(activity2.resourceProvider.formatString(2131952689, shortName));
+            activity2.duplicateButton.setOnClickListener(new ActivityClickListener(activity2, 2));
+        }
+        activity2.refreshHeader();
+        // Only an outdoor location shows the map, and isOutdoor is kept in step with it.
+        if (loc.type == LocationType.OUTDOOR_LOCATION) {
+            activity2.isOutdoor = true;
+            activity2.showMap();
+        } else {
+            activity2.isOutdoor = false;
+            activity2.hideMap();
+        }
+
+        activity2.contentView.setVisibility(0);
+        AdditionalDataRequest info = requestPresenter.requestInfo;
+        if (info != null) {
+            requestPresenter.activity.bindRequestInfo(requestPresenter.state, info, requestPresenter.isSecondary);
+        }
+
+        requestPresenter.hideLoading();
+        // With no hostData, or hostData without showCurrentUser and with no items, the data is
+        // fetched through the config session. Otherwise the current user or the given items are
+        // shown.
+        if (hostData == null) {
+            QuestionnaireState request = requestPresenter.state;
+            RequestDataListener listener = new RequestDataListener(requestPresenter, 1);
+            reader.queue.execute(new DataLoadTask(reader, request, listener), false);
+        } else if (hostData.showCurrentUser) {
+            RequestDetailFragment view = requestPresenter.view;
+            if (view != null) {
+                view.showCurrentUser(requestPresenter.currentUser.getName(),
+                        requestPresenter.currentUser.getAvatarUrl());
+            }
+        } else {
+            List items2 = hostData.items;
+            if (!ListEmptyChecks.isEmpty(items2)) {
+                RequestActivity activity3 = requestPresenter.activity;
+                if (activity3 != null && requestPresenter.view != null) {
+                    FloatingActionButton addButton = activity3.addItemFab;
+                    // The add FAB is shown only when hostData allows adding items; its click
+                    // handler receives the same item list.
+                    if (hostData.canAddItems) {
+                        addButton.setVisibility(0);
+                        activity3.addItemFab.setOnClickListener(new ItemClickListener(activity3, items2, 1));
+                    } else {
+                        addButton.setVisibility(8);
+                    }
+                    requestPresenter.view.showItems(items2);
+                }
+            } else {
+                QuestionnaireState request = requestPresenter.state;
+                RequestDataListener listener = new RequestDataListener(requestPresenter, 1);
+                reader.queue.execute(new DataLoadTask(reader, request, listener), false);
+            }
+        }
+
+        RequestActivity activity5 = requestPresenter.activity;
+        boolean hasNotes = requestPresenter.hasNotes;
+        boolean hasWorkNotes = requestPresenter.hasWorkNotes;
+        boolean hasPrivateNotes = requestPresenter.hasPrivateNotes;
+        RequestDetailFragment detail = activity5.detailFragment;
+        // Note permissions reach the notes page only when both the detail fragment and its notes
+        // fragment already exist.
+        if (detail != null) {
+            NotesFragment notes = detail.notesFragment;
+            if (notes != null) {
+                notes.setNotePermissions(hasNotes, hasWorkNotes, hasPrivateNotes);
+            }
+        }
+    }
+
+    /**
+     * Starts several independent loads at once: fields for the data source, user groups, config by
+     * external id, and actions. Nothing orders their callbacks relative to each other.
+     */
+    public final void loadRequest(RequestHost hostData) {
+        ResultCallbackImpl permissions = new ResultCallbackImpl(this);
+        DataSourceInfo workspace = this.state.dataSource;
+        List wsId = workspace.fieldIds;
+        CardRequest request = new CardRequest(this, workspace, permissions, 4);
+        TaskQueueHolder getTask = this.taskHolder;
+        getTask.queue.execute(new TaskDispatchRunnable(wsId, request), false);
+
+        String reqId = currentQuery;
+        AdditionalField assignee = assigneeType;
+        LocationItem item = state;
+        String requestId = item.id;
+        String dataSourceId = item.dataSource.id;
+
+        RequestController reqController = new RequestController(this, assignee, permissions, reqId, 9);
+        UserContext userContext = this.userContext;
+        userContext.queue.execute(
+                new UserGroupLoader(userContext, requestId, reqId, dataSourceId, true, reqController), false);
+
+        String externalId = this.state.externalId;
+        MultiTypeHolder responseCallback = new MultiTypeHolder(4, this, hostData);
+        this.configReader.load(externalId, responseCallback);
+
+        List actions = new ArrayList<>();
+        if (hostData != null) {
+            actions = hostData.actions;
+        }
+
+        // Actions supplied by hostData are bound directly. A null hostData or an empty list falls
+        // back to loading them from the state loader.
+        if (ListEmptyChecks.isEmpty(actions)) {
+            loadActions();
+            return;
+        }
+        bindActions(actions);
+    }
+
+    public final void bindActions(List items) {
+        MultiTypeHolder holder = this.multiTypeHolder;
+        Iterable entries = this.actions.entries;
+        // Each configured action entry maps to one button. Action codes are matched exactly with
+        // contains, so a missing code hides the button.
+        for (ActionEntry entry : (Iterable<ActionEntry>) entries) {
+            switch (entry.type) {
+                case 0: {
+                    // pause/resume
+                    RequestActivity activityb = (RequestActivity) holder.target;
+                    // When both "resume" and "pause" are present, resume wins because it is
+                    // checked first and continues the loop.
+                    if (items.contains("resume")) {
+                        activityb.pauseFab.setVisibility(0);
+                        activityb.pauseFab.setLabelText(activityb.resourceProvider.getString(2131953368));
+                        activityb.pauseFab.setImageResource(2131232504);
+                        activityb.pauseFab.setOnClickListener(new ActivityClickListener(activityb, 9));
+                        continue;
+                    }
+                    if (items.contains("pause")) {
+                        activityb.pauseFab.setVisibility(0);
+                        activityb.pauseFab.setLabelText(activityb.resourceProvider.getString(2131951736));
+                        activityb.pauseFab.setImageResource(2131232677);
+                        activityb.pauseFab.setOnClickListener(new ActivityClickListener(activityb, 0));
+                        continue;
+                    }
+                    activityb.pauseFab.setVisibility(8);
+                    continue;
+                }
+                case 1: {
+                    // change status
+                    RequestActivity activityb0 = (RequestActivity) holder.target;
+                    RequestPresenter owner = (RequestPresenter) holder.owner;
+                    // changeStatusVisible mirrors the menu button's visibility, so the two must
+                    // always be updated together.
+                    if (items.contains("change_status")) {
+                        activityb0.menuFab.setVisibility(0);
+                        owner.changeStatusVisible = Boolean.TRUE;
+                        continue;
+                    }
+                    activityb0.menuFab.setVisibility(8);
+                    owner.changeStatusVisible = Boolean.FALSE;
+                    continue;
+                }
+                default: {
+                    // start
+                    RequestPresenter owner = (RequestPresenter) holder.owner;
+                    // Showing the start button hides the source button.
+                    if (items.contains("start")) {
+                        RequestActivity activityb1 = (RequestActivity) holder.target;
+                        activityb1.startFab.setVisibility(0);
+                        activityb1.startFab.setOnClickListener(new ActivityClickListener(activityb1, 8));
+                        owner.activity.sourceFab.setVisibility(8);
+                        continue;
+                    }
+                    RequestActivity activity = owner.activity;
+                    // The hide path tolerates a detached activity, but the show path above does
+                    // not check for one.
+                    if (activity == null) {
+                        continue;
+                    }
+                    activity.startFab.setVisibility(8);
+                    continue;
+                }
+            }
+        }
+    }
+
+    /**
+     * Does nothing while pendingCount is non-zero, so the reply dialog or comment prefill waits
+     * until outstanding response loads are no longer counted. With useFilter true it opens the
+     * reply options dialog; otherwise a non-null flag picks a list (true for predetermined, false
+     * for answers). A null flag without useFilter does nothing.
+     */
+    public final void showResponses(DataSourceInfo source, Boolean isAnswerOrPredetermined, boolean useFilter) {
+        if (pendingCount != 0) {
+            return;
+        }
+        String key = source.id;
+        List predetermined = (List) predeterminedByKey.get(key);
+        List answers = (List) answersByKey.get(key);
+        if (useFilter) {
+            RequestActivity activity = this.activity;
+            LocationItem item = this.state;
+            DataSourceInfo parent = item.dataSource;
+            List sources = this.locations;
+            ReplyOptionsDialog dialog = activity.replyOptionsDialog;
+            if (dialog != null) {
+                int color = activity.mainColor;
+                RequestPresenter presenter = activity.presenter;
+                dialog.show(parent, source, sources, item, color, answers, predetermined, presenter.hasDetail,
+                        presenter.canEditComments, presenter.canRelate, presenter.canEditNotes,
+                        presenter.canEditFields, presenter.isFlagged, presenter.answersEnabled,
+                        presenter.predeterminedEnabled, activity);
+            }
+        } else if (isAnswerOrPredetermined != null) {
+            // first option marked as selected in the chosen list
+            List options = isAnswerOrPredetermined ? predetermined : answers;
+            ResponseOption match = null;
+            if (options != null) {
+                Iterator iterator = options.iterator();
+                while (iterator.hasNext()) {
+                    ResponseOption option = (ResponseOption) iterator.next();
+                    if (option.selected) {
+                        match = option;
+                        break;
+                    }
+                }
+            }
+            if (match != null) {
+                String text = match.text;
+                CommentFragment commentInput = this.activity.commentInput;
+                if (commentInput.getViewContext() != null) {
+                    CharSequence sequence = MarkdownUtils.toMarkdown(text, commentInput.getViewContext());
+                    commentInput.editor.clear();
+                    commentInput.editor.insert(sequence, text);
+                }
+            }
+        }
+    }
+
+    public final void bindDataSources(List sources) {
+        RequestActivity activity = this.activity;
+        // Returns without storing the sources when no activity is attached, so locations keeps its
+        // previous value.
+        if (activity == null) {
+            return;
+        }
+        this.locations = sources;
+        activity.menuFab.setOnClickListener(new ActivityClickListener(activity, 4));
+        activity.menuFab.setImageDrawable(activity.resourceProvider.context.getDrawable(2131230881));
+        RequestActivity activity2 = this.activity;
+        if (sources.isEmpty()) {
+            activity2.sourceFab.setVisibility(8);
+            return;
+        }
+        // The first source always drives the primary source button. An empty list hides that
+        // button and leaves the menu button on its default action.
+        DataSourceInfo targetSource = (DataSourceInfo) sources.get(0);
+        FloatingActionButton bottomFab = activity2.sourceFab;
+        bottomFab.setVisibility(0);
+        String colorString = targetSource.color;
+        String imageUrl = targetSource.iconUrl;
+        // A null colour string falls back to the activity's main colour. Ripple and pressed states
+        // use a darkened form of the same colour.
+        int tintedColor = colorString == null ? activity2.mainColor
+                : ColorExtensionsKt.parseColorOrBlack(colorString);
+        int rippleColor = ColorTintUtils.darken(tintedColor);
+        bottomFab.setColorNormal(tintedColor);
+        bottomFab.setColorRipple(rippleColor);
+        bottomFab.setColorPressed(rippleColor);
+        if (StringUtils3.isEmpty(imageUrl)) {
+            bottomFab.setImageDrawable(
+                    activity2.resourceProvider.context.getDrawable(2131232519).getConstantState().newDrawable());
+        } else {
+            ImageLoaderUtils.load(imageUrl, bottomFab, new ImageLoadCallback(activity2, 1), new ParcelCallFunction(14));
+        }
+
+        bottomFab.setOnClickListener(new SourceClickListener(activity2, targetSource, 1));
+
+        // Every source after the first goes on the menu button. For example, 3 sources give 2
+        // extras and a list menu, 2 sources give 1 extra shown directly, and 1 source leaves the
+        // menu button with the listener and icon set above.
+        ArrayList extraSources = new ArrayList<>(sources.subList(1, sources.size()));
+
+        // With two or more extras the menu button gets a tinted icon and opens a list of them. The
+        // adapter is cleared first so no previous set lingers.
+        if (extraSources.size() > 1) {
+            RequestActivity extraActivity = this.activity;
+            extraActivity.sourcesList.setAdapter(null);
+            Drawable layersDrawable = extraActivity.resourceProvider.context.getDrawable(2131232518);
+            if (layersDrawable != null) {
+                layersDrawable.setTint(extraActivity.mainColor);
+                extraActivity.menuFab.setImageDrawable(layersDrawable);
+            }
+            extraActivity.menuFab.setOnClickListener(new ClickActionListener(19, extraActivity, extraSources));
+            return;
+        }
+        // A single extra source gets its own colour, icon and click target on the menu button. A
+        // missing icon url clears the image.
+        if (extraSources.size() == 1) {
+            RequestActivity extraActivity1 = this.activity;
+            DataSourceInfo mainSrc = (DataSourceInfo) extraSources.get(0);
+            FloatingActionButton auxFab = extraActivity1.menuFab;
+            auxFab.setVisibility(0);
+            String fabColorString = mainSrc.color;
+            String fabImageUrl = mainSrc.iconUrl;
+            int fabColor = fabColorString == null ? extraActivity1.mainColor
+                    : ColorExtensionsKt.parseColorOrBlack(fabColorString);
+            int fabColorDim = ColorTintUtils.darken(fabColor);
+            auxFab.setColorNormal(fabColor);
+            auxFab.setColorRipple(fabColorDim);
+            auxFab.setColorPressed(fabColorDim);
+            if (!StringUtils3.isEmpty(fabImageUrl)) {
+                ImageLoaderUtils.load(fabImageUrl, auxFab, new ImageLoadCallback(extraActivity1, 1),
+                        new ParcelCallFunction(14));
+            } else {
+                auxFab.setImageDrawable(null);
+            }
+            auxFab.setOnClickListener(new SourceClickListener(extraActivity1, mainSrc, 0));
+        }
+    }
+
+    public final void loadStatusFlow(LocationItem workspace) {
+        StatusFlowCallback onSuccess = new StatusFlowCallback(this, 2);
+        StatusFlowCallback onError = new StatusFlowCallback(this, 3);
+        this.statusFlowHolder.repository.load(workspace, onSuccess, onError);
+    }
+
+    /**
+     * No-op when the activity is detached or no toast helper exists; showLoading follows the same
+     * rule.
+     */
+    public final void hideLoading() {
+        if (this.activity != null) {
+            ToastHelper toaster = this.toastHelper;
+            if (toaster != null) {
+                toaster.hideLoading();
+            }
+        }
+    }
+
+    public final void loadAnswers(DataSourceInfo arg, boolean isSuggested) {
+        if (answersEnabled) {
+            // Counted before the load starts so showResponses stays blocked until it finishes.
+            // Passing isPredetermined true keeps fetchResponses from counting the same load a
+            // second time.
+            pendingCount++;
+            fetchResponses(arg, false, true, isSuggested);
+            return;
+        }
+        // With answers disabled an empty list is cached under the source id. containsKey is then
+        // true, and later selections do not ask for this list again.
+        answersByKey.put(arg.id, new ArrayList<>());
+    }
+
+    public final void loadActions() {
+        QuestionnaireState model = this.state;
+        TaskFinishedListener listener = new TaskFinishedListener(this);
+        this.stateLoaderHolder.loader.load(model, listener);
+    }
+
+    /**
+     * pendingCount is incremented here only when isPredetermined is false, since the two wrappers
+     * count their load themselves before calling in with isPredetermined true. Both wrappers pass
+     * true there, so a caller passing false is counted here instead.
+     */
+    public final void fetchResponses(DataSourceInfo node, boolean isModelReady, boolean isPredetermined,
+            boolean includeCandidateSuggestions) {
+        if (!isPredetermined) {
+            pendingCount++;
+        }
+        showLoading();
+        ArrayList patterns = new ArrayList<>();
+        List prechecks = instance.getAdditionalFields();
+        Iterable indexes = instance.getFieldAnswers();
+        // For each additional field, the first answer whose fieldId equals the field id becomes a
+        // filter entry of (field id, answer value, empty string). Fields with no recorded answer
+        // are skipped, so no answers means an empty filter list.
+        for (AdditionalField check : (List<AdditionalField>) prechecks) {
+            String checkId = check.id;
+            FieldAnswer index = null;
+            Iterator iterator = indexes.iterator();
+            while (iterator.hasNext()) {
+                FieldAnswer candidate = (FieldAnswer) iterator.next();
+                if (candidate.fieldId.equals(checkId)) {
+                    index = candidate;
+                    break;
+                }
+            }
+            if (index != null) {
+                patterns.add(new AccessControlListEntry(check.id, index.value, ""));
+            }
+        }
+
+        String id = node.id;
+        String reference = node.reference;
+        LocationItem item = state;
+        AnswerQuery shape = new AnswerQuery(item.id, item.jurisdictionId, id, reference);
+        AnswerLoadCallback notifier = new AnswerLoadCallback(this, isModelReady, id,
+                includeCandidateSuggestions, node, isPredetermined);
+
+        this.imageReader.loadResponses(shape, patterns, isModelReady, notifier);
+    }
+
+    public final void loadPredeterminedResponses(DataSourceInfo node, boolean isPredetermined) {
+        if (predeterminedEnabled) {
+            pendingCount++;
+            // The second argument here is true, while loadAnswers passes false. That argument is
+            // the only thing separating the two fetchResponses calls besides the last flag.
+            fetchResponses(node, true, true, isPredetermined);
+            return;
+        }
+        // Caches an empty list when predetermined responses are disabled, so the containsKey check
+        // in onDataSourceSelected treats this source as loaded.
+        predeterminedByKey.put(node.id, new ArrayList<>());
+    }
+
+    public final void search(String requestId, String routeId) {
+        // Both ids are required; if either is null nothing happens and no loader is shown.
+        if (requestId != null && routeId != null) {
+            showLoading();
+            ResultCallback callback = new ResultCallback(this, routeId, 1);
+            SearchHolder searchHolder = this.searchHolder;
+            searchHolder.queue.execute(new AsyncCallTask(searchHolder, requestId, routeId, callback), false);
+        }
+    }
+
+    public final void createJob(RequestDraft item) {
+        RequestActivity activity = this.activity;
+        CoreAnalytics.CreateRequestOrigin createOrigin = CoreAnalytics.CreateRequestOrigin.MODULE;
+        String parentId = this.origin;
+        ActivityLauncher launcher = activity.createRequestLauncher;
+        Intent intent = activity.createRequestIntents.createIntent(GroupType.JOB, parentId, createOrigin, item);
+        LaunchResultCallback callback = new LaunchResultCallback(activity);
+        // The callback is attached to the launcher state before launch, so the result of this
+        // launch goes to it.
+        LauncherState launcherState = (LauncherState) launcher.state;
+        launcherState.callback = callback;
+        ((ResultLauncher) launcherState.launcher).launch(intent);
+    }
+
+    /**
+     * Returns an empty list when there is no state, and only the items whose ids appear in the
+     * data source's field ids otherwise.
+     */
+    public final List getAdditionalFields() {
+        LocationItem node = this.state;
+        if (node != null) {
+            return ListGrouping.filterFields(this.items, node.dataSource.fieldIds);
+        }
+        return new ArrayList<>();
+    }
+
+    /**
+     * Returns an empty list unless both state and items are set, even though the answers come only
+     * from the state's field values.
+     */
+    public final List getFieldAnswers() {
+        QuestionnaireState model = this.state;
+        if (model != null && this.items != null) {
+            return ListGrouping.toAnswers(model.getFieldValues());
+        }
+        return new ArrayList<>();
+    }
+
+    /**
+     * Errors arriving after the activity is detached are dropped without hiding the loader.
+     */
+    public final void onLoadError(DataSourceResponse errorData) {
+        if (this.activity == null) {
+            return;
+        }
+        hideLoading();
+        showError(errorData, R.string.error_loading_data, true);
+    }
+
+    /**
+     * The dialog receives the request id, the jurisdiction id and the main colour, along with the
+     * optional time range.
+     */
+    public final void showWorklog(Long startTime, Long endTime, boolean isSubmitted) {
+        RequestActivity activity = this.activity;
+        LocationItem node = this.state;
+        String description = node.jurisdictionId;
+        String id = node.id;
+        activity.worklogDialog.show(id, description, activity.mainColor, startTime, endTime, isSubmitted);
+    }
+
+    public final void showError(DataSourceResponse errorData, int titleResId, boolean showLongToast) {
+        this.toastHelper.showError(errorData, titleResId, showLongToast);
+    }
+
+    /**
+     * Clears the per-request selection state before swapping in the new model. Calling loadRequest
+     * with null makes actions load through loadActions.
+     */
+    public final void reload(QuestionnaireState metaData) {
+        showLoading();
+        this.items = null;
+        this.currentQuery = null;
+        this.selectedItems = new ArrayList<>();
+        this.extraItems = new ArrayList<>();
+        this.assigneeType = null;
+        this.assigneeCount = 0;
+        RequestActivity activity = this.activity;
+        if (activity != null) {
+            activity.startFab.setVisibility(8);
+        }
+        this.loading = true;
+        this.state = metaData;
+        RequestActivity activity2 = this.activity;
+        if (activity2 != null) {
+            activity2.bindRequest(metaData);
+        }
+        loadRequest(null);
+    }
+
+    public final void showMessage(String subtitle) {
+        RequestActivity activity = this.activity;
+        if (activity != null) {
+            activity.showMessage(subtitle, false);
+        }
+    }
+
+    public final void showLoading() {
+        if (this.activity != null) {
+            ToastHelper toaster = this.toastHelper;
+            if (toaster != null) {
+                toaster.showLoading();
+            }
+        }
+    }
+
+    public final void onDataSourceSelected(DataSourceInfo candidate) {
+        String currentPool = candidate.id;
+        // Responses are fetched only when the feature is on, at least one of the two caches lacks
+        // this source id, and the permission check on detailKey fails. Otherwise the cached lists
+        // are shown as they are, and either may be null if its key was never stored.
+        if (this.appConfig.getPredeterminedResponsesEnabled()
+                && (!this.predeterminedByKey.containsKey(currentPool) || !this.answersByKey.containsKey(currentPool))
+                && !this.permissionChecker.check(this.detailKey)) {
+            // Each enabled load bumps pendingCount, so the showResponses call below returns early
+            // and the dialog is left to the load callbacks. If both features are off, both caches
+            // just get empty lists, pendingCount stays unchanged and the dialog opens at once.
+            loadPredeterminedResponses(candidate, true);
+            loadAnswers(candidate, true);
+            showResponses(candidate, null, true);
+            return;
+        }
+        List predeterminedValues = (List) this.predeterminedByKey.get(currentPool);
+        List answers = (List) this.answersByKey.get(currentPool);
+        RequestActivity activity = this.activity;
+        LocationItem controlsData = this.state;
+        DataSourceInfo parent = controlsData.dataSource;
+        List sources = this.locations;
+        ReplyOptionsDialog dialogBinding = activity.replyOptionsDialog;
+        if (dialogBinding == null) {
+            return;
+        }
+        int color = activity.mainColor;
+        RequestPresenter presenter = activity.presenter;
+        dialogBinding.show(parent, candidate, sources, controlsData, color, answers, predeterminedValues,
+                presenter.hasDetail, presenter.canEditComments, presenter.canRelate, presenter.canEditNotes,
+                presenter.canEditFields, presenter.isFlagged, presenter.answersEnabled,
+                presenter.predeterminedEnabled, activity);
+    }
+
+    /**
+     * The loader is shown here and the callback is expected to clear it.
+     */
+    public final void updateAccess(boolean accessed) {
+        showLoading();
+        String id = this.state.id;
+        RequestCallbackHandler callback = new RequestCallbackHandler(4, this);
+        CommentHolder interactorHolder = this.commentHolder;
+        interactorHolder.queue.execute(new CommentAccessTask(interactorHolder, accessed, id, callback), false);
+    }
+
+    /**
+     * The dialog is switched to its progress view before the async call. pendingState is stored so
+     * the result callback can read it.
+     */
+    public final void submitResponse(CommentDialog dialogView, PendingResponse state, String commentContent) {
+        dialogView.formView.setVisibility(8);
+        dialogView.progressView.setVisibility(0);
+        dialogView.errorView.setVisibility(8);
+        this.pendingState = state;
+
+        Attachments attachments = this.state.attachments;
+        SourceType sourceType = state.source;
+        ResultCallback2 callback = new ResultCallback2(this, dialogView, commentContent);
+
+        ScreenLoader screenLoader = this.screenLoader;
+        screenLoader.queue.execute(new AsyncCallTask(screenLoader, attachments, sourceType, callback), false);
+    }
+
+    /**
+     * Resets the same selection state as reload, then refetches the request by detailKey. loading
+     * is set only after the fetch has been handed off.
+     */
+    @Override
+    public final void onLocationSelected(LocationItem pendingState) {
+        showLoading();
+        this.items = null;
+        this.currentQuery = null;
+        this.selectedItems = new ArrayList<>();
+        this.extraItems = new ArrayList<>();
+        this.assigneeType = null;
+        this.assigneeCount = 0;
+        RequestActivity activity = this.activity;
+        if (activity != null) {
+            activity.startFab.setVisibility(8);
+        }
+
+        String reqId = detailKey;
+        ImageReaderWrapper handler = new ImageReaderWrapper(this, false, null);
+        requestRepository.fetchRequest(reqId, handler);
+        this.loading = true;
+    }
+
+    @Override
+    public final void onCancel() {
+    }
+
+    /**
+     * Opens the image viewer with the url and the activity's main colour as extras.
+     */
+    @Override
+    public final void onImageClick(String fromLocation) {
+        RequestActivity ctx = this.activity;
+        ctx.startActivity(new Intent(ctx, ImageViewActivity.class)
+                .putExtra("url", fromLocation).putExtra("main_color", ctx.mainColor));
+    }
+
+    /**
+     * Sends the ids with a fresh Attachments and the clear flag for the current request. The
+     * caller's listener is wrapped so it is told of the result.
+     */
+    @Override
+    public final void submitAttachments(String targetEmail, boolean shouldClear, ArrayList loginCredentials,
+            ResultListener newCursor) {
+        showLoading();
+        AttachmentRequest req = new AttachmentRequest(null, new Attachments(), targetEmail, loginCredentials,
+                shouldClear, false, this.state.id);
+        MultiTypeHolder callback = new MultiTypeHolder(5, this, newCursor);
+        RequestExecutor executor = this.executor;
+        executor.queue.execute(new DataLoadTask(executor, req, callback, 2), false);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.zenvemex.core.domain.interactor.UseCase;
+import com.zenvemex.core.domain.model.ResourceKt;
+
+public final class ResourceFlowUseCase3 extends UseCase {
+    public final MultiPurposeAdapter repository;
+
+    public ResourceFlowUseCase3(MultiPurposeAdapter multiPurposeAdapter) {
+        this.repository = multiPurposeAdapter;
+    }
+
+    @Override
+    public final ResourceFlow flow(Object obj) {
+        // The input must be a ServiceJurisdictionKey. A null key throws before any flow is
+        // created.
+        ServiceJurisdictionKey key = (ServiceJurisdictionKey) obj;
+        key.getClass();
+        return ResourceKt.resourceFlow(new RepositoryCallContinuation(this, key, null, 5));
+    }
+}

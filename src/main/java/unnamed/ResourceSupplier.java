@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResourceSupplier implements NullaryFunction {
+    public final int index;
+    public final ResourceOwner context;
+
+    public ResourceSupplier(ResourceOwner owner, int i) {
+        this.index = i;
+        this.context = owner;
+    }
+
+    @Override // unnamed.NullaryFunction
+    public final Object invoke() {
+        int i = this.index;
+        ResourceOwner owner = this.context;
+        // Index 1 returns the second resource. Index 0 and any other index return the first.
+        switch (i) {
+            case 0:
+                return (PrimaryResource) owner.resources.first;
+            case 1:
+                return (SecondaryResource) owner.resources.second;
+            default:
+                return (PrimaryResource) owner.resources.first;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableSuspendCall extends ww1 {
+    public CancellableJob scope;
+    public Object result;
+    public int label;
+    public final y11 owner;
+
+    public ResumableSuspendCall(y11 owner, ww1 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // result is stored and the sign bit of label is set before owner.b is re-entered with this
+        // continuation.
+        return this.owner.b(null, 0, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl3 {
+   public final TabSyncState owner;
+   public Object result;
+   public TabSyncState savedOwner;
+   public int label;
+
+   public ResumeContinuation(TabSyncState owner, ContinuationImpl3 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Stores the result, then sets the sign bit of label to mark this call to runSync as a
+      // resumption.
+      this.label = this.label | Integer.MIN_VALUE;
+      return this.owner.runSync(this);
+   }
+}

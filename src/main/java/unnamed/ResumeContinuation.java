@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+   public int label;
+   public Object context;
+   public Object result;
+   public final PendingOperation owner;
+
+   public ResumeContinuation(PendingOperation owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit of label marks this call as a resumption when run re-enters.
+      this.label |= Integer.MIN_VALUE;
+      return PendingOperation.run(this.owner, this);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ResumeOnStart implements sd2 {
+    public final b31 $co;
+
+    public ResumeOnStart(b31 continuation) {
+        this.$co = continuation;
+    }
+
+    /**
+     * Resumes the held continuation with lka.a; owner is not read.
+     */
+    @Override
+    public final void onStart(g35 owner) {
+        this.$co.resumeWith(lka.a);
+    }
+}

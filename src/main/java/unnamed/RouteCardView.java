@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.zenvemex.android_base.R;
+import com.zenvemex.core.domain.model.HomeElementConfig;
+import com.zenvemex.core.ui.HomeElementViewModel;
+import com.zenvemex.core.ui.model.StringResourceKt;
+import com.zenvemex.core.ui.screens.home.cards.HomeCardView;
+import com.zenvemex.core.ui.theme.components.AppButtonKt;
+import com.zenvemex.core.ui.theme.components.AppToastHostKt;
+import com.zenvemex.pois.ui.card.route.RouteCardViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stateless singleton; use INSTANCE rather than constructing new views.
+ */
+public final class RouteCardView extends HomeCardView {
+    public static final RouteCardView INSTANCE;
+
+    static {
+        RouteCardView cardView = new RouteCardView();
+        INSTANCE = cardView;
+    }
+
+    @Override
+    public final void CardContent(Object payload, Function1 resolver, HomeElementConfig config, boolean isRefreshing, Composer pp, int i) {
+        // Payload must be a RouteCardData, or the cast throws ClassCastException.
+        renderContent((RouteCardData) payload, resolver, config, isRefreshing, pp, i);
+    }
+
+    public final void renderContent(RouteCardData payload, Function1 resolver, HomeElementConfig config, boolean isRefreshing, Composer pp, int i) {
+
+        // These calls throw NullPointerException for null arguments before any composition work
+        // starts.
+        payload.getClass();
+        resolver.getClass();
+        config.getClass();
+        ComposerState composer = (ComposerState) pp;
+        composer.startGroup(-597816599);
+        int flags = i;
+        // Each parameter uses three bits of i. If the caller left them zero, the composer is asked
+        // and records 4 (changed) or 2 (same). Later parameters shift by 3 bits: 32/16, 256/128,
+        // 2048/1024.
+        if ((i & 6) == 0) {
+            int flag = composer.changed(payload) ? 4 : 2;
+            flags |= flag;
+        }
+        if ((i & 48) == 0) {
+            int flag = composer.changed(resolver) ? 32 : 16;
+            flags |= flag;
+        }
+        if ((i & 384) == 0) {
+            // Bit 512 selects equality comparison; otherwise config is compared by instance.
+            int flag = ((i & 512) == 0 ? composer.changedInstance(config) : composer.changed(config)) ? 256 : 128;
+            flags |= flag;
+        }
+        if ((i & 3072) == 0) {
+            int flag = composer.changed(isRefreshing) ? 2048 : 1024;
+            flags |= flag;
+        }
+        // 1170 is 2+16+128+1024, meaning all four parameters are unchanged. Bit 1 is included in
+        // the 1171 mask so that only then may the body be skipped.
+        if (composer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+            AppToastHostKt.AppToastHost(payload.payload,
+                    ComposableLambdas.rememberLambda(-1678208307, new ComposableBlock(config, resolver, payload, isRefreshing, 11), composer),
+                    composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restart scope re-invokes this method with the same arguments when it recomposes.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposeActionHandler(this, payload, resolver, config, isRefreshing, i, 19);
+        }
+    }
+
+    public final void renderActionButton(int i, Composer pp, Function0 onUpdate, Modifier2 modifier, boolean isRefreshing) {
+        ComposerState composer = (ComposerState) pp;
+        composer.startGroup(3130419);
+        int flag = i;
+        if ((i & 6) == 0) {
+            int changedBit = composer.changed(isRefreshing) ? 4 : 2;
+            flag |= changedBit;
+        }
+        if ((i & 48) == 0) {
+            int changedBit = composer.changed(onUpdate) ? 32 : 16;
+            flag |= changedBit;
+        }
+        if ((i & 384) == 0) {
+            int changedBit = composer.changedInstance(modifier) ? 256 : 128;
+            flag |= changedBit;
+        }
+        // 146 is 2+16+128, meaning every argument is unchanged; only then can the button be
+        // skipped.
+        if (composer.shouldExecute(flag & 1, (flag & 147) != 146)) {
+            String updateText = ResourceHelpers.getString2(composer, 2131953217);
+            boolean enabled = !isRefreshing;
+            // Within mask 112, a value of 32 means onUpdate was reported changed.
+            boolean onUpdateChanged = (flag & 112) == 32;
+            Object value = composer.rememberedValue();
+            // The click wrapper is rebuilt only when onUpdate changed or nothing is stored yet, so
+            // AppButton otherwise receives the same instance.
+            if (onUpdateChanged || value == ComposerConstants.EMPTY) {
+                value = new FunctionWrapper(onUpdate, 7);
+                composer.updateRememberedValue(value);
+            }
+            Function0 onClick = (Function0) value;
+            // Shifting by 6 moves the modifier's change bits (from 384) into the first parameter
+            // slot expected by AppButton.
+            AppButtonKt.AppButton_xW9jbag(modifier, updateText, null, 0L, 0L, 0L, 0L, null, null, enabled, onClick, composer, flag >> 6 & 14, 0, 508);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenContentLambda15(this, isRefreshing, onUpdate, modifier, i, 12);
+        }
+    }
+
+    @Override
+    public final Map menuItems(Object data, Function1 dispatch, HomeElementConfig config) {
+
+        data.getClass();
+        dispatch.getClass();
+        config.getClass();
+        // The menu has exactly one entry, "update", which dispatches through the given callback.
+        Map map = Collections.singletonMap(StringResourceKt.StringResource(R.string.update), new ActionDispatcher3(dispatch, 11));
+        return map;
+
+    }
+
+    @Override
+    public final HomeElementViewModel viewModel(HomeElementConfig config, Composer pp, int i) {
+        config.getClass();
+        ComposerState composer = (ComposerState) pp;
+        composer.startReplaceGroup(-2064131613);
+        ViewModelStoreOwner current = ViewModelOwnerLocals.current(composer);
+        if (current != null) {
+            DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(current, composer);
+            // Extras fall back to the empty default when the owner provides none.
+            CreationExtras extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+            ViewModelInstance resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RouteCardViewModel.class), current, null, factory, extras, composer);
+            RouteCardViewModel routeModel = (RouteCardViewModel) resolved;
+            boolean modelChanged = composer.changed(routeModel);
+
+            // Config counts as changed when the caller flagged it (bits equal 4) or, if the caller
+            // gave no certain answer, when the composer reports a difference.
+            boolean combined = ((i & 14) ^ 6) > 4 && composer.changed(config);
+            combined |= (i & 6) == 4;
+            combined |= modelChanged;
+            Object value = composer.rememberedValue();
+            // The effect task is rebuilt when the model or config changes, so it never captures
+            // stale values.
+            if (combined || value == ComposerConstants.EMPTY) {
+                value = new SuspendTask2(routeModel, config, null, 0);
+                composer.updateRememberedValue(value);
+            }
+            BinaryFunction function = (BinaryFunction) value;
+            EffectLaunchers.runEffect(routeModel, config, function, composer);
+            RouteCardViewModel model = (RouteCardViewModel) resolved;
+            // The replace group must be closed before returning, or the group structure is left
+            // unbalanced.
+            composer.endReplaceGroup(false);
+            return model;
+        } else {
+            ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        return null;
+    }
+}

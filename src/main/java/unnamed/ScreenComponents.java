@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ScreenComponents {
+    public final ThreadTracker presenter;
+    public final TaskHolder navigator;
+    public final EventDispatcher dispatcher;
+
+    public ScreenComponents(ThreadTracker presenter, TaskHolder navigator, EventDispatcher appEventDispatcher) {
+        // Null-checks only the dispatcher. presenter and navigator may be null.
+        appEventDispatcher.getClass();
+        this.presenter = presenter;
+        this.navigator = navigator;
+        this.dispatcher = appEventDispatcher;
+    }
+}

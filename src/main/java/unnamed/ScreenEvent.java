@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.zenvemex.core.ui.UiEvent;
+
+/**
+ * Sub-interface of UiEvent that adds no members.
+ */
+public interface ScreenEvent extends UiEvent {
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.Context;
+
+import es.i2a.cronoscore.model.Activity;
+import es.i2a.cronoscore.model.Facility;
+import es.i2a.cronoscore.screens.SeasonTicketViewKt;
+
+/**
+ * Holds every value this list item needs and hands them, together with the item, composer and
+ * change flags from invoke, to SeasonTicketContent.
+ */
+public final class SeasonTicketLambda implements TriArgFunction {
+    public final FacilityState facilityState;
+    public final Facility facility;
+    public final boolean enabled;
+    public final UnaryFunction firstCallback;
+    public final NoArgFunction firstAction;
+    public final NoArgFunction secondAction;
+    public final String label;
+    public final UnaryFunction secondCallback;
+    public final Context context;
+    public final FacilityState secondFacilityState;
+    public final MutableState2 mutableState;
+    public final Activity activity;
+    public final UnaryFunction thirdCallback;
+    public final ReadableState state;
+    public final MutableListState firstList;
+    public final MutableListState secondList;
+
+    /**
+     * The state argument is typed MutableState2 but is stored in a ReadableState field.
+     */
+    public SeasonTicketLambda(FacilityState facilityState, Facility facility, boolean enabled, UnaryFunction firstCallback,
+            NoArgFunction firstAction, NoArgFunction secondAction, String label, UnaryFunction secondCallback, Context context,
+            FacilityState secondFacilityState, MutableState2 mutableState, Activity activity, UnaryFunction thirdCallback,
+            MutableState2 state, MutableListState firstList, MutableListState secondList) {
+        this.facilityState = facilityState;
+        this.facility = facility;
+        this.enabled = enabled;
+        this.firstCallback = firstCallback;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.label = label;
+        this.secondCallback = secondCallback;
+        this.context = context;
+        this.secondFacilityState = secondFacilityState;
+        this.mutableState = mutableState;
+        this.activity = activity;
+        this.thirdCallback = thirdCallback;
+        this.state = state;
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+
+    @Override
+    public final Object invoke(Object itemArg, Object composerArg, Object flagsArg) {
+        LazyListItem item = (LazyListItem) itemArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) flagsArg;
+        return SeasonTicketViewKt.SeasonTicketContent(facilityState, facility, enabled, firstCallback, firstAction,
+                secondAction, label, secondCallback, context, secondFacilityState, mutableState, activity, thirdCallback,
+                state, firstList, secondList, item, composer, changed);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Stateless Short serializer; share INSTANCE.
+ */
+public final class ShortSerializer implements KSerializer {
+    public static final ShortSerializer INSTANCE = new ShortSerializer();
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.SHORT);
+
+    @Override
+    public final Object deserialize(ValueReader decoder) {
+        return decoder.readShort();
+    }
+
+    @Override
+    public final ElementDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Any Number is accepted and narrowed to 16 bits, so 70000 is written as 4464.
+        encoder.encodeShort(((Number) value).shortValue());
+    }
+}

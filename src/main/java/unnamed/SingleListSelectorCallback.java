@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorContract;
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorScreen;
+
+/**
+ * kind picks the screen handler. 0 treats the argument as the query String. Any other value treats
+ * it as an Item. An argument of the wrong type throws ClassCastException.
+ */
+public final class SingleListSelectorCallback implements UnaryFunction {
+    public final int kind;
+
+    public SingleListSelectorCallback(UnaryFunction function1, SingleListSelectorContract.State state,
+                                      int i) {
+        this.kind = i;
+        this.callback = function1;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return SingleListSelectorScreen.onQueryChange(this.callback, this.state, (String) obj);
+            default:
+                return SingleListSelectorScreen.onItemSelected(this.callback, this.state, (SingleListSelectorContract.Item) obj);
+        }
+    }
+
+    public final UnaryFunction callback;
+    public final SingleListSelectorContract.State state;
+}

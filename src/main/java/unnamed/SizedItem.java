@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface SizedItem extends CoroutineElement {
+    float height();
+
+    @Override
+    default CoroutineKey getKey() {
+        return LruCache.sizedItemKey;
+    }
+}

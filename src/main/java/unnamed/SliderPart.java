@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SliderPart {
+    ENDTHUMB,
+    STARTTHUMB,
+    TRACK
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public abstract class StringUtils2 {
+  public static String join(final String str, final String str2, final String str3) {
+    // new StringBuilder(str) throws on a null str, while the appended str2 and str3 turn into
+    // "null".
+    final StringBuilder sb = new StringBuilder(str);
+    sb.append(str2);
+    sb.append(str3);
+    return sb.toString();
+  }
+
+  // Puts the separator before every upper-case letter except a leading one.
+  public static String insertBeforeUppercase(final String s, final char separator) {
+    final StringBuilder sb = new StringBuilder();
+    final int length = s.length();
+    for (int i = 0; i < length; ++i) {
+      final char char1 = s.charAt(i);
+      // The check uses the output length, so a leading upper-case letter gets no separator. For
+      // example, "FooBar" with '-' gives "Foo-Bar".
+      if (Character.isUpperCase(char1) && sb.length() != 0) {
+        sb.append(separator);
+      }
+      sb.append(char1);
+    }
+    return sb.toString();
+  }
+
+  /**
+   * Upper-cases the first letter, skipping any leading non-letters. For example, "1abc" gives
+   * "1Abc". The input is returned unchanged if that letter is already upper case, or if there is
+   * no letter, including for "".
+   */
+  public static String capitalizeFirst(final String s) {
+    final int length = s.length();
+    for (int i = 0; i < length; ++i) {
+      final char char1 = s.charAt(i);
+      if (Character.isLetter(char1)) {
+        if (Character.isUpperCase(char1)) {
+          return s;
+        }
+        final char upperCase = Character.toUpperCase(char1);
+        if (i == 0) {
+          final StringBuilder sb = new StringBuilder();
+          sb.append(upperCase);
+          sb.append(s.substring(1));
+          return sb.toString();
+        }
+        final StringBuilder sb2 = new StringBuilder();
+        sb2.append(s.substring(0, i));
+        sb2.append(upperCase);
+        sb2.append(s.substring(i + 1));
+        return sb2.toString();
+      }
+    }
+    return s;
+  }
+
+  /**
+   * Maps 1, 2, 3 and 4 to themselves. Any other value throws a NullPointerException through "throw
+   * null".
+   */
+  public static int resolveCode(final int n) {
+    if (n != 1) {
+      if (n == 2) {
+        return 2;
+      }
+      if (n != 3) {
+        if (n != 4) {
+          throw null;
+        }
+        return 4;
+      }
+      return 3;
+    }
+    return 1;
+  }
+
+  /**
+   * Integer arithmetic wraps on overflow. For example, (0f, 5, 31) gives (0 + 5) * 31 = 155.
+   */
+  public static int hashCombine(final float n, final int i, final int j) {
+    return (Float.hashCode(n) + i) * j;
+  }
+
+  public static BitmapHolder createBitmapHolder(final ComposerImpl composer, final int n, final Bitmap bitmap) {
+    composer.g0(n);
+    return new BitmapHolder(bitmap);
+  }
+
+  public static Provider3 wrapAsFlow(final AppComponent appComponent, final int n) {
+    return ProviderWrapper.wrap(new SwitchingProvider3(appComponent, n));
+  }
+
+  /**
+   * Appends str first and then i, the reverse of the parameter order. For example, a builder
+   * holding "a" with str "=" and i 3 gives "a=3".
+   */
+  public static String finish(final int i, final String str, final StringBuilder sb) {
+    sb.append(str);
+    sb.append(i);
+    return sb.toString();
+  }
+
+  public static String wrap(final androidx.fragment.app.a transaction, final String prefix, final String suffix) {
+    return new StringBuilder(prefix).append(transaction).append(suffix).toString();
+  }
+
+  public static String wrap(final String prefix, final int value, final String suffix) {
+    return new StringBuilder(prefix).append(value).append(suffix).toString();
+  }
+
+  public static String concat(final String str, final String str2) {
+    return str + str2;
+  }
+
+  public static String concat(final String str, final String str2, final String str3) {
+    return str + str2 + str3;
+  }
+
+  public static String concat(final String str, final String str2, final String str3, final String str4, final String str5) {
+    return str + str2 + str3 + str4 + str5;
+  }
+
+  /**
+   * The boolean comes last in the parameter list but goes between prefix and suffix. For example,
+   * ("x=", ";", true) gives "x=true;".
+   */
+  public static String wrap(final String prefix, final String suffix, final boolean value) {
+    return new StringBuilder(prefix).append(value).append(suffix).toString();
+  }
+
+  /**
+   * Reads sb without modifying it, and returns str followed by its contents.
+   */
+  public static String prepend(final String str, final StringBuilder sb) {
+    return new StringBuilder(str).append((Object) sb).toString();
+  }
+
+  /**
+   * Appends to the caller's builder, so sb keeps the added text after the call.
+   */
+  public static String finish(final StringBuilder sb, final int i, final char c) {
+    sb.append(i);
+    sb.append(c);
+    return sb.toString();
+  }
+
+  public static String finish(final StringBuilder sb, final String str, final String str2, final String str3, final String str4) {
+    sb.append(str);
+    sb.append(str2);
+    sb.append(str3);
+    sb.append(str4);
+    return sb.toString();
+  }
+
+  public static StringBuilder builderOf(final String str) {
+    // Appends to an empty builder, so a null str becomes "null". The five-argument overload
+    // instead throws on a null first argument.
+    return new StringBuilder().append(str);
+  }
+
+  public static StringBuilder builderOf(final String str, final String str2) {
+    return new StringBuilder().append(str).append(str2);
+  }
+
+  public static StringBuilder builderOf(final String str, final String str2, final String str3, final String str4, final String str5) {
+    return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
+  }
+
+  public static void invokeAndEnd(final int i, final ComposableContent content, final ComposerImpl composer, final boolean z) {
+    // Content runs first and r(z) is called on the composer afterwards. Keep this order.
+    content.invoke(composer, Integer.valueOf(i));
+    composer.r(z);
+  }
+
+  public static void applyKeyAndNode(final int i, final ComposerImpl composer, final KeySetter keySetter, final ComposerImpl composer2, final NodeAction nodeAction) {
+    NodeUpdater.applyKey(composer, i, keySetter);
+    NodeUpdater.applyNode(composer2, nodeAction);
+  }
+
+  public static void addAdapted(final TaskSource source, final TaskRegistry registry) {
+    registry.add(new TaskSourceAdapter(source));
+  }
+
+  public static void putAndComplete(final ValueHolder holder, final ValueSink sink, final ValueSink sink2) {
+    // The sink receives the holder's value before sink2 is completed.
+    sink.put(holder.getValue());
+    ValueSinks.complete(sink2);
+  }
+
+  public static void writeConcat(final String str, final String str2, final String str3, final LabelTarget target) {
+    LabelWriter.write(str + str2 + str3, target);
+  }
+
+  public static void appendAll(final StringBuilder sb, final int i, final String str, final int j, final String str2) {
+    sb.append(i);
+    sb.append(str);
+    sb.append(j);
+    sb.append(str2);
+  }
+
+  public static void appendAll(final StringBuilder sb, final Segment segment, final String str, final Segment segment2, final String str2) {
+    sb.append(segment);
+    sb.append(str);
+    sb.append(segment2);
+    sb.append(str2);
+  }
+}

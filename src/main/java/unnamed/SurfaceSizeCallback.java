@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Ignores the reported width and height and always hands the stored view to the callback.
+ */
+public final class SurfaceSizeCallback implements SurfaceSizeListener {
+    public final hw3 callback;
+    public final View view;
+
+    public SurfaceSizeCallback(hw3 function1, View view) {
+        this.callback = function1;
+        this.view = view;
+    }
+
+    @Override
+    public final void onSurfaceSizeChanged(int i, int i2) {
+        this.callback.invoke(this.view);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallState extends ww1 {
+  public BoundedRange delegateState;
+  public Object result;
+  public int label;
+  public final StateOwner owner;
+
+  public SuspendCallState(StateOwner stateOwner, ww1 completion) {
+    super(completion);
+    this.owner = stateOwner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.resume(this);
+  }
+}

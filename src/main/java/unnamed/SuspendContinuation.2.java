@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation extends ww1 {
+    public SuspendTask savedTask;
+    public Object result;
+    public int suspendFlags;
+    public final SuspendTask body;
+
+    public SuspendContinuation(SuspendTask task, ww1 completion) {
+        super(completion);
+        this.body = task;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the task it is being resumed
+        this.suspendFlags |= 0x80000000;
+
+        return this.body.execute(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends Continuation2 {
+    public final CounterController owner;
+    public SuspendLambda suspendLambda;
+    public InputLockMode lockMode;
+    public Object result;
+    public int label;
+
+    public SuspendInvokeContinuation(CounterController owner, Continuation cont) {
+        super(cont);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumption. execute is re-entered with null
+        // arguments and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.execute(null, null, this);
+    }
+}

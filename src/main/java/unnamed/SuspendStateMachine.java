@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationImpl3 {
+    public AnimationState state;
+    public float startX;
+    public float startY;
+    public OwnerState job;
+    public int suspendFlags;
+    public Object result;
+
+    public SuspendStateMachine(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return AnimationUtils2.animateFloatRange(null, 0f, 0f, null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+public final class SuspendingIteratorContinuation extends ContinuationImpl3 {
+    public Serializable savedValue;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+
+    public SuspendingIteratorContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters run with this object so it resumes from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendIteration.run(null, null, this);
+    }
+}

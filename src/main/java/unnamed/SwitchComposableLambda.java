@@ -1,0 +1,499 @@
+package unnamed;
+
+import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
+import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionScreen;
+import com.zenvemex.core.ui.theme.AppTheme;
+import com.zenvemex.core.ui.theme.components.AppClosedResponseFormKt;
+import com.zenvemex.core.ui.theme.components.AppDefaultMenuButtonKt;
+import com.zenvemex.core.ui.theme.components.AppDividerKt;
+import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
+import com.zenvemex.core.ui.theme.components.AppIconKt;
+import com.zenvemex.core.ui.theme.components.AppTextKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppBadgeKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppBasicTopBarKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppButtonWithMenuKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCardWithSectionsKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCenterAlignedTopAppBarKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClickableRowKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClickableRowListKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClosedFormStepKt;
+import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsableRadioButtonTreeKt;
+
+import es.i2a.cronoscore.screens.ComposableSingletons$AccessControlCapacityViewKt;
+import es.i2a.cronoscore.screens.ComposableSingletons$AccountViewKt;
+
+// Several three-argument composable lambdas share this class; the index picks the body.
+public final class SwitchComposableLambda implements nw3 {
+  /**
+   * Set once in the constructor. Values 0 to 28 pick a case below; any other value, negatives
+   * included, falls through to the default body.
+   */
+  public final int $switch_field;
+
+  public SwitchComposableLambda(int switchField) {
+    $switch_field = switchField;
+  }
+
+  /**
+   * Every case except 12, 14, 15 and 16 dereferences p3. A null third argument therefore throws
+   * NullPointerException there, even where its value is otherwise unused.
+   */
+  @Override public final Object invoke(final Object p1, final Object p2, final Object p3) {
+    switch (this.$switch_field) {
+      case 0: {
+        final IndoorPoi indoorPoi = (IndoorPoi) p1;
+        final xp1 composer = (xp1) p2;
+        final int ignored = ((Integer) p3).intValue();
+        // This g0 call is matched by the single r(false) before the return; keep them paired if
+        // another exit is added.
+        composer.g0(1755825705);
+        // A null poi and a poi with a null name both yield the empty string, never null.
+        final String name = indoorPoi != null ? indoorPoi.name : null;
+        final String s = (name == null) ? "" : name;
+        composer.r(false);
+        return s;
+      }
+
+      case 1: {
+        final vn5 measureScope = (vn5) p1;
+        final on5 measurable = (on5) p2;
+        final long constraints = ((vu1) p3).a;
+        final int radius = measureScope.m0(10.0f);
+        int radius2 = radius * 2;
+        final long childConstraints = xu1.i(radius2, 0, constraints);
+        final zy6 placeable = measurable.B(childConstraints);
+        // The reported width is the child's width minus 2 * radius. For example, if m0 returns 30
+        // and the child measures 200 wide, the layout is 140 wide and as tall as the child.
+        final int layoutWidth = placeable.a - radius2;
+        final int layoutHeight = placeable.b;
+        final px2 alignmentLines = px2.a;
+        // Case 1, which reduces the width, passes 1 to OffsetAnimator; case 2, which reduces the
+        // height, passes 0.
+        return measureScope.A0(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 1, placeable));
+      }
+
+      case 2: {
+        final vn5 measureScope = (vn5) p1;
+        final on5 measurable = (on5) p2;
+        final long constraints = ((vu1) p3).a;
+        final int radius = measureScope.m0(10.0f);
+        int radius2 = radius * 2;
+        // Mirror of case 1: the 2 * radius goes into the second argument of xu1.i and is taken off
+        // the height instead of the width.
+        long childConstraints = xu1.i(0, radius2, constraints);
+        final zy6 placeable = measurable.B(childConstraints);
+        final int layoutHeight = placeable.b - radius2;
+        final int layoutWidth = placeable.a;
+        final px2 alignmentLines = px2.a;
+        return measureScope.A0(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 0, placeable));
+      }
+
+      case 3: {
+        final nv5 modifier = (nv5) p1;
+        final xp1 composer = (xp1) p2;
+        ((Integer) p3).getClass();
+        composer.g0(-2126899193);
+        final long backgroundColor = ((pz9) composer.k(qz9.a)).a;
+        // A new draw block is built only when f reports a changed color or R() returns the op1.a
+        // marker. Otherwise the object from R() is reused as is.
+        final boolean colorChanged = composer.f(backgroundColor);
+        Object remembered = composer.R();
+        if (colorChanged || remembered == op1.a) {
+          remembered = new DispatchFunction4(backgroundColor, 0);
+          composer.q0(remembered);
+        }
+        final hw3 drawBlock = (hw3) remembered;
+        nv5 result = modifier.d(qqb.f(kv5.b, drawBlock));
+        composer.r(false);
+        return result;
+      }
+
+      case 4: {
+        final FormField formField = (FormField) p1;
+        final xp1 composer = (xp1) p2;
+        ((Integer) p3).getClass();
+        composer.g0(583397274);
+        String label = null;
+        final Integer textResource;
+        if (formField == null) {
+          textResource = null;
+        } else {
+          // The cast assumes value holds an Integer; any other type throws ClassCastException.
+          textResource = (Integer) formField.value;
+        }
+        // Each branch opens its own g0 with a different key. The first r(false) below matches it,
+        // and the second matches the outer g0 above.
+        if (textResource == null) {
+          composer.g0(-1744441491);
+        } else {
+          composer.g0(-1744441490);
+          label = r4d.d(composer, textResource.intValue());
+        }
+        composer.r(false);
+        // Empty string when formField, its value or the resolved label is null.
+        final String s = label == null ? "" : label;
+        composer.r(false);
+        return s;
+      }
+
+      case 5: {
+        final xp1 composer = (xp1) p2;
+        ((Integer) p3).getClass();
+        composer.g0(1213958385);
+        Object remembered = composer.R();
+        // Built only when R() returns the op1.a marker; otherwise the object from R() is returned
+        // unchanged.
+        if (remembered == op1.a) {
+          remembered = new DefaultValueProvider(11);
+          composer.q0(remembered);
+        }
+        gw3 function0 = (gw3) remembered;
+        composer.r(false);
+        return function0;
+      }
+
+      case 6: {
+        final String s = (String) p1;
+        final xp1 composer = (xp1) p2;
+        final int ignored = ((Integer) p3).intValue();
+        composer.g0(-1476515500);
+        // A null string becomes "", so callers never receive null.
+        final String s2 = (s == null) ? "" : s;
+        composer.r(false);
+        return s2;
+      }
+
+      case 7: {
+        final CommentField commentField = (CommentField) p1;
+        final xp1 composer = (xp1) p2;
+        ((Integer) p3).getClass();
+        // Throws on a null field before g0 runs, so no g0 is ever left without its r(false).
+        commentField.getClass();
+        composer.g0(-1465395119);
+        final CommentFormatter formatter = commentField.formatter;
+        CommentFormatter.Companion.getClass();
+        final int textResource = FieldType.resolveId(formatter);
+        final String text = r4d.d(composer, textResource);
+        composer.r(false);
+        return text;
+      }
+
+      case 8: {
+        final CardMapLayer mapLayerItem = (CardMapLayer) p1;
+        final xp1 composer = (xp1) p2;
+        ((Integer) p3).intValue();
+        // Same ordering as case 7: the null check comes before g0.
+        mapLayerItem.getClass();
+        composer.g0(2121228241);
+        final String name = mapLayerItem.layer.getName();
+        composer.r(false);
+        return name;
+      }
+
+      case 9: {
+        final vn5 measureScope = (vn5) p1;
+        // The child is measured with the incoming constraints unchanged, and the layout reports
+        // exactly the child's size.
+        final zy6 placeable = ((on5) p2).B(((vu1) p3).a);
+        final int layoutWidth = placeable.a;
+        final int layoutHeight = placeable.b;
+        return measureScope.J(layoutWidth, layoutHeight, px2.a, new IntProvider(27), new DrawBlock(placeable, 2));
+      }
+
+      case 10: {
+        final NotificationChannel channel = (NotificationChannel) p1;
+        final pp1 composer = (pp1) p2;
+        final int changed = ((Integer) p3).intValue();
+        // The changed flags are forwarded untouched; case 11 does the same for the description.
+        final Object channelHumanName = ChannelsEditionScreen.channelHumanName(channel, composer, changed);
+        return channelHumanName;
+      }
+
+      case 11: {
+        final NotificationChannel channel = (NotificationChannel) p1;
+        final pp1 composer = (pp1) p2;
+        final int changed = ((Integer) p3).intValue();
+        final Object channelHumanDescription = ChannelsEditionScreen.channelHumanDescription(channel, composer, changed);
+        return channelHumanDescription;
+      }
+
+      case 12: {
+        return ComposableSingletons$AccessControlCapacityViewKt.columnContent((cz4) p1, (pp1) p2, (Integer) p3);
+      }
+
+      case 13: {
+        final IndoorPoi indoorPoi = (IndoorPoi) p1;
+        final pp1 composer = (pp1) p2;
+        ((Integer) p3).getClass();
+        // Ignores the poi and the composer and always returns lka.a.
+        return lka.a;
+      }
+
+      case 14: {
+        final gq8 scope = (gq8) p1;
+        final pp1 composer = (pp1) p2;
+        final Integer changed = (Integer) p3;
+        return ComposableSingletons$AccountViewKt.startRowContent(scope, composer, changed);
+      }
+
+      case 15: {
+        final cz4 scope = (cz4) p1;
+        final pp1 composer = (pp1) p2;
+        final Integer changed = (Integer) p3;
+        return ComposableSingletons$AccountViewKt.columnContent(scope, composer, changed);
+      }
+
+      case 16: {
+        final gq8 scope = (gq8) p1;
+        final pp1 composer = (pp1) p2;
+        final Integer changed = (Integer) p3;
+        return ComposableSingletons$AccountViewKt.endRowContent(scope, composer, changed);
+      }
+
+      case 17: {
+        final st0 scope = (st0) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppBadgeKt.INSTANCE.getClass();
+          // When W returns false, only Z() runs. Its second argument is false only when bit 4 of
+          // changed is set and bit 0 is clear: 16 and 48 give false, while 0, 1 and 17 give true.
+          if (composer.W(changed & 1, (changed & 17) != 16)) {
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null, null, 0L,
+                composer, 0, 14);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 18: {
+        final gq8 scope = (gq8) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppBasicTopBarKt.INSTANCE.getClass();
+          // Neither branch emits content; only the Z() call depends on W.
+          if (!composer.W(changed & 1, (changed & 17) != 16)) {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 19: {
+        final gq8 scope = (gq8) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppBasicTopBarKt.INSTANCE.getClass();
+          if (composer.W(changed & 1, (changed & 17) != 16)) {
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getEdit(), null, null, 0L,
+                composer, 0, 14);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 20: {
+
+        final gw3 onClick = (gw3) p1;
+        final xp1 composer = (xp1) p2;
+        int changed = (Integer) p3;
+
+        {
+          ComposableSingletons$AppButtonWithMenuKt.INSTANCE.getClass();
+          onClick.getClass();
+
+          // Record whether the click lambda instance changed since the last composition.
+          if ((changed & 6) == 0) {
+            int argumentChange = composer.i(onClick) ? 4 : 2;
+            changed |= argumentChange;
+          }
+
+          // Mask 19 adds bit 1 to the usual 17, so the value written above takes part. For
+          // example, 16 becomes 18 when i returns false, and 18 & 19 == 18 makes the check false.
+          // It becomes 20 when i returns true, and the check is true.
+          if (composer.W(changed & 1, (changed & 19) != 18)) {
+            final nv5 clickable = a7b.d(kv5.b, false, null, null, onClick, 15);
+            AppDefaultMenuButtonKt.AppDefaultMenuButton(clickable, composer, 0, 0);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 21: {
+        final pf1 scope = (pf1) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppCardWithSectionsKt.INSTANCE.getClass();
+          if (composer.W(changed & 1, (changed & 17) != 16)) {
+            AppTextKt.AppText_GTBxzWk("content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0,
+                4094);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+
+      case 22: {
+        final gq8 scope = (gq8) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE.getClass();
+          if (!composer.W(changed & 1, (changed & 17) != 16)) {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 23: {
+        final gq8 scope = (gq8) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE.getClass();
+          if (composer.W(changed & 1, (changed & 17) != 16)) {
+            // Each of the three buttons gets its own DefaultValueProvider(6), built only when R()
+            // returns op1.a. The three reads always run in the same order, one per button.
+            Object firstOnClick = composer.R();
+            if (firstOnClick == op1.a) {
+              firstOnClick = new DefaultValueProvider(6);
+              composer.q0(firstOnClick);
+            }
+            AppIconButtonKt.AppIconButton(null, (gw3) firstOnClick, false,
+                ComposableSingletons$AppCenterAlignedTopAppBarKt.firstActionIcon, composer, 3120, 5);
+            Object secondOnClick = composer.R();
+            if (secondOnClick == op1.a) {
+              secondOnClick = new DefaultValueProvider(6);
+              composer.q0(secondOnClick);
+            }
+            AppIconButtonKt.AppIconButton(null, (gw3) secondOnClick, false,
+                ComposableSingletons$AppCenterAlignedTopAppBarKt.secondActionIcon, composer, 3120, 5);
+            Object thirdOnClick = composer.R();
+            if (thirdOnClick == op1.a) {
+              thirdOnClick = new DefaultValueProvider(6);
+              composer.q0(thirdOnClick);
+            }
+            AppIconButtonKt.AppIconButton(null, (gw3) thirdOnClick, false,
+                ComposableSingletons$AppCenterAlignedTopAppBarKt.thirdActionIcon, composer, 3120, 5);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 24: {
+        final gq8 scope = (gq8) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppClickableRowKt.INSTANCE.getClass();
+          if (!composer.W(changed & 1, (changed & 17) != 16)) {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 25: {
+
+        final String title = (String) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+
+        {
+          ComposableSingletons$AppClickableRowListKt.INSTANCE.getClass();
+          // A null title throws before anything is emitted, even though the title is not read
+          // again here.
+          title.getClass();
+
+          if (composer.W(changed & 1, (changed & 17) != 16)) {
+            AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.getAppIcon(AppTheme.INSTANCE), null, null, 0L, composer, 0, 14);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 26: {
+
+        final String title = (String) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+
+        {
+          ComposableSingletons$AppClickableRowListKt.INSTANCE.getClass();
+          // Same null check as case 25, for the same unused title.
+          title.getClass();
+
+          if (composer.W(changed & 1, (changed & 17) != 16)) {
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getBluetooth(), null, null, 0L,
+                composer, 0, 14);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 27: {
+
+        final pf1 scope = (pf1) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppClosedFormStepKt.INSTANCE.getClass();
+          if (!composer.W(changed & 1, (changed & 17) != 16)) {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      case 28: {
+
+        final pf1 scope = (pf1) p1;
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppClosedFormStepKt.INSTANCE.getClass();
+          if (composer.W(changed & 1, (changed & 17) != 16)) {
+            AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
+            AppClosedResponseFormKt.AppClosedResponseForm("answer",
+                ComposableSingletons$AppClosedFormStepKt.answerContent, composer, 54, 0);
+          } else {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+      // Reached for any index outside 0 to 28; p1 is never read.
+      default: {
+        final xp1 composer = (xp1) p2;
+        final int changed = (Integer) p3;
+        {
+          ComposableSingletons$AppCollapsableRadioButtonTreeKt.INSTANCE.getClass();
+          if (!composer.W(changed & 1, (changed & 17) != 16)) {
+            composer.Z();
+          }
+          return lka.a;
+        }
+      }
+
+    }
+  }
+}

@@ -1,0 +1,1068 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.zenvemex.android_base.domain.model.AppType;
+import com.zenvemex.android_base.notification.FetchUnreadNotificationsCountUseCase;
+import com.zenvemex.android_base.notification.FetchUnreadNotificationsCountUseCase_Factory;
+import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
+import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesMainDispatcherFactory;
+import com.zenvemex.core.domain.interactor.JobHolder;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
+import com.zenvemex.core.domain.interactor.login.LauncherViewUseCase;
+import com.zenvemex.core.domain.interactor.login.LauncherViewUseCase_Factory;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.infrastructure.SecurityChecker;
+import com.zenvemex.core.ui.AppViewModel_MembersInjector;
+import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewModel;
+import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel;
+import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.changeLanguaje.ChangeLanguageViewModel;
+import com.zenvemex.core.ui.dialogs.changeLanguaje.ChangeLanguageViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.changePassword.ChangePasswordViewModel;
+import com.zenvemex.core.ui.dialogs.changePassword.ChangePasswordViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogViewModel;
+import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionViewModel;
+import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.legalText.AcceptLegalTextViewModel;
+import com.zenvemex.core.ui.dialogs.legalText.AcceptLegalTextViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.locationInfo.LocationInfoViewModel;
+import com.zenvemex.core.ui.dialogs.locationInfo.LocationInfoViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorViewModel;
+import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.notificationSeenSelector.NotificationSeenSelectorViewModel;
+import com.zenvemex.core.ui.dialogs.notificationSeenSelector.NotificationSeenSelectorViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.rangeSelector.RangeSelectorViewModel;
+import com.zenvemex.core.ui.dialogs.rangeSelector.RangeSelectorViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.rate.RateViewModel;
+import com.zenvemex.core.ui.dialogs.rate.RateViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.recoverPassword.RecoverPasswordViewModel;
+import com.zenvemex.core.ui.dialogs.recoverPassword.RecoverPasswordViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.sessionExpired.SessionExpiredViewModel;
+import com.zenvemex.core.ui.dialogs.sessionExpired.SessionExpiredViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorViewModel;
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.strongLoginDialog.StrongLoginDialogViewModel;
+import com.zenvemex.core.ui.dialogs.strongLoginDialog.StrongLoginDialogViewModel_Factory;
+import com.zenvemex.core.ui.dialogs.twoFactorAuth.TwoFactorAuthViewModel;
+import com.zenvemex.core.ui.dialogs.twoFactorAuth.TwoFactorAuthViewModel_Factory;
+import com.zenvemex.core.ui.screens.additionalData.AdditionalDataViewModel;
+import com.zenvemex.core.ui.screens.additionalData.AdditionalDataViewModel_Factory;
+import com.zenvemex.core.ui.screens.buttonList.ButtonListViewModel;
+import com.zenvemex.core.ui.screens.buttonList.ButtonListViewModel_Factory;
+import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionViewModel;
+import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionViewModel_Factory;
+import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionViewModel;
+import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionViewModel_Factory;
+import com.zenvemex.core.ui.screens.example.ExampleViewModel;
+import com.zenvemex.core.ui.screens.example.ExampleViewModel_Factory;
+import com.zenvemex.core.ui.screens.externalService.ExternalServiceViewModel;
+import com.zenvemex.core.ui.screens.externalService.ExternalServiceViewModel_Factory;
+import com.zenvemex.core.ui.screens.faq.FaqViewModel;
+import com.zenvemex.core.ui.screens.faq.FaqViewModel_Factory;
+import com.zenvemex.core.ui.screens.home.HomeViewModel;
+import com.zenvemex.core.ui.screens.home.HomeViewModel_Factory;
+import com.zenvemex.core.ui.screens.home.cards.buttons.HomeButtonViewModel;
+import com.zenvemex.core.ui.screens.home.cards.buttons.HomeButtonViewModel_Factory;
+import com.zenvemex.core.ui.screens.home.cards.defaultCard.DefaultCardViewModel;
+import com.zenvemex.core.ui.screens.home.cards.defaultCard.DefaultCardViewModel_Factory;
+import com.zenvemex.core.ui.screens.homeEdition.HomeEditionViewModel;
+import com.zenvemex.core.ui.screens.homeEdition.HomeEditionViewModel_Factory;
+import com.zenvemex.core.ui.screens.homeMenu.HomeMenuViewModel;
+import com.zenvemex.core.ui.screens.homeMenu.HomeMenuViewModel_Factory;
+import com.zenvemex.core.ui.screens.homeMenu.dialog.AppNotWorkingInfoDisplayer;
+import com.zenvemex.core.ui.screens.homeMenu.dialog.ContactWithHallInfoDisplayer;
+import com.zenvemex.core.ui.screens.homeMenu.dialog.EmailComposerInfoBuilder;
+import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewModel;
+import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewModel_Factory;
+import com.zenvemex.core.ui.screens.legalText.LegalTextViewModel;
+import com.zenvemex.core.ui.screens.legalText.LegalTextViewModel_Factory;
+import com.zenvemex.core.ui.screens.login.LoginViewModel;
+import com.zenvemex.core.ui.screens.login.LoginViewModel_Factory;
+import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordViewModel;
+import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordViewModel_Factory;
+import com.zenvemex.core.ui.screens.notifications.NotificationsViewModel;
+import com.zenvemex.core.ui.screens.notifications.NotificationsViewModel_Factory;
+import com.zenvemex.core.ui.screens.notificationsConfiguration.NotificationsConfigurationViewModel;
+import com.zenvemex.core.ui.screens.notificationsConfiguration.NotificationsConfigurationViewModel_Factory;
+import com.zenvemex.core.ui.screens.onboardingView.OnboardingViewModel;
+import com.zenvemex.core.ui.screens.onboardingView.OnboardingViewModel_Factory;
+import com.zenvemex.core.ui.screens.pictureVisualizer.PictureVisualizerViewModel;
+import com.zenvemex.core.ui.screens.pictureVisualizer.PictureVisualizerViewModel_Factory;
+import com.zenvemex.core.ui.screens.profile.ProfileViewModel;
+import com.zenvemex.core.ui.screens.profile.ProfileViewModel_Factory;
+import com.zenvemex.core.ui.screens.rssList.RssListViewModel;
+import com.zenvemex.core.ui.screens.rssList.RssListViewModel_Factory;
+import com.zenvemex.core.ui.screens.textEdition.EditTextViewModel;
+import com.zenvemex.core.ui.screens.textEdition.EditTextViewModel_Factory;
+import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewModel;
+import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewModel_Factory;
+import com.zenvemex.core.ui.theme.AppViewModel;
+import com.zenvemex.core.ui.theme.AppViewModel_Factory;
+import com.zenvemex.core.ui.utils.RootChecker;
+import com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel;
+import com.zenvemex.create_request.ui.card.my_work.predeterminedfilter.CommonFilterListViewModel;
+import com.zenvemex.create_request.ui.card.poiAndRequestCard.PoiAndRequestCardViewModel;
+import com.zenvemex.create_request.ui.card.request.RequestCardViewModel;
+import com.zenvemex.create_request.ui.dialogs.collapsableCheckboxSelector.CollapsableCheckboxSelectorViewModel;
+import com.zenvemex.create_request.ui.dialogs.drawing.DrawingDialogViewModel;
+import com.zenvemex.create_request.ui.dialogs.dropDown.DropDownDialogViewModel;
+import com.zenvemex.create_request.ui.dialogs.editTextField.EditTextFieldViewModel;
+import com.zenvemex.create_request.ui.dialogs.emergencyInfo.EmergencyInfoDialogViewModel;
+import com.zenvemex.create_request.ui.dialogs.possibleDuplicates.PossibleDuplicatesDialogViewModel;
+import com.zenvemex.create_request.ui.dialogs.quickTransition.QuickTransitionDialogViewModel;
+import com.zenvemex.create_request.ui.dialogs.rateRequest.RateRequestDialogViewModel;
+import com.zenvemex.create_request.ui.dialogs.stringPageListSelector.StringPagedListSelectorViewModel;
+import com.zenvemex.create_request.ui.dialogs.userSelector.UserSelectorViewModel;
+import com.zenvemex.create_request.ui.notifications.my_work.MyWorkNotificationConfigurationViewModel;
+import com.zenvemex.create_request.ui.notifications.requests.RequestsNotificationConfigurationViewModel;
+import com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneViewModel;
+import com.zenvemex.create_request.ui.screens.filterEdition.FilterEditionViewModel;
+import com.zenvemex.create_request.ui.screens.filterFolderDetail.FilterFolderDetailViewModel;
+import com.zenvemex.create_request.ui.screens.filterFolderList.FilterFolderListViewModel;
+import com.zenvemex.create_request.ui.screens.filterFolderListEdition.FilterFolderListEditionViewModel;
+import com.zenvemex.create_request.ui.screens.filterSelection.FilterSelectionViewModel;
+import com.zenvemex.create_request.ui.screens.indoorZoneSelection.IndoorZoneSelectionViewModel;
+import com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionViewModel;
+import com.zenvemex.create_request.ui.screens.locationSelection.LocationSelectionViewModel;
+import com.zenvemex.create_request.ui.screens.myRequests.MyRequestsViewModel;
+import com.zenvemex.create_request.ui.screens.posibleRequestDuplicate.PossibleRequestDuplicateViewModel;
+import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
+import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel;
+import com.zenvemex.create_request.ui.screens.requestCreationFinished.RequestCreationFinishedViewModel;
+import com.zenvemex.create_request.ui.screens.requestDetail.RequestDetailViewModel;
+import com.zenvemex.create_request.ui.screens.requestList.RequestListViewModel;
+import com.zenvemex.create_request.ui.screens.requestMapDetail.RequestMapDetailViewModel;
+import com.zenvemex.create_request.ui.screens.serviceFilterSelection.ServiceFilterSelectionViewModel;
+import com.zenvemex.create_request.ui.screens.serviceSelection.ServiceSelectionViewModel;
+import com.zenvemex.create_request.ui.screens.typologySelection.TypologySelectionViewModel;
+import com.zenvemex.cronos.ui.card.CronosCardViewModel;
+import com.zenvemex.news.ui.card.NewsCardViewModel;
+import com.zenvemex.news.ui.screens.newsList.NewsListViewModel;
+import com.zenvemex.news.ui.screens.newsSourcesList.NewsSourceListViewModel;
+import com.zenvemex.pois.ui.card.poi.PoiCardViewModel;
+import com.zenvemex.pois.ui.card.route.RouteCardViewModel;
+import com.zenvemex.pois.ui.dialogs.accessPoiSelector.AccessPoiSelectorViewModel;
+import com.zenvemex.pois.ui.screens.navigationMap.NavigationMapViewModel;
+import com.zenvemex.pois.ui.screens.poiCardConfig.PoiCardConfigViewModel;
+import com.zenvemex.pois.ui.screens.poiDetail.PoiDetailViewModel;
+import com.zenvemex.pois.ui.screens.poiElementSelector.PoiElementSelectorViewModel;
+import com.zenvemex.pois.ui.screens.poiMap.PoiMapViewModel;
+import com.zenvemex.pois.ui.screens.poiNotificationConfig.PoiNotificationConfigViewModel;
+import com.zenvemex.pois.ui.screens.routeDetail.RouteDetailViewModel;
+import com.zenvemex.pois.ui.screens.routeElementSelector.RouteElementSelectorViewModel;
+import com.zenvemex.pois.ui.screens.routeMap.RouteMapViewModel;
+import com.zenvemex.releases.ui.card.ReleaseCardViewModel;
+import com.zenvemex.releases.ui.screens.releaseDetail.ReleaseDetailViewModel;
+import com.zenvemex.releases.ui.screens.releaseEdit.ReleaseEditViewModel;
+import com.zenvemex.releases.ui.screens.releaseList.ReleaseListViewModel;
+import com.zenvemex.twitter.ui.card.TwitterCardViewModel;
+import com.zenvemex.twitter.ui.screens.tweetList.TweetListViewModel;
+import com.zenvemex.twitter.ui.screens.twitterAccountList.TwitterAccountListViewModel;
+import com.zenvemex.youtube.ui.card.YoutubeCardViewModel;
+import com.zenvemex.youtube.ui.screens.youtubeChannelList.YoutubeChannelListViewModel;
+import com.zenvemex.youtube.ui.screens.youtubeVideoList.YoutubeVideoListViewModel;
+
+import java.util.Optional;
+
+/**
+ * Provider for one binding in one of two graphs, chosen by two ints fixed at construction. kind
+ * selects the graph: 0 means activity-scoped bindings, and any other value means view-model
+ * bindings. id selects the binding within that graph. No field is ever written after the
+ * constructor, so nothing is cached here: each get() runs the whole construction path again and
+ * re-reads every provider it touches. Any sharing of instances between calls therefore comes only
+ * from those providers, never from this class.
+ */
+public final class SwitchingProvider2 implements Provider3 {
+  /**
+   * 0 makes get() cast holder to ActivityComponent. Every other value, negatives included, makes
+   * it cast holder to AppViewModelInjector. A kind that does not match the holder's real type is
+   * not caught by the constructor. It surfaces as ClassCastException on the first get().
+   */
+  public final int kind;
+
+  public final AppComponent component;
+
+  public final ComponentHolder holder;
+
+  /**
+   * Valid values are 0 to 7 when kind is 0, and 0 to 107 otherwise. Any other value is accepted
+   * here and only fails on get(), with an AssertionError whose message is the id.
+   */
+  public final int id;
+
+  /**
+   * No argument is validated, and null holder or component only fails later, on get(). The
+   * parameter order is component, holder, id, kind, while the fields are declared kind first.
+   * Callers must pass id before kind, and swapping the two ints still compiles.
+   */
+  public SwitchingProvider2(AppComponent component, ComponentHolder holder, int id, int kind) {
+    this.kind = kind;
+    this.component = component;
+    this.holder = holder;
+    this.id = id;
+  }
+
+  // Bindings of the view-model component with ids 0 to 99.
+  public Object provideForViewModel() {
+    // The cast runs before the switch. If the holder is not an AppViewModelInjector, even an
+    // unknown id fails with ClassCastException rather than the AssertionError in the default
+    // branch. Two AppComponent references are kept on purpose. component is this provider's own
+    // and supplies most constructor arguments. appComponent is the holder's and supplies the
+    // Android context, NavCommandFactory inputs and, from id 91 on, the injected members. Nothing
+    // here checks that the two are the same instance.
+    AppViewModelInjector holder = (AppViewModelInjector) this.holder;
+    AppComponent component = this.component;
+    AppComponent appComponent = holder.component;
+    switch (id) {
+      case 0: {
+        AcceptLegalTextViewModel model = AcceptLegalTextViewModel_Factory.newInstance(component.acceptLegalTermsUseCaseProvider.get(), component.logOutUseCaseProvider.get());
+        // For ids 0 to 90, each model gets its members from the holder before it is returned, so a
+        // caller never receives one that is only half built. The pattern holds for every model
+        // case up to 90. The inject method chosen must match the model's type, which the compiler
+        // checks.
+        AppViewModelInjector.injectAcceptLegalText(holder, model);
+        return model;
+      } 
+      case 1: {
+        AccessPoiSelectorViewModel model = ViewModelFactories.newAccessPoiSelectorViewModel();
+        AppViewModelInjector.injectAccessPoiSelector(holder, model);
+        return model;
+      } 
+      case 2: {
+        AdditionalDataViewModel model = AdditionalDataViewModel_Factory.newInstance();
+        AppViewModelInjector.injectAdditionalData(holder, model);
+        return model;
+      } 
+      case 3: {
+        AppInfoViewModel model = AppInfoViewModel_Factory.newInstance(component.deviceDataProviderProvider.get());
+        AppViewModelInjector.injectAppInfo(holder, model);
+        return model;
+      } 
+      case 4: {
+        // The IO dispatcher comes from the static dispatcher factory, not from either component. A
+        // change to dispatcher wiring elsewhere does not reach this view model.
+        AppViewModel model = AppViewModel_Factory.newInstance(component.appDesignConfigurationRepositoryProvider.get(), component.networkCheckerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        AppViewModelInjector.injectApp(holder, model);
+        return model;
+      } 
+      case 5: {
+        BiometricsConfigViewModel model = BiometricsConfigViewModel_Factory.newInstance(component.getBioTokenUseCaseProvider.get(), component.clearBioTokenUseCaseProvider.get(), component.generateBioTokenUseCaseProvider.get());
+        AppViewModelInjector.injectBiometricsConfig(holder, model);
+        return model;
+      } 
+      case 6: {
+        ButtonListViewModel model = ButtonListViewModel_Factory.newInstance(component.fetchCardByIdUseCaseProvider.get(), component.searchButtonEntryUseCaseProvider.get());
+        AppViewModelInjector.injectButtonList(holder, model);
+        return model;
+      } 
+      case 7: {
+        ChangeLanguageViewModel model = ChangeLanguageViewModel_Factory.newInstance(component.languageManagerProvider.get());
+        AppViewModelInjector.injectChangeLanguage(holder, model);
+        return model;
+      } 
+      case 8: {
+        ChangePasswordViewModel model = ChangePasswordViewModel_Factory.newInstance(component.changePasswordUseCaseProvider.get());
+        AppViewModelInjector.injectChangePassword(holder, model);
+        return model;
+      } 
+      case 9: {
+        ChannelSelectionViewModel model = ChannelSelectionViewModel_Factory.newInstance(component.fetchNotificationChannelListUseCaseProvider.get(), component.modifyNotificationChannelUseCaseProvider.get());
+        AppViewModelInjector.injectChannelSelection(holder, model);
+        return model;
+      } 
+      case 10: {
+        ChannelsEditionViewModel model = ChannelsEditionViewModel_Factory.newInstance(component.fetchNotificationChannelListUseCaseProvider.get(), component.modifyNotificationChannelUseCaseProvider.get());
+        AppViewModelInjector.injectChannelsEdition(holder, model);
+        return model;
+      } 
+      case 11: {
+        CollapsableCheckboxSelectorViewModel model = ViewModelFactories.newCollapsableCheckboxSelectorViewModel();
+        AppViewModelInjector.injectCollapsableCheckboxSelector(holder, model);
+        return model;
+      } 
+      case 12: {
+        CommonFilterListViewModel model = ViewModelFactories.newCommonFilterListViewModel(component.commonFilterListUseCaseProvider.get(), component.commonFilterFlowProvider.get(), component.commonFilterSaveUseCaseProvider.get());
+        AppViewModelInjector.injectCommonFilterList(holder, model);
+        return model;
+      } 
+      case 13: {
+        // The Cronos use case is built against the parent of component, not component itself.
+        // Changing which component is passed here changes which graph that use case reads from.
+        CronosCardViewModel model = ViewModelFactories.newCronosCardViewModel(holder.createAppNavigator(), ViewModelFactories.createCronosUseCase(AppComponent.getParentComponent(component)));
+        AppViewModelInjector.injectCronosCard(holder, model);
+        return model;
+      } 
+      case 14: {
+        DefaultCardViewModel model = DefaultCardViewModel_Factory.newInstance();
+        AppViewModelInjector.injectDefaultCard(holder, model);
+        return model;
+      } 
+      case 15: {
+        DrawingDialogViewModel model = ViewModelFactories.newDrawingDialogViewModel();
+        AppViewModelInjector.injectDrawingDialog(holder, model);
+        return model;
+      } 
+      case 16: {
+        DropDownDialogViewModel model = ViewModelFactories.newDropDownDialogViewModel();
+        AppViewModelInjector.injectDropDownDialog(holder, model);
+        return model;
+      } 
+      case 17: {
+        EditTextFieldViewModel model = ViewModelFactories.newEditTextFieldViewModel();
+        AppViewModelInjector.injectEditTextField(holder, model);
+        return model;
+      } 
+      case 18: {
+        EditTextViewModel model = EditTextViewModel_Factory.newInstance();
+        AppViewModelInjector.injectEditText(holder, model);
+        return model;
+      } 
+      case 19: {
+        // Request actions are created by the holder on each call. The emergency info repository
+        // and the app type come from component.
+        EmergencyInfoDialogViewModel model = ViewModelFactories.newEmergencyInfoDialogViewModel(component.emergencyInfoRepositoryProvider.get(), component.appTypeProvider.get(), holder.createRequestActions());
+        AppViewModelInjector.injectEmergencyInfoDialog(holder, model);
+        return model;
+      } 
+      case 20: {
+        EmergencyPhoneViewModel model = ViewModelFactories.newEmergencyPhoneViewModel();
+        AppViewModelInjector.injectEmergencyPhone(holder, model);
+        return model;
+      } 
+      case 21: {
+        ExampleViewModel model = ExampleViewModel_Factory.newInstance(holder.createAppNavigator());
+        AppViewModelInjector.injectExample(holder, model);
+        return model;
+      } 
+      case 22: {
+        ExternalServiceViewModel model = ExternalServiceViewModel_Factory.newInstance(component.fetchExternalServiceListUseCaseProvider.get(), component.enableExternalServiceUseCaseProvider.get());
+        AppViewModelInjector.injectExternalService(holder, model);
+        return model;
+      } 
+      case 23: {
+        FaqViewModel model = FaqViewModel_Factory.newInstance(component.fetchFaqUseCaseProvider.get());
+        AppViewModelInjector.injectFaq(holder, model);
+        return model;
+      } 
+      case 24: {
+        // The map resource use case is created by the holder on each call. All other dependencies
+        // are read from component.
+        FilterEditionViewModel model = ViewModelFactories.newFilterEditionViewModel(component.filterFolderUseCaseProvider.get(), component.filterFolderSaveUseCaseProvider.get(), component.filterFieldsRepositoryProvider.get(), component.filterServicesUseCaseProvider.get(), component.typologyListUseCaseProvider.get(), holder.createMapResourceUseCase());
+        AppViewModelInjector.injectFilterEdition(holder, model);
+        return model;
+      } 
+      case 25: {
+        FilterFolderDetailViewModel model = ViewModelFactories.newFilterFolderDetailViewModel(component.filterFolderUseCaseProvider.get(), component.filterFolderRepositoryProvider.get(), component.filterFolderSaveUseCaseProvider.get());
+        AppViewModelInjector.injectFilterFolder(holder, model);
+        return model;
+      } 
+      case 26: {
+        FilterFolderListEditionViewModel model = ViewModelFactories.newFilterFolderListEditionViewModel(component.filterFolderUseCaseProvider.get(), component.filterFolderListRepositoryProvider.get(), component.filterFolderSorterProvider.get(), component.filterFolderSaveUseCaseProvider.get());
+        AppViewModelInjector.injectFilterFolderListEdition(holder, model);
+        return model;
+      } 
+      case 27: {
+        // Both use cases are created by the holder on each call. Nothing here comes from
+        // component, apart from the member injection done inside the holder.
+        FilterFolderListViewModel model = ViewModelFactories.newFilterFolderListViewModel(holder.createFilterFolderListUseCase(), holder.createFilterFolderSyncUseCase());
+        AppViewModelInjector.injectFilterFolderList(holder, model);
+        return model;
+      } 
+      case 28: {
+        // A new RequestNavigator is built on every call. It is never taken from a provider, so
+        // each view model built here holds its own.
+        FilterSelectionViewModel model = ViewModelFactories.newFilterSelectionViewModel(component.filterFolderUseCaseProvider.get(), component.requestSettingsProvider.get(), new RequestNavigator(), component.filterSelectionFlowProvider.get());
+        AppViewModelInjector.injectFilterSelection(holder, model);
+        return model;
+      } 
+      case 29: {
+        GenericDialogViewModel model = GenericDialogViewModel_Factory.newInstance();
+        AppViewModelInjector.injectGenericDialog(holder, model);
+        return model;
+      } 
+      case 30: {
+        HomeButtonViewModel model = HomeButtonViewModel_Factory.newInstance();
+        AppViewModelInjector.injectHomeButton(holder, model);
+        return model;
+      } 
+      case 31: {
+        HomeEditionViewModel model = HomeEditionViewModel_Factory.newInstance(component.fetchAppConfigUseCaseProvider.get(), component.setHomeElementsAsPresetUseCaseProvider.get());
+        AppViewModelInjector.injectHomeEdition(holder, model);
+        return model;
+      } 
+      case 32: {
+        // The two info displayers come through the holder's providers, not from component.
+        // Everything else comes from component. The argument order must match the factory's
+        // parameter list exactly, and adjacent use cases of compatible types would not be caught
+        // if swapped.
+        HomeMenuViewModel model = HomeMenuViewModel_Factory.newInstance(component.appTypeProvider.get(), component.appConfigProvider.get(), component.fetchUserUseCaseProvider.get(), component.fetchUserGuidesUseCaseProvider.get(), component.logOutUseCaseProvider.get(), component.fetchJurisdictionsUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchExternalServiceListUseCaseProvider.get(), holder.appNotWorkingInfoDisplayerProvider.get(), holder.contactWithHallInfoDisplayerProvider.get(), component.fetchAppUseCaseProvider.get(), component.fetchAppConfigUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get());
+        AppViewModelInjector.injectHomeMenu(holder, model);
+        return model;
+      } 
+      case 33: {
+        // Ids 33 to 35 return helpers, not view models, so none of them gets member injection.
+        // This one and id 35 take their email composer info builder from the holder's provider
+        // rather than building one inline. Whether the two displayers share a builder depends only
+        // on that provider.
+        return new AppNotWorkingInfoDisplayer(holder.emailComposerInfoBuilderProvider.get());
+      } 
+      case 34: {
+        return new EmailComposerInfoBuilder(component.stringProviderProvider.get(), component.deviceDataProviderProvider.get(), component.appConfigProvider.get());
+      } 
+      case 35: {
+        return new ContactWithHallInfoDisplayer(holder.emailComposerInfoBuilderProvider.get());
+      } 
+      case 36: {
+        // The unread-count use case and the home card builder come from the holder. The app
+        // navigator is created by the holder on each call. All other dependencies are read from
+        // component.
+        HomeViewModel model = HomeViewModel_Factory.newInstance(component.fetchAppConfigUseCaseProvider.get(), component.hasToShowAppRatingDialogUseCaseProvider.get(), component.initByDefaultExternalServicesUseCaseProvider.get(), holder.fetchUnreadNotificationsCountUseCaseProvider.get(), component.notificationChangesPublisherProvider.get(), holder.createAppNavigator(), component.fetchUserOrNullUseCaseProvider.get(), holder.createHomeCardBuilder(), component.headerNavigatorListenerProvider.get(), component.registerGeofenceUseCaseProvider.get(), component.userLocationPublisherProvider.get());
+        AppViewModelInjector.injectHome(holder, model);
+        return model;
+      } 
+      case 37: {
+        // Id 37 returns a use case, yet it is still injected through AppViewModelInjector like the
+        // view models around it. Id 36 does not call this branch directly. It reads the use case
+        // through the holder's fetchUnreadNotificationsCountUseCaseProvider.
+        FetchUnreadNotificationsCountUseCase useCase = FetchUnreadNotificationsCountUseCase_Factory.newInstance(holder.createNotificationRepository());
+        AppViewModelInjector.injectFetchUnreadNotificationsCount(holder, useCase);
+        return useCase;
+      } 
+      case 38: {
+        ImpersonateUserViewModel model = ImpersonateUserViewModel_Factory.newInstance(component.fetchBackOfficeUsersUseCaseProvider.get(), component.impersonateUserUseCaseProvider.get(), component.logOutUseCaseProvider.get(), component.externalLoginUseCaseProvider.get());
+        AppViewModelInjector.injectImpersonateUser(holder, model);
+        return model;
+      } 
+      case 39: {
+        IndoorZoneSelectionViewModel model = ViewModelFactories.newIndoorZoneSelectionViewModel(component.indoorZoneUseCaseProvider.get());
+        AppViewModelInjector.injectIndoorZoneSelection(holder, model);
+        return model;
+      } 
+      case 40: {
+        JurisdictionElementSelectionViewModel model = ViewModelFactories.newJurisdictionElementSelectionViewModel(component.appTypeProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get());
+        AppViewModelInjector.injectJurisdictionElementSelection(holder, model);
+        return model;
+      } 
+      case 41: {
+        JurisdictionSelectionViewModel model = JurisdictionSelectionViewModel_Factory.newInstance(component.saveCurrentJurisdictionUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchJurisdictionsUseCaseProvider.get());
+        AppViewModelInjector.injectJurisdictionSelection(holder, model);
+        return model;
+      } 
+      case 42: {
+        LegalTextViewModel model = LegalTextViewModel_Factory.newInstance(component.fetchLegalTermsUseCaseProvider.get());
+        AppViewModelInjector.injectLegalText(holder, model);
+        return model;
+      } 
+      case 43: {
+        LocationInfoViewModel model = LocationInfoViewModel_Factory.newInstance(component.userLocationPublisherProvider.get(), component.locationInfoMapBuilderProvider.get());
+        AppViewModelInjector.injectLocationInfo(holder, model);
+        return model;
+      } 
+      case 44: {
+        // The location validator and location searcher are created by the holder on each call.
+        // Everything else comes from component.
+        LocationSelectionViewModel model = ViewModelFactories.newLocationSelectionViewModel(component.locationAddressUseCaseProvider.get(), holder.createLocationValidator(), holder.createLocationSearcher(), component.fetchLocationDataListUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.appTypeProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.locationPermissionManagerProvider.get());
+        AppViewModelInjector.injectLocationSelection(holder, model);
+        return model;
+      } 
+      case 45: {
+        LoginPasswordViewModel model = LoginPasswordViewModel_Factory.newInstance(component.loginPasswordUseCaseProvider.get(), component.twoFactorLoginUseCaseProvider.get(), component.fetchHospitalListForLoginUseCaseProvider.get(), component.saveHospitalForLoginUseCaseProvider.get(), component.fetchAppConfigUseCaseProvider.get(), component.appConfigProvider.get());
+        AppViewModelInjector.injectLoginPassword(holder, model);
+        return model;
+      } 
+      case 46: {
+        // The holder's handle is the first constructor argument. The LoginViewModel therefore
+        // shares that handle with any other binding built from the same holder that also reads it,
+        // as ids 63 and 83 do.
+        LoginViewModel model = LoginViewModel_Factory.newInstance(holder.handle, component.fetchAppConfigUseCaseProvider.get(), component.fetchAppUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), component.googleLoginUseCaseProvider.get(), component.externalLoginUseCaseProvider.get(), component.anonymousLoginUseCaseProvider.get(), component.openIdLoginUseCaseProvider.get(), component.bioTokenLoginUseCaseProvider.get(), component.generateBioTokenUseCaseProvider.get(), component.getBioTokenUseCaseProvider.get(), component.clearBioTokenUseCaseProvider.get(), component.checkBioAuthDialogOptionUseCaseProvider.get(), component.updateBioAuthDialogOptionUseCaseProvider.get(), component.getLoginNotificationObligationUseCaseProvider.get(), component.directLoginRepositoryProvider.get(), component.checkOnboardingSeenUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get());
+        AppViewModelInjector.injectLogin(holder, model);
+        return model;
+      } 
+      case 47: {
+        // The app navigator, the request actions and the map resource use case are created by the
+        // holder. Every other argument comes from component, and the order must match the
+        // factory's parameter list.
+        MyRequestsViewModel model = ViewModelFactories.newMyRequestsViewModel(component.appTypeProvider.get(), component.fetchUserUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.myRequestsUseCaseProvider.get(), component.typologyListUseCaseProvider.get(), component.fetchLocationDataListUseCaseProvider.get(), holder.createAppNavigator(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.requestUpdatesPublisherProvider.get(), holder.createRequestActions(), component.requestSettingsProvider.get(), holder.createMapResourceUseCase(), component.myRequestsFilterFlowProvider.get(), component.myRequestsSyncUseCaseProvider.get(), component.myRequestsServicesUseCaseProvider.get());
+        AppViewModelInjector.injectMyRequests(holder, model);
+        return model;
+      } 
+      case 48: {
+        // The session repository is obtained by calling component.createSessionRepository()
+        // directly rather than through a provider. A new RequestNavigator is also built on each
+        // call, so neither is shared with other view models unless those methods share internally.
+        MyWorkCardViewModel model = ViewModelFactories.newMyWorkCardViewModel(component.myWorkRequestsUseCaseProvider.get(), component.myWorkFiltersUseCaseProvider.get(), component.myWorkFilterFlowProvider.get(), component.requestSettingsProvider.get(), component.myWorkSelectionFlowProvider.get(), component.myWorkSchedulerProvider.get(), component.createSessionRepository(), holder.createMyWorkFilterUseCase(), component.myWorkTransitionUseCaseProvider.get(), component.myWorkCacheProvider.get(), new RequestNavigator(), component.requestTypesUseCaseProvider.get(), component.myWorkPreferencesProvider.get(), component.networkCheckerProvider.get(), holder.createRequestActions(), holder.createMyWorkSyncUseCase(), component.myWorkStatusUseCaseProvider.get());
+        AppViewModelInjector.injectMyWorkCard(holder, model);
+        return model;
+      } 
+      case 49: {
+        MyWorkNotificationConfigurationViewModel model = ViewModelFactories.newMyWorkNotificationConfigurationViewModel(component.myWorkNotificationConfigUseCaseProvider.get(), component.myWorkNotificationFlowProvider.get());
+        AppViewModelInjector.injectMyWorkNotificationConfiguration(holder, model);
+        return model;
+      } 
+      case 50: {
+        // The map navigator, the navigation route use case and the sound player are created by the
+        // holder. Everything else is read from component.
+        NavigationMapViewModel model = ViewModelFactories.newNavigationMapViewModel(component.gpsStatusPublisherProvider.get(), component.bluetoothStatusPublisherProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator(), component.audioManagerProvider.get(), holder.createNavigationRouteUseCase(), component.changingFloorPublisherProvider.get(), component.floorChangedPublisherProvider.get(), component.navigationPoiUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get(), holder.createNavigationSoundPlayer(), component.navigationIndoorUseCaseProvider.get(), component.locationPermissionManagerProvider.get());
+        AppViewModelInjector.injectNavigationMap(holder, model);
+        return model;
+      } 
+      case 51: {
+        NewsCardViewModel model = ViewModelFactories.newNewsCardViewModel(component.newsUseCaseProvider.get());
+        AppViewModelInjector.injectNewsCard(holder, model);
+        return model;
+      } 
+      case 52: {
+        NewsListViewModel model = ViewModelFactories.newNewsListViewModel(component.newsUseCaseProvider.get());
+        AppViewModelInjector.injectNewsList(holder, model);
+        return model;
+      } 
+      case 53: {
+        NewsSourceListViewModel model = ViewModelFactories.newNewsSourceListViewModel(component.newsSourcesUseCaseProvider.get(), component.newsSourcesFlowProvider.get());
+        AppViewModelInjector.injectNewsSourceList(holder, model);
+        return model;
+      } 
+      case 54: {
+        NotificationSectionSelectorViewModel model = NotificationSectionSelectorViewModel_Factory.newInstance();
+        AppViewModelInjector.injectNotificationSectionSelector(holder, model);
+        return model;
+      } 
+      case 55: {
+        NotificationSeenSelectorViewModel model = NotificationSeenSelectorViewModel_Factory.newInstance();
+        AppViewModelInjector.injectNotificationSeenSelector(holder, model);
+        return model;
+      } 
+      case 56: {
+        NotificationsConfigurationViewModel model = NotificationsConfigurationViewModel_Factory.newInstance(component.fetchCardTypesWithNotificationUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get(), component.modifyNotificationChannelUseCaseProvider.get());
+        AppViewModelInjector.injectNotificationsConfiguration(holder, model);
+        return model;
+      } 
+      case 57: {
+        NotificationsViewModel model = NotificationsViewModel_Factory.newInstance(component.fetchNotificationDataListUseCaseProvider.get(), component.fetchCardTypesWithNotificationUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get(), component.deleteNotificationUseCaseProvider.get(), component.deleteAllNotificationsUseCaseProvider.get(), component.markNotificationAsSeenUseCaseProvider.get(), component.markAllNotificationAsSeenUseCaseProvider.get(), component.pingNotificationsUseCaseProvider.get(), component.notificationChangesPublisherProvider.get(), holder.createAppNavigator());
+        AppViewModelInjector.injectNotifications(holder, model);
+        return model;
+      } 
+      case 58: {
+        OnboardingViewModel model = OnboardingViewModel_Factory.newInstance(component.fetchAppConfigUseCaseProvider.get(), component.markOnboardingAsSeenUseCaseProvider.get());
+        AppViewModelInjector.injectOnboarding(holder, model);
+        return model;
+      } 
+      case 59: {
+        PictureVisualizerViewModel model = PictureVisualizerViewModel_Factory.newInstance();
+        AppViewModelInjector.injectPictureVisualizer(holder, model);
+        return model;
+      } 
+      case 60: {
+        // Optional.of throws NullPointerException on a null argument. The nav-command-factory
+        // provider and the request-navigator provider must therefore never return null for this
+        // binding. The NavCommandFactory is built fresh on every call from the holder's component
+        // context and app config, not from component.
+        PoiAndRequestCardViewModel model = ViewModelFactories.newPoiAndRequestCardViewModel(component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.contextModule.context, appComponent.appConfigProvider.get()), component.requestSettingsProvider.get(), component.requestCardRepositoryProvider.get(), new RequestNavigator(), component.checkStrongIdentificationProvider.get());
+        AppViewModelInjector.injectPoiAndRequestCard(holder, model);
+        return model;
+      } 
+      case 61: {
+        // Optional.of fails with NullPointerException if the nav-command-factory provider returns
+        // null. The same rule holds for ids 60, 62 and 77.
+        PoiCardConfigViewModel model = ViewModelFactories.newPoiCardConfigViewModel(component.poiUseCaseProvider.get(), holder.createPoiCardUseCase(), component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
+        AppViewModelInjector.injectPoiCardConfig(holder, model);
+        return model;
+      } 
+      case 62: {
+        // Optional.of fails with NullPointerException if the nav-command-factory provider returns
+        // null.
+        PoiCardViewModel model = ViewModelFactories.newPoiCardViewModel(holder.createPoiCardUseCase(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.poiUseCaseProvider.get(), component.poiCardUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
+        AppViewModelInjector.injectPoiCard(holder, model);
+        return model;
+      } 
+      case 63: {
+        // Optional.empty() fills this position, so the receiving constructor must accept an absent
+        // value there. The PoiLocationNavigator is built from the holder's component, while the
+        // neighbouring arguments come from component. The holder's handle is passed by reference,
+        // so ids 46, 63 and 83 all read the same handle when built from the same holder.
+        PoiDetailViewModel model = ViewModelFactories.newPoiDetailViewModel(component.navigationMapLauncherProvider.get(), component.poiDetailUseCaseProvider.get(), Optional.empty(), component.userLocationPublisherProvider.get(), holder.createAppNavigator(), component.mapMarkerRepositoryProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), holder.handle, component.poiShareHelperProvider.get());
+        AppViewModelInjector.injectPoiDetail(holder, model);
+        return model;
+      } 
+      case 64: {
+        PoiElementSelectorViewModel model = ViewModelFactories.newPoiElementSelectorViewModel(component.fetchJurisdictionElementsUseCaseProvider.get(), component.poiElementsUseCaseProvider.get(), component.poiSelectionUseCaseProvider.get());
+        AppViewModelInjector.injectPoiElementSelector(holder, model);
+        return model;
+      } 
+      case 65: {
+        // Optional.empty() fills this position, so the receiving constructor must accept an absent
+        // value there. The PoiLocationNavigator is built from the holder's component and the map
+        // navigator from the holder. All other arguments come from component.
+        PoiMapViewModel model = RequestViewModelFactories.newPoiMapViewModel(component.poiSelectionUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.floorChangedPublisherProvider.get(), component.gpsStatusPublisherProvider.get(), component.bluetoothStatusPublisherProvider.get(), component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.navigationMapLauncherProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.fetchLocationAdditionalDataUseCaseProvider.get(), component.poiUseCaseProvider.get(), component.poiMapSearcherProvider.get(), component.locationAdditionalDataSearcherUseCaseProvider.get(), Optional.empty(), component.mapMarkerRepositoryProvider.get(), component.locationPermissionManagerProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), component.poiMapFilterUseCaseProvider.get(), component.poiShareHelperProvider.get());
+        AppViewModelInjector.injectPoiMap(holder, model);
+        return model;
+      } 
+      case 66: {
+        PoiNotificationConfigViewModel model = RequestViewModelFactories.newPoiNotificationConfigViewModel(component.fetchChannelsByJurisdictionElementUseCaseProvider.get(), component.editChannelsByJurisdictionElementUseCaseProvider.get());
+        AppViewModelInjector.injectPoiNotificationConfig(holder, model);
+        return model;
+      } 
+      case 67: {
+        PossibleDuplicatesDialogViewModel model = RequestViewModelFactories.newPossibleDuplicatesDialogViewModel();
+        AppViewModelInjector.injectPossibleDuplicatesDialog(holder, model);
+        return model;
+      } 
+      case 68: {
+        PossibleRequestDuplicateViewModel model = RequestViewModelFactories.newPossibleRequestDuplicateViewModel(component.fetchUserUseCaseProvider.get(), component.requestUpdatesPublisherProvider.get());
+        AppViewModelInjector.injectPossibleRequestDuplicate(holder, model);
+        return model;
+      } 
+      case 69: {
+        ProfileViewModel model = ProfileViewModel_Factory.newInstance(component.appTypeProvider.get(), component.fetchUserUseCaseProvider.get(), component.updateUserProfileUserCaseProvider.get(), component.triggerWebHookUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.appConfigProvider.get());
+        AppViewModelInjector.injectProfile(holder, model);
+        return model;
+      } 
+      case 70: {
+        // Request actions are created by the holder. The other thirteen arguments are read from
+        // component in the order the factory expects.
+        QrRequestListViewModel model = RequestViewModelFactories.newQrRequestListViewModel(component.qrRequestUseCaseProvider.get(), component.requestStatusUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), component.requestCommentsUseCaseProvider.get(), component.requestLocationUseCaseProvider.get(), component.requestFilesUseCaseProvider.get(), component.requestTransitionUseCaseProvider.get(), component.requestFollowUseCaseProvider.get(), component.requestPermissionsProvider.get(), component.requestMediaUploaderProvider.get(), component.requestSyncWorkerProvider.get(), component.requestReportBuilderProvider.get(), component.requestHistoryFlowProvider.get(), holder.createRequestActions());
+        AppViewModelInjector.injectQrRequestList(holder, model);
+        return model;
+      } 
+      case 71: {
+        QuickTransitionDialogViewModel model = RequestViewModelFactories.newQuickTransitionDialogViewModel(component.requestTransitionUseCaseProvider.get(), component.quickTransitionUseCaseProvider.get());
+        AppViewModelInjector.injectQuickTransitionDialog(holder, model);
+        return model;
+      } 
+      case 72: {
+        RangeSelectorViewModel model = RangeSelectorViewModel_Factory.newInstance();
+        AppViewModelInjector.injectRangeSelector(holder, model);
+        return model;
+      } 
+      case 73: {
+        RateRequestDialogViewModel model = RequestViewModelFactories.newRateRequestDialogViewModel(component.rateRequestUseCaseProvider.get());
+        AppViewModelInjector.injectRateRequestDialog(holder, model);
+        return model;
+      } 
+      case 74: {
+        RateViewModel model = RateViewModel_Factory.newInstance(component.checkIfAppIsRatedUseCaseProvider.get(), component.rateAppUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get());
+        AppViewModelInjector.injectRate(holder, model);
+        return model;
+      } 
+      case 75: {
+        RecoverPasswordViewModel model = RecoverPasswordViewModel_Factory.newInstance(component.recoverPasswordUserCaseProvider.get());
+        AppViewModelInjector.injectRecoverPassword(holder, model);
+        return model;
+      } 
+      case 76: {
+        ReleaseCardViewModel model = RequestViewModelFactories.newReleaseCardViewModel(component.releasesUseCaseProvider.get(), component.notificationChangesPublisherProvider.get());
+        AppViewModelInjector.injectReleaseCard(holder, model);
+        return model;
+      } 
+      case 77: {
+        // Optional.of fails with NullPointerException if the nav-command-factory provider returns
+        // null.
+        ReleaseDetailViewModel model = RequestViewModelFactories.newReleaseDetailViewModel(component.releaseDetailUseCaseProvider.get(), component.markNotificationAsSeenUseCaseProvider.get(), component.releaseAttachmentsProvider.get(), component.releaseSettingsProvider.get(), component.fetchAccessMapLayerUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), component.navigationMapLauncherProvider.get(), component.releaseRoutesUseCaseProvider.get(), component.releaseSharerProvider.get(), component.languageManagerProvider.get(), component.userLocationPublisherProvider.get());
+        AppViewModelInjector.injectReleaseDetail(holder, model);
+        return model;
+      } 
+      case 78: {
+        ReleaseEditViewModel model = RequestViewModelFactories.newReleaseEditViewModel(component.releaseDetailUseCaseProvider.get(), component.releaseEditRepositoryProvider.get());
+        AppViewModelInjector.injectReleaseEdit(holder, model);
+        return model;
+      } 
+      case 79: {
+        ReleaseListViewModel model = RequestViewModelFactories.newReleaseListViewModel(component.releasesUseCaseProvider.get());
+        AppViewModelInjector.injectReleaseList(holder, model);
+        return model;
+      } 
+      case 80: {
+        // The NavCommandFactory is built fresh from the holder's component context and config, the
+        // same way as in id 60. The request actions and the request card use case come from the
+        // holder.
+        RequestCardViewModel model = RequestViewModelFactories.newRequestCardViewModel(component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), component.requestSettingsProvider.get(), component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.contextModule.context, appComponent.appConfigProvider.get()), component.requestCardRepositoryProvider.get());
+        AppViewModelInjector.injectRequestCard(holder, model);
+        return model;
+      } 
+      case 81: {
+        RequestCreationFinishedViewModel model = RequestViewModelFactories.newRequestCreationFinishedViewModel(component.requestCreationResultProvider.get());
+        AppViewModelInjector.injectRequestCreationFinished(holder, model);
+        return model;
+      } 
+      case 82: {
+        // A new RequestNavigator is built on every call. The location searcher, location
+        // validator, form, media, validation, draft and submit use cases all come from the holder.
+        // Every other argument comes from component. The argument order has to match the factory's
+        // parameter list.
+        RequestCreationViewModel model = RequestViewModelFactories.newRequestCreationViewModel(holder.createRequestFormUseCase(), component.requestCreationUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), holder.createLocationSearcher(), component.locationAddressUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), component.requestCreationConfigProvider.get(), holder.createRequestMediaUseCase(), component.requestServicesUseCaseProvider.get(), holder.createRequestValidationUseCase(), component.userLocationPublisherProvider.get(), component.attachmentUploaderProvider.get(), component.attachmentCompressorProvider.get(), component.requestDraftRepositoryProvider.get(), component.requestUpdatesPublisherProvider.get(), component.appTypeProvider.get(), component.requestTransitionUseCaseProvider.get(), component.requestAdditionalDataUseCaseProvider.get(), component.requestFieldsUseCaseProvider.get(), component.requestDuplicatesUseCaseProvider.get(), component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), component.requestDateFormatterProvider.get(), component.fetchBackOfficeUsersUseCaseProvider.get(), component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
+        AppViewModelInjector.injectRequestCreation(holder, model);
+        return model;
+      } 
+      case 83: {
+        // The holder's handle is the first argument, shared by reference with ids 46 and 63 when
+        // built from the same holder.
+        RequestDetailViewModel model = RequestViewModelFactories.newRequestDetailViewModel(holder.handle, component.requestDetailUseCaseProvider.get(), component.requestCommentsListUseCaseProvider.get(), component.fetchAppUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), component.requestEvaluationUseCaseProvider.get(), component.requestSharerProvider.get(), component.requestFollowUseCaseProvider.get(), component.requestTrackerProvider.get(), component.fetchJurisdictionElementUseCaseProvider.get(), holder.createAppNavigator(), component.requestSettingsProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.navigationMapLauncherProvider.get(), component.requestNotificationsUseCaseProvider.get());
+        AppViewModelInjector.injectRequestDetail(holder, model);
+        return model;
+      } 
+      case 84: {
+        RequestListViewModel model = RequestViewModelFactories.newRequestListViewModel(component.fetchUserUseCaseProvider.get(), component.requestUpdatesPublisherProvider.get());
+        AppViewModelInjector.injectRequestList(holder, model);
+        return model;
+      } 
+      case 85: {
+        RequestMapDetailViewModel model = RequestViewModelFactories.newRequestMapDetailViewModel(component.requestDetailUseCaseProvider.get(), component.fetchJurisdictionElementUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.navigationMapLauncherProvider.get());
+        AppViewModelInjector.injectRequestMapDetail(holder, model);
+        return model;
+      } 
+      case 86: {
+        RequestsNotificationConfigurationViewModel model = RequestViewModelFactories.newRequestsNotificationConfigurationViewModel(component.fetchNotificationConfigUseCaseProvider.get(), component.saveNotificationConfigUseCaseProvider.get());
+        AppViewModelInjector.injectRequestsNotificationConfiguration(holder, model);
+        return model;
+      } 
+      case 87: {
+        RouteCardViewModel model = RequestViewModelFactories.newRouteCardViewModel(component.routesUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get());
+        AppViewModelInjector.injectRouteCard(holder, model);
+        return model;
+      } 
+      case 88: {
+        // Optional.empty() fills this position. The PoiLocationNavigator is built from the
+        // holder's component, unlike the component-sourced arguments next to it.
+        RouteDetailViewModel model = RequestViewModelFactories.newRouteDetailViewModel(component.routeDetailUseCaseProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), component.locationPermissionManagerProvider.get(), Optional.empty(), component.navigationMapLauncherProvider.get(), component.mapMarkerRepositoryProvider.get(), component.locationAdditionalDataSearcherUseCaseProvider.get(), component.indoorStatusPublisherProvider.get(), component.gpsStatusPublisherProvider.get(), component.userLocationPublisherProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator());
+        AppViewModelInjector.injectRouteDetail(holder, model);
+        return model;
+      } 
+      case 89: {
+        RouteElementSelectorViewModel model = RequestViewModelFactories.newRouteElementSelectorViewModel(component.routeElementsUseCaseProvider.get());
+        AppViewModelInjector.injectRouteElementSelector(holder, model);
+        return model;
+      } 
+      case 90: {
+        RouteMapViewModel model = RequestViewModelFactories.newRouteMapViewModel(component.locationPermissionManagerProvider.get(), component.gpsStatusPublisherProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.locationAdditionalDataSearcherUseCaseProvider.get(), component.fetchLocationAdditionalDataUseCaseProvider.get(), component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), component.routeElementsUseCaseProvider.get());
+        AppViewModelInjector.injectRouteMap(holder, model);
+        return model;
+      } 
+      case 91: {
+        RssListViewModel model = RssListViewModel_Factory.newInstance(component.fetchRssEntryListUseCaseProvider.get(), component.searchRssEntryUseCaseProvider.get());
+        // The string provider is read into a local first, but it is injected like the four other
+        // members. All five come from appComponent, not component.
+        StringProvider provider = appComponent.stringProviderProvider.get();
+        AppViewModel_MembersInjector.injectStringProvider(model, provider);
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        // From id 91 on, the common members are set through AppViewModel_MembersInjector directly
+        // instead of an AppViewModelInjector.inject method. That means five calls per case, all
+        // taken from appComponent. Each model gets its own new JobHolder, so no two view models
+        // built here ever share one. A member added to AppViewModel has to be added by hand to
+        // every case from 91 to 107.
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 92: {
+        // The current-jurisdiction use case and the jurisdiction sync come from appComponent, not
+        // component. This case and id 96 therefore read their constructor inputs from the holder's
+        // graph.
+        FetchCurrentJurisdictionUseCase fcjuc = appComponent.fetchCurrentJurisdictionUseCaseProvider.get();
+        JurisdictionSync jurisdictionSync = appComponent.jurisdictionSyncProvider.get();
+        FetchJurisdictionFlowUseCase flowUseCase = new FetchJurisdictionFlowUseCase(jurisdictionSync, fcjuc);
+        // Dispatcher and logger are injected before the use case is passed to the view model. The
+        // view model therefore only ever receives it with both members set. The IO dispatcher
+        // comes from the static dispatcher factory, not from either component. The use case itself
+        // is built fresh on each call, so it is never shared with other view models.
+        UseCase_MembersInjector.injectIoDispatcher(flowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(flowUseCase, appComponent.loggerProvider.get());
+        MapResourceUseCase mapResourceUseCase = holder.createMapResourceUseCase();
+        ServiceFilterSelectionViewModel model = new ServiceFilterSelectionViewModel(flowUseCase, mapResourceUseCase);
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 93: {
+        JurisdictionUseCase jurisdictionUseCase = component.jurisdictionUseCaseProvider.get();
+        // All six constructor arguments are read from component before the view model exists. The
+        // injected members that follow come from appComponent.
+        ResourceFlowUseCase5 resourceFlowUseCase = component.resourceFlowUseCaseProvider.get();
+        ReportRefreshUseCase refreshUseCase = component.reportRefreshUseCaseProvider.get();
+        ReportSyncUseCase syncUseCase = component.reportSyncUseCaseProvider.get();
+        ReportSubmitUseCase submitUseCase = component.reportSubmitUseCaseProvider.get();
+        AppType appType = component.appTypeProvider.get();
+        ServiceSelectionViewModel model = new ServiceSelectionViewModel(jurisdictionUseCase, resourceFlowUseCase, refreshUseCase, syncUseCase, submitUseCase, appType);
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 94: {
+        SessionExpiredViewModel model = SessionExpiredViewModel_Factory.newInstance(component.logOutUseCaseProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 95: {
+        SingleListSelectorViewModel model = SingleListSelectorViewModel_Factory.newInstance();
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 96: {
+        // The use case is built on every call from the repository and a parser from
+        // appComponent.createAdditionalDataParser(). This view model therefore never shares its
+        // use case with another instance built here.
+        AdditionalDataFetchUseCase useCase = new AdditionalDataFetchUseCase(appComponent.additionalDataRepositoryProvider.get(), appComponent.createAdditionalDataParser());
+        // Unlike most cases, this one builds from appComponent alone. It reads nothing from
+        // component.
+        StringPagedListSelectorViewModel model = new StringPagedListSelectorViewModel(useCase);
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 97: {
+        StrongLoginDialogViewModel model = StrongLoginDialogViewModel_Factory.newInstance(component.logOutUseCaseProvider.get(), component.clearBioTokenUseCaseProvider.get());
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 98: {
+        JurisdictionStateUseCase stateUseCase = component.jurisdictionStateUseCaseProvider.get();
+        // The jurisdiction state use case comes from component. Members are injected from
+        // appComponent as in the other cases from 91 on.
+        TweetListViewModel model = new TweetListViewModel(stateUseCase);
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      case 99: {
+        JurisdictionResourceUseCase7 resourceUseCase = component.jurisdictionResourceUseCaseProvider.get();
+        TwitterAccountFlow accountFlow = component.twitterAccountFlowProvider.get();
+        // Both constructor arguments come from component. Members are injected from appComponent.
+        TwitterAccountListViewModel model = new TwitterAccountListViewModel(resourceUseCase, accountFlow);
+        AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+        AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+        AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+        AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+        AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+        return model;
+      } 
+      // Reached for any id in 0 to 99 with no case, and for negative ids, since their division by
+      // 100 also gives 0.
+      default: {
+        // The message is the id, which identifies the binding that could not be served.
+        throw new AssertionError(id);
+      }
+    }
+  }
+
+  /**
+   * May be called any number of times. Each call builds a new object and never returns an earlier
+   * one, unless an underlying factory does.
+   */
+  @Override
+  public final Object get() {
+    // kind 0 serves activity-scoped bindings; any other kind serves view-model bindings,
+    // where ids 0-99 go through provideForViewModel() and ids 100-107 are handled here.
+    switch (kind) {
+      case 0: {
+        // Every id under kind 0 needs holder to be an ActivityComponent. The cast runs before the
+        // id switch, so a wrong holder type fails with ClassCastException even for an unknown id.
+        ActivityComponent activityComponent = (ActivityComponent) holder;
+        AppComponent appComponent2 = activityComponent.appComponent;
+        Activity activity = activityComponent.activity;
+        switch (id) {
+          case 0: {
+            // The root checker is built on the application context from the activity component's
+            // AppComponent. The activity itself comes straight from the activity component. Both
+            // the IO and the main dispatcher come from the static dispatcher factory, so this
+            // checker never depends on either component for threading.
+            return new SecurityChecker(component.appConfigProvider.get(), activityComponent.activity, component.loggerProvider.get(), new RootChecker(appComponent2.contextModule.context), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+          } 
+          case 1: {
+            // The auth data repository comes from component, but the logger comes from the
+            // activity component's AppComponent. The dispatcher and logger are injected before
+            // return, so callers never see the use case without them.
+            LauncherViewUseCase lvuc = LauncherViewUseCase_Factory.newInstance(component.authDataRepositoryProvider.get());
+            UseCase_MembersInjector.injectIoDispatcher(lvuc, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+            UseCase_MembersInjector.injectLogger(lvuc, appComponent2.loggerProvider.get());
+            return lvuc;
+          } 
+          case 2: {
+            // Ids 2 and 3 each call createActivityNavigator() on their own. Nothing in this class
+            // makes them hold the same navigator.
+            return new ActivityNavigatorHolder(activityComponent.createActivityNavigator(), component.navigatorStoreProvider.get());
+          } 
+          case 3: {
+            return new SourceHolder5(activityComponent.createActivityNavigator());
+          } 
+          case 4: {
+            return new MarkerFactory(activity);
+          } 
+          case 5: {
+            return new PermissionRequester(component.permissionCheckerProvider.get());
+          } 
+          case 6: {
+            // Every argument except the event bus and the navigation launcher comes from the
+            // activity component or its activity. This binding is therefore only valid while that
+            // activity is alive.
+            return new LocationNavigationHelper(activityComponent.createDialogHelper(), component.appEventBusProvider.get(), activityComponent.createPreferenceStore(), new DelegatingCallback3(17, new DateTimePickerHelper(activity, 0)), component.navigationViewLauncherProvider.get());
+          } 
+          case 7: {
+            return new ItemEventListener(component.appEventBusProvider.get());
+          } 
+          // Reached for any kind-0 id outside 0 to 7.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      } 
+      default: {
+        // Integer division picks the band, and Java truncates toward zero. So 57 / 100 = 0 routes
+        // to provideForViewModel(), 104 / 100 = 1 routes to the inner switch below, and 250 / 100
+        // = 2 falls to the default and throws. A negative id such as -5 also gives 0, so it
+        // reaches provideForViewModel(), whose own default still throws. A new binding past 107
+        // needs a case inside band 1. Going past 199 also needs a new band here.
+        switch (id / 100) {
+          case 0: {
+            return provideForViewModel();
+          } 
+          case 1: {
+            // For ids 100 to 107 the cast happens here. For ids 0 to 99 it happens inside
+            // provideForViewModel(). Either way, holder must be an AppViewModelInjector whenever
+            // kind is not 0.
+            AppViewModelInjector viewModelHolder = (AppViewModelInjector) holder;
+            switch (id) {
+              case 100: {
+                JurisdictionStateUseCase stateUseCase = component.jurisdictionStateUseCaseProvider.get();
+                TwitterCardViewModel model = new TwitterCardViewModel(stateUseCase);
+                // Injected members come from the holder's component, while the constructor
+                // argument above came from component. The same split is used in every case from
+                // 100 to 107.
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              case 101: {
+                TwoFactorAuthViewModel model = TwoFactorAuthViewModel_Factory.newInstance();
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              case 102: {
+                TypologyListUseCase typologyListUseCase = component.typologyListUseCaseProvider.get();
+                TypologySearcher typologySearcher = component.typologySearcherProvider.get();
+                FetchJurisdictionElementsUseCase fjeuc = component.fetchJurisdictionElementsUseCaseProvider.get();
+                AppType appType = component.appTypeProvider.get();
+                RequestSettings requestSettings = component.requestSettingsProvider.get();
+                // The five dependencies are read from component before construction. The members
+                // come from the holder's component afterwards.
+                TypologySelectionViewModel model = new TypologySelectionViewModel(typologyListUseCase, typologySearcher, fjeuc, appType, requestSettings);
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              case 103: {
+                FetchBackOfficeUsersUseCase fbouuc = component.fetchBackOfficeUsersUseCaseProvider.get();
+                BackOfficeGroupUseCase backOfficeGroupUseCase = component.backOfficeGroupUseCaseProvider.get();
+                // Both use cases come from component, and members come from the holder's
+                // component.
+                UserSelectorViewModel model = new UserSelectorViewModel(fbouuc, backOfficeGroupUseCase);
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              case 104: {
+                WebBrowserViewModel model = WebBrowserViewModel_Factory.newInstance();
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              case 105: {
+                YoutubeVideoUseCase videoUseCase = component.youtubeVideoUseCaseProvider.get();
+                // The video use case comes from component. Id 107 reads the same provider, and
+                // whether the two share an instance depends only on that provider.
+                YoutubeCardViewModel model = new YoutubeCardViewModel(videoUseCase);
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              case 106: {
+                YoutubeChannelUseCase channelUseCase = component.youtubeChannelUseCaseProvider.get();
+                YoutubeChannelFlow channelFlow = component.youtubeChannelFlowProvider.get();
+                YoutubeChannelListViewModel model = new YoutubeChannelListViewModel(channelUseCase, channelFlow);
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              case 107: {
+                YoutubeVideoUseCase videoUseCase = component.youtubeVideoUseCaseProvider.get();
+                YoutubeVideoListViewModel model = new YoutubeVideoListViewModel(videoUseCase);
+                AppComponent appComponent = viewModelHolder.component;
+                AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
+                AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
+                AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
+                AppViewModel_MembersInjector.injectJobHolder(model, new JobHolder());
+                AppViewModel_MembersInjector.injectLogger(model, appComponent.loggerProvider.get());
+                return model;
+              } 
+              // Reached for ids 108 to 199.
+              default: {
+                throw new AssertionError(id);
+              }
+            }
+          } 
+          // Reached for ids of 200 or more.
+          default: {
+            throw new AssertionError(id);
+          }
+        }
+      }
+    }
+  }
+}

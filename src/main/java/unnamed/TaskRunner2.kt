@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.Handler
+import android.view.View
+import com.google.android.material.behavior.SwipeDismissBehavior
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.domain.model.TimeConstants
+import java.util.concurrent.Executor
+
+class TaskRunner2 : Runnable {
+    val kind: Int
+    val target: Any
+    val task: Any
+    /**
+     * The meaning depends on kind: a run-once guard for kind 1, whether to notify after settling
+     * for kind 2, and skip-wait for kind 3.
+     */
+    var done: Boolean
+
+    constructor(owner: DispatchOwner, executor: TaskExecutor) {
+        kind = 0; target = owner; task = executor; done = false
+    }
+
+    constructor(task: CallbackSink, callback: SinkCallback) {
+        kind = 1; target = callback; this.task = task; done = false
+    }
+
+    constructor(behavior: SwipeDismissBehavior<*>, view: View, first: Boolean) {
+        kind = 2; target = behavior; task = view; done = first
+    }
+
+    constructor(tracker: ThreadTracker, callback: DataSourceCallback2, skipWait: Boolean) {
+        kind = 3; target = tracker; task = callback; done = skipWait
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> (task as Executor).execute(TaskWrapper(11, this))
+            1 -> {
+                if (!done) { (task as CallbackSink).deliver(target as SinkCallback); done = true }
+            }
+            2 -> {
+                val view = task as View
+                val behavior = target as SwipeDismissBehavior<*>
+                val helper = behavior.a
+                // Re-posts itself every animation frame while the helper reports true, and
+                // notifies only once it has settled.
+                if (helper != null && helper.f()) view.postOnAnimation(this)
+                else if (done) behavior.b?.t(view)
+            }
+            else -> {
+                val tracker = target as ThreadTracker
+                // wait until the tracker is free unless told not to
+                while (tracker.closed && !done) {
+                    tracker.logger.i(ThreadTracker.TAG, IdleRunnable(this, 0))
+                    try {
+                        Thread.sleep(TimeConstants.SECOND_HALF.milliseconds)
+                    } catch (e: InterruptedException) {
+                        tracker.logger.e(ThreadTracker.TAG, e)
+                    }
+                }
+                // Marks the tracker busy so other runners wait until it is cleared after execute.
+                tracker.closed = true
+                var e: DataSourceException? = null
+                try {
+                    (task as DataSourceCallback2).execute()
+                } catch (error: DataSourceException) {
+                    e = error; tracker.logger.e(ThreadTracker.TAG, e, IdleRunnable(this, 1))
+                } catch (interrupted: InterruptedException) {
+                    // An interrupted thread drops its id, so no completion is posted for it.
+                    tracker.threadIds.remove(Thread.currentThread().id)
+                }
+                // Completion is posted only while this thread's id is still registered, and the id
+                // is removed first.
+                if (tracker.threadIds.contains(Thread.currentThread().id)) {
+                    tracker.threadIds.remove(Thread.currentThread().id)
+                    (tracker.handler.target as Handler).post(CompletionTask(task as DataSourceCallback2, e))
+                }
+                tracker.closed = false
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class ThreadTracker {
+    public static final String TAG = ContextExtensionsKt.getTAG(ReflectionHelper.kotlinClass(ThreadTracker.class));
+    public volatile boolean closed;
+    public final Logger logger;
+    public final ArrayList<Long> threadIds = new ArrayList<>();
+    public final LockObject lock = new LockObject(22);
+    public final TaggedHolder handler = new TaggedHolder(7);
+
+    public ThreadTracker(Logger logger) {
+        this.logger = logger;
+    }
+
+    public final void removeThreadId(long id) {
+        threadIds.remove(Long.valueOf(id));
+    }
+
+    public final void removeThreadIds(List list) {
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            long id = ((Number) iterator.next()).longValue();
+            threadIds.remove(Long.valueOf(id));
+        }
+    }
+
+    // Starts the callback on a new thread and records the thread id.
+    public final long startThread(AlgorithmSettings callback, boolean daemon) {
+        ThreadTrackerTask task = new ThreadTrackerTask(this, callback, daemon);
+        Thread thread1 = new Thread(task);
+        thread1.start();
+        Long id = thread1.getId();
+        threadIds.add(id);
+        return thread1.getId();
+    }
+
+    // Starts one thread per entry and appends the thread ids to the collector's list.
+    public final ArrayList startThreads(List list, IdCollector collector) {
+        ArrayList ids = collector.ids;
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ids.add(Long.valueOf(startThread((AlgorithmSettings) iterator.next(), true)));
+        }
+        return ids;
+    }
+}

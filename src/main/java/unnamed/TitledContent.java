@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.zenvemex.core.ui.model.StringResource;
+
+public final class TitledContent implements FiveArgFunction {
+    public final BinaryFunction leading;
+    public final StringResource title;
+
+	public TitledContent(BinaryFunction leading, StringResource title) {
+		this.leading = leading;
+		this.title = title;
+	}
+
+	@Override
+	public final Object call(Object boxScope, Object content, Object trailing, Object composer, Object flags) {
+		BoxScope boxScope2 = (BoxScope) boxScope;
+		Function0 content2 = (Function0) content;
+		Function0 trailing2 = (Function0) trailing;
+		Composer composer2 = (Composer) composer;
+		int flags2 = (Integer) flags;
+		content2.getClass();
+		trailing2.getClass();
+		// Each two-bit slot of flags records whether an argument changed. Slots the caller already
+		// filled are kept.
+		if ((flags2 & 0x30) == 0) {
+			flags2 |= ((ComposerImpl) composer2).changed(content2) ? 32 : 16;
+		}
+		if ((flags2 & 0x180) == 0) {
+			flags2 |= ((ComposerImpl) composer2).changed(trailing2) ? 256 : 128;
+		}
+		// The body is skipped only when every checked slot reports unchanged and skipping is
+		// allowed.
+		boolean shouldCompose = (flags2 & 0x491) != 1168;
+		ComposerImpl composerImpl = (ComposerImpl) composer2;
+		if (composerImpl.shouldExecute(flags2 & 1, shouldCompose)) {
+			this.leading.invoke(composerImpl, 0);
+			// leading always runs first. A non-null title runs content, otherwise trailing runs.
+			if (this.title != null) {
+				content2.invoke();
+			} else {
+				trailing2.invoke();
+			}
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TouchEventHandler implements ConfigBase {
+
+    public final RequestController bridge = new RequestController(this);
+
+    public hw3 onTouchEvent;
+
+    public boolean isTouching;
+
+    public Factory touchSession;
+
+    /**
+     * Never returns null. An unset handler always ends in an exception, at the latest from throw
+     * null.
+     */
+    public final hw3 getOnTouchEvent() {
+        hw3 method = this.onTouchEvent;
+        if (method != null) {
+            return method;
+        } else {
+            Objects2.n("onTouchEvent");
+            throw null;
+        }
+    }
+}

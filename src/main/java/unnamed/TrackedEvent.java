@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.zenvemex.analytics.AnalyticsConfig;
+import com.zenvemex.analytics.AnalyticsEvent;
+
+import java.util.Map;
+
+public final class TrackedEvent extends AnalyticsEvent {
+    /**
+     * Adds no behaviour; every argument passes unchanged to AnalyticsEvent.
+     */
+    public TrackedEvent(String name, Map payload, AnalyticsConfig.Channel channel, int delay, ConstructorMarker retries) {
+        super(name, payload, channel, delay, retries);
+    }
+}

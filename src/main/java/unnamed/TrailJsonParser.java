@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.Coordinate;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Maps a trail JSON object to a PoiRoute.
+ */
+public final class TrailJsonParser {
+    public final JsonParserUtils parser;
+
+    public TrailJsonParser(JsonParserUtils jsonParserUtils) {
+        this.parser = jsonParserUtils;
+    }
+
+    /**
+     * Returns null when starting_point is absent or either coordinate is missing; "lng" takes
+     * precedence over "long" when both exist.
+     */
+    public final Coordinate parseStartingPoint(vr4 o) {
+        vr4 startingPoint = this.parser.getJsonObject(o, "starting_point");
+        Double latitude = startingPoint != null ? startingPoint.t("lat").e() : null;
+        Double longitude;
+        if (startingPoint != null) {
+            y45 members = startingPoint.a;
+            // Both "lng" and "long" are accepted for the longitude
+            if (members.containsKey("lng")) {
+                longitude = startingPoint.t("lng").e();
+            } else if (members.containsKey("long")) {
+                longitude = startingPoint.t("long").e();
+            } else {
+                longitude = null;
+            }
+        } else {
+            longitude = null;
+        }
+        if (latitude != null && longitude != null) {
+            return new Coordinate(latitude.doubleValue(), longitude.doubleValue());
+        }
+        return null;
+    }
+
+    /**
+     * Returns null unless id, name and jurisdiction_element.id are non-empty and a starting point
+     * exists; any RuntimeException becomes a parse DataSourceException.
+     */
+    public final PoiRoute parseTrail(vr4 json) throws DataSourceException {
+        try {
+            String id = this.parser.getString(json, "id");
+            String name = this.parser.getString(json, "name");
+            vr4 jurisdictionElement = this.parser.getJsonObject(json, "jurisdiction_element");
+            String jurisdictionElementId = jurisdictionElement != null ? this.parser.getString(jurisdictionElement, "id") : null;
+            Coordinate startingPoint = parseStartingPoint(json);
+            if (id != null && id.length() != 0 && name != null && name.length() != 0 && jurisdictionElementId != null && jurisdictionElementId.length() != 0 && startingPoint != null) {
+                String description = this.parser.optString(json, "description");
+                vr4 imagesObject = this.parser.getJsonObject(json, "images");
+                List imageList;
+                // Falls back to ox2.a when the "images" object or its inner "images" array is
+                // missing.
+                List images = (imagesObject == null || (imageList = this.parser.stringArrayFrom(imagesObject, "images")) == null) ? ox2.a : imageList;
+                String difficultyKey = this.parser.optString(json, "estimated_difficulty");
+                // Case-insensitive, first match wins; an unknown or absent key leaves difficulty
+                // null.
+                Iterator it = EstimatedDifficulty.entries.iterator();
+                EstimatedDifficulty difficulty;
+                while (true) {
+                    if (!it.hasNext()) {
+                        difficulty = null;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (((EstimatedDifficulty) next).key.equalsIgnoreCase(difficultyKey)) {
+                        difficulty = (EstimatedDifficulty) next;
+                        break;
+                    }
+                }
+                Integer estimatedDuration = this.parser.optInt(json, "estimated_duration", null);
+                // Read only when the key is present, so an absent distance stays null instead of a
+                // parsed default.
+                Double estimatedDistance = json.a.containsKey("estimated_distance") ? Double.valueOf(this.parser.getDouble(json, "estimated_distance")) : null;
+                return new PoiRoute(id, ox2.a, name, jurisdictionElementId, description, images, startingPoint, difficulty, estimatedDuration, estimatedDistance);
+            }
+            return null;
+        } catch (RuntimeException e) {
+            throw DataSourceException.Companion.parseError(e);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.android_base.domain.utils.AppTimeUtils;
+import com.zenvemex.core.ui.utils.AppDateFormat;
+
+import java.util.List;
+
+public final class TransitionRecordParser {
+
+    public final AssignmentMapper assignmentMapper;
+    public final JsonParserUtils jsonParser;
+
+    public TransitionRecordParser(AssignmentMapper assignmentMapper, JsonParserUtils jsonParser) {
+        this.assignmentMapper = assignmentMapper;
+        this.jsonParser = jsonParser;
+    }
+
+    /**
+     * Parses one transition record. action_date and system_date must be ISO 8601 and are stored as
+     * epoch milliseconds. Any RuntimeException raised while reading fields is rethrown as a
+     * DataSourceException parse error, so callers see a single exception type.
+     */
+    public final TransitionRecord parseRecord(vr4 json) throws DataSourceException {
+        try {
+            long actionDate = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601,
+                    this.jsonParser.getString(json, "action_date")).getTime();
+
+            long systemDate = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601,
+                    this.jsonParser.getString(json, "system_date")).getTime();
+
+            String targetServiceNodeName = this.jsonParser.getString(json, "target_node");
+            String serviceName = this.jsonParser.getString(json, "service_name");
+            String serviceIcon = this.jsonParser.getString(json, "service_icon");
+
+            double timeForTaskInHours = json.t("priority_time").e();
+
+            // The "assignments" key is optional. When it is absent, parsing is skipped and ox2.a
+            // is used. When it is present, each element is mapped through AssignmentMapper.from.
+            List assignments = json.a.containsKey("assignments")
+                    ? assignmentMapper.jsonParser.map(json.t("assignments").h(),
+                    new FunctionReferenceAdapter(1, assignmentMapper, AssignmentMapper.class,
+                            "from", "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/create_request/model/TransitionRecordAssignment;",
+                            0, 9))
+                    : ox2.a;
+
+            // The creator fields are read with optString, while the other string fields are read
+            // with getString.
+            String creatorName = this.jsonParser.optString(json, "backoffice_user");
+            String creatorAvatar = this.jsonParser.optString(json, "avatar");
+
+            double timeInTransitionInSeconds = json.t("time_in_transition").e();
+
+            return new TransitionRecord(
+                    actionDate, systemDate,
+                    targetServiceNodeName, serviceName, serviceIcon,
+                    timeForTaskInHours, assignments,
+                    creatorName, creatorAvatar,
+                    timeInTransitionInSeconds
+            );
+        } catch (RuntimeException exception) {
+            throw DataSourceException.Companion.parseError(exception);
+        }
+    }
+}

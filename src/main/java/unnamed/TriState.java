@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * NotInitialized separates "not yet known" from an explicit No.
+ */
+public enum TriState {
+    Yes,
+    No,
+    NotInitialized
+}

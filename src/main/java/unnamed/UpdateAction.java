@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two kinds of update: adding or removing.
+ */
+public enum UpdateAction {
+    ADD,
+    REMOVE
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ValueHolder3 {
+
+	public final ThreadTracker first;
+	public final RequestController second;
+
+	/**
+	 * The first argument is stored in second and the second in first.
+	 */
+	public ValueHolder3(RequestController systemRequestList, ThreadTracker userRequestList) {
+		this.first = userRequestList;
+		this.second = systemRequestList;
+	}
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.zenvemex.core.ui.UiEvent;
+
+public interface ViewEvent extends UiEvent {
+}

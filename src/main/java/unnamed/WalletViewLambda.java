@@ -1,0 +1,28 @@
+package unnamed;
+
+import es.i2a.cronoscore.model.Wallet;
+import es.i2a.cronoscore.model.WalletRechargeType;
+import es.i2a.cronoscore.views.WalletRechargeTypeViewKt;
+import es.i2a.cronoscore.views.WalletViewKt;
+
+public final class WalletViewLambda implements TriArgFunction {
+    public final int kind;
+    public final Object captured;
+
+    public WalletViewLambda(int i, Object seed) {
+        this.kind = i;
+        this.captured = seed;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        int i = this.kind;
+        Object value = this.captured;
+        switch (i) {
+            case 0:
+                return WalletRechargeTypeViewKt.renderRechargeTypeContent((WalletRechargeType) value, (gq8) scope, (pp1) composer, (Integer) changed);
+            default:
+                return WalletViewKt.walletItem((Wallet) value, (gq8) scope, (pp1) composer, (Integer) changed);
+        }
+    }
+}
