@@ -1,0 +1,145 @@
+#!/usr/bin/env python3
+"""Finds which sources of src/main/java compile, and writes the others to build/left-out.txt.
+
+Run after `mvn -B generate-sources dependency:build-classpath -Dmdep.outputFile=target/cp.txt
+-Dmdep.includeScope=compile` (R, the AAR classes in target/classes, the class path). It compiles the Kotlin sources with
+kotlinc (the Java sources beside them), then the Java sources with javac, drops every file that
+has an error and every file that imports a dropped one, and repeats until both compile clean.
+Lines already in build/left-out.txt keep their reason; new ones get "not compiled yet".
+Files left out for another reason than "not compiled yet" stay out.
+Usage: build/compute-left-out.py
+"""
+import os, re, subprocess, sys, shutil, collections
+
+ROOT = os.path.abspath(os.path.join(os.path.dirname(__file__), ".."))
+SRC = os.path.join(ROOT, "src/main/java")
+T = os.path.join(ROOT, "target")
+LEFT = os.path.join(ROOT, "build/left-out.txt")
+
+def rel(p):
+    return os.path.relpath(os.path.realpath(p), ROOT)
+
+all_files = []
+for d, _, names in os.walk(SRC):
+    all_files += [rel(os.path.join(d, n)) for n in names if n.endswith((".java", ".kt"))]
+all_files.sort()
+
+reasons = collections.OrderedDict()
+if os.path.exists(LEFT):
+    for line in open(LEFT):
+        body = line.rstrip("\n")
+        if not body.strip() or body.lstrip().startswith("#"):
+            continue
+        path, _, why = body.partition(" ")
+        reasons[path] = why.strip().lstrip("#").strip() or "not compiled yet"
+out = {p for p, why in reasons.items() if why != "not compiled yet"}
+
+# Who imports whom: a file's declared names and the names it imports or uses from its package.
+decl, pkg_of, refs = {}, {}, {}
+name_re = re.compile(r'^(?:(?:public|private|internal|protected|abstract|final|open|sealed|data|enum|inline|value|annotation|fun|suspend|operator|infix|const|lateinit|static|strictfp)\s+)*(?:class|interface|object|enum|@interface|typealias|fun|val|var)\s+(?:<[^>]*>\s*)?(?:[A-Za-z0-9_.<>]+\.)?([A-Za-z_][A-Za-z0-9_]*)', re.M)
+for f in all_files:
+    text = open(os.path.join(ROOT, f), encoding="utf-8", errors="replace").read()
+    m = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+    pkg = m.group(1) if m else ""
+    pkg_of[f] = pkg
+    names = {os.path.basename(f).split(".")[0]}
+    if f.endswith(".kt"):
+        names |= set(name_re.findall(text))
+    decl[f] = {pkg + "." + n for n in names}
+    imps = set(re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', text, re.M))
+    words = set(re.findall(r'\b[A-Za-z_][A-Za-z0-9_]*\b', text))
+    refs[f] = (imps, {pkg + "." + w for w in words})
+provider = collections.defaultdict(set)
+for f, names in decl.items():
+    for n in names:
+        provider[n].add(f)
+users = collections.defaultdict(set)
+for f, (imps, local) in refs.items():
+    for i in imps:
+        parts = i.split(".")
+        for k in range(len(parts), 1, -1):
+            q = ".".join(parts[:k])
+            if q in provider:
+                for p in provider[q]:
+                    users[p].add(f)
+                break
+    for q in local:
+        for p in provider.get(q, ()):
+            if p != f:
+                users[p].add(f)
+
+def propagate(dropped):
+    stack = list(dropped)
+    while stack:
+        f = stack.pop()
+        for u in users[f]:
+            if u not in out:
+                out.add(u)
+                stack.append(u)
+
+def run(cmd, log):
+    with open(log, "w") as fh:
+        return subprocess.run(cmd, stdout=fh, stderr=subprocess.STDOUT).returncode
+
+cp = open(os.path.join(T, "cp.txt")).read().strip()
+cp = os.path.join(T, "classes") + ":" + cp
+
+extra_roots = [os.path.join(ROOT, "stubs/src"), os.path.join(T, "generated-sources/r")]
+extra = []
+for r in extra_roots:
+    for d, _, names in os.walk(r):
+        extra += [os.path.join(d, n) for n in names if n.endswith((".java", ".kt"))]
+
+err_re = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+)(?::\d+)?: error: ')
+round_no = 0
+propagate(set(out))
+while True:
+    round_no += 1
+    files = [f for f in all_files if f not in out]
+    kts = [os.path.join(ROOT, f) for f in files if f.endswith(".kt")]
+    javas = [os.path.join(ROOT, f) for f in files if f.endswith(".java")]
+    kout, jout = os.path.join(T, "fp-kotlin"), os.path.join(T, "fp-java")
+    for d in (kout, jout):
+        shutil.rmtree(d, ignore_errors=True); os.makedirs(d)
+    bad = set()
+    if kts:
+        listing = os.path.join(T, "fp-kotlin.sources")
+        with open(listing, "w") as fh:
+            fh.write("\n".join(kts + javas + extra) + "\n")
+        rc = run(["bash", os.path.join(ROOT, "build/kotlinc.sh"), cp, kout, listing], os.path.join(T, "fp-kotlin.log"))
+        for line in open(os.path.join(T, "fp-kotlin.log"), errors="replace"):
+            m = err_re.match(line)
+            if m and m.group(1).endswith(".kt"):
+                bad.add(rel(m.group(1)))
+            elif line.startswith(("error: ", "exception: ")):
+                print("kotlinc:", line.strip()[:300])
+        if rc != 0 and not bad:
+            sys.exit("kotlinc failed with no file to blame: see target/fp-kotlin.log")
+    if not bad:
+        args = os.path.join(T, "fp-java.args")
+        with open(args, "w") as fh:
+            fh.write("\n".join(["-proc:none", "-nowarn", "-Xlint:none", "-implicit:none", "-encoding", "UTF-8",
+                               "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW", "--release", "17",
+                               "-cp", kout + ":" + cp, "-d", jout] + javas + [e for e in extra if e.endswith(".java")]))
+        rc = run(["javac", "-J-Xmx12g", "@" + args], os.path.join(T, "fp-java.log"))
+        for line in open(os.path.join(T, "fp-java.log"), errors="replace"):
+            m = err_re.match(line)
+            if m:
+                bad.add(rel(m.group(1)))
+        if rc != 0 and not bad:
+            sys.exit("javac failed with no file to blame: see target/fp-java.log")
+    stray = {b for b in bad if not b.startswith("src/main/java/")}
+    if stray:
+        sys.exit("errors outside src/main/java: " + ", ".join(sorted(stray)))
+    print(f"round {round_no}: {len(kts)} kt, {len(javas)} java compiled, {len(bad)} with errors", flush=True)
+    if not bad:
+        break
+    out |= bad
+    propagate(bad)
+
+with open(LEFT, "w") as fh:
+    fh.write("# Sources of src/main/java that the build leaves out, one a line: path, then why.\n")
+    for f in all_files:
+        if f in out:
+            fh.write(f"{f} {reasons.get(f, 'not compiled yet') if f in reasons else 'not compiled yet'}\n")
+print(f"{len(all_files) - len(out)} of {len(all_files)} sources compile; {len(out)} left out")

@@ -1,0 +1,18 @@
+#!/usr/bin/env bash
+# Compiles Kotlin with the embeddable compiler and its Compose, serialization and parcelize plugins.
+# Usage: build/kotlinc.sh CLASSPATH OUT_DIR SOURCE_LIST_FILE   (Kotlin and Java sources, one a line)
+set -euo pipefail
+here=$(cd "$(dirname "$0")" && pwd)
+kcp_file="$here/../target/kotlinc-cp.txt"
+if [ ! -s "$kcp_file" ]; then
+  mkdir -p "$(dirname "$kcp_file")"
+  mvn -B -q -f "$here/kotlinc-pom.xml" dependency:build-classpath -Dmdep.outputFile="$(readlink -f "$(dirname "$kcp_file")")/kotlinc-cp.txt"
+fi
+kcp=$(cat "$kcp_file")
+plugins=()
+for p in kotlin-compose-compiler-plugin-embeddable kotlin-serialization-compiler-plugin-embeddable kotlin-parcelize-compiler; do
+  plugins+=("-Xplugin=$(tr ':' '\n' <<<"$kcp" | grep "/$p-[0-9]")")
+done
+args="$2.args"
+{ printf '%s\n' -no-stdlib -no-reflect -jvm-target 17 -nowarn -Xsuppress-version-warnings -classpath "$1" -d "$2" "${plugins[@]}"; cat "$3"; } > "$args"
+exec java -Xss8m -Xmx${KOTLINC_XMX:-6g} -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$args"
