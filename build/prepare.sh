@@ -31,6 +31,7 @@ for aar in "$T"/aar-files/*.aar; do
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
 python3 build/patch-aar-res.py "$T/res-patched"
+printf '%s\n' "$APP_PACKAGES$packages" > "$T/aapt-packages.txt"
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
