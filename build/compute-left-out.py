@@ -121,7 +121,7 @@ while True:
             fh.write("\n".join(["-proc:none", "-nowarn", "-Xlint:none", "-implicit:none", "-encoding", "UTF-8",
                                "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW", "--release", "17",
                                "-cp", kout + ":" + cp, "-d", jout] + javas + [e for e in extra if e.endswith(".java")]))
-        rc = run(["javac", "-J-Xmx12g", "@" + args], os.path.join(T, "fp-java.log"))
+        rc = run(["javac", "-J-Xmx8g", "@" + args], os.path.join(T, "fp-java.log"))
         for line in open(os.path.join(T, "fp-java.log"), errors="replace"):
             m = err_re.match(line)
             if m:

@@ -23,11 +23,11 @@ cp="$BASE/classes:$(cat "$BASE/cp.txt")"
   for p in com/zenvemex es/i2a es/calteto res; do find "$tmp/r/$p" -name R.java 2>/dev/null; done; } > "$tmp/sources.txt"
 rc=0
 if grep -q '\.kt$' "$tmp/sources.txt"; then
-  KOTLINC_XMX=${KOTLINC_XMX:-3g} bash "$root/build/kotlinc.sh" "$cp" "$tmp/k" "$tmp/sources.txt" >"$tmp/k.log" 2>&1 || rc=1
+  KOTLINC_XMX=${KOTLINC_XMX:-2500m} bash "$root/build/kotlinc.sh" "$cp" "$tmp/k" "$tmp/sources.txt" >"$tmp/k.log" 2>&1 || rc=1
   grep -v '^warning:' "$tmp/k.log"
 fi
 grep '\.java$' "$tmp/sources.txt" > "$tmp/java.txt"
-javac -J-Xmx3g -proc:none -nowarn -Xlint:none -implicit:none -encoding UTF-8 -Xmaxerrs 100000 \
+javac -J-Xmx2500m -proc:none -nowarn -Xlint:none -implicit:none -encoding UTF-8 -Xmaxerrs 100000 \
   -XDshould-stop.ifError=FLOW --release 17 -cp "$tmp/k:$cp" -d "$tmp/j" @"$tmp/java.txt" >"$tmp/j.log" 2>&1 || rc=1
 grep -v '^Note:' "$tmp/j.log"
 [ $rc -eq 0 ] && echo "try-compile: OK ($# files)"
