@@ -6,6 +6,7 @@
 set -uo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 BASE=$(readlink -f "${BASE:-$root/target}")
+[ -f "$BASE/NOTICE" ] && cat "$BASE/NOTICE"
 tmp=$(mktemp -d /tmp/try-compile.XXXXXX)
 trap 'rm -rf "$tmp"' EXIT
 mkdir -p "$tmp/r" "$tmp/k" "$tmp/j"

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.ui.dialogs.legalText.AcceptLegalTextViewContract;
 
-public final class AcceptLegalTextCallback implements hw3 {
+public final class AcceptLegalTextCallback implements Function1 {
     public final int kind;
     public final CaseDispatcher callback;
     
@@ -15,7 +17,7 @@ public final class AcceptLegalTextCallback implements hw3 {
     @Override
     public final Object invoke(final Object o) {
         int kind = this.kind;
-        final lka a = lka.a;
+        final Unit a = Unit.INSTANCE;
         final CaseDispatcher callback = this.callback;
         switch (kind) {
             default:
@@ -23,7 +25,7 @@ public final class AcceptLegalTextCallback implements hw3 {
                 callback.invoke(AcceptLegalTextViewContract.Effect.Error.INSTANCE);
                 break;
             case 0:
-                ((lka)o).getClass();
+                ((Unit)o).getClass();
                 callback.invoke(AcceptLegalTextViewContract.Effect.Accepted.INSTANCE);
                 break;
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.screens.AccessControlCapacityViewKt;
@@ -6,13 +10,15 @@ import es.i2a.cronoscore.screens.AccessControlCardListViewKt;
 import es.i2a.cronoscore.viewModel.AccessControlViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One wrapper calls four different composables. kind picks the target, and the generic fields mean
  * something different for each kind. Each constructor's field mapping must therefore match the
  * casts in the matching case of invoke.
  */
-public final class AccessControlLambda implements BinaryFunction {
+public final class AccessControlLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
@@ -12,7 +14,7 @@ public final class AccessPoiSelectorDialog implements DialogScreen {
     public static final AccessPoiSelectorDialog instance = new AccessPoiSelectorDialog();
 
     @Override
-    public BinaryFunction getTitle(Info info) {
+    public Function2 getTitle(Info info) {
         return PoiSelectorContent.title;
     }
 
@@ -47,7 +49,7 @@ public final class AccessPoiSelectorDialog implements DialogScreen {
     }
 
     @Override
-    public BinaryFunction getBody(Info info) {
+    public Function2 getBody(Info info) {
         return new bl1(new DialogContentRenderer(info, 1), -614947063, true);
     }
 
@@ -64,7 +66,7 @@ public final class AccessPoiSelectorDialog implements DialogScreen {
         w64 factory = ModelFactories.defaultFactory(owner, impl);
         // Owners that are not DefaultViewModelOwner get ExtrasDefaults.empty as their creation
         // extras.
-        t12 defaultViewModelCreationExtras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
+        t12 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : ExtrasDefaults.empty;
         ModelBase model = ModelResolver.resolve(ReflectionKt.createKotlinClass(AccessPoiSelectorViewModel.class), owner, null, factory, defaultViewModelCreationExtras, impl);
         AccessPoiSelectorViewModel accessPoiSelectorViewModel = (AccessPoiSelectorViewModel) model;
         // The handler is rebuilt when the infoBuilder bits of i say so or the view model check is
@@ -75,7 +77,7 @@ public final class AccessPoiSelectorDialog implements DialogScreen {
             value = new ResumableEventHandler(infoBuilder, accessPoiSelectorViewModel, null, 0);
             impl.q0(value);
         }
-        zqb.g(accessPoiSelectorViewModel, infoBuilder, (BinaryFunction) value, impl);
+        zqb.g(accessPoiSelectorViewModel, infoBuilder, (Function2) value, impl);
         impl.r(false);
         return accessPoiSelectorViewModel;
     }

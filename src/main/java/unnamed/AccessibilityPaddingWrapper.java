@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.components.AccessibilityPaddingKt;
 
 /**
  * One class backs two composables. kind decides which one invoke calls.
  */
-public final class AccessibilityPaddingWrapper implements kw3 {
+public final class AccessibilityPaddingWrapper implements Function2 {
 
     // Selects which composable invoke calls.
     public final int kind;
@@ -27,17 +30,17 @@ public final class AccessibilityPaddingWrapper implements kw3 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         int defaults = this.defaults;
         int changed = this.changed;
         mw3 function = this.function;
         boolean flag = this.flag;
         switch (kind) {
-            // Kind 0 casts function to kw3. Any other value casts it to gw3, so a mismatched
+            // Kind 0 casts function to Function2. Any other value casts it to Function0, so a mismatched
             // function throws ClassCastException.
             case 0:
                 {
-                    kw3 content = (kw3) function;
+                    Function2 content = (Function2) function;
                     pp1 composer = (pp1) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 is set on changed before it is passed through bnc.g.
@@ -46,7 +49,7 @@ public final class AccessibilityPaddingWrapper implements kw3 {
                 }
             default:
                 {
-                    gw3 action = (gw3) function;
+                    Function0 action = (Function0) function;
                     pp1 composer = (pp1) composerArg;
                     ((Integer) changedArg).getClass();
                     OptionalActionKt.OptionalAction(flag, action, composer, bnc.g(changed | 1), defaults);

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.data.remote.mappers.AccountConfigMapper;
@@ -18,7 +19,7 @@ public final class AccountConfigRepository2 {
      * When account_config is absent, the result uses ox2.INSTANCE. Any runtime failure while
      * reading or mapping is rethrown as a parse DataSourceException.
      */
-    public final AccountConfigResult fetchAccountConfig(vr4 accountConfigResponse) throws DataSourceException {
+    public final AccountConfigResult fetchAccountConfig(JsonObject accountConfigResponse) throws DataSourceException {
         try {
             return new AccountConfigResult(accountConfigResponse.fields.containsKey("account_config") ? this.mapper.from(accountConfigResponse.getElement("account_config").asJsonArray()) : ox2.INSTANCE);
         } catch (RuntimeException e) {

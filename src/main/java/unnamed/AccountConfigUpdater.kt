@@ -1,4 +1,6 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.domain.model.AccountConfig
 import com.zenvemex.core.data.remote.JurisdictionConfigurationApi

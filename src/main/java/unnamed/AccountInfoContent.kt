@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 import com.zenvemex.core.ui.extensions.capitalized

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.screens.rssList.RssListScreen;
 
@@ -9,11 +12,11 @@ import es.i2a.cronoscore.views.SearchBarViewKt;
  * Turns a fixed kind into one UI event and passes it to the callback. Every kind outside 0 to 28
  * sends DoneClick. Changing a number changes which button raises which event.
  */
-public final class ActionDispatcher3 implements gw3 {
+public final class ActionDispatcher3 implements Function0 {
     public final int kind;
-    public final hw3 callback;
+    public final Function1 callback;
 
-    public ActionDispatcher3(hw3 callback, int kind) {
+    public ActionDispatcher3(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -26,8 +29,8 @@ public final class ActionDispatcher3 implements gw3 {
         DismissClick dismissClick = DismissClick.INSTANCE;
         ToggleClick toggleClick = ToggleClick.INSTANCE;
         HideDialog hideDialog = HideDialog.INSTANCE;
-        lka unit = lka.a;
-        hw3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (i) {
             case 0:
                 callback.invoke(CloseClick.INSTANCE);

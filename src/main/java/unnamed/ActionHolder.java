@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ActionHolder {
-    public final kw3 action;
+    public final Function2 action;
 
-    public ActionHolder(kw3 action) {
+    public ActionHolder(Function2 action) {
         this.action = action;
     }
 }

@@ -1,20 +1,22 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the branch. Kinds 0 and 1 run the same code, and so do 2 and every other value.
  */
-public final class ActionInvoker implements kw3 {
+public final class ActionInvoker implements Function2 {
     public final int kind;
-    public final kw3 op;
+    public final Function2 op;
     public final long background;
 
-    public ActionInvoker(int kind, long background, kw3 op) {
+    public ActionInvoker(int kind, long background, Function2 op) {
         this.kind = kind;
         this.background = background;
         this.op = op;
     }
 
-    @Override // unnamed.kw3
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int intValue2;
         switch (this.kind) {
@@ -32,8 +34,8 @@ public final class ActionInvoker implements kw3 {
                 } else {
                     composerImpl.Z();
                 }
-                // Every branch returns lka.a.
-                return lka.a;
+                // Every branch returns Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 1:
                 pp1 composer2 = (pp1) obj;
                 intValue2 = ((Number) obj2).intValue();
@@ -43,7 +45,7 @@ public final class ActionInvoker implements kw3 {
                 } else {
                     composerImpl2.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 2:
                 pp1 composer3 = (pp1) obj;
                 intValue2 = ((Number) obj2).intValue();
@@ -53,7 +55,7 @@ public final class ActionInvoker implements kw3 {
                 } else {
                     composerImpl3.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             default:
                 pp1 composer4 = (pp1) obj;
                 intValue2 = ((Number) obj2).intValue();
@@ -63,7 +65,7 @@ public final class ActionInvoker implements kw3 {
                 } else {
                     composerImpl4.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
         }
     }
 }

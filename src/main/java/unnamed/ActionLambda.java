@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
 import com.zenvemex.pois.ui.screens.poiMap.PoiMapViewModel;
@@ -11,7 +13,7 @@ import java.util.List;
  * variant selects one of seven actions, and what index and value mean depends on it. The two
  * constructors differ only in argument order.
  */
-public final class ActionLambda implements hw3 {
+public final class ActionLambda implements Function1 {
 
     public final int variant;
     public final int index;
@@ -38,7 +40,7 @@ public final class ActionLambda implements hw3 {
                 int start = this.index;
                 PrefetchRunner runner = prefetchOwner.runner;
                 ue9 snapshot = SnapshotSupport.current();
-                hw3 readObserver = snapshot != null ? snapshot.e() : null;
+                Function1 readObserver = snapshot != null ? snapshot.e() : null;
                 SnapshotSupport.exitNonObservable(snapshot, SnapshotSupport.enterNonObservable(snapshot), readObserver);
                 runner.getClass();
                 int count = changeRecorder.index;
@@ -50,7 +52,7 @@ public final class ActionLambda implements hw3 {
                 for (int offset = 0; offset < count; offset++) {
                     changeRecorder.addEffect(start + offset);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 1:
                 MapState5 mapState5 = (MapState5) obj;
                 List list = (List) this.value;
@@ -82,7 +84,7 @@ public final class ActionLambda implements hw3 {
             case 3:
                 QrRequestListViewModel qrRequestListViewModel = (QrRequestListViewModel) this.value;
                 qrRequestListViewModel.showRequests(this.index, (List) obj);
-                return lka.a;
+                return Unit.INSTANCE;
             case 4:
                 ProfileFormState profileFormState = (ProfileFormState) obj;
                 ArrayList arrayList = (ArrayList) this.value;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
 import com.zenvemex.android_base.location.domain.model.MapLayer;
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -17,13 +23,16 @@ import es.i2a.cronoscore.viewModel.PersonViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Single BinaryFunction type that serves eleven different callbacks. kind picks the branch in
+ * Single Function2 type that serves eleven different callbacks. kind picks the branch in
  * invoke, and the seven slots hold that branch's captured values. Every constructor must put each
  * value in exactly the slot its case reads back, or invoke fails with a ClassCastException.
  */
-public final class ActionLambda2 implements BinaryFunction {
+public final class ActionLambda2 implements Function2 {
 
     /**
      * Fixed by the constructor. Values 0 to 9 select a case in invoke; anything else, including 10
@@ -114,9 +123,9 @@ public final class ActionLambda2 implements BinaryFunction {
      * to choose where the FAB goes, and the value 3 also drops the bottom bar height from the FAB
      * spacing.
      */
-    public ActionLambda2(MeasurePolicyBounds policy, BinaryFunction topBarContent, BinaryFunction snackbarContent,
-                         BinaryFunction fabContent, int changedBits, BinaryFunction bottomBarContent,
-                         PaddingState contentPaddingState, BinaryFunction mainContent) {
+    public ActionLambda2(MeasurePolicyBounds policy, Function2 topBarContent, Function2 snackbarContent,
+                         Function2 fabContent, int changedBits, Function2 bottomBarContent,
+                         PaddingState contentPaddingState, Function2 mainContent) {
         this.kind = 9;
         this.slot1 = policy;
         this.slot2 = topBarContent;
@@ -327,12 +336,12 @@ public final class ActionLambda2 implements BinaryFunction {
             case 9:
                 // scaffold measuring: top bar, snackbar, fab and bottom bar first, then the main content
                 MeasurePolicyBounds policyRef = (MeasurePolicyBounds) slot1;
-                BinaryFunction topBarLambda = (BinaryFunction) slot2;
-                BinaryFunction snackbarLambda = (BinaryFunction) slot3;
-                BinaryFunction fabLambda = (BinaryFunction) slot4;
-                BinaryFunction bottomBarLambda = (BinaryFunction) slot5;
+                Function2 topBarLambda = (Function2) slot2;
+                Function2 snackbarLambda = (Function2) slot3;
+                Function2 fabLambda = (Function2) slot4;
+                Function2 bottomBarLambda = (Function2) slot5;
                 PaddingState paddingStateRef = (PaddingState) slot6;
-                BinaryFunction mainContentLambda = (BinaryFunction) slot7;
+                Function2 mainContentLambda = (Function2) slot7;
                 MeasureScope scope = (MeasureScope) composer;
                 LongValue constraintsValue = (LongValue) flag;
                 // Both dimensions are the maximum of the incoming constraints, so the scaffold
@@ -449,7 +458,7 @@ public final class ActionLambda2 implements BinaryFunction {
                         fabPlaceable,
                         fabSpace
                 );
-                return scope.layout(totalWidth, totalHeight, EmptyMap.INSTANCE, layoutInfo);
+                return scope.layout(totalWidth, totalHeight, MapsKt.emptyMap(), layoutInfo);
             default:
                 // Kind 10 and any other unmatched kind end up here.
                 Modifier2 containerModifierAlt = (Modifier2) slot1;

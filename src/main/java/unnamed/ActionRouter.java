@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,13 +12,14 @@ import es.i2a.cronoscore.screens.EntryTicketViewKt;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance performs one fixed operation, chosen by kind at construction. Both arguments are
  * cast to the types that kind expects, so a wrong type throws ClassCastException. Any kind outside
  * 0 to 28, including a negative one, runs the default branch.
  */
-public final class ActionRouter implements BinaryFunction {
+public final class ActionRouter implements Function2 {
     public final int kind;
 
     // The first argument is not used.

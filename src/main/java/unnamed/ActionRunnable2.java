@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes three listener actions to one callback with owner as the first argument. Only onSecondary

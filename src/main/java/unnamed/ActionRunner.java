@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Type 0 runs the primary action, and any other type runs the secondary one. Both return lka.a.
+ * Type 0 runs the primary action, and any other type runs the secondary one. Both return Unit.INSTANCE.
  */
-public final class ActionRunner implements gw3 {
+public final class ActionRunner implements Function0 {
     public final int type;
     public final ActionHandler handler;
 
@@ -16,13 +18,13 @@ public final class ActionRunner implements gw3 {
             case 0:{
                 ActionHandler target = this.handler;
                 target.onPrimaryAction();
-                return lka.a;
+                return Unit.INSTANCE;
             }
 
             default:{
                 ActionHandler target = this.handler;
                 target.onSecondaryAction();
-                return lka.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionSheetHandler extends MeasureModifier implements ResponseListener {
     public Function1 callback;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -17,7 +18,7 @@ public final class ActionSpan extends ClickableSpan
         // with its argument.
         final ScreenState2 primaryModel = this.action.getPrimaryModel();
         if (primaryModel != null) {
-            ((hw3) primaryModel.handler).invoke(primaryModel.argument);
+            ((Function1) primaryModel.handler).invoke(primaryModel.argument);
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import es.i2a.cronoscore.screens.AccessControlCapacityViewKt;
 import es.i2a.cronoscore.screens.AvailableClassesConsultationViewKt;
@@ -14,14 +16,14 @@ import es.i2a.cronoscore.screens.WalletRechargeViewKt;
  * Zero-argument function that runs one of two callbacks depending on flag. The kind value selects
  * which screen helper makes that choice.
  */
-public final class ActionSwitchFunction implements gw3 {
+public final class ActionSwitchFunction implements Function0 {
 
     public final int kind;
     public final boolean flag;
-    public final gw3 first;
-    public final gw3 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ActionSwitchFunction(boolean z, gw3 function0, gw3 function02, int i) {
+    public ActionSwitchFunction(boolean z, Function0 function0, Function0 function02, int i) {
         this.kind = i;
         this.flag = z;
         this.first = function0;
@@ -51,7 +53,7 @@ public final class ActionSwitchFunction implements gw3 {
                 } else {
                     this.second.invoke();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 6:
                 return ReservationEventViewKt.invokeBranch(this.flag, this.first, this.second);
             case 7:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.create_request.presentation.my_work.view.RequestListActivity;

@@ -197,6 +197,7 @@ public final class ActivityComponent extends BaseActivity {
 
   @Override
   public final void injectOpenIdLoginActivity(OpenIdLoginActivity activity) {
+    OpenIdLoginActivity_MembersInjector.injectLogger(activity, (Logger) appComponent.loggerProvider.get());
     OpenIdLoginActivity_MembersInjector.injectSecurityChecker(activity, (SecurityChecker) this.securityCheckerProvider.get());
   }
 

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
@@ -46,7 +49,7 @@ import java.util.ArrayList;
  * Context-available callback shared by several activities; the case index selects
  * which activity is set up (delegate installation or dependency injection).
  */
-public final class ActivityInjector implements dn6 {
+public final class ActivityInjector implements OnContextAvailableListener {
     /**
      * Set once in the constructor and never changed. Every call runs the same branch, so one
      * instance always serves one activity type.
@@ -56,20 +59,20 @@ public final class ActivityInjector implements dn6 {
      * Each branch casts this to a concrete activity class, so the stored activity must have the
      * type that caseIndex expects.
      */
-    public final pt activity;
+    public final AppCompatActivity activity;
 
     /**
      * Nothing is checked at construction. Indices 0 through 20 select the named cases. Any other
      * value, negative or larger, reaches the default branch, so it must be paired with a
      * TransitionRecordHistoryActivity. A mismatched pair fails only when the callback fires.
      */
-    public ActivityInjector(pt pt1, int i) {
+    public ActivityInjector(AppCompatActivity pt1, int i) {
         this.caseIndex = i;
         this.activity = pt1;
     }
 
     @Override
-    public final void a(lk1 context) {
+    public final void onContextAvailable(Context context) {
         // Each case returns right after its own setup, so exactly one branch runs per call and
         // there is no fall-through between cases.
         switch (this.caseIndex) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Draws the editable list inside a column and, when showIcon is set, an icon after that column.
  */
-public final class AdditionalDataListContent implements kw3 {
+public final class AdditionalDataListContent implements Function2 {
 
     public final gq8 scope;
 
@@ -18,9 +20,9 @@ public final class AdditionalDataListContent implements kw3 {
     public final List items;
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
-    public final kw3 content;
+    public final Function2 content;
 
-    public AdditionalDataListContent(gq8 scope, boolean showIcon, String label, List items, boolean primaryFlag, boolean secondaryFlag, kw3 content) {
+    public AdditionalDataListContent(gq8 scope, boolean showIcon, String label, List items, boolean primaryFlag, boolean secondaryFlag, Function2 content) {
         this.scope = scope;
         this.showIcon = showIcon;
         this.label = label;
@@ -80,6 +82,6 @@ public final class AdditionalDataListContent implements kw3 {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

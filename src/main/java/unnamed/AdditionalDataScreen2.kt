@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Switch

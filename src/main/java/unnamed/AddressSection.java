@@ -1,9 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.theme.components.AppDividerKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class AddressSection implements TriArgFunction {
+public final class AddressSection implements Function3 {
 
     public final int kind;
     public final Function1 onEditWithDialog;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Stores the snapped hour or minute for the given angle, then animates or jumps the dial to the

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Helpers that animate a value toward a target inside composition and hand back a state that
@@ -119,7 +124,7 @@ public abstract class AnimateValueKt {
             effectSlot = new AnimateValueEffect(channel, animateHolder, specState, emptyState, null, 0);
             composerImpl.updateRememberedValue(effectSlot);
         }
-        EffectsKt.launchedEffect(composerImpl, (BinaryFunction) effectSlot, channel);
+        EffectsKt.launchedEffect(composerImpl, (Function2) effectSlot, channel);
         AnimatedState animatedState = (AnimatedState) mutableState.getValue();
         // mutableState starts as null and is not written here, so the holder's state is returned
         // unless something else has filled it.

@@ -1,10 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Emits a layout node whose children come from content. It animates a float between 0 and 1
  * depending on whether targetValue matches the controller's current value and its target value.
  */
-public final class AnimatedSelectionContent extends FunctionWithArity implements BinaryFunction {
+public final class AnimatedSelectionContent extends FunctionWithArity implements Function2 {
     public final ScreenController state;
     public final Source2 animationSpec;
     public final Object targetValue;

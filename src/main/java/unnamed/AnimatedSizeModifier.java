@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 /**
  * Animates a square size and a placement offset toward targets worked out on each measure.
@@ -68,6 +69,6 @@ public final class AnimatedSizeModifier extends MeasureModifier implements Intri
             this.offsetX = offset;
         }
         // The layout is square at the animated size, and the offset is applied at placement.
-        return measureScope.layout(size, size, EmptyMap.EMPTY, new PlacementBlock(placeable, this, offset, 4));
+        return measureScope.layout(size, size, MapsKt.emptyMap(), new PlacementBlock(placeable, this, offset, 4));
     }
 }

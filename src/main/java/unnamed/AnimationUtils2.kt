@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.android_base.location.domain.model.MapLayer
 import java.util.concurrent.CancellationException

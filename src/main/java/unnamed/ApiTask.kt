@@ -1,4 +1,7 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 
 import android.app.Activity
 import android.net.Uri
@@ -285,8 +288,8 @@ class ApiTask : DataSourceCallback2 {
                 // raised outside this try.
                 try {
                     worklogs = ArrayList()
-                    for (element in response.a) {
-                        worklogs.add(mapper.fromJson((element as dr4).i()))
+                    for (element in response) {
+                        worklogs.add(mapper.fromJson((element as JsonElement).asJsonObject))
                     }
                 } catch (exception: RuntimeException) {
                     throw DataSourceException.parseError(exception)
@@ -301,7 +304,7 @@ class ApiTask : DataSourceCallback2 {
                 val requestDetailMapper = dataSources.second as RequestDetailMapper
                 val requestApi = dataSources.first as RequestApi
                 val executor = requestApi.executor
-                val body = vr4()
+                val body = JsonObject()
                 result = requestDetailMapper.from(
                     executor.executeObjectResponseCall(
                         requestApi.requestConfigFactory.post(executor.baseUrl, "request/$requestId/non_repeated", body)
@@ -315,7 +318,7 @@ class ApiTask : DataSourceCallback2 {
                 val mapper = remoteSource.mapper
                 val api = remoteSource.api
                 val executor = api.executor
-                val body = vr4()
+                val body = JsonObject()
                 result = mapper.fromJson(
                     executor.executeObjectResponseCall(
                         api.requestConfigFactory.patch(executor.baseUrl, "worklog/$worklogId/pause", body)
@@ -329,29 +332,29 @@ class ApiTask : DataSourceCallback2 {
                 val planApi = (planRepository.dataSources as PairHolder).first as PlanApi
                 val plan = planData.plan
                 val requestPlans = plan.requestPlans
-                val body = vr4()
+                val body = JsonObject()
                 // temporal_planning is sent only for temporal plans.
                 if (plan.temporal) {
-                    val temporalPlanning = vr4()
-                    temporalPlanning.s("date_time", AppTimeUtils.formatToServerDateTimeFormat(plan.dateTime))
-                    body.n("temporal_planning", temporalPlanning)
+                    val temporalPlanning = JsonObject()
+                    temporalPlanning.addProperty("date_time", AppTimeUtils.formatToServerDateTimeFormat(plan.dateTime))
+                    body.add("temporal_planning", temporalPlanning)
                 }
                 // requests_planning is left out of the body, not sent empty, when there are no
                 // request plans.
                 if (!requestPlans.isEmpty()) {
-                    val requestsPlanning = oq4()
+                    val requestsPlanning = JsonArray()
                     for (item in requestPlans) {
                         val requestPlan = item as RequestPlan
-                        val entry = vr4()
+                        val entry = JsonObject()
                         val request = requestPlan.request
                         // A missing request or service node is written with a null id, not
                         // skipped.
-                        entry.s("request", request?.id)
+                        entry.addProperty("request", request?.id)
                         val serviceNode = requestPlan.serviceNode
-                        entry.s("service_node", serviceNode?.id)
-                        requestsPlanning.n(entry)
+                        entry.addProperty("service_node", serviceNode?.id)
+                        requestsPlanning.add(entry)
                     }
-                    body.n("requests_planning", requestsPlanning)
+                    body.add("requests_planning", requestsPlanning)
                 }
                 val executor = planApi.executor
                 // The response is discarded. result must stay the PlanSaveCallback that onSuccess
@@ -431,7 +434,7 @@ class ApiTask : DataSourceCallback2 {
                 val mapper = remoteSource.mapper
                 val api = remoteSource.api
                 val executor = api.executor
-                val body = vr4()
+                val body = JsonObject()
                 result = mapper.fromJson(
                     executor.executeObjectResponseCall(
                         api.requestConfigFactory.post(executor.baseUrl, "worklog/$worklogId/actions", body)

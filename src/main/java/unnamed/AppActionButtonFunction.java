@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppActionButtonKt;
 
@@ -6,8 +9,8 @@ import com.zenvemex.core.ui.theme.components.AppActionButtonKt;
  * Deferred call that replays AppActionButton with arguments captured at construction. Invoking it
  * with a composer renders the button with exactly those values.
  */
-public final class AppActionButtonFunction implements kw3 {
-    public AppActionButtonFunction(String text, boolean enabled, boolean loading, long containerColor, long contentColor, long disabledColor, long borderColor, long rippleColor, kw3 onClick, kw3 onLongClick, gw3 colors, int changedFlags, int changedFlags2, int defaultFlags) {
+public final class AppActionButtonFunction implements Function2 {
+    public AppActionButtonFunction(String text, boolean enabled, boolean loading, long containerColor, long contentColor, long disabledColor, long borderColor, long rippleColor, Function2 onClick, Function2 onLongClick, Function0 colors, int changedFlags, int changedFlags2, int defaultFlags) {
         super();
         this.text = text;
         this.enabled = enabled;
@@ -36,9 +39,9 @@ public final class AppActionButtonFunction implements kw3 {
         long disabledColor = this.disabledColor;
         long borderColor = this.borderColor;
         long rippleColor = this.rippleColor;
-        kw3 onClick = this.onClick;
-        kw3 onLongClick = this.onLongClick;
-        gw3 colors = this.colors;
+        Function2 onClick = this.onClick;
+        Function2 onLongClick = this.onLongClick;
+        Function0 colors = this.colors;
         // Bit 0 is forced on in the first changed-flags word before bnc.g transforms it. The
         // second word goes through bnc.g unmodified.
         int change = bnc.g(this.changedFlags | 1);
@@ -61,8 +64,8 @@ public final class AppActionButtonFunction implements kw3 {
                 change2,
                 this.defaultFlags);
 
-        // Always returns the shared lka.a; changedArg is never read.
-        return lka.a;
+        // Always returns the shared Unit.INSTANCE; changedArg is never read.
+        return Unit.INSTANCE;
     }
 
     public final String text;
@@ -73,9 +76,9 @@ public final class AppActionButtonFunction implements kw3 {
     public final long disabledColor;
     public final long borderColor;
     public final long rippleColor;
-    public final kw3 onClick;
-    public final kw3 onLongClick;
-    public final gw3 colors;
+    public final Function2 onClick;
+    public final Function2 onLongClick;
+    public final Function0 colors;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;

@@ -1,20 +1,23 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppCheckboxKt;
 
-public final class AppCheckboxLambda implements kw3 {
+public final class AppCheckboxLambda implements Function2 {
     public final int kind;
     public final boolean checked;
     public final long checkedColor;
     public final long borderColor;
     public final boolean enabled;
-    public final hw3 interactionSource;
+    public final Function1 interactionSource;
     public final nv5 colors;
     public final Object capture;
     public final int flags;
     public final int changed;
 
-    public AppCheckboxLambda(boolean checked, hw3 interactionSource, String label, nv5 colors, boolean enabled, long borderColor, long checkedColor, int flags, int changed) {
+    public AppCheckboxLambda(boolean checked, Function1 interactionSource, String label, nv5 colors, boolean enabled, long borderColor, long checkedColor, int flags, int changed) {
         this.kind = 0;
         this.checked = checked;
         this.interactionSource = interactionSource;
@@ -27,7 +30,7 @@ public final class AppCheckboxLambda implements kw3 {
         this.changed = changed;
     }
 
-    public AppCheckboxLambda(boolean checked, hw3 interactionSource, nv5 colors, kw3 content, boolean enabled, long borderColor, long checkedColor, int flags, int changed) {
+    public AppCheckboxLambda(boolean checked, Function1 interactionSource, nv5 colors, Function2 content, boolean enabled, long borderColor, long checkedColor, int flags, int changed) {
         this.kind = 1;
         this.checked = checked;
         this.interactionSource = interactionSource;
@@ -42,7 +45,7 @@ public final class AppCheckboxLambda implements kw3 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         int updatedFlags = bnc.g(this.flags | 1);
         switch (this.kind) {
             case 0: {
@@ -51,7 +54,7 @@ public final class AppCheckboxLambda implements kw3 {
                 return unit;
             }
             default: {
-                kw3 content = (kw3) this.capture;
+                Function2 content = (Function2) this.capture;
                 AppCheckboxKt.AppCheckbox_WMdw5o4_2(this.checked, this.interactionSource, this.colors, content, this.enabled, this.borderColor, this.checkedColor, (pp1) composer, updatedFlags, this.changed);
                 return unit;
             }

@@ -1,12 +1,19 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppChipKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable body that renders one AppChip for item, taking its label, colours and icons from the
  * given lambdas.
  */
-public final class AppChipContent implements BinaryFunction {
+public final class AppChipContent implements Function2 {
     public final Object item;
     public final Function1 isSelected;
     public final Function1 onClick;
@@ -14,22 +21,22 @@ public final class AppChipContent implements BinaryFunction {
     public final ChipColors colors;
     public final boolean enabled;
     public final Brush shape;
-    public final TriArgFunction label;
-    public final TriArgFunction containerColor;
-    public final TriArgFunction contentColor;
-    public final TriArgFunction leadingIcon;
-    public final TriArgFunction trailingIcon;
+    public final Function3 label;
+    public final Function3 containerColor;
+    public final Function3 contentColor;
+    public final Function3 leadingIcon;
+    public final Function3 trailingIcon;
 
     public AppChipContent(
-            final TriArgFunction label,
+            final Function3 label,
             Object item,
             Function1 isSelected,
-            TriArgFunction containerColor,
-            TriArgFunction contentColor,
+            Function3 containerColor,
+            Function3 contentColor,
             Brush shape,
             ChipColors colors,
-            TriArgFunction leadingIcon,
-            TriArgFunction trailingIcon,
+            Function3 leadingIcon,
+            Function3 trailingIcon,
             boolean enabled,
             boolean selectable,
             Function1 onClick
@@ -58,7 +65,7 @@ public final class AppChipContent implements BinaryFunction {
         boolean shouldRun = (flags & 3) != 2;
         ComposerImpl impl = (ComposerImpl) pp;
         if (impl.shouldExecute(flags & 1, shouldRun)) {
-            BinaryFunction trailing = null;
+            Function2 trailing = null;
             Object item = this.item;
             String labelText;
             // Each branch opens a group with its own key. This keeps slot positions consistent
@@ -91,14 +98,14 @@ public final class AppChipContent implements BinaryFunction {
             final boolean selected = (Boolean) this.isSelected.invoke(item);
             long containerValue = ((ButtonLabelProvider) this.containerColor.invoke(item, impl, zero)).value;
             long contentValue = ((ButtonLabelProvider) this.contentColor.invoke(item, impl, zero)).value;
-            BinaryFunction leading;
+            Function2 leading;
             if (this.leadingIcon == null) {
                 impl.startReplaceGroup(-243238709);
                 impl.endReplaceGroup(false);
                 leading = null;
             } else {
                 impl.startReplaceGroup(-7846410);
-                leading = (BinaryFunction) this.leadingIcon.invoke(item, impl, zero);
+                leading = (Function2) this.leadingIcon.invoke(item, impl, zero);
                 impl.endReplaceGroup(false);
             }
 
@@ -108,7 +115,7 @@ public final class AppChipContent implements BinaryFunction {
                 impl.startReplaceGroup(-243178197);
             } else {
                 impl.startReplaceGroup(-7844458);
-                trailing = (BinaryFunction) this.trailingIcon.invoke(item, impl, zero);
+                trailing = (Function2) this.trailingIcon.invoke(item, impl, zero);
             }
 
             impl.endReplaceGroup(false);

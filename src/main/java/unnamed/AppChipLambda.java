@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppChipKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
-public final class AppChipLambda implements BinaryFunction {
+public final class AppChipLambda implements Function2 {
     public final String label;
     public final Modifier2 modifier;
     public final boolean selected;
@@ -11,14 +14,14 @@ public final class AppChipLambda implements BinaryFunction {
     public final long contentColor;
     public final Brush border;
     public final Shape shape;
-    public final BinaryFunction leadingIcon;
-    public final BinaryFunction trailingIcon;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
     public final NullaryFunction onClick;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public AppChipLambda(String str, Modifier2 modifier2, boolean z, boolean z2, long j, long j2, Brush brush, Shape shape, BinaryFunction binaryFunction, BinaryFunction binaryFunction2, NullaryFunction function0, int i, int i2, int i3) {
+    public AppChipLambda(String str, Modifier2 modifier2, boolean z, boolean z2, long j, long j2, Brush brush, Shape shape, Function2 binaryFunction, Function2 binaryFunction2, NullaryFunction function0, int i, int i2, int i3) {
         this.label = str;
         this.modifier = modifier2;
         this.selected = z;

@@ -6,6 +6,9 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AppComposables {
 

@@ -1,10 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.theme.components.AppFilteredColumnKt;
 import com.zenvemex.core.ui.theme.components.dialogs.AppDialogKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites, chosen by kind: 0 renders AppDialog and 1 renders
@@ -12,7 +18,7 @@ import java.util.List;
  * kind, and invoke casts them back. A wrong kind for the stored values fails with
  * ClassCastException.
  */
-public final class AppDialogOrColumn implements BinaryFunction {
+public final class AppDialogOrColumn implements Function2 {
   public final int kind;
 
   public final Object content;
@@ -29,7 +35,7 @@ public final class AppDialogOrColumn implements BinaryFunction {
 
   public final SuspendBinaryFunction options;
 
-  public final BinaryFunction slot;
+  public final Function2 slot;
 
   public final Object primary;
 
@@ -44,10 +50,10 @@ public final class AppDialogOrColumn implements BinaryFunction {
   public final int scrollY;
 
   /**
-   * Sets kind 0. Content is a BinaryFunction, primary and secondary are DialogActions, and options
+   * Sets kind 0. Content is a Function2, primary and secondary are DialogActions, and options
    * is a Function0.
    */
-  public AppDialogOrColumn(final BinaryFunction slot, final BinaryFunction content, final DialogAction primaryAction, final DialogAction secondaryAction, final boolean enabled, final Function0 dismissCallback, final Function0 options, final boolean dismissible, final boolean cancelable, final Function1 hostCallback, final float weight, final int coordinatorSize, final int scrollX, final int scrollY) {
+  public AppDialogOrColumn(final Function2 slot, final Function2 content, final DialogAction primaryAction, final DialogAction secondaryAction, final boolean enabled, final Function0 dismissCallback, final Function0 options, final boolean dismissible, final boolean cancelable, final Function1 hostCallback, final float weight, final int coordinatorSize, final int scrollX, final int scrollY) {
     super();
     this.kind = 0;
     this.slot = slot;
@@ -68,9 +74,9 @@ public final class AppDialogOrColumn implements BinaryFunction {
 
   /**
    * Sets kind 1. Content is a List, primary and secondary are Strings, and options is a
-   * TriArgFunction.
+   * Function3.
    */
-  public AppDialogOrColumn(final List list, final Function1 hostCallback, final boolean enabled, final String primary, final String secondary, final Function0 dismissCallback, final BinaryFunction slot, final float weight, final boolean dismissible, final boolean cancelable, final TriArgFunction options, final int coordinatorSize, final int scrollX, final int scrollY) {
+  public AppDialogOrColumn(final List list, final Function1 hostCallback, final boolean enabled, final String primary, final String secondary, final Function0 dismissCallback, final Function2 slot, final float weight, final boolean dismissible, final boolean cancelable, final Function3 options, final int coordinatorSize, final int scrollX, final int scrollY) {
     super();
     this.kind = 1;
     this.content = list;
@@ -102,7 +108,7 @@ public final class AppDialogOrColumn implements BinaryFunction {
     // The constructors only ever set kind to 0 or 1, so default always means the column case.
     switch (kind) {
     case 0: {
-      final BinaryFunction dialogContent = (BinaryFunction)content;
+      final Function2 dialogContent = (Function2)content;
       final DialogAction primaryAction = (DialogAction)primary;
       final DialogAction secondaryAction = (DialogAction)secondary;
       final Function0 dialogOptions = (Function0)options;
@@ -123,7 +129,7 @@ public final class AppDialogOrColumn implements BinaryFunction {
       final List list = (List)content;
       final String s = (String)primary;
       final String s2 = (String)secondary;
-      final TriArgFunction columnOptions = (TriArgFunction)options;
+      final Function3 columnOptions = (Function3)options;
       final Composer composer2 = (Composer)obj;
       ((Integer)obj2).getClass();
       final int changed3 = ChangedFlags.update(coordinatorSize | 0x1);

@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataItemKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that renders AppEditableAdditionalDataItem with the captured value, options,

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.components.AppFilesListKt;
 
 import java.util.List;
 
-public final class AppFilesListLambda implements TriArgFunction {
+public final class AppFilesListLambda implements Function3 {
     public final int maxImages;
     public final List files;
     public final NoArgFunction addAction;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 public abstract class AppGraphFactory {
@@ -11,7 +15,7 @@ public abstract class AppGraphFactory {
         MultiModeHandler handler = new MultiModeHandler(appContext);
         MapHolder mapHolder = (MapHolder) handler.tertiary;
         CollectionItemWrapper key = LoaderExtras.markerKey;
-        Unit value = Unit.a;
+        Unit value = Unit.INSTANCE;
         // The marker is put into the map before the map is wrapped into extras.
         mapHolder.entries.put(key, value);
         Context ctx = (Context) handler.primary;
@@ -51,7 +55,7 @@ public abstract class AppGraphFactory {
         LazyValue2 providerA = new LazyValue2(new IndexedProvider(4));
         LazyValue2 providerB = new LazyValue2(new DispatchThunk(5, handler));
         LazyValue2 providerC = new LazyValue2(new IndexedProvider(5));
-        EmptyList empty = EmptyList.a;
+        EmptyList empty = EmptyList.INSTANCE;
         // All five component lists start empty.
         ComponentLists extra = new ComponentLists(empty, empty, empty, empty, empty);
         GraphOptions graph = new GraphOptions(ctx, merged, providerA, providerB, providerC, extra);

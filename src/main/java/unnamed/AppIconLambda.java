@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 /**
  * Composable body that draws actionItem.icon.
  */
-public final class AppIconLambda implements BinaryFunction {
+public final class AppIconLambda implements Function2 {
     public final int variant;
     public final ActionItem state;
 
@@ -16,7 +18,7 @@ public final class AppIconLambda implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         ActionItem actionItem = this.state;
         pp1 composer = (pp1) composerObject;
         int changed = (Integer) changedObject;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
 
@@ -6,7 +7,7 @@ import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
  * Captures the arguments of one AppMarkdownText call so invoke can run it again with the same
  * values and the given composer.
  */
-public final class AppMarkdownTextCall implements BinaryFunction
+public final class AppMarkdownTextCall implements Function2
 {
     public final String text;
 

@@ -1,8 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppRotatingIconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class AppRotatingIconLambda implements BinaryFunction {
+public final class AppRotatingIconLambda implements Function2 {
 
     public final int kind;
     public final Object target;

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppRowWithImageKt;
 
 /**
  * Captures every argument of AppRowWithImage so the call can be repeated with the same values.
  */
-public final class AppRowWithImageInvoker implements kw3 {
+public final class AppRowWithImageInvoker implements Function2 {
     public final String title;
     public final Modifier2 image;
     public final String subtitle;
@@ -64,6 +66,6 @@ public final class AppRowWithImageInvoker implements kw3 {
                 this.changeFlags2
         );
         // Always returns the same unit value.
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppButtonKt;
@@ -7,13 +12,19 @@ import com.zenvemex.core.ui.theme.components.AppDividerKt;
 import com.zenvemex.core.ui.theme.components.maps.AppSearchInZoneButtonKt;
 
 import es.i2a.cronoscore.screens.RecoveryPasswordSuccessViewKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Several lambda bodies share this class. kind picks which one invoke runs, and content is the
  * callback or value that body uses. Most kinds take a RowScope, a Composer and an Integer and
  * return Unit. Kind 4 returns a Modifier, and the default kind measures a layout.
  */
-public final class AppScreenLambda implements TriArgFunction {
+public final class AppScreenLambda implements Function3 {
     public final int kind;
     public final Function0 content;
 
@@ -29,7 +40,7 @@ public final class AppScreenLambda implements TriArgFunction {
         int i = 0;
         Function0 content = this.content;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 // Kinds 0 and 7 hand all three arguments to a shared composable.
@@ -158,7 +169,7 @@ public final class AppScreenLambda implements TriArgFunction {
                 int layoutWidth = placeable.a;
                 // The layout takes its size from the child's a and b values, not from the
                 // constraints.
-                return scope.A0(layoutWidth, placeable.b, EmptyMap.a, new DrawBlock(placeable, 15));
+                return scope.A0(layoutWidth, placeable.b, MapsKt.emptyMap(), new DrawBlock(placeable, 15));
             }
         }
     }

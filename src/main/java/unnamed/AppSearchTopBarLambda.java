@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 
@@ -6,21 +11,21 @@ import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
  * Holds every argument of one AppSearchTopBar call so the call can be repeated with a new
  * composer.
  */
-public final class AppSearchTopBarLambda implements BinaryFunction {
+public final class AppSearchTopBarLambda implements Function2 {
     public final String query;
-    public final gw3 onBack;
+    public final Function0 onBack;
     public final String placeholder;
     public final boolean enabled;
     public final boolean readOnly;
-    public final hw3 onSearch;
-    public final hw3 onQueryChange;
+    public final Function1 onSearch;
+    public final Function1 onQueryChange;
     public final boolean active;
-    public final hw3 leadingAction;
-    public final TriArgFunction contentSlot;
+    public final Function1 leadingAction;
+    public final Function3 contentSlot;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public AppSearchTopBarLambda(String str, gw3 function0, String str2, boolean z, boolean z2, hw3 function1, hw3 function12, boolean z3, hw3 function13, TriArgFunction triArgFunction, int i, int i2) {
+    public AppSearchTopBarLambda(String str, Function0 function0, String str2, boolean z, boolean z2, Function1 function1, Function1 function12, boolean z3, Function1 function13, Function3 triArgFunction, int i, int i2) {
         this.query = str;
         this.onBack = function0;
         this.placeholder = str2;
@@ -43,6 +48,6 @@ public final class AppSearchTopBarLambda implements BinaryFunction {
         // The second argument is ignored.
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         AppSearchTopBarKt.AppSearchTopBar(this.query, this.onBack, this.placeholder, this.enabled, this.readOnly, this.onSearch, this.onQueryChange, this.active, this.leadingAction, this.contentSlot, composer, updateChangedFlags, this.defaultFlags);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

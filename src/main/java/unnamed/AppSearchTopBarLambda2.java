@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 
@@ -6,18 +11,18 @@ import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
  * Composable body for AppSearchTopBar. Back and clear handlers are wrapped together with
  * queryState, and the query, search and suggestion handlers are passed through unchanged.
  */
-public final class AppSearchTopBarLambda2 implements BinaryFunction {
+public final class AppSearchTopBarLambda2 implements Function2 {
     public final boolean showNavigation;
     public final String title;
-    public final gw3 onBackClick;
+    public final Function0 onBackClick;
     public final String placeholder;
-    public final hw3 onQueryChange;
-    public final hw3 onSearch;
-    public final hw3 onClear;
-    public final TriArgFunction onSuggestionSelect;
+    public final Function1 onQueryChange;
+    public final Function1 onSearch;
+    public final Function1 onClear;
+    public final Function3 onSuggestionSelect;
     public final MutableState2 queryState;
 
-    public AppSearchTopBarLambda2(boolean showNavigation, String title, gw3 onBackClick, String placeholder, hw3 onQueryChange, hw3 onSearch, hw3 onClear, TriArgFunction onSuggestionSelect, MutableState2 queryState) {
+    public AppSearchTopBarLambda2(boolean showNavigation, String title, Function0 onBackClick, String placeholder, Function1 onQueryChange, Function1 onSearch, Function1 onClear, Function3 onSuggestionSelect, MutableState2 queryState) {
         this.showNavigation = showNavigation;
         this.title = title;
         this.onBackClick = onBackClick;
@@ -43,7 +48,7 @@ public final class AppSearchTopBarLambda2 implements BinaryFunction {
             MutableState2 mutableState2 = this.queryState;
             // queryState must hold a Boolean, or the cast throws here.
             boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
-            gw3 onBackClick = this.onBackClick;
+            Function0 onBackClick = this.onBackClick;
             boolean backChanged = composerImpl.g(onBackClick);
             Object backCallback = composerImpl.R();
             WebViewProviderHolder empty = ComposerConstants.EMPTY;
@@ -53,8 +58,8 @@ public final class AppSearchTopBarLambda2 implements BinaryFunction {
                 backCallback = new SearchCallbackLambda(onBackClick, mutableState2, 0);
                 composerImpl.q0(backCallback);
             }
-            gw3 backAction = (gw3) backCallback;
-            hw3 onClear = this.onClear;
+            Function0 backAction = (Function0) backCallback;
+            Function1 onClear = this.onClear;
             boolean clearChanged = composerImpl.g(onClear);
             Object clearCallback = composerImpl.R();
             // Same rule for the clear callback, keyed on onClear.
@@ -62,10 +67,10 @@ public final class AppSearchTopBarLambda2 implements BinaryFunction {
                 clearCallback = new SuggestionLambda(onClear, mutableState2, 3);
                 composerImpl.q0(clearCallback);
             }
-            AppSearchTopBarKt.AppSearchTopBar(title, backAction, this.placeholder, hideNavigation, true, this.onQueryChange, this.onSearch, booleanValue, (hw3) clearCallback, this.onSuggestionSelect, composerImpl, 24576, 0);
+            AppSearchTopBarKt.AppSearchTopBar(title, backAction, this.placeholder, hideNavigation, true, this.onQueryChange, this.onSearch, booleanValue, (Function1) clearCallback, this.onSuggestionSelect, composerImpl, 24576, 0);
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-public final class AppTextBlock implements nw3 {
+public final class AppTextBlock implements Function3 {
     public final String text;
     public final boolean singleLine;
     public final long textSize;
@@ -77,6 +79,6 @@ public final class AppTextBlock implements nw3 {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

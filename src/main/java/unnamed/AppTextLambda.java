@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 /**
  * Calls AppText again with the arguments captured when this object was created.
  */
-public final class AppTextLambda implements kw3 {
+public final class AppTextLambda implements Function2 {
     public final mo $text;
     public final nv5 $modifier;
     public final dt3 color;
@@ -38,6 +40,6 @@ public final class AppTextLambda implements kw3 {
         // kept, and $$default is passed on unchanged.
         int changed = bnc.g(this.$$changed | 1);
         AppTextKt.AppText_4UFkU3A(this.$text, this.$modifier, this.color, this.textStyle$1, this.maxLines, this.overflow, this.style, this.textStyle, composer, changed, this.$$default);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

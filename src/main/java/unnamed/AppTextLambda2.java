@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-runs AppText with the captured arguments when its group is restarted.
  */
-public final class AppTextLambda2 implements BinaryFunction {
+public final class AppTextLambda2 implements Function2 {
     public final int $textRes;
     public final Modifier2 $modifier;
     public final long $color;

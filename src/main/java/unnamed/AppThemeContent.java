@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.AppKt;
 import com.zenvemex.core.ui.theme.AppViewModel;
@@ -7,7 +8,7 @@ import com.zenvemex.core.ui.theme.AppViewModel;
  * One class covers two composable functions. The first constructor sets kind 0 and the second sets
  * kind 1, and state, content and onAction hold different types for each.
  */
-public final class AppThemeContent implements BinaryFunction {
+public final class AppThemeContent implements Function2 {
     public final boolean enabled;
     public final Object state;
     public final int kind;
@@ -33,7 +34,7 @@ public final class AppThemeContent implements BinaryFunction {
         this.enabled = enabled;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object composer, Object changed) {
         // Any kind other than 0 takes the default branch.
         int i = this.kind;

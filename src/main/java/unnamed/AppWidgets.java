@@ -9,6 +9,7 @@ import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.math.RoundingMode;
+import androidx.compose.runtime.Composer;
 
 public abstract class AppWidgets {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.User;
 
@@ -145,7 +146,7 @@ public final class ApplicantStepData implements ElementRenderer {
      * the body is skipped.
      */
     @Override
-    public final void render(final hw3 singleFieldScaffold, UiComposer composer, final int i) {
+    public final void render(final Function1 singleFieldScaffold, UiComposer composer, final int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(448964500);
         int i2 = (composerImpl.changed(singleFieldScaffold) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);

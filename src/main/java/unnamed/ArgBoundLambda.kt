@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 
 import android.database.sqlite.SQLiteDatabase
 
@@ -533,7 +537,7 @@ class ArgBoundLambda(val arg1: Any?,
             }
 
             17 ->{
-                return launchFlowResource(arg1 as Function1<Any?,Any?>, arg2 as AppViewModel, arg3 as Function0<Any?>, arg4 as uy1, value as Resource<*>)
+                return launchFlowResource(arg1 as Function1<Any?,Any?>, arg2 as AppViewModel, arg3 as Function0<Any?>, arg4 as CoroutineScope, value as Resource<*>)
 
 
             }

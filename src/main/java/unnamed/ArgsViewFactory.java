@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -14,13 +15,14 @@ import es.i2a.cronoscore.viewModel.AccountViewModel;
 import es.i2a.cronoscore.viewModel.FacilitySelectedViewModel;
 import es.i2a.cronoscore.viewModel.LockViewModel;
 import es.i2a.cronoscore.viewModel.NavigationViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one of four lazy-list item contents, chosen by variant. The generic fields carry
  * different arguments in each variant, so a field's meaning and type depend on which constructor
  * filled it.
  */
-public final class ArgsViewFactory implements TriArgFunction {
+public final class ArgsViewFactory implements Function3 {
     public final int variant;
     public final Object first;
     public final Context context;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ArgumentWriter implements hw3 {
+public final class ArgumentWriter implements Function1 {
   public final zy6 left;
   public final int leftStart;
   public final int leftEnd;
@@ -32,6 +34,6 @@ public final class ArgumentWriter implements hw3 {
     yy6 layout = (yy6) scope;
     yy6.n(layout, this.left, this.leftStart, this.leftEnd);
     yy6.n(layout, this.right, this.rightStart, this.sizes.a);
-    return lka.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ArrayLambda extends FunctionWithArity implements BinaryFunction {
+public final class ArrayLambda extends FunctionWithArity implements Function2 {
     public final SelectableValue[] values;
     public final int kind;
 

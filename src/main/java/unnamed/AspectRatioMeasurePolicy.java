@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 /**
  * Sizes its content to the widthRatio:heightRatio size, fitted into the incoming constraints.
@@ -40,6 +41,6 @@ public final class AspectRatioMeasurePolicy extends MeasureModifier implements I
         int width = placeable.width;
         int height = placeable.height;
         DispatchLambda2 placement = new DispatchLambda2(placeable, 5);
-        return measureScope.layout(width, height, MapsKt.EMPTY, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

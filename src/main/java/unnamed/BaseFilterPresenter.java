@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.android_base.R;
 
 import java.util.ArrayList;
@@ -89,9 +92,9 @@ public abstract class BaseFilterPresenter extends ListenerCollection implements 
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                 Object it = iterator.next();
-                // A name match compared with Intrinsics.e rejects the new item. progress.b() runs,
+                // A name match compared with Intrinsics.areEqual rejects the new item. progress.b() runs,
                 // an error shows with flag false, and insertFilter is never reached.
-                if (Intrinsics.e(((IssueData) it).name, itemName)) {
+                if (Intrinsics.areEqual(((IssueData) it).name, itemName)) {
                     progress.b();
                     int errorMessageId = R.string.filter_already_exist_error;
                     String errorMessage = resources.g(errorMessageId);

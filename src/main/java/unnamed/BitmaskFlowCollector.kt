@@ -1,9 +1,12 @@
 package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 // Yields the explicit values of the set first, then the set bits of the lower and upper 64-bit words
 class BitmaskFlowCollector(
     @JvmField val source: ye9,
-    completion: uw1?,
+    completion: Continuation?,
 ) : fj8(2, completion) {
     @JvmField
     var collector: Any? = null
@@ -23,14 +26,14 @@ class BitmaskFlowCollector(
     /**
      * The incoming value is the emitting scope, saved on the copy for later steps.
      */
-    override fun create(value: Any?, completion: uw1): uw1 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         val copy = BitmaskFlowCollector(source, completion)
         copy.collector = value
         return copy
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? =
-        (create(scope as x09, completion as uw1) as BitmaskFlowCollector).invokeSuspend(lka.a)
+        (create(scope as x09, completion as Continuation) as BitmaskFlowCollector).invokeSuspend(Unit)
 
     /**
      * Example: lowerBound 10, lowerSet 0b101 and upperSet 1 yield 10, 12, then 74, after any
@@ -40,7 +43,7 @@ class BitmaskFlowCollector(
         val upperSet = source.a
         val lowerBound = source.c
         val lowerSet = source.b
-        val suspended = vy1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         // 1 = explicit values, 2 = lower word, 3 = upper word
         var phase: Int
         var position: Int
@@ -102,7 +105,7 @@ class BitmaskFlowCollector(
                 }
             }
             if (upperSet == 0L) {
-                return lka.a
+                return Unit
             }
             position = 0
         }
@@ -118,6 +121,6 @@ class BitmaskFlowCollector(
             }
             position++
         }
-        return lka.a
+        return Unit
     }
 }

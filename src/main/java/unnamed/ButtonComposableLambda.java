@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
 import com.zenvemex.core.ui.theme.components.maps.AppBluetoothLocationButtonKt;
+import androidx.compose.runtime.Composer;
 
-public final class ButtonComposableLambda implements BinaryFunction {
+public final class ButtonComposableLambda implements Function2 {
     public final int kind;
     public final NullaryFunction content;
     public final int changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes and decodes UnsignedBytes one element at a time through the descriptor.
@@ -47,7 +48,7 @@ public final class ByteArrayCodec extends ArrayCodecBase {
     public final void writeTo(ElementEncoder encoder, Object obj, int i) {
         byte[] storage = ((UnsignedBytes) obj).storage;
         for (int index = 0; index < i; index++) {
-            TypeDescriptor descriptor = this.descriptor;
+            SerialDescriptor descriptor = this.descriptor;
             ((StreamEncoder) encoder).inlineElementEncoder(descriptor, index).writeByte(storage[index]);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 internal class CachedFlowCollector(
     private val repository: Gate,

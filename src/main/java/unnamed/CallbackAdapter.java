@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -107,7 +109,7 @@ public final class CallbackAdapter implements InsetsListener, SimpleAction, Even
     }
 
     public void registerFunction() {
-        final BinaryFunction binaryFunction = (BinaryFunction) this.target;
+        final Function2 binaryFunction = (Function2) this.target;
         synchronized (FunctionRegistry.LOCK) {
             FunctionRegistry.functions = CollectionOps.plus(FunctionRegistry.functions, binaryFunction);
         }

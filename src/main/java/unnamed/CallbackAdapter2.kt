@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 import com.google.android.gms.maps.model.LatLng
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestionData

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CallbackInvoker implements Function1 {
     public final boolean flag;
@@ -13,7 +15,7 @@ public final class CallbackInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 passes FALSE as the second argument. Every other kind passes TRUE.
         switch (this.kind) {
             case 0:

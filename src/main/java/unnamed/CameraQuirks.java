@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.DialogInterface;
 
@@ -27,7 +28,7 @@ public final class CancelDispatcher implements DialogInterface.OnCancelListener 
                 }
             case 1:
                 {
-                    ((gw3) target).invoke();
+                    ((Function0) target).invoke();
                     return;
                 }
             case 2:

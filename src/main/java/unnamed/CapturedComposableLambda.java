@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class CapturedComposableLambda extends FunctionWithArity implements BinaryFunction {
+public final class CapturedComposableLambda extends FunctionWithArity implements Function2 {
     public final int changedFlags;
     public final Object argument1;
     public final Object argument2;
-    public final TriArgFunction argument3;
+    public final Function3 argument3;
     public final UnaryFunction onAction;
     public final UiModifier modifier;
     public final ScreenController owner;
@@ -28,7 +30,7 @@ public final class CapturedComposableLambda extends FunctionWithArity implements
         this.changedFlags = changedFlags;
     }
 
-    public CapturedComposableLambda(ScreenController argument0, UnaryFunction argument1, UiModifier argument2, ContentState argument3, ContentConfig argument4, TriArgFunction argument5, int changedFlags) {
+    public CapturedComposableLambda(ScreenController argument0, UnaryFunction argument1, UiModifier argument2, ContentState argument3, ContentConfig argument4, Function3 argument5, int changedFlags) {
         super(2);
         this.mode = 1;
         this.owner = argument0;

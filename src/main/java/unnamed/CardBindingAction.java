@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel;
@@ -7,6 +10,7 @@ import com.zenvemex.news.ui.card.NewsCardViewModel;
 import com.zenvemex.releases.ui.card.ReleaseCardViewModel;
 import com.zenvemex.twitter.ui.card.TwitterCardViewModel;
 import com.zenvemex.youtube.ui.card.YoutubeCardViewModel;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Composable callback that starts the effect for one of six card kinds, chosen by cardType. The
@@ -55,7 +59,7 @@ public final class CardBindingAction implements Function1 {
                 }
                 // The effect restarts only when the view model or the config id differs. A rebuilt
                 // block alone does not cancel a running effect.
-                EffectsKt.LaunchedEffect(cardViewModel, id, (BinaryFunction) block, composerImpl);
+                EffectsKt.LaunchedEffect(cardViewModel, id, (Function2) block, composerImpl);
                 return unit;
             case 1:
                 NewsCardViewModel cardViewModel2 = (NewsCardViewModel) obj;
@@ -66,7 +70,7 @@ public final class CardBindingAction implements Function1 {
                     block2 = new CardEffectBlock(cardViewModel2, homeElementConfig, null, 15);
                     composerImpl.updateRememberedValue(block2);
                 }
-                EffectsKt.LaunchedEffect(cardViewModel2, id2, (BinaryFunction) block2, composerImpl);
+                EffectsKt.LaunchedEffect(cardViewModel2, id2, (Function2) block2, composerImpl);
                 return unit;
             case 2:
                 ReleaseCardViewModel releaseCardViewModel = (ReleaseCardViewModel) obj;
@@ -77,7 +81,7 @@ public final class CardBindingAction implements Function1 {
                     block3 = new CardEffectBlock(releaseCardViewModel, homeElementConfig, null, 25);
                     composerImpl.updateRememberedValue(block3);
                 }
-                EffectsKt.LaunchedEffect(releaseCardViewModel, id3, (BinaryFunction) block3, composerImpl);
+                EffectsKt.LaunchedEffect(releaseCardViewModel, id3, (Function2) block3, composerImpl);
                 return unit;
             case 3:
                 RequestCardViewModel cardViewModel3 = (RequestCardViewModel) obj;
@@ -88,7 +92,7 @@ public final class CardBindingAction implements Function1 {
                     block4 = new CardEffectBlock(cardViewModel3, homeElementConfig, null, 29);
                     composerImpl.updateRememberedValue(block4);
                 }
-                EffectsKt.LaunchedEffect(cardViewModel3, id4, (BinaryFunction) block4, composerImpl);
+                EffectsKt.LaunchedEffect(cardViewModel3, id4, (Function2) block4, composerImpl);
                 return unit;
             case 4:
                 TwitterCardViewModel cardViewModel4 = (TwitterCardViewModel) obj;
@@ -99,7 +103,7 @@ public final class CardBindingAction implements Function1 {
                     block5 = new FeedCardEffectBlock(cardViewModel4, homeElementConfig, null, 5);
                     composerImpl.updateRememberedValue(block5);
                 }
-                EffectsKt.LaunchedEffect(cardViewModel4, id5, (BinaryFunction) block5, composerImpl);
+                EffectsKt.LaunchedEffect(cardViewModel4, id5, (Function2) block5, composerImpl);
                 return unit;
             // Any cardType outside 0 to 4 is treated as a YouTube card.
             default:
@@ -111,7 +115,7 @@ public final class CardBindingAction implements Function1 {
                     block6 = new FeedCardEffectBlock(cardViewModel5, homeElementConfig, null, 7);
                     composerImpl.updateRememberedValue(block6);
                 }
-                EffectsKt.LaunchedEffect(cardViewModel5, id6, (BinaryFunction) block6, composerImpl);
+                EffectsKt.LaunchedEffect(cardViewModel5, id6, (Function2) block6, composerImpl);
                 return unit;
         }
     }

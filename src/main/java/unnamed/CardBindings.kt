@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background

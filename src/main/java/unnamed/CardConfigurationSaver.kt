@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.JsonArray
-import unnamed.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.AccountConfig
 import com.zenvemex.core.data.remote.JurisdictionConfigurationApi
 import com.zenvemex.core.data.remote.mappers.SourceMapper

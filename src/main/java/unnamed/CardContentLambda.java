@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.theme.components.AppAsyncImageKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Four content slots built from one element, with kind choosing the slot.
  */
-public final class CardContentLambda implements BinaryFunction {
+public final class CardContentLambda implements Function2 {
     public final int kind;
     public final MapElementData element;
 

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function3
 
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
 import com.zenvemex.core.ui.screens.home.cards.HomeCardView

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import es.i2a.cronoscore.model.CartItem;
 import es.i2a.cronoscore.views.CartItemViewKt;
 
-public final class CartItemViewLambda implements BinaryFunction {
+public final class CartItemViewLambda implements Function2 {
     public final int kind;
     public final CartItem item;
     public final int position;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.screens.CartDetailViewKt;
 import es.i2a.cronoscore.screens.CartResultViewKt;
 import es.i2a.cronoscore.viewModel.CartsViewModel;
 
-public final class CartScreenLambda implements TriArgFunction {
+public final class CartScreenLambda implements Function3 {
     public final int tag;
     public final MutableState2 host;
     public final nf9 navState;

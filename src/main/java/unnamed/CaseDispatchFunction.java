@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.Resources;
 
@@ -17,7 +21,7 @@ import java.util.List;
  * One function object that runs a different branch for each caseId. Each branch casts arg to the
  * type it expects, so an arg of the wrong type fails with ClassCastException.
  */
-public final class CaseDispatchFunction implements hw3 {
+public final class CaseDispatchFunction implements Function1 {
     public final int caseId;
 
     public CaseDispatchFunction(int i) {
@@ -31,13 +35,13 @@ public final class CaseDispatchFunction implements hw3 {
                 case 0:
                     return SingleListSelectorScreen.itemKey((SingleListSelectorContract.Item) arg);
                 case 1:
-                    // Cases 1, 3, 19 and 25 ignore arg and return lka.a.
-                    return lka.a;
+                    // Cases 1, 3, 19 and 25 ignore arg and return Unit.INSTANCE.
+                    return Unit.INSTANCE;
                 case 2:
                     ((k09) arg).a(g09.l, Boolean.TRUE);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 3:
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 4: {
                     Resources resources = (Resources) arg;
                     // getClass() acts as a null check: a null arg throws NullPointerException
@@ -75,12 +79,12 @@ public final class CaseDispatchFunction implements hw3 {
                     return value == null ? "" : value;
                 }
                 case 8:
-                    return ((dr4) arg).i();
+                    return ((JsonElement) arg).getAsJsonObject();
                 case 9:
-                    return Boolean.valueOf(((vr4) arg).a.containsKey("tags"));
+                    return Boolean.valueOf(((JsonObject) arg).has("tags"));
                 case 10:
                     ((Float) arg).getClass();
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 11: {
                     ox9 selection = (ox9) arg;
                     String text = selection.g.b;
@@ -171,7 +175,7 @@ public final class CaseDispatchFunction implements hw3 {
                     if (mo4.e(first, Boolean.FALSE) || first == null) {
                         text = null;
                     } else {
-                        text = (mo) ((hw3) textSaver.b).invoke(first);
+                        text = (mo) ((Function1) textSaver.b).invoke(first);
                     }
                     // A text restored as null or saved as false is rejected here with
                     // NullPointerException. The same applies to range below.
@@ -182,13 +186,13 @@ public final class CaseDispatchFunction implements hw3 {
                     if (mo4.e(second, Boolean.FALSE) || second == null) {
                         range = null;
                     } else {
-                        range = (mz9) ((hw3) rangeSaver.b).invoke(second);
+                        range = (mz9) ((Function1) rangeSaver.b).invoke(second);
                     }
                     range.getClass();
                     return new fy9(text, range.a, null);
                 }
                 case 19:
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 20: {
                     lo range = (lo) arg;
                     Object item = range.a;
@@ -209,27 +213,27 @@ public final class CaseDispatchFunction implements hw3 {
                     return oe1.d(new lo[]{range});
                 }
                 case 21:
-                    ((k09) arg).a(g09.A, lka.a);
-                    return lka.a;
+                    ((k09) arg).a(g09.A, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 22:
                     return ThirdPartyService.ignoreSuccessResponse((DataSourceResponse) arg);
                 case 23:
                     ((z0a) arg).getClass();
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 24:
                     return TileType.fromLayer((TileLayer) arg);
                 case 25:
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 26:
                     // Cases 26 and 27 do the same thing.
                     i09.n((k09) arg);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 27:
                     i09.n((k09) arg);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 case 28:
-                    ((k09) arg).a(g09.e, lka.a);
-                    return lka.a;
+                    ((k09) arg).a(g09.e, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 default: {
                     // Any other caseId, negative ones included, expects the list [hour, minute,
                     // flag] in that order.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function3
 
 import android.os.Build
 import android.view.View

@@ -1,16 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CaseLambdaContinuation extends SuspendLambdaBase implements TwoArgFunction {
    public Object L$0;
    public final int $caseIndex;
 
-   public CaseLambdaContinuation(int arity, Continuation2 completion, int caseIndex) {
+   public CaseLambdaContinuation(int arity, Continuation completion, int caseIndex) {
       super(arity, completion);
       this.$caseIndex = caseIndex;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch (this.$caseIndex) {
       case 0: {
          CaseLambdaContinuation continuation = new CaseLambdaContinuation(2, completion, 0);
@@ -42,17 +43,17 @@ public final class CaseLambdaContinuation extends SuspendLambdaBase implements T
       Object outcome;
       switch(caseIndex) {
       case 0:
-         outcome = ((CaseLambdaContinuation)this.create((Tagged)value, (Continuation2)completion)).invokeSuspend(unit);
+         outcome = ((CaseLambdaContinuation)this.create((Tagged)value, (Continuation)completion)).invokeSuspend(unit);
          break;
       case 1:
-         outcome = ((CaseLambdaContinuation)this.create((RecomposerStateEnum)value, (Continuation2)completion)).invokeSuspend(unit);
+         outcome = ((CaseLambdaContinuation)this.create((RecomposerStateEnum)value, (Continuation)completion)).invokeSuspend(unit);
          break;
       case 2:
-         ((CaseLambdaContinuation)this.create((String)value, (Continuation2)completion)).invokeSuspend(unit);
+         ((CaseLambdaContinuation)this.create((String)value, (Continuation)completion)).invokeSuspend(unit);
          outcome = unit;
          break;
       default:
-         outcome = ((CaseLambdaContinuation)this.create((ReplayCommand)value, (Continuation2)completion)).invokeSuspend(unit);
+         outcome = ((CaseLambdaContinuation)this.create((ReplayCommand)value, (Continuation)completion)).invokeSuspend(unit);
       }
 
       return outcome;

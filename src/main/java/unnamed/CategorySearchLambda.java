@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 
 import java.util.List;
 
-public final class CategorySearchLambda implements kw3 {
+public final class CategorySearchLambda implements Function2 {
     public final int mode;
     public final MapLayerState state;
-    public final hw3 onEvent;
+    public final Function1 onEvent;
     
-    public CategorySearchLambda(MapLayerState state, hw3 onEvent, int mode) {
+    public CategorySearchLambda(MapLayerState state, Function1 onEvent, int mode) {
         this.mode = mode;
         this.state = state;
         this.onEvent = onEvent;
@@ -18,7 +22,7 @@ public final class CategorySearchLambda implements kw3 {
     
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         u6d webViewProviderHolder = op1.a;
         
         switch (mode) {
@@ -32,7 +36,7 @@ public final class CategorySearchLambda implements kw3 {
                 int changedBit1 = changed & 1;
                 xp1 composerImpl = (xp1) composer;
                 if (composerImpl.W(changedBit1, changedCheck)) {
-                    hw3 onEvent = this.onEvent;
+                    Function1 onEvent = this.onEvent;
                     List categories = state.categories;
                     
                     boolean changed1 = composerImpl.i(state) | composerImpl.g(onEvent);
@@ -43,7 +47,7 @@ public final class CategorySearchLambda implements kw3 {
                         
                         composerImpl.q0(object);
                     }
-                    CategoryList.INSTANCE.Content(categories, (hw3) object, composerImpl, 384);
+                    CategoryList.INSTANCE.Content(categories, (Function1) object, composerImpl, 384);
                 } else {
                     composerImpl.Z();
                 }
@@ -67,43 +71,43 @@ public final class CategorySearchLambda implements kw3 {
                     boolean isSearching = false;
                     boolean hasResults = true;
                     
-                    hw3 onEvent = this.onEvent;
+                    Function1 onEvent = this.onEvent;
                     
                     boolean changed3 = composerImpl2.g(onEvent);
                     
                     Object object = com.zenvemex.android_base.R();
                     if (changed3 || object == webViewProviderHolder) {
-                        gw3 cancel = new EventActionLambda(onEvent, 29);
+                        Function0 cancel = new EventActionLambda(onEvent, 29);
                         
                         object = cancel;
                         composerImpl2.q0(cancel);
                     }
                     
-                    gw3 cancelCallback = (gw3) object;
+                    Function0 cancelCallback = (Function0) object;
                     
                     boolean changed4 = composerImpl2.g(onEvent);
                     
                     Object object2 = com.zenvemex.android_base.R();
                     if (changed4 || object2 == webViewProviderHolder) {
-                        hw3 queryHandler = new NavigationEventAdapter(onEvent, 25);
+                        Function1 queryHandler = new NavigationEventAdapter(onEvent, 25);
                         
                         object2 = queryHandler;
                         composerImpl2.q0(queryHandler);
                     }
                     
-                    hw3 queryCallback = (hw3) object2;
+                    Function1 queryCallback = (Function1) object2;
                     
                     boolean changed5 = composerImpl2.g(onEvent) | composerImpl2.i(state);
                     
                     Object object3 = com.zenvemex.android_base.R();
                     if (changed5 || object3 == webViewProviderHolder) {
-                        hw3 focusHandler = new CategoryEventLambda(onEvent, state);
+                        Function1 focusHandler = new CategoryEventLambda(onEvent, state);
                         
                         object3 = focusHandler;
                         composerImpl2.q0(object3);
                     }
                     
-                    AppSearchTopBarKt.AppSearchTopBar(title, cancelCallback, query, isSearching, false, hasResults, queryCallback, (hw3) object3, null, composerImpl2, 224256, 256);
+                    AppSearchTopBarKt.AppSearchTopBar(title, cancelCallback, query, isSearching, false, hasResults, queryCallback, (Function1) object3, null, composerImpl2, 224256, 256);
                 } else {
                     composerImpl2.Z();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CeaUtil {
     // Returns the index of key, or -(insertion point + 1) when it is absent.
@@ -94,7 +95,7 @@ public abstract class CeaUtil {
         }
     }
 
-    public static uy0 asDeferredFlow(hy1 context, kw3 block) {
+    public static uy0 asDeferredFlow(hy1 context, Function2 block) {
         return h2d.b(new s7(context, xy1.DEFAULT, block, 11));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes two modifiers: first runs, then second.
@@ -17,7 +19,7 @@ public final class ChainedTransform implements Modifier2 {
      * The second modifier receives the first's result, not the original input.
      */
     @Override
-    public Object apply(final Object std, final BinaryFunction transformer) {
+    public Object apply(final Object std, final Function2 transformer) {
         return second.apply(first.apply(std, transformer), transformer);
     }
 

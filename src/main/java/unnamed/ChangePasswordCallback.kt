@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.core.ui.dialogs.changePassword.ChangePasswordViewAssets
 import com.zenvemex.core.ui.dialogs.changePassword.ChangePasswordViewModel

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Channel-backed flow whose values come from flowCollect. resource is only used in toString.
@@ -13,10 +16,10 @@ public abstract class ChannelFlow3 extends ChannelFlow
         this.resource = resourceFlow;
     }
 
-    public abstract Object flowCollect(Collector collector, Continuation2 continuation2);
+    public abstract Object flowCollect(Collector collector, Continuation continuation2);
 
     @Override
-    public final Object collectTo(ProducerScope scope, Continuation2 continuation2) 
+    public final Object collectTo(ProducerScope scope, Continuation continuation2) 
     {
         // Wraps the producer scope so flowCollect emits into it. The suspended marker is passed
         // through; any other result becomes Unit.
@@ -25,7 +28,7 @@ public abstract class ChannelFlow3 extends ChannelFlow
     }
 
     @Override
-    public final Object collect(Collector flowCollector, Continuation2 continuation2) 
+    public final Object collect(Collector flowCollector, Continuation continuation2) 
     {
         int i = this.capacity;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

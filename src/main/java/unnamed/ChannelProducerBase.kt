@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.os.Bundle
 import kotlin.coroutines.coroutineContext

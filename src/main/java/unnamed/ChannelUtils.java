@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.theme.components.AppShowMoreHeaderKt;
 
@@ -53,7 +55,7 @@ public abstract class ChannelUtils {
         return new zs1(capacity, onBufferOverflow);
     }
 
-    public static final void ShowMoreHeaderScaffold(String str, Integer num, List list, hw3 onClick, hw3 onClick2, hw3 onClick3, float f, gw3 onHeaderClick, hw3 onClick4, pp1 composer, int i) {
+    public static final void ShowMoreHeaderScaffold(String str, Integer num, List list, Function1 onClick, Function1 onClick2, Function1 onClick3, float f, Function0 onHeaderClick, Function1 onClick4, pp1 composer, int i) {
         str.getClass();
         list.getClass();
         onClick.getClass();
@@ -129,7 +131,7 @@ public abstract class ChannelUtils {
                 composerImpl.q0(lambda);
                 content = lambda;
             }
-            q1d.a(paddedModifier, null, contentPadding, arrangement, null, null, false, null, (hw3) content, composerImpl, 390, 490);
+            q1d.a(paddedModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl, 390, 490);
             composerImpl.r(true);
         } else {
             composerImpl.Z();

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
 import com.zenvemex.core.ui.extensions.goBack

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class CharArraySerializer extends PrimitiveArraySerializer 
 {
     public static final CharArraySerializer INSTANCE = new CharArraySerializer(CharSerializers.INSTANCE);
@@ -63,7 +69,7 @@ public final class CharArraySerializer extends PrimitiveArraySerializer
         for (int i2 = 0; i2 < i; i2++) 
         {
             char c = cArr[i2];
-            wkc elementEncoder = (wkc) encoder;
+            AbstractEncoder elementEncoder = (AbstractEncoder) encoder;
             SerialDescriptor descriptor = this.descriptor;
             descriptor.getClass();
             elementEncoder.encodeElement(descriptor, i2);

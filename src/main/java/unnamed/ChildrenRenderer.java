@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public abstract class ChildrenRenderer {
             int size = children.size();
             for (int index = 0; index < size; index++) {
                 ChildEntry child = (ChildEntry) children.get(index);
-                TriArgFunction renderer = (TriArgFunction) child.renderer;
+                Function3 renderer = (Function3) child.renderer;
                 int start = child.start;
                 int end = child.end;
                 // The measure policy is remembered per slot; only the first pass stores

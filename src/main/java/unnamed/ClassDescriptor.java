@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,18 +13,18 @@ import java.util.Set;
  * Describes a serialized class by its name, kind, type parameters and per-element names,
  * descriptors, annotations and optional flags, each indexed from 0 to count - 1.
  */
-public final class ClassDescriptor implements ElementDescriptor, NullableMarker {
+public final class ClassDescriptor implements SerialDescriptor, NullableMarker {
     public final String serialName;
     public final ScopedComposable kind;
     public final int count;
     public final List annotations;
     public final HashSet names;
     public final String[] nameArray;
-    public final ElementDescriptor[] elementDescriptors;
+    public final SerialDescriptor[] elementDescriptors;
     public final List[] elementAnnotations;
     public final boolean[] elementOptional;
     public final Map indexByName;
-    public final ElementDescriptor[] typeParameterDescriptors;
+    public final SerialDescriptor[] typeParameterDescriptors;
     public final LazyValue2 lazyHash;
 
     public ClassDescriptor(String serialName, ScopedComposable kind, int i, List typeParameters, ElementRegistry builder) {
@@ -96,11 +97,11 @@ public final class ClassDescriptor implements ElementDescriptor, NullableMarker 
             return true;
         }
         if (other instanceof ClassDescriptor) {
-            ElementDescriptor elementDescriptor = (ElementDescriptor) other;
+            SerialDescriptor elementDescriptor = (SerialDescriptor) other;
             if (this.serialName.equals(elementDescriptor.getSerialName()) && Arrays.equals(this.typeParameterDescriptors, ((ClassDescriptor) other).typeParameterDescriptors) && this.count == elementDescriptor.getElementsCount()) {
                 int i = this.count;
                 for (int i2 = 0; i2 < i; i2++) {
-                    ElementDescriptor[] elementDescriptorArr = this.elementDescriptors;
+                    SerialDescriptor[] elementDescriptorArr = this.elementDescriptors;
                     if (!mo4.e(elementDescriptorArr[i2].getSerialName(), elementDescriptor.getElementDescriptor(i2).getSerialName()) || !mo4.e(elementDescriptorArr[i2].getKind(), elementDescriptor.getElementDescriptor(i2).getKind())) {
                         return false;
                     }
@@ -139,7 +140,7 @@ public final class ClassDescriptor implements ElementDescriptor, NullableMarker 
     }
 
     @Override
-    public final ElementDescriptor getElementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         return this.elementDescriptors[i];
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -25,7 +27,7 @@ public final class CleanupWorkRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         WorkManagerHandle workManager = this.workManager;
         switch (this.variant) {
             case 0: {

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-public final class ClearVideoSurfaceFunction extends ww3 implements kw3 {
+public final class ClearVideoSurfaceFunction extends ww3 implements Function2 {
     /**
      * Shared instance of the two-argument function: target, then surface view.
      */
@@ -29,6 +31,6 @@ public final class ClearVideoSurfaceFunction extends ww3 implements kw3 {
         if (holder != null && holder == player.surfaceHolder) {
             player.clearSurface();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import android.content.Intent;
 import android.view.View;
@@ -75,7 +76,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 iq4 json = JsonSerialization.INSTANCE.getJson();
                 // The location travels as JSON text, so the receiver must decode it with the same
                 // LocationData serializer.
-                intent.putExtra("location_data", json.b((lu4) LocationData.Companion.serializer(), locationData));
+                intent.putExtra("location_data", json.b((KSerializer) LocationData.Companion.serializer(), locationData));
                 intent.putExtra("service_icon", serviceIcon);
                 intent.putExtra("jurisdiction_code", code);
                 intent.putExtra("jurisdiction_element_id", elementId);

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppClickableRowKt;
 
@@ -6,7 +10,7 @@ import com.zenvemex.core.ui.theme.components.AppClickableRowKt;
  * Restart lambda that calls AppClickableRow again with exactly the arguments captured from the
  * previous composition.
  */
-public final class ClickableRowContent implements kw3 {
+public final class ClickableRowContent implements Function2 {
     public final nv5 modifier;
     public final String title;
     public final String subtitle;
@@ -20,14 +24,14 @@ public final class ClickableRowContent implements kw3 {
     public final n79 shape;
     public final ls0 border;
     public final vr6 icon;
-    public final nw3 onClick;
-    public final nw3 onLongClick;
-    public final gw3 content;
+    public final Function3 onClick;
+    public final Function3 onLongClick;
+    public final Function0 content;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
-    public ClickableRowContent(nv5 modifier, String str, String str2, boolean z, boolean z2, long j, long j2, int i, long j3, long j4, n79 shape, ls0 borderStroke, vr6 imageVector, nw3 onClick, nw3 function0, gw3 function2, int i2, int i3, int i4) {
+    public ClickableRowContent(nv5 modifier, String str, String str2, boolean z, boolean z2, long j, long j2, int i, long j3, long j4, n79 shape, ls0 borderStroke, vr6 imageVector, Function3 onClick, Function3 function0, Function0 function2, int i2, int i3, int i4) {
         this.modifier = modifier;
         this.title = str;
         this.subtitle = str2;
@@ -66,9 +70,9 @@ public final class ClickableRowContent implements kw3 {
         n79 shape = this.shape;
         ls0 borderStroke = this.border;
         vr6 imageVector = this.icon;
-        nw3 function0 = this.onClick;
-        nw3 function02 = this.onLongClick;
-        gw3 function2 = this.content;
+        Function3 function0 = this.onClick;
+        Function3 function02 = this.onLongClick;
+        Function0 function2 = this.content;
         // "| 1" sets the force bit, so the row recomposes instead of skipping. The second flag
         // word has no force bit added.
         int updateChangedFlags = bnc.g(this.$changed | 1);
@@ -77,6 +81,6 @@ public final class ClickableRowContent implements kw3 {
         // to their defaults.
         int i2 = this.$default;
         AppClickableRowKt.AppClickableRow_nexRhIs(modifier, str, str2, z, z2, j, j2, i, j3, j4, shape, borderStroke, imageVector, function0, function02, function2, composer, updateChangedFlags, updateChangedFlags2, i2);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

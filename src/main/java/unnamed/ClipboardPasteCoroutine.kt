@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.content.ClipData
 import android.os.Parcel

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.theme.components.maps.MapCluster;
 
-public final class ClusterActionHandler implements hw3 {
+public final class ClusterActionHandler implements Function1 {
     public final int caseId;
     public final Object target;
     public final float scale;
@@ -53,7 +55,7 @@ public final class ClusterActionHandler implements hw3 {
                         controller.n(delta);
                         controller.h(delta, scale == 0.0F);
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

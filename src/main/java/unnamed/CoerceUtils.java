@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.accessibility.AccessibilityManager;
@@ -13,7 +15,7 @@ public abstract class CoerceUtils {
      * higher bit means changed and the lower bit means unchanged. For example, 4 or 2 is used for
      * searchController, 32 or 16 for onFocusChanged, and 256 or 128 for onCloseClick.
      */
-    public static final void SearchBarSlot(g35 searchController, hw3 onFocusChanged, gw3 onCloseClick, pp1 $composer, int $changed) {
+    public static final void SearchBarSlot(g35 searchController, Function1 onFocusChanged, Function0 onCloseClick, pp1 $composer, int $changed) {
         xp1 composerImpl = (xp1) $composer;
         composerImpl.i0(-1868327245);
         int $dirty = (composerImpl.i(searchController) ? 4 : 2) | $changed | (composerImpl.i(onFocusChanged) ? 32 : 16)
@@ -31,7 +33,7 @@ public abstract class CoerceUtils {
                 effect = new w5((Object) searchController, (Object) onFocusChanged, (Object) onCloseClick, 0);
                 composerImpl.q0(effect);
             }
-            zqb.c(searchController, (hw3) effect, composerImpl);
+            zqb.c(searchController, (Function1) effect, composerImpl);
         } else {
             composerImpl.Z();
         }
@@ -173,7 +175,7 @@ public abstract class CoerceUtils {
             listener = new v(1, accessibilityState, accessibilityManager);
             composerImpl.q0(listener);
         }
-        hw3 onEvent = (hw3) listener;
+        Function1 onEvent = (Function1) listener;
         boolean disposeChanged = composerImpl.g(accessibilityState) | composerImpl.i(accessibilityManager);
         Object dispose = composerImpl.R();
         if (disposeChanged || dispose == empty) {
@@ -181,7 +183,7 @@ public abstract class CoerceUtils {
             composerImpl.q0(dispose);
         }
         // Passing 0 as $changed makes SearchBarSlot compare every argument itself.
-        SearchBarSlot(owner, onEvent, (gw3) dispose, composerImpl, 0);
+        SearchBarSlot(owner, onEvent, (Function0) dispose, composerImpl, 0);
         return accessibilityState;
     }
 

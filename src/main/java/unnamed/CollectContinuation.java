@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends Continuation2 {
+public final class CollectContinuation extends Continuation {
     public Object result;
     public int label;
     public Collector continuation;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation2 extends ContinuationImpl3 {
 
@@ -18,7 +19,7 @@ public final class CollectContinuation2 extends ContinuationImpl3 {
 
     public int cancellationHandling;
 
-    public CollectContinuation2(ValueFlow flow, Continuation2 continuation) {
+    public CollectContinuation2(ValueFlow flow, Continuation continuation) {
         super(continuation);
         this.stateFlow = flow;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CollectSuspendImpl extends ContinuationImpl3 {
     public FlowContext context;
@@ -6,7 +7,7 @@ public final class CollectSuspendImpl extends ContinuationImpl3 {
     public Object result;
     public int state;
 
-    public CollectSuspendImpl(FlowCollector flow, Continuation2 continuation) {
+    public CollectSuspendImpl(FlowCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import android.app.Application;
 import android.content.Context;
@@ -96,9 +101,9 @@ public abstract class ColorSpaceUtils {
             arity = 0;
         } else if (obj instanceof Function1) {
             arity = 1;
-        } else if (obj instanceof BinaryFunction) {
+        } else if (obj instanceof Function2) {
             arity = 2;
-        } else if (obj instanceof TriArgFunction) {
+        } else if (obj instanceof Function3) {
             arity = 3;
         } else if (obj instanceof Function4) {
             arity = 4;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -22,10 +24,10 @@ public final class CommentParser {
      * Any RuntimeException while reading fields, including one from parseUser or parseMediaUrls,
      * is rethrown as a parse error.
      */
-    public final Comment parseComment(vr4 json) throws DataSourceException {
+    public final Comment parseComment(JsonObject json) throws DataSourceException {
         boolean hasCreatedDate;
         try {
-            hasCreatedDate = json.a.containsKey("created_datetime");
+            hasCreatedDate = json.has("created_datetime");
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }
@@ -54,14 +56,14 @@ public final class CommentParser {
      * Returns an empty list when medias_urls is absent. Elements without media_url are skipped. A
      * null media_url is kept as an empty string, so list order follows the array.
      */
-    public final ArrayList<String> parseMediaUrls(vr4 json) {
+    public final ArrayList<String> parseMediaUrls(JsonObject json) {
         ArrayList<String> arrayList = new ArrayList<>();
-        if (json.a.containsKey("medias_urls")) {
-            oq4 array = json.u("medias_urls");
-            Iterator iterator = mmc.j(0, array.a.size()).iterator();
+        if (json.has("medias_urls")) {
+            JsonArray array = json.getAsJsonArray("medias_urls");
+            Iterator iterator = mmc.j(0, array.size()).iterator();
             while (((mm4) iterator).c) {
-                vr4 obj = array.r(((fm4) iterator).nextInt()).i();
-                if (obj.a.containsKey("media_url")) {
+                JsonObject obj = array.get(((fm4) iterator).nextInt()).getAsJsonObject();
+                if (obj.has("media_url")) {
                     String str = this.jsonParser.getString(obj, "media_url");
                     if (str == null) {
                         str = "";
@@ -77,12 +79,12 @@ public final class CommentParser {
      * A user entry takes precedence over backoffice_user. When neither is present, a placeholder
      * assignee with every field null is returned instead of throwing.
      */
-    public final AssigneeItem parseUser(vr4 json) throws DataSourceException {
+    public final AssigneeItem parseUser(JsonObject json) throws DataSourceException {
         AssigneeItem user;
-        if (json.a.containsKey("user")) {
-            user = this.userMapper.parseUser(json.t("user").i());
-        } else if (json.a.containsKey("backoffice_user")) {
-            user = this.userMapper.parseUser(json.t("backoffice_user").i());
+        if (json.has("user")) {
+            user = this.userMapper.parseUser(json.get("user").getAsJsonObject());
+        } else if (json.has("backoffice_user")) {
+            user = this.userMapper.parseUser(json.get("backoffice_user").getAsJsonObject());
         } else {
             user = new AssigneeItem(null, null, null, null, null, null, null, null, null, null, 8191);
         }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -18,7 +22,7 @@ import java.util.Map;
  * the generic fields in its own slot order, and the matching case must cast them back in that same
  * order.
  */
-public final class CompetitionClassificationsLambda implements kw3 {
+public final class CompetitionClassificationsLambda implements Function2 {
     public final int kind;
     public final Object group;
     public final Object list;
@@ -43,7 +47,7 @@ public final class CompetitionClassificationsLambda implements kw3 {
      * The screen goes into the group slot and the kind comes from the last argument. The mask is
      * not stored.
      */
-    public CompetitionClassificationsLambda(Screen screen, List list, List secondList, Object label, Object context, hw3 onFirstAction, mw3 onSecondAction, int mask, int kind) {
+    public CompetitionClassificationsLambda(Screen screen, List list, List secondList, Object label, Object context, Function1 onFirstAction, mw3 onSecondAction, int mask, int kind) {
         this.kind = kind;
         this.group = screen;
         this.list = list;
@@ -58,7 +62,7 @@ public final class CompetitionClassificationsLambda implements kw3 {
      * Always builds kind 3. The slots are reordered: the map goes into group, onSelect into list,
      * onDismiss into secondList and onFirstChange into context.
      */
-    public CompetitionClassificationsLambda(String label, Map map, hw3 onSelect, gw3 onDismiss, hw3 onFirstChange, hw3 onFirstAction, hw3 onSecondAction, int mask) {
+    public CompetitionClassificationsLambda(String label, Map map, Function1 onSelect, Function0 onDismiss, Function1 onFirstChange, Function1 onFirstAction, Function1 onSecondAction, int mask) {
         this.kind = 3;
         this.label = label;
         this.group = map;
@@ -78,28 +82,28 @@ public final class CompetitionClassificationsLambda implements kw3 {
                 return CompetitionClassificationsViewKt.groupClassifications((Group) this.group, (CompetitionViewModel) this.list, (Facility) this.secondList, (String) this.label, (Context) this.context, (o06) this.onFirstAction, (o06) this.onSecondAction, (pp1) composer, (Integer) changed);
             case 1:
                 ((Integer) changed).intValue();
-                ((IndoorZoneSelectionScreen) this.group).IndoorZoneSelectionContent((List) this.list, (List) this.secondList, (String) this.label, (Zone2) this.context, (hw3) this.onFirstAction, (gw3) this.onSecondAction, (pp1) composer, bnc.g(1572865));
-                return lka.a;
+                ((IndoorZoneSelectionScreen) this.group).IndoorZoneSelectionContent((List) this.list, (List) this.secondList, (String) this.label, (Zone2) this.context, (Function1) this.onFirstAction, (Function0) this.onSecondAction, (pp1) composer, bnc.g(1572865));
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                ((MyRequestsScreen) this.group).SearchResults((List) this.list, (List) this.secondList, (List) this.label, (hw3) this.context, (hw3) this.onFirstAction, (hw3) this.onSecondAction, (pp1) composer, bnc.g(1572865));
-                return lka.a;
+                ((MyRequestsScreen) this.group).SearchResults((List) this.list, (List) this.secondList, (List) this.label, (Function1) this.context, (Function1) this.onFirstAction, (Function1) this.onSecondAction, (pp1) composer, bnc.g(1572865));
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
                 // Passes a fixed change mask instead of the incoming one, as kinds 1 and 2 also
                 // do.
-                JurisdictionUtils.ElementSelectionContent((String) this.label, (Map) this.group, (hw3) this.list, (gw3) this.secondList, (hw3) this.context, (hw3) this.onFirstAction, (hw3) this.onSecondAction, (pp1) composer, bnc.g(385));
-                return lka.a;
+                JurisdictionUtils.ElementSelectionContent((String) this.label, (Map) this.group, (Function1) this.list, (Function0) this.secondList, (Function1) this.context, (Function1) this.onFirstAction, (Function1) this.onSecondAction, (pp1) composer, bnc.g(385));
+                return Unit.INSTANCE;
             default: {
                 // Reached for every kind other than 0 to 3, so any new kind must be handled above
                 // or it will be treated as the profile form.
                 User user = (User) this.group;
                 ProfileEditState state = (ProfileEditState) this.list;
-                hw3 onChange = (hw3) this.secondList;
-                gw3 onFirstClick = (gw3) this.label;
-                gw3 onSecondClick = (gw3) this.context;
-                gw3 onThirdClick = (gw3) this.onFirstAction;
-                gw3 onFourthClick = (gw3) this.onSecondAction;
+                Function1 onChange = (Function1) this.secondList;
+                Function0 onFirstClick = (Function0) this.label;
+                Function0 onSecondClick = (Function0) this.context;
+                Function0 onThirdClick = (Function0) this.onFirstAction;
+                Function0 onFourthClick = (Function0) this.onSecondAction;
                 int changedValue = (Integer) changed;
                 xp1 composerImpl = (xp1) composer;
                 // Skips the content when the composer reports nothing changed
@@ -110,7 +114,7 @@ public final class CompetitionClassificationsLambda implements kw3 {
                 } else {
                     composerImpl.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
         }
     }

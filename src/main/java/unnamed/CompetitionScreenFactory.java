@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.model.Group;
 import es.i2a.cronoscore.screens.CompetitionClassificationsViewKt;
 import es.i2a.cronoscore.screens.CompetitionMatchesViewKt;
 import es.i2a.cronoscore.viewModel.CompetitionViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the classifications view when variant is 0 and the matches view otherwise. Both views
  * get the same captured arguments.
  */
-public final class CompetitionScreenFactory implements BinaryFunction {
+public final class CompetitionScreenFactory implements Function2 {
     public final int variant;
     public final String text;
     public final Facility facility;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared spacing and size constants, plus composable functions that follow the composer's
@@ -56,7 +59,7 @@ public abstract class ComponentDefaults {
      * Builds the item node, two 0-to-1 progress values driven by expanded, and the indicator
      * offset, then delegates to iconWithLabelLayout.
      */
-    public static final void showIconWithLabel(gq8 modifierScope, boolean expanded, gw3 finalSize, kw3 onDismissRequest, nv5 shapeRes, boolean isEnabled, kw3 colorProducer, boolean initialWidth, n96 content, pp1 parent, int changed) {
+    public static final void showIconWithLabel(gq8 modifierScope, boolean expanded, Function0 finalSize, Function2 onDismissRequest, nv5 shapeRes, boolean isEnabled, Function2 colorProducer, boolean initialWidth, n96 content, pp1 parent, int changed) {
         xp1 composer = (xp1) parent;
         composer.i0(974293026);
         int dirty;
@@ -137,7 +140,7 @@ public abstract class ComponentDefaults {
                 sizeCallback = new y3(itemWidth, 3);
                 composer.q0(sizeCallback);
             }
-            nv5 measuredModifier = d9c.e(selectableModifier, (hw3) sizeCallback);
+            nv5 measuredModifier = d9c.e(selectableModifier, (Function1) sizeCallback);
             tn5 measurePolicy = ht0.d(tc1.f, true);
             int compositeKey = zz1.c(composer);
             kx6 localMap = composer.m();
@@ -190,7 +193,7 @@ public abstract class ComponentDefaults {
                 effectsCallback = new w86(colorLabel, 1);
                 composer.q0(effectsCallback);
             }
-            gw3 effectsProgress = (gw3) effectsCallback;
+            Function0 effectsProgress = (Function0) effectsCallback;
             boolean boundsChanged = composer.g(bounds);
             Object spatialCallback = composer.R();
             if (boundsChanged || spatialCallback == empty) {
@@ -199,7 +202,7 @@ public abstract class ComponentDefaults {
             }
             // Shifting by 9 moves the initialWidth group from bit 22 to bit 13, the pointerContent
             // slot; 438 sets both low bits of the first three groups.
-            iconWithLabelLayout(expandProgress, collapseProgress, glassBottomSheetHeader, buttonPadding, initialWidth, effectsProgress, (gw3) spatialCallback, composer, ((dirtyAll >> 9) & 57344) | 438);
+            iconWithLabelLayout(expandProgress, collapseProgress, glassBottomSheetHeader, buttonPadding, initialWidth, effectsProgress, (Function0) spatialCallback, composer, ((dirtyAll >> 9) & 57344) | 438);
             composer.r(true);
         } else {
             composer.Z();
@@ -214,7 +217,7 @@ public abstract class ComponentDefaults {
      * Emits a root node holding icon, iconLabel, a box tagged "icon" with content and, only when
      * scope is non-null, a box tagged "label".
      */
-    public static final void iconWithLabelLayout(bl1 icon, bl1 iconLabel, bl1 content, kw3 scope, boolean pointerContent, gw3 scrollState, gw3 scrollConnection, pp1 parent, int changed) {
+    public static final void iconWithLabelLayout(bl1 icon, bl1 iconLabel, bl1 content, Function2 scope, boolean pointerContent, Function0 scrollState, Function0 scrollConnection, pp1 parent, int changed) {
         xp1 composer = (xp1) parent;
         composer.i0(-1019541078);
         int dirty;
@@ -311,7 +314,7 @@ public abstract class ComponentDefaults {
                     cachedLabelBlock = new lw(pointerContent, scrollState, 7);
                     composer.q0(cachedLabelBlock);
                 }
-                nv5 labelLayout = a4c.b(labelModifier, (hw3) cachedLabelBlock);
+                nv5 labelLayout = a4c.b(labelModifier, (Function1) cachedLabelBlock);
                 tn5 labelPolicy = ht0.d(alignment, false);
                 int labelKey = zz1.c(composer);
                 kx6 labelLocalMap = composer.m();

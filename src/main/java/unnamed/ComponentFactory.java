@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
@@ -9,7 +10,7 @@ import java.util.Set;
  * Builds one of three objects from the shared components, picked by kind. Any kind other than 0 or
  * 1 takes the default branch.
  */
-public final class ComponentFactory implements hw3 {
+public final class ComponentFactory implements Function1 {
    public final int kind;
    public final SnapController components;
 

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ComponentGetter implements gw3 {
+public final class ComponentGetter implements Function0 {
     public final int kind;
     public final ProcessTagger processTagger;
 

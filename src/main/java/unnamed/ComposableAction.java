@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements BinaryFunction {
+public final class ComposableAction implements Function2 {
     public final float $distance;
     public final long $color;
     public final int $$changed;

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.screens.textEdition.EditTextScreen;
 import com.zenvemex.core.ui.theme.components.AppLoadedImageRowKt;
@@ -8,13 +13,14 @@ import com.zenvemex.core.ui.theme.components.AppTabRowPagerKt;
 
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Re-invokes one of six composables with the arguments captured at construction. The variant
  * selects the target and decides how each Object slot is cast, so the constructor used and the
  * variant must agree.
  */
-public final class ComposableCallLambda implements kw3 {
+public final class ComposableCallLambda implements Function2 {
     public final int variant;
     public final Object secondary;
     public final Object primary;
@@ -46,7 +52,7 @@ public final class ComposableCallLambda implements kw3 {
      * Variant 1 keeps the function in firstSlot and the two content lambdas in secondary and
      * secondSlot, which is the layout that case 1 reads back.
      */
-    public ComposableCallLambda(String str, Function0 function0, boolean firstFlag, boolean secondFlag, nw3 content, nw3 content2, int changed, int defaults) {
+    public ComposableCallLambda(String str, Function0 function0, boolean firstFlag, boolean secondFlag, Function3 content, Function3 content2, int changed, int defaults) {
         this.variant = 1;
         this.primary = str;
         this.firstSlot = function0;
@@ -98,7 +104,7 @@ public final class ComposableCallLambda implements kw3 {
                 Function0 function02 = (Function0) this.secondSlot;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // Every branch passes changed with bit 0 set through bnc.g, together with the
                 // stored defaults, so each call reuses the flags captured at construction.
                 AppLoadedImageRowKt.AppLoadedImageRow(str, function1, this.firstFlag, this.secondFlag, function0, function02, composer, bnc.g(this.changed | 1), this.defaults);
@@ -106,11 +112,11 @@ public final class ComposableCallLambda implements kw3 {
             case 1:
                 String str2 = (String) this.primary;
                 Function0 function03 = (Function0) this.firstSlot;
-                nw3 triArgFunction = (nw3) this.secondary;
-                nw3 triArgFunction2 = (nw3) this.secondSlot;
+                Function3 triArgFunction = (Function3) this.secondary;
+                Function3 triArgFunction2 = (Function3) this.secondSlot;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 AppPanelContainerKt.AppPanelContainer(str2, function03, this.firstFlag, this.secondFlag, triArgFunction, triArgFunction2, composer2, bnc.g(this.changed | 1), this.defaults);
                 return unit2;
             case 2:
@@ -120,17 +126,17 @@ public final class ComposableCallLambda implements kw3 {
                 Function1 function12 = (Function1) this.secondary;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Unit unit3 = Unit.a;
+                Unit unit3 = Unit.INSTANCE;
                 sxc.c(str3, date, date2, this.firstFlag, this.secondFlag, function12, composer3, bnc.g(this.changed | 1), this.defaults);
                 return unit3;
             case 3:
                 String str4 = (String) this.primary;
                 String str5 = (String) this.secondary;
-                kw3 binaryFunction = (kw3) this.firstSlot;
-                kw3 binaryFunction2 = (kw3) this.secondSlot;
+                Function2 binaryFunction = (Function2) this.firstSlot;
+                Function2 binaryFunction2 = (Function2) this.secondSlot;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Unit unit4 = Unit.a;
+                Unit unit4 = Unit.INSTANCE;
                 AppSectionFormHeaderKt.AppSectionFormHeader(str4, str5, this.firstFlag, this.secondFlag, binaryFunction, binaryFunction2, composer4, bnc.g(this.changed | 1), this.defaults);
                 return unit4;
             case 4:
@@ -140,7 +146,7 @@ public final class ComposableCallLambda implements kw3 {
                 vr6 lazyListItem2 = (vr6) this.secondSlot;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Unit unit5 = Unit.a;
+                Unit unit5 = Unit.INSTANCE;
                 AppTabRowPagerKt.AppTabRowPager(list, modifier2, this.firstFlag, this.secondFlag, lazyListItem, lazyListItem2, composer5, bnc.g(this.changed | 1), this.defaults);
                 return unit5;
             default:

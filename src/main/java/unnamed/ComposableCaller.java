@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one render call so the same call can be replayed later with the stored
  * masks.
  */
-public final class ComposableCaller implements BinaryFunction {
+public final class ComposableCaller implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final ComposableOwner $border;
@@ -36,6 +38,6 @@ public final class ComposableCaller implements BinaryFunction {
         // Re-invokes the composable with the forced-recompose bit set
         int changed = ChangedFlags.update(this.$$changed | 1);
         this.$border.render(this.$colors, this.$contentPadding, this.$elevation, this.$enabled, this.$interactionSource, this.$shape, composer, changed, this.$$default);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

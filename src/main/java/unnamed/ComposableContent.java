@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.components.KeepScreenOnKt;
 import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataFieldIsRequiredTextKt;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableContent implements BinaryFunction {
+public final class ComposableContent implements Function2 {
     public final int contentId;
     public final boolean enabled;
     public final int flags;

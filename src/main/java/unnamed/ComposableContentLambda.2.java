@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda extends cw4 implements kw3 {
-    public final kw3 content;
+public final class ComposableContentLambda extends cw4 implements Function2 {
+    public final Function2 content;
     public final int changedFlags;
     public final int defaultFlags;
     public final nv5 modifier;
 
-    public ComposableContentLambda(nv5 modifier, kw3 content, int changedFlags, int defaultFlags) {
+    public ComposableContentLambda(nv5 modifier, Function2 content, int changedFlags, int defaultFlags) {
         super(2);
         this.modifier = modifier;
         this.content = content;
@@ -20,6 +22,6 @@ public final class ComposableContentLambda extends cw4 implements kw3 {
         // The changed argument passed in is ignored. The stored flags are reused with bit 0 set
         // before the call.
         tn9.a(this.modifier, this.content, (pp1) composer, bnc.g(this.changedFlags | 1), this.defaultFlags);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppColorsKt;
@@ -28,9 +30,9 @@ import java.util.List;
 
 /**
  * A three-argument callback whose body is chosen by the id given at construction. Most branches
- * return lka.a. Ids 13, 14, 27 and 28 return whatever their delegate returns.
+ * return Unit.INSTANCE. Ids 13, 14, 27 and 28 return whatever their delegate returns.
  */
-public final class ComposableContentLambda2 implements TriArgFunction {
+public final class ComposableContentLambda2 implements Function3 {
     public final int id;
 
     /**
@@ -46,7 +48,7 @@ public final class ComposableContentLambda2 implements TriArgFunction {
         // Every branch that builds a modifier starts from this empty one.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         boolean execute = true;
-        lka result = lka.a;
+        Unit result = Unit.INSTANCE;
         // Each id selects one composable lambda body.
         switch (id) {
             case 0: {

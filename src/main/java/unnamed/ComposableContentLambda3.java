@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.activity.ComposableSingletons$CrashActivityKt;
 import com.zenvemex.core.ui.dialogs.biometricsConfig.ComposableSingletons$BiometricsConfigDialogScreenKt;
@@ -23,7 +24,7 @@ import es.i2a.cronoscore.views.ComposableSingletons$CapacityViewKt;
 import es.i2a.cronoscore.views.ComposableSingletons$CartItemViewKt;
 
 // Composable lambda bodies of several screens, selected by lambdaId.
-public final class ComposableContentLambda3 implements BinaryFunction {
+public final class ComposableContentLambda3 implements Function2 {
     /**
      * Fixed at construction, so every invoke on an instance runs the same case. Ids 13 to 28
      * delegate to other files' lambdas, and any id outside 0 to 28, including negatives, falls to

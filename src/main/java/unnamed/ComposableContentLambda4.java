@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
@@ -8,7 +9,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.util.List;
 
-public final class ComposableContentLambda4 implements BinaryFunction {
+public final class ComposableContentLambda4 implements Function2 {
     public final int kind;
     public final Object items;
     public final Object state;

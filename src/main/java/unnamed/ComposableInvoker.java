@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.dialogs.twoFactorAuth.ComposableSingletons$TwoFactorAuthDialogScreenKt;
@@ -14,7 +15,7 @@ import es.i2a.cronoscore.service.ComposableSingletons$UtilsKt;
  * Dispatches one of several two-argument bodies chosen by switchId, so a single class serves every
  * id instead of one class per body.
  */
-public final class ComposableInvoker implements BinaryFunction {
+public final class ComposableInvoker implements Function2 {
     /**
      * Fixed at construction; ids 0 to 28 pick a body and any other value falls to the default
      * branch.

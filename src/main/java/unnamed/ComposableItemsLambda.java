@@ -1,6 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-public final class ComposableItemsLambda implements BinaryFunction {
+public final class ComposableItemsLambda implements Function2 {
     public final ColorSink $colorScheme;
     public final boolean $isDragMode;
     public final ObservableState $wallpaperState;
@@ -59,6 +66,6 @@ public final class ComposableItemsLambda implements BinaryFunction {
         } else {
             composerImpl.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

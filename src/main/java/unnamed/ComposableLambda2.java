@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposableLambda2 implements BinaryFunction {
+public final class ComposableLambda2 implements Function2 {
 
     public final ImageSpec state;
     public final Function0 onClick;

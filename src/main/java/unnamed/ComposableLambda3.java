@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps content in one layout node. Modes differ only in the modifier and measure policy used.
  * Modes 5, 6, 7 and any unlisted value run identical code. Every path returns unit.
  */
-public final class ComposableLambda3 implements BinaryFunction {
+public final class ComposableLambda3 implements Function2 {
     public final int mode;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ComposableLambda3(int i, BinaryFunction function2) {
+    public ComposableLambda3(int i, Function2 function2) {
         this.mode = i;
         this.content = function2;
     }
@@ -22,8 +24,8 @@ public final class ComposableLambda3 implements BinaryFunction {
         // Starting modifier in modes 0 and 4. It is passed unchanged in mode 3 and in modes 5 and
         // above.
         kv5 companion = kv5.b;
-        lka unit = lka.a;
-        BinaryFunction content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function2 content = this.content;
         switch (mode) {
             case 0:
                 {

@@ -1,7 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppRangeSliderKt;
 import com.zenvemex.core.ui.theme.components.AppRowWithSmallImageKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one of two composables with captured arguments. The constructor used sets the variant,

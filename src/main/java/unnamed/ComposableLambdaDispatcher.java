@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
 import com.zenvemex.core.ui.screens.profile.ComposableSingletons$ProfileScreenKt;
@@ -29,7 +31,7 @@ import es.i2a.cronoscore.views.ComposableSingletons$RateAmountPickerViewKt;
  * the body that runs, so an index must keep meaning the same case. Any index above 28 falls to the
  * default case.
  */
-public final class ComposableLambdaDispatcher implements TriArgFunction {
+public final class ComposableLambdaDispatcher implements Function3 {
     public final int index;
 
     public ComposableLambdaDispatcher(int i) {
@@ -41,7 +43,7 @@ public final class ComposableLambdaDispatcher implements TriArgFunction {
 
         // Each case casts arg0 to its own type (ModifierScope, jn, DataSourceInfo, ContentScope,
         // cz4 or LazyListItem), so an index paired with the wrong receiver throws
-        // ClassCastException. Inline cases return lka.a; delegating cases return what the delegate
+        // ClassCastException. Inline cases return Unit.INSTANCE; delegating cases return what the delegate
         // returns.
         switch (index) {
             case 0:
@@ -76,7 +78,7 @@ public final class ComposableLambdaDispatcher implements TriArgFunction {
                 } else {
                     AppTextKt.AppText_GTBxzWk(ResourceHelpers.getString2(composerImpl, R.string.address_search_text_input_placeholder), null, 0L, 0L, TextStyles.placeholder, null, null, 0, 0, 0, null, null, composerImpl, 24576, 0, 4078);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 10:
                 return ComposableSingletons$ProfileScreenKt.a((jn) arg0, (pp1) arg1, (Integer) arg2);
             case 11:
@@ -105,7 +107,7 @@ public final class ComposableLambdaDispatcher implements TriArgFunction {
                     backgroundColor = buttonLabelProvider.value;
                 }
                 BoxMeasurePolicy2.layout(BackgroundModifier.background(sizeModifier, backgroundColor, rectangleShape), $composer2, 0);
-                return lka.a;
+                return Unit.INSTANCE;
             case 12:
                 return ComposableSingletons$RateAmountPickerViewKt.a((ModifierScope) arg0, (pp1) arg1, (Integer) arg2);
             case 13:
@@ -124,7 +126,7 @@ public final class ComposableLambdaDispatcher implements TriArgFunction {
                 if (!composerImpl2.W($changed2 & 1, shouldCompose2)) {
                     composerImpl2.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 17:
                 ContentScope Surface2 = (ContentScope) arg0;
                 pp1 $composer4 = (pp1) arg1;
@@ -135,7 +137,7 @@ public final class ComposableLambdaDispatcher implements TriArgFunction {
                 if (!composerImpl3.W($changed3 & 1, shouldCompose3)) {
                     composerImpl3.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 18:
                 return ComposableSingletons$ReservationEventViewKt.a((cz4) arg0, (pp1) arg1, (Integer) arg2);
             case 19:
@@ -167,7 +169,7 @@ public final class ComposableLambdaDispatcher implements TriArgFunction {
                 } else {
                     composerImpl4.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 27:
                 return ComposableSingletons$SignupSuccessViewKt.a((LazyListItem) arg0, (pp1) arg1, (Integer) arg2);
             case 28:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.core.ui.navigation.ComposableSingletons$DialogQueueKt;
 import com.zenvemex.core.ui.navigation.DialogScreen;
@@ -21,6 +22,9 @@ import es.i2a.cronoscore.views.ComposableSingletons$CartItemViewKt;
 import es.i2a.cronoscore.views.ComposableSingletons$CredentialViewKt;
 import es.i2a.cronoscore.views.ComposableSingletons$DateWeekPickerViewKt;
 import es.i2a.cronoscore.views.ComposableSingletons$EntryTicketTypeAmountPickerViewKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class backs many composable lambdas, and index, fixed at construction, picks the body.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
@@ -32,7 +34,7 @@ import es.i2a.cronoscore.screens.ComposableSingletons$CalendarPickerViewKt;
  * instance must keep the same index for its whole life, because the composer tracks each body as a
  * separate group.
  */
-public final class ComposableLambdaFunction implements TriArgFunction {
+public final class ComposableLambdaFunction implements Function3 {
     public final int index;
 
     /**
@@ -52,7 +54,7 @@ public final class ComposableLambdaFunction implements TriArgFunction {
         // index throws ClassCastException.
         switch (this.index) {
             case 0: {
-                BinaryFunction lambdaBody = (BinaryFunction) obj;
+                Function2 lambdaBody = (Function2) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppHorizontalPagerKt composableSingletons$AppHorizontalPagerKt = ComposableSingletons$AppHorizontalPagerKt.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.StringResourceKt;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -23,12 +25,14 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppChipKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppChipListKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClosedFormStepKt;
 import com.zenvemex.core.ui.theme.components.maps.ComposableSingletons$AppBluetoothLocationButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Each instance's behaviour depends only on classId, so two instances with the same id run the
  * same body.
  */
-public final class ComposableLambdaSwitch implements BinaryFunction {
+public final class ComposableLambdaSwitch implements Function2 {
     /**
      * Fixed at construction. Ids 0 to 28 each have their own case. Any other value, negative ones
      * included, runs the default body.

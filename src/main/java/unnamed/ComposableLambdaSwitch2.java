@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -35,6 +40,11 @@ import es.i2a.cronoscore.views.CartItemViewKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One two-argument function that runs one of many bodies, chosen by switchIndex. The four capture
@@ -42,7 +52,7 @@ import java.util.List;
  * case casts the slots back, so a constructor and its case must agree on which slot holds what.
  * Otherwise the cast fails with ClassCastException when the function is invoked.
  */
-public final class ComposableLambdaSwitch2 implements BinaryFunction {
+public final class ComposableLambdaSwitch2 implements Function2 {
     public final int switchIndex;
     public final Object capture1;
     public final Object capture2;
@@ -65,7 +75,7 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
      * Always selects case 5. onDismiss goes into capture3 and visibleState into capture2, not in
      * argument order, because case 5 reads them from those slots.
      */
-    public ComposableLambdaSwitch2(BinaryFunction content, Function1 onDismiss, MutableState2 visibleState, TriArgFunction surfaceContent) {
+    public ComposableLambdaSwitch2(Function2 content, Function1 onDismiss, MutableState2 visibleState, Function3 surfaceContent) {
         this.switchIndex = 5;
         this.capture1 = content;
         this.capture3 = onDismiss;
@@ -183,9 +193,9 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
             case 1:
                 {
                     LazyListItem padding = (LazyListItem) capture1;
-                    BinaryFunction leadingContent = (BinaryFunction) capture2;
-                    TriArgFunction rowContent = (TriArgFunction) capture3;
-                    BinaryFunction trailingContent = (BinaryFunction) capture4;
+                    Function2 leadingContent = (Function2) capture2;
+                    Function3 rowContent = (Function3) capture3;
+                    Function2 trailingContent = (Function2) capture4;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     Integer zero = 0;
@@ -248,10 +258,10 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
                 }
             case 2:
                 {
-                    BinaryFunction leadingContent = (BinaryFunction) capture1;
+                    Function2 leadingContent = (Function2) capture1;
                     String title = (String) capture2;
                     String value = (String) capture3;
-                    BinaryFunction trailingContent = (BinaryFunction) capture4;
+                    Function2 trailingContent = (Function2) capture4;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     Integer zero = 0;
@@ -374,10 +384,10 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
                 }
             case 5:
                 {
-                    BinaryFunction content = (BinaryFunction) capture1;
+                    Function2 content = (Function2) capture1;
                     Function1 onDismiss = (Function1) capture3;
                     MutableState2 visibleState = (MutableState2) capture2;
-                    TriArgFunction surfaceContent = (TriArgFunction) capture4;
+                    Function3 surfaceContent = (Function3) capture4;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     boolean shouldRun = (changed & 3) != 2;
@@ -548,7 +558,7 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
                 {
                     MyRequestsScreen screen = (MyRequestsScreen) capture1;
                     ComposableLambda content = (ComposableLambda) capture2;
-                    BinaryFunction header = (BinaryFunction) capture3;
+                    Function2 header = (Function2) capture3;
                     Function0 onClick = (Function0) capture4;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
@@ -566,7 +576,7 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         // A collapsed card renders only the compact form and emits no layout nodes
                         // here.
                         if (state.isCollapsed) {
@@ -838,7 +848,7 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
                 {
                     ServiceSelectionScreen screen = (ServiceSelectionScreen) capture1;
                     SearchUiState2 uiState = (SearchUiState2) capture2;
-                    BinaryFunction content = (BinaryFunction) capture4;
+                    Function2 content = (Function2) capture4;
                     Function1 callback = (Function1) capture3;
                     Composer composer = (Composer) first;
                     ((Integer) second).getClass();
@@ -858,7 +868,7 @@ public final class ComposableLambdaSwitch2 implements BinaryFunction {
                     boolean shouldRun = (changed & 3) != 2;
                     int skipFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(skipFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                         String title = item.name;
                         // A null subtitleFormatter falls back to item.subtitle. Otherwise the
                         // formatter's result must be a String.

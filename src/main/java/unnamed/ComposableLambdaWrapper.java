@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestionData;
 import com.zenvemex.core.domain.model.LocationData;
@@ -15,11 +19,11 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.util.List;
 
-public final class ComposableLambdaWrapper implements nw3 {
+public final class ComposableLambdaWrapper implements Function3 {
     public final int mode;
-    public final hw3 content;
+    public final Function1 content;
 
-    public ComposableLambdaWrapper(hw3 content, int mode) {
+    public ComposableLambdaWrapper(Function1 content, int mode) {
         this.mode = mode;
         this.content = content;
     }
@@ -28,8 +32,8 @@ public final class ComposableLambdaWrapper implements nw3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int mode = this.mode;
         u6d empty = op1.a;
-        lka unit = lka.a;
-        hw3 callback = this.content;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.content;
         switch (mode) {
             case 0: {
                 AdditionalDataQuestionData question = (AdditionalDataQuestionData) obj;
@@ -42,7 +46,7 @@ public final class ComposableLambdaWrapper implements nw3 {
                     rememberedValue = new pa(callback, question, 0);
                     composer.q0(rememberedValue);
                 }
-                gw3 rememberOnClickPicturePicker = ClickablePicturePickerKt.rememberOnClickPicturePicker((hw3) rememberedValue, null, null, composer, 0, 6);
+                Function0 rememberOnClickPicturePicker = ClickablePicturePickerKt.rememberOnClickPicturePicker((Function1) rememberedValue, null, null, composer, 0, 6);
                 composer.r(false);
                 return rememberOnClickPicturePicker;
             }
@@ -79,7 +83,7 @@ public final class ComposableLambdaWrapper implements nw3 {
                         rememberedValue = new v5(18, callback, file);
                         composer.q0(rememberedValue);
                     }
-                    AppFileItemKt.AppFileItem(name, null, sl1.b, sl1.c, (gw3) rememberedValue, composer, 3456, 2);
+                    AppFileItemKt.AppFileItem(name, null, sl1.b, sl1.c, (Function0) rememberedValue, composer, 3456, 2);
                 } else {
                     composer.Z();
                 }
@@ -112,7 +116,7 @@ public final class ComposableLambdaWrapper implements nw3 {
                     rememberedValue = new r36(callback, state, 0);
                     composerImpl.q0(rememberedValue);
                 }
-                v36.a.e(firstSlot, secondSlot, (gw3) rememberedValue, composerImpl, 3126);
+                v36.a.e(firstSlot, secondSlot, (Function0) rememberedValue, composerImpl, 3126);
                 return unit;
             }
             case 11: {
@@ -130,7 +134,7 @@ public final class ComposableLambdaWrapper implements nw3 {
                         rememberedValue = new cd5(6, callback, value);
                         composer.q0(rememberedValue);
                     }
-                    v36.a.e(valueContent, bn1.c, (gw3) rememberedValue, composer, 3126);
+                    v36.a.e(valueContent, bn1.c, (Function0) rememberedValue, composer, 3126);
                 } else {
                     composer.Z();
                 }
@@ -146,7 +150,7 @@ public final class ComposableLambdaWrapper implements nw3 {
                     rememberedValue = new u56(callback, 1);
                     composerImpl.q0(rememberedValue);
                 }
-                AppButtonKt.AppButton_xW9jbag(null, label, null, 0L, 0L, 0L, 0L, null, null, false, (gw3) rememberedValue, composerImpl, 0, 0, 1021);
+                AppButtonKt.AppButton_xW9jbag(null, label, null, 0L, 0L, 0L, 0L, null, null, false, (Function0) rememberedValue, composerImpl, 0, 0, 1021);
                 return unit;
             }
             case 13: {
@@ -158,14 +162,14 @@ public final class ComposableLambdaWrapper implements nw3 {
                     rememberedValue = new p56(callback, 4);
                     composer.q0(rememberedValue);
                 }
-                hw3 onAction = (hw3) rememberedValue;
+                Function1 onAction = (Function1) rememberedValue;
                 boolean changed2 = composer.g(callback);
                 Object rememberedValue2 = composer.R();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new u56(callback, 3);
                     composer.q0(rememberedValue2);
                 }
-                card.q((gw3) rememberedValue2, onAction, composer, HomeCardView.$stable << 6);
+                card.q((Function0) rememberedValue2, onAction, composer, HomeCardView.$stable << 6);
                 return unit;
             }
             case 14:
@@ -189,7 +193,7 @@ public final class ComposableLambdaWrapper implements nw3 {
                         rememberedValue = new vw7(callback, request, 3);
                         composer.q0(rememberedValue);
                     }
-                    AppFileItemKt.AppFileItem(name, null, hn1.a, hn1.b, (gw3) rememberedValue, composer, 3456, 2);
+                    AppFileItemKt.AppFileItem(name, null, hn1.a, hn1.b, (Function0) rememberedValue, composer, 3456, 2);
                 } else {
                     composer.Z();
                 }
@@ -203,7 +207,7 @@ public final class ComposableLambdaWrapper implements nw3 {
                     rememberedValue = new x38(callback, 27);
                     composer.q0(rememberedValue);
                 }
-                i29.a.d((gw3) rememberedValue, composer, 48);
+                i29.a.d((Function0) rememberedValue, composer, 48);
                 return unit;
             }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -8,7 +9,7 @@ import com.zenvemex.core.ui.theme.components.maps.MapCluster;
  * variant picks one of six bodies. Variants 0, 1, 4 and the default are composable bodies taking
  * (composer, flags). Variant 2 handles a cluster click and 3 starts a request.
  */
-public final class ComposableRenderer implements BinaryFunction {
+public final class ComposableRenderer implements Function2 {
     public final int variant;
     public final DetailsState $state;
     public final UnaryFunction $onAction;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.extensions.DateExtensionsKt;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -17,7 +20,7 @@ import java.util.Date;
  */
 public abstract class ComposableSections {
 
-    public static final void PrimaryButton(gw3 onClick, pp1 composer, int changed) {
+    public static final void PrimaryButton(Function0 onClick, pp1 composer, int changed) {
         xp1 compose = (xp1) composer;
         compose.i0(-1862544208);
         // With one parameter, the skip test looks only at bit 0 and slot 0. dirty & 3 equals 2
@@ -40,7 +43,7 @@ public abstract class ComposableSections {
         }
     }
 
-    public static final void SecondaryButton(gw3 onClick, pp1 composer, int changed) {
+    public static final void SecondaryButton(Function0 onClick, pp1 composer, int changed) {
         xp1 compose = (xp1) composer;
         compose.i0(-161676864);
         int dirty = changed | (compose.i(onClick) ? 4 : 2);
@@ -84,7 +87,7 @@ public abstract class ComposableSections {
         }
     }
 
-    public static final void ContentCard(AssignmentStepData data, hw3 content, pp1 composer, int changed) {
+    public static final void ContentCard(AssignmentStepData data, Function1 content, pp1 composer, int changed) {
         xp1 compose = (xp1) composer;
         compose.i0(-523513094);
         // A slot the caller already set in changed is kept as is. Only an empty slot (changed & 6
@@ -108,7 +111,7 @@ public abstract class ComposableSections {
         }
     }
 
-    public static final void DateRangeRow(AssignationConfig config, boolean showErrors, AssignationData assignationData, gw3 onStart, gw3 onEnd, hw3 onStartChanged, hw3 onEndChanged, pp1 composer, int changed) {
+    public static final void DateRangeRow(AssignationConfig config, boolean showErrors, AssignationData assignationData, Function0 onStart, Function0 onEnd, Function1 onStartChanged, Function1 onEndChanged, pp1 composer, int changed) {
         xp1 compose = (xp1) composer;
         compose.i0(223645408);
         // All seven slots are filled unconditionally. Bits the caller set in changed survive
@@ -145,7 +148,7 @@ public abstract class ComposableSections {
                     startCallback = new CallbackAdapter2(onStartChanged, 20);
                     compose.q0(startCallback);
                 }
-                hw3 onStartSelected = (hw3) startCallback;
+                Function1 onStartSelected = (Function1) startCallback;
                 // This is the same rule for onEndChanged, using slot 6 (3670016 = 7 << 19) and its
                 // true value 1048576.
                 boolean endCallbackChanged = (dirty & 3670016) == 1048576;
@@ -154,7 +157,7 @@ public abstract class ComposableSections {
                     endCallback = new CallbackAdapter2(onEndChanged, 21);
                     compose.q0(endCallback);
                 }
-                DateRangePickerComponents.DateRangePicker(padding, startDate, endDate, false, false, datesValid, null, null, onStartSelected, (hw3) endCallback, ParamsHolder.dateRangeContent, compose, 6, 216);
+                DateRangePickerComponents.DateRangePicker(padding, startDate, endDate, false, false, datesValid, null, null, onStartSelected, (Function1) endCallback, ParamsHolder.dateRangeContent, compose, 6, 216);
                 compose.r(false);
             } else {
                 compose.g0(1127118210);
@@ -169,7 +172,7 @@ public abstract class ComposableSections {
         }
     }
 
-    public static final void CloseButton(gw3 onClick, pp1 composer, int changed) {
+    public static final void CloseButton(Function0 onClick, pp1 composer, int changed) {
         xp1 compose = (xp1) composer;
         compose.i0(273975618);
         int dirty = (compose.i(onClick) ? 4 : 2) | changed;
@@ -212,7 +215,7 @@ public abstract class ComposableSections {
      * Defaults bits 32, 64 and 512 stand for subtitle (parameter 5), caption (6) and footer (9).
      * The other parameters have no default.
      */
-    public static final void LabeledField(int labelRes, int buttonTextRes, boolean required, boolean showError, String value, String subtitle, String caption, gw3 onClick, gw3 onTrailingClick, kw3 footer, pp1 composer, int changed, int defaults) {
+    public static final void LabeledField(int labelRes, int buttonTextRes, boolean required, boolean showError, String value, String subtitle, String caption, Function0 onClick, Function0 onTrailingClick, Function2 footer, pp1 composer, int changed, int defaults) {
         int dirty;
         String currentCaption;
         xp1 compose = (xp1) composer;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppColorsKt;
@@ -10,7 +12,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
  * Holds many small render bodies in one class; the variant fixed at construction picks which one
  * runs on every call.
  */
-public final class ComposableSwitch implements BinaryFunction {
+public final class ComposableSwitch implements Function2 {
     /**
      * Fixed at construction, so every call to invoke on this instance runs the same body.
      */
@@ -40,8 +42,8 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                // Every variant returns the same lka.a whether or not anything was drawn.
-                return lka.a;
+                // Every variant returns the same Unit.INSTANCE whether or not anything was drawn.
+                return Unit.INSTANCE;
             }
             case 1: {
                 xp1 composer = (xp1) obj;
@@ -51,7 +53,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 xp1 composer = (xp1) obj;
@@ -64,7 +66,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 xp1 composer = (xp1) obj;
@@ -74,7 +76,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 xp1 composer = (xp1) obj;
@@ -86,7 +88,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 xp1 composer = (xp1) obj;
@@ -96,7 +98,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 xp1 composer = (xp1) obj;
@@ -106,7 +108,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 xp1 composer = (xp1) obj;
@@ -114,7 +116,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 xp1 composer = (xp1) obj;
@@ -122,7 +124,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 xp1 composer = (xp1) obj;
@@ -133,7 +135,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 xp1 composer = (xp1) obj;
@@ -145,7 +147,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 xp1 composer = (xp1) obj;
@@ -155,7 +157,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 xp1 composer = (xp1) obj;
@@ -165,7 +167,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 xp1 composer = (xp1) obj;
@@ -175,7 +177,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 xp1 composer = (xp1) obj;
@@ -187,7 +189,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 xp1 composer = (xp1) obj;
@@ -198,7 +200,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 xp1 composer = (xp1) obj;
@@ -209,7 +211,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 xp1 composer = (xp1) obj;
@@ -217,7 +219,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 xp1 composer = (xp1) obj;
@@ -229,7 +231,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 xp1 composer = (xp1) obj;
@@ -237,7 +239,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 xp1 composer = (xp1) obj;
@@ -245,7 +247,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 xp1 composer = (xp1) obj;
@@ -253,7 +255,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 xp1 composer = (xp1) obj;
@@ -263,7 +265,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 xp1 composer = (xp1) obj;
@@ -273,7 +275,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 xp1 composer = (xp1) obj;
@@ -283,7 +285,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 xp1 composer = (xp1) obj;
@@ -291,7 +293,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 if (!composer.W(changed & 1, (changed & 3) != 2)) {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 xp1 composer = (xp1) obj;
@@ -301,7 +303,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 xp1 composer = (xp1) obj;
@@ -311,7 +313,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 xp1 composer = (xp1) obj;
@@ -321,7 +323,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
             // Covers 29, any larger value and every negative value.
             default: {
@@ -332,7 +334,7 @@ public final class ComposableSwitch implements BinaryFunction {
                 } else {
                     composer.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             }
         }
     }

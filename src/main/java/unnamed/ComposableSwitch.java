@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.components.LifecycleEventHandlerKt;
 import com.zenvemex.core.ui.di.ComposeDiInjectorKt;
@@ -37,7 +40,7 @@ import es.i2a.cronoscore.views.TransactionViewKt;
 import es.i2a.cronoscore.views.WidgetAlertViewKt;
 import es.i2a.cronoscore.views.WidgetMenuViewKt;
 
-public final class ComposableSwitch implements kw3 {
+public final class ComposableSwitch implements Function2 {
     public final int kind;
     public final int index;
     public final Object value;
@@ -60,10 +63,10 @@ public final class ComposableSwitch implements kw3 {
         this.index = index;
     }
 
-    @Override // unnamed.kw3
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.index;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.value;
         switch (this.kind) {
             case 0:
@@ -95,7 +98,7 @@ public final class ComposableSwitch implements kw3 {
                 ListContent.render((fd1) obj3, (pp1) obj, bnc.g(i | 1));
                 return unit;
             case 10:
-                return ComposeDiInjectorKt.invokeWithChangedFlags((nw3) obj3, i, (pp1) obj, (Integer) obj2);
+                return ComposeDiInjectorKt.invokeWithChangedFlags((Function3) obj3, i, (pp1) obj, (Integer) obj2);
             case 11:
                 return CourseViewKt.renderCourseView((Course) obj3, i, (pp1) obj, (Integer) obj2);
             case 12:
@@ -125,7 +128,7 @@ public final class ComposableSwitch implements kw3 {
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
-                LifecycleEventHandlerKt.LifecycleEventHandler((kw3) obj3, (pp1) obj, bnc.g(i | 1));
+                LifecycleEventHandlerKt.LifecycleEventHandler((Function2) obj3, (pp1) obj, bnc.g(i | 1));
                 return unit;
             case 16:
                 is6 staggeredProvider = (is6) obj3;

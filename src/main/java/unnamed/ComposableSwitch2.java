@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.dialogs.jurisdictionSelection.ComposableSingletons$JurisdictionSelectionDialogScreenKt;
@@ -23,13 +25,17 @@ import es.i2a.cronoscore.screens.ComposableSingletons$MainTabBarViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$PersonDataVerificationViewKt;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class serves many composable lambdas, chosen by composableIndex. Indices 0-28 each have a
  * body, and any other value falls to default. An index must keep its meaning for instances that
  * already exist.
  */
-public final class ComposableSwitch2 implements BinaryFunction {
+public final class ComposableSwitch2 implements Function2 {
     public final int composableIndex;
 
     public ComposableSwitch2(int index) {

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.domain.model.ChannelCategory;
@@ -33,6 +39,7 @@ import es.i2a.cronoscore.views.CensusedValidityPeriodViewKt;
 import es.i2a.cronoscore.views.ConsentLogViewKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * A single Function2 that restarts many composables. kind is fixed at construction and selects the
@@ -168,7 +175,7 @@ public final class ComposableWrapper implements Function2 {
                 FormHeaderComposables.formHeader((FormHeaderState)arg0,
                         (Function1) arg1,
                         (Composer)composer,
-                        ChangedFlags.update( flags | 1 ));
+                        ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 26:
                 return DialogQueueKt.DialogQueuePreview(

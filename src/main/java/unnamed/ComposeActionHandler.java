@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -25,7 +29,7 @@ import java.util.List;
  * invoke casts them back. A constructor and its branch must therefore agree slot for slot, or
  * invoke fails with ClassCastException.
  */
-public final class ComposeActionHandler implements kw3 {
+public final class ComposeActionHandler implements Function2 {
     public final Object $bodyContent;
     /**
      * Carried into the call. Most branches set bit 0 on it before bnc.g; a few forward it
@@ -39,10 +43,10 @@ public final class ComposeActionHandler implements kw3 {
     public final int $type;
 
     /**
-     * Fixes $type 4. Branch 4 reads $bodyContent as the gw3, $imageVector as the bf4, $content as
+     * Fixes $type 4. Branch 4 reads $bodyContent as the Function0, $imageVector as the bf4, $content as
      * the String and $topBar as the nv5.
      */
-    public ComposeActionHandler(gw3 function0, bf4 imageVector, String str, nv5 modifier, boolean z, int i, int i2) {
+    public ComposeActionHandler(Function0 function0, bf4 imageVector, String str, nv5 modifier, boolean z, int i, int i2) {
         this.$type = 4;
         this.$bodyContent = function0;
         this.$imageVector = imageVector;
@@ -55,7 +59,7 @@ public final class ComposeActionHandler implements kw3 {
     /**
      * Fixes $type 6. The ScreenHandler goes in $imageVector and the String in $content.
      */
-    public ComposeActionHandler(ScreenHandler ih, String str, boolean z, gw3 function0, gw3 function02, int i) {
+    public ComposeActionHandler(ScreenHandler ih, String str, boolean z, Function0 function0, Function0 function02, int i) {
         this.$type = 6;
         this.$imageVector = ih;
         this.$content = str;
@@ -66,10 +70,10 @@ public final class ComposeActionHandler implements kw3 {
     }
 
     /**
-     * Fixes $type 9. The three gw3 callbacks fill $bodyContent, $imageVector and $topBar in that
+     * Fixes $type 9. The three Function0 callbacks fill $bodyContent, $imageVector and $topBar in that
      * order, and branch 9 passes them on in the same order.
      */
-    public ComposeActionHandler(NavigationIndication fa, boolean z, gw3 function0, gw3 function02, gw3 function03, int i) {
+    public ComposeActionHandler(NavigationIndication fa, boolean z, Function0 function0, Function0 function02, Function0 function03, int i) {
         this.$type = 9;
         this.$content = fa;
         this.$flippedValue = z;
@@ -82,7 +86,7 @@ public final class ComposeActionHandler implements kw3 {
     /**
      * Fixes $type 1. The nv5 goes in $imageVector and the i81 in $topBar.
      */
-    public ComposeActionHandler(RowItem rowItem, gw3 function0, nv5 modifier, boolean z, i81 i81Var, int i) {
+    public ComposeActionHandler(RowItem rowItem, Function0 function0, nv5 modifier, boolean z, i81 i81Var, int i) {
         this.$type = 1;
         this.$content = rowItem;
         this.$bodyContent = function0;
@@ -95,7 +99,7 @@ public final class ComposeActionHandler implements kw3 {
     /**
      * Fixes $type 24, which invoke handles before the switch.
      */
-    public ComposeActionHandler(JurisdictionElement jurisdictionElement, boolean z, List list, gw3 function0, hw3 function1, int i) {
+    public ComposeActionHandler(JurisdictionElement jurisdictionElement, boolean z, List list, Function0 function0, Function1 function1, int i) {
         this.$type = 24;
         this.$content = jurisdictionElement;
         this.$flippedValue = z;
@@ -109,7 +113,7 @@ public final class ComposeActionHandler implements kw3 {
      * Fixes $type 21. Its branch forwards $combinedBits and the composer int unchanged to
      * recomposeSelector.
      */
-    public ComposeActionHandler(SingleListSelectorScreen singleListSelectorScreen, List list, boolean z, String str, hw3 function1, int i) {
+    public ComposeActionHandler(SingleListSelectorScreen singleListSelectorScreen, List list, boolean z, String str, Function1 function1, int i) {
         this.$type = 21;
         this.$imageVector = singleListSelectorScreen;
         this.$topBar = list;
@@ -121,10 +125,10 @@ public final class ComposeActionHandler implements kw3 {
 
     /**
      * The caller supplies $type. This layout puts the view in $content, the state in $imageVector,
-     * the hw3 in $topBar and the HomeElementConfig in $bodyContent. It fits branches 3, 5, 7, 8,
+     * the Function1 in $topBar and the HomeElementConfig in $bodyContent. It fits branches 3, 5, 7, 8,
      * 10, 12, 15, 16, 18, 19, 23 and the default.
      */
-    public ComposeActionHandler(HomeElementView view, Object obj, hw3 function1, HomeElementConfig homeElementConfig, boolean z, int i, int i2) {
+    public ComposeActionHandler(HomeElementView view, Object obj, Function1 function1, HomeElementConfig homeElementConfig, boolean z, int i, int i2) {
         this.$type = i2;
         this.$content = view;
         this.$imageVector = obj;
@@ -135,10 +139,10 @@ public final class ComposeActionHandler implements kw3 {
     }
 
     /**
-     * The caller supplies $type. A Float goes in $imageVector and the gw3 callbacks go in
+     * The caller supplies $type. A Float goes in $imageVector and the Function0 callbacks go in
      * $bodyContent, then $topBar; this fits branches 17 and 20.
      */
-    public ComposeActionHandler(Object obj, Float f, boolean z, gw3 function0, gw3 function02, int i, int i2) {
+    public ComposeActionHandler(Object obj, Float f, boolean z, Function0 function0, Function0 function02, int i, int i2) {
         this.$type = i2;
         this.$content = obj;
         this.$imageVector = f;
@@ -150,8 +154,8 @@ public final class ComposeActionHandler implements kw3 {
 
     /**
      * The caller supplies $type. obj3 goes to $topBar and the mw3 to $bodyContent. This fits
-     * branches 0, 13 and 14, which cast $topBar to a view model or hw3 and $bodyContent to gw3 or
-     * hw3.
+     * branches 0, 13 and 14, which cast $topBar to a view model or Function1 and $bodyContent to Function0 or
+     * Function1.
      */
     public ComposeActionHandler(Object obj, Object obj2, boolean z, Object obj3, mw3 function, int i, int i2) {
         this.$type = i2;
@@ -167,7 +171,7 @@ public final class ComposeActionHandler implements kw3 {
      * The caller supplies $type. function0 lands in $bodyContent, obj2 in $imageVector and the mw3
      * in $topBar, which fits branches 2 and 22.
      */
-    public ComposeActionHandler(boolean z, Object obj, gw3 function0, Object obj2, mw3 function, int i, int i2) {
+    public ComposeActionHandler(boolean z, Object obj, Function0 function0, Object obj2, mw3 function, int i, int i2) {
         this.$type = i2;
         this.$flippedValue = z;
         this.$content = obj;
@@ -178,10 +182,10 @@ public final class ComposeActionHandler implements kw3 {
     }
 
     /**
-     * Fixes $type 11. Here the hw3 sits in $bodyContent, whereas the card branches keep their hw3
+     * Fixes $type 11. Here the Function1 sits in $bodyContent, whereas the card branches keep their Function1
      * in $topBar.
      */
-    public ComposeActionHandler(MyWorkCard myWorkCard, MyWorkRequestCounters myWorkRequestCounters, IssueData issueData, boolean z, hw3 function1, int i) {
+    public ComposeActionHandler(MyWorkCard myWorkCard, MyWorkRequestCounters myWorkRequestCounters, IssueData issueData, boolean z, Function1 function1, int i) {
         this.$type = 11;
         this.$content = myWorkCard;
         this.$imageVector = myWorkRequestCounters;
@@ -197,15 +201,15 @@ public final class ComposeActionHandler implements kw3 {
         // NullPointerException, and any other type throws ClassCastException.
         int i = this.$type;
         int i2 = this.$combinedBits;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         // Types 0, 14, 21 and 24 are tested before the switch, so switch cases for them would
         // never be reached.
         if (i == 0) {
             String str = (String) this.$content;
             String str2 = (String) this.$imageVector;
             // Branches 0, 5, 7, 8, 13, 14 and 21 return the callee's result and pass both
-            // $combinedBits and the obj2 int through unchanged. All other branches return lka.a.
-            return AccessControlLoggedAccessesListViewKt.access$recomposeListView(str, str2, this.$flippedValue, (AccessControlViewModel) this.$topBar, (gw3) this.$bodyContent, this.$combinedBits, (pp1) obj, ((Integer) obj2).intValue());
+            // $combinedBits and the obj2 int through unchanged. All other branches return Unit.INSTANCE.
+            return AccessControlLoggedAccessesListViewKt.access$recomposeListView(str, str2, this.$flippedValue, (AccessControlViewModel) this.$topBar, (Function0) this.$bodyContent, this.$combinedBits, (pp1) obj, ((Integer) obj2).intValue());
         }
         if (i != 14) {
             if (i != 21) {
@@ -213,21 +217,21 @@ public final class ComposeActionHandler implements kw3 {
                     switch (i) {
                         case 1:
                             RowItem rowItem = (RowItem) this.$content;
-                            gw3 function0 = (gw3) this.$bodyContent;
+                            Function0 function0 = (Function0) this.$bodyContent;
                             nv5 modifier = (nv5) this.$imageVector;
                             i81 i81Var = (i81) this.$topBar;
                             pp1 composer0 = (pp1) obj;
                             ((Integer) obj2).intValue();
-                            // Bit 0 is forced on before bnc.g. Every branch that returns lka.a
+                            // Bit 0 is forced on before bnc.g. Every branch that returns Unit.INSTANCE
                             // does this, except branch 4.
                             int g0 = bnc.g(i2 | 1);
                             RowItemComposables.RowItemView(rowItem, function0, modifier, this.$flippedValue, i81Var, composer0, g0);
                             return unit;
                         case 2:
                             nv5 modifier2 = (nv5) this.$content;
-                            gw3 function012 = (gw3) this.$bodyContent;
-                            hw3 function117 = (hw3) this.$imageVector;
-                            gw3 function013 = (gw3) this.$topBar;
+                            Function0 function012 = (Function0) this.$bodyContent;
+                            Function1 function117 = (Function1) this.$imageVector;
+                            Function0 function013 = (Function0) this.$topBar;
                             pp1 composer1 = (pp1) obj;
                             ((Integer) obj2).intValue();
                             int g1 = bnc.g(i2 | 1);
@@ -236,7 +240,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 3:
                             ElementCardView elementCardView = (ElementCardView) this.$content;
                             ElementCardState elementCardState = (ElementCardState) this.$imageVector;
-                            hw3 function1 = (hw3) this.$topBar;
+                            Function1 function1 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig = (HomeElementConfig) this.$bodyContent;
                             pp1 composer = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -244,7 +248,7 @@ public final class ComposeActionHandler implements kw3 {
                             elementCardView.renderContent(elementCardState, function1, homeElementConfig, this.$flippedValue, composer, g);
                             return unit;
                         case 4:
-                            gw3 function014 = (gw3) this.$bodyContent;
+                            Function0 function014 = (Function0) this.$bodyContent;
                             bf4 imageVector = (bf4) this.$imageVector;
                             String str3 = (String) this.$content;
                             nv5 modifier3 = (nv5) this.$topBar;
@@ -258,7 +262,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 5:
                             DefaultCardView defaultCardView = (DefaultCardView) this.$content;
                             DefaultCardViewContract.State defaultCardState = (DefaultCardViewContract.State) this.$imageVector;
-                            hw3 function12 = (hw3) this.$topBar;
+                            Function1 function12 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig2 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer3 = (pp1) obj;
                             int intValue = ((Integer) obj2).intValue();
@@ -266,8 +270,8 @@ public final class ComposeActionHandler implements kw3 {
                         case 6:
                             ScreenHandler ih = (ScreenHandler) this.$imageVector;
                             String str4 = (String) this.$content;
-                            gw3 function02 = (gw3) this.$bodyContent;
-                            gw3 function03 = (gw3) this.$topBar;
+                            Function0 function02 = (Function0) this.$bodyContent;
+                            Function0 function03 = (Function0) this.$topBar;
                             pp1 composer4 = (pp1) obj;
                             ((Integer) obj2).intValue();
                             int g3 = bnc.g(i2 | 1);
@@ -276,21 +280,21 @@ public final class ComposeActionHandler implements kw3 {
                         case 7:
                             HomeButtonView homeButtonView = (HomeButtonView) this.$content;
                             HomeButtonViewContract.State state = (HomeButtonViewContract.State) this.$imageVector;
-                            hw3 function13 = (hw3) this.$topBar;
+                            Function1 function13 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig3 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer5 = (pp1) obj;
                             return HomeButtonView.recomposeHomeButton(homeButtonView, state, function13, homeElementConfig3, this.$flippedValue, this.$combinedBits, composer5, ((Integer) obj2).intValue());
                         case 8:
                             HomeCardView homeCardView = (HomeCardView) this.$content;
-                            hw3 function14 = (hw3) this.$topBar;
+                            Function1 function14 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig4 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer6 = (pp1) obj;
                             return HomeCardView.recomposeHomeCard(homeCardView, this.$imageVector, function14, homeElementConfig4, this.$flippedValue, this.$combinedBits, composer6, ((Integer) obj2).intValue());
                         case 9:
                             NavigationIndication fa = (NavigationIndication) this.$content;
-                            gw3 function04 = (gw3) this.$bodyContent;
-                            gw3 function05 = (gw3) this.$imageVector;
-                            gw3 function06 = (gw3) this.$topBar;
+                            Function0 function04 = (Function0) this.$bodyContent;
+                            Function0 function05 = (Function0) this.$imageVector;
+                            Function0 function06 = (Function0) this.$topBar;
                             pp1 composer7 = (pp1) obj;
                             ((Integer) obj2).intValue();
                             int g4 = bnc.g(i2 | 1);
@@ -299,7 +303,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 10:
                             MyWorkCard myWorkCard = (MyWorkCard) this.$content;
                             MyWorkCardState myWorkCardState = (MyWorkCardState) this.$imageVector;
-                            hw3 function15 = (hw3) this.$topBar;
+                            Function1 function15 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig5 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer8 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -310,7 +314,7 @@ public final class ComposeActionHandler implements kw3 {
                             MyWorkCard myWorkCard2 = (MyWorkCard) this.$content;
                             MyWorkRequestCounters myWorkRequestCounters = (MyWorkRequestCounters) this.$imageVector;
                             IssueData issueData = (IssueData) this.$topBar;
-                            hw3 function16 = (hw3) this.$bodyContent;
+                            Function1 function16 = (Function1) this.$bodyContent;
                             pp1 composer9 = (pp1) obj;
                             ((Integer) obj2).intValue();
                             int g6 = bnc.g(i2 | 1);
@@ -319,7 +323,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 12:
                             InfoCardView infoCardView = (InfoCardView) this.$content;
                             InfoCardState infoCardState = (InfoCardState) this.$imageVector;
-                            hw3 function17 = (hw3) this.$topBar;
+                            Function1 function17 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig6 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer10 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -329,15 +333,15 @@ public final class ComposeActionHandler implements kw3 {
                         case 13:
                             PaymentMethod paymentMethod = (PaymentMethod) this.$content;
                             PaymentMethod paymentMethod2 = (PaymentMethod) this.$imageVector;
-                            hw3 function18 = (hw3) this.$topBar;
-                            hw3 function19 = (hw3) this.$bodyContent;
+                            Function1 function18 = (Function1) this.$topBar;
+                            Function1 function19 = (Function1) this.$bodyContent;
                             pp1 composer11 = (pp1) obj;
                             int intValue2 = ((Integer) obj2).intValue();
                             return PaymentMethodViewKt.PaymentMethodViewRecompose(paymentMethod, paymentMethod2, this.$flippedValue, function18, function19, this.$combinedBits, composer11, intValue2);
                         case 15:
                             RequestHomeCard requestHomeCard = (RequestHomeCard) this.$content;
                             RequestScreenState requestScreenState = (RequestScreenState) this.$imageVector;
-                            hw3 function110 = (hw3) this.$topBar;
+                            Function1 function110 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig7 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer12 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -347,7 +351,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 16:
                             PoiHomeCard poiHomeCard = (PoiHomeCard) this.$content;
                             PoiCardState poiCardState = (PoiCardState) this.$imageVector;
-                            hw3 function111 = (hw3) this.$topBar;
+                            Function1 function111 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig8 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer13 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -357,8 +361,8 @@ public final class ComposeActionHandler implements kw3 {
                         case 17:
                             MapMarker2 marker = (MapMarker2) this.$content;
                             Float f = (Float) this.$imageVector;
-                            gw3 function07 = (gw3) this.$bodyContent;
-                            gw3 function08 = (gw3) this.$topBar;
+                            Function0 function07 = (Function0) this.$bodyContent;
+                            Function0 function08 = (Function0) this.$topBar;
                             pp1 composer14 = (pp1) obj;
                             ((Integer) obj2).intValue();
                             int g10 = bnc.g(i2 | 1);
@@ -367,7 +371,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 18:
                             ReleaseHomeCard releaseHomeCard = (ReleaseHomeCard) this.$content;
                             ReleasesUiState releasesUiState = (ReleasesUiState) this.$imageVector;
-                            hw3 function112 = (hw3) this.$topBar;
+                            Function1 function112 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig9 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer15 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -377,7 +381,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 19:
                             RouteCardView routeCardView = (RouteCardView) this.$content;
                             RouteCardData routeCardData = (RouteCardData) this.$imageVector;
-                            hw3 function113 = (hw3) this.$topBar;
+                            Function1 function113 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig10 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer16 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -387,8 +391,8 @@ public final class ComposeActionHandler implements kw3 {
                         case 20:
                             PoiRoute poiRoute = (PoiRoute) this.$content;
                             Float f2 = (Float) this.$imageVector;
-                            gw3 function09 = (gw3) this.$bodyContent;
-                            gw3 function010 = (gw3) this.$topBar;
+                            Function0 function09 = (Function0) this.$bodyContent;
+                            Function0 function010 = (Function0) this.$topBar;
                             pp1 composer17 = (pp1) obj;
                             ((Integer) obj2).intValue();
                             int g13 = bnc.g(i2 | 1);
@@ -396,7 +400,7 @@ public final class ComposeActionHandler implements kw3 {
                             return unit;
                         case 22:
                             gl8 gl = (gl8) this.$content;
-                            gw3 function011 = (gw3) this.$bodyContent;
+                            Function0 function011 = (Function0) this.$bodyContent;
                             j1a j1aVar = (j1a) this.$imageVector;
                             bl1 bl = (bl1) this.$topBar;
                             pp1 composer18 = (pp1) obj;
@@ -407,7 +411,7 @@ public final class ComposeActionHandler implements kw3 {
                         case 23:
                             TwitterCardView twitterCardView = (TwitterCardView) this.$content;
                             TwitterCardState twitterCardState = (TwitterCardState) this.$imageVector;
-                            hw3 function114 = (hw3) this.$topBar;
+                            Function1 function114 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig11 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer19 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -420,7 +424,7 @@ public final class ComposeActionHandler implements kw3 {
                         default:
                             ListCardView listCardView = (ListCardView) this.$content;
                             ListCardState listCardState = (ListCardState) this.$imageVector;
-                            hw3 function115 = (hw3) this.$topBar;
+                            Function1 function115 = (Function1) this.$topBar;
                             HomeElementConfig homeElementConfig12 = (HomeElementConfig) this.$bodyContent;
                             pp1 composer20 = (pp1) obj;
                             ((Integer) obj2).intValue();
@@ -431,8 +435,8 @@ public final class ComposeActionHandler implements kw3 {
                 }
                 JurisdictionElement jurisdictionElement = (JurisdictionElement) this.$content;
                 List list = (List) this.$imageVector;
-                gw3 function015 = (gw3) this.$bodyContent;
-                hw3 function116 = (hw3) this.$topBar;
+                Function0 function015 = (Function0) this.$bodyContent;
+                Function1 function116 = (Function1) this.$topBar;
                 pp1 composer21 = (pp1) obj;
                 ((Integer) obj2).intValue();
                 int g17 = bnc.g(i2 | 1);
@@ -441,9 +445,9 @@ public final class ComposeActionHandler implements kw3 {
             }
             // $imageVector, $topBar, $content and $bodyContent are passed in this order, matching
             // the slots the type 21 constructor filled.
-            return SingleListSelectorScreen.recomposeSelector((SingleListSelectorScreen) this.$imageVector, (List) this.$topBar, this.$flippedValue, (String) this.$content, (hw3) this.$bodyContent, this.$combinedBits, (pp1) obj, ((Integer) obj2).intValue());
+            return SingleListSelectorScreen.recomposeSelector((SingleListSelectorScreen) this.$imageVector, (List) this.$topBar, this.$flippedValue, (String) this.$content, (Function1) this.$bodyContent, this.$combinedBits, (pp1) obj, ((Integer) obj2).intValue());
         }
         // Type 14 reads the same slots as type 0, but calls personWalletListScreen instead.
-        return PersonWalletListViewKt.access$personWalletListScreen((String) this.$content, (String) this.$imageVector, this.$flippedValue, (PersonViewModel) this.$topBar, (gw3) this.$bodyContent, this.$combinedBits, (pp1) obj, ((Integer) obj2).intValue());
+        return PersonWalletListViewKt.access$personWalletListScreen((String) this.$content, (String) this.$imageVector, this.$flippedValue, (PersonViewModel) this.$topBar, (Function0) this.$bodyContent, this.$combinedBits, (pp1) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ComposeAnimationUtils {
 
@@ -73,7 +77,7 @@ public abstract class ComposeAnimationUtils {
             it2 = new DispatchLambda3(13, host, scopedCache);
             composer2.q0(it2);
         }
-        EffectsKt.c(scopedCache, (hw3) it2, composer2);
+        EffectsKt.c(scopedCache, (Function1) it2, composer2);
 
         // When host.g() is true, a cached delegate pushes values derived from owner.f() into its
         // property on every pass. An empty cache does nothing.
@@ -103,7 +107,7 @@ public abstract class ComposeAnimationUtils {
         if (hostChanged || rememberedValue == empty) {
             // Builds the property without recording snapshot reads.
             ue9 snapshot = g3d.b();
-            hw3 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
@@ -132,7 +136,7 @@ public abstract class ComposeAnimationUtils {
             it2 = new DispatchLambda3(14, host, property);
             composer2.q0(it2);
         }
-        EffectsKt.c(property, (hw3) it2, composer2);
+        EffectsKt.c(property, (Function1) it2, composer2);
         return property;
     }
 
@@ -147,7 +151,7 @@ public abstract class ComposeAnimationUtils {
         if (behaviorChanged || rememberedValue == empty) {
             // Builds the controller without recording snapshot reads.
             ue9 snapshot = g3d.b();
-            hw3 readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.e();
             } else {
@@ -178,7 +182,7 @@ public abstract class ComposeAnimationUtils {
                 composer2.q0(effect);
             }
             // The effect relaunches whenever the current or target value changes.
-            EffectsKt.g(currentValue, targetValue, (kw3) effect, composer2);
+            EffectsKt.g(currentValue, targetValue, (Function2) effect, composer2);
             composer2.r(false);
         } else {
             composer2.g0(-1357145920);
@@ -192,7 +196,7 @@ public abstract class ComposeAnimationUtils {
             rememberedValue2 = new r9a(screen, 1);
             composer2.q0(rememberedValue2);
         }
-        EffectsKt.c(screen, (hw3) rememberedValue2, composer2);
+        EffectsKt.c(screen, (Function1) rememberedValue2, composer2);
         return screen;
     }
 
@@ -220,7 +224,7 @@ public abstract class ComposeAnimationUtils {
             rememberedValue2 = new r9a(screen, 0);
             composer2.q0(rememberedValue2);
         }
-        EffectsKt.c(screen, (hw3) rememberedValue2, composer2);
+        EffectsKt.c(screen, (Function1) rememberedValue2, composer2);
         return screen;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppShapesKt;
@@ -36,7 +37,7 @@ public final class ComposeBlock implements ThreeArgFunction {
    */
   public ComposeBlock(boolean enabled, NoArgFunction trailing,
       List content, boolean highlighted,
-      BinaryFunction leading,
+      Function2 leading,
       NoArgFunction label, List action
   ) {
     this.kind = 2;
@@ -54,7 +55,7 @@ public final class ComposeBlock implements ThreeArgFunction {
    * label and the click handler in action.
    */
   public ComposeBlock(boolean enabled,
-      BinaryFunction leading, BinaryFunction trailing,
+      Function2 leading, Function2 trailing,
       boolean highlighted, BrushSpec content,
       ChipStyle label, UnaryFunction action
   ) {
@@ -100,8 +101,8 @@ public final class ComposeBlock implements ThreeArgFunction {
     // Any kind other than 0 or 1 falls to the row branch.
     switch (kind) {
       case 0:
-        BinaryFunction leadingColor = (BinaryFunction) leading;
-        BinaryFunction trailingColor = (BinaryFunction) trailing;
+        Function2 leadingColor = (Function2) leading;
+        Function2 trailingColor = (Function2) trailing;
         BrushSpec brush = (BrushSpec) content;
         ChipStyle style = (ChipStyle) label;
         UnaryFunction onClick = (UnaryFunction) action;
@@ -369,7 +370,7 @@ public final class ComposeBlock implements ThreeArgFunction {
       default:
         NoArgFunction onEdit = (NoArgFunction) trailing;
         List items = (List) content;
-        BinaryFunction itemContent = (BinaryFunction) leading;
+        Function2 itemContent = (Function2) leading;
         NoArgFunction onButtonClick = (NoArgFunction) label;
         List headerItems = (List) action;
         RowContentScope rowScope = (RowContentScope) a;

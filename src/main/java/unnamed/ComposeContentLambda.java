@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 
@@ -35,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Invokes one of several composable content lambdas, selected by {@link #kind}. */
-public final class ComposeContentLambda implements kw3 {
+public final class ComposeContentLambda implements Function2 {
     /**
      * Selects the branch in invoke. Kinds 0 to 28 each have their own case, and any other value,
      * negative ones included, falls to the default branch.
@@ -58,7 +62,7 @@ public final class ComposeContentLambda implements kw3 {
     /**
      * The parameter order differs from the field order: third comes before first and second here.
      */
-    public ComposeContentLambda(int changed, int kind, hw3 third, Object first, Object second) {
+    public ComposeContentLambda(int changed, int kind, Function1 third, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -70,7 +74,7 @@ public final class ComposeContentLambda implements kw3 {
      * Always builds a kind-16 lambda, which is the context-menu branch. The mask argument is not
      * stored.
      */
-    public ComposeContentLambda(nv5 first, ContextMenuColors second, hw3 third, int mask, int changed) {
+    public ComposeContentLambda(nv5 first, ContextMenuColors second, Function1 third, int mask, int changed) {
         this.kind = 16;
         this.first = first;
         this.second = second;
@@ -105,7 +109,7 @@ public final class ComposeContentLambda implements kw3 {
      * Always builds a kind-18 lambda. The changed value here reaches renderContent as a plain
      * argument, not as flags.
      */
-    public ComposeContentLambda(nv5 first, int changed, hw3 third, ImageSpec second, int mask) {
+    public ComposeContentLambda(nv5 first, int changed, Function1 third, ImageSpec second, int mask) {
         this.kind = 18;
         this.first = first;
         this.changed = changed;
@@ -117,83 +121,83 @@ public final class ComposeContentLambda implements kw3 {
      * The first argument must be the pp1 composer and the second an Integer. Every branch unboxes
      * the second argument, so null throws NullPointerException. Branches that delegate to a screen
      * function pass its int value on and return that function's result. All other branches return
-     * lka.a.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object result;
         switch (this.kind) {
             case 0:
-                result = AdditionalDataScreen.screenContent((AdditionalDataScreen) this.first, (AdditionalDataViewContract.State) this.second, (hw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = AdditionalDataScreen.screenContent((AdditionalDataScreen) this.first, (AdditionalDataViewContract.State) this.second, (Function1) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 1: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 TimestampRenderer.render((TimestampProvider) this.first, (bc) this.second, (bl1) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 AppEditableAdditionalDataLabelKt.AppEditableAdditionalDataContent((String) this.first, (String) this.second, (String) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 AppFilesListKt.iconLabelRow((String) this.first, (String) this.second, (bf4) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.UserHeader((User) this.first, (gw3) this.second, (gw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                ComposeScreens.UserHeader((User) this.first, (Function0) this.second, (Function0) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 5: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 ChipComponents.render((nv5) this.first, (ChipStyle) this.second, (bl1) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 ButtonComponents.renderButton((ButtonSpec) this.first, (o06) this.second, (bl1) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 7:
                 // Unlike the neighbouring screen branches, third is passed before second.
-                result = ChangeLanguageDialogScreen.screenContent((ChangeLanguageDialogScreen) this.first, (hw3) this.third, (ChangeLanguageViewContract.State) this.second, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = ChangeLanguageDialogScreen.screenContent((ChangeLanguageDialogScreen) this.first, (Function1) this.third, (ChangeLanguageViewContract.State) this.second, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 8:
-                result = ChannelSelectionScreen.screenContent((ChannelSelectionScreen) this.first, (ChannelSelectionViewContract.State) this.second, (hw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = ChannelSelectionScreen.screenContent((ChannelSelectionScreen) this.first, (ChannelSelectionViewContract.State) this.second, (Function1) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 9:
-                result = ChannelsEditionScreen.screenContent((ChannelsEditionScreen) this.first, (ChannelsEditionViewContract.State) this.second, (hw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = ChannelsEditionScreen.screenContent((ChannelsEditionScreen) this.first, (ChannelsEditionViewContract.State) this.second, (Function1) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 10: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 ListContent.render((ArrayList) this.first, (fd1) this.second, (bl1) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                PhotoUiComponents.renderGroupedByDate((List) this.first, (User) this.second, (kw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                PhotoUiComponents.renderGroupedByDate((List) this.first, (User) this.second, (Function2) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             // Calls a method on first itself, so first must be an IndexedScreen.
             case 12: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                ((IndexedScreen) this.first).renderScaffold((ScaffoldConfig) this.second, (hw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                ((IndexedScreen) this.first).renderScaffold((ScaffoldConfig) this.second, (Function1) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 13:
                 // Third is passed before second, matching renderTypeItem's parameter order.
-                result = CompetitionClassificationTypesViewKt.renderTypeItem((ClassificationType) this.first, (hw3) this.third, (hw3) this.second, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = CompetitionClassificationTypesViewKt.renderTypeItem((ClassificationType) this.first, (Function1) this.third, (Function1) this.second, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 14:
                 result = CompetitionClassificationsViewKt.renderClassifications((Group) this.first, (Classification) this.second, (ClassificationType) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
@@ -202,21 +206,21 @@ public final class ComposeContentLambda implements kw3 {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 ((bl1) this.first).g(this.second, this.third, composer, bnc.g(this.changed) | 1);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 // The flags come from a constant. Changed goes in separately as the trailing
                 // argument.
-                ContextMenuComponents.renderContextMenu((nv5) this.first, (ContextMenuColors) this.second, (hw3) this.third, composer, bnc.g(1), this.changed);
-                return lka.a;
+                ContextMenuComponents.renderContextMenu((nv5) this.first, (ContextMenuColors) this.second, (Function1) this.third, composer, bnc.g(1), this.changed);
+                return Unit.INSTANCE;
             }
             case 17: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 ContextMenuComponents.renderContextMenuItem((ContextMenuColors) this.first, (nv5) this.second, (bl1) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 pp1 composer = (pp1) obj;
@@ -224,62 +228,62 @@ public final class ComposeContentLambda implements kw3 {
                 // The flags are fixed and do not depend on changed. Changed is passed to
                 // renderContent as its second argument.
                 int flags = bnc.g(7);
-                ScreenContent.renderContent((nv5) this.first, this.changed, (hw3) this.third, (ImageSpec) this.second, composer, flags);
-                return lka.a;
+                ScreenContent.renderContent((nv5) this.first, this.changed, (Function1) this.third, (ImageSpec) this.second, composer, flags);
+                return Unit.INSTANCE;
             }
             case 19: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                CloseableSessionComponents.renderSession((CloseableSession) this.first, (dw9) this.second, (gw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                CloseableSessionComponents.renderSession((CloseableSession) this.first, (dw9) this.second, (Function0) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 20:
-                result = EditTextScreen.ContentComposable((EditTextScreen) this.first, (EditTextContract.State) this.second, (hw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = EditTextScreen.ContentComposable((EditTextScreen) this.first, (EditTextContract.State) this.second, (Function1) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 21: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                ((IndexedScreen) this.first).renderHeader((HeaderConfig) this.second, (hw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                ((IndexedScreen) this.first).renderHeader((HeaderConfig) this.second, (Function1) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 22:
-                result = EntryTicketTypeAmountPickerViewKt.entryTicketTypeAmountPickerViewRestart((EntryTicketType) this.first, (nf9) this.second, (kw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = EntryTicketTypeAmountPickerViewKt.entryTicketTypeAmountPickerViewRestart((EntryTicketType) this.first, (nf9) this.second, (Function2) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 23:
-                result = ExampleScreen.renderScreen((ExampleScreen) this.first, (ExampleViewContract.State) this.second, (hw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = ExampleScreen.renderScreen((ExampleScreen) this.first, (ExampleViewContract.State) this.second, (Function1) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 24: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                ComposeUtils3.showMenu((View) this.first, (DensityScale) this.second, (gw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                ComposeUtils3.showMenu((View) this.first, (DensityScale) this.second, (Function0) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 25:
-                result = FacilitiesViewKt.renderFacilities((List) this.first, (LocationViewModel) this.second, (hw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = FacilitiesViewKt.renderFacilities((List) this.first, (LocationViewModel) this.second, (Function1) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 26:
-                result = FaqScreen.screenContent((FaqScreen) this.first, (FaqViewContract.State) this.second, (hw3) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
+                result = FaqScreen.screenContent((FaqScreen) this.first, (FaqViewContract.State) this.second, (Function1) this.third, this.changed, (pp1) obj, ((Integer) obj2).intValue());
                 return result;
             case 27: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
                 // Third is passed before second, matching renderFileSelection's parameter order.
-                FileSelectionScreen.renderFileSelection((FileSelection) this.first, (hw3) this.third, (FileDataProvider) this.second, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                FileSelectionScreen.renderFileSelection((FileSelection) this.first, (Function1) this.third, (FileDataProvider) this.second, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             case 28: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                ((FilterEditionScreen) this.first).screenScaffold((SearchState) this.second, (hw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                ((FilterEditionScreen) this.first).screenScaffold((SearchState) this.second, (Function1) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
             // Reached by every kind outside 0 to 28. First must be a FilterFolderDetailScreen and
             // second a FolderListState, or the casts throw.
             default: {
                 pp1 composer = (pp1) obj;
                 ((Integer) obj2).intValue();
-                ((FilterFolderDetailScreen) this.first).screenScaffold((FolderListState) this.second, (hw3) this.third, composer, bnc.g(this.changed | 1));
-                return lka.a;
+                ((FilterFolderDetailScreen) this.first).screenScaffold((FolderListState) this.second, (Function1) this.third, composer, bnc.g(this.changed | 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionList
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestion
@@ -29,7 +33,7 @@ import java.util.ArrayList
 
 /** Several two-argument lambdas sharing one class; [caseIndex] selects the body run by [invoke]. */
 class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capturedSecond: Any?) :
-    kw3<Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?> {
 
     /**
      * This is the primary constructor with caseIndex passed last; the Int before it is not kept.
@@ -45,12 +49,12 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
         when (caseIndex) {
             0 -> {
                 val state = capturedFirst as ai5?
-                val onAction = capturedSecond as gw3<*>?
+                val onAction = capturedSecond as Function0<*>?
                 val composer = p1 as pp1?
                 s4d.a(state, onAction, composer, bnc.g(1))
             }
             1 -> {
-                val content = capturedFirst as kw3<Any?, Any?, Any?>?
+                val content = capturedFirst as Function2<Any?, Any?, Any?>?
                 val separatorContent = capturedSecond as bl1
                 val composer = p1 as pp1
                 val changed = p2 as Int
@@ -100,11 +104,11 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 val scrollableTabData = capturedSecond as List<*>?
                 val composer = p1 as pp1?
                 scrollBehavior.i(scrollableTabData, composer, bnc.g(49))
-                return lka.a
+                return Unit
             }
             3 -> {
                 val dialog = capturedFirst as p66
-                val onResponseClicked = capturedSecond as hw3<*, *>?
+                val onResponseClicked = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -188,7 +192,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     }
                     AppButtonKt.AppButton_xW9jbag(
                         cancelModifier, cancelText, null, surface, 0L, 0L, 0L, null, primaryColor, false,
-                        onCancel as gw3<*>, composerImpl, 0, 0, 756
+                        onCancel as Function0<*>, composerImpl, 0, 0, 756
                     )
 
                     if (!(1.0f > 0.0)) {
@@ -207,7 +211,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     }
                     AppButtonKt.AppButton_xW9jbag(
                         confirmModifier, confirmText, null, 0L, 0L, 0L, 0L, null, null, false,
-                        onConfirm as gw3<*>, composerImpl, 0, 0, 1020
+                        onConfirm as Function0<*>, composerImpl, 0, 0, 1020
                     )
                     // These two calls match the two k0 calls above, closing the row first and then
                     // the column.
@@ -222,7 +226,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 val content = capturedSecond as bl1?
                 val composer = p1 as pp1?
                 qob.c(state, content, composer, bnc.g(1))
-                return lka.a
+                return Unit
             }
             5 -> {
                 val viewModel = capturedFirst as NavigationMapViewModel
@@ -239,7 +243,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
             }
             6 -> {
                 val rowData = capturedFirst as NotificationRowData?
-                val onClick = capturedSecond as hw3<*, *>?
+                val onClick = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1?
                 return NotificationsScreen.b(rowData, onClick, composer, p2 as Int)
             }
@@ -256,17 +260,17 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                 // on the next call.
                 offsetHolder.a += consumed
 
-                return lka.a
+                return Unit
             }
             8 -> {
                 val state = capturedFirst as PictureVisualizerViewContract.State?
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1?
                 return PictureVisualizerScreen.a(state, onAction, composer, p2 as Int)
             }
             9 -> {
                 val input = capturedFirst as ReleaseDetailInput
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -286,7 +290,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         composerImpl.q0(onBack)
                     }
                     AppBasicTopBarKt.AppBasicTopBar_FHprtrg(
-                        title, onBack as gw3<*>, null,
+                        title, onBack as Function0<*>, null,
                         ot1.f(429241745, z37(input, onAction, 1), composerImpl), 0L, null, composerImpl, 3072, 52
                     )
                 } else {
@@ -295,7 +299,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
             }
             10 -> {
                 val contract = capturedFirst as h57?
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -309,28 +313,28 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         onFirst = w47(onAction, contract, 0)
                         composerImpl.q0(onFirst)
                     }
-                    val onFirstClicked = onFirst as gw3<*>
+                    val onFirstClicked = onFirst as Function0<*>
                     val secondChanged = composerImpl.g(onAction) or composerImpl.i(contract)
                     var onSecond = com.zenvemex.core.ui.R()
                     if (secondChanged || onSecond === op1.a) {
                         onSecond = w47(onAction, contract, 1)
                         composerImpl.q0(onSecond)
                     }
-                    val onSecondClicked = onSecond as gw3<*>
+                    val onSecondClicked = onSecond as Function0<*>
                     val thirdChanged = composerImpl.g(onAction) or composerImpl.i(contract)
                     var onThird = com.zenvemex.core.ui.R()
                     if (thirdChanged || onThird === op1.a) {
                         onThird = sb6(25, onAction, contract)
                         composerImpl.q0(onThird)
                     }
-                    val onThirdClicked = onThird as hw3<*, *>
+                    val onThirdClicked = onThird as Function1<*, *>
                     val actionChanged = composerImpl.g(onAction)
                     var onFourth = com.zenvemex.core.ui.R()
                     if (actionChanged || onFourth === op1.a) {
                         onFourth = x47(onAction, 0)
                         composerImpl.q0(onFourth)
                     }
-                    val onFourthClicked = onFourth as hw3<*, *>
+                    val onFourthClicked = onFourth as Function1<*, *>
                     z47.a.a(contract, onFirstClicked, onSecondClicked, onThirdClicked, onFourthClicked, composerImpl, 196608)
                 } else {
                     composerImpl.Z()
@@ -338,13 +342,13 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
             }
             11 -> {
                 val content = capturedFirst as z47
-                val showPublishRequest = capturedSecond as gw3<*>?
+                val showPublishRequest = capturedSecond as Function0<*>?
                 val composer = p1 as pp1?
                 content.c(showPublishRequest, composer, bnc.g(49))
             }
             12 -> {
                 val state = capturedFirst as o97?
-                val showPublishRequest = capturedSecond as gw3<*>?
+                val showPublishRequest = capturedSecond as Function0<*>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -356,7 +360,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
             }
             13 -> {
                 val state = capturedFirst as o97
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -370,14 +374,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         onItem = f87(4, onAction, state)
                         composerImpl.q0(onItem)
                     }
-                    val onItemClicked = onItem as hw3<*, *>
+                    val onItemClicked = onItem as Function1<*, *>
                     val actionChanged = composerImpl.g(onAction)
                     var onDismiss = com.zenvemex.core.ui.R()
                     if (actionChanged || onDismiss === op1.a) {
                         onDismiss = a37(onAction, 9)
                         composerImpl.q0(onDismiss)
                     }
-                    val onDismissClicked = onDismiss as gw3<*>
+                    val onDismissClicked = onDismiss as Function0<*>
                     h97.a.a(items, onItemClicked, onDismissClicked, composerImpl, 3072)
                 } else {
                     composerImpl.Z()
@@ -385,10 +389,10 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
             }
             14 -> {
                 val item = capturedFirst as ei1
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1?
                 item.Z(onAction, composer, bnc.g(49))
-                return lka.a
+                return Unit
             }
             15 -> {
                 val presentationState = capturedFirst as ye7
@@ -446,7 +450,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                                         // block, so presentationState.b(player) below is skipped
                                         // whenever the remembered period uid still maps to the
                                         // window index g() reports.
-                                        return lka.a
+                                        return Unit
                                     }
                                 }
                                 presentationState.c = null
@@ -456,17 +460,17 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                     presentationState.b(player)
                 }
 
-                return lka.a
+                return Unit
             }
             16 -> {
                 val presentationState = capturedFirst as sg7
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1?
                 presentationState.b(onAction, composer, bnc.g(1))
             }
             17 -> {
                 val state = capturedFirst as ProfileViewContract.State?
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1?
                 return ProfileScreen.b(state, onAction, composer, p2 as Int)
             }
@@ -539,13 +543,13 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         AppCustomMarkerViewKt.AppCustomMarkerView(modifier, null, null, composerImpl, 0, 6)
                         composerImpl.r(false)
                     }
-                    return lka.a
+                    return Unit
                 }
                 composerImpl.Z()
             }
             22 -> {
                 val state = capturedFirst as w38
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -563,37 +567,37 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         onAll = a47(28, onAction, state)
                         composerImpl.q0(onAll)
                     }
-                    val onAllClicked = onAll as gw3<*>
+                    val onAllClicked = onAll as Function0<*>
                     val actionChanged = composerImpl.g(onAction)
                     var onFullPlan = com.zenvemex.core.ui.R()
                     if (actionChanged || onFullPlan === op1.a) {
                         onFullPlan = x38(onAction, 1)
                         composerImpl.q0(onFullPlan)
                     }
-                    val onFullPlanClicked = onFullPlan as gw3<*>
+                    val onFullPlanClicked = onFullPlan as Function0<*>
                     y38.a.a(selectedTourId, tours, toursLayout, isAllSelected, onAllTours, onAllClicked, onFullPlanClicked, composerImpl, 12582912)
-                    return lka.a
+                    return Unit
                 }
                 composerImpl.Z()
             }
             23 -> {
                 val state = capturedFirst as i68?
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
                 if (composerImpl.W(changed and 1, changed and 3 != 2)) {
                     h48.a.c(state, onAction, composerImpl, 384)
-                    return lka.a
+                    return Unit
                 }
                 composerImpl.Z()
             }
             24 -> {
                 val content = capturedFirst as h48
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1?
                 content.m(onAction, composer, bnc.g(49))
-                return lka.a
+                return Unit
             }
             25 -> {
                 val viewModel = capturedFirst as RequestCreationViewModel
@@ -719,7 +723,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
             }
             27 -> {
                 val state = capturedFirst as c88?
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -731,7 +735,7 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
             }
             28 -> {
                 val wizardStep = capturedFirst as rc8?
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -744,14 +748,14 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         onStepAction = kc8(onAction, wizardStep)
                         composerImpl.q0(onStepAction)
                     }
-                    content.g(wizardStep, onStepAction as hw3<*, *>, composerImpl, 384)
-                    return lka.a
+                    content.g(wizardStep, onStepAction as Function1<*, *>, composerImpl, 384)
+                    return Unit
                 }
                 composerImpl.Z()
             }
             else -> {
                 val milestoneStep = capturedFirst as dd8
-                val onAction = capturedSecond as hw3<*, *>?
+                val onAction = capturedSecond as Function1<*, *>?
                 val composer = p1 as pp1
                 val changed = p2 as Int
                 val composerImpl = composer as xp1
@@ -771,25 +775,25 @@ class ComposeContentLambda(val caseIndex: Int, val capturedFirst: Any?, val capt
                         onToggle = u68(6, onAction, milestoneStep)
                         composerImpl.q0(onToggle)
                     }
-                    val onToggleClicked = onToggle as gw3<*>
+                    val onToggleClicked = onToggle as Function0<*>
                     val actionChanged = composerImpl.g(onAction)
                     var onPopUp = com.zenvemex.core.ui.R()
                     if (actionChanged || onPopUp === op1.a) {
                         onPopUp = xo7(onAction, 21)
                         composerImpl.q0(onPopUp)
                     }
-                    val onPopUpClicked = onPopUp as hw3<*, *>
+                    val onPopUpClicked = onPopUp as Function1<*, *>
                     // $stable is shifted left by 9 bits and combined with the fixed bits 0x180000
                     // to form the flags argument.
                     val flags = JurisdictionElement.`$stable` shl 9 or 0x180000
                     xc8.a.a(allMilestones, validationError, floorLevels, jurisdictionElement, onToggleClicked, onPopUpClicked, composerImpl, flags)
-                    return lka.a
+                    return Unit
                 }
                 composerImpl.Z()
             }
         }
-        // Every case that does not return earlier ends here with lka.a. Cases 6, 8 and 17 instead
+        // Every case that does not return earlier ends here with Unit. Cases 6, 8 and 17 instead
         // return whatever their screen function returns.
-        return lka.a
+        return Unit
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.StringResource;
 import com.zenvemex.core.ui.screens.login.components.LoginButtonKt;
@@ -16,7 +17,7 @@ import java.util.List;
  * types that body expects, so a variant paired with the wrong argument types fails with
  * ClassCastException in invoke().
  */
-public final class ComposeContentLambda2 implements BinaryFunction {
+public final class ComposeContentLambda2 implements Function2 {
     // Selects which composable body invoke() renders.
     public final int variant;
     public final Object first;
@@ -117,7 +118,7 @@ public final class ComposeContentLambda2 implements BinaryFunction {
                 }
             case 2:
                 {
-                    BinaryFunction content = (BinaryFunction) first;
+                    Function2 content = (Function2) first;
                     StringResource resource = (StringResource) second;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;

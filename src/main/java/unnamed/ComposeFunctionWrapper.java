@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeFunctionWrapper implements BinaryFunction {
+public final class ComposeFunctionWrapper implements Function2 {
     public final Modifier2 modifier;
     public final long id;
     public final float width;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -247,7 +248,7 @@ public abstract class ComposeHelpers2 {
             ArgumentSpread spread = new ArgumentSpread(4);
             spread.add(viewGroup);
             spread.add(context);
-            spread.add((BinaryFunction) contentState.getValue());
+            spread.add((Function2) contentState.getValue());
             spread.addSpread(keysCopy);
             ArrayList items = spread.items;
             Object[] allKeys = items.toArray(new Object[items.size()]);
@@ -261,7 +262,7 @@ public abstract class ComposeHelpers2 {
             // Otherwise the remembered icon is reused and nothing is drawn.
             if (anyChanged || bitmapIcon == empty) {
                 // Renders the content off-screen once and caches it as the marker icon.
-                BinaryFunction value = (BinaryFunction) contentState.getValue();
+                Function2 value = (Function2) contentState.getValue();
                 ComposeHostView hostView = new ComposeHostView(Objects.requireNonNull(viewGroup.getContext()));
                 // -2 is WRAP_CONTENT for both width and height.
                 hostView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -21,7 +22,7 @@ public final class ComposeHostView extends k0 {
         // & 3) != 2 then holds only for 4.
         int i2 = (!impl.i(this) ? 2 : 4) | i;
         if (impl.W(i2 & 1, (i2 & 3) != 2)) {
-            ((BinaryFunction) this.content.getValue()).invoke(impl, 0);
+            ((Function2) this.content.getValue()).invoke(impl, 0);
         } else {
             impl.Z();
         }

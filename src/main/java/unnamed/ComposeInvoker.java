@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ import java.util.List;
  * Holds every argument of RequestFilterList.Content so the call can be repeated with the composer
  * passed to invoke.
  */
-public final class ComposeInvoker implements BinaryFunction {
+public final class ComposeInvoker implements Function2 {
     public final List firstList;
     public final RequestFilter2 filter;
     public final List secondList;
@@ -38,7 +39,7 @@ public final class ComposeInvoker implements BinaryFunction {
         this.sixthHandler = sixthHandler;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is only unboxed to check that it is an Integer; its value is not forwarded.
         UiComposer composer = (UiComposer) composerArg;

@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppIconKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class ComposeLambda implements TriArgFunction {
+public final class ComposeLambda implements Function3 {
 
    public final int kind;
    public final Object content;
@@ -16,7 +20,7 @@ public final class ComposeLambda implements TriArgFunction {
 
    @Override
    public final Object invoke(Object contentPadding, Object content, Object $changed) {
-      var unit = Unit.a;
+      var unit = Unit.INSTANCE;
       var $changed2 = ((Number) $changed).intValue();
       // Skips all drawing when the inputs are unchanged and the composer allows skipping.
       if (((ComposerImpl) content).W($changed2 & 1, ($changed2 & 0x11) != 16)) {
@@ -30,7 +34,7 @@ public final class ComposeLambda implements TriArgFunction {
                   ((ComposerImpl) content).r(false);
                } else {
                   ((ComposerImpl) content).g0(1187004077);
-                  ((TriArgFunction) this.content).invoke(arg, content, 0);
+                  ((Function3) this.content).invoke(arg, content, 0);
                   ((ComposerImpl) content).r(false);
                }
             }
@@ -40,7 +44,7 @@ public final class ComposeLambda implements TriArgFunction {
                   ((ComposerImpl) content).r(false);
                } else {
                   ((ComposerImpl) content).g0(176338062);
-                  ((TriArgFunction) this.content).invoke(arg, content, 0);
+                  ((Function3) this.content).invoke(arg, content, 0);
                   ((ComposerImpl) content).r(false);
                }
             }

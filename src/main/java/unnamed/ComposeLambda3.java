@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionScreen;
 import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordScreen;
@@ -8,12 +12,13 @@ import es.i2a.cronoscore.views.DateWeekPickerViewKt;
 
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * switchId selects which composable is recomposed. Each constructor must store fields in the slots
  * its case reads, or the casts in invoke fail.
  */
-public final class ComposeLambda3 implements BinaryFunction {
+public final class ComposeLambda3 implements Function2 {
     public final int switchId;
     public final Object secondary;
     public final boolean flag;
@@ -66,7 +71,7 @@ public final class ComposeLambda3 implements BinaryFunction {
             case 0: {
                 String title = (String) this.primary;
                 String message = (String) this.secondary;
-                BinaryFunction content = (BinaryFunction) this.extra;
+                Function2 content = (Function2) this.extra;
                 Function0 function0 = (Function0) this.callback;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two restart lambdas. $kind chooses the composable to re-invoke and how each
  * shared field is cast back.
  */
-public final class ComposeLambda4 extends FunctionWithArity implements kw3 {
+public final class ComposeLambda4 extends FunctionWithArity implements Function2 {
 
    public final Object $callback2;
    public final Object $option2;
@@ -13,7 +16,7 @@ public final class ComposeLambda4 extends FunctionWithArity implements kw3 {
    public final Object $label;
    public final ThreeArgFunction $lambda;
    public final Modifier2 $modifier;
-   public final hw3 $content;
+   public final Function1 $content;
    public final int $kind;
 
 
@@ -21,7 +24,7 @@ public final class ComposeLambda4 extends FunctionWithArity implements kw3 {
     * Kind 0 (picker): $option2 holds the alignment, $callback2 the map function and $lambda the
     * expansion content.
     */
-   public ComposeLambda4(PickerMode $caller, Modifier2 $modifier, hw3 $content, bc $alignment, String $label, hw3 $map, ComposableContent $expansion, int $changed) {
+   public ComposeLambda4(PickerMode $caller, Modifier2 $modifier, Function1 $content, bc $alignment, String $label, Function1 $map, ComposableContent $expansion, int $changed) {
       super(2);
       this.$kind = 0;
       this.$first = $caller;
@@ -37,7 +40,7 @@ public final class ComposeLambda4 extends FunctionWithArity implements kw3 {
    /**
     * Kind 1 (screen): each field holds the same-named argument and is cast back in that order.
     */
-   public ComposeLambda4(ScreenController $first, hw3 $content, Modifier2 $modifier, ScreenConfig $callback2, ScreenState $option2, kw3 $label, ThreeArgFunction $lambda, int $$changed) {
+   public ComposeLambda4(ScreenController $first, Function1 $content, Modifier2 $modifier, ScreenConfig $callback2, ScreenState $option2, Function2 $label, ThreeArgFunction $lambda, int $$changed) {
       super(2);
       this.$kind = 1;
       this.$first = $first;
@@ -60,14 +63,14 @@ public final class ComposeLambda4 extends FunctionWithArity implements kw3 {
             ((Number)changedArg).intValue();
             // Bit 0 is set on the captured changed flags before they pass through updateChanged.
             ModifierFactory.buildPickerMode(
-                 (PickerMode)this.$first, this.$modifier, this.$content, (bc)this.$option2, (String)this.$label, (hw3)this.$callback2, (ComposableContent)this.$lambda, $composer, ChangedFlags.updateChanged(this.$$changed | 1));
-            return lka.a;
+                 (PickerMode)this.$first, this.$modifier, this.$content, (bc)this.$option2, (String)this.$label, (Function1)this.$callback2, (ComposableContent)this.$lambda, $composer, ChangedFlags.updateChanged(this.$$changed | 1));
+            return Unit.INSTANCE;
          default:
             $composer = (pp1)composerArg;
             ((Number)changedArg).intValue();
             ScreenComposables.buildScreen(
-                 (ScreenController)this.$first, this.$content, this.$modifier, (ScreenConfig)this.$callback2, (ScreenState)this.$option2, (kw3)this.$label, this.$lambda, $composer, ChangedFlags.updateChanged(this.$$changed | 1));
-            return lka.a;
+                 (ScreenController)this.$first, this.$content, this.$modifier, (ScreenConfig)this.$callback2, (ScreenState)this.$option2, (Function2)this.$label, this.$lambda, $composer, ChangedFlags.updateChanged(this.$$changed | 1));
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,12 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * A recomposition callback that calls again the list composable chosen by kind with the captured
  * arguments. Kinds 3 and 4 call the same function, and kinds 6 and above go to the default branch.
  */
-public final class ComposeLambdaWrapper implements BinaryFunction {
+public final class ComposeLambdaWrapper implements Function2 {
 
     public final int kind;
     public final List items;

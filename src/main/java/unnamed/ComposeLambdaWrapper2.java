@@ -1,6 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One two-argument lambda class serves several call sites. kind picks the body that invoke runs,
@@ -29,7 +36,7 @@ public final class ComposeLambdaWrapper2 extends FunctionWithArity implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         int i = this.kind;
         Object obj4 = this.captured;
@@ -82,7 +89,7 @@ public final class ComposeLambdaWrapper2 extends FunctionWithArity implements Fu
                 Modifier2 element = (ModifierElement) obj2;
                 Composer composer4 = (Composer) obj4;
                 if (element instanceof ComposedModifier) {
-                    TriArgFunction triArgFunction = ((ComposedModifier) element).factory;
+                    Function3 triArgFunction = ((ComposedModifier) element).factory;
                     ColorSpaceUtils.checkFunctionArity(3, triArgFunction);
                     element = ModifierFactory.materialize(composer4, (Modifier2) triArgFunction.invoke(modifierCompanion, composer4, 0));
                 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.android_base.domain.model.UserGroup;
@@ -47,7 +52,7 @@ import java.util.List;
 /**
  * Three-argument lambda shared by several screens; caseIndex selects the body to run.
  */
-public final class ComposeLambdaWrapper3 implements nw3 {
+public final class ComposeLambdaWrapper3 implements Function3 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -155,7 +160,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
             case 1:
                 {
                     Iterable list = (List) this.first;
-                    gw3 onClose = (gw3) this.second;
+                    Function0 onClose = (Function0) this.second;
                     pf1 scope = (pf1) p0;
                     pp1 composer = (pp1) p1;
                     int intValue = (Integer) p2;
@@ -170,8 +175,8 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     if (composerImpl.W(intValue & 1, shouldCompose)) {
                         for (AppMenuEntry appMenuEntry : (Iterable<AppMenuEntry>) list) {
                             StringResource component1 = appMenuEntry.component1();
-                            kw3 component2 = appMenuEntry.component2();
-                            gw3 component3 = appMenuEntry.component3();
+                            Function2 component2 = appMenuEntry.component2();
+                            Function0 component3 = appMenuEntry.component3();
                             bl1 textContent = ot1.f(473061130, new ComposableContent2(1, component1), composerImpl);
                             // The CallbackLambda that joins onClose with this entry's click is
                             // rebuilt when component3 fails the g check. Each entry is checked in
@@ -182,7 +187,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                                 remembered = new CallbackLambda(6, onClose, component3);
                                 composerImpl.q0(remembered);
                             }
-                            gw3 onItemClick = (gw3) remembered;
+                            Function0 onItemClick = (Function0) remembered;
                             bl1 iconContent;
                             // Both branches pair g0 with r(false) under distinct keys, and the
                             // pair must stay balanced. A null icon passes null as the icon slot.
@@ -206,12 +211,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     String str = (String) this.first;
-                    kw3 content = (kw3) this.second;
+                    Function2 content = (Function2) this.second;
                     pf1 scope = (pf1) p0;
                     pp1 composer = (pp1) p1;
                     int intValue = (Integer) p2;
@@ -224,12 +229,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    gw3 onBack = (gw3) this.first;
-                    nw3 content = (nw3) this.second;
+                    Function0 onBack = (Function0) this.first;
+                    Function3 content = (Function3) this.second;
                     pf1 scope = (pf1) p0;
                     pp1 composer = (pp1) p1;
                     int intValue = (Integer) p2;
@@ -242,7 +247,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -264,12 +269,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     }
                     // p2 is only checked for null here. The lambda always receives 0 as its flags.
                     composableLambda.invoke((cu4) remembered, composerImpl, Integer.valueOf(0));
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     ApplicantStepData applicantStepData = (ApplicantStepData) this.first;
-                    hw3 onAction = (hw3) this.second;
+                    Function1 onAction = (Function1) this.second;
                     jn scope = (jn) p0;
                     pp1 composer = (pp1) p1;
                     ((Integer) p2).getClass();
@@ -364,7 +369,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     nodeComposer.r(true);
                     g62.b(columnScope, showWarning, null, null, null, null, OnboardingBlock.a, composer, 1572870, 30);
                     nodeComposer.r(true);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -375,12 +380,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     ((Integer) p2).intValue();
                     scope.getClass();
                     ComposeScreens.Sections(formField, formField2, composer, 0);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ComposeScreensState screenState = (ComposeScreensState) this.first;
-                    hw3 onAction = (hw3) this.second;
+                    Function1 onAction = (Function1) this.second;
                     jn scope = (jn) p0;
                     pp1 composer = (pp1) p1;
                     ((Integer) p2).getClass();
@@ -422,14 +427,14 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                                 stateActionRemembered = new StateDispatchFunction(6, onAction, screenState, role);
                                 composerImpl.q0(stateActionRemembered);
                             }
-                            hw3 stateRoleAction = (hw3) stateActionRemembered;
+                            Function1 stateRoleAction = (Function1) stateActionRemembered;
                             boolean roleActionChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object roleActionRemembered = composerImpl.R();
                             if (roleActionChanged || roleActionRemembered == op1.a) {
                                 roleActionRemembered = new LambdaDispatchFunction(onAction, role, 3);
                                 composerImpl.q0(roleActionRemembered);
                             }
-                            hw3 roleAction = (hw3) roleActionRemembered;
+                            Function1 roleAction = (Function1) roleActionRemembered;
                             boolean groupActionChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object groupActionRemembered = composerImpl.R();
                             if (groupActionChanged || groupActionRemembered == op1.a) {
@@ -438,14 +443,14 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                                 groupActionRemembered = new ComposeLambdaWrapper3(8, onAction, role);
                                 composerImpl.q0(groupActionRemembered);
                             }
-                            nw3 groupUserAction = (nw3) groupActionRemembered;
+                            Function3 groupUserAction = (Function3) groupActionRemembered;
                             boolean secondRoleChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object secondRoleRemembered = composerImpl.R();
                             if (secondRoleChanged || secondRoleRemembered == op1.a) {
                                 secondRoleRemembered = new LambdaDispatchFunction(onAction, role, 4);
                                 composerImpl.q0(secondRoleRemembered);
                             }
-                            hw3 secondRoleAction = (hw3) secondRoleRemembered;
+                            Function1 secondRoleAction = (Function1) secondRoleRemembered;
                             boolean stateBiActionChanged = composerImpl.g(onAction) | composerImpl.i(screenState)
                                     | composerImpl.g(role);
                             Object stateBiActionRemembered = composerImpl.R();
@@ -453,42 +458,42 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                                 stateBiActionRemembered = new StateBinaryDispatchFunction(9, onAction, screenState, role);
                                 composerImpl.q0(stateBiActionRemembered);
                             }
-                            kw3 stateRoleBiAction = (kw3) stateBiActionRemembered;
+                            Function2 stateRoleBiAction = (Function2) stateBiActionRemembered;
                             boolean thirdRoleChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object thirdRoleRemembered = composerImpl.R();
                             if (thirdRoleChanged || thirdRoleRemembered == op1.a) {
                                 thirdRoleRemembered = new LambdaDispatchFunction(onAction, role, 5);
                                 composerImpl.q0(thirdRoleRemembered);
                             }
-                            hw3 thirdRoleAction = (hw3) thirdRoleRemembered;
+                            Function1 thirdRoleAction = (Function1) thirdRoleRemembered;
                             boolean roleBiActionChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object roleBiActionRemembered = composerImpl.R();
                             if (roleBiActionChanged || roleBiActionRemembered == op1.a) {
                                 roleBiActionRemembered = new BinaryDispatchFunction(onAction, role, 2);
                                 composerImpl.q0(roleBiActionRemembered);
                             }
-                            kw3 roleBiAction = (kw3) roleBiActionRemembered;
+                            Function2 roleBiAction = (Function2) roleBiActionRemembered;
                             boolean secondBiActionChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object secondBiActionRemembered = composerImpl.R();
                             if (secondBiActionChanged || secondBiActionRemembered == op1.a) {
                                 secondBiActionRemembered = new BinaryDispatchFunction(onAction, role, 3);
                                 composerImpl.q0(secondBiActionRemembered);
                             }
-                            kw3 secondRoleBiAction = (kw3) secondBiActionRemembered;
+                            Function2 secondRoleBiAction = (Function2) secondBiActionRemembered;
                             boolean triggerChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object triggerRemembered = composerImpl.R();
                             if (triggerChanged || triggerRemembered == op1.a) {
                                 triggerRemembered = new DispatchingFunction(onAction, role, 2);
                                 composerImpl.q0(triggerRemembered);
                             }
-                            gw3 roleTrigger = (gw3) triggerRemembered;
+                            Function0 roleTrigger = (Function0) triggerRemembered;
                             boolean fourthRoleChanged = composerImpl.g(onAction) | composerImpl.g(role);
                             Object fourthRoleRemembered = composerImpl.R();
                             if (fourthRoleChanged || fourthRoleRemembered == op1.a) {
                                 fourthRoleRemembered = new LambdaDispatchFunction(onAction, role, 2);
                                 composerImpl.q0(fourthRoleRemembered);
                             }
-                            hw3 fourthRoleAction = (hw3) fourthRoleRemembered;
+                            Function1 fourthRoleAction = (Function1) fourthRoleRemembered;
                             bl1 tabContent = ot1.f(1811347409,
                                     new UserGroupListContent(assignationConfig, users, roleTrigger, fourthRoleAction,
                                             required, stateRoleAction, roleAction, groupUserAction, secondRoleAction,
@@ -544,11 +549,11 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                             screenState.required && !screenState.isValid(), null, null, composer, 0, 50);
                     AppTabRowPagerKt.AppTabRowPager(builtTabs, null, true, false, null, null, composer, 384, 58);
                     nodeComposer.r(true);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    hw3 onAction = (hw3) this.first;
+                    Function1 onAction = (Function1) this.first;
                     String role = (String) this.second;
                     UserGroup userGroup = (UserGroup) p0;
                     User user = (User) p1;
@@ -557,12 +562,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     // position from the arguments. position is unboxed, so a null p2 throws
                     // NullPointerException.
                     onAction.invoke(new NotificationRowHandler(role, position, userGroup, user));
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     FormBuilder formBuilder = (FormBuilder) this.first;
-                    hw3 onAction = (hw3) this.second;
+                    Function1 onAction = (Function1) this.second;
                     jn scope = (jn) p0;
                     pp1 composer = (pp1) p1;
                     ((Integer) p2).getClass();
@@ -573,11 +578,11 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                             r4d.d(composer, 2131951718), !formBuilder.selectedItems.isEmpty(), false, null,
                             ot1.f(-1964550549, new ComposableContentLambda(onAction, formBuilder), composer), composer,
                             196608, 24);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 return ChannelsEditionScreen.updateContent((ChannelsEditionViewContract.State) this.first,
-                        (hw3) this.second, (gw3) p0, (pp1) p1, ((Integer) p2).intValue());
+                        (Function1) this.second, (Function0) p0, (pp1) p1, ((Integer) p2).intValue());
             case 11:
                 {
                     bl1 composableLambda = (bl1) this.first;
@@ -622,12 +627,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
                     Article article = (Article) this.first;
-                    hw3 onAction = (hw3) this.second;
+                    Function1 onAction = (Function1) this.second;
                     gq8 scope = (gq8) p0;
                     pp1 composer = (pp1) p1;
                     int intValue = (Integer) p2;
@@ -674,11 +679,11 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    hw3 builderAction = (hw3) this.first;
+                    Function1 builderAction = (Function1) this.first;
                     NavigationConfig navigationConfig = (NavigationConfig) this.second;
                     pf1 scope = (pf1) p0;
                     pp1 composer = (pp1) p1;
@@ -704,17 +709,17 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
-                return DialogQueueKt.dialogQueueContent((Queue) this.first, (hw3) this.second,
+                return DialogQueueKt.dialogQueueContent((Queue) this.first, (Function1) this.second,
                         (ComposeDiDependencies) p0, (pp1) p1, ((Integer) p2).intValue());
             case 15:
-                return ExampleScreen.exampleContent((gw3) this.first, (o06) this.second, (gq8) p0, (pp1) p1,
+                return ExampleScreen.exampleContent((Function0) this.first, (o06) this.second, (gq8) p0, (pp1) p1,
                         ((Integer) p2).intValue());
             case 16:
                 {
-                    hw3 onAction = (hw3) this.first;
+                    Function1 onAction = (Function1) this.first;
                     ScreenModel screenModel = (ScreenModel) this.second;
                     gq8 scope = (gq8) p0;
                     pp1 composer = (pp1) p1;
@@ -732,25 +737,25 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                             firstRemembered = new ScreenAction(onAction, screenModel, 1);
                             composerImpl.q0(firstRemembered);
                         }
-                        gw3 schedule = (gw3) firstRemembered;
+                        Function0 schedule = (Function0) firstRemembered;
                         boolean secondChanged = composerImpl.g(onAction) | composerImpl.i(screenModel);
                         Object secondRemembered = composerImpl.R();
                         if (secondChanged || secondRemembered == op1.a) {
                             secondRemembered = new ScreenAction(onAction, screenModel, 2);
                             composerImpl.q0(secondRemembered);
                         }
-                        gw3 secondAction = (gw3) secondRemembered;
+                        Function0 secondAction = (Function0) secondRemembered;
                         FilterFolderDetailScreen.INSTANCE.Actions(schedule, secondAction, composerImpl, 384);
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
-                return GroupViewKt.groupContent((hw3) this.first, (Group) this.second, (gq8) p0, (pp1) p1,
+                return GroupViewKt.groupContent((Function1) this.first, (Group) this.second, (gq8) p0, (pp1) p1,
                         (Integer) p2);
             case 18:
-                return HomeScreen.homeContent((HomeViewContract.State) this.first, (hw3) this.second,
+                return HomeScreen.homeContent((HomeViewContract.State) this.first, (Function1) this.second,
                         (ComposeDiDependencies) p0, (pp1) p1, ((Integer) p2).intValue());
             case 19:
                 return HomeViewKt.homeViewContent((CoroutineScopeHolder) this.first, (MutableIntValue) this.second,
@@ -758,8 +763,8 @@ public final class ComposeLambdaWrapper3 implements nw3 {
             case 20:
                 {
                     LocationSelectionState selectionState = (LocationSelectionState) this.first;
-                    hw3 onAction = (hw3) this.second;
-                    gw3 callback = (gw3) p0;
+                    Function1 onAction = (Function1) this.second;
+                    Function0 callback = (Function0) p0;
                     pp1 composer = (pp1) p1;
                     int intValue = (Integer) p2;
                     // A null callback throws NullPointerException here, before the flags are read.
@@ -782,7 +787,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                             effectRemembered = new LaunchEffectLambda(selectionState, callback, null, 11);
                             composerImpl.q0(effectRemembered);
                         }
-                        zqb.f(composerImpl, (kw3) effectRemembered, refreshKey);
+                        zqb.f(composerImpl, (Function2) effectRemembered, refreshKey);
                         List items = selectionState.items;
                         boolean loading = selectionState.loading;
                         boolean actionChanged = composerImpl.g(onAction) | composerImpl.i(selectionState);
@@ -791,19 +796,19 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                             actionRemembered = new LocationActionLambda(onAction, selectionState, 3);
                             composerImpl.q0(actionRemembered);
                         }
-                        hw3 itemAction = (hw3) actionRemembered;
+                        Function1 itemAction = (Function1) actionRemembered;
                         // The item action is rebuilt when onAction or selectionState fails its
                         // check.
                         LocationSelectionScreen.INSTANCE.Content(items, loading, itemAction, composerImpl, 3072);
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     nv5 modifier = (nv5) this.first;
-                    gw3 onClick = (gw3) this.second;
+                    Function0 onClick = (Function0) this.second;
                     jn scope = (jn) p0;
                     pp1 composer = (pp1) p1;
                     ((Integer) p2).getClass();
@@ -811,7 +816,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     AppButtonKt.AppButton_xW9jbag(modifier, r4d.d(composer, 2131953346),
                             AppTheme.INSTANCE.getIcons().getFilled().getAdd(), 0L, 0L, 0L, 0L, null, null, false,
                             onClick, composer, 6, 0, 1016);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -823,12 +828,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     // The event's data travels with the three arguments. p0 is unboxed, so a null
                     // Boolean throws NullPointerException.
                     navigationMapViewModel.onLocationUpdate(available, code, locationAvailableEvent.data, message);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
                     ArrayList listChunked = (ArrayList) this.first;
-                    hw3 onAction = (hw3) this.second;
+                    Function1 onAction = (Function1) this.second;
                     int index = (Integer) p0;
                     pp1 composer = (pp1) p1;
                     int intValue = (Integer) p2;
@@ -875,7 +880,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                                 remembered = new ViewActionThunk(onAction, 16);
                                 composerImpl.q0(remembered);
                             }
-                            cardView.Card(rowState, (hw3) remembered, composerImpl, HomeCardView.$stable << 9 | 0x30);
+                            cardView.Card(rowState, (Function1) remembered, composerImpl, HomeCardView.$stable << 9 | 0x30);
                         }
                         composerImpl.r(false);
                         composerImpl.g0(1608565650);
@@ -891,11 +896,11 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    hw3 onAction = (hw3) this.first;
+                    Function1 onAction = (Function1) this.first;
                     NewsScreenState newsScreenState = (NewsScreenState) this.second;
                     RowState rowState = (RowState) p0;
                     pp1 composer = (pp1) p1;
@@ -903,12 +908,12 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     rowState.getClass();
                     // Only bits 1 to 3 of the incoming flags are kept, merged with 0xc00.
                     NewsItems.DEFAULT.Item(rowState, onAction, newsScreenState, composer, intValue & 0xe | 0xc00);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
                     SearchState2 searchState = (SearchState2) this.first;
-                    hw3 onAction = (hw3) this.second;
+                    Function1 onAction = (Function1) this.second;
                     gq8 scope = (gq8) p0;
                     pp1 composer = (pp1) p1;
                     int intValue = (Integer) p2;
@@ -927,7 +932,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                                 remembered = new IndexedCallback(18, onAction, searchState);
                                 composerImpl.q0(remembered);
                             }
-                            AppIconButtonKt.AppIconButton(null, (gw3) remembered, false, SearchSingletons.icon,
+                            AppIconButtonKt.AppIconButton(null, (Function0) remembered, false, SearchSingletons.icon,
                                     composerImpl, 3072, 5);
                             composerImpl.r(false);
                         } else {
@@ -937,23 +942,23 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                     } else {
                         composerImpl.Z();
                     }
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 return NotificationsConfigurationScreen.configurationContent(
-                        (NotificationsConfigurationViewContract.State) this.first, (hw3) this.second,
+                        (NotificationsConfigurationViewContract.State) this.first, (Function1) this.second,
                         (ComposeDiDependencies) p0, (pp1) p1, ((Integer) p2).intValue());
             case 27:
                 return NotificationsScreen.notificationsContent((NotificationsViewContract.State) this.first,
-                        (hw3) this.second, (gq8) p0, (pp1) p1, ((Integer) p2).intValue());
+                        (Function1) this.second, (gq8) p0, (pp1) p1, ((Integer) p2).intValue());
             case 28:
                 return resolveDragTarget(p0, p1, p2);
             default:
                 {
                     // Any caseIndex outside 0 to 28 lands here, so the fields must then hold
-                    // ApplicationData and an hw3.
+                    // ApplicationData and an Function1.
                     ApplicationData applicationData = (ApplicationData) this.first;
-                    hw3 onAction = (hw3) this.second;
+                    Function1 onAction = (Function1) this.second;
                     jn scope = (jn) p0;
                     pp1 composer = (pp1) p1;
                     ((Integer) p2).getClass();
@@ -968,7 +973,7 @@ public final class ComposeLambdaWrapper3 implements nw3 {
                             applicationData.required && !confirmed, null,
                             ot1.f(434003817, new ContentLambda(applicationData, onAction), composer), composer, 196608,
                             18);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

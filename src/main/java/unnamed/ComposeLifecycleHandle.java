@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a composition to a view's lifecycle and releases it on ON_DESTROY.
@@ -8,7 +9,7 @@ public final class ComposeLifecycleHandle implements Disposable, LifecycleEventL
     public ScreenLifecycleHandler lifecycle;
     public final ComposeOwnerView composeView;
     public final ObjectConsumer compositionHandle;
-    public BinaryFunction content;
+    public Function2 content;
 
     public ComposeLifecycleHandle(ComposeOwnerView composeView, ObjectConsumer compositionHandle) {
         this.composeView = composeView;
@@ -27,7 +28,7 @@ public final class ComposeLifecycleHandle implements Disposable, LifecycleEventL
         }
     }
 
-    public final void setContent(BinaryFunction binaryFunction) {
+    public final void setContent(Function2 binaryFunction) {
         // The content is applied once view-tree owners are available, not immediately.
         ViewTreeCallback callback = new ViewTreeCallback(15, this, binaryFunction);
         this.composeView.setOnViewTreeOwnersAvailable(callback);

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
-public final class ComposeModifierWrapper implements BinaryFunction {
+public final class ComposeModifierWrapper implements Function2 {
     public final TimestampProvider state;
     public final boolean enabled;
     public final ColorScheme colors;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -7,7 +9,7 @@ public abstract class ComposeResourceHelpers {
     public static final int NONE = 0;
 
     // Runs onLoadFinished as an effect keyed on key, with the target held by the current applier.
-    public static final void ObserveEffect(Object key, nw3 onLoadFinished, pp1 composer, int changed) {
+    public static final void ObserveEffect(Object key, Function3 onLoadFinished, pp1 composer, int changed) {
         onLoadFinished.getClass();
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-357282938);
@@ -24,7 +26,7 @@ public abstract class ComposeResourceHelpers {
                 remembered = new a0(onLoadFinished, target, null, 26);
                 composerImpl.q0(remembered);
             }
-            zqb.f(composerImpl, (kw3) remembered, key);
+            zqb.f(composerImpl, (Function2) remembered, key);
         } else {
             composerImpl.Z();
         }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -19,7 +22,7 @@ public abstract class ComposeScreens {
      * The low slots of changed (masks 6 and 48) hold caller-supplied state for applicantStepData
      * and content. A slot is only rechecked through i(...) when its bits are 0.
      */
-    public static final void ContentScaffold(ApplicantStepData applicantStepData, hw3 content, pp1 composer, int changed) {
+    public static final void ContentScaffold(ApplicantStepData applicantStepData, Function1 content, pp1 composer, int changed) {
         xp1 composerStartRestartGroup = (xp1) composer;
         composerStartRestartGroup.i0(2059293263);
         // With changed 0, dirty becomes 4 or 2 for applicantStepData, plus 32 or 16 for content.
@@ -56,8 +59,8 @@ public abstract class ComposeScreens {
                 // Each nullable branch opens its own group and closes it with r(false), then the
                 // outer group closes too, so opens and closes stay paired.
                 composerImpl.g0(666563546);
-                kw3 secondContent = null;
-                kw3 firstContent = firstTab != null ? (kw3) firstTab.content : null;
+                Function2 secondContent = null;
+                Function2 firstContent = firstTab != null ? (Function2) firstTab.content : null;
                 if (firstContent == null) {
                     composerImpl.g0(666589182);
                 } else {
@@ -67,7 +70,7 @@ public abstract class ComposeScreens {
 
                 composerImpl.r(false);
                 if (secondTab != null) {
-                    secondContent = (kw3) secondTab.content;
+                    secondContent = (Function2) secondTab.content;
                 }
 
                 if (secondContent == null) {
@@ -95,7 +98,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void ClassificationList(boolean listVisible, List list, boolean placeholderHidden, boolean listOption, boolean alternativeEnabled, gw3 onPlaceholderAction, gw3 onAlternativeAction, gw3 onListAction, kw3 onItemAction, gw3 onListSecondaryAction, pp1 composer, int changed) {
+    public static final void ClassificationList(boolean listVisible, List list, boolean placeholderHidden, boolean listOption, boolean alternativeEnabled, Function0 onPlaceholderAction, Function0 onAlternativeAction, Function0 onListAction, Function2 onItemAction, Function0 onListSecondaryAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-859844116);
         // Each parameter has a three-bit slot starting at bit 1. For example, listVisible is 4 or
@@ -166,7 +169,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void SettingRow(String title, boolean checked, boolean showSwitch, hw3 onCheckedChange, pp1 composer, int changed) {
+    public static final void SettingRow(String title, boolean checked, boolean showSwitch, Function1 onCheckedChange, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1192215596);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.h(checked) ? 32 : 16) | (composerImpl.h(showSwitch) ? 256 : 128) | (composerImpl.i(onCheckedChange) ? 2048 : 1024);
@@ -226,7 +229,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void UserHeader(User user, gw3 onTrailingButtonClick, gw3 onSignInClick, pp1 composer, int changed) {
+    public static final void UserHeader(User user, Function0 onTrailingButtonClick, Function0 onSignInClick, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-341489041);
         int dirty;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -6,7 +8,7 @@ public abstract class ComposeUiUtils {
     public static bf4 cachedInstance;
 
     // Resolves the default arguments, then draws the button through renderPaddedContent.
-    public static final void renderPadded(gw3 onClick, nv5 modifier, boolean enabled, pb4 colors, n79 shape, kw3 content, pp1 composer, int changed, int defaults) {
+    public static final void renderPadded(Function0 onClick, nv5 modifier, boolean enabled, pb4 colors, n79 shape, Function2 content, pp1 composer, int changed, int defaults) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1413012038);
         int dirty;
@@ -109,7 +111,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void renderPaddedContent(nv5 modifier, gw3 onClick, boolean enabled, n79 shape, pb4 colors, kw3 content, pp1 composer, int changed) {
+    public static final void renderPaddedContent(nv5 modifier, Function0 onClick, boolean enabled, n79 shape, pb4 colors, Function2 content, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1134296466);
         int dirty;
@@ -187,7 +189,7 @@ public abstract class ComposeUiUtils {
     /**
      * The observer is created on first use and then stored in node.g for reuse.
      */
-    public static final void observeSnapshotReads(mv5 node, gw3 block) {
+    public static final void observeSnapshotReads(mv5 node, Function0 block) {
         tk6 observer = node.g;
         if (observer == null) {
             observer = new tk6((sk6) node);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ComposeUtils {
     public static final PointerIconValue ROOT_KEY = new PointerIconValue(1000);
@@ -47,7 +48,7 @@ public abstract class ComposeUtils {
                 factorySlot = new ScreenLambda7(mutableState2, 17);
                 composerImpl.q0(factorySlot);
             }
-            final gw3 function0 = (gw3) factorySlot;
+            final Function0 function0 = (Function0) factorySlot;
             final ut[] providers = new ut[2];
             ec7 defaults = jf2.a;
             final ComposeStateHolder stateHolder = m0d.b(xnb.b, composerImpl, 6);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,7 +25,7 @@ public abstract class ComposeUtils2 {
                 r2 = new LoadFolderLambda(24, lookupSource, controller);
                 composerImpl.q0(r2);
             }
-            ResultFlow observeLookupData = (ResultFlow) cwc.f(array, holder, (gw3) r2, composerImpl, 0);
+            ResultFlow observeLookupData = (ResultFlow) cwc.f(array, holder, (Function0) r2, composerImpl, 0);
             qa2.a(local.a(observeLookupData), ot1.f(-412824043, new SwitchingComposeLambda(21, content, observeLookupData), composerImpl), composerImpl, 56);
         }
         else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ public abstract class ComposeViewInstaller {
     */
    public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
 
-   public static void installContent(lk1 activity, kw3 content) {
+   public static void installContent(lk1 activity, Function2 content) {
       ViewGroup contentView = (ViewGroup)activity.getWindow().getDecorView().findViewById(android.R.id.content);
       View child = contentView.getChildAt(0);
       mp1 composeView = null;

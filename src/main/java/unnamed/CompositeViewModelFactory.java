@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey;

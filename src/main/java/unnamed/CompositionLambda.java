@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the modifier chain: the optional press feedback first, then a ContentNodeElement that
  * shares the same LoadStrategy.
  */
 public final class CompositionLambda implements ThreeArgFunction {
-    public final gw3 callback;
+    public final Function0 callback;
     public final PressFeedback factory;
     public final LayoutFactory modifierFactory;
     public final boolean onlyRaw;
     public final pk8 source;
 
-    public CompositionLambda(PressFeedback feedback, LayoutFactory layoutFactory, boolean onlyRaw, pk8 source, gw3 callback) {
+    public CompositionLambda(PressFeedback feedback, LayoutFactory layoutFactory, boolean onlyRaw, pk8 source, Function0 callback) {
         this.factory = feedback;
         this.modifierFactory = layoutFactory;
         this.onlyRaw = onlyRaw;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.ui.theme.components.maps.AppLocationButtonKt;
 
@@ -17,7 +19,7 @@ public final class ConditionalAction implements Function0 {
         this.action = action;
     }
 
-    @Override // unnamed.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Function0 function0 = this.action;

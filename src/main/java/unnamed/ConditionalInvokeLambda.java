@@ -1,15 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the stored action only if the enabled state reads true when it runs.
  * Kinds 0 and 1 behave the same.
  */
-public final class ConditionalInvokeLambda extends br9 implements kw3 {
+public final class ConditionalInvokeLambda extends SuspendLambda implements Function2 {
     public final ij9 enabledState;
     public final int kind;
     public final o06 actionState;
 
-    public ConditionalInvokeLambda(ij9 enabledState, o06 actionState, uw1 continuation, int kind) {
+    public ConditionalInvokeLambda(ij9 enabledState, o06 actionState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.enabledState = enabledState;
@@ -17,7 +23,7 @@ public final class ConditionalInvokeLambda extends br9 implements kw3 {
     }
 
     @Override
-    public final uw1 create(Object obj, uw1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // The fresh instance keeps the kind, so it runs the same branch.
@@ -29,9 +35,9 @@ public final class ConditionalInvokeLambda extends br9 implements kw3 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        lka unit = lka.a;
-        uy1 coroutineScope = (uy1) scope;
-        uw1 completion = (uw1) continuation;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (this.kind) {
             case 0:
                 {
@@ -48,7 +54,7 @@ public final class ConditionalInvokeLambda extends br9 implements kw3 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         ij9 action = this.actionState;
         ij9 enabled = this.enabledState;
         switch (this.kind) {
@@ -57,13 +63,13 @@ public final class ConditionalInvokeLambda extends br9 implements kw3 {
                 // Both states are read when the body runs, not when it was created, so the latest
                 // enabled flag and action apply.
                 if ((Boolean) enabled.getValue()) {
-                    ((gw3) action.getValue()).invoke();
+                    ((Function0) action.getValue()).invoke();
                 }
                 return unit;
             default:
                 txc.c(result);
                 if ((Boolean) enabled.getValue()) {
-                    ((gw3) action.getValue()).invoke();
+                    ((Function0) action.getValue()).invoke();
                 }
                 return unit;
         }

@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 emits a ConfigEvent carrying only homeElementId. Any other id emits a ConfigSaveEvent with
  * the flag true and the state's current query and channel.
  */
-public final class ConfigActionThunk implements gw3 {
+public final class ConfigActionThunk implements Function0 {
     public final int $r8$classId;
-    public final hw3 action;
+    public final Function1 action;
     public final VideoChannelState state;
 
-    public ConfigActionThunk(int i, hw3 action, VideoChannelState videoChannelState) {
+    public ConfigActionThunk(int i, Function1 action, VideoChannelState videoChannelState) {
         this.$r8$classId = i;
         this.action = action;
         this.state = videoChannelState;
@@ -18,9 +21,9 @@ public final class ConfigActionThunk implements gw3 {
     @Override
     public final Object invoke() {
         int classId = this.$r8$classId;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         VideoChannelState state = this.state;
-        hw3 action = this.action;
+        Function1 action = this.action;
         switch (classId) {
             case 0:
                 action.invoke(new ConfigEvent(state.homeElementId));

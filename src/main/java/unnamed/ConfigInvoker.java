@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ import java.util.Map;
  * One class serves two renderers. The constructor used sets variant, and variant decides how the
  * shared fields are cast in invoke.
  */
-public final class ConfigInvoker implements BinaryFunction {
+public final class ConfigInvoker implements Function2 {
     public final int variant;
     public final Object host;
     public final Object model;
@@ -37,7 +38,7 @@ public final class ConfigInvoker implements BinaryFunction {
         this.thirdHandler = thirdCallback;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         UnitValue unit = UnitValue.INSTANCE;

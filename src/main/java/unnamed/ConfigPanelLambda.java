@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
+import androidx.compose.runtime.Composer;
 
-public final class ConfigPanelLambda implements BinaryFunction {
+public final class ConfigPanelLambda implements Function2 {
     public final int kind;
     public final HomeElementRenderer renderer;
     public final MapState mapState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that creates a ConfigurableSemanticsNode and builds a semantics configuration

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.location.domain.model.IndoorNavigationProgress;
 import com.zenvemex.android_base.location.domain.model.IndoorRoute;
@@ -11,15 +15,15 @@ import es.i2a.cronoscore.screens.AvailableClassesConsultationViewKt;
  * Two argument shapes, selected by type: type 0 is a lazy-list item callback and type 1 a
  * box-scoped overlay. Which value the shared fields hold depends on type.
  */
-public final class ConsultationLambda implements TriArgFunction {
+public final class ConsultationLambda implements Function3 {
     public final int type;
 
     // Captured values; what they hold depends on the constructor used
     public final Object owner;
     public final Object subject;
-    public final gw3 onConfirm;
-    public final gw3 onDismiss;
-    public final hw3 onSelect;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
     public final boolean enabled;
     public final Object selection;
     public final Object detail;
@@ -32,7 +36,7 @@ public final class ConsultationLambda implements TriArgFunction {
      * For type 0, subject holds the Facility, detail the label, selection the onItemSelect
      * callback and entry the Activity.
      */
-    public ConsultationLambda(CounterController counterController, Facility facility, boolean z, hw3 onSelect, gw3 onConfirm, gw3 onDismiss, String label, hw3 onItemSelect, Activity activity, MutableState2 content, AnimatedState scaffoldState, MutableState2 snackbarMessage) {
+    public ConsultationLambda(CounterController counterController, Facility facility, boolean z, Function1 onSelect, Function0 onConfirm, Function0 onDismiss, String label, Function1 onItemSelect, Activity activity, MutableState2 content, AnimatedState scaffoldState, MutableState2 snackbarMessage) {
         this.type = 0;
         this.owner = counterController;
         this.subject = facility;
@@ -52,7 +56,7 @@ public final class ConsultationLambda implements TriArgFunction {
      * For type 1, subject holds onClose, selection the Integer index (possibly null), detail the
      * progress and entry the route.
      */
-    public ConsultationLambda(LocationState locationState, gw3 onConfirm, gw3 onDismiss, gw3 onClose, hw3 onSelect, boolean z, Integer selectedIndex, IndoorNavigationProgress progress, IndoorRoute route, IndoorPoi poi, gw3 onStart, gw3 onStop) {
+    public ConsultationLambda(LocationState locationState, Function0 onConfirm, Function0 onDismiss, Function0 onClose, Function1 onSelect, boolean z, Integer selectedIndex, IndoorNavigationProgress progress, IndoorRoute route, IndoorPoi poi, Function0 onStart, Function0 onStop) {
         this.type = 1;
         this.owner = locationState;
         this.onConfirm = onConfirm;
@@ -75,7 +79,7 @@ public final class ConsultationLambda implements TriArgFunction {
             CounterController counterController = (CounterController) this.owner;
             Facility facility = (Facility) this.subject;
             String str = (String) this.detail;
-            hw3 onItemSelect = (hw3) this.selection;
+            Function1 onItemSelect = (Function1) this.selection;
             Activity activity = (Activity) this.entry;
             MutableState2 mutableState2 = (MutableState2) this.holder;
             AnimatedState animatedState = (AnimatedState) this.leading;
@@ -86,13 +90,13 @@ public final class ConsultationLambda implements TriArgFunction {
             return AvailableClassesConsultationViewKt.AvailableClassesConsultationContent(counterController, facility, this.enabled, this.onSelect, this.onConfirm, this.onDismiss, str, onItemSelect, activity, mutableState2, animatedState, animatedState2, lazyListItem, composer, intValue);
         } else {
             LocationState locationState = (LocationState) this.owner;
-            gw3 onClose = (gw3) this.subject;
+            Function0 onClose = (Function0) this.subject;
             Integer selectedIndex = (Integer) this.selection;
             IndoorNavigationProgress progress = (IndoorNavigationProgress) this.detail;
             IndoorRoute route = (IndoorRoute) this.entry;
             IndoorPoi poi = (IndoorPoi) this.holder;
-            gw3 onStart = (gw3) this.leading;
-            gw3 onStop = (gw3) this.trailing;
+            Function0 onStart = (Function0) this.leading;
+            Function0 onStop = (Function0) this.trailing;
             st0 boxScope = (st0) obj;
             pp1 composer = (pp1) obj2;
             int i = ((Integer) obj3).intValue();
@@ -129,7 +133,7 @@ public final class ConsultationLambda implements TriArgFunction {
             } else {
                 restartGroup.Z();
             }
-            return lka.a;
+            return Unit.INSTANCE;
         }
     }
 }

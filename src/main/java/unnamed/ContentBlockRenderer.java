@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument of renderContentBlock so the block can be invoked later with a composer.
  */
-public final class ContentBlockRenderer implements BinaryFunction
+public final class ContentBlockRenderer implements Function2
 {
     public final LazyListItem padding;
     public final FloatPair prefix;
@@ -11,14 +16,14 @@ public final class ContentBlockRenderer implements BinaryFunction
     public final ComposableLambda border;
     public final float elevation;
     public final boolean checked;
-    public final BinaryFunction trailingIcon;
+    public final Function2 trailingIcon;
     public final LabelContent label;
     public final int minLines;
     public final TextStyleHolder textStyle;
     public final Modifier2 colors;
     public final Brush suffix;
     public final boolean enabled;
-    public final BinaryFunction leadingIcon;
+    public final Function2 leadingIcon;
     public final Function0 shape;
     public final int maxLines;
 
@@ -29,8 +34,8 @@ public final class ContentBlockRenderer implements BinaryFunction
             final boolean checked,
             final ComposableLambda border,
             final TextStyleHolder textStyle,
-            final BinaryFunction leadingIcon,
-            final BinaryFunction trailingIcon,
+            final Function2 leadingIcon,
+            final Function2 trailingIcon,
             final LabelContent label,
             final SupportingContent supportingText,
             final FloatPair prefix,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentBuilderScope extends BuilderBase implements ServiceDialogHost {
     public final MapBuilder items;
@@ -15,7 +17,7 @@ public final class ContentBuilderScope extends BuilderBase implements ServiceDia
         return items;
     }
 
-    public final void addSingle(TriArgFunction block) {
+    public final void addSingle(Function3 block) {
         ResultMapper typeSelector = new ResultMapper(8);
         ItemContentAdapter wrapped = new ItemContentAdapter(block, 1);
         ComposableLambda content = new ComposableLambda(wrapped, -857469575, true);

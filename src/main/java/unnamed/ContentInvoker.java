@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Date;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda: re-runs AvatarHeader with the arguments captured at construction, so a

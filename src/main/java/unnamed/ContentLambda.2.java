@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.ui.theme.components.AppCollapsibleListWithHeaderKt;
@@ -18,7 +23,7 @@ import java.util.Map;
 /**
  * Composable body shared by several screens; {@code id} selects which one runs.
  */
-public final class ContentLambda implements kw3 {
+public final class ContentLambda implements Function2 {
 	/**
 	 * Selects the branch in invoke. Each constructor puts its arguments into different fields, so
 	 * a field's meaning depends on this value.
@@ -33,7 +38,7 @@ public final class ContentLambda implements kw3 {
 	/**
 	 * The trailing q is stored in second, not fifth. The int i is dropped and i1 becomes id.
 	 */
-	public ContentLambda(Object m, gw3 n, gw3 o, gw3 p, hw3 q, int i, int i1) {
+	public ContentLambda(Object m, Function0 n, Function0 o, Function0 p, Function1 q, int i, int i1) {
 		this.id = i1;
 		this.value = m;
 		this.third = n;
@@ -45,7 +50,7 @@ public final class ContentLambda implements kw3 {
 	/**
 	 * Arguments are stored in order. The int i is dropped and i1 becomes id.
 	 */
-	public ContentLambda(Object obj, Object m, Object n, mw3 o, gw3 p, int i, int i1) {
+	public ContentLambda(Object obj, Object m, Object n, mw3 o, Function0 p, int i, int i1) {
 		this.id = i1;
 		this.value = obj;
 		this.second = m;
@@ -69,7 +74,7 @@ public final class ContentLambda implements kw3 {
 	/**
 	 * Always builds branch 4. onUiEvent goes into second because that branch reads it from there.
 	 */
-	public ContentLambda(FileDataProvider fileDataProvider, FileSelectionState content, gw3 onNavigateBack, ActivityLauncherWrapper launcherWrapper, hw3 onUiEvent) {
+	public ContentLambda(FileDataProvider fileDataProvider, FileSelectionState content, Function0 onNavigateBack, ActivityLauncherWrapper launcherWrapper, Function1 onUiEvent) {
 		this.id = 4;
 		this.value = fileDataProvider;
 		this.third = content;
@@ -82,10 +87,10 @@ public final class ContentLambda implements kw3 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.id) {
 			case 0: {
-				hw3 title = (hw3)this.second;
-				hw3 subtitle = (hw3)this.third;
-				hw3 onClick = (hw3)this.fourth;
-				hw3 content = (hw3)this.fifth;
+				Function1 title = (Function1)this.second;
+				Function1 subtitle = (Function1)this.third;
+				Function1 onClick = (Function1)this.fourth;
+				Function1 content = (Function1)this.fifth;
 				xp1 $composer = (xp1)obj;
 				int $changed = (Integer)obj2;
 
@@ -124,7 +129,7 @@ public final class ContentLambda implements kw3 {
 							modifier,
 							sufix,
 							horizontalContainerContent,
-							(gw3)existing,
+							(Function0)existing,
 							$composer,
 							3120
 						);
@@ -134,14 +139,14 @@ public final class ContentLambda implements kw3 {
 				} else {
 					$composer.Z();
 				}
-				return lka.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				String title = (String)this.value;
 				nv5 modifier = (nv5)this.second;
 				String supportingText = (String)this.third;
-				kw3 leadingContainerContent = (kw3)this.fourth;
-				gw3 actions = (gw3)this.fifth;
+				Function2 leadingContainerContent = (Function2)this.fourth;
+				Function0 actions = (Function0)this.fifth;
 				pp1 $composer = (pp1)obj;
 				((Integer)obj2).getClass();
 
@@ -157,11 +162,11 @@ public final class ContentLambda implements kw3 {
 				break;
 			}
 			case 2: {
-				hw3 enabledTitle = (hw3)this.second;
-				hw3 snickerText = (hw3)this.third;
+				Function1 enabledTitle = (Function1)this.second;
+				Function1 snickerText = (Function1)this.third;
 				List items = (List)this.value;
-				hw3 isCheckedFun = (hw3)this.fourth;
-				nw3 content2 = (nw3)this.fifth;
+				Function1 isCheckedFun = (Function1)this.fourth;
+				Function3 content2 = (Function3)this.fifth;
 
 				xp1 $composer2 = (xp1)obj;
 				int $changed2 = (Integer)obj2;
@@ -230,7 +235,7 @@ public final class ContentLambda implements kw3 {
 
 						AppSwitchKt.AppSwitch(
 							invoke,
-							(hw3)onCheckedChange,
+							(Function1)onCheckedChange,
 							modifier1,
 							k,
 							true,
@@ -263,7 +268,7 @@ public final class ContentLambda implements kw3 {
 				}
 				break;
 			}
-			// The helper's return value is passed straight back instead of lka.a.
+			// The helper's return value is passed straight back instead of Unit.INSTANCE.
 			case 3:
 				return CartItemViewKt.cartItemDetails(
 					(Cart)this.value,
@@ -278,9 +283,9 @@ public final class ContentLambda implements kw3 {
 			case 4: {
 				FileDataProvider fileDataProvider = (FileDataProvider)this.value;
 				FileSelectionState content3 = (FileSelectionState)this.third;
-				gw3 onNavigateBack = (gw3)this.fourth;
+				Function0 onNavigateBack = (Function0)this.fourth;
 				ActivityLauncherWrapper launcherWrapper = (ActivityLauncherWrapper)this.fifth;
-				hw3 onUiEvent = (hw3)this.second;
+				Function1 onUiEvent = (Function1)this.second;
 				xp1 $composer3 = (xp1)obj;
 				int $changed3 = (Integer)obj2;
 
@@ -301,7 +306,7 @@ public final class ContentLambda implements kw3 {
 						launchPicker = new PickerLauncher(launcherWrapper, 2);
 						$composer3.q0(launchPicker);
 					}
-					gw3 actualLaunch = (gw3)launchPicker;
+					Function0 actualLaunch = (Function0)launchPicker;
 
 					// Both callbacks depend on onUiEvent alone. They differ only in the int given
 					// to CallbackAdapter3 (17 or 18).
@@ -311,7 +316,7 @@ public final class ContentLambda implements kw3 {
 						openFileSelection = new CallbackAdapter3(onUiEvent, 17);
 						$composer3.q0(openFileSelection);
 					}
-					hw3 openFileSelectionCallback = (hw3)openFileSelection;
+					Function1 openFileSelectionCallback = (Function1)openFileSelection;
 
 					boolean explanationChanged = $composer3.g(onUiEvent);
 					Object exaplanationClick = $composer3.R();
@@ -333,21 +338,21 @@ public final class ContentLambda implements kw3 {
 						onNavigateBack,
 						actualLaunch,
 						openFileSelectionCallback,
-						(hw3)exaplanationClick,
+						(Function1)exaplanationClick,
 						$composer3,
 						0
 					);
 				} else {
 					$composer3.Z();
 				}
-				return lka.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				FilterFolderDetailScreen screen = (FilterFolderDetailScreen)this.value;
 				String text = (String)this.second;
-				gw3 firstAction = (gw3)this.third;
-				gw3 secondAction = (gw3)this.fourth;
-				gw3 thirdAction = (gw3)this.fifth;
+				Function0 firstAction = (Function0)this.third;
+				Function0 secondAction = (Function0)this.fourth;
+				Function0 thirdAction = (Function0)this.fifth;
 				((Integer)obj2).getClass();
 
 				screen.Content(text, firstAction, secondAction, thirdAction, (pp1)obj, bnc.g(24577));
@@ -355,10 +360,10 @@ public final class ContentLambda implements kw3 {
 			}
 			case 6: {
 				JurisdictionState jurisdictionState = (JurisdictionState)this.value;
-				gw3 firstAction = (gw3)this.third;
-				gw3 secondAction = (gw3)this.fourth;
-				gw3 thirdAction = (gw3)this.fifth;
-				hw3 onEvent = (hw3)this.second;
+				Function0 firstAction = (Function0)this.third;
+				Function0 secondAction = (Function0)this.fourth;
+				Function0 thirdAction = (Function0)this.fifth;
+				Function1 onEvent = (Function1)this.second;
 
 				((Integer)obj2).getClass();
 
@@ -370,7 +375,7 @@ public final class ContentLambda implements kw3 {
 				o06 zoneRulerVisibility = (o06)this.second;
 				bl1 bkgnd = (bl1)this.third;
 				ComposeStateHolder indoorMapOverlay = (ComposeStateHolder)this.fourth;
-				gw3 onKillClick = (gw3)this.fifth;
+				Function0 onKillClick = (Function0)this.fifth;
 				xp1 p = (xp1)obj;
 				int $changed = (Integer)obj2;
 
@@ -383,7 +388,7 @@ public final class ContentLambda implements kw3 {
 						onBoxSizesChanged = new SizeChangedLambda(zoneRulerVisibility, 11);
 						p.q0(onBoxSizesChanged);
 					}
-					nv5 box = b9c.c(mod, (hw3)onBoxSizesChanged);
+					nv5 box = b9c.c(mod, (Function1)onBoxSizesChanged);
 
 					tn5 bgMP = ht0.d(tc1.b, true);
 					int bgHash = Long.hashCode(p.T);
@@ -418,10 +423,10 @@ public final class ContentLambda implements kw3 {
 			}
 			case 8: {
 				LocationState locationState = (LocationState)this.value;
-				gw3 firstAction = (gw3)this.third;
-				gw3 secondAction = (gw3)this.fourth;
-				gw3 thirdAction = (gw3)this.fifth;
-				hw3 onEvent = (hw3)this.second;
+				Function0 firstAction = (Function0)this.third;
+				Function0 secondAction = (Function0)this.fourth;
+				Function0 thirdAction = (Function0)this.fifth;
+				Function1 onEvent = (Function1)this.second;
 				((Integer)obj2).getClass();
 
 				IndoorNavigationComposablesKt.IndoorMapOverlay(
@@ -438,9 +443,9 @@ public final class ContentLambda implements kw3 {
 			// Handles id 9 and every id without its own case.
 			default: {
 				ProfileFormState state = (ProfileFormState)this.value;
-				hw3 onEmailChanged = (hw3)this.second;
-				hw3 onPhoneNumberChanged = (hw3)this.third;
-				hw3 onCenterSelectedClick = (hw3)this.fourth;
+				Function1 onEmailChanged = (Function1)this.second;
+				Function1 onPhoneNumberChanged = (Function1)this.third;
+				Function1 onCenterSelectedClick = (Function1)this.fourth;
 				// state comes from value and profileFormState from fifth, and they may differ.
 				// Only the first action is keyed on profileFormState.
 				ProfileFormState profileFormState = (ProfileFormState)this.fifth;
@@ -461,7 +466,7 @@ public final class ContentLambda implements kw3 {
 						onFieldChanged = new ProfileFieldLambda(onPhoneNumberChanged, state, 0);
 						$composer4.q0(onFieldChanged);
 					}
-					hw3 q = (hw3)onFieldChanged;
+					Function1 q = (Function1)onFieldChanged;
 
 					boolean firstValueChanged = $composer4.g(onPhoneNumberChanged);
 					Object firstValueCallback = $composer4.R();
@@ -469,7 +474,7 @@ public final class ContentLambda implements kw3 {
 						firstValueCallback = new ProfileValueLambda(onPhoneNumberChanged, 27);
 						$composer4.q0(firstValueCallback);
 					}
-					kw3 onFirstValue = (kw3)firstValueCallback;
+					Function2 onFirstValue = (Function2)firstValueCallback;
 
 					boolean selectChanged = $composer4.g(onPhoneNumberChanged);
 					Object selectCallback = $composer4.R();
@@ -477,7 +482,7 @@ public final class ContentLambda implements kw3 {
 						selectCallback = new ProfileSelectLambda(onPhoneNumberChanged, 15);
 						$composer4.q0(selectCallback);
 					}
-					hw3 onSelect = (hw3)selectCallback;
+					Function1 onSelect = (Function1)selectCallback;
 
 					boolean secondValueChanged = $composer4.g(onPhoneNumberChanged);
 					Object secondValueCallback = $composer4.R();
@@ -485,7 +490,7 @@ public final class ContentLambda implements kw3 {
 						secondValueCallback = new ProfileValueLambda(onPhoneNumberChanged, 28);
 						$composer4.q0(secondValueCallback);
 					}
-					kw3 onSecondValue = (kw3)secondValueCallback;
+					Function2 onSecondValue = (Function2)secondValueCallback;
 
 					boolean centerChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
 					Object onCenterSelected = $composer4.R();
@@ -493,7 +498,7 @@ public final class ContentLambda implements kw3 {
 						onCenterSelected = new ProfileFieldLambda(onPhoneNumberChanged, state, 1);
 						$composer4.q0(onCenterSelected);
 					}
-					hw3 onCenterSelectedCallback = (hw3)onCenterSelected;
+					Function1 onCenterSelectedCallback = (Function1)onCenterSelected;
 
 					boolean otherStateChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(profileFormState);
 					Object firstAction = $composer4.R();
@@ -501,7 +506,7 @@ public final class ContentLambda implements kw3 {
 						firstAction = new ProfileActionLambda(onPhoneNumberChanged, profileFormState, 0);
 						$composer4.q0(firstAction);
 					}
-					gw3 onFirstAction = (gw3)firstAction;
+					Function0 onFirstAction = (Function0)firstAction;
 
 					boolean actionStateChanged = $composer4.g(onPhoneNumberChanged) | $composer4.i(state);
 					Object secondAction = $composer4.R();
@@ -509,7 +514,7 @@ public final class ContentLambda implements kw3 {
 						secondAction = new ProfileActionLambda(onPhoneNumberChanged, state, 1);
 						$composer4.q0(secondAction);
 					}
-					gw3 onSecondAction = (gw3)secondAction;
+					Function0 onSecondAction = (Function0)secondAction;
 
 					int changedFlags = User.$stable << 9;
 
@@ -536,6 +541,6 @@ public final class ContentLambda implements kw3 {
 				break;
 			}
 		}
-		return lka.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppListElementSearcherViewContentKt;
@@ -11,7 +16,7 @@ import java.util.List;
  * third a different type through its casts. Passing a value of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
-public final class ContentLambda implements kw3 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -29,7 +34,7 @@ public final class ContentLambda implements kw3 {
      * as its select callback. The third argument is stored as second, which case 3 wraps into the
      * header. Swapping them swaps the two roles.
      */
-    public ContentLambda(Object first, hw3 third, hw3 second) {
+    public ContentLambda(Object first, Function1 third, Function1 second) {
         this.kind = 3;
         this.first = first;
         this.third = third;
@@ -43,7 +48,7 @@ public final class ContentLambda implements kw3 {
         float weight = 1.0F;
         u6d empty = op1.a;
         nv5 modifier = kv5.b;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -53,7 +58,7 @@ public final class ContentLambda implements kw3 {
                 {
                     pp1 composerRef = (pp1) composer;
                     int flags = ((Number) changed).intValue();
-                    hw3 onSelect = (hw3) third;
+                    Function1 onSelect = (Function1) third;
                     dc1 controller = (dc1) second;
                     String text = (String) first;
                     // The body runs only when W accepts these flags. Otherwise Z is called and
@@ -74,7 +79,7 @@ public final class ContentLambda implements kw3 {
                             remembered = new sz(0, onSelect, text, controller);
                             current.q0(remembered);
                         }
-                        nv5 clickable = a7b.d(padded, false, null, null, (gw3) remembered, 15);
+                        nv5 clickable = a7b.d(padded, false, null, null, (Function0) remembered, 15);
                         // Same string as text, so the shown label and the callback's text always
                         // match.
                         AppTextKt.AppText_GTBxzWk((String) first, clickable, 0L, 0L, null, null, null, 0, 0, 0, bodyMedium, null,
@@ -93,7 +98,7 @@ public final class ContentLambda implements kw3 {
                     xp1 current = (xp1) composerRef;
                     if (current.W(skipFlag, shouldCompose)) {
                         bl1 content = (bl1) first;
-                        kw3 footer = (kw3) second;
+                        Function2 footer = (Function2) second;
                         bl1 footerContent = (bl1) third;
                         ro0 horizontal = tc1.q0;
                         of1 columnPolicy = mf1.a(r50.f, horizontal, current, 6);
@@ -206,8 +211,8 @@ public final class ContentLambda implements kw3 {
                     int skipFlag = flags & 1;
                     xp1 current = (xp1) composerRef;
                     if (current.W(skipFlag, shouldCompose)) {
-                        bl1 header = ot1.f(1024082058, new if2(1, (hw3) second), current);
-                        hw3 onSelect = (hw3) third;
+                        bl1 header = ot1.f(1024082058, new if2(1, (Function1) second), current);
+                        Function1 onSelect = (Function1) third;
                         AppListElementSearcherViewContentKt.AppListElementSearcherViewContent(header, this.first, onSelect, null, current,
                                 6, 8);
                     } else {
@@ -270,7 +275,7 @@ public final class ContentLambda implements kw3 {
                 {
                     pp1 composerRef = (pp1) composer;
                     int flags = ((Number) changed).intValue();
-                    hw3 onServiceClick = (hw3) third;
+                    Function1 onServiceClick = (Function1) third;
                     boolean shouldCompose = (flags & 3) != 2 ? true : disabled;
                     int skipFlag = flags & 1;
                     xp1 current = (xp1) composerRef;
@@ -288,7 +293,7 @@ public final class ContentLambda implements kw3 {
                             remembered = new wz3(onServiceClick, 5);
                             current.q0(remembered);
                         }
-                        hw3 onClick = (hw3) remembered;
+                        Function1 onClick = (Function1) remembered;
                         ServiceSelectionScreen.INSTANCE.ServiceList(shown, indented, onClick, current, 3120);
                     } else {
                         current.Z();
@@ -315,7 +320,7 @@ public final class ContentLambda implements kw3 {
                         nv5 filled = gc9.f(modifier, 1.0F);
                         // Three children, in this order: first, second, and a wrapper of third
                         // that shares the remembered state.
-                        List contents = oe1.m(new kw3[]{(bl1) first, (kw3) second, ot1.f(-1333331860, new fw(13, (nw3) third, state), current)});
+                        List contents = oe1.m(new Function2[]{(bl1) first, (Function2) second, ot1.f(-1333331860, new fw(13, (Function3) third, state), current)});
                         Object rememberedScope = current.R();
                         if (rememberedScope == empty) {
                             rememberedScope = new nt9(state);

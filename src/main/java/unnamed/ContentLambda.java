@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppCollapsibleListWithHeaderKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
@@ -7,12 +10,12 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
  * One class serves three composable bodies, picked by id; block turns argument into the data each
  * body shows.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final int id;
     public final Object argument;
-    public final hw3 block;
+    public final Function1 block;
 
-    public ContentLambda(hw3 block, Object obj, int i) {
+    public ContentLambda(Function1 block, Object obj, int i) {
         this.id = i;
         this.block = block;
         this.argument = obj;
@@ -21,9 +24,9 @@ public final class ContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
-        hw3 block = this.block;
+        Function1 block = this.block;
         switch (id) {
             // Ids 0 and 1 run the same body: a collapsible header from block's result, which must
             // be a HeaderData.

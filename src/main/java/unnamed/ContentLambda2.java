@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Date;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for one ReviewHeader call and replays them each time it is invoked.
  */
-public final class ContentLambda2 implements BinaryFunction {
+public final class ContentLambda2 implements Function2 {
     public final Date timestamp;
     public final double amount;
     public final String name;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 import com.zenvemex.core.ui.R;
@@ -11,24 +15,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Renders one of several composables chosen by mode. Every branch returns the same lka.a, so
+ * Renders one of several composables chosen by mode. Every branch returns the same Unit.INSTANCE, so
  * callers get no result from the choice.
  */
-public final class ContentLambda3 implements kw3 {
+public final class ContentLambda3 implements Function2 {
     public final int mode;
     public final List items;
-    public final hw3 callback;
+    public final Function1 callback;
 
     /**
      * Same as the three-argument constructor; the third int is ignored.
      */
-    public ContentLambda3(List list, hw3 listener, int unused, int kind) {
+    public ContentLambda3(List list, Function1 listener, int unused, int kind) {
         mode = kind;
         items = list;
         callback = listener;
     }
 
-    public ContentLambda3(List list, hw3 listener, int kind) {
+    public ContentLambda3(List list, Function1 listener, int kind) {
         mode = kind;
         items = list;
         callback = listener;
@@ -42,9 +46,9 @@ public final class ContentLambda3 implements kw3 {
         u6d emptyValue = op1.a;
         kv5 emptyModifier = kv5.b;
         boolean defaultFlag = false;
-        hw3 callback = this.callback;
+        Function1 callback = this.callback;
         List itemList = this.items;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         // Modes 0 to 6 have their own branches; any other value, including negatives, runs the
         // default branch.
         switch (mode) {
@@ -119,7 +123,7 @@ public final class ContentLambda3 implements kw3 {
                             remembered = new CallbackAction(callback, 14);
                             impl.q0(remembered);
                         }
-                        AppButtonKt.AppButton_xW9jbag(buttonModifier, label, null, 0L, 0L, 0L, 0L, null, null, false, (gw3) remembered, impl, 6,
+                        AppButtonKt.AppButton_xW9jbag(buttonModifier, label, null, 0L, 0L, 0L, 0L, null, null, false, (Function0) remembered, impl, 6,
                                 0, 1020);
                         impl.r(true);
                     } else {
@@ -147,7 +151,7 @@ public final class ContentLambda3 implements kw3 {
                             remembered = new SelectorLambda(itemList, callback, 4);
                             impl.q0(remembered);
                         }
-                        q1d.a(paddedModifier, null, contentPadding, spacing, null, null, false, null, (hw3) remembered, impl, 24966, 490);
+                        q1d.a(paddedModifier, null, contentPadding, spacing, null, null, false, null, (Function1) remembered, impl, 24966, 490);
                     } else {
                         impl.Z();
                     }
@@ -195,7 +199,7 @@ public final class ContentLambda3 implements kw3 {
                                 remembered = new MultiCaseLambda2(3, callback, state);
                                 impl.q0(remembered);
                             }
-                            AppSwitchKt.AppSwitch(notification, (hw3) remembered, name, rowModifier, 0, selfAssignable, true, impl,
+                            AppSwitchKt.AppSwitch(notification, (Function1) remembered, name, rowModifier, 0, selfAssignable, true, impl,
                                     1575936, 16);
                             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, impl, 0, 7);
                         }
@@ -247,7 +251,7 @@ public final class ContentLambda3 implements kw3 {
                             remembered = new ScreenEventAction(callback, 19);
                             impl.q0(remembered);
                         }
-                        AppButtonKt.AppButton_xW9jbag(buttonModifier, label, null, 0L, 0L, 0L, 0L, null, null, false, (gw3) remembered, impl, 6,
+                        AppButtonKt.AppButton_xW9jbag(buttonModifier, label, null, 0L, 0L, 0L, 0L, null, null, false, (Function0) remembered, impl, 6,
                                 0, 1020);
                         impl.r(true);
                     } else {

@@ -1,8 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Backs three composable restart lambdas. kind picks the call, and fields are shared between

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 
-public final class ContentLambda5 implements BinaryFunction {
+public final class ContentLambda5 implements Function2 {
   public final int mode;
   public final UnaryFunction onAction;
   public final AdditionalDataState state;

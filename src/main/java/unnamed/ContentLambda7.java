@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda7 implements kw3 {
+public final class ContentLambda7 implements Function2 {
     public final q33 this$0;
     public final nv5 containerModifier;
     public final boolean containerRect;
@@ -47,6 +49,6 @@ public final class ContentLambda7 implements kw3 {
             // On the skipped path, Z is called and no content is emitted.
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

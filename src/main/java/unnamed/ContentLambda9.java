@@ -1,19 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda9
         implements
-            kw3
+            Function2
 {
-    public final kw3 leadingContent;
-    public final kw3 trailingContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
     public final n79 shape;
     public final long containerColor;
     public final long contentColor;
     public final long borderWidth;
     public final long elevation;
-    public final kw3 overlayContent;
+    public final Function2 overlayContent;
     public final bl1 content;
-    public ContentLambda9(kw3 leadingContent, kw3 trailingContent, n79 shape, long containerColor, long contentColor, long borderWidth, long elevation, kw3 overlayContent, bl1 content) {
+    public ContentLambda9(Function2 leadingContent, Function2 trailingContent, n79 shape, long containerColor, long contentColor, long borderWidth, long elevation, Function2 overlayContent, bl1 content) {
         super();
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
@@ -40,6 +42,6 @@ public final class ContentLambda9
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

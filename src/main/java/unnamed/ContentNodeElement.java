@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * equals and hashCode decide whether an existing ToggleNode is updated from this element instead

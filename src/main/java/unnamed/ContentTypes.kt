@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.material3.internal.AnchoredDragFinishedSignal
 import java.lang.reflect.InvocationHandler

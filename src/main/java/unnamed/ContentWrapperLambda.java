@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class ContentWrapperLambda implements TriArgFunction {
+public final class ContentWrapperLambda implements Function3 {
     public final List labels;
     public final boolean isEnabled;
     public final Function1 leadingSlot;

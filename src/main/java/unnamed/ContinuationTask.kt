@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CancellationException

@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * name selects the action. 0 sets enabled, 1 runs the holder's action, and any other value invokes
  * the target as a Function0.
  */
-public final class CoroutineAction extends SuspendLambda implements TriArgFunction {
+public final class CoroutineAction extends SuspendLambda implements Function3 {
 
     public final Object target;
 

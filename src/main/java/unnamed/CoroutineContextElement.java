@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element under the shared KEY; lookup, removal and combining are left to ContextOps.
@@ -16,7 +17,7 @@ public final class CoroutineContextElement implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object obj, BinaryFunction binaryFunction) {
+    public final Object fold(Object obj, Function2 binaryFunction) {
         // A single element, so the operation runs once with this element.
         return binaryFunction.invoke(obj, this);
     }

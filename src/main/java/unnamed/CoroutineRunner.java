@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,7 +14,7 @@ public final class CoroutineRunner {
     /**
      * Wraps block with this runner in a ScopedBlock and runs it under the caller's continuation.
      */
-    public static Object runCoroutine(CoroutineRunner coroutineRunner, hw3 block, uw1 continuation) {
+    public static Object runCoroutine(CoroutineRunner coroutineRunner, Function1 block, Continuation continuation) {
         return DateChip.runScoped(new ScopedBlock(coroutineRunner, block, null, 2), continuation);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class CoroutineState extends ww1
 {
@@ -13,10 +15,10 @@ public final class CoroutineState extends ww1
         // argument.
         this.label |= 0x80000000;
         SuspendOperations.execute(null, null, null, this);
-        return vy1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
     
-    public CoroutineState(final uw1 completion) {
+    public CoroutineState(final Continuation completion) {
         super(completion);
     }
 }

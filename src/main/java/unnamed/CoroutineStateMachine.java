@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state (label, result and saved locals) for q1d.i across suspensions.
@@ -10,7 +11,7 @@ public final class CoroutineStateMachine extends ww1 {
     public int label;
     public Object result;
 
-    public CoroutineStateMachine(uw1 continuation) {
+    public CoroutineStateMachine(Continuation continuation) {
         super(continuation);
     }
 

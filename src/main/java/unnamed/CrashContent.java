@@ -1,14 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.activity.CrashActivity;
 
 import java.util.Date;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument composable body. The three-argument constructor sets kind 0; the four-argument one
  * sets kind 1.
  */
-public final class CrashContent implements BinaryFunction {
+public final class CrashContent implements Function2 {
     public final int kind;
     public final CrashActivity activity;
     public final String errorInfo;

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-public final class DaoProvider implements gw3 {
+public final class DaoProvider implements Function0 {
     public final int index;
     public final WorkDatabase_Impl database;
 

@@ -1,4 +1,7 @@
 package unnamed
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import kotlin.Unit
 
 import android.net.Uri
 import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper

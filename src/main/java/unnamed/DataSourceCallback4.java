@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
@@ -10,15 +11,15 @@ import java.util.List;
 public final class DataSourceCallback4 implements ListLoadCallback {
     public final int kind;
     /** Função chamada com o dado lido. */
-    public final hw3 onSuccess;
+    public final Function1 onSuccess;
 
     /** Função chamada com a resposta de falha. */
-    public final hw3 onFailure;
+    public final Function1 onFailure;
 
     /**
      * Kind 0 handles a QuestionnaireState; any other kind passes the result on as a List.
      */
-    public DataSourceCallback4(hw3 success, hw3 failure, int i) {
+    public DataSourceCallback4(Function1 success, Function1 failure, int i) {
         this.kind = i;
         this.onSuccess = success;
         this.onFailure = failure;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
@@ -19,7 +20,7 @@ public final class DataSourceCallback5 implements Callback2 {
     public final void onComplete(final Object o) {
         switch(this.mode) {
             case 0:{
-                final lka unit = (lka) o;
+                final Unit unit = (Unit) o;
                 // The pending indicator is dismissed before the screen moves on.
                 this.screen.pendingRequest.dismiss();
                 this.screen.onSelectionSaved();
@@ -27,7 +28,7 @@ public final class DataSourceCallback5 implements Callback2 {
                 return;
                 }
             default:{
-                final lka unit = (lka) o;
+                final Unit unit = (Unit) o;
                 // refreshPending is set before the dismiss.
                 this.screen.refreshPending = true;
                 this.screen.pendingRequest.dismiss();

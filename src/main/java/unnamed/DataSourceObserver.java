@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
@@ -10,12 +12,12 @@ public final class DataSourceObserver implements Callback2
     public final BoxHolder listB;
     public final BoxHolder listC;
     public final ListTripleDispatcher helper;
-    public final TriArgFunction callback;
+    public final Function3 callback;
     public final BooleanHolder flag;
     public final Function0 onDone;
     public final int kind;
     
-    public DataSourceObserver(final BoxHolder listA, final BoxHolder listB, final BoxHolder listC, final ListTripleDispatcher helper, final TriArgFunction callback, final BooleanHolder flag, final Function0 onDone, final int kind) {
+    public DataSourceObserver(final BoxHolder listA, final BoxHolder listB, final BoxHolder listC, final ListTripleDispatcher helper, final Function3 callback, final BooleanHolder flag, final Function0 onDone, final int kind) {
         this.kind = kind;
         this.listA = listA;
         this.listB = listB;
@@ -29,7 +31,7 @@ public final class DataSourceObserver implements Callback2
     @Override
     public final void onComplete(final Object o) {
         final int kind = this.kind;
-        final TriArgFunction callback = this.callback;
+        final Function3 callback = this.callback;
         final ListTripleDispatcher helper = this.helper;
         final BoxHolder listC = this.listC;
         final BoxHolder listB = this.listB;

@@ -1,4 +1,6 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
@@ -47,8 +49,8 @@ class DataSourceTask(
                 val viewName = argument as String
                 val dataSource = repository.dataSource as UserSettingsDataSource
                 val store = dataSource.store as SettingsStore
-                val settings = vr4()
-                settings.s("my_work_request_view", viewName)
+                val settings = JsonObject()
+                settings.addProperty("my_work_request_view", viewName)
                 store.save(settings)
             }
             3 -> {
@@ -57,9 +59,9 @@ class DataSourceTask(
                     ?: throw DataSourceException(DataSourceResponseStatus.DATA_NOT_FOUND)
                 val dataSource = (owner as MyWorksFilterInteractor).repository.dataSource as UserSettingsDataSource
                 val store = dataSource.store as SettingsStore
-                val settings = vr4()
-                settings.s("filter_name", filter.filterName)
-                settings.s("folder_name", filter.folderName)
+                val settings = JsonObject()
+                settings.addProperty("filter_name", filter.filterName)
+                settings.addProperty("folder_name", filter.folderName)
                 store.save(settings)
             }
             4 -> {
@@ -75,17 +77,17 @@ class DataSourceTask(
                 val ids = argument as ArrayList<*>
                 val remote = repository.remoteDataSource as RequestRemoteDataSource
                 val mapper = remote.mapper
-                val body = vr4()
-                val fields = vr4()
-                val includedIds = oq4()
+                val body = JsonObject()
+                val fields = JsonObject()
+                val includedIds = JsonArray()
                 // Every element must be a String. Any other element type throws ClassCastException
                 // before the remote fetch.
                 for (id in ids) {
-                    includedIds.q(id as String)
+                    includedIds.add(id as String)
                 }
-                fields.n("included_ids", includedIds)
+                fields.add("included_ids", includedIds)
                 // With ids "a" and "b", the body is {"fields": {"included_ids": ["a", "b"]}}.
-                body.n("fields", fields)
+                body.add("fields", fields)
                 // The fetched requests are mapped and written to the cache, not returned to the
                 // caller.
                 val requests = mapper.map(remote.fetch(body, null))

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -17,7 +22,7 @@ import java.util.Map;
  * A two-argument suspend lambda whose stateIndex picks one of seven bodies; data, key and extra
  * are captured once, and scope holds either the lambda argument or a captured value.
  */
-public final class DataSyncCoroutine extends SuspendLambda implements BinaryFunction {
+public final class DataSyncCoroutine extends SuspendLambda implements Function2 {
    // Selects which of the seven coroutine bodies this instance runs
    public final int stateIndex;
    public Object scope;
@@ -28,7 +33,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements BinaryFunc
    /**
     * Leaves scope null; create fills it with the lambda argument for bodies 0, 2, 4, 5 and 6.
     */
-   public DataSyncCoroutine(Object data, Object key, Object extra, Continuation2 completion, int stateIndex) {
+   public DataSyncCoroutine(Object data, Object key, Object extra, Continuation completion, int stateIndex) {
       super(2, completion);
       this.stateIndex = stateIndex;
       this.data = data;
@@ -40,7 +45,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements BinaryFunc
     * Captures scope up front for bodies 1 and 3, whose create passes it on and drops the lambda
     * argument.
     */
-   public DataSyncCoroutine(Object scope, Object data, Object key, Object extra, Continuation2 completion, int stateIndex) {
+   public DataSyncCoroutine(Object scope, Object data, Object key, Object extra, Continuation completion, int stateIndex) {
       super(2, completion);
       this.stateIndex = stateIndex;
       this.scope = scope;
@@ -50,7 +55,7 @@ public final class DataSyncCoroutine extends SuspendLambda implements BinaryFunc
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       DataSyncCoroutine copy;
       // Each call builds a fresh instance, so no state is shared between invocations; a captured
       // value of the wrong type fails here with ClassCastException.
@@ -88,19 +93,19 @@ public final class DataSyncCoroutine extends SuspendLambda implements BinaryFunc
       // List for the others.
       switch (this.stateIndex) {
          case 0:
-            return ((DataSyncCoroutine)this.create((CoroutineScope)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DataSyncCoroutine)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((DataSyncCoroutine)this.create((CoroutineScope)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DataSyncCoroutine)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((DataSyncCoroutine)this.create((List)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DataSyncCoroutine)this.create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((DataSyncCoroutine)this.create((CoroutineScope)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DataSyncCoroutine)this.create((CoroutineScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((DataSyncCoroutine)this.create((List)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DataSyncCoroutine)this.create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((DataSyncCoroutine)this.create((List)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DataSyncCoroutine)this.create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((DataSyncCoroutine)this.create((List)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((DataSyncCoroutine)this.create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

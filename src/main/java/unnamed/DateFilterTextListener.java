@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.create_request.presentation.my_work.view.filter_card_helpers.DateFilterView;
 

@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.time.format.DateTimeFormatter;
 import java.time.format.DecimalStyle;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class DateFormatUtils {
 
@@ -23,7 +28,7 @@ public abstract class DateFormatUtils {
         }
     }
 
-    public static ScanScope rememberFormatState(BinaryFunction locale) {
+    public static ScanScope rememberFormatState(Function2 locale) {
         ScanScope sourceSpec = new ScanScope();
         sourceSpec.nextStep = CoroutineFactory.createUnintercepted(sourceSpec, sourceSpec, locale);
         return sourceSpec;

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.additionalData.AppDatetimeTextKt;
 
 import java.util.Date;
+import androidx.compose.runtime.Composer;
 
-public final class DatetimeContent implements BinaryFunction {
+public final class DatetimeContent implements Function2 {
     public final int contentId;
     public final Date date;
     public final int flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.ColorExtensionsKt;
@@ -7,12 +8,18 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.core.ui.theme.components.additionalData.AppAdditionalDataKt;
 
 import java.text.SimpleDateFormat;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 draws the deactivated-fields label followed by the content. Any other kind renders only
  * the content.
  */
-public final class DeactivatedFieldsContent implements TriArgFunction {
+public final class DeactivatedFieldsContent implements Function3 {
    public final int kind;
    public final ComposableLambda content;
 

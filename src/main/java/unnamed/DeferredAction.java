@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.data.local_storage.SelectQuery;
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction2 implements gw3 {
+public final class DeferredAction2 implements Function0 {
   public final int mode;
-  public final hw3 callback;
+  public final Function1 callback;
   public final SelectionState state;
 
-  public DeferredAction2(int i, hw3 cb, SelectionState st) {
+  public DeferredAction2(int i, Function1 cb, SelectionState st) {
     this.mode = i;
 
     this.callback = cb;
@@ -19,11 +22,11 @@ public final class DeferredAction2 implements gw3 {
   @Override
   public final Object invoke() {
     int mode = this.mode;
-    lka unit = lka.a;
+    Unit unit = Unit.INSTANCE;
 
     SelectionState st = this.state;
 
-    hw3 cb = this.callback;
+    Function1 cb = this.callback;
 
     switch (mode) {
       case 0:

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import android.os.BaseBundle
 
@@ -51,7 +54,7 @@ class DeferredActionRouter(val kind: Int, val target: Any?) : Function0<Any?> {
             13 -> (target as ValueHolder).value
             // The descriptor is named "kotlinx.serialization.Polymorphic" and has no element
             // descriptors; it is then bound to the serializer's base class.
-            14 -> { val serializer = target as BasePolymorphicSerializer<*>;  val desc = DescriptorBuilder.build("kotlinx.serialization.Polymorphic", DefaultEntry.DEFAULT, arrayOf<ElementDescriptor>(), MultiCaseHandler(28, serializer));  val base = serializer.baseClass;  ClassBoundDescriptor(desc, base) }
+            14 -> { val serializer = target as BasePolymorphicSerializer<*>;  val desc = DescriptorBuilder.build("kotlinx.serialization.Polymorphic", DefaultEntry.DEFAULT, arrayOf<SerialDescriptor>(), MultiCaseHandler(28, serializer));  val base = serializer.baseClass;  ClassBoundDescriptor(desc, base) }
             // A fresh random id on every call, so two invocations never return the same value.
             15 -> UUID.randomUUID().toString()
             16 -> { val ca = target as ScreenController;  ca.events.emit(); Unit }

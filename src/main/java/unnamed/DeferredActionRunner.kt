@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
 
 import com.zenvemex.android_base.domain.model.Coordinate
 import com.zenvemex.android_base.location.domain.model.BaseLocation
@@ -204,7 +208,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             11 -> {
                 val sheetState = first as ModalSheetState
-                val scope = second as uy1
+                val scope = second as CoroutineScope
                 val animateHolder = third as AnimateHolder
                 val onHidden = fourth as Function0<*>
                 // The partial-expand step is taken only when the sheet is Expanded and a

@@ -1,9 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
 // Restart lambda that re-invokes the composable selected by kind
-public final class DeferredComposable implements kw3 {
+public final class DeferredComposable implements Function2 {
     /**
      * These fields are shared by every kind, and what each holds depends on kind. For example,
      * callback holds a String description for kind 5 and a color scheme for kind 6.
@@ -21,7 +26,7 @@ public final class DeferredComposable implements kw3 {
     /**
      * Kind 0 is the only constructor whose extra field holds an ExtraState.
      */
-    public DeferredComposable(FormState formState, gw3 onClick, DateValue date, DateValue from, nv5 modifier,
+    public DeferredComposable(FormState formState, Function0 onClick, DateValue date, DateValue from, nv5 modifier,
                               boolean flag, ExtraState state, int bits) {
         this.kind = 0;
         this.primary = formState;
@@ -39,7 +44,7 @@ public final class DeferredComposable implements kw3 {
      * casts expect different types. fourth lands in modifier and onSecondaryClick in extra.
      */
     public DeferredComposable(Object first, Object second, Object third, Object fourth,
-                              boolean flag, gw3 onClick, gw3 onSecondaryClick, int bits, int kind) {
+                              boolean flag, Function0 onClick, Function0 onSecondaryClick, int bits, int kind) {
         this.kind = kind;
         this.primary = first;
         this.secondary = second;
@@ -56,7 +61,7 @@ public final class DeferredComposable implements kw3 {
      * from the constant 1.
      */
     public DeferredComposable(String label, int balance, List labels, boolean isFavorite,
-                              gw3 onReset, hw3 onLabelChanged, gw3 onDismiss, hw3 onSelectedChanged, int changed) {
+                              Function0 onReset, Function1 onLabelChanged, Function0 onDismiss, Function1 onSelectedChanged, int changed) {
         this.kind = 1;
         this.primary = label;
         this.bits = balance;
@@ -85,8 +90,8 @@ public final class DeferredComposable implements kw3 {
         this.bits = bits;
     }
 
-    public DeferredComposable(boolean flag, gw3 onClick, nv5 modifier, SuspendHolder interactionSource,
-                              bc horizontalAlignment, nw3 rowContent, ComposableContent content, int bits) {
+    public DeferredComposable(boolean flag, Function0 onClick, nv5 modifier, SuspendHolder interactionSource,
+                              bc horizontalAlignment, Function3 rowContent, ComposableContent content, int bits) {
         this.kind = 4;
         this.flag = flag;
         this.callback = onClick;
@@ -119,7 +124,7 @@ public final class DeferredComposable implements kw3 {
         switch (this.kind) {
             case 0: {
                 FormState formState = (FormState) this.primary;
-                gw3 function0 = (gw3) this.callback;
+                Function0 function0 = (Function0) this.callback;
                 DateValue date = (DateValue) this.secondary;
                 DateValue from = (DateValue) this.tertiary;
                 nv5 modifier = (nv5) this.modifier;
@@ -137,15 +142,15 @@ public final class DeferredComposable implements kw3 {
                         state,
                         composer,
                         updateChangedFlags);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String label = (String) this.primary;
                 List labels = (List) this.secondary;
-                gw3 onReset = (gw3) this.callback;
-                hw3 onLabelChanged = (hw3) this.tertiary;
-                gw3 onDismiss = (gw3) this.modifier;
-                hw3 selectedValue = (hw3) this.extra;
+                Function0 onReset = (Function0) this.callback;
+                Function1 onLabelChanged = (Function1) this.tertiary;
+                Function0 onDismiss = (Function0) this.modifier;
+                Function1 selectedValue = (Function1) this.extra;
                 pp1 composer = (pp1) value;
                 // Here bits is the balance and is passed as an argument, so only the constant 1
                 // goes to bnc.g.
@@ -162,17 +167,17 @@ public final class DeferredComposable implements kw3 {
                         selectedValue,
                         composer,
                         updateChangedFlags);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             // This case is reached through the generic constructor. The three content slots come
-            // first, modifier holds a kw3, and callback and extra hold the two click handlers.
+            // first, modifier holds a Function2, and callback and extra hold the two click handlers.
             case 2: {
                 ComposableContent composableContent = (ComposableContent) this.primary;
                 ComposableContent composableContent2 = (ComposableContent) this.secondary;
                 ComposableContent composableContent3 = (ComposableContent) this.tertiary;
-                kw3 function2 = (kw3) this.modifier;
-                gw3 function02 = (gw3) this.callback;
-                gw3 function03 = (gw3) this.extra;
+                Function2 function2 = (Function2) this.modifier;
+                Function0 function02 = (Function0) this.callback;
+                Function0 function03 = (Function0) this.extra;
                 pp1 composer = (pp1) value;
                 int updateChangedFlags = bnc.g(this.bits | 1);
 
@@ -186,7 +191,7 @@ public final class DeferredComposable implements kw3 {
                         function03,
                         composer,
                         updateChangedFlags);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             // Here primary and secondary must be Doubles, tertiary an Integer and modifier a
             // String. Any other type throws ClassCastException.
@@ -195,8 +200,8 @@ public final class DeferredComposable implements kw3 {
                 Double longitude = (Double) this.secondary;
                 Integer buildingType = (Integer) this.tertiary;
                 String displayName = (String) this.modifier;
-                gw3 onPinPressed = (gw3) this.callback;
-                gw3 onFilterPressed = (gw3) this.extra;
+                Function0 onPinPressed = (Function0) this.callback;
+                Function0 onFilterPressed = (Function0) this.extra;
                 pp1 composer = (pp1) value;
                 int updateChangedFlags = bnc.g(this.bits | 1);
 
@@ -210,14 +215,14 @@ public final class DeferredComposable implements kw3 {
                         onFilterPressed,
                         composer,
                         updateChangedFlags);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                gw3 onUserFavoriteToggle = (gw3) this.callback;
+                Function0 onUserFavoriteToggle = (Function0) this.callback;
                 nv5 modifier2 = (nv5) this.modifier;
                 SuspendHolder interactionSource = (SuspendHolder) this.primary;
                 bc horizontalAlignment = (bc) this.secondary;
-                nw3 rowContent = (nw3) this.tertiary;
+                Function3 rowContent = (Function3) this.tertiary;
                 ComposableContent onClick = (ComposableContent) this.extra;
                 pp1 composer = (pp1) value;
                 int updateChangedFlags = bnc.g(this.bits | 1);
@@ -232,7 +237,7 @@ public final class DeferredComposable implements kw3 {
                         onClick,
                         composer,
                         updateChangedFlags);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String title = (String) this.primary;
@@ -254,7 +259,7 @@ public final class DeferredComposable implements kw3 {
                         flag,
                         composer,
                         updateChangedFlags);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             // Kind 6, and any kind not listed above, lands here.
             default: {
@@ -277,7 +282,7 @@ public final class DeferredComposable implements kw3 {
                         bottomContent,
                         composer,
                         updateChangedFlags);
-                return lka.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.ui.model.DialogAction;
@@ -9,7 +14,7 @@ import es.i2a.cronoscore.service.UtilsKt;
 
 import java.util.List;
 
-public final class DeferredDialogLambda implements kw3 {
+public final class DeferredDialogLambda implements Function2 {
     public final int kind;
     public final Object argument1;
     public final Object argument2;
@@ -18,7 +23,7 @@ public final class DeferredDialogLambda implements kw3 {
     public final Object argument4;
 
     public DeferredDialogLambda(DialogAction secondaryAction, DialogAction primaryAction, boolean showRequestDeniedButton,
-            gw3 onRequestAgain, nv5 modifier, int i) {
+            Function0 onRequestAgain, nv5 modifier, int i) {
         this.kind = 0;
         this.argument1 = secondaryAction;
         this.argument2 = primaryAction;
@@ -27,7 +32,7 @@ public final class DeferredDialogLambda implements kw3 {
         this.argument4 = modifier;
     }
 
-    public DeferredDialogLambda(HomeCardView cardView, Object state, hw3 onEvent, HomeElementConfig cardConfig, boolean z) {
+    public DeferredDialogLambda(HomeCardView cardView, Object state, Function1 onEvent, HomeElementConfig cardConfig, boolean z) {
         this.kind = 2;
         this.argument1 = cardView;
         this.argument2 = state;
@@ -36,7 +41,7 @@ public final class DeferredDialogLambda implements kw3 {
         this.flag = z;
     }
 
-    public DeferredDialogLambda(List images, nv5 modifier, q50 horizontalAlignment, boolean z, kw3 actionButtons, int i) {
+    public DeferredDialogLambda(List images, nv5 modifier, q50 horizontalAlignment, boolean z, Function2 actionButtons, int i) {
         this.kind = 1;
         this.argument1 = images;
         this.argument4 = modifier;
@@ -45,8 +50,8 @@ public final class DeferredDialogLambda implements kw3 {
         this.argument3 = actionButtons;
     }
 
-    public DeferredDialogLambda(boolean z, gw3 onPermissionDeniedDialogActionClick, gw3 onPermissionDeniedDialogDismiss,
-            uy1 coroutineScope, o06 launcherMultiplePermissions$delegate) {
+    public DeferredDialogLambda(boolean z, Function0 onPermissionDeniedDialogActionClick, Function0 onPermissionDeniedDialogDismiss,
+            CoroutineScope coroutineScope, o06 launcherMultiplePermissions$delegate) {
         this.kind = 4;
         this.flag = z;
         this.argument3 = onPermissionDeniedDialogActionClick;
@@ -56,7 +61,7 @@ public final class DeferredDialogLambda implements kw3 {
     }
 
     public DeferredDialogLambda(RateRequestDialogScreen screen, String validationMessage, ActionStateHolder action, boolean z,
-            hw3 onAction, int i) {
+            Function1 onAction, int i) {
         this.kind = 3;
         this.argument1 = screen;
         this.argument2 = validationMessage;
@@ -68,7 +73,7 @@ public final class DeferredDialogLambda implements kw3 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.argument2;
         Object fourth = this.argument4;
         Object first = this.argument1;
@@ -77,7 +82,7 @@ public final class DeferredDialogLambda implements kw3 {
             case 0: {
                 DialogAction secondaryAction = (DialogAction) first;
                 DialogAction primaryAction = (DialogAction) second;
-                gw3 onRequestAgain = (gw3) third;
+                Function0 onRequestAgain = (Function0) third;
                 nv5 modifier = (nv5) fourth;
                 pp1 composer2 = (pp1) composer;
                 ((Integer) changed).getClass();
@@ -89,7 +94,7 @@ public final class DeferredDialogLambda implements kw3 {
                 List images = (List) first;
                 nv5 modifier = (nv5) fourth;
                 q50 horizontalAlignment = (q50) second;
-                kw3 actionButtons = (kw3) third;
+                Function2 actionButtons = (Function2) third;
                 pp1 composer2 = (pp1) composer;
                 ((Integer) changed).getClass();
                 int flags = bnc.g(1);
@@ -98,7 +103,7 @@ public final class DeferredDialogLambda implements kw3 {
             }
             case 2: {
                 HomeCardView cardView = (HomeCardView) first;
-                hw3 onEvent = (hw3) third;
+                Function1 onEvent = (Function1) third;
                 HomeElementConfig cardConfig = (HomeElementConfig) fourth;
                 pp1 composer2 = (pp1) composer;
                 int changedValue = (Integer) changed;
@@ -108,7 +113,7 @@ public final class DeferredDialogLambda implements kw3 {
                 RateRequestDialogScreen screen = (RateRequestDialogScreen) first;
                 String validationMessage = (String) second;
                 ActionStateHolder action = (ActionStateHolder) third;
-                hw3 onAction = (hw3) fourth;
+                Function1 onAction = (Function1) fourth;
                 pp1 composer2 = (pp1) composer;
                 ((Integer) changed).getClass();
                 int flags = bnc.g(24577);
@@ -116,9 +121,9 @@ public final class DeferredDialogLambda implements kw3 {
                 return unit;
             }
             default: {
-                gw3 onPermissionDeniedDialogActionClick = (gw3) third;
-                gw3 onPermissionDeniedDialogDismiss = (gw3) first;
-                uy1 coroutineScope = (uy1) second;
+                Function0 onPermissionDeniedDialogActionClick = (Function0) third;
+                Function0 onPermissionDeniedDialogDismiss = (Function0) first;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 o06 launcherMultiplePermissions$delegate = (o06) fourth;
                 pp1 composer2 = (pp1) composer;
                 int changedValue = (Integer) changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A timed task that, when run, resumes the continuation on target with Unit.
@@ -15,7 +16,7 @@ public final class DelayedResume extends g03 {
 
     @Override
     public final void run() {
-        this.continuation.D(this.target, Unit.a);
+        this.continuation.D(this.target, Unit.INSTANCE);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
 
@@ -7,7 +8,7 @@ import com.zenvemex.core.domain.model.HomeElementConfig;
  * config-mapState-callback gives 0 (card), mapState-config-callback gives 1 (list),
  * config-callback-mapState gives 2 (banner), and mapState-callback-config gives 3 (carousel).
  */
-public final class DelegateInvoker implements BinaryFunction {
+public final class DelegateInvoker implements Function2 {
     public final HomeElementRenderer target;
     public final MapState arg2;
     public final HomeElementConfig config;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A nested snapshot that forwards state queries to its parent, or to ze9.j when there is no
@@ -7,18 +8,18 @@ package unnamed;
 public final class DelegatingTraceContext extends ue9 {
     public final ue9 parent;
     public final boolean isRoot;
-    public hw3 sampler;
+    public Function1 sampler;
     public final boolean propagate;
     public final long startTime;
 
-    public DelegatingTraceContext(ue9 snapshot, hw3 readObserver, boolean isRoot, boolean propagate) {
+    public DelegatingTraceContext(ue9 snapshot, Function1 readObserver, boolean isRoot, boolean propagate) {
         super(0L, SnapshotState.e);
         this.parent = snapshot;
         this.isRoot = isRoot;
         this.propagate = propagate;
         // The given observer is combined with the parent's observer, or with ze9.j's when there is
         // no parent.
-        hw3 parentObserver = snapshot == null ? null : snapshot.e();
+        Function1 parentObserver = snapshot == null ? null : snapshot.e();
         if (parentObserver == null) {
             parentObserver = ze9.j.e;
         }
@@ -45,7 +46,7 @@ public final class DelegatingTraceContext extends ue9 {
     }
 
     @Override
-    public final hw3 e() {
+    public final Function1 e() {
         return this.sampler;
     }
 
@@ -60,7 +61,7 @@ public final class DelegatingTraceContext extends ue9 {
     }
 
     @Override
-    public final hw3 i() {
+    public final Function1 i() {
         return null;
     }
 
@@ -87,8 +88,8 @@ public final class DelegatingTraceContext extends ue9 {
     }
 
     @Override
-    public final ue9 u(hw3 observer) {
-        hw3 k = ze9.k(observer, this.sampler, true);
+    public final ue9 u(Function1 observer) {
+        Function1 k = ze9.k(observer, this.sampler, true);
         // A root context passes the combined observer to its parent. Otherwise it takes an
         // observer-free child of the parent and wraps it with ze9.g.
         return !this.isRoot ? ze9.g(resolveParent().u(null), k, true) : resolveParent().u(k);

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class DelimiterSearch implements BinaryFunction {
+public final class DelimiterSearch implements Function2 {
 
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class DelimiterSearch implements BinaryFunction {
         this.items = list;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i2 = this.kind;
         List list = this.items;

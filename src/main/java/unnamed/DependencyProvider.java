@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.analytics.AnalyticsPeriodicSender;
 import com.zenvemex.analytics.data.remote.AnalyticsApi;
@@ -22,7 +23,7 @@ import java.util.UUID;
  * Zero-argument factory in which kind picks the value returned. Any kind outside 0 to 28 yields a
  * new ColorState.
  */
-public final class DependencyProvider implements gw3 {
+public final class DependencyProvider implements Function0 {
     public final int kind;
 
     public DependencyProvider(int i) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Estado derivado: valor calculado a partir de outros estados lidos durante o cálculo,
@@ -10,7 +12,7 @@ public final class DerivedState extends Observer implements DerivedValue {
     public ObservableState firstRecord;
 
     /** Cálculo que produz o valor derivado. */
-    public final gw3 calculation;
+    public final Function0 calculation;
 
     /** Política que decide se um novo resultado equivale ao anterior; pode ser nula. */
     public final Scheduler policy;
@@ -21,7 +23,7 @@ public final class DerivedState extends Observer implements DerivedValue {
      * @param calculation cálculo que produz o valor
      * @param policy      política de equivalência dos resultados, ou nula
      **/
-    public DerivedState(gw3 calculation, Scheduler policy) {
+    public DerivedState(Function0 calculation, Scheduler policy) {
         this.calculation = calculation;
         this.policy = policy;
         // The first record is created against the snapshot current at construction.
@@ -44,7 +46,7 @@ public final class DerivedState extends Observer implements DerivedValue {
     public final Object getValue() {
         // A read observer, if present, gets this state before the value is read, so the reader can
         // record it as a dependency.
-        hw3 obs = ze9.j().e();
+        Function1 obs = ze9.j().e();
         if (obs != null) {
             obs.invoke(this);
         }
@@ -92,7 +94,7 @@ public final class DerivedState extends Observer implements DerivedValue {
      * @return o registro atual, se ainda válido, ou o registro com o novo resultado
      **/
     public final ObservableState recalculate(
-            ObservableState cost, ue9 snapshot, boolean token, gw3 calculation) {
+            ObservableState cost, ue9 snapshot, boolean token, Function0 calculation) {
         ObservableState first = cost;
         if (cost.isValid(this, snapshot)) {
 
@@ -145,7 +147,7 @@ public final class DerivedState extends Observer implements DerivedValue {
                                         // Each dependency is reported at the saved level plus its
                                         // recorded depth.
                                         local.value = argument2 + usages;
-                                        hw3 obs = snapshot.e();
+                                        Function1 obs = snapshot.e();
                                         if (obs != null) {
                                             obs.invoke(it);
                                         }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DerivedStateComputer implements gw3 {
+public final class DerivedStateComputer implements Function0 {
 
     public final int variant;
     public final ij9 state;

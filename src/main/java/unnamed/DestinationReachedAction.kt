@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation
 import com.zenvemex.core.domain.model.GenericDialogData

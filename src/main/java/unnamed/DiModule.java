@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zenvemex.core.di.AppModule;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * Forwards every argument unchanged to AppModule and adds no behavior.
  */
 public final class DiModule extends AppModule {
-    public DiModule(Map map, Map map1, Map map2, Map map3, int mask, ic2 marker) {
+    public DiModule(Map map, Map map1, Map map2, Map map3, int mask, DefaultConstructorMarker marker) {
         super(map, map1, map2, map3, mask, marker);
     }
 }

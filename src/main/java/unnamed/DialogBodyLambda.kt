@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,12 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.dialogs.AppModalDialogKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves several dialog-content lambdas. Kinds 0 to 2 hold a Function0 in action; any
  * other kind holds a Modifier2 and takes the default branch.
  */
-public final class DialogContentLambda implements BinaryFunction {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final boolean visible;

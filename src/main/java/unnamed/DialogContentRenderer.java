@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.dialogs.appInfo.AppInfoDialogScreen;
@@ -22,12 +26,16 @@ import com.zenvemex.core.ui.theme.components.AppButtonKt;
 import com.zenvemex.core.ui.theme.components.AppCheckboxKt;
 import com.zenvemex.core.ui.theme.components.AppDividerKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one part of a dialog, chosen by screenId. Each id expects info's state to be a particular
  * class; pairing an id with the wrong state throws ClassCastException when the cast runs.
  */
-public final class DialogContentRenderer implements BinaryFunction {
+public final class DialogContentRenderer implements Function2 {
     public final DialogScreen.Info info;
     public final int screenId;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
@@ -19,7 +22,7 @@ import java.util.Map;
 public final class DialogContentScreen implements DialogScreen {
   public static final DialogContentScreen instance = new DialogContentScreen();
 
-  public final void renderContent(CheckboxSelectorState state, hw3 onEvent, pp1 composer, int changed) {
+  public final void renderContent(CheckboxSelectorState state, Function1 onEvent, pp1 composer, int changed) {
       Map items = state.items;
       Map searchResults = state.searchResults;
       boolean searching = state.searching;
@@ -65,7 +68,7 @@ public final class DialogContentScreen implements DialogScreen {
               composerImpl.q0(onQueryChange);
           }
 
-          AppSearchTopBarKt.AppSearcher_yrwZFoE(query, (hw3) onQueryChange, false, null, 0L, composerImpl, 384, 24);
+          AppSearchTopBarKt.AppSearcher_yrwZFoE(query, (Function1) onQueryChange, false, null, 0L, composerImpl, 384, 24);
           nv5 columnModifier = cdc.d(baseModifier, cdc.c(composerImpl), true);
           // While searching, the results replace the full map even when they are empty.
           Map shownItems = searching ? searchResults : items;
@@ -78,21 +81,21 @@ public final class DialogContentScreen implements DialogScreen {
               composerImpl.q0(firstHandler);
           }
 
-          hw3 firstCallback = (hw3) firstHandler;
+          Function1 firstCallback = (Function1) firstHandler;
           Object secondHandler = com.zenvemex.android_base.R();
           if (secondHandler == emptyMarker) {
               secondHandler = new IndexedDispatcher(28);
               composerImpl.q0(secondHandler);
           }
 
-          hw3 secondCallback = (hw3) secondHandler;
+          Function1 secondCallback = (Function1) secondHandler;
           Object thirdHandler = com.zenvemex.android_base.R();
           if (thirdHandler == emptyMarker) {
               thirdHandler = new IndexedDispatcher(29);
               composerImpl.q0(thirdHandler);
           }
 
-          hw3 thirdCallback = (hw3) thirdHandler;
+          Function1 thirdCallback = (Function1) thirdHandler;
           int onEventChanged = onEventBits == 32 ? 1 : 0;
 
           Object onToggle = com.zenvemex.android_base.R();
@@ -103,7 +106,7 @@ public final class DialogContentScreen implements DialogScreen {
               composerImpl.q0(onToggle);
           }
 
-          AppCollapsibleCheckBoxColumnKt.AppCollapsibleCheckBoxColumn(shownItems, firstCallback, secondCallback, thirdCallback, columnModifier, false, (kw3) onToggle, composerImpl, 3504, 32);
+          AppCollapsibleCheckBoxColumnKt.AppCollapsibleCheckBoxColumn(shownItems, firstCallback, secondCallback, thirdCallback, columnModifier, false, (Function2) onToggle, composerImpl, 3504, 32);
 
           // An empty map shows no_results while searching and error_load_data otherwise, so an
           // empty full list reads as a load failure.
@@ -136,7 +139,7 @@ public final class DialogContentScreen implements DialogScreen {
    * bl1 key constants must stay fixed across compositions.
    */
   @Override
-  public final kw3 getBody(DialogScreen.Info info) {
+  public final Function2 getBody(DialogScreen.Info info) {
     DialogContentRenderer renderer = new DialogContentRenderer(info, 7);
     return new bl1(renderer, 589388839, true);
   }
@@ -154,7 +157,7 @@ public final class DialogContentScreen implements DialogScreen {
       composerImpl.q0(onClick);
     }
 
-    DialogAction action = new DialogAction(null, false, false, (gw3) onClick, 7, null);
+    DialogAction action = new DialogAction(null, false, false, (Function0) onClick, 7, null);
     composerImpl.r(false);
 
     return action;
@@ -171,7 +174,7 @@ public final class DialogContentScreen implements DialogScreen {
   }
 
   @Override
-  public final kw3 getTitle(DialogScreen.Info info) {
+  public final Function2 getTitle(DialogScreen.Info info) {
     DialogContentRenderer renderer = new DialogContentRenderer(info, 8);
     return new bl1(renderer, 468566035, true);
   }
@@ -204,7 +207,7 @@ public final class DialogContentScreen implements DialogScreen {
         composerImpl.q0(effect);
       }
 
-      zqb.g(model, builder, (kw3) effect, composerImpl);
+      zqb.g(model, builder, (Function2) effect, composerImpl);
       CollapsableCheckboxSelectorViewModel result = (CollapsableCheckboxSelectorViewModel) created;
       composerImpl.r(false);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class DisabledFactory implements ResultFactory {
     /**
@@ -11,7 +12,7 @@ public class DisabledFactory implements ResultFactory {
     private DisabledFactory() {}
 
     @Override
-    public final ResultAdapter createResult(FactoryContext context, TypeDescriptor type) {
+    public final ResultAdapter createResult(FactoryContext context, SerialDescriptor type) {
         throw new AssertionError("Factory should not be used");
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 sends a StateEvent, and any other kind sends a SelectionEvent. The values are read from
@@ -18,7 +21,7 @@ public final class DispatchEventAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DispatchState state = this.state;
         Function1 onEvent = this.onEvent;
         switch (kind) {

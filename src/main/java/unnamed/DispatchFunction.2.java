@@ -1,19 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class DispatchFunction implements hw3 {
+public final class DispatchFunction implements Function1 {
     public final int mode;
-    public final hw3 callback;
+    public final Function1 callback;
     public final FilterState source;
 
-    public DispatchFunction(FilterState filterState, hw3 function) {
+    public DispatchFunction(FilterState filterState, Function1 function) {
         this.mode = 1;
         this.source = filterState;
         this.callback = function;
     }
 
-    public DispatchFunction(hw3 function, FilterState filterState) {
+    public DispatchFunction(Function1 function, FilterState filterState) {
         this.mode = 0;
         this.callback = function;
         this.source = filterState;
@@ -23,8 +25,8 @@ public final class DispatchFunction implements hw3 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        lka unit = lka.a;
-        hw3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         FilterState source = this.source;
         switch (mode) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.components.CollectEffectsKt;

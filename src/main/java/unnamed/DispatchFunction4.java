@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Canvas;
 
@@ -11,7 +13,7 @@ import java.util.LinkedHashSet;
  * One function object whose behaviour is picked by variant; every branch reads the same long
  * value. Variants 0 to 6 have their own cases, and any other variant runs the workspec query.
  */
-public final class DispatchFunction4 implements hw3 {
+public final class DispatchFunction4 implements Function1 {
     public final int variant;
     public final long value;
 
@@ -66,9 +68,9 @@ public final class DispatchFunction4 implements hw3 {
                 long j4 = te1.e;
                 tm9 stroke = new tm9(scope.c0(2.0f), 0.0f, 0, 0, 30);
                 sp2.h0(contentScope, j4, floatToRawIntBits, floatToRawIntBits2, 0.0f, stroke, 0, 104);
-                return lka.a;
+                return Unit.INSTANCE;
             case 2:
-                hw3 callback = ((ou0) obj).b;
+                Function1 callback = ((ou0) obj).b;
                 // The callback runs only when both the callback and the continuation are set;
                 // otherwise nothing happens.
                 if (callback != null) {
@@ -86,14 +88,14 @@ public final class DispatchFunction4 implements hw3 {
                         continuation.resumeWith(result);
                     }
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 3:
                 k09 receiver = (k09) obj;
                 j09 key = jz8.a;
                 hz8 hz8Middle = hz8.Middle;
                 boolean z = true;
                 receiver.a(key, new iz8(v44.Cursor, this.value, hz8Middle, z));
-                return lka.a;
+                return Unit.INSTANCE;
             case 4:
                 return DateWeekPickerViewKt.drawBorder(this.value, (sp2) obj);
             case 5:
@@ -125,7 +127,7 @@ public final class DispatchFunction4 implements hw3 {
                 } else {
                     dkc.a(drawScope, this.value, min, f5);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             default: {
                 // work specs enqueued since the given time that have finished, failed or been cancelled
                 sq8 connection = (sq8) obj;

@@ -1,4 +1,7 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlin.Unit
 
 import android.os.Parcel
 import android.view.View
@@ -1293,15 +1296,15 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
         if (selectedFilters.isNotEmpty()) {
             val filtersArray = JsonArray()
             for (filter in selectedFilters) {
-                filtersArray.q(filter as String)
+                filtersArray.add(filter as String)
             }
-            properties.n("predetermined_filters", filtersArray)
+            properties.add("predetermined_filters", filtersArray)
         }
 
         // Both names are added only when filterName is present.
         if (filterName != null) {
-            properties.s("filter_name", filterName)
-            properties.s("folder_name", folderName)
+            properties.addProperty("filter_name", filterName)
+            properties.addProperty("folder_name", folderName)
         }
 
         TrackingProperties.addScreenProperties(properties, screenProperties)
@@ -1314,26 +1317,26 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
         val sendId = generateRandomId()
         val api = target as OfflineActionsApi
         val params = JsonObject()
-        params.s("send_id", sendId)
+        params.addProperty("send_id", sendId)
         val actionArray = JsonArray()
         for (action in actions) {
             val map = JsonObject()
             val type = action.type
-            map.s("action", type.apiName)
-            map.s("request_id", action.requestId)
-            map.s("datetime", AppTimeUtils.formatToServerDateTimeFormat(action.createdAt))
+            map.addProperty("action", type.apiName)
+            map.addProperty("request_id", action.requestId)
+            map.addProperty("datetime", AppTimeUtils.formatToServerDateTimeFormat(action.createdAt))
             // Quick autoassign always sends shouldStart false. Only these two action types add
             // extra fields.
             if (type == OfflineActionType.QUICK_AUTOASSIGN) {
-                map.s("categoryId", action.categoryId)
-                map.r("shouldStart", false)
+                map.addProperty("categoryId", action.categoryId)
+                map.addProperty("shouldStart", false)
             } else if (type == OfflineActionType.QUICK_TRANSITION) {
-                map.s("status_node", action.statusNode)
+                map.addProperty("status_node", action.statusNode)
             }
-            map.s("action_id", action.actionId)
-            actionArray.n(map)
+            map.addProperty("action_id", action.actionId)
+            actionArray.add(map)
         }
-        params.n("actions", actionArray)
+        params.add("actions", actionArray)
 
         val client = api.apiCallsExecutor
         client.executeStringResponseCall(

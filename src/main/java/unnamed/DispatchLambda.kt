@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.webkit.WebView
 import com.zenvemex.core.domain.model.InfoBuilder

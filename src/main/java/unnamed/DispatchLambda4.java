@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -47,7 +48,7 @@ import java.util.Map;
  * Three-argument callback whose body is selected by {@code kind}; {@code captured} holds the
  * value the body works on.
  */
-public final class DispatchLambda4 implements TriArgFunction {
+public final class DispatchLambda4 implements Function3 {
     /**
      * Values 0 to 28 select an explicit body. Every other value falls into the default body, which
      * expects captured to be a MinSizeCache; case 28 builds that body with kind 29.
@@ -129,7 +130,7 @@ public final class DispatchLambda4 implements TriArgFunction {
                 }
             case 1:
                 {
-                    TriArgFunction content = (TriArgFunction) captured;
+                    Function3 content = (Function3) captured;
                     Integer index = (Integer) first;
                     int indexValue = index;
                     ComposeHost host = (ComposeHost) second;
@@ -852,7 +853,7 @@ public final class DispatchLambda4 implements TriArgFunction {
                         measureValue = new DispatchLambda4(29, cache);
                         composer.updateRememberedValue(measureValue);
                     }
-                    UiModifier sized = LayoutModifiers.layout(modifier, (TriArgFunction) measureValue);
+                    UiModifier sized = LayoutModifiers.layout(modifier, (Function3) measureValue);
                     composer.endGroup(false);
                     return sized;
                 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -201,7 +205,7 @@ public final class DispatchLambda5 implements Function0 {
             }
             // Reached by any variant not listed above, not only 13.
             default:
-                return ZonesLegendViewKt.onZoneSelected((Zone) arg1, (Function1) arg2, (BinaryFunction) arg3);
+                return ZonesLegendViewKt.onZoneSelected((Zone) arg1, (Function1) arg2, (Function2) arg3);
         }
     }
 }

@@ -1,4 +1,10 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 
 import android.content.Context
 
@@ -290,12 +296,12 @@ class DispatchingFunction2(
         return when (caseIndex) {
             0 -> {
                 val list = first as List<*>
-                val headerContent = second as kw3
-                val toggleContent = third as ow3
+                val headerContent = second as Function2
+                val toggleContent = third as Function4
                 val onToggle = fourth as Function0<*>
                 val collapsed = fifth as MutableState<Boolean>
                 val itemKey = sixth as Function1<*, *>
-                val itemContent = seventh as nw3
+                val itemContent = seventh as Function3
                 val scope = p1 as h15
                 val header = HeaderContent(1, headerContent)
                 h15.b(scope, bl1(header, -139307519, true))

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class DocumentUpdater implements hw3 {
+public final class DocumentUpdater implements Function1 {
     public final int kind;
     public final SearchFilter updater;
     public final List values;

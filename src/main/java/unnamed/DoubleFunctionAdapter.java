@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -8,9 +9,9 @@ import java.util.function.DoubleUnaryOperator;
  */
 public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
     public final int kind;
-    public final hw3 function;
+    public final Function1 function;
 
-    public DoubleFunctionAdapter(hw3 function1, int i) {
+    public DoubleFunctionAdapter(Function1 function1, int i) {
         this.kind = i;
         this.function = function1;
     }

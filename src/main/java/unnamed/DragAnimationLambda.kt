@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Runs the animation of [startState] with the velocity component along its orientation and

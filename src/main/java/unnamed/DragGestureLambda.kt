@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.ui.theme.components.DragDropState
 import java.util.concurrent.CancellationException

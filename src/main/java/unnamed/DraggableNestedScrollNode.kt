@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.ui.node.DelegatingNode

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement callback whose kind picks how painterPlaceable is placed at the origin of the scope.
@@ -14,7 +16,7 @@ public final class DrawBlock implements Function1 {
         this.painterPlaceable = painterPlaceable;
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws from a cached draw result, rebuilding it on the next draw after it has been invalidated.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.graphics.Matrix;
@@ -12,7 +13,7 @@ public abstract class DrawingComposables {
      * Draws route into a box sized by the Rect route.k. When route is null or route.b() returns 0,
      * only an empty box with modifier is laid out.
      */
-    public static final void DrawPainter(ze5 route, gw3 supplier, nv5 modifier, gw1 contentScale, pp1 composer, int i, int i2) {
+    public static final void DrawPainter(ze5 route, Function0 supplier, nv5 modifier, gw1 contentScale, pp1 composer, int i, int i2) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(382909894);
         composerImpl.h0(185152185);

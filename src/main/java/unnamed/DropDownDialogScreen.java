@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
@@ -6,6 +9,10 @@ import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.theme.components.AppDropDownKt;
 import com.zenvemex.create_request.ui.dialogs.dropDown.DropDownDialogViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class DropDownDialogScreen implements DialogScreen {
 
@@ -59,7 +66,7 @@ public final class DropDownDialogScreen implements DialogScreen {
       if (defaultViewModelProviderFactory != null) {
          var hiltViewModelFactory = HiltViewModelFactories.create(defaultViewModelProviderFactory, composer);
          // Creation extras come from the owner when it provides them, otherwise they are empty.
-         var creationCallback = defaultViewModelProviderFactory instanceof DefaultViewModelOwner extrasOwner ? extrasOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+         var creationCallback = defaultViewModelProviderFactory instanceof HasDefaultViewModelProviderFactory extrasOwner ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
          var androidViewModel = ViewModelResolver.resolve(ClassReferences.of(DropDownDialogViewModel.class),
                defaultViewModelProviderFactory, str, hiltViewModelFactory,
                creationCallback, composer);
@@ -72,7 +79,7 @@ public final class DropDownDialogScreen implements DialogScreen {
             it = new ResumableEventHandler(info, appViewModel2, null, 6);
             ((ComposerImpl) composer).q0(it);
          }
-         EffectsKt.g(appViewModel2, info, (BinaryFunction) it, composer);
+         EffectsKt.g(appViewModel2, info, (Function2) it, composer);
          appViewModel = (DropDownDialogViewModel) androidViewModel;
          ((ComposerImpl) composer).r(false);
          return appViewModel;
@@ -82,13 +89,13 @@ public final class DropDownDialogScreen implements DialogScreen {
    }
 
    @Override
-   public final BinaryFunction getTitle(Info info) {
+   public final Function2 getTitle(Info info) {
       info.getClass();
       return new ComposableLambda(new DialogContentRenderer(info, 12), 940614384, true);
    }
 
    @Override
-   public final BinaryFunction getBody(Info info) {
+   public final Function2 getBody(Info info) {
       info.getClass();
       return new ComposableLambda(new DialogContentRenderer(info, 11), -636115364, true);
    }

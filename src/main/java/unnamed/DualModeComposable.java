@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppToastHostKt;
 
@@ -6,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppToastHostKt;
  * One lambda class for two composables. Mode 0 draws AppToastContent and mode 1 draws
  * showProfileDetails. The constructor chosen fixes the mode and what each slot holds.
  */
-public final class DualModeComposable implements kw3 {
+public final class DualModeComposable implements Function2 {
     public final int mode;
     public final Object first;
     public final Object third;
@@ -38,7 +40,7 @@ public final class DualModeComposable implements kw3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -1,6 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
-public final class DualModeInvoker implements BinaryFunction {
+public final class DualModeInvoker implements Function2 {
     public final int mode;
     public final Modifier modifier;
     public final ComposableLambda content;
@@ -17,7 +22,7 @@ public final class DualModeInvoker implements BinaryFunction {
         this.changed = i;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;

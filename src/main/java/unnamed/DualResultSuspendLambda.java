@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class DualResultSuspendLambda extends SuspendBlock implements SingleArgFunction {
     public final int variant;
 
-    public DualResultSuspendLambda(int arity, Continuation2 completion, int variant) {
+    public DualResultSuspendLambda(int arity, Continuation completion, int variant) {
         this.variant = variant;
         super(arity, completion);
     }
@@ -12,7 +13,7 @@ public final class DualResultSuspendLambda extends SuspendBlock implements Singl
      * Returns a fresh instance with arity 1. Any nonzero variant becomes 1.
      */
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         switch (variant) {
             case 0:
                 return new DualResultSuspendLambda(1, completion, 0);
@@ -25,7 +26,7 @@ public final class DualResultSuspendLambda extends SuspendBlock implements Singl
     public final Object invoke(Object p) {
         int value = variant;
         UnitValue unit = UnitValue.INSTANCE;
-        Continuation2 completion = (Continuation2) p;
+        Continuation completion = (Continuation) p;
         switch (value) {
             case 0:
                 return ((DualResultSuspendLambda) create(completion)).invokeSuspend(unit);

@@ -1,15 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataItemKt;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.EditableAdditionalDataRenderType;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of AppEditableAdditionalDataItem so it can be re-invoked with a composer;
  * the second invoke argument is ignored.
  */
-public final class EditableAdditionalDataContent implements BinaryFunction {
+public final class EditableAdditionalDataContent implements Function2 {
     public final EditableAdditionalDataRenderType renderType;
     public final String label;
     public final String hint;

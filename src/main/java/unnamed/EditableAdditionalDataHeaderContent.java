@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataHeaderKt;
 
-public final class EditableAdditionalDataHeaderContent implements kw3 {
+public final class EditableAdditionalDataHeaderContent implements Function2 {
     public final int kind;
     public final String header;
     public final String subtitle;
@@ -20,7 +22,7 @@ public final class EditableAdditionalDataHeaderContent implements kw3 {
         int intValue;
         int i;
         int i2 = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         pp1 p0 = (pp1) obj;
         intValue = (Integer) obj2;
         switch (i2) {

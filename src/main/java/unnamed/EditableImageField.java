@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataImageKt;
 
 import java.util.List;
 
-public final class EditableImageField implements kw3 {
+public final class EditableImageField implements Function2 {
     public final int changedFlags;
     public final int extraFlags;
     public final List items;
-    public final gw3 actionIcon;
-    public final hw3 helperIcon;
-    public final hw3 leadingIcon;
+    public final Function0 actionIcon;
+    public final Function1 helperIcon;
+    public final Function1 leadingIcon;
     public final int maxLength;
     public final int modifierFlags;
     public final String placeholder;
@@ -20,11 +24,11 @@ public final class EditableImageField implements kw3 {
     public final boolean isHidden;
     public final boolean isEnabled;
     public final boolean isMultiline;
-    public final gw3 trailingIcon;
+    public final Function0 trailingIcon;
 
     public EditableImageField(List images, String title, String description, boolean isRequired, boolean isReadOnly,
-                        boolean isHidden, boolean isEnabled, hw3 leadingIcon, boolean isMultiline, int maxLength,
-                        String placeholder, gw3 trailingIcon, hw3 helperIcon, gw3 actionIcon,
+                        boolean isHidden, boolean isEnabled, Function1 leadingIcon, boolean isMultiline, int maxLength,
+                        String placeholder, Function0 trailingIcon, Function1 helperIcon, Function0 actionIcon,
                         int changedFlags, int extraFlags, int modifierFlags) {
         this.items = images;
         this.title = title;
@@ -70,6 +74,6 @@ public final class EditableImageField implements kw3 {
                 composer2,
                 changedFlags1, changedFlags2, modifierFlags);
 
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

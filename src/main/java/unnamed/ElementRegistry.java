@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,7 +28,7 @@ public final class ElementRegistry {
         this.flags = new ArrayList();
     }
 
-    public static void register(ElementRegistry registry, String value, ElementDescriptor descriptor) {
+    public static void register(ElementRegistry registry, String value, SerialDescriptor descriptor) {
         boolean add;
         // A null registry, value or descriptor throws NullPointerException.
         registry.getClass();

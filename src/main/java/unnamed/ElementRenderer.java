@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * An element with a type, enabled and visible flags, drawn by render with a composer and int
@@ -11,5 +12,5 @@ public interface ElementRenderer {
 
     boolean isVisible();
 
-    void render(hw3 content, pp1 composer, int i);
+    void render(Function1 content, pp1 composer, int i);
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
@@ -12,13 +15,13 @@ public final class EmergencyInfoDialogScreen implements DialogScreen {
     public static final EmergencyInfoDialogScreen INSTANCE = new EmergencyInfoDialogScreen();
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public final BinaryFunction getBody(DialogScreen.Info info) {
+    public final Function2 getBody(DialogScreen.Info info) {
         info.getClass();
         return new ComposableContent(new DialogContentRenderer(info, 15), -382144084, true);
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public final BinaryFunction getTitle(DialogScreen.Info info) {
+    public final Function2 getTitle(DialogScreen.Info info) {
         info.getClass();
         return EmptyDialogTitle.INSTANCE;
     }
@@ -36,7 +39,7 @@ public final class EmergencyInfoDialogScreen implements DialogScreen {
         }
         ViewModelFactory factoryFor = ViewModelFactories.factoryFor(localView, composerImpl);
         // Owners that provide no default creation extras get the empty extras.
-        ModelCreationExtras defaultViewModelCreationExtras = localView instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) localView).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+        ModelCreationExtras defaultViewModelCreationExtras = localView instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localView).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         EmergencyInfoDialogViewModel emergencyInfoDialogViewModel = (EmergencyInfoDialogViewModel) ViewModelResolver.resolve(ClassReflection.createKotlinClass(EmergencyInfoDialogViewModel.class), localView, null, factoryFor, defaultViewModelCreationExtras, composerImpl);
         // The low bits of i say whether the caller already knows that _infoBuilder changed.
         // composerImpl.changed is consulted only when they don't. The handler is also rebuilt when
@@ -48,7 +51,7 @@ public final class EmergencyInfoDialogScreen implements DialogScreen {
             rememberedValue = new ResumableEventHandler(_infoBuilder, emergencyInfoDialogViewModel, null, 8);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        ModelEffects.bindModelEffect(emergencyInfoDialogViewModel, _infoBuilder, (BinaryFunction) rememberedValue, composerImpl);
+        ModelEffects.bindModelEffect(emergencyInfoDialogViewModel, _infoBuilder, (Function2) rememberedValue, composerImpl);
         composerImpl.endGroup(false);
         return emergencyInfoDialogViewModel;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ww1 {
     public int label;
     public Object result;
     public final DataStoreFlowCollector collector;
 
-    public EmitContinuation(DataStoreFlowCollector collector, uw1 completion) {
+    public EmitContinuation(DataStoreFlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * An empty modifier: folding returns the initial value and chaining returns the other modifier.
  */
 public final class EmptyModifier implements Modifier2 {
     @Override
-    public final Object foldIn(final Object initial, final BinaryFunction operation) {
+    public final Object foldIn(final Object initial, final Function2 operation) {
         return initial;
     }
 

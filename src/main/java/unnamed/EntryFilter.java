@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class EntryFilter {
   public abstract boolean accepts(Span matchResult);
-  public abstract Continuation2[] matchItems(Span matchResult);
+  public abstract Continuation[] matchItems(Span matchResult);
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.model.ImageResourceKt;
@@ -6,6 +7,11 @@ import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppImageKt;
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public abstract class ErrorImageKt {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import android.app.Dialog;
 
@@ -24,7 +25,7 @@ public final class ErrorMessageHandler {
         this.defaultMessage = string;
         // Timeout and unknown host share the no-connection text. Any other status falls back to
         // defaultMessage.
-        this.messagesByStatus = MapsKt.e(new Pair[]{
+        this.messagesByStatus = MapsKt.mapOf(new Pair[]{
                 new Pair(DataSourceResponseStatus.FORBIDDEN_403, resourceProvider.g(R.string.forbidden)),
                 new Pair(DataSourceResponseStatus.NOT_FOUNT_404, resourceProvider.g(R.string.not_found_error)),
                 new Pair(DataSourceResponseStatus.REQUEST_TIMEOUT_408, handler.g(R.string.no_internet_connection_warning)),

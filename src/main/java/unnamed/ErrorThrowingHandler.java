@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
- * A ValueEncoder whose encode always throws the error that JvmSupport builds for the value. Use
+ * A Encoder whose encode always throws the error that JvmSupport builds for the value. Use
  * the shared INSTANCE.
  */
-public final class ErrorThrowingHandler implements ValueEncoder {
+public final class ErrorThrowingHandler implements Encoder {
     public static final ErrorThrowingHandler INSTANCE = new ErrorThrowingHandler();
 
     static {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The target list is changed in place. No event is rejected: unknown types are ignored.
@@ -14,13 +16,13 @@ public final class EventCollector implements bo3 {
 
     // keeps the target list in step with the start and end events that are received
     @Override
-    public final Object emit(Object obj, uw1 continuation) {
-        // Every branch returns lka.a without suspending, so the continuation is never used.
+    public final Object emit(Object obj, Continuation continuation) {
+        // Every branch returns Unit.INSTANCE without suspending, so the continuation is never used.
         switch (this.kind) {
             case 0:
                 an4 elementRequest = (an4) obj;
                 lf9 list = this.target;
-                lka unit = lka.a;
+                Unit unit = Unit.INSTANCE;
                 // The event itself is added, but a removal passes the field a of the closing
                 // event, so the element removed is whatever a refers to.
                 if (elementRequest instanceof q84) {
@@ -43,7 +45,7 @@ public final class EventCollector implements bo3 {
             case 1:
                 an4 elementRequest2 = (an4) obj;
                 lf9 list2 = this.target;
-                lka unit2 = lka.a;
+                Unit unit2 = Unit.INSTANCE;
                 if (elementRequest2 instanceof q84) {
                     list2.add(obj);
                 } else if (elementRequest2 instanceof r84) {
@@ -70,7 +72,7 @@ public final class EventCollector implements bo3 {
             default:
                 an4 elementRequest3 = (an4) obj;
                 lf9 list3 = this.target;
-                lka unit3 = lka.a;
+                Unit unit3 = Unit.INSTANCE;
                 if (elementRequest3 instanceof ef7) {
                     list3.add(obj);
                 } else if (elementRequest3 instanceof ff7) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The two constructors differ only in argument order, and that order picks the variant.
@@ -23,7 +26,7 @@ public final class EventEmitterAction implements Function0 {
     @Override
     public final Object invoke() {
         int index = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         UserRecord source = this.source;
         switch (index) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.bioauth.BioAuth;
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -17,11 +20,11 @@ import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordScreen;
  * Adapts one argument for target, and kind chooses the wrapping. Cases that call getClass() throw
  * NullPointerException on null before target runs. Cases 23 and 27 drop null silently.
  */
-public final class EventForwardingLambda implements hw3 {
+public final class EventForwardingLambda implements Function1 {
 	public final int kind;
-	public final hw3 target;
+	public final Function1 target;
 
-	public EventForwardingLambda(hw3 target, int kind) {
+	public EventForwardingLambda(Function1 target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -29,8 +32,8 @@ public final class EventForwardingLambda implements hw3 {
 	@Override
 	public final Object invoke(Object p0) {
 		int kind = this.kind;
-		lka unit = lka.a;
-		hw3 target = this.target;
+		Unit unit = Unit.INSTANCE;
+		Function1 target = this.target;
 		// Kinds without their own case, including negatives and 29 and above, go to default, which
 		// casts to IssueData.
 		switch (kind) {
@@ -57,7 +60,7 @@ public final class EventForwardingLambda implements hw3 {
 				// Forwards the raw argument and returns target's own result.
 				return target.invoke(p0);
 			case 6: {
-				gw3 action = (gw3)p0;
+				Function0 action = (Function0)p0;
 				action.getClass();
 				target.invoke(new ActionRequestEvent(action));
 				return unit;
@@ -138,7 +141,7 @@ public final class EventForwardingLambda implements hw3 {
 				return unit;
 			}
 			case 25: {
-				gw3 action = (gw3)p0;
+				Function0 action = (Function0)p0;
 				action.getClass();
 				target.invoke(new LocationActionEvent(action));
 				return unit;
@@ -170,7 +173,7 @@ public final class EventForwardingLambda implements hw3 {
 			// Matched by value even though it follows default, so its position does not affect
 			// dispatch.
 			case 12: {
-				gw3 caller = (gw3)p0;
+				Function0 caller = (Function0)p0;
 				caller.getClass();
 				target.invoke(new OnShowRationale(caller));
 				return unit;

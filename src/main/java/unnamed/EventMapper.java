@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -30,7 +31,7 @@ public final class EventMapper {
         Double d2;
         appElementId.getClass();
         incidentObj.getClass();
-        y45 i = incidentObj.a;
+        java.util.Map<String, com.google.gson.JsonElement> i = incidentObj.asMap();
         try {
             JsonParserUtils jsonParserUtils = this.jsonParser;
             String optString = jsonParserUtils.optString(incidentObj, "id");
@@ -62,14 +63,14 @@ public final class EventMapper {
             } catch (ParseException e) {
             }
             JsonObject optJsonObject2 = jsonParserUtils.getJsonObject(incidentObj, "position");
-            Double f = optJsonObject2 != null ? Double.valueOf(optJsonObject2.t("lat").e()) : null;
+            Double f = optJsonObject2 != null ? Double.valueOf(optJsonObject2.get("lat").getAsDouble()) : null;
             if (optJsonObject2 != null) {
                 // Longitude accepts "lng" or "long", and "lng" wins when both are present. If
                 // neither key exists, longitude is null even when latitude is set.
-                if (optJsonObject2.a.containsKey("lng")) {
-                    d2 = Double.valueOf(optJsonObject2.t("lng").e());
-                } else if (optJsonObject2.a.containsKey("long")) {
-                    d2 = Double.valueOf(optJsonObject2.t("long").e());
+                if (optJsonObject2.has("lng")) {
+                    d2 = Double.valueOf(optJsonObject2.get("lng").getAsDouble());
+                } else if (optJsonObject2.has("long")) {
+                    d2 = Double.valueOf(optJsonObject2.get("long").getAsDouble());
                 } else {
                     d2 = null;
                 }
@@ -88,7 +89,7 @@ public final class EventMapper {
             ActivityListParser activityListParser = this.attachmentParser;
             JsonObject detectedLanguage = jsonParserUtils.getJsonObject(incidentObj, "detected_language");
             Map languages = detectedLanguage == null ? null : jsonParserUtils.associate(detectedLanguage);
-            return new ReleaseEvent(optString, appElementId, optString2, optString3, optString4, optDateIso8601, optDateIso86012, optDateIso86013, optDateIso86014, f, d2, optInt, optString5, false, false, 0L, 0L, containsKey ? activityListParser.parseActivities(incidentObj.t("files").h(), "url", optString) : listOf, i.containsKey("images") ? activityListParser.parseActivities(incidentObj.t("images").h(), "url", optString) : listOf, i.containsKey("links") ? activityListParser.parseActivities(incidentObj.t("links").h(), "link", optString) : listOf, jsonParserUtils.getString(jsonParserUtils.optJsonObject(incidentObj, "company"), "id"), jsonParserUtils.optBoolean(incidentObj, "emergency", false), jsonParserUtils.optString(incidentObj, "video", null), languages, 122880);
+            return new ReleaseEvent(optString, appElementId, optString2, optString3, optString4, optDateIso8601, optDateIso86012, optDateIso86013, optDateIso86014, f, d2, optInt, optString5, false, false, 0L, 0L, containsKey ? activityListParser.parseActivities(incidentObj.get("files").getAsJsonArray(), "url", optString) : listOf, i.containsKey("images") ? activityListParser.parseActivities(incidentObj.get("images").getAsJsonArray(), "url", optString) : listOf, i.containsKey("links") ? activityListParser.parseActivities(incidentObj.get("links").getAsJsonArray(), "link", optString) : listOf, jsonParserUtils.getString(jsonParserUtils.optJsonObject(incidentObj, "company"), "id"), jsonParserUtils.optBoolean(incidentObj, "emergency", false), jsonParserUtils.optString(incidentObj, "video", null), languages, 122880);
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.example.ExampleScreen;
 import com.zenvemex.core.ui.screens.example.ExampleViewContract;
+import androidx.compose.runtime.Composer;
 
-public final class ExampleScreenContent implements BinaryFunction {
+public final class ExampleScreenContent implements Function2 {
     public final int mode;
     public final ExampleViewContract.State state;
     public final Function1 content;

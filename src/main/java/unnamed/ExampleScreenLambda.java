@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.example.ExampleScreen;
 
 /**
  * One class serves two ExampleScreen recompositions, and branch selects which one runs.
  */
-public final class ExampleScreenLambda implements BinaryFunction {
+public final class ExampleScreenLambda implements Function2 {
     public final int branch;
     public final ExampleScreen screen;
-    public final gw3 function;
+    public final Function0 function;
     public final int itemIndex;
 
-    public ExampleScreenLambda(ExampleScreen screen, gw3 function, int itemIndex, int branch) {
+    public ExampleScreenLambda(ExampleScreen screen, Function0 function, int itemIndex, int branch) {
         this.branch = branch;
         this.screen = screen;
         this.function = function;
@@ -22,7 +24,7 @@ public final class ExampleScreenLambda implements BinaryFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         int branch = this.branch;
         int itemIndex = this.itemIndex;
-        gw3 function = this.function;
+        Function0 function = this.function;
         ExampleScreen screen = this.screen;
         pp1 composer = (pp1) composerArg;
         int changed = ((Integer) changedArg).intValue();

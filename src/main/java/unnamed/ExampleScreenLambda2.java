@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.example.ExampleScreen;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class for 26 composable lambdas of ExampleScreen. kind selects which one, and changed is
  * forwarded to it unchanged.
  */
-public final class ExampleScreenLambda2 implements BinaryFunction {
+public final class ExampleScreenLambda2 implements Function2 {
     public final int kind;
     public final ExampleScreen screen;
     public final int changed;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function3
 
 import kotlin.coroutines.coroutineContext
 
@@ -11,12 +12,12 @@ import kotlin.coroutines.coroutineContext
  *
  * @param T The type of values emitted by the flow.
  * @param upstream The original flow to be wrapped.
- * @param handler A [TriArgFunction] invoked with the exception that occurred during the
+ * @param handler A [Function3] invoked with the exception that occurred during the
  * collection of the [upstream] flow, or with `null` when it completed normally.
  */
 class ExceptionHandlingFlow<T>(
     private val upstream: ResourceFlow<T>,
-    private val handler: TriArgFunction
+    private val handler: Function3
 ) : ResourceFlow<T> {
     /**
      * Collects values from the [upstream] flow, then invokes the handler.

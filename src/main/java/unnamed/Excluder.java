@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Modifier;
 import java.util.Collections;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
 
-public final class ExecutorCallFunction implements hw3 {
+public final class ExecutorCallFunction implements Function1 {
     public final int mode;
     public final APICallsExecutor executor;
 
@@ -12,7 +13,7 @@ public final class ExecutorCallFunction implements hw3 {
         this.executor = executor;
     }
 
-    @Override // unnamed.hw3
+    @Override // Function1
     public final Object invoke(Object config) {
         // Mode 0 returns the response as an int, and any other mode returns it as a string. config
         // must be an HttpRequestConfig.

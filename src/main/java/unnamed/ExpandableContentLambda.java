@@ -1,14 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppExpandableKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Two composable bodies share these fields, and the meaning of each field depends on kind. Kind 0
  * draws an expandable card; any other kind renders a filter section through IndexedScreen.
  */
-public final class ExpandableContentLambda implements BinaryFunction {
+public final class ExpandableContentLambda implements Function2 {
    public final int kind;
    public final Object secondListArg;
    public final Object thirdListArg;
@@ -24,7 +30,7 @@ public final class ExpandableContentLambda implements BinaryFunction {
     * names suggest.
     */
    public ExpandableContentLambda(
-      boolean _expanded, String _title, String _subtitle, List _listArg, Function1 _thirdListArg, Function1 _fourthArg, Function1 _firstFunction, TriArgFunction _secondFunction
+      boolean _expanded, String _title, String _subtitle, List _listArg, Function1 _thirdListArg, Function1 _fourthArg, Function1 _firstFunction, Function3 _secondFunction
    ) {
       this.kind = 0;
       this.expanded = _expanded;
@@ -48,8 +54,8 @@ public final class ExpandableContentLambda implements BinaryFunction {
       List _thirdListArg,
       boolean _expanded,
       Modifier2 _fourthArg,
-      BinaryFunction _firstFunction,
-      BinaryFunction _secondFunction,
+      Function2 _firstFunction,
+      Function2 _secondFunction,
       int _flags
    ) {
       this.kind = 1;
@@ -94,7 +100,7 @@ public final class ExpandableContentLambda implements BinaryFunction {
                         (Function1)this.thirdListArg,
                         (Function1)this.fourthArg,
                         (Function1)this.firstFunction,
-                        (TriArgFunction)this.secondFunction,
+                        (Function3)this.secondFunction,
                         2
                      ),
                      composerImpl
@@ -122,8 +128,8 @@ public final class ExpandableContentLambda implements BinaryFunction {
                   (List)this.thirdListArg,
                   this.expanded,
                   (Modifier2)this.fourthArg,
-                  (BinaryFunction)this.firstFunction,
-                  (BinaryFunction)this.secondFunction,
+                  (Function2)this.firstFunction,
+                  (Function2)this.secondFunction,
                   sectionComposer,
                   changedBits
                );

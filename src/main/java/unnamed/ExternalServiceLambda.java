@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.externalService.ExternalServiceScreen;
 import com.zenvemex.core.ui.screens.externalService.ExternalServiceViewContract;
@@ -7,14 +9,14 @@ import com.zenvemex.core.ui.screens.externalService.ExternalServiceViewContract;
  * Id 0 forwards to ContentBridge and every other id forwards to BodyBridge. Both receive the same
  * captured screen, state, callback and flags.
  */
-public final class ExternalServiceLambda implements kw3 {
+public final class ExternalServiceLambda implements Function2 {
     public final int id;
     public final ExternalServiceScreen screen;
     public final ExternalServiceViewContract.State state;
-    public final hw3 callback;
+    public final Function1 callback;
     public final int flags;
 
-    public ExternalServiceLambda(ExternalServiceScreen screen, ExternalServiceViewContract.State state, hw3 callback, int flags, int id) {
+    public ExternalServiceLambda(ExternalServiceScreen screen, ExternalServiceViewContract.State state, Function1 callback, int flags, int id) {
         this.id = id;
         this.screen = screen;
         this.state = state;

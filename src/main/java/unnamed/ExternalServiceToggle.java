@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.externalservice.domain.model.ExternalService;
 import com.zenvemex.core.ui.screens.externalService.ExternalServiceViewContract;
 
-public final class ExternalServiceToggle implements hw3 {
+public final class ExternalServiceToggle implements Function1 {
     public final int kind;
     public final ExternalService service;
 

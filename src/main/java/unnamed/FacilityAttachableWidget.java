@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier node that registers itself in attachmentState while attached and serves measures from

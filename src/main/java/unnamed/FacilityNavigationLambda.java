@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import es.i2a.cronoscore.navigation.NavigationWrapperKt;
 import es.i2a.cronoscore.viewModel.FacilitySelectedViewModel;
@@ -6,7 +7,7 @@ import es.i2a.cronoscore.viewModel.LocationViewModel;
 
 public final class FacilityNavigationLambda
         implements
-            ow3
+            Function4
 {
     public final int classId;
     public final FacilitySelectedViewModel facilityViewModel;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -8,16 +11,16 @@ import es.i2a.cronoscore.screens.BonusTicketViewKt;
 import es.i2a.cronoscore.screens.CompetitionGroupsViewKt;
 import es.i2a.cronoscore.viewModel.CompetitionViewModel;
 
-public final class FacilityScreenContent implements nw3 {
+public final class FacilityScreenContent implements Function3 {
     public final int kind;
     public final l15 navigation;
     public final Facility facility;
     public final boolean enabled;
-    public final hw3 onBack;
-    public final gw3 onClick;
-    public final gw3 onRefresh;
+    public final Function1 onBack;
+    public final Function0 onClick;
+    public final Function0 onRefresh;
     public final String tag;
-    public final hw3 onSelect;
+    public final Function1 onSelect;
     public final Context context;
     public final Object argument;
     public final o06 state;
@@ -26,8 +29,8 @@ public final class FacilityScreenContent implements nw3 {
     public final Object secondArgument;
     public final Object thirdArgument;
 
-    public FacilityScreenContent(l15 navigation, Facility facility, boolean enabled, hw3 onBack, gw3 onClick,
-            gw3 onRefresh, String tag, hw3 onSelect, Activity activity, ij9 extraState,
+    public FacilityScreenContent(l15 navigation, Facility facility, boolean enabled, Function1 onBack, Function0 onClick,
+            Function0 onRefresh, String tag, Function1 onSelect, Activity activity, ij9 extraState,
             CompetitionViewModel viewModel, Context context, o06 state, o06 secondState, o06 thirdState) {
         this.kind = 1;
         this.navigation = navigation;
@@ -47,9 +50,9 @@ public final class FacilityScreenContent implements nw3 {
         this.thirdArgument = thirdState;
     }
 
-    public FacilityScreenContent(l15 navigation, Facility facility, boolean enabled, hw3 onBack, gw3 onClick,
-            gw3 onRefresh, String tag, hw3 onSelect, Context context, l15 secondNavigation, o06 state,
-            Activity activity, o06 extraState, hw3 onAction, lf9 items) {
+    public FacilityScreenContent(l15 navigation, Facility facility, boolean enabled, Function1 onBack, Function0 onClick,
+            Function0 onRefresh, String tag, Function1 onSelect, Context context, l15 secondNavigation, o06 state,
+            Activity activity, o06 extraState, Function1 onAction, lf9 items) {
         this.kind = 0;
         this.navigation = navigation;
         this.facility = facility;
@@ -77,7 +80,7 @@ public final class FacilityScreenContent implements nw3 {
         switch (kind) {
             case 0: {
                 l15 secondNavigation = (l15) argument;
-                hw3 onAction = (hw3) secondArgument;
+                Function1 onAction = (Function1) secondArgument;
                 lf9 items = (lf9) thirdArgument;
                 vr6 padding = (vr6) obj;
                 pp1 composer = (pp1) obj2;

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import es.i2a.cronoscore.screens.FacilitiesViewKt;
 
-public final class FacilityToggle implements gw3 {
+public final class FacilityToggle implements Function0 {
     public final int mode;
     public final MutableState2 firstState;
     public final MutableState2 secondState;
@@ -24,7 +26,7 @@ public final class FacilityToggle implements gw3 {
             case 0:
                 this.firstState.setValue(Boolean.FALSE);
                 this.secondState.setValue(Boolean.TRUE);
-                return lka.a;
+                return Unit.INSTANCE;
             default:
                 return FacilitiesViewKt.s(this.firstState, this.secondState);
         }

@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.domain.model.Resource;
 
 /** Reports the original failure to the callback, whatever exception arrives. */
-public final class FailureForwarder implements hw3 {
-    public final hw3 onFailure;
+public final class FailureForwarder implements Function1 {
+    public final Function1 onFailure;
     public final Resource.Failure originalFailure;
 
-    public FailureForwarder(hw3 onFailure, Resource.Failure originalFailure) {
+    public FailureForwarder(Function1 onFailure, Resource.Failure originalFailure) {
         this.onFailure = onFailure;
         this.originalFailure = originalFailure;
     }
@@ -21,6 +23,6 @@ public final class FailureForwarder implements hw3 {
         // The callback always receives the failure given at construction, so repeated calls report
         // the same object.
         this.onFailure.invoke(this.originalFailure);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
@@ -9,7 +10,7 @@ import com.zenvemex.pois.ui.screens.navigationMap.NavigationMapViewModel;
  * Mode 0 searches jurisdiction elements of all searcher types for the query. Any other mode hands
  * the query to the scope holder.
  */
-public final class FetchJurisdictionAction implements gw3 {
+public final class FetchJurisdictionAction implements Function0 {
     public final int mode;
     public final NavigationMapViewModel viewModel;
     public final String query;

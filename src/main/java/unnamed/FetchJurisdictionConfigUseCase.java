@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.JurisdictionConfigurationApi;
@@ -22,7 +23,7 @@ public final class FetchJurisdictionConfigUseCase extends UseCase {
      * mapResource, with this use case and the user id captured for that step.
      */
     @Override
-    public final zn3 flow(Object obj) {
+    public final Flow flow(Object obj) {
         String userId = (String) obj;
         return ResourceKt.mapResource(this.fetchJurisdiction.invoke(), new LambdaDispatcher8(15, this, userId));
     }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.core.ui.extensions.goBack

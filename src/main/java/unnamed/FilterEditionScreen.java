@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.R;
@@ -18,6 +25,11 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.create_request.ui.screens.filterEdition.FilterEditionViewModel;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Singleton screen without fields. State arrives as SearchState and actions are sent through the
@@ -602,7 +614,7 @@ public final class FilterEditionScreen implements Screen {
             DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(owner, composerImpl);
             // Owners that offer default creation extras supply them; all other owners get empty
             // extras.
-            CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FilterEditionViewModel model = (FilterEditionViewModel) ViewModelHelper.viewModel(
                     ReflectionKt.getOrCreateKotlinClass(FilterEditionViewModel.class),
                     owner,

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.R;
@@ -15,6 +17,9 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.create_request.ui.screens.filterFolderDetail.FilterFolderDetailViewModel;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless screen; INSTANCE is the single instance the shown code uses.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.navigation.NavArgumentsKt;
@@ -317,9 +319,9 @@ public final class FilterFolderListEditionScreen implements Screen {
             ViewModelFactory factory = ViewModelFactories.defaultFactory(viewModelStoreOwner, composerImpl);
             // Extras come from the owner only when it is a DefaultViewModelOwner; any other owner
             // gets empty extras.
-            ViewModelExtras creationExtras = viewModelStoreOwner instanceof DefaultViewModelOwner
-                    ? ((DefaultViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                    : CreationExtrasEmpty.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             FilterFolderListEditionViewModel viewModel = (FilterFolderListEditionViewModel) ViewModelResolver.resolveViewModel(
                     KotlinClasses.of(FilterFolderListEditionViewModel.class), viewModelStoreOwner, null, factory, creationExtras,
                     composerImpl);

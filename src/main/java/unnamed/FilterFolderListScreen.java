@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.navigation.Screen;
@@ -12,6 +17,11 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import com.zenvemex.create_request.ui.screens.filterFolderList.FilterFolderListViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stateless singleton. Content casts its state object to ListState2.
@@ -194,7 +204,7 @@ public final class FilterFolderListScreen implements Screen {
         ViewModelStoreHolder owner = LocalViewModelOwner.current(composerImpl);
         if (owner != null) {
             DelegatingViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-            ViewModelExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             FilterFolderListViewModel filterFolderListViewModel = (FilterFolderListViewModel) ViewModelResolver.resolve(ReflectionKt.createKotlinClass(FilterFolderListViewModel.class), owner, null, factory, extras, composerImpl);
             boolean invalid = composerImpl.changedInstance(filterFolderListViewModel);
             Object remembered = composerImpl.rememberedValue();
@@ -204,7 +214,7 @@ public final class FilterFolderListScreen implements Screen {
             }
             // Keyed on the view-model instance, so the effect restarts only when a different
             // instance is resolved.
-            EffectsKt.launchedEffect(composerImpl, (BinaryFunction) remembered, filterFolderListViewModel);
+            EffectsKt.launchedEffect(composerImpl, (Function2) remembered, filterFolderListViewModel);
             composerImpl.endGroup(false);
             return filterFolderListViewModel;
         }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so the same ListUtils.d call can be repeated with a new composer. The

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.ui.model.StringResource;
@@ -82,7 +83,7 @@ public abstract class FilterSelectionUtils {
      * The function runs only on groups of the given type. Other groups pass through unchanged and
      * in the same order.
      */
-    public static final ArrayList mapGroupsOfType(List list, FilterType filterType, hw3 function1) {
+    public static final ArrayList mapGroupsOfType(List list, FilterType filterType, Function1 function1) {
         ArrayList arrayList = new ArrayList(oe1.g(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -195,7 +196,7 @@ public abstract class FilterSelectionUtils {
      * string fields from the three functions. Every new entry starts unselected, and the flag is
      * true only for more than one object.
      */
-    public static final FilterItem buildGroup(FilterItem filterItem, List list, hw3 function1, hw3 function12, hw3 function13) {
+    public static final FilterItem buildGroup(FilterItem filterItem, List list, Function1 function1, Function1 function12, Function1 function13) {
         ArrayList arrayList = new ArrayList(oe1.g(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import android.location.Location;
 import android.os.Looper;
@@ -62,7 +64,7 @@ public final class FlagSource implements FlagReader, ClientCall, InstanceFactory
             composerImpl.q0(dispatchLambda3);
             remembered = dispatchLambda3;
         }
-        zqb.c(viewState, (hw3) remembered, composerImpl);
+        zqb.c(viewState, (Function1) remembered, composerImpl);
         return viewState;
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Each call animates from 0f to target and passes every value with its receiver to progress.

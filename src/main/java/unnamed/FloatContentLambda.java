@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class FloatContentLambda implements ow3 {
+public final class FloatContentLambda implements Function4 {
     public final float $panelWidth;
 
     public FloatContentLambda(float f) {
@@ -23,6 +25,6 @@ public final class FloatContentLambda implements ow3 {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

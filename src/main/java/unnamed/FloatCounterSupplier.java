@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class FloatCounterSupplier implements gw3 {
+public final class FloatCounterSupplier implements Function0 {
     public final int kind;
     public final ev8 owner;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class FloatStateElement implements cw5 {
     /**
@@ -12,7 +13,7 @@ public final class FloatStateElement implements cw5 {
     }
 
     @Override
-    public final Object fold(Object obj, kw3 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         // As a single element, fold applies operation exactly once.
         return operation.invoke(obj, this);
     }

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class FloatValueCollector extends br9 implements nw3 {
+public final class FloatValueCollector extends SuspendLambda implements Function3 {
     public float F$0;
-    public final hw3 $callback;
+    public final Function1 $callback;
 
-    public FloatValueCollector(hw3 callback, uw1 continuation) {
+    public FloatValueCollector(Function1 callback, Continuation continuation) {
         super(3, continuation);
         this.$callback = callback;
     }
@@ -15,10 +20,10 @@ public final class FloatValueCollector extends br9 implements nw3 {
      */
     @Override
     public final Object invoke(Object scope, Object value, Object continuation) {
-        FloatValueCollector floatValueCollector = new FloatValueCollector(this.$callback, (uw1) continuation);
+        FloatValueCollector floatValueCollector = new FloatValueCollector(this.$callback, (Continuation) continuation);
         // The value must be a Number, or the cast throws.
         floatValueCollector.F$0 = ((Number) value).floatValue();
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         floatValueCollector.invokeSuspend(unit);
         return unit;
     }
@@ -28,6 +33,6 @@ public final class FloatValueCollector extends br9 implements nw3 {
         txc.c(obj);
         float f = this.F$0;
         this.$callback.invoke(new Float(f));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

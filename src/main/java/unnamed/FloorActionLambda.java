@@ -1,8 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.LocationData;
+import androidx.compose.runtime.Composer;
 
-public final class FloorActionLambda implements BinaryFunction {
+public final class FloorActionLambda implements Function2 {
     public final int actionType;
     public final LocationSelectionScreen floorRepository;
     public final LocationData locationData;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.TimeConstants;
@@ -9,6 +10,11 @@ import com.zenvemex.core.ui.theme.AppTypography;
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 
 public abstract class FloorCardComponents {
     public static final void showFloorIconButton(boolean showIcon, Function0 onClick, Composer composer, int i) {

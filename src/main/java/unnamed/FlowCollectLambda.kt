@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 1, from the two-argument constructor, collects the channel. Mode 0 transforms the stored

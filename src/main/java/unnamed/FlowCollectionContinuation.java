@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectionContinuation extends ww1 {
     public Object result;
     public CollectionTarget flowCollector;
     public int label;
 
-    public FlowCollectionContinuation(uw1 continuation) {
+    public FlowCollectionContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class FlowCollectorAdapter implements bo3 {
     public final s09 delegate;
@@ -8,12 +11,12 @@ public final class FlowCollectorAdapter implements bo3 {
     }
 
     @Override
-    public Object emit(Object value, uw1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         Object result = this.delegate.b(continuation, value);
-        // A suspended result is passed through unchanged. Any other result becomes lka.a.
-        if (result == vy1.COROUTINE_SUSPENDED) {
+        // A suspended result is passed through unchanged. Any other result becomes Unit.INSTANCE.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectorContinuation2 extends ContinuationImpl3 {
     public TransientCache flowCollector;
@@ -15,7 +16,7 @@ public final class FlowCollectorContinuation2 extends ContinuationImpl3 {
         return this.collector.emit(null, this);
     }
 
-    public FlowCollectorContinuation2(final TransientCache collector, final Continuation2 completion) {
+    public FlowCollectorContinuation2(final TransientCache collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +72,7 @@ public final class FlowLayoutMeasure implements MeasurePolicy {
         // The size is raised to the min constraints; the max constraints are not applied here.
         int max = Math.max(maxWidth.value, ConstraintsUtil.minWidth(j));
         int max2 = Math.max(totalHeight.value, ConstraintsUtil.minHeight(j));
-        return measureScope.layout(max, max2, EmptyMap.INSTANCE, new RowLayoutAction(arrayList, measureScope, this.horizontalSpacing, max, arrayList3));
+        return measureScope.layout(max, max2, MapsKt.emptyMap(), new RowLayoutAction(arrayList, measureScope, this.horizontalSpacing, max, arrayList3));
     }
 
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 class FlowSnapshotLambda(val owner: ReceiverFunction) : suspend (CancellableDensity, PackedPoint) -> Unit {
     

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.domain.model.LocationData;
@@ -14,6 +16,9 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each function takes a Composer plus a changed bitmask. Bit 0 is passed to W separately, and each

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.theme.components.AppSectionFormHeaderKt;
@@ -11,7 +12,7 @@ public abstract class FormHeaderComposables {
     /**
      * Draws the header only while state.visible is true. Otherwise it emits an empty group.
      */
-    public static final void FormHeaderContent(FormHeaderState state, hw3 onEditClick, pp1 composer, int $changed) {
+    public static final void FormHeaderContent(FormHeaderState state, Function1 onEditClick, pp1 composer, int $changed) {
         xp1 $composer = (xp1) composer;
         $composer.i0(1507189855);
         int $dirty;

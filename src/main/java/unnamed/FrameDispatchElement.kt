@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext

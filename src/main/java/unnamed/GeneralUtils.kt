@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.os.Handler
 import android.os.Looper

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public interface GenericSerializer extends KSerializer {
    KSerializer[] childSerializers();

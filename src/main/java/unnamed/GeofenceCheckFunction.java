@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.geofences.domain.interactor.CheckCurrentGeofencesUseCase;
 
 import java.util.List;
 
-public final class GeofenceCheckFunction implements hw3 {
+public final class GeofenceCheckFunction implements Function1 {
     public final int mode;
     public final Coordinate coordinate;
     public final CheckCurrentGeofencesUseCase useCase;

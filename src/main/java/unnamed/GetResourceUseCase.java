@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
@@ -14,7 +15,7 @@ public final class GetResourceUseCase extends UseCase {
         this.repository = Objects.requireNonNull(repository);
     }
     @Override
-    public final zn3 flow(final Object params) {
+    public final Flow flow(final Object params) {
         // Null params throw NullPointerException before any flow is built, and other types fail
         // the cast.
         final GetResourceParams searchCriteria = (GetResourceParams) (Objects.requireNonNull(params));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import com.zenvemex.core.data.remote.mappers.AppElementMapper;
 import com.zenvemex.core.domain.interactor.UseCase;
@@ -19,7 +20,7 @@ public final class GetStringResourceUseCase extends UseCase {
     }
 
     @Override
-    public final zn3 flow(Object obj) {
+    public final Flow flow(Object obj) {
         String str = (String) obj;
         str.getClass();
         return ResourceKt.resourceFlow(new RepositoryCallContinuation(this, str, null, 14));

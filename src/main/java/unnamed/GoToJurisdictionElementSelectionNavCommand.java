@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.KSerializer;
+
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
@@ -67,7 +70,7 @@ public final class GoToLocationSelectionNavCommand implements NavCommand {
         GoToLocationSelectionNavCommand goToLocationSelectionNavCommand = (GoToLocationSelectionNavCommand) obj;
         // Compares the seven constructor values. navCommand is left out because it is derived from
         // them.
-        return Intrinsics.e(this.appElementId, goToLocationSelectionNavCommand.appElementId) && Intrinsics.e(this.location, goToLocationSelectionNavCommand.location) && Intrinsics.e(this.jurisdictionCode, goToLocationSelectionNavCommand.jurisdictionCode) && Intrinsics.e(this.jurisdictionElementId, goToLocationSelectionNavCommand.jurisdictionElementId) && Intrinsics.e(this.serviceId, goToLocationSelectionNavCommand.serviceId) && Intrinsics.e(this.typologyId, goToLocationSelectionNavCommand.typologyId) && this.isLocationValid == goToLocationSelectionNavCommand.isLocationValid;
+        return Intrinsics.areEqual(this.appElementId, goToLocationSelectionNavCommand.appElementId) && Intrinsics.areEqual(this.location, goToLocationSelectionNavCommand.location) && Intrinsics.areEqual(this.jurisdictionCode, goToLocationSelectionNavCommand.jurisdictionCode) && Intrinsics.areEqual(this.jurisdictionElementId, goToLocationSelectionNavCommand.jurisdictionElementId) && Intrinsics.areEqual(this.serviceId, goToLocationSelectionNavCommand.serviceId) && Intrinsics.areEqual(this.typologyId, goToLocationSelectionNavCommand.typologyId) && this.isLocationValid == goToLocationSelectionNavCommand.isLocationValid;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 
@@ -37,6 +38,6 @@ public final class GoToPoiMapParams implements NavigationDestination {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof GoToPoiMapParams) && Intrinsics.e(this.jurisdictionElement, ((GoToPoiMapParams) obj).jurisdictionElement);
+        return (obj instanceof GoToPoiMapParams) && Intrinsics.areEqual(this.jurisdictionElement, ((GoToPoiMapParams) obj).jurisdictionElement);
     }
 }

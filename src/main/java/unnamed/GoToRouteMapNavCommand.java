@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.core.domain.model.JurisdictionElementType;
 import com.zenvemex.core.domain.model.JurisdictionElementTypeKt;
 import com.zenvemex.core.ui.navigation.NavCommand;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.navigation.NavCommand;
@@ -149,7 +153,7 @@ public final class GoToServiceSelectionNavCommand implements NavCommand {
 
         // popUpToCurrent is not in the map; it goes to the command directly. groupType is passed
         // as its getType() value, or null.
-        Map fields = MapsKt.e(new Pair[]{typologyField, new Pair("onlyOneTypology", onlyOneTypologyValue), new Pair("locationData", locationJson), new Pair("disableSearcher", Boolean.valueOf(disableSearcher)), new Pair("groupType", groupType != null ? groupType.getType() : null), new Pair("externalRequest", Boolean.valueOf(externalRequest)), new Pair("appElementId", appElementId), new Pair("targetRequestTemplate", templateJson), new Pair("goBackToHome", Boolean.valueOf(goBackToHome))});
+        Map fields = MapsKt.mapOf(new Pair[]{typologyField, new Pair("onlyOneTypology", onlyOneTypologyValue), new Pair("locationData", locationJson), new Pair("disableSearcher", Boolean.valueOf(disableSearcher)), new Pair("groupType", groupType != null ? groupType.getType() : null), new Pair("externalRequest", Boolean.valueOf(externalRequest)), new Pair("appElementId", appElementId), new Pair("targetRequestTemplate", templateJson), new Pair("goBackToHome", Boolean.valueOf(goBackToHome))});
         this.command = new GoToDestinationNavCommand(destination, fields, false, popUpToCurrent, false, 20, null);
     }
 }

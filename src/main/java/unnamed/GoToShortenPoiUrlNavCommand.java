@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
@@ -35,7 +36,7 @@ public final class GoToShortenPoiUrlNavCommand implements NavCommand {
             return false;
         }
         GoToShortenPoiUrlNavCommand goToShortenPoiUrlNavCommand = (GoToShortenPoiUrlNavCommand) obj;
-        return Intrinsics.e(this.poiId, goToShortenPoiUrlNavCommand.poiId) && Intrinsics.e(this.shortenUrl, goToShortenPoiUrlNavCommand.shortenUrl);
+        return Intrinsics.areEqual(this.poiId, goToShortenPoiUrlNavCommand.poiId) && Intrinsics.areEqual(this.shortenUrl, goToShortenPoiUrlNavCommand.shortenUrl);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.ui.navigation.NavCommand;
@@ -39,7 +40,7 @@ public final class GoToTypologySelectionNavCommand implements NavCommand {
         this.popUpToCurrent = popUpToCurrent;
         // groupType may be null and is then sent as a null field. targetRequestTemplate goes
         // through a nullable serializer, so a null template is serialized rather than rejected.
-        this.navCommand = new GoToDestinationNavCommand(ViewDestination.TYPOLOGY_SELECTION, MapFactory.mapOf(new FormField("groupType", groupType != null ? groupType.getType() : null), new FormField("checkPermissions", Boolean.valueOf(checkPermissions)), new FormField("externalRequest", Boolean.valueOf(externalRequest)), new FormField("appElementId", appElementId), new FormField("goBackToHome", Boolean.valueOf(goBackToHome)), new FormField("targetRequestTemplate", JsonSerialization.INSTANCE.getJson().toJsonString((ValueSerializer) SerializerUtils.nullable(GroupList.Companion.serializer()), targetRequestTemplate))), false, popUpToCurrent, true, 4, null);
+        this.navCommand = new GoToDestinationNavCommand(ViewDestination.TYPOLOGY_SELECTION, MapFactory.mapOf(new FormField("groupType", groupType != null ? groupType.getType() : null), new FormField("checkPermissions", Boolean.valueOf(checkPermissions)), new FormField("externalRequest", Boolean.valueOf(externalRequest)), new FormField("appElementId", appElementId), new FormField("goBackToHome", Boolean.valueOf(goBackToHome)), new FormField("targetRequestTemplate", JsonSerialization.INSTANCE.getJson().toJsonString((ValueSerializer) BuiltinSerializersKt.getNullable(GroupList.Companion.serializer()), targetRequestTemplate))), false, popUpToCurrent, true, 4, null);
     }
 
     /**

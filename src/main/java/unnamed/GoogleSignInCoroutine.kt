@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.credentials.exceptions.ClearCredentialException
 import androidx.credentials.exceptions.GetCredentialCancellationException

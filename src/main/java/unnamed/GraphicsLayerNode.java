@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.view.ViewParent;
 
@@ -17,7 +19,7 @@ public final class GraphicsLayerNode implements OwnedLayer {
     public LayerEffect renderEffect;
     public Function0 invalidateBlock;
     public LayerState layerState;
-    public BinaryFunction drawBlock;
+    public Function2 drawBlock;
     public boolean inverseDirty;
     public boolean matrixDirty;
     public boolean clipEnabled;
@@ -32,7 +34,7 @@ public final class GraphicsLayerNode implements OwnedLayer {
     public boolean isInvertible = true;
     public final IndexedLambda onLayerInvalidated = new IndexedLambda(18, this);
 
-    public GraphicsLayerNode(LayerState layerState, LayerContext layerContext, OwnerView ownerView, BinaryFunction binaryFunction, Function0 function0) {
+    public GraphicsLayerNode(LayerState layerState, LayerContext layerContext, OwnerView ownerView, Function2 binaryFunction, Function0 function0) {
         this.layerState = layerState;
         this.layerContext = layerContext;
         this.ownerView = ownerView;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.model.Group;
 import es.i2a.cronoscore.screens.CompetitionClassificationsViewKt;
@@ -8,7 +9,7 @@ import es.i2a.cronoscore.screens.CompetitionMatchesViewKt;
  * kind chooses the renderer. 0 gives the group classification, and every other value gives the
  * group header.
  */
-public final class GroupSwitchFunction implements TriArgFunction {
+public final class GroupSwitchFunction implements Function3 {
     public final int kind;
     public final Group group;
 
@@ -17,7 +18,7 @@ public final class GroupSwitchFunction implements TriArgFunction {
         this.group = group;
     }
 
-    @Override // unnamed.TriArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Group group = this.group;

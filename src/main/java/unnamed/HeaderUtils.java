@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -97,7 +99,7 @@ public abstract class HeaderUtils {
      */
     public static final zg5 rememberActivityLauncher(
         final y7 activityResultContract,
-        final hw3 function1,
+        final Function1 function1,
         final pp1 obj, final int n) {
         k3d.j(activityResultContract, obj);
         o06 currentCallback = k3d.j(function1, obj);
@@ -111,7 +113,7 @@ public abstract class HeaderUtils {
         }
         // The key is produced by cwc.e from an empty input array, so no input ever forces a new
         // key.
-        String key = (String) cwc.e(inputs, (gw3) keyFactory, composerImpl, 48);
+        String key = (String) cwc.e(inputs, (Function0) keyFactory, composerImpl, 48);
         q8 registryOwner = (q8) composerImpl.k(s85.a);
         if (registryOwner == null) {
             // g0 is called once in either branch, and r(false) is called once after the if; keep
@@ -160,7 +162,7 @@ public abstract class HeaderUtils {
                 effectValue = new MultiLambda(launcherHolder, activityResultRegistry, key, activityResultContract, currentCallback, 1);
                 composerImpl.q0(effectValue);
             }
-            final hw3 effect = (hw3) effectValue;
+            final Function1 effect = (Function1) effectValue;
             // The disposable is rebuilt only for registry, key or contract changes; a new callback
             // alone rebuilds just the effect.
             boolean registryChanged = composerImpl.g(activityResultRegistry) | composerImpl.g(key) | composerImpl.g(activityResultContract);

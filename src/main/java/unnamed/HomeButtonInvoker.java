@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.theme.components.AppHomeButtonKt;
@@ -7,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppHomeButtonKt;
  * Restart lambda that re-runs AppHomeButton with the arguments and flags captured from the
  * previous call.
  */
-public final class HomeButtonInvoker implements BinaryFunction {
+public final class HomeButtonInvoker implements Function2 {
     public final String title;
     public final ImageResource image;
     public final boolean enabled;

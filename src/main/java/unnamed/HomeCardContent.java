@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.ui.activity.qr.ClickableQrPickerKt;
 import com.zenvemex.core.ui.screens.home.cards.HomeCardView;
 import com.zenvemex.core.ui.theme.components.AppHomeElementImageKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the layout: 0 shows the element image above a full-width POI card; any other value

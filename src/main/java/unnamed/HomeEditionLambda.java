@@ -1,7 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.homeEdition.HomeEditionScreen;
 import com.zenvemex.core.ui.screens.homeEdition.HomeEditionViewContract;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves three composable bridges, chosen by kind. All three receive the same screen,

@@ -1,15 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.ui.screens.home.cards.HomeCardView;
 import com.zenvemex.core.ui.theme.components.AppHomeElementImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Two lambdas share this class. The constructor used sets $r8$classId, and the two constructors
  * differ only in parameter order.
  */
-public final /* synthetic */ class HomeElementCardLambda implements BinaryFunction {
+public final /* synthetic */ class HomeElementCardLambda implements Function2 {
     public final int $r8$classId;
     public final HomeElementConfig f$0;
     public final boolean f$1;

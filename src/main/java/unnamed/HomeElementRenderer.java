@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.CardViewType;
@@ -34,11 +37,11 @@ public final class HomeElementRenderer implements HomeElementView {
     public static final HomeElementRenderer instance = new HomeElementRenderer();
 
     @Override
-    public final void Content(Object viewAndState, hw3 onScreenAction, HomeElementConfig config, boolean enabled, pp1 $composer, int $changed) {
+    public final void Content(Object viewAndState, Function1 onScreenAction, HomeElementConfig config, boolean enabled, pp1 $composer, int $changed) {
         homeElement($changed, $composer, onScreenAction, (ViewAndState) viewAndState, config, enabled);
     }
 
-    public final void allButton(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
+    public final void allButton(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(-556150453);
         int $dirty;
@@ -76,7 +79,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void homeButton(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
+    public final void homeButton(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(-639144951);
         int $dirty;
@@ -109,7 +112,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 onClick = new ClickLambda(16, onScreenAction, viewAndState, config);
                 $composer2.q0(onClick);
             }
-            AppHomeButtonKt.AppHomeButton_WH_ejsw(name, resource, false, false, 0.0F, (gw3) onClick, $composer2,
+            AppHomeButtonKt.AppHomeButton_WH_ejsw(name, resource, false, false, 0.0F, (Function0) onClick, $composer2,
                     ImageResource.$stable << 3, 28);
         } else {
             $composer2.Z();
@@ -120,7 +123,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void homeCard(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, HomeElementConfig config, boolean enabled) {
+    public final void homeCard(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, HomeElementConfig config, boolean enabled) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(-746326001);
         int $dirty;
@@ -171,7 +174,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void actionButton(gq8 rowScope, hw3 onScreenAction, ViewAndState viewAndState, String text, FilterType type, boolean enabled, ProgressKind progressed, pp1 $composer, int $changed, int $default) {
+    public final void actionButton(gq8 rowScope, Function1 onScreenAction, ViewAndState viewAndState, String text, FilterType type, boolean enabled, ProgressKind progressed, pp1 $composer, int $changed, int $default) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(908514062);
         int $dirty;
@@ -246,7 +249,7 @@ public final class HomeElementRenderer implements HomeElementView {
             }
             // $dirty >> 6 & 0x70 moves the text slot (0x1c00, i.e. 2048 → 32) into AppButton's
             // second slot, which is where the text argument sits.
-            AppButtonKt.AppButton_xW9jbag(modifier, text, null, surface, 0L, 0L, 0L, null, primaryColor, false, (gw3) onClick, $composer2,
+            AppButtonKt.AppButton_xW9jbag(modifier, text, null, surface, 0L, 0L, 0L, null, primaryColor, false, (Function0) onClick, $composer2,
                     $dirty >> 6 & 0x70, 0, 756);
         } else {
             // When the body is skipped, the raw argument is handed to the restart callback instead
@@ -262,7 +265,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void filterBar(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
+    public final void filterBar(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(370080550);
         int $dirty;
@@ -353,7 +356,7 @@ public final class HomeElementRenderer implements HomeElementView {
                     h3c.e($composer2, kp1.h);
                     h3c.f($composer2, kp1.d, materialized);
                     $composer2.g0(-1689664356);
-                    for (nw3 item : (Iterable<nw3>) items) {
+                    for (Function3 item : (Iterable<Function3>) items) {
                         // Flag 6 fills the first slot, so each section does not compare its row
                         // scope again.
                         Integer itemChanged = 6;
@@ -378,7 +381,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void filterSection(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
+    public final void filterSection(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(2140645550);
         int $dirty;
@@ -433,7 +436,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void contentItem(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
+    public final void contentItem(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, HomeElementConfig config) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(-1274282553);
         int $dirty;
@@ -469,7 +472,7 @@ public final class HomeElementRenderer implements HomeElementView {
                     onCounterClick = new PermissionHandler(onScreenAction, 12);
                     $composer2.q0(onCounterClick);
                 }
-                countersRow(counts, (hw3) onCounterClick, $composer2, $dirty >> 3 & 0x380);
+                countersRow(counts, (Function1) onCounterClick, $composer2, $dirty >> 3 & 0x380);
                 $composer2.r(false);
             } else {
                 $composer2.g0(-519841106);
@@ -485,7 +488,7 @@ public final class HomeElementRenderer implements HomeElementView {
                     onClick = new DialogActionThunk(26, onScreenAction, viewAndState);
                     $composer2.q0(onClick);
                 }
-                AppHomeElementImageKt.AppHomeElementImage(contentImageUrl, description, (gw3) onClick, $composer2, 0, 0);
+                AppHomeElementImageKt.AppHomeElementImage(contentImageUrl, description, (Function0) onClick, $composer2, 0, 0);
                 $composer2.r(false);
             }
         } else {
@@ -497,7 +500,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void homeElement(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, HomeElementConfig config, boolean enabled) {
+    public final void homeElement(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, HomeElementConfig config, boolean enabled) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(-2018827870);
         int $dirty;
@@ -547,7 +550,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void countersRow(MyWorkRequestRenderJson counts, hw3 onScreenAction, pp1 $composer, int $changed) {
+    public final void countersRow(MyWorkRequestRenderJson counts, Function1 onScreenAction, pp1 $composer, int $changed) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(1746013540);
         int $dirty;
@@ -617,7 +620,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 onAssignedClick = new ScreenEventAction(onScreenAction, 25);
                 $composer2.q0(onAssignedClick);
             }
-            gw3 assignedClick = (gw3) onAssignedClick;
+            Function0 assignedClick = (Function0) onAssignedClick;
             HomeElementRenderer renderer = HomeElementRenderer.instance;
             // 3078 is 0xc00 | 6. The 6 fills the taskStatus slot, so statusSurface never compares
             // the status itself.
@@ -629,7 +632,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 onInProcessClick = new ScreenEventAction(onScreenAction, 26);
                 $composer2.q0(onInProcessClick);
             }
-            gw3 inProcessClick = (gw3) onInProcessClick;
+            Function0 inProcessClick = (Function0) onInProcessClick;
             renderer.statusSurface(TaskStatus.InProcess, inProcess, inProcessClick, $composer2, 3078);
             // Closes the first column. The two r(true) calls further down close the second column
             // and then the row.
@@ -659,7 +662,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 onSolvedClick = new ScreenEventAction(onScreenAction, 27);
                 $composer2.q0(onSolvedClick);
             }
-            gw3 solvedClick = (gw3) onSolvedClick;
+            Function0 solvedClick = (Function0) onSolvedClick;
             renderer.statusSurface(TaskStatus.Solved, solved, solvedClick, $composer2, 3078);
             int canceled = counts.canceled;
             boolean canceledChanged = actionBits == 32;
@@ -668,7 +671,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 onCanceledClick = new ScreenEventAction(onScreenAction, 28);
                 $composer2.q0(onCanceledClick);
             }
-            gw3 canceledClick = (gw3) onCanceledClick;
+            Function0 canceledClick = (Function0) onCanceledClick;
             renderer.statusSurface(TaskStatus.Canceled, canceled, canceledClick, $composer2, 3078);
             $composer2.r(true);
             $composer2.r(true);
@@ -681,7 +684,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void switchSection(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
+    public final void switchSection(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(720989981);
         int $dirty;
@@ -710,7 +713,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 onReaderClick = new ScreenEventAction(onScreenAction, 23);
                 $composer2.q0(onReaderClick);
             }
-            gw3 readerClick = (gw3) onReaderClick;
+            Function0 readerClick = (Function0) onReaderClick;
             boolean readerResultChanged = actionBits == 256;
             Object onReaderResult = $com.zenvemex.android_base.R();
             if (readerResultChanged || onReaderResult == empty) {
@@ -719,14 +722,14 @@ public final class HomeElementRenderer implements HomeElementView {
                 onReaderResult = new PermissionHandler(onScreenAction, 11);
                 $composer2.q0(onReaderResult);
             }
-            hw3 readerResult = (hw3) onReaderResult;
+            Function1 readerResult = (Function1) onReaderResult;
             boolean alternativeClickChanged = actionBits == 256;
             Object onAlternativeClick = $com.zenvemex.android_base.R();
             if (alternativeClickChanged || onAlternativeClick == empty) {
                 onAlternativeClick = new ScreenEventAction(onScreenAction, 24);
                 $composer2.q0(onAlternativeClick);
             }
-            QrReaderButtonsKt.QrReaderButton(canScanCodes, modifier, readerClick, readerResult, (gw3) onAlternativeClick, $composer2, 0);
+            QrReaderButtonsKt.QrReaderButton(canScanCodes, modifier, readerClick, readerResult, (Function0) onAlternativeClick, $composer2, 0);
         } else {
             $composer2.Z();
         }
@@ -736,7 +739,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void okButton(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
+    public final void okButton(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(1625416462);
         int $dirty;
@@ -768,7 +771,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void progressedButton(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
+    public final void progressedButton(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(-1655685490);
         int $dirty;
@@ -799,7 +802,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void mineButton(int $changed, pp1 $composer, hw3 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
+    public final void mineButton(int $changed, pp1 $composer, Function1 onScreenAction, ViewAndState viewAndState, gq8 rowScope) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(-221044718);
         int $dirty;
@@ -831,7 +834,7 @@ public final class HomeElementRenderer implements HomeElementView {
         }
     }
 
-    public final void statusSurface(TaskStatus taskStatus, int value, gw3 onClick, pp1 $composer, int $changed) {
+    public final void statusSurface(TaskStatus taskStatus, int value, Function0 onClick, pp1 $composer, int $changed) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(1217151858);
         // value and onClick are always compared, and their slot bits from $changed are ignored.

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.android_base.domain.model.AppDesignConfig
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel

@@ -1,9 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.screens.homeMenu.HomeMenuScreen;
 import com.zenvemex.core.ui.screens.homeMenu.HomeMenuViewContract;
+import androidx.compose.runtime.Composer;
 
-public final class HomeMenuScreenLambda implements TriArgFunction {
+public final class HomeMenuScreenLambda implements Function3 {
     public final int kind;
     public final Function1 onEvent;
     public final HomeMenuViewContract.State state;

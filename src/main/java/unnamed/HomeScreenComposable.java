@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.home.HomeScreen;
 import com.zenvemex.core.ui.screens.home.HomeViewContract;
@@ -6,7 +7,7 @@ import com.zenvemex.core.ui.screens.home.HomeViewContract;
 /**
  * type 0 renders swipeRefreshContent. Any other value renders contentGrid.
  */
-public final class HomeScreenComposable implements BinaryFunction {
+public final class HomeScreenComposable implements Function2 {
     public final int type;
     public final HomeViewContract.State state;
     public final UnaryFunction right;

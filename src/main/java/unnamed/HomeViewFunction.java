@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.screens.HomeViewKt;
 
 /**
  * kind picks the HomeView content function. Both functions receive the same owner.
  */
-public final class HomeViewFunction implements TriArgFunction {
+public final class HomeViewFunction implements Function3 {
     // Selects which HomeView content function is invoked
     public final int kind;
     public final MutableIntValue owner;

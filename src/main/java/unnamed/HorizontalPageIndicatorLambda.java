@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppHorizontalScrollBarPageIndicatorKt;
 
@@ -6,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppHorizontalScrollBarPageIndicator
  * Captures every indicator argument so the composable can be re-invoked later with exactly the
  * same values.
  */
-public final class HorizontalPageIndicatorLambda implements BinaryFunction {
+public final class HorizontalPageIndicatorLambda implements Function2 {
     public final /* synthetic */ int pageCount;
     public final /* synthetic */ float indicatorSpacing;
     public final /* synthetic */ Modifier2 indicatorColors;
@@ -52,6 +54,6 @@ public final class HorizontalPageIndicatorLambda implements BinaryFunction {
         // scrollable, duration, step, then the composer and both flag words.
         AppHorizontalScrollBarPageIndicatorKt.AppHorizontalScrollBarPageIndicator_2iygMNM(
                 pc, sp, ic, sz, off, scr, anim, step, c, changed, fl2);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

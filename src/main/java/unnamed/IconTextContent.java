@@ -1,7 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconTextContent implements Function2 {
     public final String label;

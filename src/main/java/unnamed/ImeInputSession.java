@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
 import android.os.LocaleList;
@@ -24,8 +25,8 @@ import java.util.Locale;
 public final class ImeInputSession {
     public final View view;
     public final ActivityResultFactory resultFactory;
-    public hw3 onEditCommand;
-    public hw3 onImeAction;
+    public Function1 onEditCommand;
+    public Function1 onImeAction;
     public MapState3 mapState;
     public InputConnectionState inputConnectionState;
     public TextLayoutState textLayoutState;

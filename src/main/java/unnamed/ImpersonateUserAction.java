@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserScreen;
 import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewContract;
@@ -7,12 +9,12 @@ import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewContract;
  * obj must be a pp1 and obj2 an Integer. kind 0 renders the top bar and any other kind the body,
  * both with the same state and action.
  */
-public final class ImpersonateUserAction implements kw3 {
+public final class ImpersonateUserAction implements Function2 {
     public final int kind;
     public final ImpersonateUserViewContract.State state;
-    public final hw3 action;
+    public final Function1 action;
 
-    public ImpersonateUserAction(ImpersonateUserViewContract.State state, hw3 function1, int i) {
+    public ImpersonateUserAction(ImpersonateUserViewContract.State state, Function1 function1, int i) {
         this.kind = i;
         this.state = state;
         this.action = function1;

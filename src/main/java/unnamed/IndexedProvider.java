@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.zenvemex.android_base.domain.model.AppDesignConfigKt;
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.extensions.JavaExtensionsKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.location.domain.model.IndoorIndication;
@@ -16,8 +17,8 @@ public abstract class IndoorIndicationComposables {
      * Each argument owns a bit group in changed. Such a group is checked here only when the caller
      * left it zero; otherwise the caller's bits are kept.
      */
-    public static final void indicationCard(NavigationIndication indication, boolean showCalculatingAnimation, gw3 onPrimaryClick,
-            gw3 onSecondaryClick, gw3 onTertiaryClick, pp1 composerBase, int changed) {
+    public static final void indicationCard(NavigationIndication indication, boolean showCalculatingAnimation, Function0 onPrimaryClick,
+            Function0 onSecondaryClick, Function0 onTertiaryClick, pp1 composerBase, int changed) {
         xp1 composer = (xp1) composerBase;
         composer.i0(-1101965685);
         int dirty;
@@ -101,7 +102,7 @@ public abstract class IndoorIndicationComposables {
                 onActionClick = new ClickActionLambda(showCalculatingAnimation, onSecondaryClick, onTertiaryClick, 5);
                 composer.q0(onActionClick);
             }
-            AppIconButtonKt.AppIconButton(null, (gw3) onActionClick, false,
+            AppIconButtonKt.AppIconButton(null, (Function0) onActionClick, false,
                     ot1.f(-1951509911, new IconContentLambda(showCalculatingAnimation, 8, (byte) 0), composer), composer, 3072, 5);
             composer.r(true);
         } else {
@@ -118,7 +119,7 @@ public abstract class IndoorIndicationComposables {
     /**
      * A row of an icon and text, both drawn in tint. defaults & 8 means onClick was not supplied.
      */
-    public static final void iconWithLabel(String text, bf4 icon, long tint, gw3 onClick, pp1 composerBase, int changed, int defaults) {
+    public static final void iconWithLabel(String text, bf4 icon, long tint, Function0 onClick, pp1 composerBase, int changed, int defaults) {
         xp1 composer = (xp1) composerBase;
         composer.i0(267862718);
         int dirty;
@@ -134,7 +135,7 @@ public abstract class IndoorIndicationComposables {
             dirty |= composer.f(tint) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
-        gw3 clickAction;
+        Function0 clickAction;
         // With the default flag set, the onClick argument is ignored and its group is forced to
         // 0xc00, so it is never compared.
         if (onClickDefault != 0) {
@@ -154,7 +155,7 @@ public abstract class IndoorIndicationComposables {
                     defaultClick = new NoArgLambda(11);
                     composer.q0(defaultClick);
                 }
-                clickAction = (gw3) defaultClick;
+                clickAction = (Function0) defaultClick;
             }
             so0 centerVertically = tc1.o0;
             p50 arrangement = new p50(5.0F, true, new os(9));
@@ -167,7 +168,7 @@ public abstract class IndoorIndicationComposables {
                 clickHandler = new LambdaDispatcher2(clickAction, 12);
                 composer.q0(clickHandler);
             }
-            nv5 clickable = a7b.d(padded, false, null, null, (gw3) clickHandler, 15);
+            nv5 clickable = a7b.d(padded, false, null, null, (Function0) clickHandler, 15);
             fq8 rowPolicy = eq8.a(arrangement, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.T);
             kx6 localMap = composer.m();
@@ -208,7 +209,7 @@ public abstract class IndoorIndicationComposables {
      * A column with the current indication card above the subtitle for the following indication.
      */
     public static final void indoorIndicationRow(IndoorIndication demoIndication, IndoorIndication nextIndoorIndication, int currentFloor,
-            boolean showCalculatingAnimation, gw3 onPrimaryClick, gw3 onSecondaryClick, gw3 onTertiaryClick, pp1 composerBase, int changed) {
+            boolean showCalculatingAnimation, Function0 onPrimaryClick, Function0 onSecondaryClick, Function0 onTertiaryClick, pp1 composerBase, int changed) {
         xp1 composer = (xp1) composerBase;
         composer.i0(1224159573);
         int dirty;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.geofences.domain.model.Geofence;
 import com.zenvemex.android_base.location.LocationManager;
@@ -12,7 +14,7 @@ import com.zenvemex.core.ui.utils.LifecycleScopeLauncherKt;
  * Constructor argument order picks the branch. (source, manager) gives variant 1 for status
  * changes; (manager, source) gives variant 0 for location updates.
  */
-public final class IndoorLocationCallback implements hw3 {
+public final class IndoorLocationCallback implements Function1 {
 
     public final int variant;
 
@@ -27,7 +29,7 @@ public final class IndoorLocationCallback implements hw3 {
 
     @Override
     public final Object invoke(Object value) {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         LocationManager locationManager = this.locationManager;
         LocationSource locationSource = this.source;
         switch (this.variant) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.domain.model.PolylineStyle;
@@ -24,6 +29,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class IndoorNavigationComposablesKt {
 
@@ -675,7 +683,7 @@ public abstract class IndoorNavigationComposablesKt {
                 | (impl.changedInstance(onSelectFloor) ? 16384 : 8192);
         if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             JurisdictionElementState jurisdictionElementState = locationState.jurisdictionState;
-            Map emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = MapsKt.emptyMap();
             Map floorLevelsMap;
             if (jurisdictionElementState != null) {
                 JurisdictionElement jurisdictionElement = jurisdictionElementState.selectedJurisdictionElement;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -22,7 +24,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
     public static final IndoorZoneSelectionScreen INSTANCE = new IndoorZoneSelectionScreen();
 
     @Override
-    public final void Content(Object state, hw3 onEvent, pp1 composer, int changed) {
+    public final void Content(Object state, Function1 onEvent, pp1 composer, int changed) {
         screenContent((SelectionState) state, onEvent, composer, changed);
     }
 
@@ -31,8 +33,8 @@ public final class IndoorZoneSelectionScreen implements Screen {
      * of allZones. Otherwise it shows the top entries of displayedZones, plus a no-results message
      * when that list is empty.
      */
-    public final void indoorZoneSelectionContent(List allZones, List displayedZones, String query, Zone zone, hw3 onZoneSelected,
-            gw3 onSendClick, pp1 composer, int changed) {
+    public final void indoorZoneSelectionContent(List allZones, List displayedZones, String query, Zone zone, Function1 onZoneSelected,
+            Function0 onSendClick, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(659908749);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1. The values 4, 32, 256
@@ -184,7 +186,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
     /**
      * Send bar under the tree. Its flags use the same three-bit slot scheme.
      */
-    public final void bottomActionBar(String destinationName, gw3 onSendClick, pp1 composer, int changed) {
+    public final void bottomActionBar(String destinationName, Function0 onSendClick, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1868953890);
         int dirty;
@@ -218,7 +220,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
      * Both scaffold slots receive the same state and onEvent and are told apart by the last lambda
      * argument.
      */
-    public final void screenContent(SelectionState state, hw3 onEvent, pp1 composer, int changed) {
+    public final void screenContent(SelectionState state, Function1 onEvent, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-713263738);
         int dirty;
@@ -246,7 +248,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
      * The first list holds the entries drawn at the top level. The second list is searched for
      * their children.
      */
-    public final void zoneRadioButtonTree(List displayedZones, List allZones, Zone zone, hw3 onZoneSelected, pp1 composer, int changed) {
+    public final void zoneRadioButtonTree(List displayedZones, List allZones, Zone zone, Function1 onZoneSelected, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1714494990);
         int dirty;
@@ -274,7 +276,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
                 cachedIsLeaf = new ZoneTreeLambda(12);
                 composerImpl.q0(cachedIsLeaf);
             }
-            hw3 isLeaf = (hw3) cachedIsLeaf;
+            Function1 isLeaf = (Function1) cachedIsLeaf;
             boolean allZonesChanged = composerImpl.i(allZones);
             Object getChildren = com.zenvemex.android_base.R();
             // Rebuilt when allZones differs, so children are always read from the current list.
@@ -284,7 +286,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
             }
             // The shifts place zone in the callee's fourth slot (<< 3) and onZoneSelected in its
             // sixth (<< 6). displayedZones keeps slot one.
-            AppCollapsableRadioButtonTreeKt.AppCollapsableRadioButtonTree(displayedZones, isLeaf, (hw3) getChildren, zone, ZoneTreeSingletons.content,
+            AppCollapsableRadioButtonTreeKt.AppCollapsableRadioButtonTree(displayedZones, isLeaf, (Function1) getChildren, zone, ZoneTreeSingletons.content,
                     onZoneSelected, composerImpl, dirty & 0xe | 0x6030 | dirty << 3 & 0x1c00 | dirty << 6 & 0x70000, 0);
         } else {
             composerImpl.Z();
@@ -317,7 +319,7 @@ public final class IndoorZoneSelectionScreen implements Screen {
                 callback = new IndoorZoneSelectionCallback(model, 0);
                 composerImpl.q0(callback);
             }
-            NavArgumentsKt.NavArguments(factory, (hw3) callback, composerImpl, changed & 0xe);
+            NavArgumentsKt.NavArguments(factory, (Function1) callback, composerImpl, changed & 0xe);
             composerImpl.r(false);
             return model;
         }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zenvemex.core.infrastructure.SecurityChecker;
 
@@ -6,18 +11,18 @@ import com.zenvemex.core.infrastructure.SecurityChecker;
  * Two-argument suspend function that returns the result of the security checker's insecure check.
  * Modes 0 and 1 behave identically.
  */
-public final class InsecureCheckCoroutine extends br9 implements BinaryFunction {
+public final class InsecureCheckCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
     public final SecurityChecker securityChecker;
 
-    public InsecureCheckCoroutine(SecurityChecker securityChecker, uw1 continuation, int mode) {
+    public InsecureCheckCoroutine(SecurityChecker securityChecker, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.securityChecker = securityChecker;
     }
 
     @Override
-    public final uw1 create(Object receiver, uw1 completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         int mode = this.mode;
         SecurityChecker securityChecker = this.securityChecker;
         switch (mode) {
@@ -31,10 +36,10 @@ public final class InsecureCheckCoroutine extends br9 implements BinaryFunction 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         SecurityChecker securityChecker = this.securityChecker;
-        uy1 coroutineScope = (uy1) obj;
-        uw1 continuation = (uw1) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 // The scope argument is unused. A new instance is resumed directly with unit.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class IntMaxFunction extends FunctionReference implements BinaryFunction {
+public final class IntMaxFunction extends FunctionReference implements Function2 {
 
     /**
      * Single shared instance with arity 2, referring to MathUtil.max with signature max(II)I.

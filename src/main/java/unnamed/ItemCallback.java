@@ -1,21 +1,24 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemCallback implements gw3 {
+public final class ItemCallback implements Function0 {
     public final int kind;
-    public final hw3 callback;
+    public final Function1 callback;
     public final JurisdictionItem item;
 
-    public ItemCallback(hw3 callback, JurisdictionItem jurisdictionItem, int i) {
+    public ItemCallback(Function1 callback, JurisdictionItem jurisdictionItem, int i) {
         this.kind = i;
         this.callback = callback;
         this.item = jurisdictionItem;
     }
 
-    @Override // unnamed.gw3
+    @Override // Function0
     public final Object invoke() {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         JurisdictionItem jurisdictionItem = this.item;
-        hw3 function1 = this.callback;
+        Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:
                 function1.invoke(jurisdictionItem);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 import java.util.Objects;
@@ -7,20 +8,20 @@ import java.util.Objects;
  * Lays out one padded box per item, each filling a fraction of the row equal to 1 divided by the
  * item's sizeMapper value, and runs delegate for that item inside the box.
  */
-public final class ItemLayerRenderer implements TriArgFunction {
+public final class ItemLayerRenderer implements Function3 {
     public final List items;
     public final UnaryFunction sizeMapper;
     public final float scale;
-    public final TriArgFunction delegate;
+    public final Function3 delegate;
 
-    public ItemLayerRenderer(List items, UnaryFunction sizeMapper, float f, TriArgFunction triArgFunction) {
+    public ItemLayerRenderer(List items, UnaryFunction sizeMapper, float f, Function3 triArgFunction) {
         this.items = items;
         this.sizeMapper = sizeMapper;
         this.scale = f;
         this.delegate = triArgFunction;
     }
 
-    @Override // unnamed.TriArgFunction
+    @Override // Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowContentScope tabRow = (RowContentScope) obj;
         UiComposer composer = (UiComposer) obj2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 public final class ItemProviderImpl implements LazyItemProvider {
     public final FacilityState itemsState;
     public final ContentBuilderScope intervals;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function reference that calls Iterable.iterator on its single argument.

@@ -1,4 +1,6 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.devUtils.Logger
 import com.zenvemex.android_base.domain.model.AccountConfig
@@ -28,7 +30,7 @@ class JurisdictionConfigSync(
             val hasValidBody = try {
                 // A RuntimeException while reading the body is rethrown as a parse error, so the
                 // catch below logs it.
-                response.a.containsKey("id")
+                response.has("id")
             } catch (exception: RuntimeException) {
                 throw DataSourceException.parseError(exception)
             }
@@ -56,10 +58,10 @@ class JurisdictionConfigSync(
             for (newsSourceByCard in list) {
 
                 val accountConfig = JsonObject()
-                accountConfig.s("id", newsSourceByCard.accountId)
-                accountConfig.r("selected", newsSourceByCard.isSubscribed)
+                accountConfig.addProperty("id", newsSourceByCard.accountId)
+                accountConfig.addProperty("selected", newsSourceByCard.isSubscribed)
 
-                accountConfigList.n(accountConfig)
+                accountConfigList.add(accountConfig)
             }
 
             return accountConfigList

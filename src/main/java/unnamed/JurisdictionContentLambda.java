@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -6,18 +10,18 @@ import com.zenvemex.core.domain.model.JurisdictionElement;
 import java.util.List;
 import java.util.Map;
 
-public final class JurisdictionContentLambda implements BinaryFunction {
+public final class JurisdictionContentLambda implements Function2 {
     public final RequestDetailState state;
-    public final gw3 onBack;
-    public final hw3 onSelect;
-    public final gw3 onOpen;
-    public final gw3 onShare;
-    public final gw3 onEdit;
-    public final gw3 onDismiss;
-    public final BinaryFunction onAction;
-    public final hw3 onResult;
+    public final Function0 onBack;
+    public final Function1 onSelect;
+    public final Function0 onOpen;
+    public final Function0 onShare;
+    public final Function0 onEdit;
+    public final Function0 onDismiss;
+    public final Function2 onAction;
+    public final Function1 onResult;
 
-    public JurisdictionContentLambda(RequestDetailState requestDetailState, gw3 onBack, hw3 onSelect, gw3 onOpen, gw3 onShare, gw3 onEdit, gw3 onDismiss, BinaryFunction onAction, hw3 onResult) {
+    public JurisdictionContentLambda(RequestDetailState requestDetailState, Function0 onBack, Function1 onSelect, Function0 onOpen, Function0 onShare, Function0 onEdit, Function0 onDismiss, Function2 onAction, Function1 onResult) {
         this.state = requestDetailState;
         this.onBack = onBack;
         this.onSelect = onSelect;
@@ -52,7 +56,7 @@ public final class JurisdictionContentLambda implements BinaryFunction {
             JurisdictionElement jurisdictionElement2 = requestDetailState.jurisdictionElement;
             boolean loading = requestDetailState.loading;
             boolean editable = requestDetailState.editable;
-            BinaryFunction action = this.onAction;
+            Function2 action = this.onAction;
             // Either a changed action or a changed state forces a new wrapper, so the callback
             // never captures a stale one.
             boolean zG = composerImpl.g(action) | composerImpl.i(requestDetailState);
@@ -64,10 +68,10 @@ public final class JurisdictionContentLambda implements BinaryFunction {
             }
             // mainContent receives the wrapped action in place of onAction. The last argument
             // packs the stability flags of User and JurisdictionElement at bit offsets 18 and 21.
-            RequestDetailScreen.INSTANCE.mainContent(mapElementData, list, hasSelection, list2, floorLevels, selectedFloor, user, jurisdictionElement2, loading, editable, this.onBack, this.onSelect, this.onOpen, this.onShare, this.onEdit, this.onDismiss, (hw3) objR, this.onResult, composerImpl, User.$stable << 18 | JurisdictionElement.$stable << 21);
+            RequestDetailScreen.INSTANCE.mainContent(mapElementData, list, hasSelection, list2, floorLevels, selectedFloor, user, jurisdictionElement2, loading, editable, this.onBack, this.onSelect, this.onOpen, this.onShare, this.onEdit, this.onDismiss, (Function1) objR, this.onResult, composerImpl, User.$stable << 18 | JurisdictionElement.$stable << 21);
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

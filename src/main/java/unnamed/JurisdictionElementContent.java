@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -12,7 +13,7 @@ import com.zenvemex.core.ui.theme.components.AppDividerKt;
  * Renders one of three layouts for a jurisdiction element, chosen by variant; the element may be
  * null, and then a null name is passed on.
  */
-public final class JurisdictionElementContent implements TriArgFunction {
+public final class JurisdictionElementContent implements Function3 {
     public final int variant;
     public final JurisdictionElement element;
     public final ClickAction onClick;

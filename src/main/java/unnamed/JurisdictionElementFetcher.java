@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.domain.model.JurisdictionElementSearcherType;
@@ -6,14 +10,14 @@ import com.zenvemex.core.domain.model.JurisdictionElementSearcherType;
 /**
  * Suspend block that calls remoteDataSource.fetchList; both label values follow identical paths.
  */
-public final class JurisdictionElementFetcher extends br9 implements hw3 {
+public final class JurisdictionElementFetcher extends SuspendLambda implements Function1 {
     public final String $filter;
     public final String $jurisdictionId;
     public final JurisdictionElementSearcherType $searcherType;
     public final int label;
     public final JurisdictionElementRepository this$0;
 
-    public JurisdictionElementFetcher(JurisdictionElementRepository repository, String jurisdictionId, String filter, JurisdictionElementSearcherType searcherType, uw1 continuation, int mode) {
+    public JurisdictionElementFetcher(JurisdictionElementRepository repository, String jurisdictionId, String filter, JurisdictionElementSearcherType searcherType, Continuation continuation, int mode) {
         super(1, continuation);
         this.label = mode;
         this.this$0 = repository;
@@ -24,19 +28,19 @@ public final class JurisdictionElementFetcher extends br9 implements hw3 {
 
     @Override
     public final Object invoke(Object obj) {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0:
                 // Each invocation runs a fresh copy made by create, never this instance's own
                 // state.
-                return ((JurisdictionElementFetcher) create((uw1) obj)).invokeSuspend(unit);
+                return ((JurisdictionElementFetcher) create((Continuation) obj)).invokeSuspend(unit);
             default:
-                return ((JurisdictionElementFetcher) create((uw1) obj)).invokeSuspend(unit);
+                return ((JurisdictionElementFetcher) create((Continuation) obj)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final uw1 create(uw1 continuation) {
+    public final Continuation create(Continuation continuation) {
         switch (this.label) {
             case 0:
                 // The copy keeps the captured arguments; label 0 stays 0 and any other value

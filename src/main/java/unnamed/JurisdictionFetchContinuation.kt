@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.core.data.repository.JurisdictionElementRepository
 import kotlin.coroutines.Continuation

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.core.data.repository.JurisdictionElementRepository
 
@@ -9,20 +13,20 @@ import com.zenvemex.core.data.repository.JurisdictionElementRepository
 class JurisdictionIdsFetchContinuation(
     val repository: JurisdictionElementRepository,
     val permissions: List<*>,
-    completion: Continuation2?,
+    completion: Continuation?,
     val mode: Int,
 ) : SuspendLambda(1, completion),
-    Function1<Continuation2, Any?> {
+    Function1<Continuation, Any?> {
 
     /**
      * The copy keeps the mode, so a restarted call reads from the same source.
      */
-    override fun create(p: Continuation2): Continuation2 = when (mode) {
+    override fun create(p: Continuation): Continuation = when (mode) {
         0 -> JurisdictionIdsFetchContinuation(repository, permissions, p, 0)
         else -> JurisdictionIdsFetchContinuation(repository, permissions, p, 1)
     }
 
-    override fun invoke(p: Continuation2): Any? = when (mode) {
+    override fun invoke(p: Continuation): Any? = when (mode) {
         0 -> JurisdictionIdsFetchContinuation(repository, permissions, p, 0).invokeSuspend(result = Unit)
         else -> JurisdictionIdsFetchContinuation(repository, permissions, p, 1).invokeSuspend(result = Unit)
     }

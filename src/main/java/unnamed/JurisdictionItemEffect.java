@@ -1,23 +1,26 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 
 import java.util.List;
 
-public final class JurisdictionItemEffect implements kw3 {
+public final class JurisdictionItemEffect implements Function2 {
     public final JurisdictionElement element;
     public final List items;
     public final String firstText;
     public final String secondText;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final hw3 callback;
+    public final Function1 callback;
     public final IndexedScreen screen;
     public final int changedFlags;
     public final IndoorPoi marker;
     public final String tag;
 
-    public JurisdictionItemEffect(IndexedScreen indexedScreen, IndoorPoi indoorPoi, JurisdictionElement element, String str, String str2, boolean z, boolean z2, String str3, List list, hw3 callback, int i) {
+    public JurisdictionItemEffect(IndexedScreen indexedScreen, IndoorPoi indoorPoi, JurisdictionElement element, String str, String str2, boolean z, boolean z2, String str3, List list, Function1 callback, int i) {
         this.screen = indexedScreen;
         this.marker = indoorPoi;
         this.element = element;
@@ -31,11 +34,11 @@ public final class JurisdictionItemEffect implements kw3 {
         this.changedFlags = i;
     }
 
-    @Override // unnamed.kw3
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         pp1 composer = (pp1) obj;
         ((Integer) obj2).getClass();
         this.screen.renderMapSection(this.marker, this.element, this.firstText, this.secondText, this.firstFlag, this.secondFlag, this.tag, this.items, this.callback, composer, bnc.g(this.changedFlags | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

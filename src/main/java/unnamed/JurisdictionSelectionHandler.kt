@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.android_base.domain.model.Jurisdiction
 import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionViewModel

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.domain.model.UserPermission;
 
@@ -7,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class JurisdictionUtils {
     /**
@@ -67,7 +74,7 @@ public abstract class JurisdictionUtils {
      * non-null. It gets the assignee user type ids, or an empty list when the source has no
      * configs.
      */
-    public static final AssignmentStepData buildRequestState(AssignmentStepData currentState, DataSourceInfo dataSource, User loggedInUser, List userPermissions, BinaryFunction onAssignmentsLoaded) {
+    public static final AssignmentStepData buildRequestState(AssignmentStepData currentState, DataSourceInfo dataSource, User loggedInUser, List userPermissions, Function2 onAssignmentsLoaded) {
         userPermissions.getClass();
         boolean assignmentRequired = userPermissions.contains(UserPermission.REQUESTS_PROCESS_ACCESS_MODULE);
         List availableAssignments = dataSource != null ? dataSource.assignationConfigs : null;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
@@ -7,7 +10,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
  * label, and anything else an issue row. invoke casts payload and slot for that kind, so they must
  * match it.
  */
-public final class LabelComposable implements kw3 {
+public final class LabelComposable implements Function2 {
     public final int kind;
     public final Object payload;
     public final Object slot;
@@ -32,7 +35,7 @@ public final class LabelComposable implements kw3 {
      * This is always kind 2, the issue row. floorSelector becomes the trailing content, and
      * completed is stored as active.
      */
-    public LabelComposable(IssueData issueData, boolean selected, boolean focused, kw3 floorSelector, boolean completed) {
+    public LabelComposable(IssueData issueData, boolean selected, boolean focused, Function2 floorSelector, boolean completed) {
         this.kind = 2;
         this.payload = issueData;
         this.selected = selected;
@@ -46,7 +49,7 @@ public final class LabelComposable implements kw3 {
         int kind = this.kind;
         lw5 effectsToken = lw5.DefaultEffects;
         u6d emptyValue = op1.a;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         Object slot = this.slot;
         boolean focused = this.focused;
@@ -94,7 +97,7 @@ public final class LabelComposable implements kw3 {
                             semanticsProperties = new Validator(15);
                             composer.q0(semanticsProperties);
                         }
-                        nv5 textModifier = yz8.a(modifierCompanion, (hw3) semanticsProperties);
+                        nv5 textModifier = yz8.a(modifierCompanion, (Function1) semanticsProperties);
                         // Focus takes priority over selection, and selection counts only while
                         // active. For example, a label that is selected, unfocused and inactive
                         // gets the default color, not the selected one.
@@ -157,7 +160,7 @@ public final class LabelComposable implements kw3 {
                             semanticsProperties = new Validator(15);
                             composer.q0(semanticsProperties);
                         }
-                        nv5 textModifier = yz8.a(modifierCompanion, (hw3) semanticsProperties);
+                        nv5 textModifier = yz8.a(modifierCompanion, (Function1) semanticsProperties);
                         // The color priority is the same as in kind 0, but uses the wide color
                         // set.
                         wy9.b(text, textModifier,
@@ -185,7 +188,7 @@ public final class LabelComposable implements kw3 {
                         so0 centerVertically = tc1.o0;
                         p50 arrangement = new p50(10.0F, true, new os(9));
                         IssueData issueData = (IssueData) payload;
-                        kw3 trailingContent = (kw3) slot;
+                        Function2 trailingContent = (Function2) slot;
                         fq8 rowPolicy = eq8.a(arrangement, centerVertically, composer, 54);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         kx6 localMap = composer.m();

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class LabelHolder {
 
     public final int kind;
 
-    public hw3 transform;
+    public Function1 transform;
     public Object input;
 
-    public LabelHolder(hw3 transform, Object input) {
+    public LabelHolder(Function1 transform, Object input) {
         this.kind = 0;
         this.input = input;
         this.transform = transform;

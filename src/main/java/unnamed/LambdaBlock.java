@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import com.zenvemex.core.ui.theme.components.AppMapElementSearcherViewKt$AppMapElementSearcherView$lambda$1$0$0$$inlined$itemsIndexed$default$1;
 import com.zenvemex.core.ui.theme.components.AppMapElementSearcherViewKt$AppMapElementSearcherView$lambda$1$0$0$$inlined$itemsIndexed$default$2;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.webkit.WebView;
 
@@ -32,7 +38,7 @@ import java.util.List;
  * constructor must therefore fill the slots in the order its case reads them back, or the cast in
  * that case throws ClassCastException.
  */
-public final class LambdaDispatcher implements kw3 {
+public final class LambdaDispatcher implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -42,7 +48,7 @@ public final class LambdaDispatcher implements kw3 {
      * Used for id 6. The receiver goes to first, onCheckOverScroll to second and coroutineScope to
      * third, the order case 6 reads them.
      */
-    public LambdaDispatcher(DragDropState receiver, ra7 state, MutableState2 onCheckOverScroll, uy1 coroutineScope) {
+    public LambdaDispatcher(DragDropState receiver, ra7 state, MutableState2 onCheckOverScroll, CoroutineScope coroutineScope) {
         this.id = 6;
         this.first = receiver;
         this.second = onCheckOverScroll;
@@ -53,7 +59,7 @@ public final class LambdaDispatcher implements kw3 {
      * Used for id 25. The event is stored in second and primaryModel in third, swapped against the
      * parameter order, because case 25 reads the callback from second.
      */
-    public LambdaDispatcher(ScreenModel secondaryModel, gw3 primaryModel, hw3 event) {
+    public LambdaDispatcher(ScreenModel secondaryModel, Function0 primaryModel, Function1 event) {
         this.id = 25;
         this.first = secondaryModel;
         this.second = event;
@@ -64,7 +70,7 @@ public final class LambdaDispatcher implements kw3 {
      * The callback goes to second, ahead of item in first. This matches the cases that read a
      * callback from the second slot.
      */
-    public LambdaDispatcher(int i, hw3 callback, Object item, Object index) {
+    public LambdaDispatcher(int i, Function1 callback, Object item, Object index) {
         this.id = i;
         this.second = callback;
         this.first = item;
@@ -95,7 +101,7 @@ public final class LambdaDispatcher implements kw3 {
      * The composer goes to second and index to third, swapped against the parameter order. The id
      * is the last int.
      */
-    public LambdaDispatcher(Object item, UiState index, hw3 composer, int i, int i1) {
+    public LambdaDispatcher(Object item, UiState index, Function1 composer, int i, int i1) {
         this.id = i1;
         this.first = item;
         this.second = composer;
@@ -108,7 +114,7 @@ public final class LambdaDispatcher implements kw3 {
         switch (this.id) {
             case 0:
                 AccessPoiSelectorDialog accessPoiSelectorDialog = (AccessPoiSelectorDialog) this.first;
-                hw3 function1 = (hw3) this.second;
+                Function1 function1 = (Function1) this.second;
                 PoiListState2 poiListState2 = (PoiListState2) this.third;
                 pp1 composer = (pp1) arg1;
                 // arg2 is not read here. The flags passed on are a fixed value rather than the
@@ -117,8 +123,8 @@ public final class LambdaDispatcher implements kw3 {
                 return CardStatePersistence.INSTANCE;
             case 1:
                 HeaderState headerState = (HeaderState) this.first;
-                hw3 function12 = (hw3) this.second;
-                gw3 function0 = (gw3) this.third;
+                Function1 function12 = (Function1) this.second;
+                Function0 function0 = (Function0) this.third;
                 pp1 composer2 = (pp1) arg1;
                 HeaderKt.Header(headerState, function12, function0, composer2, AbstractDeferredBinding.changedFlags(1));
                 return CardStatePersistence.INSTANCE;
@@ -139,7 +145,7 @@ public final class LambdaDispatcher implements kw3 {
                         object = new ClickHandler2(mutableState2, 10);
                         composer3.q0(object);
                     }
-                    Modifier2 clickModifier = CallbackModifiers.attach(modifier2, (hw3) object);
+                    Modifier2 clickModifier = CallbackModifiers.attach(modifier2, (Function1) object);
                     LayoutNode5 boxPolicy = BoxMeasurePolicy2.of(PlatformHelpers.boxAlignment, true);
                     // Long.hashCode folds the two halves of T with XOR. For example, T =
                     // 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -170,8 +176,8 @@ public final class LambdaDispatcher implements kw3 {
                 return CardStatePersistence.INSTANCE;
             case 3:
                 List list = (List) this.first;
-                hw3 function13 = (hw3) this.second;
-                hw3 function14 = (hw3) this.third;
+                Function1 function13 = (Function1) this.second;
+                Function1 function14 = (Function1) this.third;
                 xp1 composer4 = (xp1) arg1;
                 int intValue3 = (Integer) arg2;
                 if (composer4.W(intValue3 & 1, (intValue3 & 3) != 2)) {
@@ -182,7 +188,7 @@ public final class LambdaDispatcher implements kw3 {
                 return CardStatePersistence.INSTANCE;
             case 4:
                 List list2 = (List) this.first;
-                ow3 function4 = (ow3) this.second;
+                Function4 function4 = (Function4) this.second;
                 xp1 composer5 = (xp1) arg1;
                 int intValue2 = (Integer) arg2;
                 if (composer5.W(intValue2 & 1, (intValue2 & 3) != 2)) {
@@ -242,8 +248,8 @@ public final class LambdaDispatcher implements kw3 {
                 return CardStatePersistence.INSTANCE;
             case 5:
                 List list3 = (List) this.first;
-                hw3 function16 = (hw3) this.second;
-                TriArgFunction nodeContent = (TriArgFunction) this.third;
+                Function1 function16 = (Function1) this.second;
+                Function3 nodeContent = (Function3) this.third;
                 xp1 composer6 = (xp1) arg1;
                 int i4 = (Integer) arg2;
                 if (composer6.W(i4 & 1, (i4 & 3) != 2)) {
@@ -257,7 +263,7 @@ public final class LambdaDispatcher implements kw3 {
             case 6:
                 DragDropState dragDropState = (DragDropState) this.first;
                 MutableState2 onCheckOverScroll = (MutableState2) this.second;
-                uy1 coroutineScope = (uy1) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 // Here the arguments are a scroll state and a packed drag offset, not a composer
                 // and flags.
                 na7 scrollState = (na7) arg1;
@@ -290,9 +296,9 @@ public final class LambdaDispatcher implements kw3 {
                 }
                 return CardStatePersistence.INSTANCE;
             case 7:
-                hw3 function17 = (hw3) this.second;
-                gw3 function02 = (gw3) this.first;
-                gw3 function03 = (gw3) this.third;
+                Function1 function17 = (Function1) this.second;
+                Function0 function02 = (Function0) this.first;
+                Function0 function03 = (Function0) this.third;
                 xp1 composer7 = (xp1) arg1;
                 int intValue7 = (Integer) arg2;
                 if (composer7.W(intValue7 & 1, (intValue7 & 3) != 2)) {
@@ -317,7 +323,7 @@ public final class LambdaDispatcher implements kw3 {
                 }
                 return CardStatePersistence.INSTANCE;
             case 9:
-                hw3 function18 = (hw3) this.second;
+                Function1 function18 = (Function1) this.second;
                 ModifierCompanionItem modifierCompanionItem = (ModifierCompanionItem) this.first;
                 String str5 = (String) this.third;
                 // Here arg1 is a UserGroup and arg2 its index. Both go out in a single SearchArgs
@@ -329,23 +335,23 @@ public final class LambdaDispatcher implements kw3 {
             case 10:
                 // Cases 10, 11, 12, 18 and 20 return whatever the called method returns, not
                 // CardStatePersistence.INSTANCE.
-                return CalendarPickerViewKt.calendarPickerContent((hw3) this.second, (Date) this.first, (hw3) this.third, (pp1) arg1, (Integer) arg2);
+                return CalendarPickerViewKt.calendarPickerContent((Function1) this.second, (Date) this.first, (Function1) this.third, (pp1) arg1, (Integer) arg2);
             case 11:
                 // Here arg1 is a WebView and arg2 a String, not a composer and flags.
-                return CartPaymentViewKt.onPaymentPageEvent((hw3) this.second, (String) this.first, (CartsViewModel) this.third, (WebView) arg1, (String) arg2);
+                return CartPaymentViewKt.onPaymentPageEvent((Function1) this.second, (String) this.first, (CartsViewModel) this.third, (WebView) arg1, (String) arg2);
             case 12:
-                return ChannelsEditionScreen.restartContent((ChannelsEditionViewContract.State) this.first, (hw3) this.second, (hw3) this.third, (pp1) arg1, ((Integer) arg2).intValue());
+                return ChannelsEditionScreen.restartContent((ChannelsEditionViewContract.State) this.first, (Function1) this.second, (Function1) this.third, (pp1) arg1, ((Integer) arg2).intValue());
             case 13:
                 ArrayList arrayList = (ArrayList) this.first;
                 ListState2 listState2 = (ListState2) this.second;
-                TriArgFunction triArgFunction = (TriArgFunction) this.third;
+                Function3 triArgFunction = (Function3) this.third;
                 pp1 composer9 = (pp1) arg1;
                 ListContent.Content(arrayList, listState2, triArgFunction, composer9, AbstractDeferredBinding.changedFlags(1));
                 return CardStatePersistence.INSTANCE;
             case 14:
                 ComposableContent composableContent = (ComposableContent) this.first;
                 DialogContentScreen dialogContentScreen = (DialogContentScreen) this.third;
-                hw3 function19 = (hw3) this.second;
+                Function1 function19 = (Function1) this.second;
                 pp1 composer10 = (pp1) arg1;
                 composableContent.Render(dialogContentScreen, function19, composer10, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
@@ -359,35 +365,35 @@ public final class LambdaDispatcher implements kw3 {
             case 16:
                 SelectorDialog selectorDialog = (SelectorDialog) this.first;
                 SelectorState selectorState = (SelectorState) this.third;
-                hw3 function110 = (hw3) this.second;
+                Function1 function110 = (Function1) this.second;
                 pp1 composer12 = (pp1) arg1;
                 selectorDialog.Content(selectorState, function110, composer12, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 17:
                 ScreenHandler screenHandler = (ScreenHandler) this.first;
                 ScreenState2 screenState2 = (ScreenState2) this.third;
-                hw3 function111 = (hw3) this.second;
+                Function1 function111 = (Function1) this.second;
                 pp1 composer13 = (pp1) arg1;
                 screenHandler.Content(screenState2, function111, composer13, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 18:
-                return EditTextScreen.restartContent((EditTextContract.State) this.first, (gw3) this.second, (gw3) this.third, (pp1) arg1, ((Integer) arg2).intValue());
+                return EditTextScreen.restartContent((EditTextContract.State) this.first, (Function0) this.second, (Function0) this.third, (pp1) arg1, ((Integer) arg2).intValue());
             case 19:
                 IndexedScreen indexedScreen = (IndexedScreen) this.first;
                 IndexedListState indexedListState = (IndexedListState) this.third;
-                hw3 function112 = (hw3) this.second;
+                Function1 function112 = (Function1) this.second;
                 pp1 composer14 = (pp1) arg1;
                 indexedScreen.IndexContent(indexedListState, function112, composer14, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 20:
-                ow3 function42 = (ow3) this.first;
+                Function4 function42 = (Function4) this.first;
                 String str6 = (String) this.second;
                 String str7 = (String) this.third;
                 pp1 composer15 = (pp1) arg1;
                 return ExternalLoginWebViewContractKt.restartWebView(function42, str6, str7, composer15, (Integer) arg2);
             case 21:
-                gw3 function05 = (gw3) this.first;
-                hw3 function113 = (hw3) this.second;
+                Function0 function05 = (Function0) this.first;
+                Function1 function113 = (Function1) this.second;
                 FolderDetailModel folderDetailModel = (FolderDetailModel) this.third;
                 xp1 composer16 = (xp1) arg1;
                 int intValue21 = (Integer) arg2;
@@ -403,29 +409,29 @@ public final class LambdaDispatcher implements kw3 {
                 return CardStatePersistence.INSTANCE;
             case 22:
                 FilterEditionScreen filterEditionScreen = (FilterEditionScreen) this.first;
-                gw3 function06 = (gw3) this.second;
-                gw3 function07 = (gw3) this.third;
+                Function0 function06 = (Function0) this.second;
+                Function0 function07 = (Function0) this.third;
                 pp1 composer17 = (pp1) arg1;
                 filterEditionScreen.Actions(function06, function07, composer17, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 23:
                 FilterEditionScreen filterEditionScreen2 = (FilterEditionScreen) this.first;
                 String str8 = (String) this.second;
-                gw3 function08 = (gw3) this.third;
+                Function0 function08 = (Function0) this.third;
                 pp1 composer18 = (pp1) arg1;
                 filterEditionScreen2.TitleBar(str8, function08, composer18, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 24:
                 FilterFolderDetailScreen filterFolderDetailScreen = (FilterFolderDetailScreen) this.first;
-                gw3 function09 = (gw3) this.second;
-                gw3 function010 = (gw3) this.third;
+                Function0 function09 = (Function0) this.second;
+                Function0 function010 = (Function0) this.third;
                 pp1 composer19 = (pp1) arg1;
                 filterFolderDetailScreen.ActionButtons(function09, function010, composer19, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 25:
                 ScreenModel abstractScreenModel = (ScreenModel) this.first;
-                gw3 function011 = (gw3) this.third;
-                hw3 function114 = (hw3) this.second;
+                Function0 function011 = (Function0) this.third;
+                Function1 function114 = (Function1) this.second;
                 xp1 composer20 = (xp1) arg1;
                 int intValue25 = (Integer) arg2;
                 if (composer20.W(1 & intValue25, (intValue25 & 3) != 2)) {
@@ -450,28 +456,28 @@ public final class LambdaDispatcher implements kw3 {
             case 26:
                 FilterFolderDetailScreen filterFolderDetailScreen3 = (FilterFolderDetailScreen) this.first;
                 ScreenModel screenModel = (ScreenModel) this.third;
-                hw3 function115 = (hw3) this.second;
+                Function1 function115 = (Function1) this.second;
                 pp1 composer21 = (pp1) arg1;
                 filterFolderDetailScreen3.Content(screenModel, function115, composer21, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 27:
                 FilterFolderListScreen filterFolderListScreen = (FilterFolderListScreen) this.first;
                 SearchState searchState = (SearchState) this.third;
-                hw3 function116 = (hw3) this.second;
+                Function1 function116 = (Function1) this.second;
                 pp1 composer22 = (pp1) arg1;
                 filterFolderListScreen.Content(searchState, function116, composer22, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             case 28:
                 FolderListHost folderListHost = (FolderListHost) this.first;
                 FolderListState2 folderListState2 = (FolderListState2) this.third;
-                hw3 function117 = (hw3) this.second;
+                Function1 function117 = (Function1) this.second;
                 pp1 composer23 = (pp1) arg1;
                 folderListHost.Content(folderListState2, function117, composer23, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;
             default:
                 IndexedScreen indexedScreen2 = (IndexedScreen) this.first;
                 JurisdictionElement elementArgs = (JurisdictionElement) this.third;
-                hw3 function12a = (hw3) this.second;
+                Function1 function12a = (Function1) this.second;
                 pp1 composer24 = (pp1) arg1;
                 indexedScreen2.ElementContent(elementArgs, function12a, composer24, AbstractDeferredBinding.changedFlags(385));
                 return CardStatePersistence.INSTANCE;

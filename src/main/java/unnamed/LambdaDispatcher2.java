@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.location.NavigationViewLauncher;
 
@@ -13,27 +15,27 @@ import es.i2a.cronoscore.views.DateWeekPickerViewKt;
  * One class stands in for many no-argument lambdas, and classId picks the behaviour when invoke()
  * runs.
  */
-public final class LambdaDispatcher2 implements gw3 {
+public final class LambdaDispatcher2 implements Function0 {
   /**
    * Ids outside 0..28 fall through to the default branch.
    */
   public final int classId;
-  public final gw3 callback;
+  public final Function0 callback;
 
-  public LambdaDispatcher2(gw3 callback, int classId) {
+  public LambdaDispatcher2(Function0 callback, int classId) {
     this.classId = classId;
     this.callback = callback;
   }
 
   /**
-   * Most ids run the callback and return lka.a. Ids 13 and 14 return Boolean.TRUE instead. Id 22
+   * Most ids run the callback and return Unit.INSTANCE. Ids 13 and 14 return Boolean.TRUE instead. Id 22
    * wraps the callback in a new ge2 without running it. The remaining ids return whatever their
    * screen helper returns.
    */
   @Override
   public final Object invoke() {
-    lka unit = lka.a;
-    gw3 function0 = this.callback;
+    Unit unit = Unit.INSTANCE;
+    Function0 function0 = this.callback;
     switch (this.classId) {
       case 0:
         function0.invoke();

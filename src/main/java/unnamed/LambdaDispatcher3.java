@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestionData;
 import com.zenvemex.core.ui.screens.additionalData.AdditionalDataScreen;
@@ -17,7 +18,7 @@ import es.i2a.cronoscore.screens.CalendarPickerViewKt;
  * One class stands in for many two-argument callbacks. index selects the behaviour, so each index
  * must keep the meaning its creators rely on.
  */
-public final class LambdaDispatcher3 implements BinaryFunction {
+public final class LambdaDispatcher3 implements Function2 {
 
     public final int index;
     public final UnaryFunction block;

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.content.Intent
@@ -110,7 +114,7 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                 val b = capturedA as List<*>
                 val c = capturedB as ((Any?) -> Any?)
                 val d = capturedC as DragDropState
-                val e = capturedD as ow3
+                val e = capturedD as Function4
                 val h = o as h15
                 val i1 = ListItemsAdapter(c, 9)
                 val o1 = `AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$1`.INSTANCE
@@ -306,7 +310,7 @@ class LambdaDispatcher4(val capturedA: Any?, val capturedB: Any?, val capturedC:
                 val b = capturedA as o06
                 val c = capturedB as pi4
                 val d = capturedC as ou7
-                val e = capturedD as uy1
+                val e = capturedD as CoroutineScope
                 val longValue = o as Long
                 val value = b.getValue() as ij9?
                 val l = if (value != null) (value.getValue() as Number).toLong() else longValue

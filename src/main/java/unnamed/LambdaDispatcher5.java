@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.net.Uri;
 
@@ -32,7 +37,7 @@ import java.util.List;
 /**
  * Groups several two-argument lambdas; {@code switching_field} selects which body runs.
  */
-public final class LambdaDispatcher5 implements kw3 {
+public final class LambdaDispatcher5 implements Function2 {
     /**
      * Values 0 to 28 have their own case, and any other value goes to the default branch.
      */
@@ -64,7 +69,7 @@ public final class LambdaDispatcher5 implements kw3 {
      * This constructor always selects case 1. state is stored as the first capture and callback as
      * the second, matching the order case 1 casts them in.
      */
-    public LambdaDispatcher5(o06 state, hw3 callback) {
+    public LambdaDispatcher5(o06 state, Function1 callback) {
         switching_field = 1;
         this.trampolineTarget = callback;
         this.firstCapture = state;
@@ -78,17 +83,17 @@ public final class LambdaDispatcher5 implements kw3 {
         kv5 modifier = kv5.b;
         u6d empty = op1.a;
         boolean fallback = false;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.trampolineTarget;
         Object first = this.firstCapture;
         switch (index) {
             case 0:
                 // p2 is unboxed to int before delegation, so a null p2 throws here.
-                return AdditionalDataScreen.content((AdditionalDataViewContract.State) first, (hw3) second, (pp1) p1,
+                return AdditionalDataScreen.content((AdditionalDataViewContract.State) first, (Function1) second, (pp1) p1,
                         ((Integer) p2).intValue());
             case 1:
                 {
-                    hw3 onChange = (hw3) second;
+                    Function1 onChange = (Function1) second;
                     o06 state = (o06) first;
                     pp1 composer = (pp1) p1;
                     int changed = (Integer) p2;
@@ -109,7 +114,7 @@ public final class LambdaDispatcher5 implements kw3 {
                             onClick = new StateCallbackLambda(onChange, state, 0);
                             composerImpl.q0(onClick);
                         }
-                        AppIconButtonKt.AppIconButton(null, (gw3) onClick, false,
+                        AppIconButtonKt.AppIconButton(null, (Function0) onClick, false,
                                 ComposableSingletons$AppDateTimeFieldKt.INSTANCE.getLambda$1811190305$core_ui_release(),
                                 composerImpl, 3072, 5);
                     } else {
@@ -120,7 +125,7 @@ public final class LambdaDispatcher5 implements kw3 {
             case 2:
                 {
                     xc4 image = (xc4) first;
-                    hw3 onActionsChanged = (hw3) second;
+                    Function1 onActionsChanged = (Function1) second;
                     pp1 composer = (pp1) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -222,7 +227,7 @@ public final class LambdaDispatcher5 implements kw3 {
                         h3c.f(composerImpl, setLocalMap, boxLocalMap);
                         qw1.u(boxKey, composerImpl, setCompositeKey, composerImpl, applyDefaults);
                         h3c.f(composerImpl, setModifier, boxMaterialized);
-                        lka imageResult;
+                        Unit imageResult;
                         // imageResult is non-null only when an image was drawn, and that decides
                         // below whether the drawing canvas appears. An image and the canvas are
                         // therefore never shown together.
@@ -252,7 +257,7 @@ public final class LambdaDispatcher5 implements kw3 {
                                 onDraw = new DrawingCanvasLambda(state, 0);
                                 composerImpl.q0(onDraw);
                             }
-                            x2d.a(canvasModifier, (hw3) onDraw, composerImpl, 0);
+                            x2d.a(canvasModifier, (Function1) onDraw, composerImpl, 0);
                             composerImpl.r(false);
                         } else {
                             state = dragState;
@@ -287,8 +292,8 @@ public final class LambdaDispatcher5 implements kw3 {
                             stateAction = new DrawingActionLambda(state, onActionsChanged);
                             composerImpl.q0(stateAction);
                         }
-                        gw3 firstAction = (gw3) stateAction;
-                        gw3 undoAction = (gw3) undoFunction;
+                        Function0 firstAction = (Function0) stateAction;
+                        Function0 undoAction = (Function0) undoFunction;
                         boolean callbackActionChanged = composerImpl.g(onActionsChanged) | composerImpl.i(state);
                         Object callbackAction = com.zenvemex.core.ui.R();
                         if (callbackActionChanged || callbackAction == empty) {
@@ -296,7 +301,7 @@ public final class LambdaDispatcher5 implements kw3 {
                             composerImpl.q0(callbackAction);
                         }
                         AppDrawingKt.AppDrawingActions(actionsModifier, firstEnabled, secondEnabled, firstAction,
-                                undoAction, (gw3) callbackAction, composerImpl, 6);
+                                undoAction, (Function0) callbackAction, composerImpl, 6);
                         composerImpl.r(true);
                     } else {
                         composerImpl.Z();
@@ -306,7 +311,7 @@ public final class LambdaDispatcher5 implements kw3 {
             case 3:
                 {
                     zs6 signature = (zs6) first;
-                    gw3 editAction = (gw3) second;
+                    Function0 editAction = (Function0) second;
                     pp1 composer = (pp1) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -360,7 +365,7 @@ public final class LambdaDispatcher5 implements kw3 {
                                 onResult = new ClickHandler2(showImageDialog, 14);
                                 composerImpl.q0(onResult);
                             }
-                            AppAsyncImageKt.AppAsyncImage(url, imageModifier, null, null, null, (hw3) onResult, null,
+                            AppAsyncImageKt.AppAsyncImage(url, imageModifier, null, null, null, (Function1) onResult, null,
                                     composerImpl, 196656, 92);
                             composerImpl.r(false);
                         } else {
@@ -377,7 +382,7 @@ public final class LambdaDispatcher5 implements kw3 {
                 }
             case 5:
                 {
-                    kw3 title = (kw3) first;
+                    Function2 title = (Function2) first;
                     // expanded is read with getValue and cast to Boolean, so it must hold a
                     // Boolean.
                     ij9 expanded = (o06) second;
@@ -455,7 +460,7 @@ public final class LambdaDispatcher5 implements kw3 {
             case 7:
                 {
                     rs6 pagerState = (rs6) first;
-                    nw3 content = (nw3) second;
+                    Function3 content = (Function3) second;
                     pp1 composer = (pp1) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -481,7 +486,7 @@ public final class LambdaDispatcher5 implements kw3 {
             case 9:
                 {
                     bf4 icon = (bf4) first;
-                    gw3 onClick = (gw3) second;
+                    Function0 onClick = (Function0) second;
                     pp1 composer = (pp1) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -507,7 +512,7 @@ public final class LambdaDispatcher5 implements kw3 {
                 }
             case 10:
                 {
-                    nw3 content = (nw3) first;
+                    Function3 content = (Function3) first;
                     o06 toolTipState = (o06) second;
                     pp1 composer = (pp1) p1;
                     int changed = (Integer) p2;
@@ -522,7 +527,7 @@ public final class LambdaDispatcher5 implements kw3 {
                             onDismissTooltip = new MutableStateLambda(toolTipState, 7);
                             composerImpl.q0(onDismissTooltip);
                         }
-                        content.invoke((gw3) onDismissTooltip, composerImpl, 6);
+                        content.invoke((Function0) onDismissTooltip, composerImpl, 6);
                     } else {
                         composerImpl.Z();
                     }
@@ -559,7 +564,7 @@ public final class LambdaDispatcher5 implements kw3 {
             case 13:
                 {
                     AssignmentStepData assignmentStepData = (AssignmentStepData) first;
-                    hw3 onInputChanged = (hw3) second;
+                    Function1 onInputChanged = (Function1) second;
                     pp1 composer = (pp1) p1;
                     assignmentStepData.render(onInputChanged, composer, bnc.g(1));
                     return unit;
@@ -733,12 +738,12 @@ public final class LambdaDispatcher5 implements kw3 {
                     return unit;
                 }
             case 26:
-                return DialogScreenKt.invokeDialogContent((nw3) first, (DialogScreen.Info) second, (pp1) p1,
+                return DialogScreenKt.invokeDialogContent((Function3) first, (DialogScreen.Info) second, (pp1) p1,
                         ((Integer) p2).intValue());
             case 27:
                 {
                     ActionContent actionContent = (ActionContent) first;
-                    hw3 onAction = (hw3) second;
+                    Function1 onAction = (Function1) second;
                     pp1 composer = (pp1) p1;
                     // This case passes bnc.g(49) rather than the bnc.g(1) used by the other
                     // delegating cases, and p2 is not read.
@@ -748,7 +753,7 @@ public final class LambdaDispatcher5 implements kw3 {
             case 28:
                 {
                     EmergencyPhoneHeader header = (EmergencyPhoneHeader) first;
-                    hw3 onClick = (hw3) second;
+                    Function1 onClick = (Function1) second;
                     pp1 composer = (pp1) p1;
                     int changed = (Integer) p2;
                     boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -764,11 +769,11 @@ public final class LambdaDispatcher5 implements kw3 {
             default:
                 {
                     // Every index not matched above lands here, not only 29. p1 must be a Uri and
-                    // p2 an hw3 callback, not an Integer as in the other cases.
+                    // p2 an Function1 callback, not an Integer as in the other cases.
                     ExternalLoginWebViewActivity activity = (ExternalLoginWebViewActivity) first;
                     String loginSuccessUrl = (String) second;
                     Uri uri = (Uri) p1;
-                    hw3 callback = (hw3) p2;
+                    Function1 callback = (Function1) p2;
                     ExternalLoginWebViewActivity.Companion companion = ExternalLoginWebViewActivity.Companion;
                     return ExternalLoginWebViewContractKt.searchToken(activity, uri, callback, loginSuccessUrl);
                 }

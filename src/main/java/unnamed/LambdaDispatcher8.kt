@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
 
 import android.content.Context
 import android.view.View
@@ -155,7 +159,7 @@ class LambdaDispatcher8(
 
             8 -> EnterGeofenceUseCase.enterGeofence(receiver as EnterGeofenceUseCase, argument as String, obj as String)
             9 -> ExampleScreen.setupSearchView(receiver as ArrayList<*>, argument as AppSettings, obj as String)
-            10 -> ExampleScreen.gizmoPosition(receiver as MutableState2, argument as ow3, obj as ServiceDialogHost)
+            10 -> ExampleScreen.gizmoPosition(receiver as MutableState2, argument as Function4, obj as ServiceDialogHost)
             11 -> {
                 val view = receiver as View
                 val function0 = argument as Function0<*>

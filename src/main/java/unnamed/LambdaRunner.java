@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.theme.components.AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$default$1;
 import com.zenvemex.core.ui.theme.components.AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$default$3;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * One class carries several bodies chosen by kind. The constructors differ only in argument order.
  */
-public final class LambdaRunner implements hw3 {
+public final class LambdaRunner implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +24,7 @@ public final class LambdaRunner implements hw3 {
         this.value = value;
     }
 
-    public LambdaRunner(Object first, float value, hw3 function, int kind) {
+    public LambdaRunner(Object first, float value, Function1 function, int kind) {
         this.kind = kind;
         this.first = first;
         this.value = value;
@@ -40,7 +42,7 @@ public final class LambdaRunner implements hw3 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         float value = this.value;
         Object first = this.first;
@@ -68,7 +70,7 @@ public final class LambdaRunner implements hw3 {
                 return unit;
             case 1:
                 List list = (List) first;
-                hw3 itemContent = (hw3) second;
+                Function1 itemContent = (Function1) second;
                 h15 listScope = (h15) argument;
                 AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$default$1 keyFactory = AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$default$1.INSTANCE;
                 // The item count is read once here and passed to j with the list.
@@ -107,7 +109,7 @@ public final class LambdaRunner implements hw3 {
                 return unit;
             default:
                 ola fling = (ola) first;
-                hw3 onDelta = (hw3) second;
+                Function1 onDelta = (Function1) second;
                 long frameTime = ((Long) argument).longValue();
                 // Long.MIN_VALUE means no earlier frame. The first frame starts from itself, so
                 // its elapsed time is 0.

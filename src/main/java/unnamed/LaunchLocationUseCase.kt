@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.android_base.location.LocationManager
 import com.zenvemex.core.ui.extensions.launchUseCase

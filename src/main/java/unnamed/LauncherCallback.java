@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.interactor.login.LauncherViewUseCase;
-import com.zenvemex.core.ui.activity.CheckBioLockCoroutine;
 import com.zenvemex.core.ui.activity.LauncherActivity;
 import com.zenvemex.core.ui.activity.LogoutCoroutine;
-import com.zenvemex.core.ui.activity.LauncherStartupCoroutine;
+import com.zenvemex.core.ui.activity.LauncherStartupCoroutineKt;
 
-public final class LauncherCallback implements hw3 {
+public final class LauncherCallback implements Function1 {
     public final int mode;
     public final LauncherActivity activity;
 
@@ -21,11 +22,13 @@ public final class LauncherCallback implements hw3 {
         LauncherActivity launcherActivity = this.activity;
         switch (mode) {
             case 0:
-                return CheckBioLockCoroutine.handleBioLockResult(launcherActivity, ((Boolean) obj).booleanValue());
+                launcherActivity.handleBioLockResult(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
             case 1:
-                return LogoutCoroutine.checkPermissions(launcherActivity, (lka) obj);
+                return LogoutCoroutine.recheckPermissions(launcherActivity, (Unit) obj);
             default:
-                return LauncherStartupCoroutine.handleLaunchResult(launcherActivity, (LauncherViewUseCase.LaunchResult) obj);
+                LauncherStartupCoroutineKt.handleLaunchResult(launcherActivity, (LauncherViewUseCase.LaunchResult) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +64,14 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
                     width = LongValue.minWidth(constraints);
                     height = LongValue.minHeight(constraints);
                 }
-                return scope.layout(width, height, EmptyMap.INSTANCE, new ChildListAction(0, placeables));
+                return scope.layout(width, height, MapsKt.emptyMap(), new ChildListAction(0, placeables));
             }
             // With no children this reports 0x0 and ignores the minimum constraints, unlike kind
             // 0. A single child skips the list allocation.
             case 1: {
                 int size = measurables.size();
                 if (size == 0) {
-                    return scope.layout(0, 0, EmptyMap.INSTANCE, SelectorFunction.nodeApplier);
+                    return scope.layout(0, 0, MapsKt.emptyMap(), SelectorFunction.nodeApplier);
                 } else if (size != 1) {
                     ArrayList placeables = new ArrayList(measurables.size());
                     int index = 0;
@@ -84,12 +85,12 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
                         placeables.add(placeable);
                         index++;
                     }
-                    return scope.layout(width, height, EmptyMap.INSTANCE, new ChildListAction(1, placeables));
+                    return scope.layout(width, height, MapsKt.emptyMap(), new ChildListAction(1, placeables));
                 } else {
                     Placeable placeable = ((Measurable) measurables.get(0)).measure(constraints);
                     int width = placeable.measuredWidth;
                     int height = placeable.measuredHeight;
-                    return scope.layout(width, height, EmptyMap.INSTANCE, new DispatchLambda2(placeable, 1));
+                    return scope.layout(width, height, MapsKt.emptyMap(), new DispatchLambda2(placeable, 1));
                 }
             }
             // The size is always the maximum constraints, whatever the children measure.
@@ -99,7 +100,7 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
                 for (int i = 0; i < size; i++) {
                     placeables.add(((Measurable) measurables.get(i)).measure(constraints));
                 }
-                return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), EmptyMap.INSTANCE, new PlaceablesBlock(0, placeables));
+                return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), MapsKt.emptyMap(), new PlaceablesBlock(0, placeables));
             }
             // This needs a child tagged "badge" and a child tagged "anchor", and only the first of
             // each is used. The badge gets a copy of the constraints, and the reported size comes
@@ -134,12 +135,12 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
             // Kinds 4 and 6 and the default branch measure no children and take the minimum
             // constraints.
             case 4:
-                return scope.layout(LongValue.minWidth(constraints), LongValue.minHeight(constraints), EmptyMap.INSTANCE, new PlacementBlock(11));
+                return scope.layout(LongValue.minWidth(constraints), LongValue.minHeight(constraints), MapsKt.emptyMap(), new PlacementBlock(11));
             // This measures no children and takes the maximum constraints.
             case 5:
-                return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), EmptyMap.INSTANCE, FillerPolicy);
+                return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), MapsKt.emptyMap(), FillerPolicy);
             case 6:
-                return scope.layout(LongValue.minWidth(constraints), LongValue.minHeight(constraints), EmptyMap.INSTANCE, new PlacementBlock(11));
+                return scope.layout(LongValue.minWidth(constraints), LongValue.minHeight(constraints), MapsKt.emptyMap(), new PlacementBlock(11));
             // Same as kind 0 except for the placement action. With no children the size is 0x0 and
             // there is no fallback to the minimum constraints.
             case 7: {
@@ -155,7 +156,7 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
                     placeables.add(placeable);
                     index++;
                 }
-                return scope.layout(width, height, EmptyMap.INSTANCE, new PlaceablesBlock(12, placeables));
+                return scope.layout(width, height, MapsKt.emptyMap(), new PlaceablesBlock(12, placeables));
             }
             // A bounded axis is filled and an unbounded one collapses to 0. For example, bounded
             // width 300 with unbounded height gives 300x0.
@@ -172,7 +173,7 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
                 } else {
                     height = 0;
                 }
-                return scope.layout(width, height, EmptyMap.INSTANCE, new PlacementBlock(11));
+                return scope.layout(width, height, MapsKt.emptyMap(), new PlacementBlock(11));
             }
             // A child tagged "Spacer" is required. Only the first one is measured, and every
             // Spacer-tagged child is left out of the others.
@@ -207,7 +208,7 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
                                 placeables.add(((Measurable) others.get(placeIndex)).measure(LongValue.copy(constraints, 0, LongValue.maxWidth(constraints) / 2, 0, 0, 12)));
                                 placeIndex++;
                             }
-                            return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), EmptyMap.INSTANCE, new LayoutChainAligner(placeables, spacer, 0));
+                            return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), MapsKt.emptyMap(), new LayoutChainAligner(placeables, spacer, 0));
                         }
                     } else {
                         // Reached when no child is tagged "Spacer".
@@ -243,7 +244,7 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
                                 placeables.add(((Measurable) others.get(placeIndex)).measure(LongValue.copy(constraints, 0, 0, 0, LongValue.maxHeight(constraints) / 2, 3)));
                                 placeIndex++;
                             }
-                            return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), EmptyMap.INSTANCE, new LayoutChainAligner(placeables, spacer, 1));
+                            return scope.layout(LongValue.maxWidth(constraints), LongValue.maxHeight(constraints), MapsKt.emptyMap(), new LayoutChainAligner(placeables, spacer, 1));
                         }
                     } else {
                         throw RuntimeUtils.throwMissing("Collection contains no element matching the predicate.");
@@ -252,7 +253,7 @@ public final class LayoutMeasurePolicy implements LayoutNode5 {
             }
             // This covers kind 11 (EmptyPolicy) and every unlisted value.
             default:
-                return scope.layout(LongValue.minWidth(constraints), LongValue.minHeight(constraints), EmptyMap.INSTANCE, new PlacementBlock(11));
+                return scope.layout(LongValue.minWidth(constraints), LongValue.minHeight(constraints), MapsKt.emptyMap(), new PlacementBlock(11));
         }
     }
 }

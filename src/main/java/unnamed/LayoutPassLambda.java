@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three actions on passDelegate, chosen by classId: 0, 1, or any other value for the
  * default.
  */
-public final class LayoutPassLambda extends cw4 implements gw3 {
+public final class LayoutPassLambda extends cw4 implements Function0 {
     public final int classId;
     public final sn5 passDelegate;
 
@@ -17,7 +20,7 @@ public final class LayoutPassLambda extends cw4 implements gw3 {
     @Override
     public final Object invoke() {
         int classId = this.classId;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         sn5 passDelegate = this.passDelegate;
         switch (classId) {
             case 0:
@@ -115,7 +118,7 @@ public final class LayoutPassLambda extends cw4 implements gw3 {
                     if (outerCoordinator == null || (placementScope = outerCoordinator.o0) == null) {
                         placementScope = ((vf) ix4.a(layoutDelegate.a)).getPlacementScope();
                     }
-                    hw3 layerBlock = passDelegate.K0;
+                    Function1 layerBlock = passDelegate.K0;
                     a34 graphicsLayer = passDelegate.L0;
                     // graphicsLayer takes precedence over layerBlock, and j0 gets a null block
                     // only when both are null. Every branch passes M0 through km4.d with the

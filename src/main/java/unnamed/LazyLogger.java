@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.logging.Logger;
 
@@ -18,7 +20,7 @@ public final class LazyLogger {
     /**
      * configSource, callback and scope are not stored. Only name affects which logger is returned.
      */
-    public LazyLogger(String name, ConfigSource configSource, hw3 callback, uy1 scope) {
+    public LazyLogger(String name, ConfigSource configSource, Function1 callback, CoroutineScope scope) {
         this.name = name;
         this.lock = new Object();
     }

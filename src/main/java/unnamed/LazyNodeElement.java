@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 final class LazyNodeElement extends qv5 {
-    public final hw3 callback;
+    public final Function1 callback;
 
-    public LazyNodeElement( hw3 callback) {
+    public LazyNodeElement( Function1 callback) {
         this.callback = callback;
     }
 

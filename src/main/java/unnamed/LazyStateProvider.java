@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyStateProvider implements ValueTransformer {
     public final LazyValue2 valueState;

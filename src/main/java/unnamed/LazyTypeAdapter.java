@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentHashMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 reads the registration value; any other kind calls provideChildren. Evaluated fresh on

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Declares the activation lifecycle of UI components.
  */
 public interface Lifecycle {
     /**
-     * All three members have default bodies. start and stop do nothing, and handle returns lka.a
+     * All three members have default bodies. start and stop do nothing, and handle returns Unit.INSTANCE
      * without using the continuation. Implementers override only what they need.
      */
     default void start() {
@@ -15,6 +16,6 @@ public interface Lifecycle {
     }
 
     default Object handle(CoroutineContinuation continuation) {
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

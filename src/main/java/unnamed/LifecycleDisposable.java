@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cancels the job handle when the lifecycle it listens to reaches DESTROYED.
  */
-public final class LifecycleDisposable implements LifecycleEventListener, uy1 {
+public final class LifecycleDisposable implements LifecycleEventListener, CoroutineScope {
 
     public final ScreenLifecycleHandler lifecycle;
     public final hy1 handle;

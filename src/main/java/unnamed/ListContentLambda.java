@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.zenvemex.android_base.domain.model.User;
 
 import java.util.List;

@@ -1,6 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class ListItemSeparatorContent implements TriArgFunction {
+public final class ListItemSeparatorContent implements Function3 {
     public final ElementRenderer section;
     public final Function1 headerContent;
     public final int index;

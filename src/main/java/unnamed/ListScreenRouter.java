@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.screens.AccessControlLoggedAccessesListViewKt;
 import es.i2a.cronoscore.screens.BonusTicketListViewKt;
@@ -10,12 +11,13 @@ import es.i2a.cronoscore.screens.PersonWalletListViewKt;
 import es.i2a.cronoscore.screens.ReservationEventListViewKt;
 import es.i2a.cronoscore.screens.ReservationListViewKt;
 import es.i2a.cronoscore.screens.SeasonTicketListViewKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Picks the refresh-indicator overlay for one list screen by index. Indices 0 to 8 each name a
  * screen, and every other value, negatives included, falls through to the season-ticket view.
  */
-public final class ListScreenRouter implements TriArgFunction {
+public final class ListScreenRouter implements Function3 {
     public final int index;
     public final PullRefreshState refreshState;
     public final MutableState2 alertState;

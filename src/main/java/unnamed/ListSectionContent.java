@@ -1,10 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppDividerKt;
 
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-public final class ListSectionContent implements TriArgFunction {
+public final class ListSectionContent implements Function3 {
     public final boolean isVisible;
     public final boolean isActiveA;
     public final boolean isActiveB;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ public final class ListTripleDispatcher {
     * Nothing runs unless all three lists are non-null, and the action receives the third list
     * first.
     */
-   public static void invokeIfAllNonNull(List items1, List items2, List items3, TriArgFunction action) {
+   public static void invokeIfAllNonNull(List items1, List items2, List items3, Function3 action) {
       if (items1 != null && items2 != null && items3 != null) {
          action.invoke(items3, items1, items2);
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.ui.navigation.NavArguments;
 

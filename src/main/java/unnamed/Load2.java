@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.domain.model.LocationData;
@@ -33,7 +34,7 @@ public final class Load2 implements FieldChange {
         if (locationDataJson != null) {
             iq4 json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            locationData = json.a((lu4) r1d.b(LocationData.Companion.serializer()), locationDataJson);
+            locationData = json.a((KSerializer) r1d.b(LocationData.Companion.serializer()), locationDataJson);
         }
         this.locationData = (LocationData) locationData;
         this.indoorLocationId = (String) navArguments.getArg("indoor_location_id", vu7.a(String.class));
@@ -65,7 +66,7 @@ public final class Load2 implements FieldChange {
         if (templateJson != null) {
             iq4 json2 = JsonSerialization.INSTANCE.getJson();
             json2.getClass();
-            template = json2.a((lu4) r1d.b(ErrorDetails.Companion.serializer()), templateJson);
+            template = json2.a((KSerializer) r1d.b(ErrorDetails.Companion.serializer()), templateJson);
         }
         this.targetRequestTemplate = (ErrorDetails) template;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.core.ui.navigation.NavArguments;
@@ -43,7 +44,7 @@ public final class LoadArgs2 implements QueryEvent {
         // JSON and a malformed string fails the constructor.
         if (str != null) {
             iq4 json = JsonSerialization.INSTANCE.getJson();
-            locationData = (LocationData) json.a((lu4) r1d.b(LocationData.Companion.serializer()), str);
+            locationData = (LocationData) json.a((KSerializer) r1d.b(LocationData.Companion.serializer()), str);
         } else {
             locationData = null;
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.ui.navigation.NavArguments;
 import com.zenvemex.core.ui.utils.JsonSerialization;
@@ -53,7 +55,7 @@ public final class LoadArguments implements ViewAction {
         if (str != null) {
             iq4 json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            errorDetails = (ErrorDetails) json.a((lu4) ComposeUtils3.wrapSerializer(ErrorDetails.Companion.serializer()), str);
+            errorDetails = (ErrorDetails) json.a((KSerializer) BuiltinSerializersKt.getNullable(ErrorDetails.Companion.serializer()), str);
         }
         this.targetRequestTemplate = errorDetails;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.core.domain.model.LocationData;
 
@@ -29,10 +30,10 @@ public final class LoadMoreAction implements Action {
             return false;
         }
         LoadMoreAction action = (LoadMoreAction) other;
-        if (!Intrinsics.e(this.zone, action.zone)) {
+        if (!Intrinsics.areEqual(this.zone, action.zone)) {
             return false;
         }
-        if (!Intrinsics.e(this.requests, action.requests)) {
+        if (!Intrinsics.areEqual(this.requests, action.requests)) {
             return false;
         }
         return this.page == action.page;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Reenvía cada valor al colector; en modo 0 recibe un resultado de canal y devuelve false si estaba cerrado.

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A zero-arity function that defers loader.load with the captured arguments until it is invoked.
  * Each invoke repeats the load.
  */
-public final class LoadTask extends FunctionWithArity implements gw3 {
+public final class LoadTask extends FunctionWithArity implements Function0 {
     public final ContentLoader loader;
-    public final gw3 callback;
+    public final Function0 callback;
     public final SecureWindowFlags bounds;
     public final String id;
     public final ow4 direction;
 
     public LoadTask(
-            ContentLoader loader, gw3 callback,
+            ContentLoader loader, Function0 callback,
             SecureWindowFlags bounds,
             String id, ow4 direction
     ) {
@@ -27,6 +29,6 @@ public final class LoadTask extends FunctionWithArity implements gw3 {
     @Override
     public final Object invoke() {
         this.loader.load(this.callback, this.bounds, this.id, this.direction);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

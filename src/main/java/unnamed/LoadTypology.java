@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import com.zenvemex.core.domain.model.GroupType;
 import com.zenvemex.core.domain.model.LocationData;
@@ -41,7 +42,7 @@ public final class LoadTypology implements PoiEvent {
         if (locationDataJson != null) {
             iq4 json = JsonSerialization.INSTANCE.getJson();
             json.getClass();
-            locationData = json.a((lu4) r1d.b(LocationData.Companion.serializer()), locationDataJson);
+            locationData = json.a((KSerializer) r1d.b(LocationData.Companion.serializer()), locationDataJson);
         }
         this.locationData = (LocationData) locationData;
         Object arg2 = navArguments.getArg("disableSearcher", vu7.a(Boolean.class));
@@ -69,7 +70,7 @@ public final class LoadTypology implements PoiEvent {
         if (templateJson != null) {
             iq4 json2 = JsonSerialization.INSTANCE.getJson();
             json2.getClass();
-            template = json2.a((lu4) r1d.b(ErrorDetails.Companion.serializer()), templateJson);
+            template = json2.a((KSerializer) r1d.b(ErrorDetails.Companion.serializer()), templateJson);
         }
         this.targetRequestTemplate = (ErrorDetails) template;
     }

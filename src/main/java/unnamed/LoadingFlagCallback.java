@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
@@ -21,7 +22,7 @@ public final class LoadingFlagCallback implements ListLoadCallback {
     public final void onValue(Object obj) {
         switch (this.kind) {
             case 0:
-                lka unit = (lka) obj;
+                Unit unit = (Unit) obj;
                 this.owner.reloadFilters();
                 return;
             default:

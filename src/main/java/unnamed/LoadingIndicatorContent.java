@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-public final class LoadingIndicatorContent implements BinaryFunction {
+public final class LoadingIndicatorContent implements Function2 {
 
     public final boolean isProcessing;
     public final boolean isError;
@@ -58,6 +60,6 @@ public final class LoadingIndicatorContent implements BinaryFunction {
         } else {
             $composer2.skipToGroupEnd();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppRotatingIconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One composable lambda with two layouts chosen by kind. Kind 0 renders ButtonComponents with
  * themed colors. Any other kind shows a spinner while loading and the arrow icon otherwise.
  */
-public final class LoadingOrArrowContent implements BinaryFunction {
+public final class LoadingOrArrowContent implements Function2 {
     public final int kind;
     public final boolean isLoading;
     public final boolean isExpanded;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class LocalToScreenFunction extends FunctionReference implements Function1 {
    public LocalToScreenFunction(TextInputModifierNode node) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase;
 import com.zenvemex.core.domain.model.LocationData;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
@@ -12,7 +13,7 @@ import java.util.Map;
  * Adapts a permission result map to one of two screen handlers. It passes along the stored view
  * model and activity.
  */
-public final class LocationCallbackAction implements hw3 {
+public final class LocationCallbackAction implements Function1 {
 
     public final int kind;
     public final LocationViewModel viewModel;

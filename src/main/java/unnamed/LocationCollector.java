@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
 import com.zenvemex.android_base.location.domain.model.IndoorLocationStatus;
@@ -11,37 +14,37 @@ import com.zenvemex.core.domain.model.NetworkState;
  */
 public final class LocationCollector implements Collector {
     public final int kind;
-    public final hw3 target;
+    public final Function1 target;
 
-    public LocationCollector(hw3 collector, int kindOfcollector) {
+    public LocationCollector(Function1 collector, int kindOfcollector) {
         this.kind = kindOfcollector;
         this.target = collector;
     }
 
     @Override
-    public Object emit(Object value, uw1 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // A null Boolean throws NullPointerException on the unboxing below.
                 value = (Boolean) value;
                 ((Boolean) value).booleanValue();
                 this.target.invoke(value);
-                return lka.a;
+                return Unit.INSTANCE;
             case 1:
                 NetworkState networkState = (NetworkState) value;
                 this.target.invoke(networkState);
-                return lka.a;
+                return Unit.INSTANCE;
             case 2:
                 BaseLocation loc = (BaseLocation) value;
                 // Null locations are dropped. Kinds 1 and 3 pass null through to target.
                 if (loc != null) {
                     this.target.invoke(loc);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             default:
                 IndoorLocationStatus indoorLoc = (IndoorLocationStatus) value;
                 this.target.invoke(indoorLoc);
-                return lka.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase
 import com.zenvemex.core.domain.model.GroupType

@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * mode 0 expects entries with a BaseLocation key and a Number value; any other mode expects a
  * Boolean value. A wrong entry type fails with ClassCastException.
  */
-public final class LocationEntryAction implements BinaryFunction {
+public final class LocationEntryAction implements Function2 {
     public final int mode;
     public final Map.Entry entry;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.location.domain.model.Bounds;
 import com.zenvemex.core.domain.model.LocationData;
@@ -53,6 +55,6 @@ public final class LocationEventMapper implements Function1 {
                 this.onEvent.invoke(new OnQuerySubmit(query, this.state.filterList, this.state.floorLevel, this.state.isMapView()));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless singleton that draws the filled LocationOn icon tinted with the theme's primary

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -23,7 +26,7 @@ public abstract class LocationMarkers {
      * Returns the user markers followed by one marker per zone key, mapped to a coordinate by the
      * grouping expression.
      */
-    public static final ArrayList buildMarkers(LocationState locationState, Map detectionZones, hw3 groupingExpression, pp1 composer) {
+    public static final ArrayList buildMarkers(LocationState locationState, Map detectionZones, Function1 groupingExpression, pp1 composer) {
         locationState.getClass();
         detectionZones.getClass();
         groupingExpression.getClass();
@@ -125,7 +128,7 @@ public abstract class LocationMarkers {
     /**
      * Calls onError only when GPS is off and the map is not centering on the user.
      */
-    public static final void checkLocation(LocationState locationState, gw3 onError, TriArgFunction onSuccess) {
+    public static final void checkLocation(LocationState locationState, Function0 onError, Function3 onSuccess) {
         locationState.getClass();
         BaseLocation baseLocation = locationState.userLocation;
         boolean z = locationState.centerInUser;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Pointer input handler chosen by [caseId]: 0 reports the position of a press and

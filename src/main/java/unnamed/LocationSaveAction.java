@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LocationSaveAction implements gw3 {
+public final class LocationSaveAction implements Function0 {
     public final double zoom;
     public final MapElementData viewModel;
     public final StorageViewHolder mapSaver;
@@ -13,7 +15,7 @@ public final class LocationSaveAction implements gw3 {
         // last argument is always true.
         this.mapSaver.saveLocation(viewModel.getAgeInHours(), this.zoom, viewModel.config.category,
             viewModel.isHidden || viewModel.isActive, true);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public LocationSaveAction(MapElementData viewModel, StorageViewHolder mapSaver, double zoom) {

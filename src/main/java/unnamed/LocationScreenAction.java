@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
@@ -10,7 +11,7 @@ import es.i2a.cronoscore.views.WidgetFacilitiesViewKt;
 /**
  * index selects which requestLocationPermission runs with the stored model and activity.
  */
-public final class LocationScreenAction implements gw3 {
+public final class LocationScreenAction implements Function0 {
     public final int index;
     public final LocationViewModel model;
     public final Activity activity;

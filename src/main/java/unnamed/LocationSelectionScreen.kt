@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke

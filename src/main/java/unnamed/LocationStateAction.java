@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
 import com.zenvemex.android_base.location.domain.model.Bounds;
@@ -9,13 +12,13 @@ import java.util.List;
  * The kind value picks which part of the map state is sent to the callback. Each instance always
  * sends the same kind.
  */
-public final class LocationStateAction implements gw3 {
+public final class LocationStateAction implements Function0 {
 
     public final int kind;
-    public final hw3 callback;
+    public final Function1 callback;
     public final MapState5 state;
 
-    public LocationStateAction(MapState5 state, hw3 callback, int kind) {
+    public LocationStateAction(MapState5 state, Function1 callback, int kind) {
         this.kind = kind;
         this.state = state;
         this.callback = callback;
@@ -24,7 +27,7 @@ public final class LocationStateAction implements gw3 {
     /**
      * Sets the same fields as the other constructor; only the argument order differs.
      */
-    public LocationStateAction(hw3 callback, MapState5 state, int kind) {
+    public LocationStateAction(Function1 callback, MapState5 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -33,8 +36,8 @@ public final class LocationStateAction implements gw3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        lka unit = lka.a;
-        hw3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         MapState5 state = this.state;
         switch (kind) {
             case 0:

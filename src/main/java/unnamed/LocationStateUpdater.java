@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -9,7 +10,7 @@ import com.zenvemex.pois.ui.screens.routeMap.RouteMapViewModel;
  * MapScreenState, and any other kind a RouteMapState. Each branch casts obj to its own type, so a
  * mismatched kind throws ClassCastException.
  */
-public final class LocationStateUpdater implements hw3 {
+public final class LocationStateUpdater implements Function1 {
 
     public final LocationState state;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.domain.model.LocationData;
@@ -285,7 +286,7 @@ public final class LocationStepData implements ElementRenderer {
     }
 
     @Override
-    public final void render(final hw3 onAction, pp1 composer, final int changed) {
+    public final void render(final Function1 onAction, pp1 composer, final int changed) {
         final xp1 composerImpl = (xp1) composer;
         composerImpl.i0(602688066);
         int dirty;

@@ -1,10 +1,16 @@
 package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds two coroutine bodies. kind is 0 or 1 depending on the constructor, and decides how the
  * shared fields are cast.
  */
-class LocationSyncCoroutine : br9, kw3 {
+class LocationSyncCoroutine : SuspendLambda, Function2 {
     var label: Int
     val kind: Int
     val subject: Any?
@@ -14,7 +20,7 @@ class LocationSyncCoroutine : br9, kw3 {
     val extra: Any?
     var scope: Any? = null
 
-    constructor(subject: ola, reference: vv1, state: lu0, timestamp: Long, extra: wp4, completion: uw1) : super(2, completion) {
+    constructor(subject: ola, reference: vv1, state: lu0, timestamp: Long, extra: wp4, completion: Continuation) : super(2, completion) {
         this.kind = 0
         this.label = 0
         this.subject = subject
@@ -25,7 +31,7 @@ class LocationSyncCoroutine : br9, kw3 {
 
     }
 
-    constructor(scope: zz6, text: String, timestamp: Long, reference: mz9, state: yx9, extra: zl6, completion: uw1) : super(2, completion) {
+    constructor(scope: zz6, text: String, timestamp: Long, reference: mz9, state: yx9, extra: zl6, completion: Continuation) : super(2, completion) {
         this.kind = 1
         this.label = 0
         this.scope = scope
@@ -41,7 +47,7 @@ class LocationSyncCoroutine : br9, kw3 {
      * Kind 0 takes its scope from the argument o. Kind 1 keeps the scope it was built with and
      * ignores o.
      */
-    override fun create(o: Any?, completion: uw1): uw1 {
+    override fun create(o: Any?, completion: Continuation): Continuation {
         val extra = this.extra
         val state = this.state
         val reference = this.reference
@@ -81,13 +87,13 @@ class LocationSyncCoroutine : br9, kw3 {
     override fun invoke(o: Any?, o2: Any?): Any? {
         when (this.kind) {
             0 -> {
-                return (create(o as cw8?, o2 as uw1) as LocationSyncCoroutine).invokeSuspend(
-                    lka.a
+                return (create(o as cw8?, o2 as Continuation) as LocationSyncCoroutine).invokeSuspend(
+                    Unit
                 )
             }
             else -> {
-                return (create(o as uy1?, o2 as uw1) as LocationSyncCoroutine).invokeSuspend(
-                    lka.a
+                return (create(o as CoroutineScope?, o2 as Continuation) as LocationSyncCoroutine).invokeSuspend(
+                    Unit
                 )
             }
         }
@@ -99,7 +105,7 @@ class LocationSyncCoroutine : br9, kw3 {
         val state = this.state
         val subject = this.subject
         val extra = this.extra
-        val a = lka.a
+        val a = Unit
         when (this.kind) {
             0 -> {
                 val input: lu0 = state as lu0
@@ -123,8 +129,8 @@ class LocationSyncCoroutine : br9, kw3 {
                     // label is set before the suspending call, so a later resume takes the label 1
                     // path.
                     this.label = 1
-                    if (holder.a(block, fallback, this) == vy1.COROUTINE_SUSPENDED) {
-                        return vy1.COROUTINE_SUSPENDED
+                    if (holder.a(block, fallback, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 return a
@@ -154,8 +160,8 @@ class LocationSyncCoroutine : br9, kw3 {
                     } else {
                         null
                     }
-                    if (result == vy1.COROUTINE_SUSPENDED) {
-                        return vy1.COROUTINE_SUSPENDED
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
                 val mz = result as mz9?

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import es.i2a.cronoscore.screens.FacilitiesViewKt;
 import es.i2a.cronoscore.viewModel.LocationViewModel;
@@ -8,7 +9,7 @@ import es.i2a.cronoscore.views.SectionsViewKt;
  * One callback class for six boolean setters, selected by classId. Any value other than 0 to 4,
  * negatives included, goes to setLocationAlertFromDenied.
  */
-public final class LocationToggleHandler implements hw3 {
+public final class LocationToggleHandler implements Function1 {
     public final int classId;
     public final LocationViewModel viewModel;
 
@@ -17,7 +18,7 @@ public final class LocationToggleHandler implements hw3 {
         this.viewModel = locationViewModel;
     }
 
-    @Override // unnamed.hw3
+    @Override // Function1
     public final Object invoke(Object obj) {
         LocationViewModel locationViewModel = this.viewModel;
         // The argument must be a non-null Boolean, or the cast or the unboxing throws.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.zenvemex.android_base.location.LocationManagerWorker;
 
@@ -7,7 +8,7 @@ public final class LocationWorkerContinuation extends ww1 {
     public final LocationManagerWorker worker;
     public int label;
 
-    public LocationWorkerContinuation(LocationManagerWorker locationManagerWorker, uw1 continuation) {
+    public LocationWorkerContinuation(LocationManagerWorker locationManagerWorker, Continuation continuation) {
         super(continuation);
         this.worker = locationManagerWorker;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.model.StringResource;
@@ -8,7 +10,7 @@ import com.zenvemex.core.ui.screens.login.components.LoginButtonKt;
  * Variant 0 renders the inverted login button with icon, and any other variant the normal one.
  * Both get the same captured arguments.
  */
-public final class LoginButtonLambda implements BinaryFunction {
+public final class LoginButtonLambda implements Function2 {
     public final int variant;
     public final int changed;
     public final int defaultBits;
@@ -18,9 +20,9 @@ public final class LoginButtonLambda implements BinaryFunction {
     public final long textColor;
     public final long iconColor;
     public final ImageResource icon;
-    public final gw3 onClick;
+    public final Function0 onClick;
 
-    public LoginButtonLambda(Modifier2 modifier2, StringResource stringResource, long j, long j2, long j3, ImageResource imageResource, gw3 onClick, int i, int i2, int i3) {
+    public LoginButtonLambda(Modifier2 modifier2, StringResource stringResource, long j, long j2, long j3, ImageResource imageResource, Function0 onClick, int i, int i2, int i3) {
         this.variant = i3;
         this.modifier = modifier2;
         this.text = stringResource;

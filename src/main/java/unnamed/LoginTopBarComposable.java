@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.screens.login.LoginScreen;
 import com.zenvemex.core.ui.screens.login.LoginViewContract;
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppSearchTopBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class LoginTopBarComposable implements Function3 {
     public final int variant;

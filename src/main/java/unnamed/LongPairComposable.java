@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LongPairComposable implements kw3 {
+public final class LongPairComposable implements Function2 {
 
     public final float fraction;
     public final long background;
@@ -12,11 +14,11 @@ public final class LongPairComposable implements kw3 {
         this.fraction = f;
     }
 
-    @Override // unnamed.kw3
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         pp1 composer = (pp1) obj;
         ((Integer) obj2).getClass();
         e40.a(this.background, this.error, this.fraction, composer, bnc.g(1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppSwitchKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
@@ -7,18 +10,18 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
  * Variant 0 delegates to the host's render and variant 1 draws the privacy switch column. The
  * three-argument constructor always sets variant 0 and ignores its int.
  */
-public final class MainScreenContent implements kw3 {
+public final class MainScreenContent implements Function2 {
     public final int variant;
-    public final hw3 callback;
+    public final Function1 callback;
     public final PrivacyStepData host;
 
-    public MainScreenContent(PrivacyStepData privacyStepData, hw3 function1, int i) {
+    public MainScreenContent(PrivacyStepData privacyStepData, Function1 function1, int i) {
         this.variant = 0;
         this.host = privacyStepData;
         this.callback = function1;
     }
 
-    public MainScreenContent(PrivacyStepData privacyStepData, hw3 function1) {
+    public MainScreenContent(PrivacyStepData privacyStepData, Function1 function1) {
         this.variant = 1;
         this.host = privacyStepData;
         this.callback = function1;
@@ -27,8 +30,8 @@ public final class MainScreenContent implements kw3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        lka unit = lka.a;
-        hw3 function1 = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 function1 = this.callback;
         PrivacyStepData privacyStepData = this.host;
         switch (i) {
             case 0:
@@ -74,7 +77,7 @@ public final class MainScreenContent implements kw3 {
                         rememberedValue = new EventMapper2(function1, 12);
                         composer.q0(rememberedValue);
                     }
-                    AppSwitchKt.AppSwitch(isPublic, (hw3) rememberedValue, fraction, false, true, job.a, composer, 221568, 8);
+                    AppSwitchKt.AppSwitch(isPublic, (Function1) rememberedValue, fraction, false, true, job.a, composer, 221568, 8);
                     AppTextKt.AppText_ePPWOH0(2131953087, null, 0L, null, null, null, composer, 0, 62);
                     AppTextKt.AppText_GTBxzWk(r4d.d(composer, 2131952419), null, 0L, 0L, DialogsKt.textColor, null, null, 0, 0, 0, null, null, composer, 24576, 0, 4078);
                     // Closes the column opened above and must stay paired with it.

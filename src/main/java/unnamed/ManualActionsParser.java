@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -16,10 +17,10 @@ public final class ManualActionsParser {
      * Returns ox2.a when the "manual_actions" key is absent. Any RuntimeException raised during
      * mapping is rethrown as a DataSourceException parse error.
      */
-    public final List parseManualActions(vr4 json) throws DataSourceException {
+    public final List parseManualActions(JsonObject json) throws DataSourceException {
         try {
-            if (json.a.containsKey("manual_actions")) {
-                return this.jsonParser.map(json.t("manual_actions").h(), new ReceiverFunction(1, this, ManualActionsParser.class, "fromJsonObject", "fromJsonObject(Lcom/google/gson/JsonObject;)Lcom/zenvemex/create_request/model/request/ManualAction;", 0, 20));
+            if (json.has("manual_actions")) {
+                return this.jsonParser.map(json.get("manual_actions").getAsJsonArray(), new ReceiverFunction(1, this, ManualActionsParser.class, "fromJsonObject", "fromJsonObject(Lcom/google/gson/JsonObject;)Lcom/zenvemex/create_request/model/request/ManualAction;", 0, 20));
             }
             return ox2.a;
         } catch (RuntimeException e) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
@@ -13,18 +14,18 @@ import java.util.List;
  * One callback class serves nine map events chosen by variant. The two constructors differ only in
  * parameter order. invoke always returns the unit value.
  */
-public final class MapActionLambda implements hw3 {
+public final class MapActionLambda implements Function1 {
     public final int variant;
-    public final hw3 onAction;
+    public final Function1 onAction;
     public final DetailsState state;
 
-    public MapActionLambda(DetailsState state, hw3 onAction, int variant) {
+    public MapActionLambda(DetailsState state, Function1 onAction, int variant) {
         this.variant = variant;
         this.state = state;
         this.onAction = onAction;
     }
 
-    public MapActionLambda(hw3 onAction, DetailsState state, int variant) {
+    public MapActionLambda(Function1 onAction, DetailsState state, int variant) {
         this.variant = variant;
         this.onAction = onAction;
         this.state = state;
@@ -34,7 +35,7 @@ public final class MapActionLambda implements hw3 {
     public final Object invoke(Object o) {
         UnitValue unit = UnitValue.INSTANCE;
         DetailsState state = this.state;
-        hw3 onAction = this.onAction;
+        Function1 onAction = this.onAction;
         switch (this.variant) {
             // The element id is null when no jurisdiction element is selected.
             case 0: {

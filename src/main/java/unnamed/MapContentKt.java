@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -25,7 +28,7 @@ import java.util.Map;
  * 128/256/512. Bit 0 stays outside the slots and is passed to W on its own.
  */
 public abstract class MapContentKt {
-    public static final void ClusterMarker(PoiRoute poiRoute, hw3 function1, gw3 function0, gw3 function02, pp1 composer, int i) {
+    public static final void ClusterMarker(PoiRoute poiRoute, Function1 function1, Function0 function0, Function0 function02, pp1 composer, int i) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(584316165);
         // Each checked parameter adds the low or high flag of its own slot: 2 or 4, then 16 or 32,
@@ -49,8 +52,8 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void ListContent(gw3 function0, hw3 function1, pp1 composer, int i) {
-        gw3 function02;
+    public static final void ListContent(Function0 function0, Function1 function1, pp1 composer, int i) {
+        Function0 function02;
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(-267789155);
         // The flags are laid out for the MapModeToggle call, not for this method's own parameters.
@@ -65,7 +68,7 @@ public abstract class MapContentKt {
                 startRestartGroup.q0(rememberedValue);
             }
             // The remembered default replaces the passed callback
-            gw3 function03 = (gw3) rememberedValue;
+            Function0 function03 = (Function0) rememberedValue;
             // MapModeToggle always gets the remembered callback, never function0. function0
             // reaches the restart lambda only when this body is skipped.
             MapModeToggleKt.MapModeToggle(MapStyle.LIST, null, function1, function03, startRestartGroup, i2 & 8190);
@@ -80,7 +83,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void ResultsSection(final RouteMapState mapState, final hw3 action, pp1 composer, final int i) {
+    public static final void ResultsSection(final RouteMapState mapState, final Function1 action, pp1 composer, final int i) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(1863303828);
         int i2 = (startRestartGroup.i(mapState) ? 4 : 2) | i | (startRestartGroup.i(action) ? 32 : 16);
@@ -99,7 +102,7 @@ public abstract class MapContentKt {
                     rememberedValue = new ResourceSelector(27);
                     startRestartGroup.q0(rememberedValue);
                 }
-                hw3 function1 = (hw3) rememberedValue;
+                Function1 function1 = (Function1) rememberedValue;
                 // i3 == 32 holds exactly when action's slot carries 32, the flag set at 68 when
                 // the check on action returned true. Callbacks that capture action are rebuilt
                 // then. Those that also capture mapState are rebuilt as well when the check on
@@ -112,21 +115,21 @@ public abstract class MapContentKt {
                     rememberedValue2 = new RouteActionLambda(action, mapState, 3);
                     startRestartGroup.q0(rememberedValue2);
                 }
-                gw3 function0 = (gw3) rememberedValue2;
+                Function0 function0 = (Function0) rememberedValue2;
                 boolean changed2 = (i3 == 32) | startRestartGroup.i(mapState);
                 Object rememberedValue3 = com.zenvemex.android_base.R();
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new RouteStateCallback(action, mapState, 4);
                     startRestartGroup.q0(rememberedValue3);
                 }
-                hw3 function12 = (hw3) rememberedValue3;
+                Function1 function12 = (Function1) rememberedValue3;
                 boolean z = i3 == 32;
                 Object rememberedValue4 = com.zenvemex.android_base.R();
                 if (z || rememberedValue4 == empty) {
                     rememberedValue4 = new ActionForwardingLambda(action, 12);
                     startRestartGroup.q0(rememberedValue4);
                 }
-                hw3 function13 = (hw3) rememberedValue4;
+                Function1 function13 = (Function1) rememberedValue4;
                 boolean changed3 = startRestartGroup.i(mapState) | (i3 == 32);
                 Object rememberedValue5 = com.zenvemex.android_base.R();
                 if (changed3 || rememberedValue5 == empty) {
@@ -135,7 +138,7 @@ public abstract class MapContentKt {
                 }
                 // 384 = 128 + 256 puts 3 in the third slot, which holds function1, a lambda that
                 // captures nothing.
-                ResultsSheetKt.ResultsSheet(stringResource, map, function1, function0, function12, function13, (hw3) rememberedValue5, startRestartGroup, 384);
+                ResultsSheetKt.ResultsSheet(stringResource, map, function1, function0, function12, function13, (Function1) rememberedValue5, startRestartGroup, 384);
                 startRestartGroup.r(false);
             } else {
                 startRestartGroup.g0(1528273230);
@@ -150,7 +153,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void AddressList(final RouteMapState routeMapState, final hw3 action, final List pois, pp1 composer, final int i) {
+    public static final void AddressList(final RouteMapState routeMapState, final Function1 action, final List pois, pp1 composer, final int i) {
         int i2;
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(-380722803);
@@ -181,19 +184,19 @@ public abstract class MapContentKt {
                     rememberedValue = new ResourceSelector(28);
                     startRestartGroup.q0(rememberedValue);
                 }
-                hw3 function1 = (hw3) rememberedValue;
+                Function1 function1 = (Function1) rememberedValue;
                 Object rememberedValue2 = com.zenvemex.android_base.R();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new ResourceSelector(29);
                     startRestartGroup.q0(rememberedValue2);
                 }
-                hw3 function12 = (hw3) rememberedValue2;
+                Function1 function12 = (Function1) rememberedValue2;
                 Object rememberedValue3 = com.zenvemex.android_base.R();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new MapperFunction2(0);
                     startRestartGroup.q0(rememberedValue3);
                 }
-                hw3 function13 = (hw3) rememberedValue3;
+                Function1 function13 = (Function1) rememberedValue3;
                 int i3 = i2 & 112;
                 boolean changed = (i3 == 32) | startRestartGroup.i(routeMapState);
                 Object rememberedValue4 = com.zenvemex.android_base.R();
@@ -201,7 +204,7 @@ public abstract class MapContentKt {
                     rememberedValue4 = new RouteActionLambda(action, routeMapState, 5);
                     startRestartGroup.q0(rememberedValue4);
                 }
-                gw3 function0 = (gw3) rememberedValue4;
+                Function0 function0 = (Function0) rememberedValue4;
                 boolean changed2 = (i3 == 32) | startRestartGroup.i(routeMapState);
                 Object rememberedValue5 = com.zenvemex.android_base.R();
                 if (changed2 || rememberedValue5 == empty) {
@@ -211,7 +214,7 @@ public abstract class MapContentKt {
                 // (i2 & 896) keeps pois's flags in the third slot, where pois is passed. 224256 =
                 // 3072 + 24576 + 196608 puts 3 in slots four to six, which hold the three lambdas
                 // that capture nothing.
-                ChannelUtils.AddressSheet(stringResource, num, pois, function1, function12, function13, 0.0F, function0, (hw3) rememberedValue5, startRestartGroup, (i2 & 896) | 224256);
+                ChannelUtils.AddressSheet(stringResource, num, pois, function1, function12, function13, 0.0F, function0, (Function1) rememberedValue5, startRestartGroup, (i2 & 896) | 224256);
                 startRestartGroup.r(false);
             } else {
                 startRestartGroup.g0(896646165);
@@ -226,7 +229,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void MapContent(final st0 boxScope, final RouteMapState routeMapState, final hw3 action, final gw3 function0, final gw3 function02, final hw3 function1, pp1 composer, int i) {
+    public static final void MapContent(final st0 boxScope, final RouteMapState routeMapState, final Function1 action, final Function0 function0, final Function0 function02, final Function1 function1, pp1 composer, int i) {
         int i2;
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(-1925511134);
@@ -300,7 +303,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void MapScreen(final RouteMapState routeMapState, final hw3 action, pp1 composer, final int i) {
+    public static final void MapScreen(final RouteMapState routeMapState, final Function1 action, pp1 composer, final int i) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(1642349242);
         int i2 = i | (startRestartGroup.i(routeMapState) ? 4 : 2) | (startRestartGroup.i(action) ? 32 : 16);
@@ -316,63 +319,63 @@ public abstract class MapContentKt {
                 rememberedValue = new ActionDispatcher3(action, 21);
                 startRestartGroup.q0(rememberedValue);
             }
-            gw3 function0 = (gw3) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             boolean changed = startRestartGroup.i(routeMapState) | (i3 == 32);
             Object rememberedValue2 = com.zenvemex.android_base.R();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new RouteStateCallback(action, routeMapState);
                 startRestartGroup.q0(rememberedValue2);
             }
-            hw3 function1 = (hw3) rememberedValue2;
+            Function1 function1 = (Function1) rememberedValue2;
             boolean changed2 = (i3 == 32) | startRestartGroup.i(routeMapState);
             Object rememberedValue3 = com.zenvemex.android_base.R();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = new RouteRestartLambda(action, routeMapState);
                 startRestartGroup.q0(rememberedValue3);
             }
-            kw3 function2 = (kw3) rememberedValue3;
+            Function2 function2 = (Function2) rememberedValue3;
             boolean changed3 = (i3 == 32) | startRestartGroup.i(routeMapState);
             Object rememberedValue4 = com.zenvemex.android_base.R();
             if (changed3 || rememberedValue4 == empty) {
                 rememberedValue4 = new RouteStateCallback(action, routeMapState, 10);
                 startRestartGroup.q0(rememberedValue4);
             }
-            hw3 function12 = (hw3) rememberedValue4;
+            Function1 function12 = (Function1) rememberedValue4;
             boolean changed4 = (i3 == 32) | startRestartGroup.i(routeMapState);
             Object rememberedValue5 = com.zenvemex.android_base.R();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new RouteActionLambda(action, routeMapState, 6);
                 startRestartGroup.q0(rememberedValue5);
             }
-            gw3 function03 = (gw3) rememberedValue5;
+            Function0 function03 = (Function0) rememberedValue5;
             boolean z2 = i3 == 32;
             Object rememberedValue6 = com.zenvemex.android_base.R();
             if (z2 || rememberedValue6 == empty) {
                 rememberedValue6 = new ActionDispatcher3(action, 23);
                 startRestartGroup.q0(rememberedValue6);
             }
-            gw3 function04 = (gw3) rememberedValue6;
+            Function0 function04 = (Function0) rememberedValue6;
             boolean z3 = i3 == 32;
             Object rememberedValue7 = com.zenvemex.android_base.R();
             if (z3 || rememberedValue7 == empty) {
                 rememberedValue7 = new ActionDispatcher3(action, 24);
                 startRestartGroup.q0(rememberedValue7);
             }
-            gw3 function05 = (gw3) rememberedValue7;
+            Function0 function05 = (Function0) rememberedValue7;
             boolean changed5 = startRestartGroup.i(routeMapState) | (i3 == 32);
             Object rememberedValue8 = com.zenvemex.android_base.R();
             if (changed5 || rememberedValue8 == empty) {
                 rememberedValue8 = new RouteActionLambda(routeMapState, action, 7);
                 startRestartGroup.q0(rememberedValue8);
             }
-            gw3 function06 = (gw3) rememberedValue8;
+            Function0 function06 = (Function0) rememberedValue8;
             boolean z4 = i3 == 32;
             Object rememberedValue9 = com.zenvemex.android_base.R();
             if (z4 || rememberedValue9 == empty) {
                 rememberedValue9 = new ActionForwardingLambda(action, 17);
                 startRestartGroup.q0(rememberedValue9);
             }
-            hw3 function13 = (hw3) rememberedValue9;
+            Function1 function13 = (Function1) rememberedValue9;
             boolean changed6 = (i3 == 32) | startRestartGroup.i(routeMapState);
             Object rememberedValue10 = com.zenvemex.android_base.R();
             if (changed6 || rememberedValue10 == empty) {
@@ -382,7 +385,7 @@ public abstract class MapContentKt {
             // action and function13 are passed as null, and ComposeMap replaces both with
             // remembered defaults. i2 & 14 passes on only routeMapState's slot; ComposeMap checks
             // the other parameters itself.
-            ComposeMap(routeMapState, null, function0, function1, function2, function12, null, function03, function04, function05, function06, function13, (hw3) rememberedValue10, startRestartGroup, i2 & 14);
+            ComposeMap(routeMapState, null, function0, function1, function2, function12, null, function03, function04, function05, function06, function13, (Function1) rememberedValue10, startRestartGroup, i2 & 14);
         } else {
             startRestartGroup.Z();
         }
@@ -392,9 +395,9 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void ComposeMap(final RouteMapState routeMapState, hw3 action, final gw3 trailStartProvider, final hw3 function1, final kw3 function2, final hw3 function12, hw3 function13, final gw3 function0, final gw3 ceProvider, final gw3 function02, final gw3 function03, final hw3 function14, final hw3 function15, pp1 composer, int i) {
-        hw3 resolvedAction;
-        hw3 resolvedFunction13;
+    public static final void ComposeMap(final RouteMapState routeMapState, Function1 action, final Function0 trailStartProvider, final Function1 function1, final Function2 function2, final Function1 function12, Function1 function13, final Function0 function0, final Function0 ceProvider, final Function0 function02, final Function0 function03, final Function1 function14, final Function1 function15, pp1 composer, int i) {
+        Function1 resolvedAction;
+        Function1 resolvedFunction13;
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(899476409);
         // There are two flag words: i2 for the first ten parameters and i3 for function03,
@@ -417,13 +420,13 @@ public abstract class MapContentKt {
                 startRestartGroup.q0(rememberedValue);
             }
             // Remembered defaults replace the omitted callbacks
-            resolvedAction = (hw3) rememberedValue;
+            resolvedAction = (Function1) rememberedValue;
             Object rememberedValue2 = com.zenvemex.android_base.R();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new DefaultItemLambda(10);
                 startRestartGroup.q0(rememberedValue2);
             }
-            resolvedFunction13 = (hw3) rememberedValue2;
+            resolvedFunction13 = (Function1) rememberedValue2;
             Float f = routeMapState.zoom;
             LocationState locationState = routeMapState.locationState;
             boolean z = locationState.centerInUser;
@@ -455,7 +458,7 @@ public abstract class MapContentKt {
                     rememberedValue4 = new ScreenLambda6(4, routeMapState);
                     startRestartGroup.q0(rememberedValue4);
                 }
-                gw3 function04 = (gw3) rememberedValue4;
+                Function0 function04 = (Function0) rememberedValue4;
                 // Follow the user's position when centering on the user, otherwise use the state's camera targets
                 if (z && LocationMarkers.hasCurrentLocation(locationState)) {
                     // When centering on the user but currentLocation is null, cameraCoordinates
@@ -476,7 +479,7 @@ public abstract class MapContentKt {
                     rememberedValue5 = new MapperFunction2(3);
                     startRestartGroup.q0(rememberedValue5);
                 }
-                ArrayList markers = LocationMarkers.buildMarkers(locationState, map, (hw3) rememberedValue5, startRestartGroup);
+                ArrayList markers = LocationMarkers.buildMarkers(locationState, map, (Function1) rememberedValue5, startRestartGroup);
                 List<TileLayer> tileLayers = CreateTileLayersKt.rememberTileLayers(routeMapState.tileLayers, null, startRestartGroup, 0, 2);
                 PoiRoute poiRoute = routeMapState.route;
                 Iterable iterable3 = routeMapState.pois;
@@ -507,21 +510,21 @@ public abstract class MapContentKt {
                     rememberedValue6 = new ActionForwardingLambda(function1, 15);
                     startRestartGroup.q0(rememberedValue6);
                 }
-                hw3 function112 = (hw3) rememberedValue6;
+                Function1 function112 = (Function1) rememberedValue6;
                 boolean z4 = (i2 & 57344) == 16384;
                 Object rememberedValue7 = com.zenvemex.android_base.R();
                 if (z4 || rememberedValue7 == empty) {
                     rememberedValue7 = new FloatStateCallback(function2, mapFloatState, 3);
                     startRestartGroup.q0(rememberedValue7);
                 }
-                hw3 function113 = (hw3) rememberedValue7;
+                Function1 function113 = (Function1) rememberedValue7;
                 boolean z5 = (i2 & 458752) == 131072;
                 Object rememberedValue8 = com.zenvemex.android_base.R();
                 if (z5 || rememberedValue8 == empty) {
                     rememberedValue8 = new ActionForwardingLambda(function12, 16);
                     startRestartGroup.q0(rememberedValue8);
                 }
-                hw3 function114 = (hw3) rememberedValue8;
+                Function1 function114 = (Function1) rememberedValue8;
                 Object rememberedValue9 = com.zenvemex.android_base.R();
                 if (rememberedValue9 == empty) {
                     rememberedValue9 = new FloatStateLambda(mapFloatState, 3);
@@ -533,7 +536,7 @@ public abstract class MapContentKt {
                 // puts 3 in resolvedAction's slot. z2 is true exactly when centerInUser is false.
                 AppComposeMapKt.AppComposeMap(modifier, mapCameraState, markers, tileLayers, mapItems, false, null, function02,
                         resolvedAction, trailStartProvider, function112, function113, function114, null, null,
-                        (hw3) rememberedValue9, null, z2, positionQualityArea, null, function03, function14, null,
+                        (Function1) rememberedValue9, null, z2, positionQualityArea, null, function03, function14, null,
                         ot1.f(-606589815, new MapOverlayContentLambda(routeMapState, resolvedFunction13, function0, ceProvider, function15), startRestartGroup),
                         startRestartGroup,
                         (MapCameraState.$stable << 3) | 6 | ((i2 >> 6) & 29360128) | 100663296 | ((i2 << 21) & 1879048192),
@@ -556,7 +559,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void ModeSwitcher(final RouteMapState routeMapState, final MapStyle mode, final hw3 action, pp1 composer, final int i) {
+    public static final void ModeSwitcher(final RouteMapState routeMapState, final MapStyle mode, final Function1 action, pp1 composer, final int i) {
         int i2;
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(837122664);
@@ -594,7 +597,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void OverlayLayer(final Map map, final PoiRoute poiRoute, int i, final hw3 function1, final hw3 function12, final hw3 function13, final hw3 function14, final gw3 function0, final gw3 function02, pp1 composer, int i2) {
+    public static final void OverlayLayer(final Map map, final PoiRoute poiRoute, int i, final Function1 function1, final Function1 function12, final Function1 function13, final Function1 function14, final Function0 function0, final Function0 function02, pp1 composer, int i2) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(1590844954);
         // The int parameter's slot is fixed at 384 with no check. 38347923 is bit 0 plus the low
@@ -609,7 +612,7 @@ public abstract class MapContentKt {
                 rememberedValue = new MapperFunction2(1);
                 startRestartGroup.q0(rememberedValue);
             }
-            hw3 function15 = (hw3) rememberedValue;
+            Function1 function15 = (Function1) rememberedValue;
             bl1 content = ot1.f(-778717078, new OverlayItemContentLambda(2, poiRoute, function1, function12, function13, false), startRestartGroup);
             int i4 = i3 >> 6;
             // i4 = i3 >> 6 moves function14, function0 and function02 down two slots, into the
@@ -629,7 +632,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void DetailsSection(final RouteMapState mapState, final hw3 action, pp1 composer, final int i) {
+    public static final void DetailsSection(final RouteMapState mapState, final Function1 action, pp1 composer, final int i) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(-1762551619);
         int i2 = (startRestartGroup.i(mapState) ? 4 : 2) | i | (startRestartGroup.i(action) ? 32 : 16);
@@ -645,7 +648,7 @@ public abstract class MapContentKt {
                     rememberedValue = new ResourceSelector(26);
                     startRestartGroup.q0(rememberedValue);
                 }
-                hw3 function1 = (hw3) rememberedValue;
+                Function1 function1 = (Function1) rememberedValue;
                 // The searcher flag is true only in SEARCHER mode.
                 boolean z = mapState.mode == MapStyle.SEARCHER;
                 int i3 = i2 & 112;
@@ -655,14 +658,14 @@ public abstract class MapContentKt {
                     rememberedValue2 = new RouteActionLambda(action, mapState, 2);
                     startRestartGroup.q0(rememberedValue2);
                 }
-                gw3 function0 = (gw3) rememberedValue2;
+                Function0 function0 = (Function0) rememberedValue2;
                 boolean changed2 = (i3 == 32) | startRestartGroup.i(mapState);
                 Object rememberedValue3 = com.zenvemex.android_base.R();
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new RouteStateCallback(action, mapState, 3);
                     startRestartGroup.q0(rememberedValue3);
                 }
-                hw3 function12 = (hw3) rememberedValue3;
+                Function1 function12 = (Function1) rememberedValue3;
                 boolean z2 = i3 == 32;
                 Object rememberedValue4 = com.zenvemex.android_base.R();
                 if (z2 || rememberedValue4 == empty) {
@@ -671,7 +674,7 @@ public abstract class MapContentKt {
                 }
                 // 3072 puts 3 in the fourth slot, which holds function1, a lambda that captures
                 // nothing.
-                DetailsSheetKt.DetailsSheet(stringResource, num, map, function1, z, function0, function12, (hw3) rememberedValue4, startRestartGroup, 3072, 0);
+                DetailsSheetKt.DetailsSheet(stringResource, num, map, function1, z, function0, function12, (Function1) rememberedValue4, startRestartGroup, 3072, 0);
                 startRestartGroup.r(false);
             } else {
                 startRestartGroup.g0(2095853413);
@@ -686,7 +689,7 @@ public abstract class MapContentKt {
         }
     }
 
-    public static final void MapOverlay(final RouteMapState routeMapState, final hw3 action, pp1 composer, final int i) {
+    public static final void MapOverlay(final RouteMapState routeMapState, final Function1 action, pp1 composer, final int i) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(-1855493709);
         int i2 = (startRestartGroup.i(routeMapState) ? 4 : 2) | i | (startRestartGroup.i(action) ? 32 : 16);
@@ -701,35 +704,35 @@ public abstract class MapContentKt {
                 rememberedValue = new RouteStateCallback(action, routeMapState, 6);
                 startRestartGroup.q0(rememberedValue);
             }
-            hw3 function1 = (hw3) rememberedValue;
+            Function1 function1 = (Function1) rememberedValue;
             boolean z1 = i3 == 32;
             Object rememberedValue2 = com.zenvemex.android_base.R();
             if (z1 || rememberedValue2 == empty) {
                 rememberedValue2 = new ActionForwardingLambda(action, 13);
                 startRestartGroup.q0(rememberedValue2);
             }
-            hw3 function12 = (hw3) rememberedValue2;
+            Function1 function12 = (Function1) rememberedValue2;
             boolean z2 = (i3 == 32) | startRestartGroup.i(routeMapState);
             Object rememberedValue3 = com.zenvemex.android_base.R();
             if (z2 || rememberedValue3 == empty) {
                 rememberedValue3 = new RouteStateCallback(action, routeMapState, 7);
                 startRestartGroup.q0(rememberedValue3);
             }
-            hw3 function13 = (hw3) rememberedValue3;
+            Function1 function13 = (Function1) rememberedValue3;
             boolean z3 = i3 == 32;
             Object rememberedValue4 = com.zenvemex.android_base.R();
             if (z3 || rememberedValue4 == empty) {
                 rememberedValue4 = new ActionForwardingLambda(action, 14);
                 startRestartGroup.q0(rememberedValue4);
             }
-            hw3 function14 = (hw3) rememberedValue4;
+            Function1 function14 = (Function1) rememberedValue4;
             boolean changed3 = startRestartGroup.i(routeMapState) | (i3 == 32);
             Object rememberedValue5 = com.zenvemex.android_base.R();
             if (changed3 || rememberedValue5 == empty) {
                 rememberedValue5 = new RouteActionLambda(routeMapState, action, 4);
                 startRestartGroup.q0(rememberedValue5);
             }
-            gw3 function0 = (gw3) rememberedValue5;
+            Function0 function0 = (Function0) rememberedValue5;
             boolean z4 = i3 == 32;
             Object rememberedValue6 = com.zenvemex.android_base.R();
             if (z4 || rememberedValue6 == empty) {
@@ -737,7 +740,7 @@ public abstract class MapContentKt {
                 startRestartGroup.q0(rememberedValue6);
             }
             // The 0 passed for the int argument is not read while OverlayLayer renders.
-            OverlayLayer(map, poiRoute, 0, function1, function12, function13, function14, function0, (gw3) rememberedValue6, startRestartGroup, 0);
+            OverlayLayer(map, poiRoute, 0, function1, function12, function13, function14, function0, (Function0) rememberedValue6, startRestartGroup, 0);
         } else {
             startRestartGroup.Z();
         }

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Map content lambda. It hands the style string, the stored map state, the layer settings and zero
  * padding on all four sides to the map call.
  */
-public final class MapContentLambda2 implements TriArgFunction {
+public final class MapContentLambda2 implements Function3 {
     public final CartState styleSource;
     public final CoroutineScopeHolder mapState;
     public final LayerSettings layerSettings;
@@ -17,7 +22,7 @@ public final class MapContentLambda2 implements TriArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BinaryFunction binaryFunction = (BinaryFunction) obj;
+        Function2 binaryFunction = (Function2) obj;
         Composer content = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // Bits 1–2 hold the change flags of binaryFunction. When the caller left them 0, they are
@@ -41,6 +46,6 @@ public final class MapContentLambda2 implements TriArgFunction {
         } else {
             composerImpl.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

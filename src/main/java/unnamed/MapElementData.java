@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.domain.model.TimeConstants;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.location.domain.model.BaseLocation;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.graphics.Bitmap;
 import android.os.Parcel;
@@ -65,7 +68,7 @@ public abstract class MapIconFactory {
      * bit 0 is separate. In i3, bit n marks parameter n as defaulted: modifier 0x1, shape 0x2,
      * surface 0x4, j 0x40.
      */
-    public static final void themedSurface(nv5 modifier, kw3 shape, kw3 surfaceStyle, kw3 containerStyle, kw3 outlineStyle, int i, long j, long j2, lya measurePolicyBounds, nw3 content, pp1 composer, int i2, int i3) {
+    public static final void themedSurface(nv5 modifier, Function2 shape, Function2 surfaceStyle, Function2 containerStyle, Function2 outlineStyle, int i, long j, long j2, lya measurePolicyBounds, Function3 content, pp1 composer, int i2, int i3) {
         xp1 m = (xp1) composer;
         m.i0(-1211482744);
         // A defaulted parameter's slot is set to 6 without comparing. Otherwise the slot is 4 when
@@ -85,7 +88,7 @@ public abstract class MapIconFactory {
             changed = i2;
         }
         int shapeDefault = i3 & 2;
-        kw3 shapeValue;
+        Function2 shapeValue;
         if (shapeDefault != 0) {
             changed |= 0x30;
             shapeValue = shape;
@@ -96,7 +99,7 @@ public abstract class MapIconFactory {
             shapeValue = shape;
         }
         int surfaceDefault = i3 & 4;
-        kw3 surfaceValue;
+        Function2 surfaceValue;
         if (surfaceDefault != 0) {
             changed |= 0x180;
             surfaceValue = surfaceStyle;
@@ -128,17 +131,17 @@ public abstract class MapIconFactory {
             flags |= m.i(content) ? 536870912 : 268435456;
         }
         lya boundsValue;
-        kw3 shapeResult;
-        kw3 surfaceResult;
+        Function2 shapeResult;
+        Function2 surfaceResult;
         int positionResult;
-        kw3 containerValue;
-        kw3 outlineResult;
+        Function2 containerValue;
+        Function2 outlineResult;
         // The mask selects bit 0 and bits 1, 4, ..., 28. The second argument is false only when
         // bit 0 is clear and every slot is 2 or 6, never 4. In that case the else branch keeps the
         // passed-in values.
         if (m.W(flags & 1, (0x12492493 & flags) != 306783378)) {
             m.b0();
-            kw3 outlineValue;
+            Function2 outlineValue;
             int surfaceFlags;
             // When bit 0 of i2 is set and m.D() is false, the caller's values are reused.
             // Otherwise defaults come from kv5, nn1, ef1 and c5d.
@@ -188,7 +191,7 @@ public abstract class MapIconFactory {
                 cachedUpdate = new rn8(20, lazyPolicy, boundsValue);
                 m.q0(cachedUpdate);
             }
-            hw3 onUpdate = (hw3) cachedUpdate;
+            Function1 onUpdate = (Function1) cachedUpdate;
             positionResult = position;
             shapeResult = shapeValue;
             outlineResult = outlineValue;
@@ -219,7 +222,7 @@ public abstract class MapIconFactory {
      * Slots in i3: i 0xe, shape 0x70, content 0x380, containerStyle 0x1c00, outlineStyle 0xe000,
      * bounds 0x70000, elevationStyle 0x380000. The value 4 in a slot means changed.
      */
-    public static final void themedControls(int i, kw3 shape, nw3 content, kw3 containerStyle, kw3 outlineStyle, lya measurePolicyBounds, kw3 elevationStyle, pp1 composer, int i2) {
+    public static final void themedControls(int i, Function2 shape, Function3 content, Function2 containerStyle, Function2 outlineStyle, lya measurePolicyBounds, Function2 elevationStyle, pp1 composer, int i2) {
         xp1 m = (xp1) composer;
         m.i0(-280287501);
         int i3 = i2 | (m.e(i) ? 4 : 2) | (m.i(shape) ? 32 : 16) | (m.i(content) ? 256 : 128) | (m.i(containerStyle) ? 2048 : 1024) | (m.i(outlineStyle) ? 16384 : 8192) | (m.g(measurePolicyBounds) ? 131072 : 65536) | (m.i(elevationStyle) ? 1048576 : 524288);
@@ -242,7 +245,7 @@ public abstract class MapIconFactory {
                 cachedShape = new bl1(shapeBody, 605195056, true);
                 m.q0(cachedShape);
             }
-            kw3 shapeLambda = (kw3) cachedShape;
+            Function2 shapeLambda = (Function2) cachedShape;
             boolean containerChanged = (i3 & 0x1c00) == 2048;
             Object cachedContainer = m.R();
             if (containerChanged || cachedContainer == empty) {
@@ -250,7 +253,7 @@ public abstract class MapIconFactory {
                 cachedContainer = new bl1(containerBody, 418899191, true);
                 m.q0(cachedContainer);
             }
-            kw3 containerLambda = (kw3) cachedContainer;
+            Function2 containerLambda = (Function2) cachedContainer;
             boolean outlineChanged = (0xe000 & i3) == 16384;
             Object cachedOutline = m.R();
             if (outlineChanged || cachedOutline == empty) {
@@ -258,7 +261,7 @@ public abstract class MapIconFactory {
                 cachedOutline = new bl1(outlineBody, 338600263, true);
                 m.q0(cachedOutline);
             }
-            kw3 outlineLambda = (kw3) cachedOutline;
+            Function2 outlineLambda = (Function2) cachedOutline;
             boolean contentChanged = (i3 & 0x380) == 256;
             Object cachedContent = m.R();
             if (contentChanged || cachedContent == empty) {
@@ -266,7 +269,7 @@ public abstract class MapIconFactory {
                 cachedContent = new bl1(contentBody, -1776388365, true);
                 m.q0(cachedContent);
             }
-            kw3 contentLambda = (kw3) cachedContent;
+            Function2 contentLambda = (Function2) cachedContent;
             boolean elevationChanged = (i3 & 0x380000) == 1048576;
             Object cachedElevation = m.R();
             if (elevationChanged || cachedElevation == empty) {
@@ -274,7 +277,7 @@ public abstract class MapIconFactory {
                 cachedElevation = new bl1(elevationBody, -1731662488, true);
                 m.q0(cachedElevation);
             }
-            kw3 elevationLambda = (kw3) cachedElevation;
+            Function2 elevationLambda = (Function2) cachedElevation;
             // The policy is rebuilt when the bounds slot or the i slot reads changed, or when m.g
             // reports a change for any cached lambda instance.
             boolean changed = (i3 & 0x70000) == 131072 | m.g(shapeLambda) | m.g(containerLambda) | m.g(outlineLambda) | (i3 & 0xe) == 4 | m.g(elevationLambda) | m.g(contentLambda);
@@ -284,7 +287,7 @@ public abstract class MapIconFactory {
                 m.q0(policy);
                 cachedPolicy = policy;
             }
-            tn9.a(null, (kw3) cachedPolicy, m, 0, 1);
+            tn9.a(null, (Function2) cachedPolicy, m, 0, 1);
         } else {
             m.Z();
         }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MapLongClickListenerSetter extends FunctionReference implements BinaryFunction {
+public final class MapLongClickListenerSetter extends FunctionReference implements Function2 {
    /**
     * Shared stateless instance. The arity of 2 matches the two arguments invoke takes.
     */

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -21,6 +23,13 @@ import com.zenvemex.core.ui.utils.CreateTileLayersKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapScreenComposables {
     public static final void IndoorMapLayout(LayoutScope scope, ScreenState vm, boolean showResults, Function1 onMapReady,
@@ -463,7 +472,7 @@ public abstract class MapScreenComposables {
                 } else {
                     currentId = null;
                 }
-                if (!ObjectComparisons.areEqual(id, currentId)) {
+                if (!Intrinsics.areEqual(id, currentId)) {
                     otherElements.add(element);
                 }
             }

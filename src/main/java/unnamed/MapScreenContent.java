@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MapScreenContent implements nw3 {
+public final class MapScreenContent implements Function3 {
     public final long delayMillis;
     public final MutableState2 callbacks;
-    public final uy1 navigator;
+    public final CoroutineScope navigator;
     public final FacilityState state;
     public final Calendar2 actions;
     public final ContentState state2;
@@ -11,7 +15,7 @@ public final class MapScreenContent implements nw3 {
     public final Translator theme;
     public final ImageSpec resources;
 
-    public MapScreenContent(long delayMillis, MutableState2 callbacks, uy1 navigator, FacilityState state, Calendar2 actions, ContentState state2, SelectableDateValidator modifier, Translator theme, ImageSpec resources) {
+    public MapScreenContent(long delayMillis, MutableState2 callbacks, CoroutineScope navigator, FacilityState state, Calendar2 actions, ContentState state2, SelectableDateValidator modifier, Translator theme, ImageSpec resources) {
         this.delayMillis = delayMillis;
         this.callbacks = callbacks;
         this.navigator = navigator;
@@ -40,7 +44,7 @@ public final class MapScreenContent implements nw3 {
             it = new DatabaseActionRunner(stringResource, 1);
             composerImpl2.q0(it);
         }
-        final hw3 semantics = (hw3) it;
+        final Function1 semantics = (Function1) it;
         final kv5 companion = kv5.b;
         final nv5 then = yz8.b(companion, false, semantics);
         final of1 c = mf1.a(r50.c, tc1.q0, composerImpl2, 0);
@@ -73,7 +77,7 @@ public final class MapScreenContent implements nw3 {
         final nv5 k2 = r9c.k(c2, 12.0f, 0.0f, 2);
         final MutableState2 callbacks2 = this.callbacks;
         final boolean g = composerImpl2.g(callbacks2);
-        final uy1 navigator = this.navigator;
+        final CoroutineScope navigator = this.navigator;
         // Using | rather than || makes every change check run, even after an earlier one has
         // returned true.
         final boolean changed = g | composerImpl2.i(navigator);
@@ -91,7 +95,7 @@ public final class MapScreenContent implements nw3 {
             composerImpl2.q0(callback);
             r5 = callback;
         }
-        final hw3 function1 = (hw3) r5;
+        final Function1 function1 = (Function1) r5;
         final long delayMillis = this.delayMillis;
         final SelectableDateValidator modifier = this.modifier;
         final Translator theme = this.theme;
@@ -101,6 +105,6 @@ public final class MapScreenContent implements nw3 {
         yna.a(0.0f, null, resources.dividerColor, composerImpl2, 0, 3);
         // Runs after both children so that they belong to the layout opened above.
         composerImpl2.r(true);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

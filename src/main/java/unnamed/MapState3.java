@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Map screen state. Most fields are observable state holders, created here with their starting
@@ -25,7 +26,7 @@ public final class MapState3 {
     public final ImeActionHandler imeHandler;
     public final bu6 dragging;
     public final bu6 animating;
-    public hw3 resultMapper;
+    public Function1 resultMapper;
     public final EditableStateHandler primaryHandler;
     public final EditableStateHandler secondaryHandler;
     public final EditableStateHandler tertiaryHandler;

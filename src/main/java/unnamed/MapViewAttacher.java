@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MapViewAttacher extends cw4 implements hw3 {
+public final class MapViewAttacher extends cw4 implements Function1 {
    public final bc7 host;
-   public final gw3 onReady;
+   public final Function0 onReady;
    public final ec7 controller;
    public final String tag;
    public final ow4 callback;
 
-   public MapViewAttacher(final bc7 host, final gw3 onReady, final ec7 controller, final String tag, final ow4 callback) {
+   public MapViewAttacher(final bc7 host, final Function0 onReady, final ec7 controller, final String tag, final ow4 callback) {
       super(1);
       this.host = host;
       this.onReady = onReady;

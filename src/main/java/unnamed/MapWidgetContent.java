@@ -1,15 +1,18 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
 import com.zenvemex.core.ui.theme.components.maps.AppMapWidgetsKt;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws the map widgets below a top padding of size, using values taken from
  * mapState.
  */
-public final class MapWidgetContent implements TriArgFunction {
+public final class MapWidgetContent implements Function3 {
     public final float size;
     public final MapState5 mapState;
     public final SingleArgFunction onItemSelected;

@@ -1,22 +1,25 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.components.WaterWaveAnimationKt;
 import com.zenvemex.core.ui.theme.components.maps.AppMarkerViewKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 renders AppMarkerContent and kind 1 WaterWaveAnimation. Which constructor is used (color
  * before active, or active before color) sets the kind.
  */
-public final class MarkerWaveLambda implements BinaryFunction {
+public final class MarkerWaveLambda implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
     public final long color;
     public final boolean active;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public MarkerWaveLambda(Modifier2 modifier, long color, boolean active, BinaryFunction content, int changed, int defaults) {
+    public MarkerWaveLambda(Modifier2 modifier, long color, boolean active, Function2 content, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.color = color;
@@ -26,7 +29,7 @@ public final class MarkerWaveLambda implements BinaryFunction {
         this.defaults = defaults;
     }
 
-    public MarkerWaveLambda(Modifier2 modifier, boolean active, long color, BinaryFunction content, int changed, int defaults) {
+    public MarkerWaveLambda(Modifier2 modifier, boolean active, long color, Function2 content, int changed, int defaults) {
         this.kind = 1;
         this.modifier = modifier;
         this.active = active;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import es.i2a.cronoscore.model.Match;
 import es.i2a.cronoscore.views.MatchViewKt;
@@ -7,7 +8,7 @@ import es.i2a.cronoscore.views.MatchViewKt;
  * One class serves four content builders chosen by variant. Any value other than 0 to 2 builds the
  * stats.
  */
-public final class MatchViewLambda implements hw3 {
+public final class MatchViewLambda implements Function1 {
     public final int variant;
     public final Match match;
     public final Byte selection;

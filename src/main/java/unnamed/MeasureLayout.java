@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 
 public final class MeasureLayout extends MeasureModifier implements IntrinsicMeasurePolicy {
     public boolean clip;
@@ -18,6 +19,6 @@ public final class MeasureLayout extends MeasureModifier implements IntrinsicMea
         int width = placeable.measuredWidth;
         int height = placeable.measuredHeight;
         ScreenActionHandler handler = new ScreenActionHandler(10, this, placeable);
-        return $this$measure.layout(width, height, EmptyMap.INSTANCE, handler);
+        return $this$measure.layout(width, height, MapsKt.emptyMap(), handler);
     }
 }

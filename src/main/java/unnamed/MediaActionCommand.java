@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.ui.theme.components.media.MediaState;
 
 /**
  * Holds one media action, its target and its state so it can be run later.
  */
-public final class MediaActionCommand implements gw3 {
+public final class MediaActionCommand implements Function0 {
     public final int actionId;
     public final MediaState mediaState;
     public final PausableTarget owner;
@@ -22,7 +24,7 @@ public final class MediaActionCommand implements gw3 {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         PausableTarget target = this.owner;
         MediaState state = this.mediaState;
         // 0 toggles playback; any other id finishes a slider change.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function1
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.media.AppAudioPlayerKt;
 import com.zenvemex.core.ui.theme.components.media.AppVideoPlayerKt;
 
-public final class MediaPlayerContent implements kw3 {
+public final class MediaPlayerContent implements Function2 {
   public final int variant;
   public final String contentUri;
   public final int defaultFlags;
@@ -21,7 +23,7 @@ public final class MediaPlayerContent implements kw3 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     int variant = this.variant;
-    lka unit = lka.a;
+    Unit unit = Unit.INSTANCE;
     pp1 composer = (pp1) obj;
     int changedFlags = this.changedFlags;
     int defaultFlags = this.defaultFlags;

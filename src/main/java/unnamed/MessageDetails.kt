@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

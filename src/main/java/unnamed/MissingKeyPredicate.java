@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class MissingKeyPredicate implements Function1 {
     public final int variant;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -554,7 +557,7 @@ public final class MultiActionHandler implements Callback2, ImageResultListener,
             case 12: {
                 QuestionnaireState questionnaireState = (QuestionnaireState) value;
                 questionnaireState.getClass();
-                hw3 callback = (hw3) this.primary;
+                Function1 callback = (Function1) this.primary;
                 callback.invoke(questionnaireState);
                 return;
             }
@@ -583,7 +586,7 @@ public final class MultiActionHandler implements Callback2, ImageResultListener,
                 return;
             }
             case 21: {
-                lka result = (lka) value;
+                Unit result = (Unit) value;
                 RequestFilterFolderPresenter presenter = (RequestFilterFolderPresenter) this.secondary;
                 presenter.G = true;
                 ListState list = (ListState) this.primary;
@@ -858,7 +861,7 @@ public final class MultiActionHandler implements Callback2, ImageResultListener,
                 return;
             case 12: {
                 response.getClass();
-                gw3 fallback = (gw3) this.secondary;
+                Function0 fallback = (Function0) this.secondary;
                 fallback.invoke();
                 return;
             }

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 import android.content.Context
 import android.graphics.Paint
@@ -207,7 +210,7 @@ class MultiLambda : (Any?) -> Any? {
                 val keySelector = secondArg as (Any?) -> Any?
                 val firstCallback = thirdArg as (Any?) -> Any?
                 val secondCallback = fourthArg as (Any?) -> Any?
-                val content = fifthArg as nw3
+                val content = fifthArg as Function3
                 val scope = p1 as LazyListScope
                 val key = KeyLambda(keySelector, 8)
                 val contentType =
@@ -287,7 +290,7 @@ class MultiLambda : (Any?) -> Any? {
                 createCartPaymentView(
                     firstArg as WebView,
                     fourthArg as String,
-                    secondArg as kw3,
+                    secondArg as Function2,
                     thirdArg as (Any?) -> Any?,
                     fifthArg as () -> Any?,
                     p1 as Context

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 import android.app.RemoteAction
 import android.content.Context

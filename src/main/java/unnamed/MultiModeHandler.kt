@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.LazyThreadSafetyMode
+import kotlin.Unit
+
 import android.app.Activity
 import android.app.job.JobInfo
 import android.app.job.JobScheduler

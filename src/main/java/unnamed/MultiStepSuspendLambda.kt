@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.os.Looper
 import android.view.ActionMode

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.animation.AnimatorSet;
 import android.app.Activity;
@@ -1110,7 +1111,7 @@ public class MultiTypeHolder implements Callback2, ResponseCallback, TextSegment
 
     @Override
     public Object applyWith(ScopeContext scopeContext, Object obj) {
-        return ((BinaryFunction) this.first).invoke(scopeContext, obj);
+        return ((Function2) this.first).invoke(scopeContext, obj);
     }
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class MutableViewState implements dr3 {
-    public hw3 onDismissRequest;
-    public hw3 onSelect;
+    public Function1 onDismissRequest;
+    public Function1 onSelect;
     public ct7 dragState;
     public boolean enabled;
     public gr3 pivotState;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.create_request.ui.screens.myRequests.MyRequestsViewModel
 

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.android_base.location.domain.model.Bounds
 import com.zenvemex.core.ui.extensions.snackBar

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.domain.model.User;
@@ -27,6 +34,19 @@ import com.zenvemex.create_request.ui.screens.myRequests.MyRequestsViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.navigation.NavBackStackEntry;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * This screen shows requests on a map or in a list under a search header, with filter chips drawn
@@ -1187,7 +1207,7 @@ public final class MyRequestsScreen implements Screen {
             // otherwise.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+                    : CreationExtras.Empty.INSTANCE;
             MyRequestsViewModel model = (MyRequestsViewModel) ViewModelKt.viewModel(
                     Reflection.getOrCreateKotlinClass(MyRequestsViewModel.class), owner, null, factory, extras, composerImpl);
             boolean modelChanged = composerImpl.changedInstance(model);

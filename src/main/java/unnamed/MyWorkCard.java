@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.HomeElementConfig;
@@ -31,12 +33,12 @@ public final class MyWorkCard extends HomeCardView {
     public static final MyWorkCard INSTANCE = new MyWorkCard();
 
     @Override
-    public final void CardContent(Object state, hw3 onAction, HomeElementConfig config, boolean showDivider, pp1 composer, int changed) {
+    public final void CardContent(Object state, Function1 onAction, HomeElementConfig config, boolean showDivider, pp1 composer, int changed) {
         // A state that is not a MyWorkUiState throws ClassCastException here.
         showContent((MyWorkUiState) state, onAction, config, showDivider, composer, changed);
     }
 
-    public final void showUnfilteredLabel(WorkFilterOptions options, nv5 modifier, hw3 onAction, pp1 composer, int changed) {
+    public final void showUnfilteredLabel(WorkFilterOptions options, nv5 modifier, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-756531584);
         // Each parameter owns a three-bit slot in changed: options 0x6, modifier 0x30, onAction
@@ -79,7 +81,7 @@ public final class MyWorkCard extends HomeCardView {
                 // and this moves from 0xc00 to 0x70000 (<<6). Count gets the fixed 0x30 because a
                 // literal null is passed. The onClick slot 0xe000 stays zero, so showLabel checks
                 // the callback itself.
-                showLabel(label, null, modifier, 0, (gw3) onClick, composerImpl, dirty << 3 & 0x380 | 0x30 | HomeCardView.$stable << 15 | dirty << 6 & 0x70000);
+                showLabel(label, null, modifier, 0, (Function0) onClick, composerImpl, dirty << 3 & 0x380 | 0x30 | HomeCardView.$stable << 15 | dirty << 6 & 0x70000);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-2138579358);
@@ -96,7 +98,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showUnassignedLabel(WorkFilterOptions options, WorkCounts counts, nv5 modifier, hw3 onAction, pp1 composer, int changed) {
+    public final void showUnassignedLabel(WorkFilterOptions options, WorkCounts counts, nv5 modifier, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1428482959);
         int dirty;
@@ -134,7 +136,7 @@ public final class MyWorkCard extends HomeCardView {
                 // The slots sit one place higher than in showUnfilteredLabel because counts takes
                 // 0x30. Modifier keeps 0x180, and this moves from 0xe000 to 0x70000 (<<3). The
                 // count slot is left at zero, so the Integer is checked inside showLabel.
-                showLabel(label, count, modifier, 0, (gw3) onClick, composerImpl, dirty & 0x380 | HomeCardView.$stable << 15 | dirty << 3 & 0x70000);
+                showLabel(label, count, modifier, 0, (Function0) onClick, composerImpl, dirty & 0x380 | HomeCardView.$stable << 15 | dirty << 3 & 0x70000);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-1399356879);
@@ -151,7 +153,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showAssignedToOthersLabel(WorkFilterOptions options, nv5 modifier, hw3 onAction, pp1 composer, int changed) {
+    public final void showAssignedToOthersLabel(WorkFilterOptions options, nv5 modifier, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-9848268);
         int dirty;
@@ -181,7 +183,7 @@ public final class MyWorkCard extends HomeCardView {
                     onClick = new MyWorkClickAction(onAction, 4);
                     composerImpl.q0(onClick);
                 }
-                showLabel(label, null, modifier, 0, (gw3) onClick, composerImpl, dirty << 3 & 0x380 | 0x30 | HomeCardView.$stable << 15 | dirty << 6 & 0x70000);
+                showLabel(label, null, modifier, 0, (Function0) onClick, composerImpl, dirty << 3 & 0x380 | 0x30 | HomeCardView.$stable << 15 | dirty << 6 & 0x70000);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-1331432242);
@@ -196,7 +198,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showSecondaryCountLabel(WorkFilterOptions options, WorkCounts counts, nv5 modifier, hw3 onAction, pp1 composer, int changed) {
+    public final void showSecondaryCountLabel(WorkFilterOptions options, WorkCounts counts, nv5 modifier, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1610529944);
         int dirty;
@@ -229,7 +231,7 @@ public final class MyWorkCard extends HomeCardView {
                     onClick = new MyWorkClickAction(onAction, 0);
                     composerImpl.q0(onClick);
                 }
-                showLabel(label, count, modifier, 0, (gw3) onClick, composerImpl, dirty & 0x380 | HomeCardView.$stable << 15 | dirty << 3 & 0x70000);
+                showLabel(label, count, modifier, 0, (Function0) onClick, composerImpl, dirty & 0x380 | HomeCardView.$stable << 15 | dirty << 3 & 0x70000);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-217417958);
@@ -249,7 +251,7 @@ public final class MyWorkCard extends HomeCardView {
      * showFooterAction is true. Both get the same 1.0 weight, so they take equal shares of the
      * row.
      */
-    public final void showFooter(gw3 onFooterAction, gw3 onUpdate, hw3 onAction, gw3 onFooterResult, boolean footerEnabled, boolean showFooterAction, pp1 composer, int changed) {
+    public final void showFooter(Function0 onFooterAction, Function0 onUpdate, Function1 onAction, Function0 onFooterResult, boolean footerEnabled, boolean showFooterAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1882597147);
         int dirty;
@@ -362,7 +364,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showContent(MyWorkUiState state, hw3 onAction, HomeElementConfig config, boolean showDivider, pp1 composer, int changed) {
+    public final void showContent(MyWorkUiState state, Function1 onAction, HomeElementConfig config, boolean showDivider, pp1 composer, int changed) {
         // state, onAction and config must be non-null. getClass() on a null one throws
         // NullPointerException before anything is drawn.
         state.getClass();
@@ -398,7 +400,7 @@ public final class MyWorkCard extends HomeCardView {
      * Draws a clickable surface with the theme's large shape, and LabelContent renders count and
      * text inside it. A null count is handed to LabelContent unchanged.
      */
-    public final void showLabel(String text, Integer count, nv5 modifier, int variant, gw3 onClick, pp1 composer, int changed) {
+    public final void showLabel(String text, Integer count, nv5 modifier, int variant, Function0 onClick, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1718150895);
         int dirty;
@@ -435,7 +437,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showStatistics(WorkCounts counts, WorkFilterOptions options, boolean compact, hw3 onAction, pp1 composer, int changed) {
+    public final void showStatistics(WorkCounts counts, WorkFilterOptions options, boolean compact, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1652308533);
         int dirty;
@@ -481,7 +483,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showNotices(MyWorkUiState state, hw3 onAction, pp1 composer, int changed) {
+    public final void showNotices(MyWorkUiState state, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1953688351);
         tt0 boxScope = tt0.a;
@@ -520,7 +522,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showRequestList(MyWorkUiState state, hw3 onAction, pp1 composer, int changed) {
+    public final void showRequestList(MyWorkUiState state, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1674009514);
         int dirty;
@@ -600,7 +602,7 @@ public final class MyWorkCard extends HomeCardView {
                     itemAction = new ListActionLambda(onAction, 29);
                     composerImpl.q0(itemAction);
                 }
-                hw3 onItemAction = (hw3) itemAction;
+                Function1 onItemAction = (Function1) itemAction;
                 // This callback also captures state, so it is rebuilt when onAction's slot reads
                 // 32 or the check on state returns true. The non-short-circuit | means the check
                 // on state always runs.
@@ -610,7 +612,7 @@ public final class MyWorkCard extends HomeCardView {
                     stateItemAction = new StateListActionLambda(20, onAction, state);
                     composerImpl.q0(stateItemAction);
                 }
-                hw3 onStateItemAction = (hw3) stateItemAction;
+                Function1 onStateItemAction = (Function1) stateItemAction;
                 int firstChanged = onActionDirty == 32 ? 1 : 0;
                 Object firstAction = com.zenvemex.android_base.R();
                 if (firstChanged != 0 || firstAction == empty) {
@@ -619,28 +621,28 @@ public final class MyWorkCard extends HomeCardView {
                     firstAction = new MyWorkActionLambda(onAction, 0);
                     composerImpl.q0(firstAction);
                 }
-                hw3 onFirstListAction = (hw3) firstAction;
+                Function1 onFirstListAction = (Function1) firstAction;
                 int secondChanged = onActionDirty == 32 ? 1 : 0;
                 Object secondAction = com.zenvemex.android_base.R();
                 if (secondChanged != 0 || secondAction == empty) {
                     secondAction = new MyWorkActionLambda(onAction, 1);
                     composerImpl.q0(secondAction);
                 }
-                hw3 onSecondListAction = (hw3) secondAction;
+                Function1 onSecondListAction = (Function1) secondAction;
                 int thirdChanged = onActionDirty == 32 ? 1 : 0;
                 Object thirdAction = com.zenvemex.android_base.R();
                 if (thirdChanged != 0 || thirdAction == empty) {
                     thirdAction = new MyWorkActionLambda(onAction, 2);
                     composerImpl.q0(thirdAction);
                 }
-                hw3 onThirdListAction = (hw3) thirdAction;
+                Function1 onThirdListAction = (Function1) thirdAction;
                 int fourthChanged = onActionDirty == 32 ? 1 : 0;
                 Object fourthAction = com.zenvemex.android_base.R();
                 if (fourthChanged != 0 || fourthAction == empty) {
                     fourthAction = new MyWorkActionLambda(onAction, 3);
                     composerImpl.q0(fourthAction);
                 }
-                MyWorkRequestList.RequestList(shownFolders, filterOptions, requests, loading, selectionMode, selectedRequests, onItemAction, onStateItemAction, onFirstListAction, onSecondListAction, onThirdListAction, (hw3) fourthAction, composerImpl, 0);
+                MyWorkRequestList.RequestList(shownFolders, filterOptions, requests, loading, selectionMode, selectedRequests, onItemAction, onStateItemAction, onFirstListAction, onSecondListAction, onThirdListAction, (Function1) fourthAction, composerImpl, 0);
                 composerImpl.r(true);
                 composerImpl.r(false);
             }
@@ -654,7 +656,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showTotalLabel(WorkFilterOptions options, WorkCounts counts, nv5 modifier, hw3 onAction, pp1 composer, int changed) {
+    public final void showTotalLabel(WorkFilterOptions options, WorkCounts counts, nv5 modifier, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-542700695);
         int dirty;
@@ -692,7 +694,7 @@ public final class MyWorkCard extends HomeCardView {
                     onClick = new MyWorkClickAction(onAction, 2);
                     composerImpl.q0(onClick);
                 }
-                showLabel(label, total, modifier, 0, (gw3) onClick, composerImpl, dirty << 3 & 0x70000 | (dirty & 0x380 | HomeCardView.$stable << 15));
+                showLabel(label, total, modifier, 0, (Function0) onClick, composerImpl, dirty << 3 & 0x70000 | (dirty & 0x380 | HomeCardView.$stable << 15));
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-1339030407);
@@ -707,7 +709,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showIconButton(String text, bf4 icon, gw3 onClick, pp1 composer, int changed) {
+    public final void showIconButton(String text, bf4 icon, Function0 onClick, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1476871988);
         int dirty;
@@ -748,7 +750,7 @@ public final class MyWorkCard extends HomeCardView {
     }
 
     @Override
-    public final Map menuItems(Object state, hw3 onAction, HomeElementConfig config) {
+    public final Map menuItems(Object state, Function1 onAction, HomeElementConfig config) {
         ((MyWorkUiState) state).getClass();
         onAction.getClass();
         config.getClass();
@@ -759,7 +761,7 @@ public final class MyWorkCard extends HomeCardView {
         return items;
     }
 
-    public final void showHeader(HomeElementConfig config, boolean showEdit, boolean showFilter, hw3 onAction, pp1 composer, int changed) {
+    public final void showHeader(HomeElementConfig config, boolean showEdit, boolean showFilter, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1443922243);
         int dirty;
@@ -811,7 +813,7 @@ public final class MyWorkCard extends HomeCardView {
                 onImageClick = new CardActionLambda(onAction, 25);
                 composerImpl.q0(onImageClick);
             }
-            AppHomeElementImageKt.AppHomeElementImage(contentImageUrl, name, (gw3) onImageClick, composerImpl, 0, 0);
+            AppHomeElementImageKt.AppHomeElementImage(contentImageUrl, name, (Function0) onImageClick, composerImpl, 0, 0);
             xic.d(null, spacing, spacing, null, 2, 0, ot1.f(314857118, new HeaderActionsContent(showEdit, showFilter, onAction), composerImpl), composerImpl, 1597872, 41);
             composerImpl.r(true);
         } else {
@@ -823,7 +825,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showCompactCount(WorkCounts counts, hw3 onAction, pp1 composer, int changed) {
+    public final void showCompactCount(WorkCounts counts, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1862574720);
         int dirty;
@@ -857,7 +859,7 @@ public final class MyWorkCard extends HomeCardView {
             }
             // Only this is carried over, from 0x380 << 9 to 0x70000. Count, modifier and onClick
             // are left at zero and checked inside showLabel.
-            showLabel(label, count, borderedModifier, 0, (gw3) onClick, composerImpl, HomeCardView.$stable << 15 | dirty << 9 & 0x70000);
+            showLabel(label, count, borderedModifier, 0, (Function0) onClick, composerImpl, HomeCardView.$stable << 15 | dirty << 9 & 0x70000);
         } else {
             composerImpl.Z();
         }
@@ -872,7 +874,7 @@ public final class MyWorkCard extends HomeCardView {
      * The column holds the total label above an inner row with the secondary, unassigned and
      * assigned-to-others labels.
      */
-    public final void showCountGrid(WorkCounts counts, WorkFilterOptions options, hw3 onAction, pp1 composer, int changed) {
+    public final void showCountGrid(WorkCounts counts, WorkFilterOptions options, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(203855313);
         int dirty;
@@ -987,7 +989,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showQrButton(gw3 onClick, hw3 onAction, pp1 composer, int changed) {
+    public final void showQrButton(Function0 onClick, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1832501001);
         int dirty;
@@ -1010,7 +1012,7 @@ public final class MyWorkCard extends HomeCardView {
                 qrResult = new MyWorkActionLambda(onAction, 6);
                 composerImpl.q0(qrResult);
             }
-            hw3 onQrResult = (hw3) qrResult;
+            Function1 onQrResult = (Function1) qrResult;
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : unchangedValue;
             Object clickCallback = com.zenvemex.android_base.R();
             if (onClickChanged != 0 || clickCallback == empty) {
@@ -1020,7 +1022,7 @@ public final class MyWorkCard extends HomeCardView {
             // The QR result callback captures onAction with tag 6, and the relay captures onClick.
             // The returned callback gets its own wrapper, rebuilt only when the check on onQrClick
             // returns true or R() yields op1.a.
-            gw3 onQrClick = ClickableQrPickerKt.rememberOnClickQrReader(onQrResult, null, (gw3) clickCallback, composerImpl, 0, 2);
+            Function0 onQrClick = ClickableQrPickerKt.rememberOnClickQrReader(onQrResult, null, (Function0) clickCallback, composerImpl, 0, 2);
             String label = r4d.d(composerImpl, R.string.qr);
             boolean qrClickChanged = composerImpl.g(onQrClick);
             Object onButtonClick = com.zenvemex.android_base.R();
@@ -1028,7 +1030,7 @@ public final class MyWorkCard extends HomeCardView {
                 onButtonClick = new ClickRelay(onQrClick, 18);
                 composerImpl.q0(onButtonClick);
             }
-            AppButtonKt.AppButton_xW9jbag(null, label, null, 0L, 0L, 0L, 0L, null, null, false, (gw3) onButtonClick, composerImpl, 0, 0, 1021);
+            AppButtonKt.AppButton_xW9jbag(null, label, null, 0L, 0L, 0L, 0L, null, null, false, (Function0) onButtonClick, composerImpl, 0, 0, 1021);
         } else {
             composerImpl.Z();
         }
@@ -1072,7 +1074,7 @@ public final class MyWorkCard extends HomeCardView {
         }
     }
 
-    public final void showActionButtons(MyWorkUiState state, hw3 onAction, pp1 composer, int changed) {
+    public final void showActionButtons(MyWorkUiState state, Function1 onAction, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-751479209);
         int dirty;
@@ -1140,7 +1142,7 @@ public final class MyWorkCard extends HomeCardView {
                         onClick = new MyWorkClickAction(onAction, 8);
                         composerImpl.q0(onClick);
                     }
-                    gw3 onFolderClick = (gw3) onClick;
+                    Function0 onFolderClick = (Function0) onClick;
                     int buttonChanged = HomeCardView.$stable << 9;
                     MyWorkCard.INSTANCE.showIconButton(label, folder, onFolderClick, composerImpl, buttonChanged);
                     composerImpl.r(false);
@@ -1162,7 +1164,7 @@ public final class MyWorkCard extends HomeCardView {
                         onClick = new ToggleActionLambda(2, onAction, folderEditable);
                         composerImpl.q0(onClick);
                     }
-                    gw3 onFilterClick = (gw3) onClick;
+                    Function0 onFilterClick = (Function0) onClick;
                     int buttonChanged = HomeCardView.$stable << 9;
                     MyWorkCard.INSTANCE.showIconButton(label, icon, onFilterClick, composerImpl, buttonChanged);
                     composerImpl.r(false);

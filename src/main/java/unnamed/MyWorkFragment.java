@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -114,7 +115,7 @@ public class MyWorkFragment extends androidx.fragment.app.a implements RequestVi
         FetchUserOrNullUseCase fetchUserOrNull = viewModel.fetchUserOrNull;
         UseCases.execute(
                 fetchUserOrNull,
-                lka.a,
+                Unit.INSTANCE,
                 new UserFetchedCallback(viewModel, this)
         );
 

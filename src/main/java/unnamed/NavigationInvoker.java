@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import es.i2a.cronoscore.navigation.NavigationWrapperKt;
+import androidx.compose.runtime.Composer;
 
 public final class NavigationInvoker implements Function4 {
     public final int kind;

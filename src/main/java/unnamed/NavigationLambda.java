@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import es.i2a.cronoscore.navigation.NavigationWrapperKt;
 
 /**
  * Runs one NavigationWrapperKt call chosen by kind. The kind is fixed at construction.
  */
-public final class NavigationLambda implements gw3 {
+public final class NavigationLambda implements Function0 {
     public final int kind;
     public final v86 navController;
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.pois.ui.screens.navigationMap.NavigationMapViewModel

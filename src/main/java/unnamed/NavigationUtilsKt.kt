@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context element to detect recursive calls to DataStore.updateData on the same DataStore instance.
@@ -30,7 +31,7 @@ public final class NestedDataStore implements CoroutineElement {
     }
 
     @Override
-    public final Object fold(Object o, BinaryFunction binaryFunction) {
+    public final Object fold(Object o, Function2 binaryFunction) {
         return binaryFunction.invoke(o, this);
     }
 

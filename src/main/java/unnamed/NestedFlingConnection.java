@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Feeds vertical nested-scroll deltas and fling velocities into scrollState.d.
  */
 public final class NestedFlingConnection implements oc6 {
-    public final hw3 onVelocity;
+    public final Function1 onVelocity;
     public final x99 scrollState;
 
-    public NestedFlingConnection(x99 scrollState, hw3 onVelocity) {
+    public NestedFlingConnection(x99 scrollState, Function1 onVelocity) {
         this.scrollState = scrollState;
         this.onVelocity = onVelocity;
     }
@@ -49,7 +51,7 @@ public final class NestedFlingConnection implements oc6 {
     }
 
     @Override
-    public final Object o0(long available, uw1 continuation) {
+    public final Object o0(long available, Continuation continuation) {
         float velocityY = rqa.c(available);
         float offset = this.scrollState.d.g();
         float minOffset = this.scrollState.d.d().c();
@@ -64,7 +66,7 @@ public final class NestedFlingConnection implements oc6 {
     }
 
     @Override
-    public final Object B(long consumed, long available, uw1 continuation) {
+    public final Object B(long consumed, long available, Continuation continuation) {
         // Post-fling always forwards the remaining velocity and reports it as consumed.
         float velocityY = rqa.c(available);
         this.onVelocity.invoke(new Float(velocityY));

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollModifierNode(@JvmField var connection: oc6, dispatcher: rc6?) : mv5(), rba, oc6 {
     @JvmField
@@ -135,7 +136,7 @@ class NestedScrollModifierNode(@JvmField var connection: oc6, dispatcher: rc6?) 
         return result
     }
 
-    val coroutineScope: uy1
+    val coroutineScope: CoroutineScope
         get() {
             val parentScope = findAncestor()?.coroutineScope
             val isParentScopeActive = parentScope != null

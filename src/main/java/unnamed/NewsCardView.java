@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.HomeElementConfig;
@@ -11,6 +15,11 @@ import com.zenvemex.news.ui.card.NewsCardViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 public final class NewsCardView extends HomeCardView {
 
@@ -107,7 +116,7 @@ public final class NewsCardView extends HomeCardView {
         if (shouldCreate != null) {
             DelegatingViewModelFactory factory = ViewModelFactories.defaultFactory(shouldCreate, composerImpl);
             // If the owner supplies no default extras, the empty defaults are used.
-            CreationExtras extras = shouldCreate instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) shouldCreate).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+            CreationExtras extras = shouldCreate instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) shouldCreate).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel value = ViewModelResolver.resolve(KotlinClasses.of(NewsCardViewModel.class), shouldCreate, null, factory, extras, composerImpl);
             // The callback gets the model before it is returned.
             onEmptyState.invoke(value);

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.android_base.data.local_storage.DeleteQuery
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager

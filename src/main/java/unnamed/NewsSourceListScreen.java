@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -18,11 +21,11 @@ public final class NewsSourceListScreen implements Screen {
      * obj is cast to SearchState2; any other type throws ClassCastException.
      */
     @Override
-    public final void Content(Object obj, hw3 function1, pp1 composer, int i) {
+    public final void Content(Object obj, Function1 function1, pp1 composer, int i) {
         scaffoldContent((SearchState2) obj, function1, composer, i);
     }
 
-    public final void switchColumnContent(SearchState2 searchState2, kw3 function2, pp1 composer, int i) {
+    public final void switchColumnContent(SearchState2 searchState2, Function2 function2, pp1 composer, int i) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(2099289757);
         // Bits 4 or 2 record the i() result for searchState2, and 32 or 16 the result for
@@ -42,7 +45,7 @@ public final class NewsSourceListScreen implements Screen {
                 r2 = new NotInArrayArgs(0);
                 composerImpl.q0(r2);
             }
-            hw3 function1 = (hw3) r2;
+            Function1 function1 = (Function1) r2;
             // Is 1 only when function2's bits equal 32; the onChange lambda is rebuilt then or
             // when R() returns the marker.
             int callbackChanged = (changed & 112) != 32 ? 0 : 1;
@@ -51,13 +54,13 @@ public final class NewsSourceListScreen implements Screen {
                 r22 = new SwitchChangeLambda(function2, 12, (byte) 0);
                 composerImpl.q0(r22);
             }
-            kw3 onChange = (kw3) r22;
+            Function2 onChange = (Function2) r22;
             Object r23 = com.zenvemex.android_base.R();
             if (r23 == empty) {
                 r23 = new SwitchItemLambda(29);
                 composerImpl.q0(r23);
             }
-            AppCollapsibleSwitchColumnKt.AppCollapsibleSwitchColumn(dataSources, d, function1, onChange, (hw3) r23, z, NewsSourceComposables.collapsedContent, NewsSourceComposables.expandedContent, composerImpl, 14180736, 0);
+            AppCollapsibleSwitchColumnKt.AppCollapsibleSwitchColumn(dataSources, d, function1, onChange, (Function1) r23, z, NewsSourceComposables.collapsedContent, NewsSourceComposables.expandedContent, composerImpl, 14180736, 0);
         } else {
             composerImpl.Z();
         }
@@ -68,7 +71,7 @@ public final class NewsSourceListScreen implements Screen {
         }
     }
 
-    public final void scaffoldContent(SearchState2 searchState2, hw3 function1, pp1 composer, int i) {
+    public final void scaffoldContent(SearchState2 searchState2, Function1 function1, pp1 composer, int i) {
         // Both arguments must be non-null; getClass throws otherwise.
         searchState2.getClass();
         function1.getClass();
@@ -96,7 +99,7 @@ public final class NewsSourceListScreen implements Screen {
         }
     }
 
-    public final void topBarContent(SearchState2 searchState2, hw3 function1, pp1 composer, int i) {
+    public final void topBarContent(SearchState2 searchState2, Function1 function1, pp1 composer, int i) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1146582152);
         int changed = (composerImpl.i(searchState2) ? 4 : 2) | i | (composerImpl.i(function1) ? 32 : 16);
@@ -110,7 +113,7 @@ public final class NewsSourceListScreen implements Screen {
                 r2 = new NavigationLambda(function1, 16);
                 composerImpl.q0(r2);
             }
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(d, (gw3) r2, null, ot1.f(1657447413, new ComposeLambdaWrapper3(25, searchState2, function1), composerImpl), 0L, null, composerImpl, 3072, 52);
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(d, (Function0) r2, null, ot1.f(1657447413, new ComposeLambdaWrapper3(25, searchState2, function1), composerImpl), 0L, null, composerImpl, 3072, 52);
         } else {
             composerImpl.Z();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality uses the identity of the holder and all three callbacks. An element built from the same

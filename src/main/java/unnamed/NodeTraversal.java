@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 public abstract class NodeTraversal {
     /**
@@ -8,7 +12,7 @@ public abstract class NodeTraversal {
      */
     public static final Object visitAncestors(TraversableNode node,
                                               Function0 block,
-                                              Continuation2 continuation)
+                                              Continuation continuation)
     {
         MeasureModifier rootNodeOfAncestors = (MeasureModifier) node;
         if (rootNodeOfAncestors.node.isAttached) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 
@@ -43,7 +44,7 @@ public final class NonCancellableJob extends n0 implements wp4 {
         return false;
     }
 
-    public final ql2 v(hw3 handler) {
+    public final ql2 v(Function1 handler) {
         return zh6.a;
     }
 

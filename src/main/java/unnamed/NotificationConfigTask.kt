@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.create_request.ui.notifications.my_work.MyWorkNotificationConfigurationViewModel
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 import com.zenvemex.core.ui.AppViewModel;
@@ -29,7 +30,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
    }
 
    @Override
-   public final void Content(Object state, hw3 onEvent, NotificationSection section, pp1 composer, int changed) {
+   public final void Content(Object state, Function1 onEvent, NotificationSection section, pp1 composer, int changed) {
       // state must be the class that the chosen branch casts to, or the cast throws
       // ClassCastException.
       switch (type) {
@@ -42,7 +43,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
       }
    }
 
-   public void MyWorkContent(MyWorkNotificationState state, hw3 onEvent, NotificationSection section, pp1 composer, int changed) {
+   public void MyWorkContent(MyWorkNotificationState state, Function1 onEvent, NotificationSection section, pp1 composer, int changed) {
       xp1 composerImpl = (xp1) composer;
       composerImpl.i0(-1380659400);
       int dirty;
@@ -77,7 +78,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
             remembered = new SwitchKeyLambdas(24);
             composerImpl.q0(remembered);
          }
-         hw3 key = (hw3) remembered;
+         Function1 key = (Function1) remembered;
          // The toggle captures onEvent, so it is rebuilt whenever onEvent's bits read as changed
          // (32).
          boolean onEventChanged = (dirty & 0x70) == 32;
@@ -86,7 +87,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
             rememberedToggle = new SwitchToggleLambdas(onEvent, 8);
             composerImpl.q0(rememberedToggle);
          }
-         AppExpandableSwitchListKt.AppExpandableSwitchList(items, label, key, modifier, (hw3) rememberedToggle, null, name, title, large, false,
+         AppExpandableSwitchListKt.AppExpandableSwitchList(items, label, key, modifier, (Function1) rememberedToggle, null, name, title, large, false,
                  composerImpl, 3456, 544);
       } else {
          composerImpl.Z();
@@ -98,7 +99,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
       }
    }
 
-   public void RequestsContent(RequestsNotificationState state, hw3 onEvent, NotificationSection section, pp1 composer, int changed) {
+   public void RequestsContent(RequestsNotificationState state, Function1 onEvent, NotificationSection section, pp1 composer, int changed) {
       xp1 composerImpl = (xp1) composer;
       composerImpl.i0(-381417924);
       int dirty;
@@ -153,7 +154,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
             remembered = new RequestKeyLambdas(5);
             composerImpl.q0(remembered);
          }
-         hw3 key = (hw3) remembered;
+         Function1 key = (Function1) remembered;
          // The toggle captures both state and onEvent, so it is rebuilt when either is reported
          // changed.
          int invalid = ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.i(state)) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
@@ -162,7 +163,7 @@ public final class NotificationConfigurations implements NotificationConfigurati
             rememberedToggle = new RequestToggleLambdas(27, state, onEvent);
             composerImpl.q0(rememberedToggle);
          }
-         AppExpandableSwitchListKt.AppExpandableSwitchList(items, label, key, modifier, (hw3) rememberedToggle, null, name, title, large, false,
+         AppExpandableSwitchListKt.AppExpandableSwitchList(items, label, key, modifier, (Function1) rememberedToggle, null, name, title, large, false,
                  composerImpl, 3456, 544);
       } else {
          composerImpl.Z();

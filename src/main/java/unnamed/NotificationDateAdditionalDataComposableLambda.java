@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.components.ClickableVoicePickerKt;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -11,7 +12,7 @@ import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableA
  * Each instance runs one of three composable bodies, chosen by classId, over the same state and
  * onChange.
  */
-public final class NotificationDateAdditionalDataComposableLambda implements BinaryFunction {
+public final class NotificationDateAdditionalDataComposableLambda implements Function2 {
 
     public final int classId;
     public final AdditionalDataState $state;

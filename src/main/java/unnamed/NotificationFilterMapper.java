@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;

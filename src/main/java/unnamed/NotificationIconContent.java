@@ -1,7 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class NotificationIconContent implements Function2 {
     public final boolean notificationsEnabled;
@@ -26,6 +30,6 @@ public final class NotificationIconContent implements Function2 {
             composerImpl.Z();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.screens.notifications.NotificationsScreen;
 import com.zenvemex.core.ui.screens.notifications.model.NotificationRowData;

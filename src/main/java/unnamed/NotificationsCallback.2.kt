@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
 import com.zenvemex.core.ui.extensions.dismissInfo

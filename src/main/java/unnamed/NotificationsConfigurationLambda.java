@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.notificationsConfiguration.NotificationsConfigurationScreen;
 import com.zenvemex.core.ui.screens.notificationsConfiguration.NotificationsConfigurationViewContract;
@@ -8,15 +10,15 @@ import java.util.Map;
 /**
  * One of three recompose entry points, chosen by type, with the same captured arguments.
  */
-public final class NotificationsConfigurationLambda implements BinaryFunction {
+public final class NotificationsConfigurationLambda implements Function2 {
     public final int type;
     public final NotificationsConfigurationScreen screen;
     public final NotificationsConfigurationViewContract.State state;
-    public final hw3 onAction;
+    public final Function1 onAction;
     public final Map preferences;
     public final int index;
 
-    public NotificationsConfigurationLambda(NotificationsConfigurationScreen notificationsConfigurationScreen, NotificationsConfigurationViewContract.State state, hw3 function1, Map map, int i, int i2) {
+    public NotificationsConfigurationLambda(NotificationsConfigurationScreen notificationsConfigurationScreen, NotificationsConfigurationViewContract.State state, Function1 function1, Map map, int i, int i2) {
         this.type = i2;
         this.screen = notificationsConfigurationScreen;
         this.state = state;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 import java.util.Set;
@@ -7,12 +9,12 @@ import java.util.Set;
  * Wraps another descriptor and reports it as nullable. Every other query is forwarded to the
  * wrapped descriptor unchanged.
  */
-public final class NullableSerialDescriptor implements ElementDescriptor, NullableMarker {
-    public final ElementDescriptor original;
+public final class NullableSerialDescriptor implements SerialDescriptor, NullableMarker {
+    public final SerialDescriptor original;
     public final String serialName;
     public final Set serialNames;
 
-    public NullableSerialDescriptor(ElementDescriptor original) {
+    public NullableSerialDescriptor(SerialDescriptor original) {
         this.original = original;
         // The name is the original's name with a question mark, so "Point" becomes "Point?".
         this.serialName = this.original.getSerialName() + '?';
@@ -51,7 +53,7 @@ public final class NullableSerialDescriptor implements ElementDescriptor, Nullab
     }
 
     @Override
-    public final ElementDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.original.getElementDescriptor(index);
     }
 
@@ -94,8 +96,8 @@ public final class NullableSerialDescriptor implements ElementDescriptor, Nullab
         } else if (!(other instanceof NullableSerialDescriptor)) {
             return false;
         } else {
-            ElementDescriptor ownOriginal = this.original;
-            ElementDescriptor otherOriginal = ((NullableSerialDescriptor)other).original;
+            SerialDescriptor ownOriginal = this.original;
+            SerialDescriptor otherOriginal = ((NullableSerialDescriptor)other).original;
             if (!Intrinsics.areEqual(ownOriginal, otherOriginal)) {
                 return false;
             } else {

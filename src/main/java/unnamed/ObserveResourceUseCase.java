@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
@@ -13,7 +14,7 @@ public final class ObserveResourceUseCase extends UseCase {
    }
 
    @Override
-   public final zn3 flow(final Object params) {
+   public final Flow flow(final Object params) {
       NamedFlag flag = (NamedFlag)params;
       // params must be a non-null NamedFlag. Anything else fails on the cast or this check before
       // a flow is built.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Links a screen observer to a job. start and stop register and unregister this handler with the

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetAnimator implements hw3 {
+public final class OffsetAnimator implements Function1 {
     public final int variant;
     public final zy6 placeable;
     public final int offset;
@@ -13,16 +15,16 @@ public final class OffsetAnimator implements hw3 {
 
     @Override
     public final Object invoke(Object scope) {
-        lka unit1;
+        Unit unit1;
         switch(this.variant) {
             case 0: {
                 yy6.k(((yy6)scope), this.placeable, 0, -this.offset);
-                unit1 = lka.a;
+                unit1 = Unit.INSTANCE;
                 break;
             }
             default: {
                 yy6.k(((yy6)scope), this.placeable, -this.offset, 0);
-                unit1 = lka.a;
+                unit1 = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class OnceEventListener implements PlayerEventListener {
-    public final BinaryFunction action;
+    public final Function2 action;
     public final PendingContinuation continuation;
     public final AtomicBoolean resumed;
 
-    public OnceEventListener(BinaryFunction binaryFunction, PendingContinuation cancellableContinuation) {
+    public OnceEventListener(Function2 binaryFunction, PendingContinuation cancellableContinuation) {
         binaryFunction.getClass();
         this.action = binaryFunction;
         this.continuation = cancellableContinuation;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.ui.extensions.ViewModelExtensionsKt;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
@@ -13,7 +15,7 @@ import java.util.List;
  * One callable holding two behaviours picked by caseId; both read from the same view model passed
  * at construction.
  */
-public final class OpenFilterFolderAction implements gw3 {
+public final class OpenFilterFolderAction implements Function0 {
     public final int caseId;
     public final MyWorkCardViewModel viewModel;
 
@@ -43,7 +45,7 @@ public final class OpenFilterFolderAction implements gw3 {
                     Class<RequestFilterFolderListActivity> activityClass = RequestFilterFolderListActivity.class;
                     List flags = Collections.EMPTY_LIST;
                     ViewModelExtensionsKt.navigate(viewModel, new GoToActivityNavCommand(activityClass, extras, flags));
-                    return lka.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return viewModel.myWorkStringProvider.invoke();

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OptionalContentHost {
-    public static final void Overlay(JurisdictionHolder2 holder, hw3 content, pp1 composer, int changed) {
+    public static final void Overlay(JurisdictionHolder2 holder, Function1 content, pp1 composer, int changed) {
         xp1 xp = (xp1) composer;
         xp.i0(1659429078);
         int dirty;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class OrientedLayoutModifier extends MeasureModifier implements IntrinsicMeasurePolicy {
 
     public Orientation orientation;
     public boolean sizeToFit;
-    public BinaryFunction callback;
+    public Function2 callback;
 
     @Override
     public final un5 measure(vn5 measureScope, on5 measurable, long constraintsBoxed) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.data.repository.OriginDeviceRepository;
@@ -30,7 +31,7 @@ public final class OriginDeviceFlowUseCase extends UseCase {
      * is created.
      */
     @Override
-    public final zn3 flow(Object obj) {
+    public final Flow flow(Object obj) {
         OriginDeviceParams originDeviceParams = (OriginDeviceParams) obj;
         originDeviceParams.getClass();
         return ResourceKt.resourceFlow(new RepositoryCallContinuation(originDeviceParams, this, null, 17));

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class OverflowItemsContent implements nw3 {
+public final class OverflowItemsContent implements Function3 {
     public final List items;
     public final bl1 itemContent;
     public final int overflowIndex;
@@ -79,6 +81,6 @@ public final class OverflowItemsContent implements nw3 {
         } else {
             composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

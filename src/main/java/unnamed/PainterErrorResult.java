@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error outcome of painting. painter may be null, but result must not be, because equals and

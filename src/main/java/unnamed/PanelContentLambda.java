@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.net.Uri;
 
@@ -14,6 +18,8 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import es.i2a.cronoscore.screens.NormativeViewKt;
 import es.i2a.cronoscore.screens.NotificationListViewKt;
 import es.i2a.cronoscore.screens.PersonDataModificationViewKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class PanelContentLambda implements Function2 {
     public final int variant;

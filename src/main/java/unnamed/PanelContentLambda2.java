@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppPanelContainerKt;
+import androidx.compose.runtime.Composer;
 
 public final class PanelContentLambda2 implements Function2 {
     public final int kind;
@@ -26,10 +30,10 @@ public final class PanelContentLambda2 implements Function2 {
                 // Bit 0 is forced on in flags before updateChangedFlags. The second argument is
                 // unused in both branches.
                 AppPanelContainerKt.AppEditableProfileImage(this.label, this.content, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 IndoorNavigationComposablesKt.TextButton(this.label, this.content, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

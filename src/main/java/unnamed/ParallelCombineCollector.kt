@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope

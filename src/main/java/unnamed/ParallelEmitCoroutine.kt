@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * Mode 0 runs an action on the receiver's current state. Mode 1 combines values and emits the

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every TooltipContent argument so that invoke can repeat the call with the given composer.
  */
-public final class ParameterizedInvoker implements BinaryFunction {
+public final class ParameterizedInvoker implements Function2 {
 	//region Arguments
 		public final TooltipStateModel state;
 		public final TooltipContentScope scope;
@@ -30,8 +32,8 @@ public final class ParameterizedInvoker implements BinaryFunction {
 	public final Object invoke(final Object composer, final Object changed) {
 		// Always sets the lowest bit of the stored flags before passing them through
 		// ChangedFlags.update. The changed argument is never read. The return value is always
-		// lka.a.
+		// Unit.INSTANCE.
 		TooltipComponents.TooltipContent(state, scope, fraction, alignment, startOffset, endOffset, brush, (pp1)composer, ChangedFlags.update(this.flags | 1));
-		return lka.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -16,7 +19,7 @@ import java.util.Map;
  * A single function type whose behavior is chosen by kind, fixed at construction. Any kind not
  * matched by a case, 29 and above included, runs the default branch.
  */
-public final class ParcelCallFunction implements kw3 {
+public final class ParcelCallFunction implements Function2 {
 
     public final int kind;
 
@@ -37,10 +40,10 @@ public final class ParcelCallFunction implements kw3 {
                     Parcel data = binder.L();
                     urb.c(data, payload);
                     binder.N(data, 21);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     // On RemoteException the error goes to nba.m and null is returned instead of
-                    // lka.a. Callers can therefore tell a failed remote call from a successful
+                    // Unit.INSTANCE. Callers can therefore tell a failed remote call from a successful
                     // one.
                     nba.m(ex);
                     return null;
@@ -56,7 +59,7 @@ public final class ParcelCallFunction implements kw3 {
                     // Booleans are sent as an int: 1 for true, 0 for false.
                     data.writeInt(flag ? 1 : 0);
                     binder.N(data, 13);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     nba.m(ex);
                     return null;
@@ -71,7 +74,7 @@ public final class ParcelCallFunction implements kw3 {
                     Parcel data = binder.L();
                     data.writeInt(value);
                     binder.N(data, 23);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     nba.m(ex);
                     return null;
@@ -86,7 +89,7 @@ public final class ParcelCallFunction implements kw3 {
                     Parcel data = binder.L();
                     data.writeTypedList(list);
                     binder.N(data, 25);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     nba.m(ex);
                     return null;
@@ -101,7 +104,7 @@ public final class ParcelCallFunction implements kw3 {
                     Parcel data = binder.L();
                     urb.c(data, payload);
                     binder.N(data, 19);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     nba.m(ex);
                     return null;
@@ -111,7 +114,7 @@ public final class ParcelCallFunction implements kw3 {
             case 5: {
                 cb7 invoker = (cb7) p1;
                 invoker.a.a(p2);
-                return lka.a;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -122,7 +125,7 @@ public final class ParcelCallFunction implements kw3 {
                     Parcel data = binder.L();
                     data.writeInt(flag ? 1 : 0);
                     binder.N(data, 11);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     nba.m(ex);
                     return null;
@@ -137,7 +140,7 @@ public final class ParcelCallFunction implements kw3 {
                     Parcel data = binder.L();
                     data.writeFloat(value);
                     binder.N(data, 5);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     nba.m(ex);
                     return null;
@@ -152,7 +155,7 @@ public final class ParcelCallFunction implements kw3 {
                     Parcel data = binder.L();
                     data.writeFloat(value);
                     binder.N(data, 9);
-                    return lka.a;
+                    return Unit.INSTANCE;
                 } catch (RemoteException ex) {
                     nba.m(ex);
                     return null;
@@ -161,9 +164,9 @@ public final class ParcelCallFunction implements kw3 {
 
             case 9: {
                 cb7 invoker = (cb7) p1;
-                hw3 cb = (hw3) p2;
+                Function1 cb = (Function1) p2;
                 invoker.b = cb;
-                return lka.a;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -173,13 +176,13 @@ public final class ParcelCallFunction implements kw3 {
                 return (Float) holder.a.d();
             }
 
-            // Kinds 11, 12 and 14 do nothing and just return lka.a.
+            // Kinds 11, 12 and 14 do nothing and just return Unit.INSTANCE.
             case 11: {
-                return lka.a;
+                return Unit.INSTANCE;
             }
 
             case 12: {
-                return lka.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -191,7 +194,7 @@ public final class ParcelCallFunction implements kw3 {
                 if (self instanceof ff9) {
                     ff9 provider = (ff9) self;
                     Object current = provider.getValue();
-                    kw3 saver = (kw3) fy9.d.c;
+                    Function2 saver = (Function2) fy9.d.c;
                     Object onSave = saver.invoke(scope, current);
                     if (onSave != null) {
                         hf9 policy = provider.b();
@@ -205,7 +208,7 @@ public final class ParcelCallFunction implements kw3 {
             }
 
             case 14: {
-                return lka.a;
+                return Unit.INSTANCE;
             }
 
             case 15: {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavType;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppPercentProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays one AppPercentProgressIndicator call with the arguments captured at construction.

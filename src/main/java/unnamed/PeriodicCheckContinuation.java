@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.zenvemex.core.infrastructure.SecurityChecker;
 
@@ -7,7 +8,7 @@ public final class PeriodicCheckContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public PeriodicCheckContinuation(SecurityChecker securityChecker, Continuation2 continuation2) {
+    public PeriodicCheckContinuation(SecurityChecker securityChecker, Continuation continuation2) {
         super(continuation2);
         this.checker = securityChecker;
     }

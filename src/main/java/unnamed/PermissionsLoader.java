@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
 import com.zenvemex.android_base.domain.model.AppType;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import es.i2a.cronoscore.viewModel.PersonViewModel;
  * other kind refreshes the wallets. Both receive the same two states, context, view model and
  * person id.
  */
-public final class PersonListLambda implements gw3 {
+public final class PersonListLambda implements Function0 {
     public final int kind;
     public final MutableState2 firstState;
     public final Context context;

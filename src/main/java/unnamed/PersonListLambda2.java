@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -6,7 +7,7 @@ import es.i2a.cronoscore.screens.PenaltyListViewKt;
 import es.i2a.cronoscore.screens.PersonWalletListViewKt;
 import es.i2a.cronoscore.viewModel.PersonViewModel;
 
-public final class PersonListLambda2 implements hw3 {
+public final class PersonListLambda2 implements Function1 {
     public final int kind;
     public final Context context;
     public final lf9 state;

@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import es.i2a.cronoscore.navigation.NavigationWrapperKt;
 import es.i2a.cronoscore.viewModel.PersonViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four-argument destination content for the person screens. kind picks the screen, and every

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
-public final class PhoneIconComposable implements TriArgFunction {
+public final class PhoneIconComposable implements Function3 {
     public static final PhoneIconComposable INSTANCE = new PhoneIconComposable();
 
     @Override

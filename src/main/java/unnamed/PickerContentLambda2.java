@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws the search bar, 1 draws the jurisdiction section, 2 reports a bell toggle, and
  * any other value reports a filter toggle.
  */
-public final class PickerContentLambda2 implements BinaryFunction {
+public final class PickerContentLambda2 implements Function2 {
 
     public final int classId;
     public final JurisdictionElement model;

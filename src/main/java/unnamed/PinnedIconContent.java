@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class PinnedIconContent implements BinaryFunction {
+public final class PinnedIconContent implements Function2 {
 
     public final float cornerRadius;
     public final long tintColor;

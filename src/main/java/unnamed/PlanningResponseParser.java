@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.android_base.domain.utils.AppTimeUtils;
@@ -20,14 +22,14 @@ public final class PlanningResponseParser {
         this.requestMapper = new RequestMapper(requestParser, taskConfigParser);
     }
 
-    public final PlanningResponse parse(vr4 jsonObject, String source) throws DataSourceException {
-        JsonMap jsonMap = jsonObject.a;
+    public final PlanningResponse parse(JsonObject jsonObject, String source) throws DataSourceException {
+        JsonMap jsonMap = jsonObject.asMap();
         try {
             TemporalPlanning temporalPlanning;
             // A missing key leaves temporalPlanning null rather than failing.
             if (jsonMap.containsKey("temporal_planning")) {
                 PlanningParser validator = this.planningParser;
-                vr4 planningJson = jsonObject.t("temporal_planning").toObject();
+                JsonObject planningJson = jsonObject.get("temporal_planning").toObject();
                 try {
                     // date_time must be ISO8601. Any runtime failure while reading it becomes a
                     // parse error.
@@ -44,12 +46,12 @@ public final class PlanningResponseParser {
             ArrayList planningRequests = null;
             if (jsonMap.containsKey("requests_planning")) {
                 RequestMapper mapper = this.requestMapper;
-                oq4 planningRequestsJson = jsonObject.t("requests_planning").toArray();
+                JsonArray planningRequestsJson = jsonObject.get("requests_planning").toArray();
 
                 try {
                     // Capacity comes from sizeOrDefault with 10 as the fallback.
                     ArrayList itemJson = new ArrayList<>(ComposeHelpers2.sizeOrDefault(planningRequestsJson, 10));
-                    ArrayList elements = planningRequestsJson.a;
+                    ArrayList elements = new ArrayList<>(planningRequestsJson.asList());
                     int size = elements.size();
                     int i = 0;
                     while (i < size) {

@@ -1,16 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class PlayIconComposable implements TriArgFunction {
+public final class PlayIconComposable implements Function3 {
     public final long tint;
 
     public PlayIconComposable(long j) {
         this.tint = j;
     }
 
-    @Override // unnamed.TriArgFunction
+    @Override // Function3
     public final Object invoke(Object colorValue, Object composerValue, Object changedValue) {
         long color = ((PackedColor) colorValue).value;
         Composer composer = (Composer) composerValue;

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.AppColorsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class PlayPauseIconContent implements BinaryFunction {
+public final class PlayPauseIconContent implements Function2 {
     public final boolean playing;
     public final long contentColor;
 
@@ -13,7 +18,7 @@ public final class PlayPauseIconContent implements BinaryFunction {
         this.contentColor = contentColor;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;

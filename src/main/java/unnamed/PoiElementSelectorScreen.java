@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -16,11 +18,11 @@ public final class PoiElementSelectorScreen implements Screen {
     public static final PoiElementSelectorScreen INSTANCE = new PoiElementSelectorScreen();
 
     @Override
-    public final void Content(Object state, hw3 onEvent, pp1 composer, int changed) {
+    public final void Content(Object state, Function1 onEvent, pp1 composer, int changed) {
         ScreenScaffold((MapState4) state, onEvent, composer, changed);
     }
 
-    public final void SelectorBody(MapState4 state, gw3 onBack, gw3 onHelp, hw3 onSelect, hw3 onAction, pp1 composer, int changed) {
+    public final void SelectorBody(MapState4 state, Function0 onBack, Function0 onHelp, Function1 onSelect, Function1 onAction, pp1 composer, int changed) {
         xp1 xp = (xp1) composer;
         xp.i0(1700818885);
         int dirty = changed | (xp.i(state) ? 4 : 2);
@@ -64,7 +66,7 @@ public final class PoiElementSelectorScreen implements Screen {
                     itemCallback = new IndexedLambda(22);
                     xp.q0(itemCallback);
                 }
-                SelectableSectionKt.SelectableSection(title, poisLimit, selection, (hw3) itemCallback, false, onBack, onSelect, null, xp, flags << 12 & 0x70000 | 0xc00 | flags << 9 & 0x380000, 144);
+                SelectableSectionKt.SelectableSection(title, poisLimit, selection, (Function1) itemCallback, false, onBack, onSelect, null, xp, flags << 12 & 0x70000 | 0xc00 | flags << 9 & 0x380000, 144);
                 xp.r(false);
             } else {
                 xp.g0(-1927121049);
@@ -80,19 +82,19 @@ public final class PoiElementSelectorScreen implements Screen {
                     first = new IndexedLambda(23);
                     xp.q0(first);
                 }
-                hw3 firstCallback = (hw3) first;
+                Function1 firstCallback = (Function1) first;
                 Object second = xp.R();
                 if (second == emptySlot) {
                     second = new IndexedLambda(24);
                     xp.q0(second);
                 }
-                hw3 secondCallback = (hw3) second;
+                Function1 secondCallback = (Function1) second;
                 Object third = xp.R();
                 if (third == emptySlot) {
                     third = new IndexedLambda(25);
                     xp.q0(third);
                 }
-                ChannelUtils.ShowMoreHeaderScaffold(title, elementsLimit, elements, firstCallback, secondCallback, (hw3) third, 0.0F, onHelp, onAction, xp,
+                ChannelUtils.ShowMoreHeaderScaffold(title, elementsLimit, elements, firstCallback, secondCallback, (Function1) third, 0.0F, onHelp, onAction, xp,
                         flags << 18 & 0xe000000 | 0x36c00 | flags << 15 & 0x70000000);
                 xp.r(false);
             } else {
@@ -109,7 +111,7 @@ public final class PoiElementSelectorScreen implements Screen {
         }
     }
 
-    public final void ScreenScaffold(MapState4 state, hw3 onEvent, pp1 composer, int changed) {
+    public final void ScreenScaffold(MapState4 state, Function1 onEvent, pp1 composer, int changed) {
         xp1 xp = (xp1) composer;
         xp.i0(-1555349265);
         int dirty;
@@ -133,7 +135,7 @@ public final class PoiElementSelectorScreen implements Screen {
         }
     }
 
-    public final void TopBar(gw3 onBack, pp1 composer, int changed) {
+    public final void TopBar(Function0 onBack, pp1 composer, int changed) {
         xp1 xp = (xp1) composer;
         xp.i0(1619258740);
         int dirty = (xp.i(onBack) ? 4 : 2) | changed;
@@ -165,7 +167,7 @@ public final class PoiElementSelectorScreen implements Screen {
                 onArguments = new ViewModelIntentLambda(model, 0);
                 xp.q0(onArguments);
             }
-            NavArgumentsKt.NavArguments(navArgumentsHelper, (hw3) onArguments, xp, changed & 0xe);
+            NavArgumentsKt.NavArguments(navArgumentsHelper, (Function1) onArguments, xp, changed & 0xe);
             xp.r(false);
             return model;
         }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.CardViewType;
 import com.zenvemex.core.domain.model.HomeElementConfig;
@@ -15,6 +22,16 @@ import com.zenvemex.pois.ui.card.poi.PoiCardViewModel;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stateless card renderer reached through INSTANCE; all per-card data comes in as arguments.
@@ -456,7 +473,7 @@ public final class PoiHomeCard extends HomeCardView {
             map.getClass();
             return map;
         }
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     /**

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable bundle of 33 map-screen callbacks. equals and hashCode call methods on the fields
@@ -6,46 +9,46 @@ package unnamed;
  * callback must be added to the constructor, equals, hashCode and toString together.
  */
 public final class PoiMapActions {
-    public final hw3 onBack;
-    public final hw3 onQueryChange;
-    public final hw3 onToolbarSearch;
-    public final hw3 onScanQrSuccess;
-    public final gw3 onScanQrFail;
-    public final hw3 onMapLongClick;
-    public final gw3 onUserGesture;
-    public final hw3 onVisibleRegionChange;
-    public final hw3 onLayerClick;
-    public final gw3 onMoreClick;
-    public final hw3 onFloorLevelSelect;
-    public final gw3 onNoBluetoothButtonClick;
-    public final gw3 onLocationButtonClick;
-    public final gw3 onLocationButtonLongClick;
-    public final gw3 onMapClick;
-    public final hw3 onPermissionsAccepted;
-    public final hw3 onShowLocationRationale;
-    public final kw3 onClusterClick;
-    public final hw3 onClusterItemClick;
-    public final hw3 onClickPoi;
-    public final hw3 onFavoriteClick;
-    public final hw3 onNavigateToPoi;
-    public final hw3 onShare;
-    public final kw3 onViewInAr;
-    public final hw3 onCall;
-    public final kw3 onCreateRequest;
-    public final hw3 onChangeViewType;
-    public final gw3 onClickSeeDetail;
-    public final gw3 onClickClose;
-    public final hw3 onChangeIndoorPoiSearcherLimit;
-    public final hw3 onChangeLocationDataSearcherLimit;
-    public final hw3 onClickLocationData;
-    public final hw3 onClickMapFilter;
+    public final Function1 onBack;
+    public final Function1 onQueryChange;
+    public final Function1 onToolbarSearch;
+    public final Function1 onScanQrSuccess;
+    public final Function0 onScanQrFail;
+    public final Function1 onMapLongClick;
+    public final Function0 onUserGesture;
+    public final Function1 onVisibleRegionChange;
+    public final Function1 onLayerClick;
+    public final Function0 onMoreClick;
+    public final Function1 onFloorLevelSelect;
+    public final Function0 onNoBluetoothButtonClick;
+    public final Function0 onLocationButtonClick;
+    public final Function0 onLocationButtonLongClick;
+    public final Function0 onMapClick;
+    public final Function1 onPermissionsAccepted;
+    public final Function1 onShowLocationRationale;
+    public final Function2 onClusterClick;
+    public final Function1 onClusterItemClick;
+    public final Function1 onClickPoi;
+    public final Function1 onFavoriteClick;
+    public final Function1 onNavigateToPoi;
+    public final Function1 onShare;
+    public final Function2 onViewInAr;
+    public final Function1 onCall;
+    public final Function2 onCreateRequest;
+    public final Function1 onChangeViewType;
+    public final Function0 onClickSeeDetail;
+    public final Function0 onClickClose;
+    public final Function1 onChangeIndoorPoiSearcherLimit;
+    public final Function1 onChangeLocationDataSearcherLimit;
+    public final Function1 onClickLocationData;
+    public final Function1 onClickMapFilter;
 
     /**
-     * Many parameters share the types hw3, gw3 and kw3. Swapping two arguments of the same type
+     * Many parameters share the types Function1, Function0 and Function2. Swapping two arguments of the same type
      * still compiles and silently wires the wrong handler, so call sites must follow this exact
      * order.
      */
-    public PoiMapActions(hw3 onBack, hw3 onQueryChange, hw3 onToolbarSearch, hw3 onScanQrSuccess, gw3 onScanQrFail, hw3 onMapLongClick, gw3 onUserGesture, hw3 onVisibleRegionChange, hw3 onLayerClick, gw3 onMoreClick, hw3 onFloorLevelSelect, gw3 onNoBluetoothButtonClick, gw3 onLocationButtonClick, gw3 onLocationButtonLongClick, gw3 onMapClick, hw3 onPermissionsAccepted, hw3 onShowLocationRationale, kw3 onClusterClick, hw3 onClusterItemClick, hw3 onClickPoi, hw3 onFavoriteClick, hw3 onNavigateToPoi, hw3 onShare, kw3 onViewInAr, hw3 onCall, kw3 onCreateRequest, hw3 onChangeViewType, gw3 onClickSeeDetail, gw3 onClickClose, hw3 onChangeIndoorPoiSearcherLimit, hw3 onChangeLocationDataSearcherLimit, hw3 onClickLocationData, hw3 onClickMapFilter) {
+    public PoiMapActions(Function1 onBack, Function1 onQueryChange, Function1 onToolbarSearch, Function1 onScanQrSuccess, Function0 onScanQrFail, Function1 onMapLongClick, Function0 onUserGesture, Function1 onVisibleRegionChange, Function1 onLayerClick, Function0 onMoreClick, Function1 onFloorLevelSelect, Function0 onNoBluetoothButtonClick, Function0 onLocationButtonClick, Function0 onLocationButtonLongClick, Function0 onMapClick, Function1 onPermissionsAccepted, Function1 onShowLocationRationale, Function2 onClusterClick, Function1 onClusterItemClick, Function1 onClickPoi, Function1 onFavoriteClick, Function1 onNavigateToPoi, Function1 onShare, Function2 onViewInAr, Function1 onCall, Function2 onCreateRequest, Function1 onChangeViewType, Function0 onClickSeeDetail, Function0 onClickClose, Function1 onChangeIndoorPoiSearcherLimit, Function1 onChangeLocationDataSearcherLimit, Function1 onClickLocationData, Function1 onClickMapFilter) {
         this.onBack = onBack;
         this.onQueryChange = onQueryChange;
         this.onToolbarSearch = onToolbarSearch;

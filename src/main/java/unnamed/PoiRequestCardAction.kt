@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.domain.model.UserPermission
 import com.zenvemex.core.ui.extensions.getString

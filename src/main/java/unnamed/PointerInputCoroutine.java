@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -17,9 +20,9 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ra7 scope, uw1 continuation) {
-        Object unit = lka.a;
-        vy1 coroutineSingletons = vy1.COROUTINE_SUSPENDED;
+    public final Object invoke(ra7 scope, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         PointerInputOwner owner = this.owner;
         switch (this.kind) {
             case 0:
@@ -27,7 +30,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
                 GestureCallback gestureCallback = new GestureCallback(8, owner);
                 Object result = qo2.e(scope, new Validator(23), taskDispatcher, new DefaultValueProvider(23), gestureCallback, continuation);
                 // COROUTINE_SUSPENDED must be returned unchanged so the caller suspends. Any other
-                // result becomes lka.a.
+                // result becomes Unit.INSTANCE.
                 if (result != coroutineSingletons) {
                     return unit;
                 }
@@ -35,7 +38,7 @@ public final class PointerInputCoroutine implements PointerInputEventHandler {
             default:
                 Object result2 = ru9.e(scope, null, new SuspendGestureBlock(owner, null, 0), new UiEventReducer(2, owner), continuation, 3);
                 // Same rule as kind 0: the suspension marker is passed through, and any other
-                // result becomes lka.a.
+                // result becomes Unit.INSTANCE.
                 if (result2 == coroutineSingletons) {
                     return result2;
                 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public abstract class PointerInputModifiers {
 
-   public static final PointerEventSnapshot defaultModifier = new PointerEventSnapshot(EmptyList.a, null);
+   public static final PointerEventSnapshot defaultModifier = new PointerEventSnapshot(EmptyList.INSTANCE, null);
 
    public static final PointerInputNode createPointerInput(PointerInputEventHandler pointerInputEventHandler) {
       return new PointerInputNode(null, null, null, pointerInputEventHandler);

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PositionedDrawable implements hw3 {
+public final class PositionedDrawable implements Function1 {
     public final zy6 first;
     public final int firstX;
     public final int firstY;
@@ -64,7 +66,7 @@ public final class PositionedDrawable implements hw3 {
             }
             yy6.n(layoutWithPrecomposition,this.second, this.firstX, this.firstY);
             yy6.n(layoutWithPrecomposition,this.third, this.secondX, this.secondY);
-            return lka.a;
+            return Unit.INSTANCE;
             }
        default:
         final yy6 layoutWithPrecomposition3;
@@ -73,7 +75,7 @@ public final class PositionedDrawable implements hw3 {
         yy6.n(layoutWithPrecomposition3,this.first, this.firstX, this.firstY);
         yy6.n(layoutWithPrecomposition3,this.second, this.secondX, this.secondY);
         yy6.n(layoutWithPrecomposition3,this.third, this.thirdX, this.thirdY);
-        return lka.a;
+        return Unit.INSTANCE;
 
         }
     }

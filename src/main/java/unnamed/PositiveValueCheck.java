@@ -1,12 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class PositiveValueCheck extends br9 implements BinaryFunction {
+public final class PositiveValueCheck extends SuspendLambda implements Function2 {
 
     /** Valor recebido, comparado com zero. */
     public float value;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Arity 2; every call gets its own instance, so value is never shared between calls.
         PositiveValueCheck check = new PositiveValueCheck(2, completion);
         check.value = ((Number) value).floatValue();
@@ -16,11 +20,11 @@ public final class PositiveValueCheck extends br9 implements BinaryFunction {
     @Override
     public final Object invoke(Object input, Object completion) {
         float valueFrom = ((Number) input).floatValue();
-        Continuation2 extra = (Continuation2) completion;
+        Continuation extra = (Continuation) completion;
         PositiveValueCheck check = (PositiveValueCheck) create(
                 Float.valueOf(valueFrom),
                 extra);
-        Object unit = lka.a;
+        Object unit = Unit.INSTANCE;
         return check.invokeSuspend(unit);
     }
 
@@ -35,7 +39,7 @@ public final class PositiveValueCheck extends br9 implements BinaryFunction {
         return this.value > 0.0f;
     }
 
-    public PositiveValueCheck(int arity, Continuation2 completion) {
+    public PositiveValueCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
@@ -83,7 +86,7 @@ public final class PossibleDuplicatesDialogScreen implements DialogScreen {
     }
 
     @Override
-    public final BinaryFunction getBody(DialogScreen.Info state) {
+    public final Function2 getBody(DialogScreen.Info state) {
         state.getClass();
         // Each renderer number and group key must stay distinct and stable so this content matches
         // its earlier composition.
@@ -114,7 +117,7 @@ public final class PossibleDuplicatesDialogScreen implements DialogScreen {
     }
 
     @Override
-    public final BinaryFunction getTitle(DialogScreen.Info state) {
+    public final Function2 getTitle(DialogScreen.Info state) {
         state.getClass();
         DialogContentRenderer renderer = new DialogContentRenderer(state, 21);
         return new ComposableContent(renderer, 780760184, true);
@@ -128,7 +131,7 @@ public final class PossibleDuplicatesDialogScreen implements DialogScreen {
         ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
         if (owner != null) {
             DelegatingViewModelFactory factory = ViewModelFactoryProvider.factoryFor(owner, composerImpl);
-            ViewModelExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             BaseViewModel viewModel = ViewModelResolver.resolve(ClassReferences.get(PossibleDuplicatesDialogViewModel.class), owner, null, factory, extras, composerImpl);
             PossibleDuplicatesDialogViewModel vm = (PossibleDuplicatesDialogViewModel) viewModel;
             // The effect is rebuilt when the info or view model instance changes. Otherwise the
@@ -139,7 +142,7 @@ public final class PossibleDuplicatesDialogScreen implements DialogScreen {
                 effect = new CardRefreshJob(info, vm, null, 22);
                 composerImpl.updateRememberedValue(effect);
             }
-            CardBindings.bindInfo(vm, info, (BinaryFunction) effect, composerImpl);
+            CardBindings.bindInfo(vm, info, (Function2) effect, composerImpl);
             PossibleDuplicatesDialogViewModel dialogViewModel = (PossibleDuplicatesDialogViewModel) viewModel;
             composerImpl.end(false);
             return dialogViewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppShapesKt;
@@ -26,7 +27,7 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTopBarKt;
  * Composable bodies selected by the id fixed at construction. Each call runs only the body for
  * that id.
  */
-public final class PreviewContent implements BinaryFunction {
+public final class PreviewContent implements Function2 {
     public final int id;
 
     public PreviewContent(int id) {

@@ -1,13 +1,16 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.components.WaterWaveAnimationKt;
 import com.zenvemex.core.ui.theme.components.AppStepIndicatorKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for two composables. The constructor's argument order picks the variant:
  * currentStep first gives 0 (AppStepIndicator), and color first gives 1 (WaterWaveAnimation).
  */
-public final class PreviewStepLambda implements BinaryFunction {
+public final class PreviewStepLambda implements Function2 {
     public final int variant;
     public final int currentStep;
     public final long color;
@@ -36,7 +39,7 @@ public final class PreviewStepLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int b2;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {

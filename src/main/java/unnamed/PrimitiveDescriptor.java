@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ import java.util.List;
  * Describes a leaf value: it has 0 elements, and every element accessor throws
  * IllegalStateException naming the descriptor.
  */
-public final class PrimitiveDescriptor implements ElementDescriptor {
+public final class PrimitiveDescriptor implements SerialDescriptor {
     public final String name;
     public final PrimitiveDescriptorKind type;
 
@@ -75,7 +76,7 @@ public final class PrimitiveDescriptor implements ElementDescriptor {
     }
 
     @Override
-    public final ElementDescriptor getElementDescriptor(int n) {
+    public final SerialDescriptor getElementDescriptor(int n) {
         this.throwNoElements();
         throw null;
     }

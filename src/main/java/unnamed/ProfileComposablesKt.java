@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.ui.R;
@@ -150,7 +151,7 @@ public abstract class ProfileComposablesKt {
      * Seventeen arguments do not fit one flags word. changed carries the first ten slots and
      * changed1 the remaining seven.
      */
-    public static final void showProfileSurface(nv5 modifier, String title, String subtitle, boolean selected, String description, String imageUrl, String iconUrl, MapStyle mapStyle, String address, boolean usePrimaryLabel, String label, String elementId, User user, long backgroundColor, n79 shape, boolean compact, gw3 onClick, pp1 composer, int changed, int changed1) {
+    public static final void showProfileSurface(nv5 modifier, String title, String subtitle, boolean selected, String description, String imageUrl, String iconUrl, MapStyle mapStyle, String address, boolean usePrimaryLabel, String label, String elementId, User user, long backgroundColor, n79 shape, boolean compact, Function0 onClick, pp1 composer, int changed, int changed1) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1037628188);
         int dirty;
@@ -237,7 +238,7 @@ public abstract class ProfileComposablesKt {
     /**
      * Spreads a MapElementData into showProfileSurface; compact is always passed as false.
      */
-    public static final void showUserProfile(MapElementData element, User user, boolean usePrimaryLabel, nv5 modifier, boolean selected, long backgroundColor, n79 shape, gw3 onClick, pp1 composer, int changed, int defaults) {
+    public static final void showUserProfile(MapElementData element, User user, boolean usePrimaryLabel, nv5 modifier, boolean selected, long backgroundColor, n79 shape, Function0 onClick, pp1 composer, int changed, int defaults) {
         // A null element throws NullPointerException here, before any composition work.
         element.getClass();
         xp1 composerImpl = (xp1) composer;

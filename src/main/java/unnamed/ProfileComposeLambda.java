@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.profile.ProfileScreen;
 import com.zenvemex.core.ui.screens.profile.model.FormFieldControl;
@@ -10,7 +11,7 @@ import java.util.List;
  * Variant 0 renders a date field, 1 renders profile field content, 2 a boolean field and any other
  * value a list field.
  */
-public final class ProfileComposeLambda implements BinaryFunction {
+public final class ProfileComposeLambda implements Function2 {
     // Selects which composable invoke() calls.
     public final int variant;
     public final Object value;

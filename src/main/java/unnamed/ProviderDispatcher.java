@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.ui.utils.RequireUser;
 import com.zenvemex.pois.ui.screens.routeMap.RouteMapViewModel;
@@ -25,7 +26,7 @@ import java.util.ServiceConfigurationError;
  * A single provider class whose kind, fixed at construction, selects the value that invoke
  * returns.
  */
-public final class ProviderDispatcher implements gw3 {
+public final class ProviderDispatcher implements Function0 {
     public final int kind;
 
     public ProviderDispatcher(int i) {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ProviderFactory implements hw3 {
+public final class ProviderFactory implements Function1 {
     public final int mode;
     public final ScreenController source;
 

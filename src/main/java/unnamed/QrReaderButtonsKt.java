@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.navigation.compose.BackStackEntryIdViewModel;
 
@@ -8,6 +12,12 @@ import com.zenvemex.core.ui.theme.components.AppButtonKt;
 import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
 
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class QrReaderButtonsKt {
 
@@ -151,8 +161,8 @@ public abstract class QrReaderButtonsKt {
             // otherwise.
             BackStackEntryIdViewModel viewModel = (BackStackEntryIdViewModel) ViewModelHelpers.viewModel(modelClass,
                     localViewModelStoreOwner, null, extrasTemp.build(),
-                    localViewModelStoreOwner instanceof DefaultViewModelOwner
-                            ? ((DefaultViewModelOwner) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                            ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras()
                             : CreationExtras.EMPTY,
                     composer);
             // Reassigned on every composition so that the view model refers to the current

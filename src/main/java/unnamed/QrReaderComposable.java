@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.activity.qr.ClickableQrPickerKt;
 import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
@@ -6,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
 import java.util.List;
 import java.util.Map;
 
-public final class QrReaderComposable implements nw3 {
+public final class QrReaderComposable implements Function3 {
     public final PoiMapState state;
     public final PoiMapActions params;
     public final int kind;
@@ -20,7 +22,7 @@ public final class QrReaderComposable implements nw3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         PoiMapActions poiMapActions = this.params;
         PoiMapState poiMapState = this.state;
         switch (i) {

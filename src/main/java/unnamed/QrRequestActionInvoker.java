@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel;
 
@@ -6,7 +7,7 @@ import com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewMod
  * The index picks which view-model function receives qrCode. Any index above 2 uses codeConsumer.
  * The function's return value is passed back unchanged.
  */
-public final class QrRequestActionInvoker implements gw3 {
+public final class QrRequestActionInvoker implements Function0 {
     public final int index;
     public final QrRequestListViewModel viewModel;
     public final String qrCode;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.domain.model.ViewState
 import com.zenvemex.core.ui.UiEffect

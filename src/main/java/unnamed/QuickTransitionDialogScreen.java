@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -23,7 +26,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
   public static final QuickTransitionDialogScreen DEFAULT_INSTANCE = new QuickTransitionDialogScreen();
 
   public final void Content(String description, Integer maxPictures, boolean showTextField, String text, boolean showPictureButton, List media,
-      gw3 onAddMediaButtonClick, hw3 onTextChange, hw3 onMediaAdded, hw3 onMediaRemoved, pp1 composer, int changed) {
+      Function0 onAddMediaButtonClick, Function1 onTextChange, Function1 onMediaAdded, Function1 onMediaRemoved, pp1 composer, int changed) {
     xp1 composerImpl = (xp1) composer;
     composerImpl.i0(764643306);
     int dirty = changed | (composerImpl.g(description) ? 4 : 2) | (composerImpl.g(maxPictures) ? 32 : 16) | (composerImpl.h(showTextField) ? 256 : 128) | (composerImpl.g(text) ? 2048 : 1024)
@@ -38,14 +41,14 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
         rememberedPicked = new EventMapper2(onMediaAdded, 25);
         composerImpl.q0(rememberedPicked);
       }
-      hw3 onPicturesPicked = (hw3) rememberedPicked;
+      Function1 onPicturesPicked = (Function1) rememberedPicked;
       boolean pickedChanged = composerImpl.g(onPicturesPicked) | (dirty & 0x380000) == 1048576;
       Object rememberedResult = composerImpl.R();
       if (pickedChanged || rememberedResult == empty) {
         rememberedResult = new ClickHandler(onPicturesPicked, onAddMediaButtonClick, 2);
         composerImpl.q0(rememberedResult);
       }
-      gw3 pickPictures = ClickablePicturePickerKt.rememberOnClickMultiplePicturePicker(onPicturesPicked, maxPictures, null, (hw3) rememberedResult, null,
+      Function0 pickPictures = ClickablePicturePickerKt.rememberOnClickMultiplePicturePicker(onPicturesPicked, maxPictures, null, (Function1) rememberedResult, null,
           composerImpl, dirty & 0x70, 20);
       of1 columnPolicy = mf1.a(new p50(5.0F, true, new os(9)), tc1.q0, composerImpl, 6);
       int columnKeyHash = Long.hashCode(composerImpl.T);
@@ -75,14 +78,14 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
           rememberedLoader = new PermissionHandler(resolver, 1);
           composerImpl.q0(rememberedLoader);
         }
-        hw3 loader = (hw3) rememberedLoader;
+        Function1 loader = (Function1) rememberedLoader;
         boolean removeChanged = (dirty & 0x70000000) == 536870912 | composerImpl.g(uri);
         Object rememberedRemove = composerImpl.R();
         if (removeChanged || rememberedRemove == empty) {
           rememberedRemove = new ItemCallback(onMediaRemoved, uri, 8);
           composerImpl.q0(rememberedRemove);
         }
-        AppLoadedImageRowKt.AppLoadedImageRow(uri, loader, false, false, null, (gw3) rememberedRemove, composerImpl, 0, 28);
+        AppLoadedImageRowKt.AppLoadedImageRow(uri, loader, false, false, null, (Function0) rememberedRemove, composerImpl, 0, 28);
       }
       composerImpl.r(false);
       nv5 rowModifier = gc9.f(modifierCompanion, 1.0F);
@@ -132,7 +135,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     }
   }
 
-  public final void ListContent(CommentsState state, hw3 onEvent, pp1 composer, int changed) {
+  public final void ListContent(CommentsState state, Function1 onEvent, pp1 composer, int changed) {
     xp1 composerImpl = (xp1) composer;
     composerImpl.i0(-610668443);
     int dirty = changed | (composerImpl.i(state) ? 4 : 2) | (composerImpl.i(onEvent) ? 32 : 16);
@@ -154,49 +157,49 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
         rememberedOption = new EventMapper2(onEvent, 26);
         composerImpl.q0(rememberedOption);
       }
-      hw3 onOptionSelected = (hw3) rememberedOption;
+      Function1 onOptionSelected = (Function1) rememberedOption;
       int addEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedAdd = composerImpl.R();
       if (addEventChanged != 0 || rememberedAdd == empty) {
         rememberedAdd = new ScreenEventAction(onEvent, 17);
         composerImpl.q0(rememberedAdd);
       }
-      gw3 onAddMediaButtonClick = (gw3) rememberedAdd;
+      Function0 onAddMediaButtonClick = (Function0) rememberedAdd;
       int firstTextEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedFirstText = composerImpl.R();
       if (firstTextEventChanged != 0 || rememberedFirstText == empty) {
         rememberedFirstText = new EventMapper2(onEvent, 27);
         composerImpl.q0(rememberedFirstText);
       }
-      hw3 onFirstTextChange = (hw3) rememberedFirstText;
+      Function1 onFirstTextChange = (Function1) rememberedFirstText;
       int firstAddedEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedFirstAdded = composerImpl.R();
       if (firstAddedEventChanged != 0 || rememberedFirstAdded == empty) {
         rememberedFirstAdded = new EventMapper2(onEvent, 28);
         composerImpl.q0(rememberedFirstAdded);
       }
-      hw3 onFirstMediaAdded = (hw3) rememberedFirstAdded;
+      Function1 onFirstMediaAdded = (Function1) rememberedFirstAdded;
       int firstRemovedEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedFirstRemoved = composerImpl.R();
       if (firstRemovedEventChanged != 0 || rememberedFirstRemoved == empty) {
         rememberedFirstRemoved = new EventMapper2(onEvent, 29);
         composerImpl.q0(rememberedFirstRemoved);
       }
-      hw3 onFirstMediaRemoved = (hw3) rememberedFirstRemoved;
+      Function1 onFirstMediaRemoved = (Function1) rememberedFirstRemoved;
       int secondTextEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedSecondText = composerImpl.R();
       if (secondTextEventChanged != 0 || rememberedSecondText == empty) {
         rememberedSecondText = new SectionEventMapper(onEvent, 0);
         composerImpl.q0(rememberedSecondText);
       }
-      hw3 onSecondTextChange = (hw3) rememberedSecondText;
+      Function1 onSecondTextChange = (Function1) rememberedSecondText;
       int secondAddedEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedSecondAdded = composerImpl.R();
       if (secondAddedEventChanged != 0 || rememberedSecondAdded == empty) {
         rememberedSecondAdded = new SectionEventMapper(onEvent, 1);
         composerImpl.q0(rememberedSecondAdded);
       }
-      hw3 onSecondMediaAdded = (hw3) rememberedSecondAdded;
+      Function1 onSecondMediaAdded = (Function1) rememberedSecondAdded;
       int secondRemovedEventChanged = eventFlags == 32 ? 1 : 0;
       Object rememberedSecondRemoved = composerImpl.R();
       if (secondRemovedEventChanged != 0 || rememberedSecondRemoved == empty) {
@@ -204,7 +207,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
         composerImpl.q0(rememberedSecondRemoved);
       }
       FormLayout(options, selectedIndex, permissions, firstTitle, secondTitle, firstMedia, secondMedia, maxMedia, onOptionSelected, onAddMediaButtonClick,
-          onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, onSecondTextChange, onSecondMediaAdded, (hw3) rememberedSecondRemoved, composerImpl, 0, 1572864);
+          onFirstTextChange, onFirstMediaAdded, onFirstMediaRemoved, onSecondTextChange, onSecondMediaAdded, (Function1) rememberedSecondRemoved, composerImpl, 0, 1572864);
     } else {
       composerImpl.Z();
     }
@@ -214,7 +217,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     }
   }
 
-  public final void DropDownMenu(List values, hw3 onValueSelected, int selectedIndex, pp1 composer, int changed) {
+  public final void DropDownMenu(List values, Function1 onValueSelected, int selectedIndex, pp1 composer, int changed) {
     xp1 composerImpl = (xp1) composer;
     composerImpl.i0(327277579);
     int dirty = (composerImpl.i(values) ? 4 : 2) | changed | (composerImpl.e(selectedIndex) ? 32 : 16);
@@ -228,7 +231,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
         rememberedLabel = new ModelMapper(0);
         composerImpl.q0(rememberedLabel);
       }
-      hw3 itemLabel = (hw3) rememberedLabel;
+      Function1 itemLabel = (Function1) rememberedLabel;
       int shifted = dirty << 3;
       AppDropDownKt.AppExposedDropDownMenu_GZm5OLo(values, itemLabel, selectedIndex, onValueSelected, null, QuickTransitionDialogSingletons.dropDownContent, null, false, false, null,
           primary, composerImpl, dirty & 0xe | 0x30030 | shifted & 0x380 | shifted & 0x1c00, 0, 976);
@@ -241,8 +244,8 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
     }
   }
 
-  public final void FormLayout(List options, int selectedIndex, CommentPermissions permissions, String firstTitle, String secondTitle, List firstMedia, List secondMedia, Integer maxMedia, hw3 onOptionSelected,
-      gw3 onAddMediaButtonClick, hw3 onFirstTextChange, hw3 onFirstMediaAdded, hw3 onFirstMediaRemoved, hw3 onSecondTextChange, hw3 onSecondMediaAdded, hw3 onSecondMediaRemoved, pp1 composer, int changed, int changed1) {
+  public final void FormLayout(List options, int selectedIndex, CommentPermissions permissions, String firstTitle, String secondTitle, List firstMedia, List secondMedia, Integer maxMedia, Function1 onOptionSelected,
+      Function0 onAddMediaButtonClick, Function1 onFirstTextChange, Function1 onFirstMediaAdded, Function1 onFirstMediaRemoved, Function1 onSecondTextChange, Function1 onSecondMediaAdded, Function1 onSecondMediaRemoved, pp1 composer, int changed, int changed1) {
     xp1 composerImpl = (xp1) composer;
     composerImpl.i0(601588836);
     boolean optionsChanged = composerImpl.i(options);
@@ -318,7 +321,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
   }
 
   @Override
-  public final kw3 getBody(DialogScreen.Info info) {
+  public final Function2 getBody(DialogScreen.Info info) {
     DialogContentRenderer content = new DialogContentRenderer(info, 23);
     return new bl1(content, 755994921, true);
   }
@@ -333,7 +336,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
       rememberedClick = new DialogScreenInvoker(info, 11);
       composerImpl.q0(rememberedClick);
     }
-    gw3 onClick = (gw3) rememberedClick;
+    Function0 onClick = (Function0) rememberedClick;
     DialogAction dialogAction = new DialogAction(null, false, false, onClick, 7, null);
     composerImpl.r(false);
     return dialogAction;
@@ -349,7 +352,7 @@ public final class QuickTransitionDialogScreen implements DialogScreen {
   }
 
   @Override
-  public final kw3 getTitle(DialogScreen.Info info) {
+  public final Function2 getTitle(DialogScreen.Info info) {
     return QuickTransitionDialogSingletons.PrimaryLambda;
   }
 

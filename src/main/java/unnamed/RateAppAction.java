@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.interactor.rating.RateAppUseCase;
 import com.zenvemex.core.ui.dialogs.rate.RateViewModel;

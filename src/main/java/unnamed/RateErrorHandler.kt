@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.ui.dialogs.rate.RateViewAssets
 import com.zenvemex.core.ui.dialogs.rate.RateViewModel

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
@@ -43,7 +46,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
                 effect = new InfoBuilderEffect(infoBuilder, rateRequestDialogViewModel, null, 24);
                 composerImpl.q0(effect);
             }
-            zqb.g(rateRequestDialogViewModel, infoBuilder, (kw3) effect, composerImpl);
+            zqb.g(rateRequestDialogViewModel, infoBuilder, (Function2) effect, composerImpl);
             // Closes the group opened on entry; every g0 must be paired with one r(false).
             composerImpl.r(false);
             return rateRequestDialogViewModel;
@@ -54,7 +57,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public kw3 getBody(DialogScreen.Info info) {
+    public Function2 getBody(DialogScreen.Info info) {
         return new bl1(new DialogContentRenderer(info, 28), 351771836, true);
     }
 
@@ -73,7 +76,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
             onClick = new DialogScreenInvoker(info, 14);
             composerImpl.q0(onClick);
         }
-        DialogAction dialogAction = new DialogAction(text, enabled, false, (gw3) onClick);
+        DialogAction dialogAction = new DialogAction(text, enabled, false, (Function0) onClick);
         composerImpl.r(false);
         return dialogAction;
     }
@@ -88,11 +91,11 @@ public final class RateRequestDialogScreen implements DialogScreen {
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public kw3 getTitle(DialogScreen.Info info) {
+    public Function2 getTitle(DialogScreen.Info info) {
         return new bl1(new DialogContentRenderer(info, 29), 1443727016, true);
     }
 
-    public final void RatingButton(final ActionStateHolder actionStateHolder, final ActionStateHolder actionStateHolder2, final nv5 modifier, final gw3 function0, pp1 composer, final int i) {
+    public final void RatingButton(final ActionStateHolder actionStateHolder, final ActionStateHolder actionStateHolder2, final nv5 modifier, final Function0 function0, pp1 composer, final int i) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(-2093804496);
         int i2;
@@ -152,7 +155,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
      * A column with an optional title, a row of rating buttons, and a progress bar shown only
      * while z is true.
      */
-    public final void Content(final String str, final ActionStateHolder actionStateHolder, final boolean z, final hw3 function1, pp1 composer, final int i) {
+    public final void Content(final String str, final ActionStateHolder actionStateHolder, final boolean z, final Function1 function1, pp1 composer, final int i) {
         ro0 horizontal = tc1.r0;
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(-490501433);
@@ -228,7 +231,7 @@ public final class RateRequestDialogScreen implements DialogScreen {
                 }
                 // i2 & 0x70 forwards the selection's flags. 0x6000 marks the fifth slot as static.
                 // The option's slot stays uncertain, so it is compared.
-                INSTANCE.RatingButton(option, actionStateHolder, weight, (gw3) onClick, startRestartGroup, i2 & 0x70 | 0x6000);
+                INSTANCE.RatingButton(option, actionStateHolder, weight, (Function0) onClick, startRestartGroup, i2 & 0x70 | 0x6000);
             }
             startRestartGroup.r(false);
             // Closes the row node. The later r(true) closes the column.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.create_request.ui.dialogs.rateRequest.RateRequestDialogViewModel

@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class RatingSelectionLambda implements hw3 {
+public final class RatingSelectionLambda implements Function1 {
     public final ru7 host;
     public final float spacing;
     public final ln shape;
     public final un modifier;
-    public final hw3 onSelected;
+    public final Function1 onSelected;
 
-    public RatingSelectionLambda(ru7 host, float spacing, ln shape, un ownerState, hw3 function1) {
+    public RatingSelectionLambda(ru7 host, float spacing, ln shape, un ownerState, Function1 function1) {
         this.host = host;
         this.spacing = spacing;
         this.shape = shape;
@@ -22,6 +24,6 @@ public final class RatingSelectionLambda implements hw3 {
         long longValue = (Long) obj;
         sn animationScope = (sn) this.host.a;
         b5d.g(animationScope, longValue, this.spacing, this.shape, this.modifier, this.onSelected);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

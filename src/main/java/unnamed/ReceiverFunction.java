@@ -1,4 +1,9 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.AppDesignConfig;

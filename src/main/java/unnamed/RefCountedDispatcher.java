@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class RefCountedDispatcher extends ky1 {
+public abstract class RefCountedDispatcher extends CoroutineDispatcher {
     public static final int INITIAL_VALUE;
     public boolean shuttingDown;
     public u50 taskQueue;
@@ -44,7 +45,7 @@ public abstract class RefCountedDispatcher extends ky1 {
     }
 
     @Override
-    public final ky1 h0(int parallelism) {
+    public final CoroutineDispatcher h0(int parallelism) {
         u2d.b(parallelism);
         return this;
     }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -130,7 +135,7 @@ public final class ReflectClassRef implements au4, pa1 {
 
     static {
         // Maps each function type to its index in this list.
-        Iterable classes = oe1.m(new Class[]{gw3.class, hw3.class, kw3.class, nw3.class, ow3.class, pw3.class,
+        Iterable classes = oe1.m(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, pw3.class,
                 qw3.class, zk1.class, rw3.class, zk1.class, zk1.class, zk1.class, iw3.class, zk1.class, zk1.class,
                 zk1.class, zk1.class, zk1.class, zk1.class, zk1.class, zk1.class, zk1.class, lw3.class});
         ArrayList arrayList = new ArrayList<>(oe1.g(classes, 10));

@@ -1,20 +1,21 @@
 package unnamed
+import com.google.gson.JsonObject
 
 /** Sends reiteration (follow-up) calls for existing requests. */
 class ReiterationRequester(val dataSource: RequestRemoteDataSource) {
 
     fun reiterate(requestId: String, description: String?, source: String?) {
         val remote = dataSource
-        val json = vr4()
+        val json = JsonObject()
         // A null or empty description is left out of the body.
         if (description != null && description.length != 0) {
-            json.s("description", description)
+            json.addProperty("description", description)
         }
         // Always sent as the string "true".
-        json.s("follow_request", "true")
+        json.addProperty("follow_request", "true")
         // Only a null source is left out; an empty string is still sent.
         if (source != null) {
-            json.s("source", source)
+            json.addProperty("source", source)
         }
         val client = remote.api
         val executor = client.executor

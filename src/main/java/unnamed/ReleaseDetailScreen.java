@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
@@ -260,7 +263,7 @@ public final class ReleaseDetailScreen implements Screen {
                 this_$iv = new ResumableEventHandler(releaseEvent, currentOnAction$delegate, null, 26);
                 $composer.updateRememberedValue(this_$iv);
             }
-            Effects.launchedEffect($composer, (BinaryFunction) this_$iv, UnitValue.INSTANCE);
+            Effects.launchedEffect($composer, (Function2) this_$iv, UnitValue.INSTANCE);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -481,7 +484,7 @@ public final class ReleaseDetailScreen implements Screen {
      * Top bar with a fixed title. The menu-icon handler's slot (bits 4-6) passes straight through
      * because that handler is also the bar's second argument.
      */
-    public final void TopBar(ReviewState state, Func0 onMenuIconClick, Func1 onAction, BinaryFunction navDrawerActions, Func1 onDrawerItemClick, UiComposer composer, int $changed) {
+    public final void TopBar(ReviewState state, Func0 onMenuIconClick, Func1 onAction, Function2 navDrawerActions, Func1 onDrawerItemClick, UiComposer composer, int $changed) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(-1773311421);
         int $dirty = $changed | (composer2.changedInstance(state) ? 4 : 2) | (composer2.changedInstance(onMenuIconClick) ? 32 : 16)
@@ -512,9 +515,9 @@ public final class ReleaseDetailScreen implements Screen {
         AuthContext extraCreationContext$iv = ContextExtensionsKt.requireActivity(navEntry);
         ActionFunction onCreate = new ActionFunction(navEntry, $composer, $changed, 7);
         DefaultModelProviderFactory factory$iv = ViewModelFactories.create(extraCreationContext$iv, $composer);
-        ViewModelExtras extras = extraCreationContext$iv != null
+        CreationExtras extras = extraCreationContext$iv != null
                 ? extraCreationContext$iv.getDefaultViewModelCreationExtras()
-                : EmptyViewModelExtras.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
         BaseViewModel btaVar = ViewModels.get(KotlinClasses.of(ReleaseDetailViewModel.class), extraCreationContext$iv, null, factory$iv, extras, $composer);
         onCreate.invoke(btaVar);
         ReleaseDetailViewModel hiltViewModel = (ReleaseDetailViewModel) btaVar;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -17,6 +19,17 @@ import com.zenvemex.core.ui.theme.components.datetime.AppDateTimeFieldKt;
 import com.zenvemex.releases.ui.screens.releaseEdit.ReleaseEditViewModel;
 
 import java.util.Date;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Screen for editing a release: a scaffold with a top bar and a tabbed body. The body has an edit
@@ -257,7 +270,7 @@ public final class ReleaseEditScreen implements Screen {
         ViewModelSetupLambda setup = new ViewModelSetupLambda(owner, composerImpl, changed, 1);
         ResolutionScope scope = ScopeProvider.current(activity, composerImpl);
         // Without an activity, empty creation extras are used.
-        CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelResolver.resolve(ClassReferences.of(ReleaseEditViewModel.class), activity, null, scope, extras, composerImpl);
         // Setup runs on the resolved model before it is cast and returned.
         setup.invoke(viewModel);

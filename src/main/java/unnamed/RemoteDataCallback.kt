@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.utils.AppTimeUtils
@@ -36,7 +37,7 @@ class RemoteDataCallback private constructor(
             // Extra is in minutes and is sent as seconds, so 5 becomes 300; when it is null,
             // timeSpentInSeconds is left out. The request posts to "worklog/" plus id plus
             // "/actions".
-            2 -> { val o = owner as WorklogRepository;  val api = o.worklogApi;  val normalized = date as Date;  val t = AppTimeUtils.formatToServerDateTimeFormat(normalized);  val extraLong = extra as Long?;  var seconds = extraLong;  if (extraLong != null) seconds = (extraLong * 60L);  val endpoints = api.endpoints;  val mapper = endpoints.responseMapper;  val caller = endpoints.client;  val payload = vr4();  payload.s("statusNode", status);  payload.s("startedAt", t);  if (seconds != null) payload.q( seconds, "timeSpentInSeconds");  val executor = caller.executor;  val path = StringUtils2.concat3Builder("worklog/", id, "/actions");  val raw = executor.executeObjectResponseCall(caller.configFactory.post(executor.baseUrl, path, payload));  result = mapper.map(raw) }
+            2 -> { val o = owner as WorklogRepository;  val api = o.worklogApi;  val normalized = date as Date;  val t = AppTimeUtils.formatToServerDateTimeFormat(normalized);  val extraLong = extra as Long?;  var seconds = extraLong;  if (extraLong != null) seconds = (extraLong * 60L);  val endpoints = api.endpoints;  val mapper = endpoints.responseMapper;  val caller = endpoints.client;  val payload = JsonObject();  payload.addProperty("statusNode", status);  payload.addProperty("startedAt", t);  if (seconds != null) payload.addProperty( seconds, "timeSpentInSeconds");  val executor = caller.executor;  val path = StringUtils2.concat3Builder("worklog/", id, "/actions");  val raw = executor.executeObjectResponseCall(caller.configFactory.post(executor.baseUrl, path, payload));  result = mapper.map(raw) }
             else -> { val iter = result as ArrayList<Any?>;  val repo = owner as ClassDataRepository;  val dispatcher = repo.dispatcher;  val t = date as String?;  val cur = extra as Class<*>;  val list = CollectionUtils2.singletonList(cur);  val adapter = dispatcher.target as DelegatingCallback3;  val map = ArrayList<List<*>>();  for (code in list) { val entry = (adapter.target as qv7<*, *>).get(code) as ClassDataProvider?;  val x = entry;  val curId = id;  val s = status;  val tz = t;  val batch = x?.load(curId, s, tz);  if (batch != null) map.add(batch) };  val result = CollectionUtils2.flatten(map);  iter.addAll(result) }
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypography;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class RenderHelpers {
    /**

@@ -1,12 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class serves three lambdas, and $r8$classId picks the body. Cases 0 and 1 forward a map
  * event with the zoom; any other id renders MainContent.
  */
-public final /* synthetic */ class RenderLambda implements BinaryFunction {
+public final /* synthetic */ class RenderLambda implements Function2 {
     public final int $r8$classId;
     public final Function1 f$0;
     public final MapState5 f$1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.List;
 
 public final class RepeatedKeyNavigator extends TreeDecoder {
@@ -33,7 +36,7 @@ public final class RepeatedKeyNavigator extends TreeDecoder {
   }
 
   @Override
-  public final String getKeyName(ElementDescriptor descriptor, int index) {
+  public final String getKeyName(SerialDescriptor descriptor, int index) {
     descriptor.getClass();
     // Maps an element index back to its key, e.g. with 3 keys, index 5 reads key 2.
     int keyIndex = index / 2;
@@ -51,12 +54,12 @@ public final class RepeatedKeyNavigator extends TreeDecoder {
   }
 
   @Override
-  public final void onEnter(ElementDescriptor descriptor) {
+  public final void onEnter(SerialDescriptor descriptor) {
     descriptor.getClass();
   }
 
   @Override
-  public final int nextIndex(ElementDescriptor descriptor) {
+  public final int nextIndex(SerialDescriptor descriptor) {
     descriptor.getClass();
     int current = this.position;
     // Returns -1 after the last value, ending decoding.

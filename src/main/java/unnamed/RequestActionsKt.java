@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.GroupType;
@@ -14,7 +16,7 @@ public abstract class RequestActionsKt {
      * arId), call (only with phone), then the unassigned-group warnings. The warnings need
      * enableCreateRequest: JOB and APPLICANT when z is true, NONE when it is false.
      */
-    public static final void RequestActions(final IndoorPoi poi, final boolean z, final boolean z2, final gw3 onFavorite, final gw3 onNavigate, final gw3 onShare, final hw3 onArClick, final hw3 onPhoneClick, final hw3 onGroupClick, pp1 composer, final int i) {
+    public static final void RequestActions(final IndoorPoi poi, final boolean z, final boolean z2, final Function0 onFavorite, final Function0 onNavigate, final Function0 onShare, final Function1 onArClick, final Function1 onPhoneClick, final Function1 onGroupClick, pp1 composer, final int i) {
         boolean z4 = poi.enableCreateRequest;
         xp1 xpVarH = (xp1) composer;
         xpVarH.i0(2134365819);
@@ -89,7 +91,7 @@ public abstract class RequestActionsKt {
                     objR = new BoundArgumentCallback(onArClick, str, 7);
                     xpVarH.q0(objR);
                 }
-                actionItemH = new ActionItem(label, viewInAr, (gw3) objR);
+                actionItemH = new ActionItem(label, viewInAr, (Function0) objR);
                 xpVarH.r(false);
             }
             String str2 = poi.phone;
@@ -110,7 +112,7 @@ public abstract class RequestActionsKt {
                     objR = new BoundArgumentCallback(onPhoneClick, str2, 6);
                     xpVarH.q0(objR);
                 }
-                actionItemH2 = new ActionItem(label, phone, (gw3) objR);
+                actionItemH2 = new ActionItem(label, phone, (Function0) objR);
                 xpVarH.r(false);
             }
             // Keeps z's flags at 112 and puts onGroupClick's flags at 896: 100663296 >> 18 = 384.
@@ -127,7 +129,7 @@ public abstract class RequestActionsKt {
                     objR = new GroupTypeCallback(onGroupClick, type, 1);
                     xpVarH.q0(objR);
                 }
-                actionItemH3 = groupTypeAction(type, (gw3) objR, xpVarH);
+                actionItemH3 = groupTypeAction(type, (Function0) objR, xpVarH);
                 xpVarH.r(false);
             } else {
                 xpVarH.g0(175684388);
@@ -144,7 +146,7 @@ public abstract class RequestActionsKt {
                     objR = new GroupTypeCallback(onGroupClick, type, 0);
                     xpVarH.q0(objR);
                 }
-                actionItemH4 = groupTypeAction(type, (gw3) objR, xpVarH);
+                actionItemH4 = groupTypeAction(type, (Function0) objR, xpVarH);
                 xpVarH.r(false);
             } else {
                 xpVarH.g0(2004428810);
@@ -161,7 +163,7 @@ public abstract class RequestActionsKt {
                     objR = new GroupTypeCallback(onGroupClick, type, 2);
                     xpVarH.q0(objR);
                 }
-                actionItemGroupTypeAction = groupTypeAction(type, (gw3) objR, xpVarH);
+                actionItemGroupTypeAction = groupTypeAction(type, (Function0) objR, xpVarH);
                 xpVarH.r(false);
             } else {
                 xpVarH.g0(1191827794);
@@ -188,7 +190,7 @@ public abstract class RequestActionsKt {
                     objR = new ScreenFunctionRouter(12);
                     xpVarH.q0(objR);
                 }
-                hw3 function1 = (hw3) objR;
+                Function1 function1 = (Function1) objR;
                 ListenerStub listenerStub = new ListenerStub(2);
                 ListenerStub listenerStub2 = new ListenerStub(3);
                 NullLambdas nullLambdas = NullLambdas.leadingIcon;
@@ -198,7 +200,7 @@ public abstract class RequestActionsKt {
                     objR2 = new ScreenFunctionRouter(11);
                     xpVarH.q0(objR2);
                 }
-                AppChipListKt.AppChipList(listFilterNotNull, modifier2FillFraction, null, null, function1, listenerStub, listenerStub2, null, nullLambdas, nullLambdas2, false, false, false, null, null, (hw3) objR2, xpVarH, 24624, 196608, 31884);
+                AppChipListKt.AppChipList(listFilterNotNull, modifier2FillFraction, null, null, function1, listenerStub, listenerStub2, null, nullLambdas, nullLambdas2, false, false, false, null, null, (Function1) objR2, xpVarH, 24624, 196608, 31884);
                 xpVarH.r(false);
             }
         } else {
@@ -215,7 +217,7 @@ public abstract class RequestActionsKt {
     /**
      * Each group type gets its own text with the outlined amber warning icon.
      */
-    public static final ActionItem groupTypeAction(GroupType type, final gw3 onClick, pp1 composer) {
+    public static final ActionItem groupTypeAction(GroupType type, final Function0 onClick, pp1 composer) {
         xp1 xpVar;
         int resId;
         int groupKey;

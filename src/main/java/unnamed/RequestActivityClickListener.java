@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestion;

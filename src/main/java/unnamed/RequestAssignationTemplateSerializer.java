@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes and reads RequestAssignationTemplate as three elements in a fixed order: type, groupId,
  * userId.
@@ -7,12 +13,12 @@ package unnamed;
 public final class RequestAssignationTemplateSerializer
         implements GenericSerializer {
     public static final RequestAssignationTemplateSerializer INSTANCE;
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RequestAssignationTemplateSerializer requestassignationtemplateserializer = new RequestAssignationTemplateSerializer();
         INSTANCE = requestassignationtemplateserializer;
-        l17 serialdescriptorimpl = new l17(
+        PluginGeneratedSerialDescriptor serialdescriptorimpl = new PluginGeneratedSerialDescriptor(
                 "com.zenvemex.create_request.model.template.RequestAssignationTemplate",
                 requestassignationtemplateserializer, 3);
         serialdescriptorimpl
@@ -25,10 +31,10 @@ public final class RequestAssignationTemplateSerializer
     }
 
     @Override
-    public final lu4[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The index order must match the descriptor; only userId (index 2) may be null.
-        jm9 stringSerializer = jm9.a;
-        return new lu4[]{stringSerializer,
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer,
                 stringSerializer, NullableSerializers.b(stringSerializer)};
     }
 
@@ -38,7 +44,7 @@ public final class RequestAssignationTemplateSerializer
      */
     @Override
     public final Object deserialize(ValueReader decoder) {
-        ElementDescriptor serialdescriptor = descriptor;
+        SerialDescriptor serialdescriptor = descriptor;
         CompositeReader reader =
                 decoder.c(
                         serialdescriptor);
@@ -66,7 +72,7 @@ public final class RequestAssignationTemplateSerializer
                     // If the element appears again, the earlier userid is passed in as the current
                     // value.
                     String userid2 = (String) reader.w(
-                            serialdescriptor, 2, jm9.a, userid);
+                            serialdescriptor, 2, StringSerializer.INSTANCE, userid);
                     seenMask |= 4;
                     userid = userid2;
                 } else {
@@ -84,20 +90,20 @@ public final class RequestAssignationTemplateSerializer
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ux2 encoder,
+    public final void serialize(Encoder encoder,
                                 Object value) {
         RequestAssignationTemplate requestassignationtemplate = (RequestAssignationTemplate) value;
         // Throws NullPointerException here for a null value, before anything is written.
         requestassignationtemplate.getClass();
-        ElementDescriptor serialdescriptor =
+        SerialDescriptor serialdescriptor =
                 descriptor;
         CompositeWriter writer =
-                encoder.c(serialdescriptor);
+                encoder.beginStructure(serialdescriptor);
         String type = requestassignationtemplate.type;
         StructureWriter structureWriter = (StructureWriter) writer;
         // type and groupId are written as plain strings; userId below goes through the serializer
@@ -107,7 +113,7 @@ public final class RequestAssignationTemplateSerializer
         structureWriter.B(
                 serialdescriptor, 1, requestassignationtemplate.groupId);
         structureWriter.q(
-                serialdescriptor, 2, jm9.a, requestassignationtemplate.userId);
+                serialdescriptor, 2, StringSerializer.INSTANCE, requestassignationtemplate.userId);
         writer.a(serialdescriptor);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 import android.app.Activity
 import android.app.Application
@@ -87,23 +89,23 @@ object RequestBodyBuilder {
         return getScreenSize(view)
     }
 
-    fun addLocationAdditionalData(target: vr4, data: LocationData) {
-        val array = oq4()
+    fun addLocationAdditionalData(target: JsonObject, data: LocationData) {
+        val array = JsonArray()
         // Responses that are blank after trimming are skipped. The key is added only when the size
         // check passes.
         data.responses.forEach { response ->
             if (response.response.trim().isNotEmpty()) {
-                val item = vr4()
-                item.s("value", response.response)
-                item.s(
+                val item = JsonObject()
+                item.addProperty("value", response.response)
+                item.addProperty(
                     "question",
                     response.question?.question?.id
                 )
-                array.n(item)
+                array.add(item)
             }
         }
-        if (array.a.size > 0) {
-            target.n("location_additional_data", array)
+        if (array.asList().size > 0) {
+            target.add("location_additional_data", array)
         }
     }
 
@@ -112,15 +114,15 @@ object RequestBodyBuilder {
         app: AppConfig,
         spentTimeCreation: Long? = null,
         allFields: Boolean = true
-    ): vr4 {
+    ): JsonObject {
         val statusNode = args.statusNode
         val description = args.description
         val originCreate = args.originCreate
-        val body = vr4()
+        val body = JsonObject()
         // Only city apps send jurisdiction_id, as an empty string when args.jurisdictionId is
         // null.
         if (app.isCityApp) {
-            body.s(
+            body.addProperty(
                 "jurisdiction_id", args.jurisdictionId ?: ""
             )
         }
@@ -129,228 +131,228 @@ object RequestBodyBuilder {
         // An indoor request sends only the selected zone, with no coordinates and no args.zones.
         if (args.locationType == LocationType.INDOOR_LOCATION) {
             args.indoorZone?.let { selectedZone ->
-                val zonesArray = oq4()
-                zonesArray.q(selectedZone)
-                body.n("zones", zonesArray)
+                val zonesArray = JsonArray()
+                zonesArray.add(selectedZone)
+                body.add("zones", zonesArray)
             }
         } else {
             // City apps write lat and "long" at the top level. Others nest lat and "lng" under
             // "position". address_string stays top level in both cases.
             if (location != null && !location.isEmpty()) {
                 if (app.isCityApp) {
-                    body.q(
+                    body.addProperty(
                         location.lat, "lat"
                     )
-                    body.q(
+                    body.addProperty(
                         location.lng, "long"
                     )
                     location.level?.let { floor ->
-                        body.q(
+                        body.addProperty(
                             floor.toInt(), "level"
                         )
                     }
                     addLocationAdditionalData(body, location)
-                    body.s("address_string", location.address)
+                    body.addProperty("address_string", location.address)
                 } else {
-                    val position = vr4()
-                    position.q(location.lat, "lat")
-                    position.q(location.lng, "lng")
+                    val position = JsonObject()
+                    position.addProperty(location.lat, "lat")
+                    position.addProperty(location.lng, "lng")
                     location.level?.let { floor ->
-                        position.q(floor.toInt(), "level")
+                        position.addProperty(floor.toInt(), "level")
                     }
                     addLocationAdditionalData(position, location)
-                    body.n("position", position)
-                    body.s("address_string", location.address)
+                    body.add("position", position)
+                    body.addProperty("address_string", location.address)
                 }
             }
 
             if (!args.zones.isEmpty()) {
-                val zoneArea = oq4()
+                val zoneArea = JsonArray()
                 args.zones.forEach { zone ->
-                    zoneArea.q(zone)
+                    zoneArea.add(zone)
                 }
 
-                body.n("zones", zoneArea)
+                body.add("zones", zoneArea)
             }
         }
 
         val jurisdictionElement = args.jurisdictionElement
         if (jurisdictionElement != null) {
-            body.s(
+            body.addProperty(
                 "jurisdiction_element", jurisdictionElement
             )
         }
 
         val situation = args.situation
         if (situation != null) {
-            body.s(
+            body.addProperty(
                 "situation", situation
             )
         }
 
-        body.s("device_type", args.deviceType)
+        body.addProperty("device_type", args.deviceType)
         // originCreate, statusNode and the estimated dates are written only when allFields is
         // true.
         if (originCreate != null && originCreate.length > 0 && allFields) {
-            body.s(
+            body.addProperty(
                 "originCreate", originCreate
             )
         }
 
-        body.s("service_id", args.serviceId)
-        body.r("public", args.isPublic)
+        body.addProperty("service_id", args.serviceId)
+        body.addProperty("public", args.isPublic)
         // An empty description leaves the key out.
         if (description.length > 0) {
-            body.s("description", description)
+            body.addProperty("description", description)
         }
 
         val priority = args.priority
         priority.let {
             if (priority != null) {
-                body.s(
+                body.addProperty(
                     "priority", it
                 )
             }
         }
 
         if (spentTimeCreation != null) {
-            body.q(spentTimeCreation, "spentTimeCreation")
+            body.addProperty(spentTimeCreation, "spentTimeCreation")
         }
 
         val questions = args.additionalDataQuestions
         if (questions.isNotEmpty()) {
-            val additionalData = oq4()
+            val additionalData = JsonArray()
             questions.forEach {
-                val answer = vr4()
-                answer.s("question", it.question?.id)
+                val answer = JsonObject()
+                answer.addProperty("question", it.question?.id)
                 // Multi-value lists send every response value as an array. Other questions send
                 // one parsed response.
                 if (it.isMultiValueList()) {
-                    val values = oq4()
-                    it.responses.forEach { item -> values.q(item.value) }
-                    answer.n("value", values)
+                    val values = JsonArray()
+                    it.responses.forEach { item -> values.add(item.value) }
+                    answer.add("value", values)
                 } else {
-                    answer.s("value", it.parseSingleResponse())
+                    answer.addProperty("value", it.parseSingleResponse())
                 }
-                if (answer.a.d > 0) {
-                    additionalData.n(answer)
+                if (answer.asMap().d > 0) {
+                    additionalData.add(answer)
                 }
             }
-            if (additionalData.a.size > 0) {
-                body.n("additionalData", additionalData)
+            if (additionalData.asList().size > 0) {
+                body.add("additionalData", additionalData)
             }
         }
 
         if (allFields && statusNode != null) {
-            body.s("statusNode", statusNode)
+            body.addProperty("statusNode", statusNode)
         }
 
         val assignations = args.assignations
         if (assignations.isNotEmpty()) {
-            val assignments = oq4()
+            val assignments = JsonArray()
             assignations.forEach {
-                val assignment = vr4()
-                it.userGroup?.let { group -> assignment.s("userGroup", group.id) }
-                it.user?.let { user -> assignment.s("backofficeUser", user.id) }
+                val assignment = JsonObject()
+                it.userGroup?.let { group -> assignment.addProperty("userGroup", group.id) }
+                it.user?.let { user -> assignment.addProperty("backofficeUser", user.id) }
                 // Each assignment carries the request-level statusNode even when allFields is
                 // false.
-                assignment.s("statusNode", statusNode)
-                assignment.s("category", it.typeId)
+                assignment.addProperty("statusNode", statusNode)
+                assignment.addProperty("category", it.typeId)
                 // Reservation dates are written only for assignments that have an asset.
                 it.asset?.let { asset ->
-                    assignment.s("maintenance_asset", asset.id)
+                    assignment.addProperty("maintenance_asset", asset.id)
                     it.startReservationDate?.let { d2 ->
-                        assignment.s(
+                        assignment.addProperty(
                             "reserved_from", AppTimeUtils.formatToServerDateTimeFormat(
                                 d2
                             )
                         )
                     }
                     it.endReservationDate?.let { d3 ->
-                        assignment.s(
+                        assignment.addProperty(
                             "reserved_to", AppTimeUtils.formatToServerDateTimeFormat(
                                 d3
                             )
                         )
                     }
                 }
-                assignments.n(assignment)
+                assignments.add(assignment)
             }
-            body.n("statusAssignments", assignments)
+            body.add("statusAssignments", assignments)
         }
 
         val estimatedFinal = args.estimatedFinal
         val estimatedStart = args.estimatedStart
         // Both estimates are required; if either is null, neither is written.
         if (estimatedStart != null && estimatedFinal != null && allFields) {
-            body.q(estimatedStart, "current_node_estimated_start_datetime")
-            body.q(estimatedFinal, "current_node_estimated_final_datetime")
+            body.addProperty(estimatedStart, "current_node_estimated_start_datetime")
+            body.addProperty(estimatedFinal, "current_node_estimated_final_datetime")
         }
 
         args.personalData.forEach { data ->
             when (data.kind) {
                 PersonalDataType.FIRST_NAME -> {
-                    body.s("first_name", data.text)
+                    body.addProperty("first_name", data.text)
                 }
 
                 PersonalDataType.LAST_NAME -> {
-                    body.s("last_name", data.text)
+                    body.addProperty("last_name", data.text)
                 }
 
                 PersonalDataType.PHONE -> {
-                    body.s("phone", data.text)
+                    body.addProperty("phone", data.text)
                 }
 
                 PersonalDataType.EMAIL -> {
-                    body.s("email", data.text)
+                    body.addProperty("email", data.text)
                 }
 
                 PersonalDataType.TWITTER_NICKNAME -> {
-                    body.s("twitter_nickname", data.text)
+                    body.addProperty("twitter_nickname", data.text)
                 }
 
                 PersonalDataType.USER_LOCATION_AREA -> {
-                    body.s("user_location_area", data.text)
+                    body.addProperty("user_location_area", data.text)
                 }
 
                 PersonalDataType.ID_DOCUMENT -> {
-                    body.s("id_document", data.text)
+                    body.addProperty("id_document", data.text)
                 }
 
                 PersonalDataType.SECONDARY_PHONE -> {
-                    body.s("secondary_phone", data.text)
+                    body.addProperty("secondary_phone", data.text)
                 }
 
                 PersonalDataType.ADDRESS -> {
-                    body.s("address", data.text)
+                    body.addProperty("address", data.text)
                 }
             }
         }
         // "internal" is written only when true, whereas "public" is always written.
         if (args.isInternal) {
-            body.r("internal", true)
+            body.addProperty("internal", true)
         }
 
         args.internalInformant?.let { informant ->
-            body.s(
+            body.addProperty(
                 "internal_informant", informant
             )
         }
 
         args.userId?.let { user ->
-            body.s(
+            body.addProperty(
                 "user_id", user
             )
         }
 
         if (args.authorizedUsers.isNotEmpty()) {
-            val authorizedUsersArray = oq4()
+            val authorizedUsersArray = JsonArray()
             args.authorizedUsers.forEach { id ->
-                val authorizedUserObj = vr4()
-                authorizedUserObj.s("user_id", id)
-                authorizedUsersArray.n(authorizedUserObj)
+                val authorizedUserObj = JsonObject()
+                authorizedUserObj.addProperty("user_id", id)
+                authorizedUsersArray.add(authorizedUserObj)
             }
-            body.n("authorized_users", authorizedUsersArray)
+            body.add("authorized_users", authorizedUsersArray)
         }
 
         return body

@@ -3,7 +3,7 @@ package unnamed
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 class RequestConfigBuilder2(val executor: APICallsExecutor, val configFactory: HttpRequestConfigFactory) {
     /**

@@ -1,4 +1,9 @@
 package unnamed
+import com.google.gson.JsonArray
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.KSerializer
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -115,7 +120,7 @@ class RequestController : lo9, r62, ic0, b80, qo7, l7, oqa {
         this.lock = store
     }
 
-    constructor(scope: uy1, onCompletion: gc, block: w) {
+    constructor(scope: CoroutineScope, onCompletion: gc, block: w) {
         this.kind = 15
         this.primary = scope
         this.secondary = block
@@ -137,7 +142,7 @@ class RequestController : lo9, r62, ic0, b80, qo7, l7, oqa {
         this.pending = tc1(27)
     }
 
-    constructor(method: lu4) {
+    constructor(method: KSerializer) {
         this.kind = 13
         // Starting with empty strings makes the first appended parameter use "?".
         this.lock = ""
@@ -497,12 +502,12 @@ class RequestController : lo9, r62, ic0, b80, qo7, l7, oqa {
 
     private fun ignoreFailure(response: DataSourceResponse) {}
 
-    fun networkBoundResource(primaryId: String, secondaryId: String, boolean: Boolean): zn3 {
+    fun networkBoundResource(primaryId: String, secondaryId: String, boolean: Boolean): Flow {
         val controllerKind = this.kind
         return when (controllerKind) {
             23 -> {
                 val networkTask = hs8(this, primaryId, null, 5)
-                val customNetworkTask = c83(this as Any, primaryId as Any, secondaryId as Any, null as uw1?, 9)
+                val customNetworkTask = c83(this as Any, primaryId as Any, secondaryId as Any, null as Continuation?, 9)
                 val localTask = ip1(this, primaryId, null, 9)
                 val errorTask = r20(boolean, this, primaryId, 17)
 
@@ -512,7 +517,7 @@ class RequestController : lo9, r62, ic0, b80, qo7, l7, oqa {
             }
             else -> {
                 val networkTask = hs8(this, primaryId, null, 8)
-                val customNetworkTask = c83(this as Any, primaryId as Any, secondaryId as Any, null as uw1?, 11)
+                val customNetworkTask = c83(this as Any, primaryId as Any, secondaryId as Any, null as Continuation?, 11)
                 val localTask = ip1(this, primaryId, null, 12)
                 val errorTask = r20(boolean, this, primaryId, 20)
 

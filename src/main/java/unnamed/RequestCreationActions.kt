@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.navigate

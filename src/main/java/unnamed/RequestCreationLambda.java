@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.domain.model.LocationData;
@@ -129,8 +130,8 @@ public final class RequestCreationLambda implements UnaryFunction {
                 List serviceCategoriesWithServices = (List) first;
                 List activationSchedules = (List) second;
                 List temporarySchedules = (List) third;
-                BinaryFunction onServicesScheduling = (BinaryFunction) fourth;
-                BinaryFunction onServiceAction = (BinaryFunction) fifth;
+                Function2 onServicesScheduling = (Function2) fourth;
+                Function2 onServiceAction = (Function2) fifth;
                 ItemListScope lazyListScope = (ItemListScope) arg;
                 // One item per category, so an empty list adds no items.
                 int size = serviceCategoriesWithServices.size();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.ui.AppViewModel;
@@ -18,6 +21,9 @@ import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationVie
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Stateless singleton; StepCard calls Heading through INSTANCE rather than this.

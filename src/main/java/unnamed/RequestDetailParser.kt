@@ -1,4 +1,8 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper
 import com.zenvemex.android_base.data.utils.JsonParserUtils

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -22,6 +27,9 @@ import com.zenvemex.create_request.ui.screens.requestDetail.RequestDetailViewMod
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Used through the single INSTANCE. Each composable here opens a restart group, uses its flags to
@@ -487,7 +495,7 @@ public final class RequestDetailScreen implements Screen {
         }
         DelegatingViewModelFactory factory0 = ViewModelFactories.create(owner0, composer2);
         // Owners that supply default creation extras pass them on, and all others use EMPTY.
-        CreationExtras extras0 = owner0 instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner0).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+        CreationExtras extras0 = owner0 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner0).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 
         RequestDetailViewModel viewModel0 = (RequestDetailViewModel) ViewModelComposables.viewModel(ReflectionKt.getOrCreateKotlinClass(RequestDetailViewModel.class), owner0, null, factory0, extras0, composer2);
         boolean changed1 = composer2.changedInstance(viewModel0);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.domain.model.JurisdictionElement;

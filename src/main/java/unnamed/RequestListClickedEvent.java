@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zenvemex.analytics.AnalyticsConfig;
 import com.zenvemex.analytics.AnalyticsEvent;

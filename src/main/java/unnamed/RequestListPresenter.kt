@@ -294,9 +294,9 @@ class RequestListPresenter(
         fragment.V(bundle)
         activity.requestsFragment = fragment
         val supportFragmentManager = activity.supportFragmentManager
-        val transaction = ck0(supportFragmentManager)
-        transaction.h(2131362512, activity.requestsFragment)
-        transaction.d(true)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(2131362512, activity.requestsFragment)
+        transaction.commitAllowingStateLoss()
         activity.requestListView.visibility = View.GONE
         activity.mapToggleButton.setOnClickListener(ClickAction(activity, 0))
         viewMode = "map_view"

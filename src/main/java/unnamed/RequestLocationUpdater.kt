@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.domain.model.LocationData
 import com.zenvemex.core.domain.model.updateCoordinates

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zenvemex.analytics.AnalyticsConfig;
 import com.zenvemex.analytics.AnalyticsEvent;
@@ -11,7 +12,7 @@ public final class RequestMapClickedEvent extends AnalyticsEvent {
      */
     public static final RequestMapClickedEvent REQUEST_MAP_CLICKED = new RequestMapClickedEvent("request_map_clicked", null, null, 6, null);
 
-    public RequestMapClickedEvent(String name, Map map, AnalyticsConfig.Channel channel, int mask, ic2 marker) {
+    public RequestMapClickedEvent(String name, Map map, AnalyticsConfig.Channel channel, int mask, DefaultConstructorMarker marker) {
         super(name, map, channel, mask, marker);
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.core.domain.model.JurisdictionElement

@@ -1,7 +1,7 @@
 package unnamed
 
-import unnamed.JsonArray
-import unnamed.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper
 import com.zenvemex.android_base.data.utils.JsonParserUtils

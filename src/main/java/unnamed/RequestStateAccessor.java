@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public abstract class RequestStateAccessor {
     /**
      * Composition key; its value comes from whatever the current composition provides for it.

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.utils.AppTimeUtils;
@@ -16,14 +17,14 @@ public final class RequestStatusParser {
      * "request" and "status_node" must be present. A null either one throws at getClass.
      * started_at is read with getString and parsed as ISO 8601.
      */
-    public final RequestStatus parse(vr4 json) {
+    public final RequestStatus parse(JsonObject json) {
         json.getClass();
-        vr4 requestJson = json.v("request");
+        JsonObject requestJson = json.getAsJsonObject("request");
         requestJson.getClass();
         String optString = this.jsonParser.optString(requestJson, "token");
-        vr4 statusJson = json.v("status_node");
+        JsonObject statusJson = json.getAsJsonObject("status_node");
         statusJson.getClass();
         // time_spent_in_seconds is null when the key is absent, not 0.
-        return new RequestStatus(optString, this.jsonParser.optString(statusJson, "id"), AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, this.jsonParser.getString(json, "started_at")), json.a.containsKey("time_spent_in_seconds") ? Long.valueOf(this.jsonParser.optLong(json, "time_spent_in_seconds")) : null);
+        return new RequestStatus(optString, this.jsonParser.optString(statusJson, "id"), AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601, this.jsonParser.getString(json, "started_at")), json.has("time_spent_in_seconds") ? Long.valueOf(this.jsonParser.optLong(json, "time_spent_in_seconds")) : null);
     }
 }

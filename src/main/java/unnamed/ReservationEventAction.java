@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -16,7 +17,7 @@ public final class ReservationEventAction implements Function1 {
         this.event = event;
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // index selects the description: 0 synopsis, 1 name, 2 duration, 3 category, any other
         // value age. The argument must be ComposeScope2.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -8,12 +9,14 @@ import es.i2a.cronoscore.screens.ReservationEventViewKt;
 import es.i2a.cronoscore.viewModel.EnclosuresViewModel;
 
 import java.util.Date;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one of two composable bodies chosen by mode: 0 renders activitySection, 1 renders
  * dateWeekPicker. Both receive the same eight captured values.
  */
-public final class ReservationEventInvoker implements TriArgFunction {
+public final class ReservationEventInvoker implements Function3 {
     public final int mode;
     public final Activity activity;
     public final MutableState2 primaryState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import es.i2a.cronoscore.screens.ReservationResourcesViewKt;
  * One callback class with two behaviours chosen by kind: 0 describes an unavailable slot, and any
  * other value describes an occupied slot.
  */
-public final class ReservationResourceFunction implements hw3 {
+public final class ReservationResourceFunction implements Function1 {
 
     public final int kind;
     public final Resource resource;

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
 import es.i2a.cronoscore.screens.ReservationEventResourcesViewKt;
 import es.i2a.cronoscore.screens.ReservationResourcesViewKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 renders the event reservation label and any other value the resource reservation
  * button, both with the same context and selection state.
  */
-public final class ReservationViewRenderer implements TriArgFunction {
+public final class ReservationViewRenderer implements Function3 {
 
     public final int variant;
     public final Context context;

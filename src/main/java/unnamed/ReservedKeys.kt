@@ -1,4 +1,7 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlin.Unit
 
 import kotlin.coroutines.coroutineContext
 

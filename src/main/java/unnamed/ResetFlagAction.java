@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetFlagAction implements gw3 {
+public final class ResetFlagAction implements Function0 {
     public final int kind;
     public final un owner;
 
@@ -12,7 +14,7 @@ public final class ResetFlagAction implements gw3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         un owner = this.owner;
         switch (kind) {
             case 0:

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
 import com.zenvemex.core.domain.model.LocationData;
@@ -6,10 +9,10 @@ import com.zenvemex.core.domain.model.Resource;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 /**
- * One hw3 whose behaviour is fixed by type at construction. Each case casts its argument, so a
+ * One Function1 whose behaviour is fixed by type at construction. Each case casts its argument, so a
  * value of the wrong class throws ClassCastException.
  */
-public final class ResourceSelector implements hw3 {
+public final class ResourceSelector implements Function1 {
     public final int type;
     public ResourceSelector(int i) {this.type = i;}
 
@@ -50,17 +53,17 @@ public final class ResourceSelector implements hw3 {
             }
 
             // A null item or a null action is tolerated. The action runs at most once per call,
-            // and lka.a is returned either way.
+            // and Unit.INSTANCE is returned either way.
             case 5:{
                 ActionItem item = (ActionItem)value;
                 if(item != null) {
-                    gw3 action = item.action;
+                    Function0 action = item.action;
                     if(action != null) {
                         action.invoke();
                     }
                 }
 
-                return lka.a;
+                return Unit.INSTANCE;
 
             }
 
@@ -74,7 +77,7 @@ public final class ResourceSelector implements hw3 {
             }
 
             case 7:{
-                return lka.a;
+                return Unit.INSTANCE;
 
             }
 
@@ -210,7 +213,7 @@ public final class ResourceSelector implements hw3 {
             }
 
             case 22:{
-                return lka.a;
+                return Unit.INSTANCE;
 
             }
 

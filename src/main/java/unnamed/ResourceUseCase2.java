@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.Flow;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
@@ -11,7 +12,7 @@ public final class ResourceUseCase2 extends UseCase {
     }
 
     @Override
-    public final zn3 flow(Object obj) {
+    public final Flow flow(Object obj) {
         String str = (String) obj;
         // A null key throws here, before the resource flow is built.
         str.getClass();

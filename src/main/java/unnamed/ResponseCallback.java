@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.credentials.exceptions.ClearCredentialException;
 
@@ -64,11 +65,11 @@ public final class ResponseCallback implements ApiCallback, CredentialCallback, 
 
     @Override
     public final void onResult(Object obj) {
-        // The Void result carries nothing; completion resumes with lka.a.
+        // The Void result carries nothing; completion resumes with Unit.INSTANCE.
         Void result = (Void) obj;
         // Resumes only while the continuation is still active, so a cancelled wait is not resumed.
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(lka.a);
+            this.continuation.resumeWith(Unit.INSTANCE);
         }
     }
 

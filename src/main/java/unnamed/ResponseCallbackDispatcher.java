@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
 /**
  * The index picks which callback method receives the argument. A null callback turns every case
- * into a no-op that still returns lka.a.
+ * into a no-op that still returns Unit.INSTANCE.
  */
-public final class ResponseCallbackDispatcher implements hw3 {
+public final class ResponseCallbackDispatcher implements Function1 {
     public final int index;
     public final Callback2 callback;
 
@@ -26,7 +28,7 @@ public final class ResponseCallbackDispatcher implements hw3 {
                 if (fieldsChangedCallback != null) {
                     fieldsChangedCallback.accept(it);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 1:
                 // Case 1 delivers the whole response. The default case delivers only the error's
                 // reason. Cases 0 and 2 use accept instead.
@@ -35,13 +37,13 @@ public final class ResponseCallbackDispatcher implements hw3 {
                 if (locationsFoundCallback != null) {
                     locationsFoundCallback.deliver(typicalResponse);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 2:
                 Callback2 codeCallback = this.callback;
                 if (codeCallback != null) {
                     codeCallback.accept(obj0);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             default:
                 // Any index other than 0 to 2 lands here, and the cast runs before the null check.
                 // A non-DataSourceException argument therefore throws even when there is no
@@ -51,7 +53,7 @@ public final class ResponseCallbackDispatcher implements hw3 {
                 if (scanErrorCallback != null) {
                     scanErrorCallback.deliver(error.getReason());
                 }
-                return lka.a;
+                return Unit.INSTANCE;
         }
     }
 

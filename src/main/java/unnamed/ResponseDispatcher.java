@@ -1,17 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
 /**
- * Adapts two hw3 functions to Callback2; each callback passes its argument unchanged to the
+ * Adapts two Function1 functions to Callback2; each callback passes its argument unchanged to the
  * matching function.
  */
 public final class ResponseDispatcher implements Callback2 {
     public final int type;
-    public final hw3 onSuccess;
-    public final hw3 onFailure;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
 
-    public ResponseDispatcher(hw3 onSuccess, hw3 onFailure, int type) {
+    public ResponseDispatcher(Function1 onSuccess, Function1 onFailure, int type) {
         this.type = type;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 
 import java.util.List;
 
-public final class ResponseHandler implements hw3 {
+public final class ResponseHandler implements Function1 {
     public final int branch;
     public final RequestPresenter viewModel;
     public final ErrorDetails state;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public abstract class RestrictedCoroutine extends ContinuationImpl2 {
-    public RestrictedCoroutine(Continuation2 continuation2) {
+    public RestrictedCoroutine(Continuation continuation2) {
         super(continuation2);
         // Any completion whose context is not the empty context is rejected. A null completion
         // passes.

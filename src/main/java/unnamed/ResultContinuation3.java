@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResultContinuation3 extends ww1 {
     public Object result;
@@ -12,10 +14,10 @@ public final class ResultContinuation3 extends ww1 {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         CardBindings.await(this);
-        return vy1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ResultContinuation3(uw1 continuation) {
+    public ResultContinuation3(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * accept consumes an untyped value; convert returns an untyped result.
@@ -6,5 +7,5 @@ package unnamed;
 public interface ResultConverter {
     void accept(Object obj);
 
-    Object convert(Continuation2 continuation2);
+    Object convert(Continuation continuation2);
 }

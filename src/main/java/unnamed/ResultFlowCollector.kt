@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 // kind selects which of the repository tasks this instance runs.
 class ResultFlowCollector(val repository: RequestRepository2, val kind: Int) : suspend (Any?) -> Any? {

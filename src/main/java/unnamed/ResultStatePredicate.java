@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 // Answers one of several questions about the store's value and error state, chosen by mode.
 public final class ResultStatePredicate extends FunctionWithArity implements Function0 {

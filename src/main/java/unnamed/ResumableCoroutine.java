@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumableCoroutine extends ww1 {
     public Object result;
     public int label;
 
-    public ResumableCoroutine(uw1 continuation) {
+    public ResumableCoroutine(Continuation continuation) {
         super(continuation);
     }
 
@@ -15,6 +17,6 @@ public final class ResumableCoroutine extends ww1 {
         // xbc.e.
         this.label |= Integer.MIN_VALUE;
         xbc.e(null, null, this);
-        return vy1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

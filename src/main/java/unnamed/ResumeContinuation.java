@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends Continuation {
    public int label;
    public Object context;
    public Object result;
    public final PendingOperation owner;
 
-   public ResumeContinuation(PendingOperation owner, Continuation2 completion) {
+   public ResumeContinuation(PendingOperation owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cancel callback chosen by kind: 0 disposes a Disposable3, 1 invokes a function with the cause,

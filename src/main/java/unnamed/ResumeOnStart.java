@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ResumeOnStart implements sd2 {
     public final b31 $co;
@@ -8,10 +9,10 @@ public final class ResumeOnStart implements sd2 {
     }
 
     /**
-     * Resumes the held continuation with lka.a; owner is not read.
+     * Resumes the held continuation with Unit.INSTANCE; owner is not read.
      */
     @Override
     public final void onStart(g35 owner) {
-        this.$co.resumeWith(lka.a);
+        this.$co.resumeWith(Unit.INSTANCE);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function1
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext

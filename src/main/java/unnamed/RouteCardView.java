@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.HomeElementConfig;
@@ -11,6 +18,8 @@ import com.zenvemex.pois.ui.card.route.RouteCardViewModel;
 
 import java.util.Collections;
 import java.util.Map;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton; use INSTANCE rather than constructing new views.
@@ -139,7 +148,7 @@ public final class RouteCardView extends HomeCardView {
         if (current != null) {
             DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(current, composer);
             // Extras fall back to the empty default when the owner provides none.
-            CreationExtras extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModelInstance resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RouteCardViewModel.class), current, null, factory, extras, composer);
             RouteCardViewModel routeModel = (RouteCardViewModel) resolved;
             boolean modelChanged = composer.changed(routeModel);
@@ -156,7 +165,7 @@ public final class RouteCardView extends HomeCardView {
                 value = new SuspendTask2(routeModel, config, null, 0);
                 composer.updateRememberedValue(value);
             }
-            BinaryFunction function = (BinaryFunction) value;
+            Function2 function = (Function2) value;
             EffectLaunchers.runEffect(routeModel, config, function, composer);
             RouteCardViewModel model = (RouteCardViewModel) resolved;
             // The replace group must be closed before returning, or the group structure is left

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.navigation.NavArgumentsKt;
 import com.zenvemex.core.ui.screens.faq.FaqScreen;
@@ -34,7 +38,7 @@ import java.util.List;
  * dispatchId. p1 is the composer and p2 is the boxed changed-flags value. A new case needs an
  * unused id and a constructor that stores the matching types.
  */
-public final class RouteContentInvoker implements BinaryFunction {
+public final class RouteContentInvoker implements Function2 {
     public final int dispatchId;
     public final Object target, argument;
     public final int flags;
@@ -80,7 +84,7 @@ public final class RouteContentInvoker implements BinaryFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int dispatchId = this.dispatchId;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object argument = this.argument;
         Object target = this.target;
@@ -103,10 +107,10 @@ public final class RouteContentInvoker implements BinaryFunction {
             case 2:
                 return HandicappedValidityPeriodViewKt.invokeHandicappedValidityPeriodView((PersonData) target, (HandicappedValidityPeriod) argument, flags, (pp1) p1, (Integer) p2);
             case 3:
-                return HomeMenuScreen.invokeLoginButton((HomeMenuScreen) target, (gw3) argument, flags, (pp1) p1, ((Integer) p2).intValue());
+                return HomeMenuScreen.invokeLoginButton((HomeMenuScreen) target, (Function0) argument, flags, (pp1) p1, ((Integer) p2).intValue());
             case 4: {
                 LocationComment comment = (LocationComment) target;
-                hw3 onChange = (hw3) argument;
+                Function1 onChange = (Function1) argument;
                 pp1 composer = (pp1) p1;
                 ((Integer) p2).getClass();
                 LocationCommentComposables.commentInput(comment, onChange, composer, ChangedFlags.update(flags | 1));
@@ -165,9 +169,9 @@ public final class RouteContentInvoker implements BinaryFunction {
                 return unit;
             }
             case 13:
-                return NavArgumentsKt.navArgumentsScoped((ViewModel2) target, (hw3) argument, flags, (pp1) p1, (Integer) p2);
+                return NavArgumentsKt.navArgumentsScoped((ViewModel2) target, (Function1) argument, flags, (pp1) p1, (Integer) p2);
             case 14:
-                return NotificationsConfigurationScreen.recomposeTopBar((NotificationsConfigurationScreen) target, (gw3) argument, flags, (pp1) p1, ((Integer) p2).intValue());
+                return NotificationsConfigurationScreen.recomposeTopBar((NotificationsConfigurationScreen) target, (Function0) argument, flags, (pp1) p1, ((Integer) p2).intValue());
             case 15: {
                 PagedItemProvider provider = (PagedItemProvider) target;
                 pp1 composer = (pp1) p1;
@@ -181,7 +185,7 @@ public final class RouteContentInvoker implements BinaryFunction {
                 return PictureVisualizerScreen.invokeContent((PictureVisualizerScreen) target, (PictureVisualizerViewContract.State) argument, flags, (pp1) p1, ((Integer) p2).intValue());
             case 18: {
                 ScreenStateCopierTwo copier = (ScreenStateCopierTwo) target;
-                hw3 onChange = (hw3) argument;
+                Function1 onChange = (Function1) argument;
                 pp1 composer = (pp1) p1;
                 ((Integer) p2).getClass();
                 SerialNames.screenStateContent(copier, onChange, composer, ChangedFlags.update(flags | 1));
@@ -215,7 +219,7 @@ public final class RouteContentInvoker implements BinaryFunction {
             }
             case 22: {
                 LocationState locationState = (LocationState) target;
-                gw3 onClick = (gw3) argument;
+                Function0 onClick = (Function0) argument;
                 pp1 composer = (pp1) p1;
                 ((Integer) p2).getClass();
                 IndoorNavigationComposablesKt.locationContent(locationState, onClick, composer, ChangedFlags.update(flags | 1));
@@ -231,7 +235,7 @@ public final class RouteContentInvoker implements BinaryFunction {
             }
             case 24: {
                 SelectionState selection = (SelectionState) target;
-                hw3 onChange = (hw3) argument;
+                Function1 onChange = (Function1) argument;
                 pp1 composer = (pp1) p1;
                 ((Integer) p2).getClass();
                 SelectionComposables.selectionContent(selection, onChange, composer, ChangedFlags.update(flags | 1));
@@ -239,7 +243,7 @@ public final class RouteContentInvoker implements BinaryFunction {
             }
             case 25: {
                 ToggleState toggle = (ToggleState) target;
-                hw3 onChange = (hw3) argument;
+                Function1 onChange = (Function1) argument;
                 pp1 composer = (pp1) p1;
                 ((Integer) p2).getClass();
                 ToggleComposables.toggleContent(toggle, onChange, composer, ChangedFlags.update(flags | 1));
@@ -254,7 +258,7 @@ public final class RouteContentInvoker implements BinaryFunction {
             // Id 29 and any unlisted id land here. If target is not an Event, the cast throws
             // ClassCastException.
             default:
-                return ReservationEventViewKt.eventView((Event) target, (hw3) argument, flags, (pp1) p1, (Integer) p2);
+                return ReservationEventViewKt.eventView((Event) target, (Function1) argument, flags, (pp1) p1, (Integer) p2);
         }
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
 import com.zenvemex.core.domain.model.JurisdictionElementSearcherType;
 import com.zenvemex.pois.ui.screens.routeDetail.RouteDetailViewModel;
 
-public final class RouteDetailFetchProvider implements gw3 {
+public final class RouteDetailFetchProvider implements Function0 {
     public final String elementId;
     public final int index;
     public final RouteDetailViewModel viewModel;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -32,13 +34,13 @@ public final class RouteDetailScreen implements Screen {
     public static final RouteDetailScreen INSTANCE = new RouteDetailScreen();
 
     @Override
-    public final void Content(Object state, hw3 handler, pp1 composer, int flags) {
+    public final void Content(Object state, Function1 handler, pp1 composer, int flags) {
         // Screen content is the scaffold; tabPager and screenBody are only reached through the
         // renderers it installs.
         scaffold((DetailsState) state, handler, composer, flags);
     }
 
-    public final void tabPager(DetailsState details, hw3 handler, pp1 composer, int flags) {
+    public final void tabPager(DetailsState details, Function1 handler, pp1 composer, int flags) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1532061441);
         // Change bits per parameter: details sets 4 if changed and 2 if not, and the handler sets
@@ -67,7 +69,7 @@ public final class RouteDetailScreen implements Screen {
                 value = new PermissionHandler(handler, 26);
                 composerImpl.q0(value);
             }
-            AppTabRowPagerKt.AppTabRowPager(tabList, selectedTab, (hw3) value, null, false, false, null, null,
+            AppTabRowPagerKt.AppTabRowPager(tabList, selectedTab, (Function1) value, null, false, false, null, null,
                     composerImpl, 0, 248);
         } else {
             composerImpl.Z();
@@ -80,7 +82,7 @@ public final class RouteDetailScreen implements Screen {
         }
     }
 
-    public final void scaffold(DetailsState details, hw3 handler, pp1 composer, int flags) {
+    public final void scaffold(DetailsState details, Function1 handler, pp1 composer, int flags) {
         // Both parameters are required; a null throws NullPointerException here.
         details.getClass();
         handler.getClass();
@@ -108,7 +110,7 @@ public final class RouteDetailScreen implements Screen {
                 value = new RouteDetailActionHandler(handler, details, 0);
                 composerImpl.q0(value);
             }
-            g0d.a(false, (gw3) value, composerImpl, 0, 1);
+            g0d.a(false, (Function0) value, composerImpl, 0, 1);
             // Both scaffold slots use ComposableRenderer over the same details and handler; the
             // last argument (4 or 5) selects the slot content.
             AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-1538319864, new ComposableRenderer(details, handler, 4), composerImpl), 0L,
@@ -123,7 +125,7 @@ public final class RouteDetailScreen implements Screen {
         }
     }
 
-    public final void summaryCard(PoiRoute route, gw3 handler4, gw3 handler3, pp1 composer, int flags) {
+    public final void summaryCard(PoiRoute route, Function0 handler4, Function0 handler3, pp1 composer, int flags) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-773436698);
         // Bits per parameter: route 4/2, the null slot 32/16, handler4 256/128, handler3
@@ -299,14 +301,14 @@ public final class RouteDetailScreen implements Screen {
         }
     }
 
-    public final void pager(List posts, hw3 handler, pp1 composer, int flags) {
+    public final void pager(List posts, Function1 handler, pp1 composer, int flags) {
         // A null list throws NullPointerException here.
         posts.getClass();
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1060345019);
         // 0x30 is always set, so the handler parameter never counts as changed.
         int bits = flags | (composerImpl.i(posts) ? 4 : 2) | 0x30;
-        hw3 value2;
+        Function1 value2;
         if (composerImpl.W(bits & 1, (bits & 0x93) != 146)) {
             Object value = com.zenvemex.android_base.R();
             if (value == op1.a) {
@@ -316,7 +318,7 @@ public final class RouteDetailScreen implements Screen {
                 composerImpl.q0(value);
             }
 
-            value2 = (hw3) value;
+            value2 = (Function1) value;
             if (!posts.isEmpty()) {
                 composerImpl.g0(746167926);
                 // One page per image, filling the full width.
@@ -343,7 +345,7 @@ public final class RouteDetailScreen implements Screen {
         }
     }
 
-    public final void screenBody(DetailsState details, hw3 handler, pp1 composer, int flags) {
+    public final void screenBody(DetailsState details, Function1 handler, pp1 composer, int flags) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-736143165);
         int bit6 = flags | (composerImpl.i(details) ? 4 : 2) | (composerImpl.i(handler) ? 32 : 16);
@@ -568,7 +570,7 @@ public final class RouteDetailScreen implements Screen {
         }
     }
 
-    public final void topBar(DetailsState details, hw3 handler, pp1 composer, int flags) {
+    public final void topBar(DetailsState details, Function1 handler, pp1 composer, int flags) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-21900963);
         // Bits per parameter: details 4/2, handler 32/16; the skip needs 2|16 = 18.
@@ -586,7 +588,7 @@ public final class RouteDetailScreen implements Screen {
                 composerImpl.q0(value);
             }
 
-            gw3 function0 = (gw3) value;
+            Function0 function0 = (Function0) value;
             // Detail tab: a plain top bar. Any other tab: a search bar over the map.
             if (details.selectedTab == ElementDisplayMode.Detail) {
                 composerImpl.g0(383677938);
@@ -616,7 +618,7 @@ public final class RouteDetailScreen implements Screen {
                     composerImpl.q0(current);
                 }
 
-                hw3 function1 = (hw3) current;
+                Function1 function1 = (Function1) current;
                 // The search action captures details too, so it is rebuilt when details change.
                 boolean rebuildAction = composerImpl.i(details) | bitFields == 32;
                 Object action = com.zenvemex.android_base.R();
@@ -633,7 +635,7 @@ public final class RouteDetailScreen implements Screen {
                         false,
                         false,
                         function1,
-                        (hw3) action,
+                        (Function1) action,
                         ot1.f(-918368883, new ComposeLambdaDispatcher(5, details, handler), composerImpl),
                         composerImpl,
                         100663296,
@@ -674,7 +676,7 @@ public final class RouteDetailScreen implements Screen {
                 composerImpl.q0(cursor);
             }
             // flags & 0xe forwards only the input's change bits to NavArguments.
-            NavArgumentsKt.NavArguments(input, (hw3) cursor, composerImpl, flags & 0xe);
+            NavArgumentsKt.NavArguments(input, (Function1) cursor, composerImpl, flags & 0xe);
             composerImpl.r(false);
             return viewModel;
         }

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
 
 import com.zenvemex.android_base.domain.model.Coordinate
 import com.zenvemex.android_base.location.domain.model.BaseLocation
@@ -18,7 +22,7 @@ class RouteFloorUpdater private constructor(
     private val target: Any?,
     private val secondary: Any?,
     private val first: Any?
-) : BinaryFunction {
+) : Function2 {
 
     constructor(
         model: NavigationMapViewModel,

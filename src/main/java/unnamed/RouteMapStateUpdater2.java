@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
@@ -11,7 +12,7 @@ import java.util.List;
  * State reducer chosen by variant. Variants 0–1 expect MapUiState, 2–4 MapScreenState, 5–7
  * DetailsState, and 8 and above RouteMapState; any other object type fails the cast.
  */
-public final class RouteMapStateUpdater2 implements hw3 {
+public final class RouteMapStateUpdater2 implements Function1 {
     public final int variant;
     public final JurisdictionData source;
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.pois.ui.screens.routeMap.RouteMapViewModel
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -196,7 +197,7 @@ public abstract class RuntimeUtils implements SharedHelpers {
         composer.apply(value, setter);
     }
 
-    public static void invokeAndEndGroup(int changed, BinaryFunction content, UiComposerImpl composer, boolean isNode) {
+    public static void invokeAndEndGroup(int changed, Function2 content, UiComposerImpl composer, boolean isNode) {
         content.invoke(composer, changed);
         composer.endGroup(isNode);
     }

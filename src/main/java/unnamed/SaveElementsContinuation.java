@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 
@@ -16,7 +20,7 @@ public final class SaveElementsContinuation extends SuspendLambda implements Fun
     public final String subprojectId;
 
     public SaveElementsContinuation(JurisdictionElementRepository repository, String parcelId,
-                                     String listType, Continuation2 continuation, int kind) {
+                                     String listType, Continuation continuation, int kind) {
         // Arity 2: the lambda takes the list and a continuation.
         super(2, continuation);
         this.kind = kind;
@@ -28,7 +32,7 @@ public final class SaveElementsContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.kind) {
             case 0:
                 SaveElementsContinuation continuation = new SaveElementsContinuation(this.repository, this.subprojectId, this.listType, completion, 0);
@@ -50,7 +54,7 @@ public final class SaveElementsContinuation extends SuspendLambda implements Fun
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         List list = (List) arg1;
-        Continuation2 p1 = (Continuation2) arg2;
+        Continuation p1 = (Continuation) arg2;
         switch (kind) {
             case 0:
                 ((SaveElementsContinuation) create(list, p1)).invokeSuspend(unit);

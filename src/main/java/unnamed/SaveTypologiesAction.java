@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 import com.zenvemex.android_base.domain.model.Jurisdiction;
@@ -13,7 +17,7 @@ import java.util.List;
  * Suspending step that stores a list of typologies for a jurisdiction, replaces the rows for one
  * permission and records the update time.
  */
-public final class SaveTypologiesAction extends br9 implements kw3 {
+public final class SaveTypologiesAction extends SuspendLambda implements Function2 {
    public Object items;
    public final AuthCredentials repositories;
    public final Jurisdiction jurisdiction;
@@ -22,7 +26,7 @@ public final class SaveTypologiesAction extends br9 implements kw3 {
    public final String locale;
    public final UserPermission permission;
 
-   public SaveTypologiesAction(final AuthCredentials repositories, final Jurisdiction jurisdiction, final String subprojectCode, final String typologyGroup, final UserPermission permission, final String locale, final uw1 continuation) {
+   public SaveTypologiesAction(final AuthCredentials repositories, final Jurisdiction jurisdiction, final String subprojectCode, final String typologyGroup, final UserPermission permission, final String locale, final Continuation continuation) {
       super(2, continuation);
       this.repositories = repositories;
       this.jurisdiction = jurisdiction;
@@ -33,7 +37,7 @@ public final class SaveTypologiesAction extends br9 implements kw3 {
    }
 
    @Override
-   public final uw1 create(final Object value, final uw1 continuation) {
+   public final Continuation create(final Object value, final Continuation continuation) {
       // Each call gets a fresh instance carrying its own list. The captured fields are shared, but
       // items is not.
       SaveTypologiesAction action = new SaveTypologiesAction(this.repositories, this.jurisdiction, this.subprojectCode, this.typologyGroup, this.permission, this.locale, continuation);
@@ -43,7 +47,7 @@ public final class SaveTypologiesAction extends br9 implements kw3 {
 
    @Override
    public final Object invoke(final Object value, final Object continuation) {
-      return ((SaveTypologiesAction)this.create((List)value, (uw1)continuation)).invokeSuspend(lka.a);
+      return ((SaveTypologiesAction)this.create((List)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -124,6 +128,6 @@ public final class SaveTypologiesAction extends br9 implements kw3 {
          tracker.preferences.writeKeyValuePairInStorage("request_last_update_time", StringUtils.concat("typology_by_subproject_and_permission", subprojectCode, permissionName, group, localeKey), currentTime);
       }
 
-      return lka.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets a scale from the float packed in the low 32 bits of scope.r0, enlarged by how far f() falls
  * short of c().
  */
-public final class ScaleAnimationLambda implements hw3 {
+public final class ScaleAnimationLambda implements Function1 {
 	public final int kind;
 	public final x99 owner;
 
@@ -16,7 +18,7 @@ public final class ScaleAnimationLambda implements hw3 {
 	@Override
 	public final Object invoke(Object p0) {
 		int kind = this.kind;
-		lka unit = lka.a;
+		Unit unit = Unit.INSTANCE;
 		x99 owner = this.owner;
 		tj8 scope = (tj8) p0;
 		// Scale grows with the gap between the offset and the anchor; the default case applies the inverse.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId picks the action. 0 draws owner's canvas with drawParams, and any other value flushes

@@ -1,22 +1,26 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ScopedCollector extends wo2 {
     public lp2 flowSource;
     public dq6 config;
     public boolean collecting;
-    public nw3 startState;
-    public nw3 stopState;
+    public Function3 startState;
+    public Function3 stopState;
     public boolean extraOption;
 
     @Override
     public Object U0(final vo2 action, final vo2 continuation) {
         // A COROUTINE_SUSPENDED result is passed back unchanged so the caller resumes later;
-        // otherwise lka.a is returned.
+        // otherwise Unit.INSTANCE is returned.
         final Object result = this.flowSource.a(new a0(action, this, null, 17), continuation);
-        if (result == vy1.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class ScopedCollector extends wo2 {
         return this.collecting;
     }
 
-    public ScopedCollector(final hw3 function1, final boolean flag, final kz5 coroutineScopeHolder, final dq6 flowOptions) {
+    public ScopedCollector(final Function1 function1, final boolean flag, final kz5 coroutineScopeHolder, final dq6 flowOptions) {
         super(function1, flag, coroutineScopeHolder, flowOptions);
     }
 }

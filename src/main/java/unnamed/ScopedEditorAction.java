@@ -1,13 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 comes from the first constructor and kind 1 from the second. The fields hold different
  * types per kind, so the casts in invoke only match the constructor that set kind.
  */
-public final class ScopedEditorAction implements hw3 {
+public final class ScopedEditorAction implements Function1 {
     public final int kind;
     public final Object payload;
-    public final gw3 callback;
+    public final Function0 callback;
     public final boolean flag;
     public final Object extra;
     public final String label;
@@ -25,7 +29,7 @@ public final class ScopedEditorAction implements hw3 {
         this.extra = bundle;
     }
 
-    public ScopedEditorAction(boolean enabled, x99 sheet, String label, String primaryText, String secondaryText, gw3 callback, uy1 scope) {
+    public ScopedEditorAction(boolean enabled, x99 sheet, String label, String primaryText, String secondaryText, Function0 callback, CoroutineScope scope) {
         this.kind = 1;
         this.flag = enabled;
         this.payload = sheet;
@@ -38,7 +42,7 @@ public final class ScopedEditorAction implements hw3 {
 
     @Override
     public final Object invoke(Object obj) {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -66,7 +70,7 @@ public final class ScopedEditorAction implements hw3 {
                 {
                     x99 sheet = (x99) this.payload;
                     he draggableState = sheet.d;
-                    uy1 scope = (uy1) this.extra;
+                    CoroutineScope scope = (CoroutineScope) this.extra;
                     k09 receiver = (k09) obj;
                     // When flag is false, no sheet actions are added at all.
                     if (this.flag) {

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.example.ExampleScreen;
 
 /**
- * Adapts one of thirty static ExampleScreen functions to BinaryFunction. Each instance fixes the
+ * Adapts one of thirty static ExampleScreen functions to Function2. Each instance fixes the
  * screen, the index and the function that runs.
  */
-public final class ScreenActionInvoker implements BinaryFunction {
+public final class ScreenActionInvoker implements Function2 {
     /**
      * Values 0..28 each pick one function. Any other value, including a negative one, falls to the
      * default branch.

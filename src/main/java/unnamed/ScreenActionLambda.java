@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import es.i2a.cronoscore.model.Activity;
 import es.i2a.cronoscore.model.Facility;
@@ -20,7 +22,7 @@ import java.util.Map;
  * shared slots, and invoke casts each slot back by position. A constructor's slot layout and its
  * invoke branch must always change together, or a cast fails at render time.
  */
-public final class ScreenActionLambda implements BinaryFunction {
+public final class ScreenActionLambda implements Function2 {
 
     // Selects which screen is rendered: 0 competition groups, 1 list content, 2 event rates, 3 reservation
     public final int kind;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes screenContent with the captured arguments. The incoming flag argument obj2 is
  * ignored.
  */
-public final class ScreenComposable implements BinaryFunction {
-    public final BinaryFunction leftCallback;
+public final class ScreenComposable implements Function2 {
+    public final Function2 leftCallback;
     public final boolean condition;
     public final boolean right;
     public final int state;
@@ -13,7 +14,7 @@ public final class ScreenComposable implements BinaryFunction {
     public final NullaryFunction shapes;
     public final ContentSlot paddings;
     public final ContentState content;
-    public final BinaryFunction colors;
+    public final Function2 colors;
     public final LayoutSpec modifierState;
     public final FloatPair layoutSpec;
     public final FillStyle enabled;
@@ -31,7 +32,7 @@ public final class ScreenComposable implements BinaryFunction {
     /**
      * The last parameter becomes state, which is the source of the changed flags.
      */
-    public ScreenComposable(boolean condition, NullaryFunction shapes, ContentSlot paddings, Modifier2 typography, boolean right, BinaryFunction leftCallback, BinaryFunction colors, ContentState content, LayoutSpec modifierState, FloatPair layoutSpec, FillStyle enabled, int i) {
+    public ScreenComposable(boolean condition, NullaryFunction shapes, ContentSlot paddings, Modifier2 typography, boolean right, Function2 leftCallback, Function2 colors, ContentState content, LayoutSpec modifierState, FloatPair layoutSpec, FillStyle enabled, int i) {
         this.condition = condition;
         this.shapes = shapes;
         this.paddings = paddings;

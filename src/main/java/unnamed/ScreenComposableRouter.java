@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -6,6 +7,9 @@ import es.i2a.cronoscore.screens.CartDetailViewKt;
 import es.i2a.cronoscore.screens.CartResultViewKt;
 import es.i2a.cronoscore.views.DateWeekPickerViewKt;
 import es.i2a.cronoscore.views.EntryTicketTypeConditionsViewKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three-argument function that forwards to one of five composable renderers chosen by screenIndex.

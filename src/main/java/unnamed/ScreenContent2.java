@@ -1,14 +1,18 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of ComposeMap so that the call can be restarted with the same values.
  */
-public final class ScreenContent2 implements BinaryFunction {
+public final class ScreenContent2 implements Function2 {
     public final RouteMapState contentProvider;
     public final Function1 titleProvider;
     public final Function0 subtitleProvider;
     public final Function1 headerProvider;
-    public final BinaryFunction dialogContent;
+    public final Function2 dialogContent;
     public final Function1 content;
     public final Function1 confirmCoords;
     public final Function0 contentFunction2;
@@ -21,7 +25,7 @@ public final class ScreenContent2 implements BinaryFunction {
     /**
      * $changed is accepted but not stored.
      */
-    public ScreenContent2(RouteMapState contentProvider, Function1 titleProvider, Function0 subtitleProvider, Function1 headerProvider, BinaryFunction dialogContent, Function1 content, Function1 confirmCoords, Function0 contentFunction2, Function0 dismissAction, Function0 confirmAction, Function0 extraDismissAction, Function1 cancelText, Function1 kind, int $changed) {
+    public ScreenContent2(RouteMapState contentProvider, Function1 titleProvider, Function0 subtitleProvider, Function1 headerProvider, Function2 dialogContent, Function1 content, Function1 confirmCoords, Function0 contentFunction2, Function0 dismissAction, Function0 confirmAction, Function0 extraDismissAction, Function1 cancelText, Function1 kind, int $changed) {
         this.contentProvider = contentProvider;
         this.titleProvider = titleProvider;
         this.subtitleProvider = subtitleProvider;

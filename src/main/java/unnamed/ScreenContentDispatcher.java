@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import es.i2a.cronoscore.screens.AccessControlCardListViewKt;
 import es.i2a.cronoscore.screens.BonusTicketViewKt;

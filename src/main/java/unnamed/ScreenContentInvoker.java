@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ScreenContents.render so the call can be repeated with the same
  * values.
  */
-public final class ScreenContentInvoker implements kw3 {
+public final class ScreenContentInvoker implements Function2 {
     public final Modifier2 model;
     public final CounterController listener;
     public final LazyListItem colors;
@@ -16,7 +19,7 @@ public final class ScreenContentInvoker implements kw3 {
     public final StartSlot start;
     public final so0 arrangement;
     public final EndSlot end;
-    public final hw3 changeFlags;
+    public final Function1 changeFlags;
     public final int updateFlags;
     public final int updateFlags2;
     public final int defaultFlags;
@@ -36,7 +39,7 @@ public final class ScreenContentInvoker implements kw3 {
             StartSlot startSlot,
             so0 arrangement,
             EndSlot endSlot,
-            hw3 content,
+            Function1 content,
             int i,
             int i2,
             int i3
@@ -85,6 +88,6 @@ public final class ScreenContentInvoker implements kw3 {
                 this.defaultFlags
         );
         // Always returns the same unit value.
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

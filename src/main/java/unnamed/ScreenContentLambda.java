@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.view.View;
@@ -41,7 +46,7 @@ import java.util.Map;
  * casts them to its own types. A kind paired with the wrong arguments fails with
  * ClassCastException in invoke.
  */
-public final class ScreenContentLambda implements nw3 {
+public final class ScreenContentLambda implements Function3 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -81,7 +86,7 @@ public final class ScreenContentLambda implements nw3 {
         this.arg4 = fourth;
     }
 
-    public ScreenContentLambda(kw3 labelProvider, ow1 scope, nw3 content, gw3 onClick) {
+    public ScreenContentLambda(Function2 labelProvider, ow1 scope, Function3 content, Function0 onClick) {
         this.kind = 9;
         this.arg1 = labelProvider;
         this.arg2 = scope;
@@ -102,7 +107,7 @@ public final class ScreenContentLambda implements nw3 {
         // Remembered values are compared to this sentinel by identity; a match means nothing is
         // stored yet.
         u6d empty = op1.a;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = true;
         Object fourthArg = this.arg4;
         Object thirdArg = this.arg3;
@@ -174,7 +179,7 @@ public final class ScreenContentLambda implements nw3 {
                         composer.q0(created);
                         effect = created;
                     }
-                    zqb.e(keys, (hw3) effect, composer);
+                    zqb.e(keys, (Function1) effect, composer);
                 } else {
                     composer.g0(1737291469);
                 }
@@ -193,7 +198,7 @@ public final class ScreenContentLambda implements nw3 {
                     callback = new n43(20, controller, listener);
                     composer.q0(callback);
                 }
-                tn9.b(holder, baseModifier, (kw3) callback, composer, 8);
+                tn9.b(holder, baseModifier, (Function2) callback, composer, 8);
                 return unit;
             }
             // The delegating cases pass all four slots, input and changed straight through. Their
@@ -203,10 +208,10 @@ public final class ScreenContentLambda implements nw3 {
                         (LocationViewModel) thirdArg, (c86) fourthArg, (cz4) input, (pp1) composerObject,
                         (Integer) changedObject);
             case 2: {
-                hw3 titleOf = (hw3) firstArg;
-                hw3 subtitleOf = (hw3) secondArg;
-                hw3 clickOf = (hw3) thirdArg;
-                hw3 contentOf = (hw3) fourthArg;
+                Function1 titleOf = (Function1) firstArg;
+                Function1 subtitleOf = (Function1) secondArg;
+                Function1 clickOf = (Function1) thirdArg;
+                Function1 contentOf = (Function1) fourthArg;
                 pp1 composerBase = (pp1) composerObject;
                 int changed = (Integer) changedObject;
                 // This runs when the caller left bits 0x6 empty. Bit 8 picks whether input is
@@ -236,7 +241,7 @@ public final class ScreenContentLambda implements nw3 {
                         onClick = new bs(clickOf, input, 2);
                         composer.q0(onClick);
                     }
-                    AppCollapsibleListWithHeaderKt.c(title, headerModifier, subtitle, content, (gw3) onClick, composer,
+                    AppCollapsibleListWithHeaderKt.c(title, headerModifier, subtitle, content, (Function0) onClick, composer,
                             3120);
                 } else {
                     composer.Z();
@@ -244,9 +249,9 @@ public final class ScreenContentLambda implements nw3 {
                 return unit;
             }
             case 3: {
-                hw3 imageOf = (hw3) firstArg;
-                hw3 titleOf = (hw3) thirdArg;
-                hw3 subtitleOf = (hw3) fourthArg;
+                Function1 imageOf = (Function1) firstArg;
+                Function1 titleOf = (Function1) thirdArg;
+                Function1 subtitleOf = (Function1) fourthArg;
                 gq8 rowScope = (gq8) input;
                 pp1 composerBase = (pp1) composerObject;
                 int changed = (Integer) changedObject;
@@ -337,7 +342,7 @@ public final class ScreenContentLambda implements nw3 {
                 return AssociatedAccountViewKt.k((ij9) firstArg, (ij9) secondArg, (ij9) thirdArg, (o06) fourthArg,
                         (cz4) input, (pp1) composerObject, (Integer) changedObject);
             case 5:
-                return CartResultViewKt.i((nf9) firstArg, (Context) secondArg, (hw3) thirdArg, (o06) fourthArg,
+                return CartResultViewKt.i((nf9) firstArg, (Context) secondArg, (Function1) thirdArg, (o06) fourthArg,
                         (cz4) input, (pp1) composerObject, (Integer) changedObject);
             case 6:
                 return CartSummaryViewKt.e((o06) fourthArg, (o06) firstArg, (o06) secondArg, (o06) thirdArg,
@@ -345,17 +350,17 @@ public final class ScreenContentLambda implements nw3 {
             case 7:
                 // Input and changed are unboxed here, so a null in either throws
                 // NullPointerException.
-                return ChannelSelectionScreen.a((ChannelSelectionViewContract.State) firstArg, (hw3) secondArg,
-                        (gw3) thirdArg, (o06) fourthArg, ((Integer) input).intValue(), (pp1) composerObject,
+                return ChannelSelectionScreen.a((ChannelSelectionViewContract.State) firstArg, (Function1) secondArg,
+                        (Function0) thirdArg, (o06) fourthArg, ((Integer) input).intValue(), (pp1) composerObject,
                         ((Integer) changedObject).intValue());
             case 8:
-                return CompetitionClassificationTypesViewKt.b((l15) firstArg, (List) secondArg, (hw3) thirdArg,
-                        (hw3) fourthArg, (vr6) input, (pp1) composerObject, (Integer) changedObject);
+                return CompetitionClassificationTypesViewKt.b((l15) firstArg, (List) secondArg, (Function1) thirdArg,
+                        (Function1) fourthArg, (vr6) input, (pp1) composerObject, (Integer) changedObject);
             case 9: {
-                kw3 labelProvider = (kw3) firstArg;
+                Function2 labelProvider = (Function2) firstArg;
                 ow1 scope = (ow1) secondArg;
-                nw3 content = (nw3) thirdArg;
-                gw3 onClick = (gw3) fourthArg;
+                Function3 content = (Function3) thirdArg;
+                Function0 onClick = (Function0) fourthArg;
                 nw1 columnScope = (nw1) input;
                 pp1 composerBase = (pp1) composerObject;
                 int changed = (Integer) changedObject;
@@ -387,19 +392,19 @@ public final class ScreenContentLambda implements nw3 {
                 return unit;
             }
             case 10:
-                return FacilitiesViewKt.J((LocationViewModel) firstArg, (hw3) secondArg, (o06) fourthArg,
+                return FacilitiesViewKt.J((LocationViewModel) firstArg, (Function1) secondArg, (o06) fourthArg,
                         (o06) thirdArg, (jn) input, (pp1) composerObject, (Integer) changedObject);
             case 11:
                 return LoginViewKt.c((NavigationViewModel) firstArg, (AccountViewModel) secondArg, (c86) thirdArg,
                         (ij9) fourthArg, (vr6) input, (pp1) composerObject, (Integer) changedObject);
             case 12:
-                return NotificationListViewKt.b((l15) firstArg, (ij9) secondArg, (o06) fourthArg, (hw3) thirdArg,
+                return NotificationListViewKt.b((l15) firstArg, (ij9) secondArg, (o06) fourthArg, (Function1) thirdArg,
                         (st0) input, (pp1) composerObject, (Integer) changedObject);
             case 13: {
                 iv8 scrollState = (iv8) firstArg;
-                gw3 onConfigClick = (gw3) secondArg;
+                Function0 onConfigClick = (Function0) secondArg;
                 List list = (List) thirdArg;
-                hw3 itemContent = (hw3) fourthArg;
+                Function1 itemContent = (Function1) fourthArg;
                 pp1 composerBase = (pp1) composerObject;
                 // Unlike the other inline bodies, this case has no skip check and emits its column
                 // on every call.
@@ -438,7 +443,7 @@ public final class ScreenContentLambda implements nw3 {
                     onLinkClick = new dq(onConfigClick, 23);
                     composer.q0(onLinkClick);
                 }
-                AppClickableTextKt.AppClickableText_fWhpE4E(message, links, null, 0L, null, (hw3) onLinkClick,
+                AppClickableTextKt.AppClickableText_fWhpE4E(message, links, null, 0L, null, (Function1) onLinkClick,
                         composerBase, 0, 28);
                 // This closes the column node opened by k0 above.
                 composer.r(true);
@@ -446,9 +451,9 @@ public final class ScreenContentLambda implements nw3 {
             }
             case 14: {
                 ox7 rowState = (ox7) firstArg;
-                hw3 changesAction = (hw3) secondArg;
-                kw3 mainAction = (kw3) thirdArg;
-                hw3 optionalAction = (hw3) fourthArg;
+                Function1 changesAction = (Function1) secondArg;
+                Function2 mainAction = (Function2) thirdArg;
+                Function1 optionalAction = (Function1) fourthArg;
                 pp1 composerBase = (pp1) composerObject;
                 int changed = (Integer) changedObject;
                 // No input bits are derived here because input is never read. For example, changed
@@ -488,7 +493,7 @@ public final class ScreenContentLambda implements nw3 {
                                 onChanges = new hw7(changesAction, item, 2);
                                 composer.q0(onChanges);
                             }
-                            AppIconButtonKt.AppIconButton(null, (gw3) onChanges, false, in1.a, composer, 3072, 5);
+                            AppIconButtonKt.AppIconButton(null, (Function0) onChanges, false, in1.a, composer, 3072, 5);
                             composer.r(false);
                         } else {
                             composer.g0(307413527);
@@ -500,7 +505,7 @@ public final class ScreenContentLambda implements nw3 {
                             onMain = new a47(17, mainAction, item);
                             composer.q0(onMain);
                         }
-                        AppIconButtonKt.AppIconButton(null, (gw3) onMain, false, in1.b, composer, 3072, 5);
+                        AppIconButtonKt.AppIconButton(null, (Function0) onMain, false, in1.b, composer, 3072, 5);
                         // The third button is shown only while rowState.c is true. The main button
                         // is always shown once item is present.
                         if (rowState.c) {
@@ -511,7 +516,7 @@ public final class ScreenContentLambda implements nw3 {
                                 onOptional = new hw7(optionalAction, item, 3);
                                 composer.q0(onOptional);
                             }
-                            AppIconButtonKt.AppIconButton(null, (gw3) onOptional, false, in1.c, composer, 3072, 5);
+                            AppIconButtonKt.AppIconButton(null, (Function0) onOptional, false, in1.c, composer, 3072, 5);
                             composer.r(false);
                         } else {
                             composer.g0(308291447);
@@ -567,7 +572,7 @@ public final class ScreenContentLambda implements nw3 {
                         effect = new fs(tracker, null, 24);
                         composer.q0(effect);
                     }
-                    zqb.g(text, rangeKey, (kw3) effect, composer);
+                    zqb.g(text, rangeKey, (Function2) effect, composer);
                     // The handler is rebuilt if any of the five captured values changes. Drop one
                     // from this check and the handler keeps a stale copy of it.
                     boolean keysChanged = composer.i(tracker) | composer.i(layout) | composer.g(field)
@@ -577,7 +582,7 @@ public final class ScreenContentLambda implements nw3 {
                         handler = new f4(tracker, layout, field, condition, source, 21);
                         composer.q0(handler);
                     }
-                    modifier = qqb.g(receiver, (hw3) handler);
+                    modifier = qqb.g(receiver, (Function1) handler);
                     composer.r(false);
                 } else {
                     composer.g0(-705473241);

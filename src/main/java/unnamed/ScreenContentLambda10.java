@@ -1,12 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordScreen;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two call sites, selected by variant. The shared fields hold different types per
  * variant, and invoke casts by that variant.
  */
-public final class ScreenContentLambda10 implements BinaryFunction {
+public final class ScreenContentLambda10 implements Function2 {
     public final int variant;
     public final Object owner;
     public final boolean showHeader;
@@ -85,7 +90,7 @@ public final class ScreenContentLambda10 implements BinaryFunction {
                 // bits, with bit 0 forced on. It always returns Unit.
                 changed = RendererSwitch.updateChangedFlags(this.changedBits | 1);
                 RequestActionsKt.RequestActions(poi, this.showHeader, this.showFooter, descriptionText, inputText, dropdownText, this.onConfirm, this.onCancel, this.onTerms, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body with five untyped slots. variant picks the branch of invoke that runs and
  * how the slots are cast. A slot must hold the type its branch expects, or invoke throws
  * ClassCastException.
  */
-public final class ScreenContentLambda12 implements kw3 {
+public final class ScreenContentLambda12 implements Function2 {
 
     public final int variant;
 
@@ -19,7 +22,7 @@ public final class ScreenContentLambda12 implements kw3 {
      * Sets variant 1. Parameter order differs from field order: the first argument goes to fifth
      * and the fourth goes to second.
      */
-    public ScreenContentLambda12(kw3 fifth, kw3 first, kw3 third, r82 second, vz9 fourth) {
+    public ScreenContentLambda12(Function2 fifth, Function2 first, Function2 third, r82 second, vz9 fourth) {
         this.variant = 1;
         this.fifth = fifth;
         this.first = first;
@@ -31,7 +34,7 @@ public final class ScreenContentLambda12 implements kw3 {
     /**
      * Sets variant 0. The fourth argument goes to fifth and the last goes to fourth.
      */
-    public ScreenContentLambda12(n79 first, r82 second, bl1 third, kw3 fifth, bl1 fourth) {
+    public ScreenContentLambda12(n79 first, r82 second, bl1 third, Function2 fifth, bl1 fourth) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -71,7 +74,7 @@ public final class ScreenContentLambda12 implements kw3 {
         m50 defaultArrangement = r50.a;
         kv5 modifier = kv5.b;
         u6d empty = op1.a;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -88,7 +91,7 @@ public final class ScreenContentLambda12 implements kw3 {
                 xp1 composerImpl = (xp1) composer;
                 if (composerImpl.W(changed & 1, shouldRun)) {
                     kq9.a(gc9.j(gc9.o(wpb.d), 0.0F, wpb.b, 1), (n79) first, ((r82) second).a, 0L, 0.0F, 0.0F, null,
-                            ot1.f(1782015378, new tz((bl1) third, (kw3) fifth, (bl1) fourth, 1), composerImpl),
+                            ot1.f(1782015378, new tz((bl1) third, (Function2) fifth, (bl1) fourth, 1), composerImpl),
                             composerImpl, 12582918, 104);
                 } else {
                     composerImpl.Z();
@@ -102,9 +105,9 @@ public final class ScreenContentLambda12 implements kw3 {
                 xp1 composerImpl = (xp1) composer;
                 if (composerImpl.W(changed & 1, shouldRun)) {
                     nv5 fillModifier = gc9.f(modifier, 1.0F);
-                    kw3 fifthContent = (kw3) fifth;
-                    kw3 firstContent = (kw3) first;
-                    kw3 thirdContent = (kw3) third;
+                    Function2 fifthContent = (Function2) fifth;
+                    Function2 firstContent = (Function2) first;
+                    Function2 thirdContent = (Function2) third;
                     r82 colors = (r82) second;
                     vz9 textStyle = (vz9) fourth;
                     of1 columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
@@ -211,14 +214,14 @@ public final class ScreenContentLambda12 implements kw3 {
                         firstCallback = new p92(state, 1);
                         composerImpl.q0(firstCallback);
                     }
-                    hw3 onFirstChange = (hw3) firstCallback;
+                    Function1 onFirstChange = (Function1) firstCallback;
                     boolean stateChangedAgain = composerImpl.g(state);
                     Object secondCallback = composerImpl.R();
                     if (stateChangedAgain || secondCallback == empty) {
                         secondCallback = new p92(state, 2);
                         composerImpl.q0(secondCallback);
                     }
-                    da2.k(selected, shown, kind, onFirstChange, (hw3) secondCallback, (by0) third, sameStateImpl.a,
+                    da2.k(selected, shown, kind, onFirstChange, (Function1) secondCallback, (by0) third, sameStateImpl.a,
                             (y82) fourth, (iy8) sameStateImpl.d.getValue(), (r82) second, (gr3) fifth, composerImpl, 0);
                 } else {
                     composerImpl.Z();
@@ -252,7 +255,7 @@ public final class ScreenContentLambda12 implements kw3 {
                     effect = new w5(holder, entry, owner, 19);
                     composerImpl.q0(effect);
                 }
-                zqb.c(entry, (hw3) effect, composerImpl);
+                zqb.c(entry, (Function1) effect, composerImpl);
                 qob.b(entry, (ms8) third, ot1.f(-497631156, new fw(6, (tj2) fifth, entry), composerImpl), composerImpl, 384);
                 return unit;
             }
@@ -294,7 +297,7 @@ public final class ScreenContentLambda12 implements kw3 {
                         firstFocusCallback = new x1a(inputState, firstField, 0);
                         composerImpl.q0(firstFocusCallback);
                     }
-                    nv5 firstModifier = t5c.d(modifier, (hw3) firstFocusCallback);
+                    nv5 firstModifier = t5c.d(modifier, (Function1) firstFocusCallback);
                     fy9 firstValue = (fy9) firstField.getValue();
                     // The value callback captures inputState, the field and focus. Dropping one of
                     // them from this check would keep a callback built with the old object.
@@ -304,7 +307,7 @@ public final class ScreenContentLambda12 implements kw3 {
                         firstValueCallback = new v1a(inputState, focus, firstField, 0);
                         composerImpl.q0(firstValueCallback);
                     }
-                    hw3 onFirstValueChange = (hw3) firstValueCallback;
+                    Function1 onFirstValueChange = (Function1) firstValueCallback;
                     // The two fields differ only in the middle option value, the index passed to
                     // c2a.m (0 and 1), and the t5c modifier that wraps them.
                     gv4 firstOptions = new gv4(3, 6, 115);
@@ -314,7 +317,7 @@ public final class ScreenContentLambda12 implements kw3 {
                         firstActionCallback = new w1a(inputState, 0);
                         composerImpl.q0(firstActionCallback);
                     }
-                    hw3 onFirstAction = (hw3) firstActionCallback;
+                    Function1 onFirstAction = (Function1) firstActionCallback;
                     c2a.m(firstModifier, firstValue, onFirstValueChange, inputState, 0, firstOptions,
                             new ev4(null, onFirstAction, null, 59), fieldColors, composerImpl, 24576);
                     c2a.e(gc9.q(modifier, c2a.e, 72.0F), composerImpl, 6);
@@ -324,7 +327,7 @@ public final class ScreenContentLambda12 implements kw3 {
                         secondFocusCallback = new x1a(inputState, secondField, 1);
                         composerImpl.q0(secondFocusCallback);
                     }
-                    nv5 secondModifier = t5c.e(modifier, (hw3) secondFocusCallback);
+                    nv5 secondModifier = t5c.e(modifier, (Function1) secondFocusCallback);
                     fy9 secondValue = (fy9) secondField.getValue();
                     boolean secondValueChanged = composerImpl.i(inputState) | composerImpl.g(secondField) | composerImpl.i(focus);
                     Object secondValueCallback = composerImpl.R();
@@ -332,7 +335,7 @@ public final class ScreenContentLambda12 implements kw3 {
                         secondValueCallback = new v1a(inputState, focus, secondField, 1);
                         composerImpl.q0(secondValueCallback);
                     }
-                    hw3 onSecondValueChange = (hw3) secondValueCallback;
+                    Function1 onSecondValueChange = (Function1) secondValueCallback;
                     gv4 secondOptions = new gv4(3, 7, 115);
                     boolean secondActionChanged = composerImpl.i(inputState);
                     Object secondActionCallback = composerImpl.R();
@@ -340,7 +343,7 @@ public final class ScreenContentLambda12 implements kw3 {
                         secondActionCallback = new w1a(inputState, 1);
                         composerImpl.q0(secondActionCallback);
                     }
-                    hw3 onSecondAction = (hw3) secondActionCallback;
+                    Function1 onSecondAction = (Function1) secondActionCallback;
                     c2a.m(secondModifier, secondValue, onSecondValueChange, inputState, 1, secondOptions,
                             new ev4(null, onSecondAction, null, 59), fieldColors, composerImpl, 24576);
                     // Closes the row opened by k0 above. Both fields and the c2a.e element between

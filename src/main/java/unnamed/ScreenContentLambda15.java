@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 import com.zenvemex.core.ui.UiState;
@@ -12,13 +16,15 @@ import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionScreen;
 import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordScreen;
 import com.zenvemex.core.ui.theme.components.additionalData.edition.AppEditableAdditionalDataLabelKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One instance per composable call site. The selector picks the call made in invoke, and first,
  * second and third hold different types for each selector. Every constructor must therefore store
  * values in the slots that its case casts.
  */
-public final class ScreenContentLambda15 implements BinaryFunction {
+public final class ScreenContentLambda15 implements Function2 {
     public final int selector;
     public final Object first;
     public final Object second;

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 
@@ -38,7 +44,7 @@ import java.util.Map;
  * meaning, and invoke casts them to match, so the constructor used must fit the id's expected
  * types.
  */
-public final class ScreenContentLambda2 implements BinaryFunction {
+public final class ScreenContentLambda2 implements Function2 {
     // Selects which composable is invoked.
     public final int id;
     /**
@@ -119,7 +125,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
      * The id is fixed to 2. Here firstInt carries the changed flags and secondInt is passed
      * through unchanged.
      */
-    public ScreenContentLambda2(String third, String first, gw3 second, int firstInt, int secondInt) {
+    public ScreenContentLambda2(String third, String first, Function0 second, int firstInt, int secondInt) {
         this.id = 2;
         this.third = third;
         this.first = first;
@@ -131,7 +137,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
     /**
      * The id is fixed to 18, the submenu item.
      */
-    public ScreenContentLambda2(int firstInt, WidgetMenu first, String third, hw3 second, int secondInt) {
+    public ScreenContentLambda2(int firstInt, WidgetMenu first, String third, Function1 second, int secondInt) {
         this.id = 18;
         this.firstInt = firstInt;
         this.first = first;
@@ -151,56 +157,56 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 bf4 painter = (bf4) this.second;
                 String str = (String) this.third;
                 // Cases that return the target's result pass changed straight through. Cases that
-                // return lka.a build their own flags from a stored int instead.
+                // return Unit.INSTANCE build their own flags from a stored int instead.
                 return AppCustomMarkerViewKt.AppCustomMarkerViewIconEntry(modifier2, painter, str, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
             case 1:
                 // The int ORed with 1 differs per case: secondInt in 1, 4, 11 and 15, firstInt in
                 // 2, 3, 5, 6 and 12. Swapping them sends a plain argument as flags.
-                AppDraggableLazyListKt.DraggableItem((cz4) this.first, (DragDropState) this.second, this.firstInt, (ow3) this.third, (pp1) composer, ChangedFlags.update(this.secondInt | 1));
-                // The target returns nothing, so lka.a is returned to keep invoke non-void.
-                return lka.a;
+                AppDraggableLazyListKt.DraggableItem((cz4) this.first, (DragDropState) this.second, this.firstInt, (Function4) this.third, (pp1) composer, ChangedFlags.update(this.secondInt | 1));
+                // The target returns nothing, so Unit.INSTANCE is returned to keep invoke non-void.
+                return Unit.INSTANCE;
             case 2:
-                AppHomeElementImageKt.AppHomeElementImage((String) this.third, (String) this.first, (gw3) this.second, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
-                return lka.a;
+                AppHomeElementImageKt.AppHomeElementImage((String) this.third, (String) this.first, (Function0) this.second, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
+                return Unit.INSTANCE;
             case 3:
-                AppRowWithTrailingButtonKt.AppRowWithTrailingButton((BinaryFunction) this.second, (Modifier2) this.first, (BinaryFunction) this.third, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
-                return lka.a;
+                AppRowWithTrailingButtonKt.AppRowWithTrailingButton((Function2) this.second, (Modifier2) this.first, (Function2) this.third, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
+                return Unit.INSTANCE;
             case 4:
-                AppShowMoreHeaderKt.AppShowMoreHeader((String) this.third, (Integer) this.first, this.firstInt, (gw3) this.second, (pp1) composer, ChangedFlags.update(this.secondInt | 1));
-                return lka.a;
+                AppShowMoreHeaderKt.AppShowMoreHeader((String) this.third, (Integer) this.first, this.firstInt, (Function0) this.second, (pp1) composer, ChangedFlags.update(this.secondInt | 1));
+                return Unit.INSTANCE;
             case 5:
-                MathUtil.slotLayout((TriArgFunction) this.second, (Modifier2) this.first, (TriArgFunction) this.third, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
-                return lka.a;
+                MathUtil.slotLayout((Function3) this.second, (Modifier2) this.first, (Function3) this.third, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
+                return Unit.INSTANCE;
             case 6:
                 ReleaseComposables.showStatusLabel((MapStyle) this.first, (String) this.third, (TextStyleHolder) this.second, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
-                return lka.a;
+                return Unit.INSTANCE;
             case 7:
-                return ChannelsEditionScreen.recomposeChannels((ChannelsEditionScreen) this.first, (Map) this.second, (hw3) this.third, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
+                return ChannelsEditionScreen.recomposeChannels((ChannelsEditionScreen) this.first, (Map) this.second, (Function1) this.third, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
             case 8:
                 return CompetitionClassificationsViewKt.recomposeClassificationItem((ClassificationType) this.first, (ClassificationItem) this.second, this.firstInt, (Context) this.third, this.secondInt, (pp1) composer, (Integer) changed);
             case 9:
                 return HomeMenuScreen.recomposeContent((HomeMenuScreen) this.first, (String) this.third, (String) this.second, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
             case 10:
-                return HomeScreen.recomposeContent((HomeScreen) this.first, (List) this.second, (hw3) this.third, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
+                return HomeScreen.recomposeContent((HomeScreen) this.first, (List) this.second, (Function1) this.third, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
             case 11:
                 ScopedComposable.RememberedContent(this.first, this.firstInt, (PinnedItemList) this.second, (bl1) this.third, (pp1) composer, ChangedFlags.update(this.secondInt | 1));
-                return lka.a;
+                return Unit.INSTANCE;
             case 12:
-                LocationPermissionsRequesterKt.LocationPermissionsRequester((gw3) this.first, (hw3) this.second, (gw3) this.third, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
-                return lka.a;
+                LocationPermissionsRequesterKt.LocationPermissionsRequester((Function0) this.first, (Function1) this.second, (Function0) this.third, (pp1) composer, ChangedFlags.update(this.firstInt | 1), this.secondInt);
+                return Unit.INSTANCE;
             case 13:
                 return MatchesViewKt.renderMatchesView((Match) this.first, (List) this.second, this.firstInt, (Byte) this.third, this.secondInt, (pp1) composer, (Integer) changed);
             case 14:
-                return OnboardingScreen.recomposeContent((OnboardingScreen) this.first, (OnboardingViewContract.State) this.second, (gw3) this.third, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
+                return OnboardingScreen.recomposeContent((OnboardingScreen) this.first, (OnboardingViewContract.State) this.second, (Function0) this.third, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
             case 15:
-                ((QuickTransitionDialogScreen) this.first).DropDownMenu((List) this.second, (hw3) this.third, this.firstInt, (pp1) composer, ChangedFlags.update(this.secondInt | 1));
-                return lka.a;
+                ((QuickTransitionDialogScreen) this.first).DropDownMenu((List) this.second, (Function1) this.third, this.firstInt, (pp1) composer, ChangedFlags.update(this.secondInt | 1));
+                return Unit.INSTANCE;
             case 16:
                 return RouterKt.recomposeScreen((Screen) this.first, (NavigationHost) this.second, (AppViewModel) this.third, this.firstInt, this.secondInt, (pp1) composer, (Integer) changed);
             case 17:
-                return SectionViewKt.recomposeSection((ow3) this.first, (Section) this.second, this.firstInt, (LocationViewModel) this.third, this.secondInt, (pp1) composer, (Integer) changed);
+                return SectionViewKt.recomposeSection((Function4) this.first, (Section) this.second, this.firstInt, (LocationViewModel) this.third, this.secondInt, (pp1) composer, (Integer) changed);
             case 18:
-                return SectionsSubmenuNavigationViewKt.recomposeSubmenuItem(this.firstInt, (WidgetMenu) this.first, (String) this.third, (hw3) this.second, this.secondInt, (pp1) composer, (Integer) changed);
+                return SectionsSubmenuNavigationViewKt.recomposeSubmenuItem(this.firstInt, (WidgetMenu) this.first, (String) this.third, (Function1) this.second, this.secondInt, (pp1) composer, (Integer) changed);
             // Ids 19 and up land here. Only the image wrapper is meant to use this branch.
             default:
                 String str7 = (String) this.third;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionDialogScreen;
 import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionViewContract;
@@ -22,12 +26,15 @@ import es.i2a.cronoscore.screens.NormativeViewKt;
 import es.i2a.cronoscore.screens.NotificationListViewKt;
 import es.i2a.cronoscore.viewModel.AccountViewModel;
 import es.i2a.cronoscore.viewModel.NavigationViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * A recomposition callback in which kind picks the screen function. The types of receiver, first
  * and second must match that kind, or the casts throw ClassCastException.
  */
-public final class ScreenContentLambda4 implements BinaryFunction {
+public final class ScreenContentLambda4 implements Function2 {
 
     public final int kind;
     public final Object receiver;

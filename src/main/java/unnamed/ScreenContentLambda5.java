@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -15,19 +18,19 @@ import java.util.Map;
  * One class serves two screens. variant picks which one, and the Object-typed fields hold
  * different types depending on which constructor ran.
  */
-public final class ScreenContentLambda5 implements TriArgFunction {
+public final class ScreenContentLambda5 implements Function3 {
     public final /* synthetic */ int variant;
     public final /* synthetic */ FacilityState facilityState;
     public final /* synthetic */ Facility facility;
-    public final /* synthetic */ hw3 onClick;
-    public final /* synthetic */ gw3 onBack;
+    public final /* synthetic */ Function1 onClick;
+    public final /* synthetic */ Function0 onBack;
     public final /* synthetic */ Context context;
     public final /* synthetic */ Object extraArg;
     public final /* synthetic */ AnimatedState intState;
     public final /* synthetic */ boolean isLoading;
     public final /* synthetic */ Object viewModel;
     public final /* synthetic */ String title;
-    public final /* synthetic */ hw3 onSelect;
+    public final /* synthetic */ Function1 onSelect;
     public final /* synthetic */ Object activity;
     public final /* synthetic */ Object extraString;
     public final /* synthetic */ Map rates;
@@ -37,13 +40,13 @@ public final class ScreenContentLambda5 implements TriArgFunction {
     public final /* synthetic */ Object stateA;
     public final /* synthetic */ Object stateB;
 
-    public ScreenContentLambda5(FacilityState fs, Facility fac, boolean loading, hw3 onClick, gw3 onBack,
-                                 gw3 vm, String title, hw3 onSelect, Context ctx,
+    public ScreenContentLambda5(FacilityState fs, Facility fac, boolean loading, Function1 onClick, Function0 onBack,
+                                 Function0 vm, String title, Function1 onSelect, Context ctx,
                                  FacilityState extraArg, MutableState2 ownerState, Activity activity,
                                  MutableState2 intState, Map rates, BaseNavigationController extraString,
                                  MutableListState stateA, MutableListState stateB,
                                  nf9 state, AnimatedState pageIndex) {
-        // Entry ticket variant. viewModel holds a gw3, extraArg a FacilityState, activity an
+        // Entry ticket variant. viewModel holds a Function0, extraArg a FacilityState, activity an
         // Activity and extraString a BaseNavigationController. stateA and stateB are
         // MutableListState.
         this.variant = 0;
@@ -68,9 +71,9 @@ public final class ScreenContentLambda5 implements TriArgFunction {
         this.pageIndex = pageIndex;
     }
 
-    public ScreenContentLambda5(FacilityState fs, Facility fac, hw3 onClick, gw3 onBack,
+    public ScreenContentLambda5(FacilityState fs, Facility fac, Function1 onClick, Function0 onBack,
                                   Context ctx, Profile extraArg, MutableState2 intState, boolean loading,
-                                  LockViewModel vm, String title, hw3 onSelect,
+                                  LockViewModel vm, String title, Function1 onSelect,
                                   String activity, String extraString, Map rates,
                                   nf9 state, AnimatedState pageIndex,
                                   MutableState2 ownerState, MutableState2 stateA, MutableState2 stateB) {
@@ -108,7 +111,7 @@ public final class ScreenContentLambda5 implements TriArgFunction {
             case 0:
                 return EntryTicketViewKt.entryTicketContent(
                         this.facilityState, this.facility, this.isLoading, this.onClick, this.onBack,
-                        (gw3) this.viewModel, this.title, this.onSelect, this.context,
+                        (Function0) this.viewModel, this.title, this.onSelect, this.context,
                         (FacilityState) this.extraArg, this.ownerState, (Activity) this.activity,
                         this.intState, this.rates, (BaseNavigationController) this.extraString,
                         (MutableListState) this.stateA, (MutableListState) this.stateB,

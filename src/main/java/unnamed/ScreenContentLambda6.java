@@ -1,17 +1,20 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one ScreenContent.show call so it can be run again with a new composer.
  */
-public final class ScreenContentLambda6 implements BinaryFunction {
+public final class ScreenContentLambda6 implements Function2 {
     public final Modifier2 $modifier;
-    public final BinaryFunction $body;
-    public final BinaryFunction $bottomBar;
+    public final Function2 $body;
+    public final Function2 $bottomBar;
     public final float $tonalElevation;
     public final ImageSpec $contentColor;
     public final bl1 $containerColor;
     public final TextStyleHolder $shape;
-    public final BinaryFunction $topBar;
+    public final Function2 $topBar;
     public final int $Key;
 
     /**
@@ -19,7 +22,7 @@ public final class ScreenContentLambda6 implements BinaryFunction {
      * $bottomBar, the fifth to $contentColor, the sixth to $shape, the seventh to $tonalElevation
      * and the eighth to $containerColor.
      */
-    public ScreenContentLambda6(Modifier2 photoOpacity, BinaryFunction Modifier, BinaryFunction settingsScreen, BinaryFunction contentDescription, ImageSpec readValue, TextStyleHolder appNavigationItem, float value, bl1 screenLabel, int i) {
+    public ScreenContentLambda6(Modifier2 photoOpacity, Function2 Modifier, Function2 settingsScreen, Function2 contentDescription, ImageSpec readValue, TextStyleHolder appNavigationItem, float value, bl1 screenLabel, int i) {
         this.$modifier = photoOpacity;
         this.$body = Modifier;
         this.$topBar = settingsScreen;
@@ -36,9 +39,9 @@ public final class ScreenContentLambda6 implements BinaryFunction {
         pp1 composer = (pp1) obj;
         ((Integer) obj2).getClass();
         Modifier2 modifier = this.$modifier;
-        BinaryFunction content = this.$body;
-        BinaryFunction contentDescription = this.$topBar;
-        BinaryFunction colors = this.$bottomBar;
+        Function2 content = this.$body;
+        Function2 contentDescription = this.$topBar;
+        Function2 colors = this.$bottomBar;
         ImageSpec shape2 = this.$contentColor;
         TextStyleHolder elevation = this.$shape;
         bl1 padding = this.$containerColor;
@@ -46,6 +49,6 @@ public final class ScreenContentLambda6 implements BinaryFunction {
         // only null-checked.
         int changed = ChangedFlags.updateChangedFlags(this.$Key | 1);
         ScreenContent.show(modifier, content, contentDescription, colors, shape2, elevation, this.$tonalElevation, padding, composer, changed);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 
 import com.zenvemex.android_base.domain.model.Jurisdiction

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.android_base.domain.model.UserGroup;
@@ -21,7 +24,7 @@ import es.i2a.cronoscore.views.ComposableSingletons$WidgetAssociatedAccountsView
 import es.i2a.cronoscore.views.ComposableSingletons$WidgetFacilitiesViewKt;
 
 // Shared body of several composable lambdas; classId selects which one runs.
-public final class ScreenContentLambda9 implements nw3 {
+public final class ScreenContentLambda9 implements Function3 {
     /**
      * Selects the branch taken by invoke. Values 0 to 28 have their own case; any other value
      * falls to the default, which expects a Capitalizable.
@@ -42,7 +45,7 @@ public final class ScreenContentLambda9 implements nw3 {
         String text = null;
         kv5 modifier = kv5.b;
         String suffix = "";
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         boolean notSkipped = false;
         switch (classId) {
             case 0:
@@ -52,7 +55,7 @@ public final class ScreenContentLambda9 implements nw3 {
                         (pp1) obj2, (Integer) obj3);
             case 2:
                 {
-                    kw3 content = (kw3) obj;
+                    Function2 content = (Function2) obj;
                     pp1 composer = (pp1) obj2;
                     int intValue = (Integer) obj3;
                     // getClass() forces a NullPointerException when content is null, before

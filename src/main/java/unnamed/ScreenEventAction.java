@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.screens.profile.ProfileScreen;
 
@@ -6,12 +9,12 @@ import com.zenvemex.core.ui.screens.profile.ProfileScreen;
  * Maps a fixed kind to one event that is passed to the callback. Kind is set only at construction,
  * so renumbering the cases changes what existing callers fire.
  */
-public final class ScreenEventAction implements gw3 {
+public final class ScreenEventAction implements Function0 {
 
     public final int kind;
-    public final hw3 callback;
+    public final Function1 callback;
 
-    public ScreenEventAction(hw3 callback, int kind) {
+    public ScreenEventAction(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -19,8 +22,8 @@ public final class ScreenEventAction implements gw3 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        lka unit = lka.a;
-        hw3 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(ScreenEvent1.INSTANCE);

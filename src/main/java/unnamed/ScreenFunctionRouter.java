@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.domain.model.JurisdictionElement;
 

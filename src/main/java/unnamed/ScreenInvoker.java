@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -23,7 +24,7 @@ import java.util.List;
  * ComposeScope2. Case 25 takes a Bundle or null. Any index outside 0–28 falls to the
  * repeat-password case.
  */
-public final class ScreenInvoker implements hw3 {
+public final class ScreenInvoker implements Function1 {
     public final int index;
     public final Context context;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionScreen;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppDividerKt;
@@ -7,6 +12,9 @@ import com.zenvemex.core.ui.theme.components.media.AppMediaPlayerControlsKt;
 import com.zenvemex.core.ui.theme.components.media.MediaState;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One lambda class for several composable bodies. The id chooses the body, and arg1, arg2 and flag
@@ -128,7 +136,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 int placeableWidth = placeable.width;
                 int placeableHeight = placeable.height;
                 DrawBlock placement = new DrawBlock(placeable, 5);
-                return scope.layout(placeableWidth, placeableHeight, EmptyMap.INSTANCE, placement);
+                return scope.layout(placeableWidth, placeableHeight, MapsKt.emptyMap(), placement);
             }
             case 4: {
                 MapUiState uiState = (MapUiState) arg1;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -24,7 +28,7 @@ import java.util.Objects;
  * Runs one of seven unrelated bodies picked by kind. The type of captured and of each argument
  * depends on kind, so pairing a kind with the wrong captured value fails with ClassCastException.
  */
-public final class ScreenLambda2 implements ow3 {
+public final class ScreenLambda2 implements Function4 {
     public final int kind;
     public final Object captured;
 
@@ -70,11 +74,11 @@ public final class ScreenLambda2 implements ow3 {
                 } else {
                     composerImpl3.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 2:
                 DrawingActivity drawingActivity = (DrawingActivity) this.captured;
-                hw3 function1 = (hw3) obj;
-                hw3 function12 = (hw3) obj2;
+                Function1 function1 = (Function1) obj;
+                Function1 function12 = (Function1) obj2;
                 pp1 composer2 = (pp1) obj3;
                 int intValue3 = ((Integer) obj4).intValue();
                 int i = DrawingActivity.$stable;
@@ -89,18 +93,18 @@ public final class ScreenLambda2 implements ow3 {
                         rememberedValue = new DrawingBackFunction(drawingActivity);
                         composerImpl4.q0(rememberedValue);
                     }
-                    gw3 function0 = (gw3) ((ComposeRef) rememberedValue);
+                    Function0 function0 = (Function0) ((ComposeRef) rememberedValue);
                     boolean changed2 = composerImpl4.i(drawingActivity);
                     Object rememberedValue2 = composerImpl4.R();
                     if (changed2 || rememberedValue2 == ComposerConstants.EMPTY) {
                         rememberedValue2 = new DrawingSaveFunction(drawingActivity);
                         composerImpl4.q0(rememberedValue2);
                     }
-                    AppDrawingScreenKt.AppDrawingScreen(function0, (hw3) ((ComposeRef) rememberedValue2), composerImpl4, 0);
+                    AppDrawingScreenKt.AppDrawingScreen(function0, (Function1) ((ComposeRef) rememberedValue2), composerImpl4, 0);
                 } else {
                     composerImpl4.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 3:
                 ExternalLoginWebViewActivity externalLoginWebViewActivity = (ExternalLoginWebViewActivity) this.captured;
                 String str2 = (String) obj;
@@ -125,9 +129,9 @@ public final class ScreenLambda2 implements ow3 {
                 } else {
                     composerImpl.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 4:
-                hw3 function13 = (hw3) this.captured;
+                Function1 function13 = (Function1) this.captured;
                 ItemState itemState = (ItemState) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 pp1 composer4 = (pp1) obj3;
@@ -149,7 +153,7 @@ public final class ScreenLambda2 implements ow3 {
                         rememberedValue3 = new ScreenStateAction(function13, itemState, 0);
                         composerImpl2.q0(rememberedValue3);
                     }
-                    gw3 function02 = (gw3) rememberedValue3;
+                    Function0 function02 = (Function0) rememberedValue3;
                     boolean changed4 = composerImpl2.g(function13) | ((intValue5 & 14) == 4);
                     Object rememberedValue4 = composerImpl2.R();
                     if (changed4 || rememberedValue4 == ComposerConstants.EMPTY) {
@@ -160,11 +164,11 @@ public final class ScreenLambda2 implements ow3 {
                     }
                     // Bits 4–6, which the block above filled for booleanValue, are passed through
                     // unchanged and OR-ed with 24576.
-                    FilterFolderListEditionScreen.INSTANCE.FolderRow(name, booleanValue, function02, (gw3) rememberedValue4, composerImpl2, (intValue5 & 112) | 24576);
+                    FilterFolderListEditionScreen.INSTANCE.FolderRow(name, booleanValue, function02, (Function0) rememberedValue4, composerImpl2, (intValue5 & 112) | 24576);
                 } else {
                     composerImpl2.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 5:
                 ControllerAdapter controllerAdapter = (ControllerAdapter) this.captured;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
@@ -210,8 +214,8 @@ public final class ScreenLambda2 implements ow3 {
                 return new SQLiteCursor(sQLiteCursorDriver, str4, sQLiteQuery);
             case 6:
                 QrReaderActivity qrReaderActivity = (QrReaderActivity) this.captured;
-                hw3 function14 = (hw3) obj;
-                hw3 function15 = (hw3) obj2;
+                Function1 function14 = (Function1) obj;
+                Function1 function15 = (Function1) obj2;
                 pp1 composer5 = (pp1) obj3;
                 int intValue6 = ((Integer) obj4).intValue();
                 int i4 = QrReaderActivity.$stable;
@@ -223,25 +227,25 @@ public final class ScreenLambda2 implements ow3 {
                         rememberedValue5 = new QrSuccessFunction(qrReaderActivity);
                         composerImpl5.q0(rememberedValue5);
                     }
-                    hw3 function16 = (hw3) ((ComposeRef) rememberedValue5);
+                    Function1 function16 = (Function1) ((ComposeRef) rememberedValue5);
                     boolean changed6 = composerImpl5.i(qrReaderActivity);
                     Object rememberedValue6 = composerImpl5.R();
                     if (changed6 || rememberedValue6 == ComposerConstants.EMPTY) {
                         rememberedValue6 = new QrCancelFunction(qrReaderActivity);
                         composerImpl5.q0(rememberedValue6);
                     }
-                    gw3 function03 = (gw3) ((ComposeRef) rememberedValue6);
+                    Function0 function03 = (Function0) ((ComposeRef) rememberedValue6);
                     boolean changed7 = composerImpl5.i(qrReaderActivity);
                     Object rememberedValue7 = composerImpl5.R();
                     if (changed7 || rememberedValue7 == ComposerConstants.EMPTY) {
                         rememberedValue7 = new QrFailureFunction(qrReaderActivity);
                         composerImpl5.q0(rememberedValue7);
                     }
-                    AppQrScreenKt.AppQrScreen(function16, function03, (gw3) ((ComposeRef) rememberedValue7), composerImpl5, 0);
+                    AppQrScreenKt.AppQrScreen(function16, function03, (Function0) ((ComposeRef) rememberedValue7), composerImpl5, 0);
                 } else {
                     composerImpl5.Z();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             default:
                 DragState2 dragState2 = (DragState2) this.captured;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -296,7 +300,7 @@ public final class ScreenLambda2 implements ow3 {
                     dragState2.finish();
                     dragState2.armed = true;
                 }
-                return lka.a;
+                return Unit.INSTANCE;
         }
     }
 }

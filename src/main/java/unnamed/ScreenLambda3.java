@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorDialogScreen;
 import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorViewContract;
@@ -20,12 +24,15 @@ import es.i2a.cronoscore.views.ZonesLegendViewKt;
 
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One function type serving 19 targets chosen by caseIndex. Each constructor stores its arguments
  * in a different arg order, which the matching case relies on.
  */
-public final class ScreenLambda3 implements BinaryFunction {
+public final class ScreenLambda3 implements Function2 {
     public final int changedBits;
     public final int caseIndex;
     public final Object arg1;
@@ -106,7 +113,7 @@ public final class ScreenLambda3 implements BinaryFunction {
                 break;
             // Any caseIndex outside 0 to 18, negative ones included, lands here.
             default:
-                return ZonesLegendViewKt.restartZonesLegendView((Session) this.arg1, (Zone) this.arg2, (Function1) this.arg4, (BinaryFunction) this.arg3, this.changedBits, (Composer) p0, ((Integer) p1).intValue());
+                return ZonesLegendViewKt.restartZonesLegendView((Session) this.arg1, (Zone) this.arg2, (Function1) this.arg4, (Function2) this.arg3, this.changedBits, (Composer) p0, ((Integer) p1).intValue());
         }
         return Unit.INSTANCE;
     }

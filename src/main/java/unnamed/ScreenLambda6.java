@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.os.Parcelable;
 
@@ -30,13 +34,13 @@ import java.util.Map;
  * its arguments in the generic fields. The field names don't say what a value holds, so invoke
  * must read the fields back in the order that constructor took them.
  */
-public final class ScreenLambda6 implements BinaryFunction {
+public final class ScreenLambda6 implements Function2 {
     // Selects which composable this lambda restarts.
     public final int caseIndex;
     public final Object arg0;
     public final Object arg1;
-    public final gw3 action;
-    public final hw3 handler;
+    public final Function0 action;
+    public final Function1 handler;
     public final Object arg2;
     public final Object arg3;
     public final Invocable secondaryAction;
@@ -44,10 +48,10 @@ public final class ScreenLambda6 implements BinaryFunction {
     public final int changedBits;
 
     /**
-     * Case 5. The two gw3 callbacks go to action and secondaryAction and the hw3 to handler, and
+     * Case 5. The two Function0 callbacks go to action and secondaryAction and the Function1 to handler, and
      * case 5 passes them to mapSection in that same order.
      */
-    public ScreenLambda6(RequestDetailScreen arg0, MapElementData arg1, List arg2, Map arg3, JurisdictionElement arg4, gw3 callback0, gw3 callback1, hw3 callback2, int changedBits) {
+    public ScreenLambda6(RequestDetailScreen arg0, MapElementData arg1, List arg2, Map arg3, JurisdictionElement arg4, Function0 callback0, Function0 callback1, Function1 callback2, int changedBits) {
         this.caseIndex = 5;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -60,7 +64,7 @@ public final class ScreenLambda6 implements BinaryFunction {
         this.changedBits = changedBits;
     }
 
-    public ScreenLambda6(AssociatedAccount arg0, AccountViewModel arg1, CartsViewModel arg2, NavigationViewModel arg3, hw3 callback0, gw3 callback1, gw3 callback2, BaseNavigationController arg4, int changedBits) {
+    public ScreenLambda6(AssociatedAccount arg0, AccountViewModel arg1, CartsViewModel arg2, NavigationViewModel arg3, Function1 callback0, Function0 callback1, Function0 callback2, BaseNavigationController arg4, int changedBits) {
         this.caseIndex = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -73,7 +77,7 @@ public final class ScreenLambda6 implements BinaryFunction {
         this.changedBits = changedBits;
     }
 
-    public ScreenLambda6(WidgetMenu arg0, AccountViewModel arg1, hw3 callback0, hw3 arg2, hw3 arg3, gw3 callback1, hw3 arg4, gw3 callback2, int changedBits) {
+    public ScreenLambda6(WidgetMenu arg0, AccountViewModel arg1, Function1 callback0, Function1 arg2, Function1 arg3, Function0 callback1, Function1 arg4, Function0 callback2, int changedBits) {
         this.caseIndex = 3;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -91,7 +95,7 @@ public final class ScreenLambda6 implements BinaryFunction {
      * with 7, a SeasonTicketType; with any value outside 0–7, a WalletRechargeType. Otherwise the
      * cast in invoke fails.
      */
-    public ScreenLambda6(String arg0, Facility arg1, Profile arg2, Parcelable arg3, LockViewModel arg4, hw3 callback0, gw3 callback1, gw3 callback2, int changedBits, int caseIndex) {
+    public ScreenLambda6(String arg0, Facility arg1, Profile arg2, Parcelable arg3, LockViewModel arg4, Function1 callback0, Function0 callback1, Function0 callback2, int changedBits, int caseIndex) {
         this.caseIndex = caseIndex;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -108,7 +112,7 @@ public final class ScreenLambda6 implements BinaryFunction {
      * Case 2. Here changedBits is an ordinary argument, forwarded as the third parameter of
      * FileField rather than used to build the flags.
      */
-    public ScreenLambda6(String arg0, List arg1, int changedBits, String arg2, bf4 arg3, gw3 callback0, hw3 callback1, bl1 callback2, FileDataProvider arg4, int index) {
+    public ScreenLambda6(String arg0, List arg1, int changedBits, String arg2, bf4 arg3, Function0 callback0, Function1 callback1, bl1 callback2, FileDataProvider arg4, int index) {
         this.caseIndex = 2;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -124,7 +128,7 @@ public final class ScreenLambda6 implements BinaryFunction {
     /**
      * Case 6. As in case 2, changedBits is forwarded as the third parameter of OverlayLayer.
      */
-    public ScreenLambda6(Map arg0, PoiRoute arg1, int changedBits, hw3 callback0, hw3 arg2, hw3 arg3, hw3 arg4, gw3 callback1, gw3 callback2, int index) {
+    public ScreenLambda6(Map arg0, PoiRoute arg1, int changedBits, Function1 callback0, Function1 arg2, Function1 arg3, Function1 arg4, Function0 callback1, Function0 callback2, int index) {
         this.caseIndex = 6;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -137,7 +141,7 @@ public final class ScreenLambda6 implements BinaryFunction {
         this.secondaryAction = callback2;
     }
 
-    public ScreenLambda6(IndexedScreen arg0, UserRecord arg1, gw3 callback0, hw3 callback1, BinaryFunction arg2, hw3 arg3, gw3 callback2, hw3 arg4, int changedBits) {
+    public ScreenLambda6(IndexedScreen arg0, UserRecord arg1, Function0 callback0, Function1 callback1, Function2 arg2, Function1 arg3, Function0 callback2, Function1 arg4, int changedBits) {
         this.caseIndex = 4;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -155,15 +159,15 @@ public final class ScreenLambda6 implements BinaryFunction {
         pp1 composer2 = (pp1) composer;
         int i = this.caseIndex;
         int i2 = this.changedBits;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         // Cases 0, 1, 3, 7 and the default pass the incoming changed value through and return the
         // callee's result. Cases 2, 4, 5 and 6 discard it, build the flags from captured or fixed
         // values, and return unit.
         switch (i) {
             case 0:
-                return AssociatedAccountViewKt.recomposeAssociatedAccountView((AssociatedAccount) arg0, (AccountViewModel) arg1, (CartsViewModel) arg2, (NavigationViewModel) arg3, this.handler, this.action, (gw3) secondaryAction, (BaseNavigationController) arg4, this.changedBits, composer2, ((Integer) changed).intValue());
+                return AssociatedAccountViewKt.recomposeAssociatedAccountView((AssociatedAccount) arg0, (AccountViewModel) arg1, (CartsViewModel) arg2, (NavigationViewModel) arg3, this.handler, this.action, (Function0) secondaryAction, (BaseNavigationController) arg4, this.changedBits, composer2, ((Integer) changed).intValue());
             case 1:
-                return BonusTicketConditionsViewKt.showBonusTicketConditionsView((String) arg0, (Facility) arg1, (Profile) arg2, (BonusTicketType) arg3, (LockViewModel) arg4, this.handler, this.action, (gw3) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
+                return BonusTicketConditionsViewKt.showBonusTicketConditionsView((String) arg0, (Facility) arg1, (Profile) arg2, (BonusTicketType) arg3, (LockViewModel) arg4, this.handler, this.action, (Function0) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
             case 2:
                 ((Integer) changed).intValue();
                 // The incoming changed value is unboxed only for its cast; the flags come from a
@@ -171,27 +175,27 @@ public final class ScreenLambda6 implements BinaryFunction {
                 FileFieldKt.FileField((String) arg0, (List) arg1, this.changedBits, (String) arg2, (bf4) arg3, this.action, this.handler, (bl1) secondaryAction, (FileDataProvider) arg4, composer2, ChangedFlags.update(12582913));
                 return unit;
             case 3:
-                return LoginCredentialsViewKt.invokeLoginCredentialsView((WidgetMenu) arg0, (AccountViewModel) arg1, this.handler, (hw3) arg2, (hw3) arg3, this.action, (hw3) arg4, (gw3) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
+                return LoginCredentialsViewKt.invokeLoginCredentialsView((WidgetMenu) arg0, (AccountViewModel) arg1, this.handler, (Function1) arg2, (Function1) arg3, this.action, (Function1) arg4, (Function0) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
             // Cases 4 and 5 set bit 0 on the captured changedBits before update, so 6 becomes 7.
             case 4:
                 ((Integer) changed).intValue();
-                ((IndexedScreen) arg0).renderMapOrList((UserRecord) arg1, this.action, this.handler, (BinaryFunction) arg2, (hw3) arg3, (gw3) secondaryAction, (hw3) arg4, composer2, ChangedFlags.update(i2 | 1));
+                ((IndexedScreen) arg0).renderMapOrList((UserRecord) arg1, this.action, this.handler, (Function2) arg2, (Function1) arg3, (Function0) secondaryAction, (Function1) arg4, composer2, ChangedFlags.update(i2 | 1));
                 return unit;
             case 5:
                 ((Integer) changed).intValue();
-                ((RequestDetailScreen) arg0).mapSection((MapElementData) arg1, (List) arg2, (Map) arg3, (JurisdictionElement) arg4, this.action, (gw3) secondaryAction, this.handler, composer2, ChangedFlags.update(i2 | 1));
+                ((RequestDetailScreen) arg0).mapSection((MapElementData) arg1, (List) arg2, (Map) arg3, (JurisdictionElement) arg4, this.action, (Function0) secondaryAction, this.handler, composer2, ChangedFlags.update(i2 | 1));
                 return unit;
             case 6:
                 ((Integer) changed).intValue();
                 // As in case 2, the flags come from a fixed value, not from the caller.
-                MapContentKt.OverlayLayer((Map) arg0, (PoiRoute) arg1, this.changedBits, this.handler, (hw3) arg2, (hw3) arg3, (hw3) arg4, this.action, (gw3) secondaryAction, composer2, ChangedFlags.update(1));
+                MapContentKt.OverlayLayer((Map) arg0, (PoiRoute) arg1, this.changedBits, this.handler, (Function1) arg2, (Function1) arg3, (Function1) arg4, this.action, (Function0) secondaryAction, composer2, ChangedFlags.update(1));
                 return unit;
             case 7:
-                return SeasonTicketConditionsViewKt.showSeasonTicketConditions((String) arg0, (Facility) arg1, (Profile) arg2, (SeasonTicketType) arg3, (LockViewModel) arg4, this.handler, this.action, (gw3) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
+                return SeasonTicketConditionsViewKt.showSeasonTicketConditions((String) arg0, (Facility) arg1, (Profile) arg2, (SeasonTicketType) arg3, (LockViewModel) arg4, this.handler, this.action, (Function0) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
             // Any caseIndex outside 0–7 lands here. It then fails on the WalletRechargeType cast
             // unless arg3 is one.
             default:
-                return WalletRechargeConditionsViewKt.renderWalletRechargeConditions((String) arg0, (Facility) arg1, (Profile) arg2, (WalletRechargeType) arg3, (LockViewModel) arg4, this.handler, this.action, (gw3) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
+                return WalletRechargeConditionsViewKt.renderWalletRechargeConditions((String) arg0, (Facility) arg1, (Profile) arg2, (WalletRechargeType) arg3, (LockViewModel) arg4, this.handler, this.action, (Function0) secondaryAction, this.changedBits, composer2, ((Integer) changed).intValue());
         }
     }
 }

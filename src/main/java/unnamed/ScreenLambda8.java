@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
 
 import java.util.List;
 
 // Composable content for a ProfileScreen, chosen by tag.
-public final class ScreenLambda8 implements BinaryFunction {
+public final class ScreenLambda8 implements Function2 {
     public final int tag;
     public final ProfileScreen owner;
     public final Callback callback;
@@ -82,7 +83,7 @@ public final class ScreenLambda8 implements BinaryFunction {
                         fourth = new CallbackBridge(this.callback, 7);
                         impl.q0(fourth);
                     }
-                    BinaryFunction binaryFunction = (BinaryFunction) fourth;
+                    Function2 binaryFunction = (Function2) fourth;
                     // The segment link also captures owner, so a change reported for either
                     // callback or owner rebuilds it.
                     boolean z_results = impl.g(this.callback) | impl.i(this.owner);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -21,7 +24,7 @@ import es.i2a.cronoscore.viewModel.PersonViewModel;
  * One class serves five screen content calls. caseIndex is fixed by the constructor used, and each
  * case gives the shared fields different meanings.
  */
-public final class ScreenLambda9 implements nw3 {
+public final class ScreenLambda9 implements Function3 {
     /**
      * 0 is cart payment, 1 competition classifications, 2 location, 3 login verification and 4
      * consent detail.
@@ -76,7 +79,7 @@ public final class ScreenLambda9 implements nw3 {
         this.onSubmit = onSubmit;
     }
 
-    public ScreenLambda9(l15 listState, Facility facility, hw3 onSelect, gw3 onBack, Group group, o06 onSubmit, o06 onCancel, o06 extra) {
+    public ScreenLambda9(l15 listState, Facility facility, Function1 onSelect, Function0 onBack, Group group, o06 onSubmit, o06 onCancel, o06 extra) {
         this.caseIndex = 1;
         this.first = listState;
         this.second = facility;
@@ -95,9 +98,9 @@ public final class ScreenLambda9 implements nw3 {
         // ClassCastException. changed must arrive as an Integer.
         switch (this.caseIndex) {
             case 0:
-                return CartPaymentViewKt.CartPaymentViewContent((String) this.first, (Context) this.context, (CartsViewModel) this.third, (String) this.second, (hw3) this.fourth, (WebViewNavigator) this.extra, this.onCancel, this.onSubmit, (vr6) value, (pp1) composer, ((Integer) changed).intValue());
+                return CartPaymentViewKt.CartPaymentViewContent((String) this.first, (Context) this.context, (CartsViewModel) this.third, (String) this.second, (Function1) this.fourth, (WebViewNavigator) this.extra, this.onCancel, this.onSubmit, (vr6) value, (pp1) composer, ((Integer) changed).intValue());
             case 1:
-                return CompetitionClassificationsViewKt.CompetitionClassificationsContent((l15) this.first, (Facility) this.second, (hw3) this.fourth, (gw3) this.context, (Group) this.third, this.onSubmit, this.onCancel, (o06) this.extra, (vr6) value, (pp1) composer, ((Integer) changed).intValue());
+                return CompetitionClassificationsViewKt.CompetitionClassificationsContent((l15) this.first, (Facility) this.second, (Function1) this.fourth, (Function0) this.context, (Group) this.third, this.onSubmit, this.onCancel, (o06) this.extra, (vr6) value, (pp1) composer, ((Integer) changed).intValue());
             case 2:
                 return LocationViewKt.LocationContent((y11) this.third, (LatLng) this.fourth, (Context) this.context, this.onCancel, (jl5) this.extra, (String) this.first, (String) this.second, (o06) this.onSubmit, (vr6) value, (pp1) composer, ((Integer) changed).intValue());
             case 3:
@@ -111,7 +114,7 @@ public final class ScreenLambda9 implements nw3 {
     /**
      * Declared last, but it must keep index 0 to match the first switch case.
      */
-    public ScreenLambda9(String text, Context context, CartsViewModel cartsViewModel, String secondText, hw3 onResult, WebViewNavigator navigator, o06 onCancel, o06 onSubmit) {
+    public ScreenLambda9(String text, Context context, CartsViewModel cartsViewModel, String secondText, Function1 onResult, WebViewNavigator navigator, o06 onCancel, o06 onSubmit) {
         this.caseIndex = 0;
         this.first = text;
         this.context = context;

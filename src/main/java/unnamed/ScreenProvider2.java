@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import es.i2a.cronoscore.navigation.NavigationWrapperKt;
 import es.i2a.cronoscore.screens.MainTabBarViewKt;
@@ -6,7 +7,7 @@ import es.i2a.cronoscore.screens.MainTabBarViewKt;
 /**
  * Zero-argument action bound to one navigation source. kind picks which navigation helper runs.
  */
-public final class ScreenProvider2 implements gw3 {
+public final class ScreenProvider2 implements Function0 {
     public final int kind;
     public final v86 source;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.additionalData.IAdditionalDataResponse;
 
@@ -10,7 +11,7 @@ import es.i2a.cronoscore.screens.SplashViewKt;
  * Maps a fixed index to a factory. 0–19 are signup states and 20–21 splash items. 22 is an mn2
  * starting at 0, and 23–28 are w50 wrappers around a serializer.
  */
-public final class ScreenProvider3 implements gw3 {
+public final class ScreenProvider3 implements Function0 {
 
     public final int factoryIndex;
 

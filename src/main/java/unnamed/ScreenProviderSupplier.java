@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
@@ -25,14 +26,14 @@ import java.lang.reflect.Method;
  * The selector chosen at construction fixes which value invoke returns. Any selector outside 0 to
  * 28 takes the default branch, which builds a new GoogleMapOptions on every call.
  */
-public final class ScreenProviderSupplier implements gw3 {
+public final class ScreenProviderSupplier implements Function0 {
     public final int selector;
 
     public ScreenProviderSupplier(int selectorKey) {
         this.selector = selectorKey;
     }
 
-    @Override // unnamed.gw3
+    @Override // Function0
     public final Object invoke() {
         Method method;
         Method method2;

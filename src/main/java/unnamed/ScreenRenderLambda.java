@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Date;
 
@@ -6,7 +8,7 @@ import java.util.Date;
  * Replays one of four composables with the arguments it captured. Mode selects which one, and the
  * shared Object fields are cast back per mode.
  */
-public final class ScreenRenderLambda implements BinaryFunction {
+public final class ScreenRenderLambda implements Function2 {
     public final int mode;
 
     public final Object primary;
@@ -38,7 +40,7 @@ public final class ScreenRenderLambda implements BinaryFunction {
         this.extraFlags = extraFlags;
     }
 
-    public ScreenRenderLambda(NullaryFunction secondary, Modifier2 modifier, boolean expanded, SurfaceShape primary, SurfaceColors tertiary, SurfaceElevation quaternary, BorderBrush quinary, LazyListItem senary, TriArgFunction septenary, int flags, int extraFlags) {
+    public ScreenRenderLambda(NullaryFunction secondary, Modifier2 modifier, boolean expanded, SurfaceShape primary, SurfaceColors tertiary, SurfaceElevation quaternary, BorderBrush quinary, LazyListItem senary, Function3 septenary, int flags, int extraFlags) {
         this.mode = 1;
         this.secondary = secondary;
         this.modifier = modifier;
@@ -85,7 +87,7 @@ public final class ScreenRenderLambda implements BinaryFunction {
                 ItemRowComposables.ItemRow((String) this.primary, (NullaryFunction) this.secondary, (String) this.tertiary, (String) this.quaternary, (String) this.quinary, (String) this.senary, (Date) this.septenary, this.modifier, this.expanded, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return unit;
             case 1:
-                SurfaceComponentsKt.ShowSurface((NullaryFunction) this.secondary, this.modifier, this.expanded, (SurfaceShape) this.primary, (SurfaceColors) this.tertiary, (SurfaceElevation) this.quaternary, (BorderBrush) this.quinary, (LazyListItem) this.senary, (TriArgFunction) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
+                SurfaceComponentsKt.ShowSurface((NullaryFunction) this.secondary, this.modifier, this.expanded, (SurfaceShape) this.primary, (SurfaceColors) this.tertiary, (SurfaceElevation) this.quaternary, (BorderBrush) this.quinary, (LazyListItem) this.senary, (Function3) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return unit;
             case 2:
                 ScrollingListComposables.ColumnList(this.modifier, (FacilityState) this.primary, (LazyListItem) this.tertiary, (VerticalSpacing) this.quaternary, (HorizontalAlign) this.quinary, (SuspendZoomAction) this.senary, this.expanded, (InteractionHandler) this.secondary, (UnaryFunction) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);

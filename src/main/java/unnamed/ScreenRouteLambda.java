@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -7,13 +9,15 @@ import es.i2a.cronoscore.screens.PersonDataConsentViewKt;
 import es.i2a.cronoscore.screens.RecoveryPasswordViewKt;
 import es.i2a.cronoscore.screens.WalletRechargeConditionsViewKt;
 import es.i2a.cronoscore.viewModel.AccountViewModel;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * The kind selects which screen section invoke renders. context, label and onDismiss are shared by
  * every kind, while first to fourth change type per kind. Each constructor must fill those slots
  * as its case casts them.
  */
-public final class ScreenRouteLambda implements TriArgFunction {
+public final class ScreenRouteLambda implements Function3 {
     public final int kind;
     public final Context context;
     public final String label;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.screens.AccessControlCapacityViewKt;
@@ -16,7 +17,7 @@ import es.i2a.cronoscore.screens.WalletRechargeViewKt;
  * competition groups, 4 entry ticket, 5 reservation event, 6 reservation, 7 season ticket, and
  * anything else wallet recharge.
  */
-public final class ScreenRouter implements TriArgFunction {
+public final class ScreenRouter implements Function3 {
     public final Facility facility;
     public final boolean enabled;
     public final UnaryFunction callback;

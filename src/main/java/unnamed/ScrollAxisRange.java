@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls value and maxValue on every toString, and both must return a Number. reverseScrolling
  * always prints false.
  */
 public final class ScrollAxisRange {
-    public final gw3 value;
-    public final gw3 maxValue;
+    public final Function0 value;
+    public final Function0 maxValue;
 
-    public ScrollAxisRange(gw3 value, gw3 maxValue) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-frame step of an animated scroll toward targetIndex. It stops by cancelling the animation,

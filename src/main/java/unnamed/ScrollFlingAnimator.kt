@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import kotlin.math.abs
 import kotlinx.coroutines.withContext

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Semantics for a scrollable container. It publishes a scroll action, an axis range chosen by
  * orientation, an optional reverse action and the content provider's info.
  */
 public final class ScrollableSemanticsNode extends mv5 implements zz8 {
-    public gw3 layoutState;
+    public Function0 layoutState;
     public p05 contentProvider;
     public dq6 orientation;
     public boolean reverseLayout;
@@ -13,7 +14,7 @@ public final class ScrollableSemanticsNode extends mv5 implements zz8 {
     public final t05 scrollAction;
     public t05 reverseScrollAction;
 
-    public ScrollableSemanticsNode(gw3 layoutState, p05 contentProvider, dq6 orientation, boolean reverseLayout) {
+    public ScrollableSemanticsNode(Function0 layoutState, p05 contentProvider, dq6 orientation, boolean reverseLayout) {
         this.layoutState = layoutState;
         this.contentProvider = contentProvider;
         this.orientation = orientation;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.domain.model.LocationData;
@@ -540,7 +541,7 @@ public final class SearchScreen implements Screen {
             ModelFactory factory = ModelFactories.create(owner, composer);
             ModelExtras extras = owner instanceof DefaultExtrasOwner
                     ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
+                    : CreationExtras.Empty.INSTANCE;
             QrRequestListViewModel model = (QrRequestListViewModel) ViewModels.get(
                     ReflectionHelper.kotlinClass(QrRequestListViewModel.class), owner, null, factory, extras, composer);
             boolean modelChanged = composer.changedInstance(model);

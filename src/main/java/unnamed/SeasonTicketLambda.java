@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import es.i2a.cronoscore.screens.SeasonTicketViewKt;
  * Holds every value this list item needs and hands them, together with the item, composer and
  * change flags from invoke, to SeasonTicketContent.
  */
-public final class SeasonTicketLambda implements TriArgFunction {
+public final class SeasonTicketLambda implements Function3 {
     public final FacilityState facilityState;
     public final Facility facility;
     public final boolean enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -10,6 +11,7 @@ import es.i2a.cronoscore.viewModel.FacilitySelectedViewModel;
 import es.i2a.cronoscore.viewModel.LocationViewModel;
 import es.i2a.cronoscore.viewModel.NavigationViewModel;
 import es.i2a.cronoscore.viewModel.SectionsNavigationViewModel;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content lambda for the sections submenu list. It captures everything one section item needs

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 and 1 shift the hour by 12 and return unit. Variant 2 and any other value return new
  * state holding the formatted display hour or the minute.
  */
-public final class SeekOffsetLambda implements gw3 {
+public final class SeekOffsetLambda implements Function0 {
     public final int variant;
     public final EntryWithActions player;
 
@@ -15,7 +17,7 @@ public final class SeekOffsetLambda implements gw3 {
 
     @Override
     public final Object invoke() {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         EntryWithActions entryWithActions = this.player;
         switch (this.variant) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -6,7 +8,7 @@ import java.util.ArrayList;
  * Kind 0 builds a selection-handle semantics entry. Kind 1 updates the selection of a service
  * entry and its children.
  */
-public final class SelectionLambda implements hw3 {
+public final class SelectionLambda implements Function1 {
     public final int kind;
     public final Object state;
     public final boolean primary;
@@ -34,7 +36,7 @@ public final class SelectionLambda implements hw3 {
                 hz8 anchor = this.secondary ? hz8.Left : hz8.Right;
                 // The handle is visible only while the position is specified
                 receiver.a(jz8.a, new iz8(handle, position, anchor, (0x7fffffff7fffffffL & position) != 9205357640488583168L));
-                return lka.a;
+                return Unit.INSTANCE;
             default:
                 ServiceEntry selected = (ServiceEntry) this.state;
                 ServiceEntry serviceEntry = (ServiceEntry) obj;

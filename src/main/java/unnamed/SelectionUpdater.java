@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Set;
@@ -7,7 +8,7 @@ import java.util.Set;
  * Applies a selection change to a SearchUiState and returns the updated copy; the state passed in
  * is left as is.
  */
-public final class SelectionUpdater implements hw3 {
+public final class SelectionUpdater implements Function1 {
     public final boolean isRemoving;
     public final List selectedItems;
     public final boolean showAll;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.zenvemex.core.domain.model.Hospital;
 import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorScreen;
 import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordScreen;

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -36,7 +45,7 @@ public class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
         int count = this.elementCount;
         this.elementAnnotations = new List[count];
         this.elementOptional = new boolean[count];
-        this.indexByName = EmptyMap.INSTANCE;
+        this.indexByName = MapsKt.emptyMap();
         SerializerSupplier elementDescriptorsSupplier = new SerializerSupplier(this,0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         this.elementDescriptors = LazyKt.lazy(mode, elementDescriptorsSupplier);

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
-    public final lu4 serializer() {
+    public final KSerializer serializer() {
         return cs4.a;
     }
 }

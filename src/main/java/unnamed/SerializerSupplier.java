@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.ArrayList;
 
@@ -47,7 +49,7 @@ public final class SerializerSupplier implements Function0 {
                 return SerialNames.toDescriptorArray(arrayList);
             default:
                 // Combines this descriptor with the value held in typeParameterDescriptors.
-                return DescriptorUtils.combine(serialDescriptorImpl, (ElementDescriptor[]) serialDescriptorImpl.typeParameterDescriptors.getValue());
+                return DescriptorUtils.combine(serialDescriptorImpl, (SerialDescriptor[]) serialDescriptorImpl.typeParameterDescriptors.getValue());
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import android.content.Context;
 
@@ -35,21 +36,21 @@ public abstract class SerializerUtils {
     }
 
     /**
-     * Calls the companion's declared serializer method, which takes one lu4 per type argument.
-     * Returns null when that method is missing or returns something other than lu4.
+     * Calls the companion's declared serializer method, which takes one KSerializer per type argument.
+     * Returns null when that method is missing or returns something other than KSerializer.
      */
-    public static final lu4 findCompanionSerializer(Object companionInstance, lu4... typeSerializers) {
+    public static final KSerializer findCompanionSerializer(Object companionInstance, KSerializer... typeSerializers) {
         try {
             try {
                 Class<?> cls = companionInstance.getClass();
                 Object[] arguments = Arrays.copyOf(typeSerializers, typeSerializers.length);
                 Class<?>[] parameterTypes = new Class[typeSerializers.length];
                 for (int i = 0; i < typeSerializers.length; i++) {
-                    parameterTypes[i] = lu4.class;
+                    parameterTypes[i] = KSerializer.class;
                 }
                 Object result = cls.getDeclaredMethod("serializer", (Class[]) Arrays.copyOf(parameterTypes, parameterTypes.length)).invoke(companionInstance, Arrays.copyOf(arguments, arguments.length));
-                if (result instanceof lu4) {
-                    return (lu4) result;
+                if (result instanceof KSerializer) {
+                    return (KSerializer) result;
                 }
             } catch (NoSuchMethodException unused) {
                 return null;
@@ -121,7 +122,7 @@ public abstract class SerializerUtils {
      * object, static field of an s76-annotated type, nested $serializer, then gb7. The first hit
      * wins, and null means none was found.
      */
-    public static final lu4 findSerializer(au4 kClass, lu4... typeSerializers) {
+    public static final KSerializer findSerializer(au4 kClass, KSerializer... typeSerializers) {
         try {
             kClass.getClass();
             Class<?> javaClass = j0d.b(kClass);
@@ -142,7 +143,7 @@ public abstract class SerializerUtils {
             } catch (Throwable unused) {
                 companion = null;
             }
-            lu4 companionSerializer;
+            KSerializer companionSerializer;
             if (companion != null && (companionSerializer = findCompanionSerializer(companion, Arrays.copyOf(typeSerializers, typeSerializers.length))) != null) {
                 return companionSerializer;
             }
@@ -184,10 +185,10 @@ public abstract class SerializerUtils {
                     int methodIndex = -1;
                     int methodMatches = 0;
                     // Only public methods are seen here. The method must take no parameters and
-                    // return exactly lu4. Two or more matches mean none is invoked.
+                    // return exactly KSerializer. Two or more matches mean none is invoked.
                     for (int m = 0; m < length2; m++) {
                         Method method = methods[m];
-                        if (mo4.e(method.getName(), "serializer") && method.getParameterTypes().length == 0 && mo4.e(method.getReturnType(), lu4.class)) {
+                        if (mo4.e(method.getName(), "serializer") && method.getParameterTypes().length == 0 && mo4.e(method.getReturnType(), KSerializer.class)) {
                             methodMatches++;
                             if (methodMatches > 1) {
                                 methodIndex = -2;
@@ -201,8 +202,8 @@ public abstract class SerializerUtils {
                     }
                 }
             }
-            if (obj instanceof lu4) {
-                return (lu4) obj;
+            if (obj instanceof KSerializer) {
+                return (KSerializer) obj;
             }
             // serializer() on the first static field whose type is a marked companion
             Field[] fields2 = javaClass.getDeclaredFields();
@@ -229,7 +230,7 @@ public abstract class SerializerUtils {
                 namedCompanion = null;
             }
             if (namedCompanion != null) {
-                lu4 namedCompanionSerializer = findCompanionSerializer(namedCompanion, Arrays.copyOf(typeSerializers, typeSerializers.length));
+                KSerializer namedCompanionSerializer = findCompanionSerializer(namedCompanion, Arrays.copyOf(typeSerializers, typeSerializers.length));
                 if (namedCompanionSerializer != null) {
                     return namedCompanionSerializer;
                 }
@@ -260,8 +261,8 @@ public abstract class SerializerUtils {
             } catch (NoSuchFieldException unused) {
                 generatedSerializer = null;
             }
-            if (generatedSerializer instanceof lu4) {
-                return (lu4) generatedSerializer;
+            if (generatedSerializer instanceof KSerializer) {
+                return (KSerializer) generatedSerializer;
             }
             // Falls back to gb7 only when the class carries eb7 or an l19 whose with() names gb7.
             if (javaClass.getAnnotation(eb7.class) == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -8,7 +9,7 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
  * Runs one service-table query on the database passed to invoke. Kind chooses which column is
  * matched against key.
  */
-public final class ServiceDatabaseQuery implements hw3 {
+public final class ServiceDatabaseQuery implements Function1 {
 
     public final int kind;
     public final ServiceDataSource repository;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public interface ServiceDialogHost {
     /**
@@ -20,7 +21,7 @@ public interface ServiceDialogHost {
         scope.addSingle(new ComposableLambda(wrapped, -1588696110, true));
     }
 
-    static void setContentFromFunction(ServiceDialogHost host, TriArgFunction content) {
+    static void setContentFromFunction(ServiceDialogHost host, Function3 content) {
         ((ContentBuilderScope) host).addSingle(content);
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
 
@@ -7,21 +11,21 @@ import com.zenvemex.android_base.domain.model.User;
  * composer.
  */
 public final class ServiceFilterContentFunction
-        implements kw3 {
+        implements Function2 {
     public final ProfileEditState state;
     public final User currentUser;
-    public final gw3 closeSheet;
-    public final gw3 startRequest;
-    public final gw3 reopenAssignment;
-    public final hw3 closeRequest;
-    public final gw3 refreshRequest;
-    public final gw3 retry;
-    public final gw3 refreshNotifications;
-    public final gw3 showCloseRequestDialog;
+    public final Function0 closeSheet;
+    public final Function0 startRequest;
+    public final Function0 reopenAssignment;
+    public final Function1 closeRequest;
+    public final Function0 refreshRequest;
+    public final Function0 retry;
+    public final Function0 refreshNotifications;
+    public final Function0 showCloseRequestDialog;
     public final int changed;
 
     public ServiceFilterContentFunction(
-            ProfileEditState state, User currentUser, gw3 closeSheet, gw3 startRequest, gw3 reopenAssignment, hw3 closeRequest, gw3 refreshRequest, gw3 retry, gw3 refreshNotifications, gw3 showCloseRequestDialog, int changed) {
+            ProfileEditState state, User currentUser, Function0 closeSheet, Function0 startRequest, Function0 reopenAssignment, Function1 closeRequest, Function0 refreshRequest, Function0 retry, Function0 refreshNotifications, Function0 showCloseRequestDialog, int changed) {
         this.state = state;
         this.currentUser = currentUser;
         this.closeSheet = closeSheet;
@@ -45,6 +49,6 @@ public final class ServiceFilterContentFunction
         // as is.
         int flags = ChangedFlags.g(this.changed | 1);
         ReviewComponentsKt.ReviewContent(this.state, this.currentUser, this.closeSheet, this.startRequest, this.reopenAssignment, this.closeRequest, this.refreshRequest, this.retry, this.refreshNotifications, this.showCloseRequestDialog, composer, flags);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -26,7 +31,7 @@ public final class ServiceFilterSelectionScreen
 
     @Override
     public final void Content(Object stateObj,
-                              hw3 actionHandler,
+                              Function1 actionHandler,
                               pp1 composer,
                               int flags) {
         // A stateObj that is not a DispatchState fails here with ClassCastException.
@@ -40,8 +45,8 @@ public final class ServiceFilterSelectionScreen
      * argument above bit 0.
      */
     public final void renderContent(DispatchState uiState,
-                                    hw3 onAction2, hw3 onServiceClicked,
-                                    kw3 onConfirm, gw3 onBackPressed,
+                                    Function1 onAction2, Function1 onServiceClicked,
+                                    Function2 onConfirm, Function0 onBackPressed,
                                     pp1 composer, int modifier) {
         xp1 composerImpl =
                 (xp1) composer;
@@ -95,7 +100,7 @@ public final class ServiceFilterSelectionScreen
      * from uiState and actionHandler.
      */
     public final void renderSearchScreen(DispatchState uiState,
-                                         hw3 actionHandler,
+                                         Function1 actionHandler,
                                          pp1 composer,
                                          int modifier) {
         int i;
@@ -127,7 +132,7 @@ public final class ServiceFilterSelectionScreen
                 rememberedValue = new ArgBoundLambda(0, actionHandler, uiState);
                 composerImpl.q0(rememberedValue);
             }
-            gw3 onBack = (gw3) rememberedValue;
+            Function0 onBack = (Function0) rememberedValue;
             BackPressHandler.a(false, onBack, composerImpl, 0, 1);
             String loc = ResourceHelpers.d(composerImpl, 2131952609);
             String query =
@@ -141,7 +146,7 @@ public final class ServiceFilterSelectionScreen
                 rememberedValue2 = new ScreenContentLambda8(actionHandler, 20);
                 composerImpl.q0(rememberedValue2);
             }
-            hw3 onQueryChanged = (hw3) rememberedValue2;
+            Function1 onQueryChanged = (Function1) rememberedValue2;
             boolean changed3 = handlerBits == 32 | composerImpl.i(uiState);
             Object rememberedValue3 =
                     com.zenvemex.android_base.R();
@@ -149,7 +154,7 @@ public final class ServiceFilterSelectionScreen
                 rememberedValue3 = new ActionStateReducer(25, actionHandler, uiState);
                 composerImpl.q0(rememberedValue3);
             }
-            hw3 stateReducer = (hw3) rememberedValue3;
+            Function1 stateReducer = (Function1) rememberedValue3;
             boolean changed4 = handlerBits == 32;
             Object rememberedValue4 =
                     com.zenvemex.android_base.R();
@@ -159,7 +164,7 @@ public final class ServiceFilterSelectionScreen
             }
             AppSearcherViewKt.AppSearcherView(
                     loc,
-                    query, onBack, bl, onQueryChanged, stateReducer, (hw3) rememberedValue4, ComposableLambdaFactory.f(-1588677215,
+                    query, onBack, bl, onQueryChanged, stateReducer, (Function1) rememberedValue4, ComposableLambdaFactory.f(-1588677215,
                             new ScreenLambda2(0, actionHandler, uiState), composerImpl), ComposableLambdaFactory.f(705519128, new ScreenLambda2(1, actionHandler, uiState), composerImpl), ComposableLambdaFactory.f(1696356475, new ScreenLambda4(8, uiState, actionHandler), composerImpl), composerImpl, 918552576, 0);
         } else {
             composerImpl.Z();
@@ -247,7 +252,7 @@ public final class ServiceFilterSelectionScreen
     /**
      * Icon button showing BackIconContent.backIcon that calls onBackPressed.
      */
-    public final void renderBackButton(gw3 onBackPressed,
+    public final void renderBackButton(Function0 onBackPressed,
                                        pp1 composer,
                                        int modifier) {
         xp1 composerImpl = (xp1) composer;
@@ -273,7 +278,7 @@ public final class ServiceFilterSelectionScreen
      * nothing for null.
      */
     public final void renderResultList(List
-                                               services, hw3 onServiceClicked,
+                                               services, Function1 onServiceClicked,
                                        pp1 composer, int modifier) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(
@@ -292,7 +297,7 @@ public final class ServiceFilterSelectionScreen
                     rememberedValue = new SelectorLambda(services, onServiceClicked, 5);
                     composerImpl.q0(rememberedValue);
                 }
-                LazyColumnHelper.a(null, null, null, null, null, null, false, null, (hw3) rememberedValue, composerImpl, 0, 511);
+                LazyColumnHelper.a(null, null, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 511);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(
@@ -329,9 +334,9 @@ public final class ServiceFilterSelectionScreen
      * onContinue.
      */
     public final void renderConfirmButton(List selectedServices,
-                                          hw3 onBackPressed,
-                                          kw3 onConfirm,
-                                          gw3 onContinue,
+                                          Function1 onBackPressed,
+                                          Function2 onConfirm,
+                                          Function0 onContinue,
                                           pp1 composer,
                                           int modifier) {
         int i;
@@ -398,7 +403,7 @@ public final class ServiceFilterSelectionScreen
                 rememberedValue = new ServicesFetcher(selectedServices, onConfirm, onBackPressed, 17);
                 composerImpl.q0(rememberedValue);
             }
-            LazyColumnHelper.a(listModifier, null, null, null, null, null, false, null, (hw3) rememberedValue, composerImpl, 0, 510);
+            LazyColumnHelper.a(listModifier, null, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 510);
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0f, composerImpl, 0, 7);
             String continueText =
                     ResourceHelpers.d(composerImpl, 2131953216);
@@ -426,7 +431,7 @@ public final class ServiceFilterSelectionScreen
      */
     public final void renderSections(List
                                              recentServices, List
-                                             allServices, hw3 onAction,
+                                             allServices, Function1 onAction,
                                      pp1 composer, int modifier) {
         int i;
         xp1 composerImpl =
@@ -516,7 +521,7 @@ public final class ServiceFilterSelectionScreen
                 }
                 // i & 0xe passes recentServices' slot, and 0x30 fills the listModifier slot. i <<
                 // 3 & 0x1c00 moves onAction from the third slot to the fourth.
-                LazyListHelper.a(recentServices, listModifier, (hw3) rememberedValue, onAction, composerImpl, i & 0xe | 0x30 | i << 3 & 0x1c00, 0);
+                LazyListHelper.a(recentServices, listModifier, (Function1) rememberedValue, onAction, composerImpl, i & 0xe | 0x30 | i << 3 & 0x1c00, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(446444292);
@@ -552,7 +557,7 @@ public final class ServiceFilterSelectionScreen
             // Owners that are DefaultViewModelOwner supply their own creation extras; all others
             // get CreationExtrasEmpty.b.
             t12 extras =
-                    current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.b;
+                    current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ServiceFilterSelectionViewModel model =
                     (ServiceFilterSelectionViewModel) ViewModelHelpers2.c(ReflectionKt.a(ServiceFilterSelectionViewModel.class), current, null, viewModelFactory, extras, composerImpl);
             boolean changed =
@@ -566,7 +571,7 @@ public final class ServiceFilterSelectionScreen
             }
             // flags & 0xe passes only the args slot.
             NavArgumentsKt.NavArguments(
-                    args, (hw3) rememberedValue, composerImpl, flags & 0xe);
+                    args, (Function1) rememberedValue, composerImpl, flags & 0xe);
             composerImpl.r(false);
             return model;
         } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 

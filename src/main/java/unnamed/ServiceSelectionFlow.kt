@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function0
 
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.create_request.ui.screens.serviceSelection.ServiceSelectionViewModel

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -43,7 +46,7 @@ public final class ServiceSelectionScreen implements Screen {
                 impl.q0(remembered);
             }
             // Only the backStackEntry bits of changed are forwarded.
-            NavArgumentsKt.NavArguments(backStackEntry, (hw3) remembered, impl, changed & 0xe);
+            NavArgumentsKt.NavArguments(backStackEntry, (Function1) remembered, impl, changed & 0xe);
             impl.r(false);
             return model;
         }
@@ -54,12 +57,12 @@ public final class ServiceSelectionScreen implements Screen {
     }
 
     @Override
-    public final void Content(Object uiState, hw3 onAction, pp1 composer, int changed) {
+    public final void Content(Object uiState, Function1 onAction, pp1 composer, int changed) {
         // uiState must be a SearchUiState; any other type fails the cast with ClassCastException.
         renderSearch((SearchUiState) uiState, onAction, composer, changed);
     }
 
-    public final void renderSearch(SearchUiState state, hw3 onAction, pp1 composer, int changed) {
+    public final void renderSearch(SearchUiState state, Function1 onAction, pp1 composer, int changed) {
         xp1 impl = (xp1) composer;
         impl.i0(933995674);
         int dirty;
@@ -84,14 +87,14 @@ public final class ServiceSelectionScreen implements Screen {
                 rememberedBack = new BackPressLambda(22, onAction, state);
                 impl.q0(rememberedBack);
             }
-            gw3 onBack = (gw3) rememberedBack;
+            Function0 onBack = (Function0) rememberedBack;
             boolean invalidSearch = actionFlags == 32 | impl.i(state);
             Object rememberedSearch = com.zenvemex.android_base.R();
             if (invalidSearch || rememberedSearch == empty) {
                 rememberedSearch = new SearchCallback(onAction, state);
                 impl.q0(rememberedSearch);
             }
-            kw3 onSearch = (kw3) rememberedSearch;
+            Function2 onSearch = (Function2) rememberedSearch;
             g0d.a(false, onBack, impl, 0, 1);
             // Fall back to the group of the first selected service when the state has no title
             String displayTitle = state.title;
@@ -127,14 +130,14 @@ public final class ServiceSelectionScreen implements Screen {
                 rememberedQueryChange = new DefaultCallback(onAction, 25);
                 impl.q0(rememberedQueryChange);
             }
-            hw3 onQueryChange = (hw3) rememberedQueryChange;
+            Function1 onQueryChange = (Function1) rememberedQueryChange;
             boolean invalidClear = actionFlags == 32 | impl.i(state);
             Object rememberedClear = com.zenvemex.android_base.R();
             if (invalidClear || rememberedClear == empty) {
                 rememberedClear = new KeyedItemsBuilder(onAction, state);
                 impl.q0(rememberedClear);
             }
-            hw3 onClear = (hw3) rememberedClear;
+            Function1 onClear = (Function1) rememberedClear;
             boolean invalidChangeQuery = actionFlags == 32;
             Object rememberedChangeQuery = com.zenvemex.android_base.R();
             if (invalidChangeQuery || rememberedChangeQuery == empty) {
@@ -142,7 +145,7 @@ public final class ServiceSelectionScreen implements Screen {
                 impl.q0(rememberedChangeQuery);
             }
             AppSearcherViewKt.AppSearcherView(tile, query, onBack, isLoading, onQueryChange, onClear,
-                    (hw3) rememberedChangeQuery, null,
+                    (Function1) rememberedChangeQuery, null,
                     ot1.f(13041081, new ComposeScreenLambda(state, onSearch, onAction, 20), impl),
                     ot1.f(-1156910500, new SearchCallback(10, state, onSearch), impl), impl,
                     905969664, 128);
@@ -209,7 +212,7 @@ public final class ServiceSelectionScreen implements Screen {
         }
     }
 
-    public final void renderItems(List items, nv5 modifier, hw3 onItemClick, pp1 composer, int changed) {
+    public final void renderItems(List items, nv5 modifier, Function1 onItemClick, pp1 composer, int changed) {
         xp1 impl = (xp1) composer;
         impl.i0(1845125771);
         int dirty = changed | (impl.i(items) ? 4 : 2) | (impl.i(onItemClick) ? 256 : 128);
@@ -257,7 +260,7 @@ public final class ServiceSelectionScreen implements Screen {
                     remembered = new ItemClickLambda(onItemClick, item, 1);
                     impl.q0(remembered);
                 }
-                gw3 onClick = (gw3) remembered;
+                Function0 onClick = (Function0) remembered;
                 bl1 rowContent = ot1.f(1672339591, new ItemRowContentLambda(21, item), impl);
                 AppSurfaceKt.AppSurface_DLKPS7M(onClick, null, false, pcc.a, background, 0L, null, 0.0F, null, false,
                         rowContent, impl, 3072, 6, 998);
@@ -275,7 +278,7 @@ public final class ServiceSelectionScreen implements Screen {
         scope.d = restart;
     }
 
-    public final void renderHeader(SearchUiState state, kw3 onSearch, hw3 onAction, pp1 composer, int changed) {
+    public final void renderHeader(SearchUiState state, Function2 onSearch, Function1 onAction, pp1 composer, int changed) {
         xp1 impl = (xp1) composer;
         impl.i0(-660103761);
         int dirty = changed | (impl.i(state) ? 4 : 2) | (impl.i(onSearch) ? 32 : 16) | (impl.i(onAction) ? 256 : 128);
@@ -313,7 +316,7 @@ public final class ServiceSelectionScreen implements Screen {
             String title = r4d.d(impl, isAtDefaultSuggestions ? 2131953120 : 2131953176);
             u6d empty = op1.a;
             bf4 imageVector = null;
-            hw3 defaultTitle;
+            Function1 defaultTitle;
             // The toggle, like the search icon below, exists only for default suggestions; for
             // searched results it is null.
             if (isAtDefaultSuggestions) {
@@ -324,7 +327,7 @@ public final class ServiceSelectionScreen implements Screen {
                     rememberedToggle = new StateReducer2(13, state);
                     impl.q0(rememberedToggle);
                 }
-                defaultTitle = (hw3) rememberedToggle;
+                defaultTitle = (Function1) rememberedToggle;
                 impl.r(false);
             } else {
                 impl.g0(604452850);
@@ -342,7 +345,7 @@ public final class ServiceSelectionScreen implements Screen {
                 rememberedClick = new BackHandlerAction(onSearch, isAtDefaultSuggestions, 18);
                 impl.q0(rememberedClick);
             }
-            hw3 onClick = (hw3) rememberedClick;
+            Function1 onClick = (Function1) rememberedClick;
             ServiceSelectionScreen.INSTANCE.renderShowMoreList(list, title, isAtDefaultSuggestions, defaultTitle,
                     imageVector, onClick, onAction, impl, dirty << 15 & 0x1c00000 | 0x6000000);
             // The hint text appears only when the query is blank and both history and results are
@@ -368,7 +371,7 @@ public final class ServiceSelectionScreen implements Screen {
     }
 
     public final void renderItemRow(Identifiable identifiable, boolean showDivider, boolean showInnerDivider,
-            kw3 trailing, pp1 composer, int changed, int defaults) {
+            Function2 trailing, pp1 composer, int changed, int defaults) {
         xp1 impl = (xp1) composer;
         impl.i0(-1584253628);
         int dirty = (impl.i(identifiable) ? 4 : 2) | changed;
@@ -587,7 +590,7 @@ public final class ServiceSelectionScreen implements Screen {
         }
     }
 
-    public final void renderClickable(SearchUiState state, hw3 onAction, pp1 composer, int changed) {
+    public final void renderClickable(SearchUiState state, Function1 onAction, pp1 composer, int changed) {
         xp1 impl = (xp1) composer;
         impl.i0(-1801586464);
         int dirty = changed | (impl.i(state) ? 4 : 2) | (impl.i(onAction) ? 32 : 16);
@@ -600,7 +603,7 @@ public final class ServiceSelectionScreen implements Screen {
                 remembered = new KeyedItemsBuilder(state, onAction);
                 impl.q0(remembered);
             }
-            q1d.a(fillModifier, null, null, null, null, null, false, null, (hw3) remembered, impl, 6, 510);
+            q1d.a(fillModifier, null, null, null, null, null, false, null, (Function1) remembered, impl, 6, 510);
         } else {
             impl.Z();
         }
@@ -610,8 +613,8 @@ public final class ServiceSelectionScreen implements Screen {
         }
     }
 
-    public final void renderShowMoreList(List items, String message, boolean isShow, hw3 onToggle, bf4 icons,
-            hw3 onClick, hw3 onDismiss, pp1 composer, int changed) {
+    public final void renderShowMoreList(List items, String message, boolean isShow, Function1 onToggle, bf4 icons,
+            Function1 onClick, Function1 onDismiss, pp1 composer, int changed) {
         xp1 impl = (xp1) composer;
         impl.i0(985341025);
         int dirty;

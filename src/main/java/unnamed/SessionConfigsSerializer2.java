@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.json.Json;
+
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
 
 import android.app.Activity;
 import android.content.res.Configuration;
@@ -51,10 +56,10 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
     @Override
     public Object k(FileInputStream input) throws CorruptionException {
         try {
-            Json json = Json.d;
+            Json json = Json.Default;
             byte[] bytes = a2d.h(input);
             String text = new String(bytes, t71.a);
-            return json.a((lu4) SessionConfigs.Companion.serializer(), text);
+            return json.a((KSerializer) SessionConfigs.Companion.serializer(), text);
         } catch (Exception e) {
             throw new CorruptionException("Cannot parse session configs", e);
         }
@@ -62,7 +67,7 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
 
     @Override
     public void p(Object t, wu0 output) throws IOException {
-        String jsonString = Json.d.b((lu4) SessionConfigs.Companion.serializer(), (SessionConfigs) t);
+        String jsonString = Json.Default.b((KSerializer) SessionConfigs.Companion.serializer(), (SessionConfigs) t);
         byte[] bytes = jsonString.getBytes(t71.a);
         // Throws NullPointerException if the encoding produced null; otherwise it has no effect.
         bytes.getClass();
@@ -229,7 +234,7 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
      * used only when the native library loads; otherwise vy2.d is used.
      */
     public static q72 createDataStore(p19 serializer, rp2 configSource,
-                                      sw1 sessionsStorage, gw3 sharedCounter) {
+                                      sw1 sessionsStorage, Function0 sharedCounter) {
         ox2 initialList = ox2.a;
         try {
             System.loadLibrary("datastore_shared_counter");
@@ -494,7 +499,7 @@ public final class SessionConfigsSerializer2 implements dt0, p19, CoroutineKey, 
         config.a(dhc.class, k1c.a);
         config.a(lpb.class, zsb.a);
         config.a(jpb.class, btb.a);
-        config.a(wkc.class, k6c.a);
+        config.a(AbstractEncoder.class, k6c.a);
         config.a(ukc.class, h6c.a);
         config.a(mlc.class, t6c.a);
         config.a(plc.class, x6c.a);

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.ui.dialogs.sessionExpired.SessionExpiredViewModel
 import com.zenvemex.core.ui.extensions.dismissInfo

@@ -1,9 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class SessionStateContinuation extends SuspendLambda implements BinaryFunction {
+public final class SessionStateContinuation extends SuspendLambda implements Function2 {
   public Object currentState;
   public final int mode;
   public final SessionHandler handler;

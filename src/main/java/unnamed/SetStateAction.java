@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine block that applies a route selection, threshold and mode to the map state in one step.
@@ -10,7 +14,7 @@ public final class SetStateAction extends SuspendLambda implements Function1 {
     public final float threshold;
     public final boolean clearTimeout;
 
-    public SetStateAction(MapStateController mapState, RouteSelection source, float threshold, boolean clearTimeout, Continuation2 completion) {
+    public SetStateAction(MapStateController mapState, RouteSelection source, float threshold, boolean clearTimeout, Continuation completion) {
         super(1, completion);
         this.target = mapState;
         this.source = source;
@@ -19,7 +23,7 @@ public final class SetStateAction extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         float f = this.threshold;
         boolean b = this.clearTimeout;
         return new SetStateAction(this.target, this.source, f, b, completion);
@@ -27,7 +31,7 @@ public final class SetStateAction extends SuspendLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SetStateAction) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStateAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

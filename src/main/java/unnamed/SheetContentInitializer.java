@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call builds a fresh SheetSemanticsAction from the captured state.
  */
-public final class SheetContentInitializer implements hw3 {
-    public final uy1 scope;
+public final class SheetContentInitializer implements Function1 {
+    public final CoroutineScope scope;
     public final ColorSink colorSink;
     public final float threshold;
     public final boolean enabled;
@@ -12,7 +15,7 @@ public final class SheetContentInitializer implements hw3 {
     public final o06 offsetState;
     public final ij9 visibility;
 
-    public SheetContentInitializer(uy1 coroutineScope, ColorSink colorSink, float f, boolean z, o06 mutableState2, o06 mutableState22, ij9 animatedState) {
+    public SheetContentInitializer(CoroutineScope coroutineScope, ColorSink colorSink, float f, boolean z, o06 mutableState2, o06 mutableState22, ij9 animatedState) {
         this.scope = coroutineScope;
         this.colorSink = colorSink;
         this.threshold = f;
@@ -30,6 +33,6 @@ public final class SheetContentInitializer implements hw3 {
         composeScope2Semantics.a(vz8.b, new z4(null, sheetAction));
         // The visibility state is read on every call, so the flag follows its current value.
         i09.j(composeScope2Semantics, (Boolean) this.visibility.getValue());
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

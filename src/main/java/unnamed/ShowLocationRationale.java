@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Event that wraps one callback. Equality and hash depend only on the block, so events holding

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Equality rests on block alone. hashCode throws NullPointerException for a null block, although
  * equals accepts one.
  */
 public final class ShowLocationRationaleEvent implements FloorLevelEvent {
-    public final gw3 block;
+    public final Function0 block;
 
-    public ShowLocationRationaleEvent(gw3 block) {
+    public ShowLocationRationaleEvent(Function0 block) {
         this.block = block;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation event that wraps one callback. Equality and hash depend only on that callback.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * three-argument function. Each call renders with the same captured holders, so state changes are
  * seen through the holders, not through new values.
  */
-public final class SignupFormInvoker implements TriArgFunction {
+public final class SignupFormInvoker implements Function3 {
     public final Context context;
     public final StateHolder dialogState;
     public final StateHolder errorState;

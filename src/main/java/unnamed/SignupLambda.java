@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.screens.SignupViewKt;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * variant 0 calls SignupScreen and any other value calls SignupScreenWithDefaults, with the same
  * captured state.
  */
-public final class SignupLambda implements nw3 {
+public final class SignupLambda implements Function3 {
     public final int variant;
     public final List countries;
     public final MutableIntValue intState;

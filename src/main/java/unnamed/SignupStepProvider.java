@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import es.i2a.cronoscore.screens.SignupViewKt;
 
@@ -6,7 +7,7 @@ import es.i2a.cronoscore.screens.SignupViewKt;
  * The mode is the last constructor argument. Mode 0 calls SignupViewKt.a and any other mode calls
  * SignupViewKt.h, both with the same step and states.
  */
-public final class SignupStepProvider implements gw3 {
+public final class SignupStepProvider implements Function0 {
     public final int mode;
     public final int step;
     public final MutableIntValue formState;

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SingleCallAction implements gw3 {
+public final class SingleCallAction implements Function0 {
    public final int mode;
    public final ViewBinder target;
 
@@ -16,7 +18,7 @@ public final class SingleCallAction implements gw3 {
    @Override
    public final Object invoke() {
       int mode = this.mode;
-      lka unit = lka.a;
+      Unit unit = Unit.INSTANCE;
       ViewBinder target = this.target;
       switch (mode) {
          case 0:

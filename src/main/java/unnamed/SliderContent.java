@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 
-public final class SliderContent implements BinaryFunction {
+public final class SliderContent implements Function2 {
     public final Modifier2 style;
     public final ValueTrack track;
     public final MutableState2 state;

@@ -1,23 +1,27 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred render call that captures every slider argument and replays it into
  * SliderContent.render.
  */
-public final class SliderContentLambda implements BinaryFunction {
+public final class SliderContentLambda implements Function2 {
 
     public final float value;
-    public final hw3 onValueChange;
+    public final Function1 onValueChange;
     public final Modifier2 color;
     public final boolean enabled;
     public final InteractionHolder interactionSource;
     public final int steps;
-    public final gw3 track;
+    public final Function0 track;
     public final SliderPalette palette;
     public final CoroutineScopeHolder scopeHolder;
     public final int changed;
 
-    public SliderContentLambda(float f, hw3 onValueChange, Modifier2 color, boolean z, InteractionHolder interactionSource, int i, gw3 track, SliderPalette palette, CoroutineScopeHolder coroutineScopeHolder, int changed) {
+    public SliderContentLambda(float f, Function1 onValueChange, Modifier2 color, boolean z, InteractionHolder interactionSource, int i, Function0 track, SliderPalette palette, CoroutineScopeHolder coroutineScopeHolder, int changed) {
         this.value = f;
         this.onValueChange = onValueChange;
         this.color = color;
@@ -37,6 +41,6 @@ public final class SliderContentLambda implements BinaryFunction {
         // Bit 0 is forced on in the captured flags before they go to ChangedFlags.update.
         final int flags = ChangedFlags.update(this.changed | 1);
         SliderContent.render(this.value, this.onValueChange, this.color, this.enabled, this.interactionSource, this.steps, this.track, this.palette, this.scopeHolder, composer, flags);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Derives slider values from a SnapController. The value computed depends on kind.
  */
-public final class SliderValueSupplier implements gw3 {
+public final class SliderValueSupplier implements Function0 {
     public final int kind;
     public final SnapController controller;
 

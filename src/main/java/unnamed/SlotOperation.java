@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind reads one int and one or two objects from args. The counts given in the static block

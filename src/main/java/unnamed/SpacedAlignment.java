@@ -1,16 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Places children with a fixed gap between them. When free space remains, the whole group is
  * shifted by the alignment function.
  */
 public final class SpacedAlignment implements o50, q50 {
-    public final kw3 alignment;
+    public final Function2 alignment;
     public final boolean reverse;
     public final float spacing;
     public final float spacingPx;
 
-    public SpacedAlignment(float spacing, boolean reverse, kw3 alignment) {
+    public SpacedAlignment(float spacing, boolean reverse, Function2 alignment) {
         this.spacing = spacing;
         this.reverse = reverse;
         this.alignment = alignment;
@@ -37,7 +38,7 @@ public final class SpacedAlignment implements o50, q50 {
     @Override
     public final int hashCode() {
         int iF = StringUtils.hashBoolean(Float.hashCode(this.spacing) * 31, 31, this.reverse);
-        kw3 binaryFunction = this.alignment;
+        Function2 binaryFunction = this.alignment;
         return iF + (binaryFunction == null ? 0 : binaryFunction.hashCode());
     }
 
@@ -72,7 +73,7 @@ public final class SpacedAlignment implements o50, q50 {
         // occupied leaves out the trailing gap. For example, totalSize 100, sizes [20,20] and
         // spacing 8 give positions 0 and 28, occupied 48, and 52 passed on as free space.
         int occupied = current - lastSpace;
-        kw3 binaryFunction = this.alignment;
+        Function2 binaryFunction = this.alignment;
         // With no alignment or no free space, the children stay packed from position 0.
         if (binaryFunction == null || occupied >= totalSize) {
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable text style holding sixteen fields. Equality is split across equalsSpanFields and

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionList;
 import com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionListMapper;
@@ -29,18 +31,18 @@ public final class SponsoringInfoParser {
      * and additionalData are optional. Without sponsoring_info, url and description are null.
      * Without additionalData, the question list is null.
      */
-    public final AdditionalDataRequest parse(vr4 jsonObject, JurisdictionItem jurisdictionItem) throws DataSourceException {
-        vr4 sponsoringInfo;
+    public final AdditionalDataRequest parse(JsonObject jsonObject, JurisdictionItem jurisdictionItem) throws DataSourceException {
+        JsonObject sponsoringInfo;
         String url;
         String description;
         AdditionalDataConfigurableQuestionList additionalDataConfigurableQuestionList = null;
-        if (jsonObject.a.containsKey("sponsoring_info")) {
-            sponsoringInfo = jsonObject.v("sponsoring_info");
+        if (jsonObject.has("sponsoring_info")) {
+            sponsoringInfo = jsonObject.getAsJsonObject("sponsoring_info");
         } else {
             sponsoringInfo = null;
         }
         String str = jurisdictionItem.name;
-        oq4 statusNodes = jsonObject.t("status_node").h();
+        JsonArray statusNodes = jsonObject.get("status_node").getAsJsonArray();
         // The jurisdiction name is passed along with the nodes.
         List parseNodes = this.statusMapper.parseNodes(statusNodes, str);
         JsonParserUtils jsonParserUtils = this.jsonParser;
@@ -54,8 +56,8 @@ public final class SponsoringInfoParser {
         } else {
             description = null;
         }
-        if (jsonObject.a.containsKey("additionalData")) {
-            vr4 additionalData = jsonObject.t("additionalData").i();
+        if (jsonObject.has("additionalData")) {
+            JsonObject additionalData = jsonObject.get("additionalData").getAsJsonObject();
             additionalDataConfigurableQuestionList = this.questionListMapper.from(additionalData);
         }
         // The 0L and 2 arguments are fixed for every parsed request.

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import java.util.concurrent.CancellationException
 

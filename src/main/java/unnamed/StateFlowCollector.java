@@ -1,21 +1,26 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds two coroutine bodies selected by variant. Variant 0 starts an interaction on owner, and
  * any other value ends the one stored in F0.
  */
-public final class StateFlowCollector extends SuspendLambda implements kw3 {
+public final class StateFlowCollector extends SuspendLambda implements Function2 {
     public final int variant;
     public final f0 owner;
 
-    public StateFlowCollector(f0 owner, uw1 continuation, int variant) {
+    public StateFlowCollector(f0 owner, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.owner = owner;
     }
 
     @Override
-    public final uw1 create(Object obj, uw1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         f0 owner = this.owner;
         switch (i) {
@@ -30,9 +35,9 @@ public final class StateFlowCollector extends SuspendLambda implements kw3 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        uw1 continuation = (uw1) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((StateFlowCollector) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -46,7 +51,7 @@ public final class StateFlowCollector extends SuspendLambda implements kw3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = true;
         f0 owner = this.owner;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CancellableContinuation

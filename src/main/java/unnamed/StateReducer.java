@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.text.Editable;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;

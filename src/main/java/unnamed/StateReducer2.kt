@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.graphics.drawable.Drawable
 import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorContract

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -27,7 +29,7 @@ import java.util.List;
  * both, so a caseId paired with the wrong payload or input throws ClassCastException before any
  * state is read.
  */
-public final class StateReducer3 implements hw3 {
+public final class StateReducer3 implements Function1 {
     public final int caseId;
     public final Object payload;
 
@@ -47,7 +49,7 @@ public final class StateReducer3 implements hw3 {
     @Override
     public final Object invoke(Object input) {
         int caseId = this.caseId;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         List emptyList = ox2.a;
         // Default values used when an optional part of a payload is absent, so those cases pass
         // null or 0 instead of failing.

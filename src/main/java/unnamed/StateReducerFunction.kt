@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
 
 import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper
 import com.zenvemex.core.ui.screens.login.LoginViewContract

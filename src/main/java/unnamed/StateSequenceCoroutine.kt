@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 suspend fun stateSequenceCoroutine(
     states: Array<SequenceState>, handler: StateHandler, sink: StateCollector) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.core.domain.model.LocationData;
@@ -12,7 +13,7 @@ import java.util.List;
  * kind picks the state type to transform: 0 and 1 are map states, and anything else is request
  * detail. In the detail branch, locations holds permissions and useCoordinates is a plain flag.
  */
-public final class StateTransformer implements hw3 {
+public final class StateTransformer implements Function1 {
    public final List locations;
    public final boolean useCoordinates;
    public final int kind;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /** Step action on [store], chosen by [kind]: go to the initial, next or previous step, or select [step]. */
 class StepCounterLambda(

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.content.SharedPreferences
 import com.zenvemex.android_base.location.LocationManager

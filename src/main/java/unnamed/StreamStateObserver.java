@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.ArrayList;
 import java.util.Objects;

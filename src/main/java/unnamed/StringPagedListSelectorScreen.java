@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
@@ -17,6 +23,15 @@ import com.zenvemex.create_request.ui.dialogs.stringPageListSelector.StringPaged
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class StringPagedListSelectorScreen implements DialogScreen {
     public static final StringPagedListSelectorScreen INSTANCE = new StringPagedListSelectorScreen();
@@ -234,7 +249,7 @@ public final class StringPagedListSelectorScreen implements DialogScreen {
         ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
         if (current != null) {
             HiltViewModelFactory factory = HiltViewModelSupport.createHiltViewModelFactory(current, composerImpl);
-            CreationExtras extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StringPagedListSelectorViewModel.class), current, id, factory, extras, composerImpl);
             StringPagedListSelectorViewModel viewModel = (StringPagedListSelectorViewModel) created;
             boolean invalid = ((changed & 0xe ^ 6) > 4 && composerImpl.changedInstance(dialogInfo) || (changed & 6) == 4) | composerImpl.changedInstance(viewModel);

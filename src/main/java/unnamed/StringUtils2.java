@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class StringUtils2 {
   public static String join(final String str, final String str2, final String str3) {

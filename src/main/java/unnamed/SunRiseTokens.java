@@ -1,10 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.theme.components.AppSunRiseAnimatedKt;
 
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Component tokens plus the animated content composable and a lenient formatter.

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class SurfaceComponentsKt {
     /**
@@ -8,7 +15,7 @@ public abstract class SurfaceComponentsKt {
      * 22–24, an unnamed slot 25–27 and content 28–30. In i2, bits 2, 4, 8, 16, 32, 64, 128 and 256
      * mark modifier through that unnamed slot as defaulted.
      */
-    public static final void ShowSurface(Function0 function0, UiModifier modifier, boolean enabled, ComponentShape shape, ButtonColorSet colors, ElevationSpec elevation, BorderSpec border, LazyListItem padding, TriArgFunction content, Composer composer, int i, int i2) {
+    public static final void ShowSurface(Function0 function0, UiModifier modifier, boolean enabled, ComponentShape shape, ButtonColorSet colors, ElevationSpec elevation, BorderSpec border, LazyListItem padding, Function3 content, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(-1310015664);
         int i3 = i;
@@ -147,7 +154,7 @@ public abstract class SurfaceComponentsKt {
                     collector = new InteractionCollector(interactionSource, interactions, null, 0);
                     composerImpl.q0(collector);
                 }
-                EffectsKt.f(composerImpl, (BinaryFunction) collector, interactionSource);
+                EffectsKt.f(composerImpl, (Function2) collector, interactionSource);
                 UiInteraction interaction = (UiInteraction) CollectionUtils.T(interactions);
                 // Elevation only applies while enabled and for an elevating interaction
                 float target;
@@ -180,7 +187,7 @@ public abstract class SurfaceComponentsKt {
                     animator = new ElevationAnimator(animateHolder, target, enabled, elevation, interaction, null, 0);
                     composerImpl.q0(animator);
                 }
-                EffectsKt.f(composerImpl, (BinaryFunction) animator, targetDp);
+                EffectsKt.f(composerImpl, (Function2) animator, targetDp);
                 elevationState = animateHolder.c;
                 composerImpl.r(false);
             }
@@ -210,7 +217,7 @@ public abstract class SurfaceComponentsKt {
      * Text-style variant with the same slot layout. It forwards to ShowSurface with null elevation
      * and border, and its defaults are textButtonColors and largePadding.
      */
-    public static final void ShowSurfaceDefault(Function0 function0, UiModifier modifier2, boolean z, ComponentShape shape, ButtonColorSet colors, LazyListItem padding, TriArgFunction content, Composer composer, int i, int i2) {
+    public static final void ShowSurfaceDefault(Function0 function0, UiModifier modifier2, boolean z, ComponentShape shape, ButtonColorSet colors, LazyListItem padding, Function3 content, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.i0(-1061374109);
         int i4 = i;

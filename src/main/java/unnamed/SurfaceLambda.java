@@ -1,24 +1,25 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content body that forwards its captured
  * arguments, the composer and the updated change flags
  * to {@link Log2#render}.
  */
-public final class SurfaceLambda implements BinaryFunction {
-  public final BinaryFunction content;
+public final class SurfaceLambda implements Function2 {
+  public final Function2 content;
   public final ThreeArgFunction modifier;
-  public final BinaryFunction onClick;
-  public final BinaryFunction onLongClick;
-  public final BinaryFunction leadingIcon;
-  public final BinaryFunction trailingIcon;
-  public final BinaryFunction label;
+  public final Function2 onClick;
+  public final Function2 onLongClick;
+  public final Function2 leadingIcon;
+  public final Function2 trailingIcon;
+  public final Function2 label;
   public final boolean enabled;
   public final ShapeSpec shape;
   public final ColorSpec colors;
   public final UnaryFunction elevation;
   public final BorderSpec border;
-  public final BinaryFunction supportingText;
+  public final Function2 supportingText;
   public final InteractionSpec interactionSource;
   /**
    * Captured change flags. Each invoke passes them on with bit 0 forced on.
@@ -26,14 +27,14 @@ public final class SurfaceLambda implements BinaryFunction {
   public final int changed;
   public final int defaultChanged;
 
-  public SurfaceLambda(BinaryFunction content,
-      ThreeArgFunction modifier, BinaryFunction onClick,
-      BinaryFunction onLongClick,
-      BinaryFunction leadingIcon,
-      BinaryFunction trailingIcon,
-      BinaryFunction label, boolean enabled, ShapeSpec shape,
+  public SurfaceLambda(Function2 content,
+      ThreeArgFunction modifier, Function2 onClick,
+      Function2 onLongClick,
+      Function2 leadingIcon,
+      Function2 trailingIcon,
+      Function2 label, boolean enabled, ShapeSpec shape,
       ColorSpec colors, UnaryFunction elevation,
-      BorderSpec border, BinaryFunction supportingText,
+      BorderSpec border, Function2 supportingText,
       InteractionSpec interactionSource, int changed,
       int defaultChanged) {
     this.content = content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 
@@ -22,7 +23,7 @@ public final class SurfaceListContent implements TwoArgFunction {
     public final SingleArgFunction trailingSlot;
     public final String title;
     public final int titlePlacement;
-    public final TriArgFunction padding;
+    public final Function3 padding;
     public final SingleArgFunction startSlot;
     public final SingleArgFunction endSlot;
     public final SingleArgFunction bottomSlot;
@@ -30,7 +31,7 @@ public final class SurfaceListContent implements TwoArgFunction {
     public final SingleArgFunction itemFooter;
     public final SingleArgFunction itemBody;
 
-    public SurfaceListContent(List items, SingleArgFunction itemKey, SingleArgFunction itemHeader, SingleArgFunction itemFooter, SingleArgFunction itemBody, SingleArgFunction itemLeading, SingleArgFunction itemTrailing, SingleArgFunction itemBadge, SingleArgFunction headerSlot, SingleArgFunction footerSlot, SingleArgFunction bodySlot, SingleArgFunction overlaySlot, TwoArgFunction actionsSlot, SingleArgFunction trailingSlot, TriArgFunction padding, SingleArgFunction startSlot, SingleArgFunction endSlot, SingleArgFunction bottomSlot, String title, int titlePlacement) {
+    public SurfaceListContent(List items, SingleArgFunction itemKey, SingleArgFunction itemHeader, SingleArgFunction itemFooter, SingleArgFunction itemBody, SingleArgFunction itemLeading, SingleArgFunction itemTrailing, SingleArgFunction itemBadge, SingleArgFunction headerSlot, SingleArgFunction footerSlot, SingleArgFunction bodySlot, SingleArgFunction overlaySlot, TwoArgFunction actionsSlot, SingleArgFunction trailingSlot, Function3 padding, SingleArgFunction startSlot, SingleArgFunction endSlot, SingleArgFunction bottomSlot, String title, int titlePlacement) {
         this.items = items;
         this.itemKey = itemKey;
         this.itemHeader = itemHeader;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -6,10 +7,10 @@ import android.view.View;
  * Ignores the reported width and height and always hands the stored view to the callback.
  */
 public final class SurfaceSizeCallback implements SurfaceSizeListener {
-    public final hw3 callback;
+    public final Function1 callback;
     public final View view;
 
-    public SurfaceSizeCallback(hw3 function1, View view) {
+    public SurfaceSizeCallback(Function1 function1, View view) {
         this.callback = function1;
         this.view = view;
     }

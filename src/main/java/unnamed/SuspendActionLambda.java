@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -6,19 +9,19 @@ import java.util.List;
  * Re-runs screen.renderShowMoreList with the captured arguments. A fresh instance holds the same
  * values, so the call can be repeated with nothing shared between runs.
  */
-public final class SuspendActionLambda implements BinaryFunction {
+public final class SuspendActionLambda implements Function2 {
     public final int classId;
     public final ServiceSelectionScreen screen;
     public final List items;
     public final String label;
     public final boolean enabled;
-    public final hw3 onItemClick;
+    public final Function1 onItemClick;
     public final bf4 icon;
-    public final hw3 onShowMore;
-    public final hw3 onDismiss;
+    public final Function1 onShowMore;
+    public final Function1 onDismiss;
     public final int changed;
 
-    public SuspendActionLambda(ServiceSelectionScreen screen, List items, String label, boolean enabled, hw3 onItemClick, bf4 icon, hw3 onShowMore, hw3 onDismiss, int changed, int classId) {
+    public SuspendActionLambda(ServiceSelectionScreen screen, List items, String label, boolean enabled, Function1 onItemClick, bf4 icon, Function1 onShowMore, Function1 onDismiss, int changed, int classId) {
         this.classId = classId;
         this.screen = screen;
         this.items = items;
@@ -31,10 +34,10 @@ public final class SuspendActionLambda implements BinaryFunction {
         this.changed = changed;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int id = this.classId;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changed;
         // Both branches make the same call, so classId has no effect on the result.
         switch (id) {

@@ -1,4 +1,13 @@
 package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 import android.view.View
 import com.zenvemex.android_base.notification.NotificationChangesPublisher
@@ -10,7 +19,7 @@ import com.zenvemex.core.ui.EventChannelHolder
 import java.util.concurrent.atomic.AtomicInteger
 
 // kind selects which suspended action this instance runs
-class SuspendActionRunner : br9 {
+class SuspendActionRunner : SuspendLambda {
     @JvmField
     val kind: Int
 
@@ -23,12 +32,12 @@ class SuspendActionRunner : br9 {
     @JvmField
     val arg: Any?
 
-    constructor(actor: qy6, completion: uw1?) : super(2, completion) {
+    constructor(actor: qy6, completion: Continuation?) : super(2, completion) {
         kind = 0
         arg = actor
     }
 
-    constructor(target: Any?, arg: Any?, completion: uw1?, kind: Int) : super(2, completion) {
+    constructor(target: Any?, arg: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.target = target
         this.arg = arg
@@ -38,7 +47,7 @@ class SuspendActionRunner : br9 {
      * For kind 5, label carries the signal, not a resume state. Kind 5 never suspends, so the two
      * uses never meet.
      */
-    constructor(handle: EntryWithActions, signal: Int, observer: GroupUpdate, completion: uw1?) : super(2, completion) {
+    constructor(handle: EntryWithActions, signal: Int, observer: GroupUpdate, completion: Continuation?) : super(2, completion) {
         kind = 5
         target = handle
         this.label = signal
@@ -49,7 +58,7 @@ class SuspendActionRunner : br9 {
      * Each copy starts at label 0, except kind 5, which copies label. The casts throw
      * ClassCastException if target or arg does not match the kind.
      */
-    override fun create(value: Any?, completion: uw1): uw1 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         return when (kind) {
             0 -> SuspendActionRunner(arg as qy6, completion)
             1 -> SuspendActionRunner(target as EntryDispatcher, arg as ExcludedElements, completion, 1)
@@ -57,54 +66,54 @@ class SuspendActionRunner : br9 {
             3 -> SuspendActionRunner(target as kk, arg as tn, completion, 3)
             4 -> SuspendActionRunner(target as CancellableJob, arg as CancellableDensity, completion, 4)
             5 -> SuspendActionRunner(target as EntryWithActions, label, arg as GroupUpdate, completion)
-            6 -> SuspendActionRunner(target as SetHolder, arg as gw3, completion, 6)
+            6 -> SuspendActionRunner(target as SetHolder, arg as Function0, completion, 6)
             7 -> SuspendActionRunner(target as vs7, arg as View, completion, 7)
             8 -> SuspendActionRunner(target as jj9, arg as ChangeHandler, completion, 8)
             9 -> SuspendActionRunner(target as EffectChannelHolder, arg, completion, 9)
-            10 -> SuspendActionRunner(target as zn3, arg as InputLockMode, completion, 10)
+            10 -> SuspendActionRunner(target as Flow, arg as InputLockMode, completion, 10)
             11 -> SuspendActionRunner(target as EventChannelHolder, arg, completion, 11)
-            12 -> SuspendActionRunner(target as NetworkChecker, arg as hw3, completion, 12)
-            13 -> SuspendActionRunner(target as NotificationChangesPublisher, arg as gw3, completion, 13)
+            12 -> SuspendActionRunner(target as NetworkChecker, arg as Function1, completion, 12)
+            13 -> SuspendActionRunner(target as NotificationChangesPublisher, arg as Function0, completion, 13)
             else -> SuspendActionRunner(target as NotificationListenerService, arg as String, completion, 14)
         }
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val suspended = vy1.COROUTINE_SUSPENDED
-        val continuation = completion as uw1
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val continuation = completion as Continuation
         when (kind) {
             // These kinds return whatever invokeSuspend returns, either the suspension marker or
             // Unit.
             0, 1, 2, 3, 4, 6, 7 ->
-                return (create(scope, continuation) as SuspendActionRunner).invokeSuspend(lka.a)
+                return (create(scope, continuation) as SuspendActionRunner).invokeSuspend(Unit)
             // Kind 5 never suspends, so its result is dropped and Unit is returned.
             5 -> {
-                (create(scope, continuation) as SuspendActionRunner).invokeSuspend(lka.a)
-                return lka.a
+                (create(scope, continuation) as SuspendActionRunner).invokeSuspend(Unit)
+                return Unit
             }
             // Kind 8 either suspends or throws, so the suspension marker is the only value it can
             // report.
             8 -> {
-                (create(scope, continuation) as SuspendActionRunner).invokeSuspend(lka.a)
+                (create(scope, continuation) as SuspendActionRunner).invokeSuspend(Unit)
                 return suspended
             }
             // Kinds 9 to 14 build the copy directly, with the same arguments create would use.
-            9 -> return SuspendActionRunner(target as EffectChannelHolder, arg, continuation, 9).invokeSuspend(lka.a)
-            10 -> return SuspendActionRunner(target as zn3, arg as InputLockMode, continuation, 10).invokeSuspend(lka.a)
-            11 -> return SuspendActionRunner(target as EventChannelHolder, arg, continuation, 11).invokeSuspend(lka.a)
-            12 -> return SuspendActionRunner(target as NetworkChecker, arg as hw3, continuation, 12).invokeSuspend(lka.a)
+            9 -> return SuspendActionRunner(target as EffectChannelHolder, arg, continuation, 9).invokeSuspend(Unit)
+            10 -> return SuspendActionRunner(target as Flow, arg as InputLockMode, continuation, 10).invokeSuspend(Unit)
+            11 -> return SuspendActionRunner(target as EventChannelHolder, arg, continuation, 11).invokeSuspend(Unit)
+            12 -> return SuspendActionRunner(target as NetworkChecker, arg as Function1, continuation, 12).invokeSuspend(Unit)
             // Like kind 8, this collection either suspends or throws.
             13 -> {
-                SuspendActionRunner(target as NotificationChangesPublisher, arg as gw3, continuation, 13).invokeSuspend(lka.a)
+                SuspendActionRunner(target as NotificationChangesPublisher, arg as Function0, continuation, 13).invokeSuspend(Unit)
                 return suspended
             }
             else -> return SuspendActionRunner(target as NotificationListenerService, arg as String, continuation, 14)
-                .invokeSuspend(lka.a)
+                .invokeSuspend(Unit)
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = vy1.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 // Consumes queued messages until the pending counter drops to zero
@@ -120,24 +129,24 @@ class SuspendActionRunner : br9 {
                     1 -> {
                         // The consumer is kept in target only across the receive. It is cleared
                         // before the consumer runs.
-                        val consumer: kw3 = target as w
+                        val consumer: Function2 = target as w
                         target = null
                         label = 2
                         if (consumer.invoke(result, this) === suspended) return suspended
                         // The loop ends only when the counter reaches exactly zero. Each consumed
                         // message takes one decrement.
-                        if (((actor.e as rz3).b as AtomicInteger).decrementAndGet() == 0) return lka.a
+                        if (((actor.e as rz3).b as AtomicInteger).decrementAndGet() == 0) return Unit
                     }
 
                     2 -> {
-                        if (((actor.e as rz3).b as AtomicInteger).decrementAndGet() == 0) return lka.a
+                        if (((actor.e as rz3).b as AtomicInteger).decrementAndGet() == 0) return Unit
                     }
 
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 while (true) {
-                    jzc.d((actor.b as uy1).z())
-                    val consumer: kw3 = actor.c as w
+                    jzc.d((actor.b as CoroutineScope).z())
+                    val consumer: Function2 = actor.c as w
                     val queue = actor.d as jv0
                     // target and label are stored before the receive. A resume then lands in
                     // branch 1 with the received message as result.
@@ -150,7 +159,7 @@ class SuspendActionRunner : br9 {
                     // not run the consumer again.
                     label = 2
                     if (consumer.invoke(step, this) === suspended) return suspended
-                    if (((actor.e as rz3).b as AtomicInteger).decrementAndGet() == 0) return lka.a
+                    if (((actor.e as rz3).b as AtomicInteger).decrementAndGet() == 0) return Unit
                 }
             }
 
@@ -168,7 +177,7 @@ class SuspendActionRunner : br9 {
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return lka.a
+                return Unit
             }
 
             2 -> {
@@ -198,7 +207,7 @@ class SuspendActionRunner : br9 {
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 inProgress.setValue(false)
-                return lka.a
+                return Unit
             }
 
             3 -> {
@@ -221,7 +230,7 @@ class SuspendActionRunner : br9 {
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return lka.a
+                return Unit
             }
 
             4 -> {
@@ -233,14 +242,14 @@ class SuspendActionRunner : br9 {
                     }
 
                     1 -> {}
-                    2 -> return lka.a
+                    2 -> return Unit
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The second wait starts only after the first has completed.
                 val action = arg as CancellableDensity
                 label = 2
                 if (action.await(this) === suspended) return suspended
-                return lka.a
+                return Unit
             }
 
             5 -> {
@@ -248,11 +257,11 @@ class SuspendActionRunner : br9 {
                 val bridge = target as EntryWithActions
                 // If the generation no longer equals the captured value, the update is dropped.
                 if (bridge.generation() == label) GroupUpdate.dispatch(arg as GroupUpdate)
-                return lka.a
+                return Unit
             }
 
             6 -> {
-                val action = arg as gw3
+                val action = arg as Function0
                 val loaded: Any?
                 when (label) {
                     0 -> {
@@ -280,7 +289,7 @@ class SuspendActionRunner : br9 {
                     throw e
                 }
                 action.invoke()
-                return lka.a
+                return Unit
             }
 
             7 -> {
@@ -311,11 +320,11 @@ class SuspendActionRunner : br9 {
                 if (g0b.b(view) === recomposer) {
                     view.setTag(2131361902, null)
                 }
-                return lka.a
+                return Unit
             }
 
             8 -> {
-                val flow: zn3 = target as jj9
+                val flow: Flow = target as jj9
                 when (label) {
                     0 -> {
                         label = 1
@@ -339,13 +348,13 @@ class SuspendActionRunner : br9 {
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return lka.a
+                return Unit
             }
 
             10 -> {
                 when (label) {
                     0 -> {
-                        val source = target as zn3
+                        val source = target as Flow
                         val collector = UiEffectCollector(arg as InputLockMode, null)
                         label = 1
                         val it =
@@ -358,7 +367,7 @@ class SuspendActionRunner : br9 {
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return lka.a
+                return Unit
             }
 
             11 -> {
@@ -371,14 +380,14 @@ class SuspendActionRunner : br9 {
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return lka.a
+                return Unit
             }
 
             12 -> {
                 when (label) {
                     0 -> {
                         val checker = target as NetworkChecker
-                        val onChange = arg as hw3
+                        val onChange = arg as Function1
                         label = 1
                         if (
                             NetworkChecker.`subscribe$default`(
@@ -396,7 +405,7 @@ class SuspendActionRunner : br9 {
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return lka.a
+                return Unit
             }
 
             13 -> {
@@ -404,7 +413,7 @@ class SuspendActionRunner : br9 {
                     0 -> {
                         val changes = (target as NotificationChangesPublisher).changes
                         label = 1
-                        if (changes.collect(CaseEmitter(8, arg as gw3), this) === suspended) return suspended
+                        if (changes.collect(CaseEmitter(8, arg as Function0), this) === suspended) return suspended
                     }
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -429,7 +438,7 @@ class SuspendActionRunner : br9 {
                     1 -> {}
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return lka.a
+                return Unit
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallContinuation extends ww1 {
     public int label;
@@ -16,7 +17,7 @@ public final class SuspendCallContinuation extends ww1 {
         return AnimationUtils2.animateFloat(null, 0.0F, null, null, null, this);
     }
 
-    public SuspendCallContinuation(uw1 completion) {
+    public SuspendCallContinuation(Continuation completion) {
         super(completion);
     }
 }

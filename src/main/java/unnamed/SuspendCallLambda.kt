@@ -1,4 +1,10 @@
 package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 import android.widget.Magnifier
 import com.zenvemex.android_base.location.LocationManagerServicePresenter
@@ -11,7 +17,7 @@ import com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel
 import com.zenvemex.create_request.ui.screens.myRequests.MyRequestsViewModel
 
 // Coroutine body shared by several suspend lambdas; caseIndex selects which one runs.
-class SuspendCallLambda : br9, kw3 {
+class SuspendCallLambda : SuspendLambda, Function2 {
     /**
      * Fixed at construction. Every copy made by create keeps the same value and so runs the same
      * body.
@@ -36,14 +42,14 @@ class SuspendCallLambda : br9, kw3 {
     /**
      * Used only for case 16. capturedArg stays null until create stores the scope in it.
      */
-    constructor(arity: Int, completion: uw1?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation?) : super(arity, completion) {
         this.caseIndex = 16
     }
 
     /**
      * The general constructor. It stores the receiver and the case to run, with arity 2.
      */
-    constructor(capturedArg: Any?, completion: uw1?, caseIndex: Int) : super(2, completion) {
+    constructor(capturedArg: Any?, completion: Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capturedArg = capturedArg
     }
@@ -52,7 +58,7 @@ class SuspendCallLambda : br9, kw3 {
      * Used only by case 10. stateLabel holds the index to move to, not a resume point, and since
      * case 10 never suspends the value is never overwritten.
      */
-    constructor(grid: zy4, stateLabel: Int, completion: uw1?) : super(2, completion) {
+    constructor(grid: zy4, stateLabel: Int, completion: Continuation?) : super(2, completion) {
         this.caseIndex = 10
         this.capturedArg = grid
         this.stateLabel = stateLabel
@@ -88,7 +94,7 @@ class SuspendCallLambda : br9, kw3 {
      * A new instance is built for every start, so stateLabel begins at 0 and concurrent runs share
      * no state. caseIndex is copied so the copy runs the same body.
      */
-    override fun create(value: Any?, completion: uw1): uw1 {
+    override fun create(value: Any?, completion: Continuation): Continuation {
         when (caseIndex) {
             0 -> return SuspendCallLambda(capturedArg as yq3, completion, 0)
             1 -> return SuspendCallLambda(capturedArg as h3a, completion, 1)
@@ -143,53 +149,53 @@ class SuspendCallLambda : br9, kw3 {
      */
     override fun invoke(arg: Any?, completion: Any?): Any? {
         val index = caseIndex
-        val unit = lka.a
+        val unit = Unit
         when (index) {
-            0 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            1 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            2 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            3 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            4 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            5 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            6 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            7 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            8 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            9 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
+            0 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            1 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            2 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            3 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            4 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            5 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            6 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            7 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            8 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            9 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
             // Case 10 never suspends, so Unit is returned directly.
             10 -> {
-                (create(arg as gv8, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
+                (create(arg as gv8, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
                 return unit
             }
-            11 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
+            11 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
             // This case always reports COROUTINE_SUSPENDED, whatever invokeSuspend returned,
             // because case 12 leaves its loop only by suspending.
             12 -> {
-                (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-                return vy1.COROUTINE_SUSPENDED
+                (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+                return CoroutineSingletons.COROUTINE_SUSPENDED
             }
-            13 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            14 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            15 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            16 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            17 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            18 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            19 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            20 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            21 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
+            13 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            14 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            15 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            16 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            17 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            18 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            19 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            20 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            21 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
             22 -> {
                 val packed = (arg as wl6).a
-                val continuation = completion as uw1
+                val continuation = completion as Continuation
                 return SuspendCallLambda(capturedArg as pz8, continuation, 22).invokeSuspend(unit)
             }
-            23 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            24 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            25 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            26 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            27 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
-            28 -> return (create(arg as uy1, completion as uw1) as SuspendCallLambda).invokeSuspend(unit)
+            23 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            24 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            25 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            26 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            27 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
+            28 -> return (create(arg as CoroutineScope, completion as Continuation) as SuspendCallLambda).invokeSuspend(unit)
             else -> {
-                val scope = arg as uy1
-                val continuation = completion as uw1
+                val scope = arg as CoroutineScope
+                val continuation = completion as Continuation
                 return SuspendCallLambda(capturedArg as LocationManagerServicePresenter, continuation, 29).invokeSuspend(unit)
             }
         }
@@ -202,8 +208,8 @@ class SuspendCallLambda : br9, kw3 {
      */
     public override fun invokeSuspend(result: Any?): Any? {
         val index = caseIndex
-        var unit: Any? = lka.a
-        val suspended: Any? = vy1.COROUTINE_SUSPENDED
+        var unit: Any? = Unit
+        val suspended: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
         when (index) {
             0 -> {
                 val label = stateLabel
@@ -605,17 +611,17 @@ class SuspendCallLambda : br9, kw3 {
             }
             16 -> {
                 val label = stateLabel
-                val scope: uy1
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         nba.s("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = capturedArg as uy1
+                    scope = capturedArg as CoroutineScope
                     txc.c(result)
                 } else {
                     txc.c(result)
-                    scope = capturedArg as uy1
+                    scope = capturedArg as CoroutineScope
                 }
                 // The loop continues while jzc.g(scope.z()) holds. If the condition is false on
                 // entry, the body returns Unit without ever suspending.

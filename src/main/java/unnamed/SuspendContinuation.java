@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends Continuation {
     public Object result;
     public int label;
 
@@ -13,7 +14,7 @@ public final class SuspendContinuation extends Continuation2 {
         return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
-    public SuspendContinuation(uw1 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends Continuation {
     public Object state;
     public Object result;
     public int rv;
     public final gc5 predicate$delegate;
 
-    public SuspendContinuation4(gc5 owner, Continuation2 continuation) {
+    public SuspendContinuation4(gc5 owner, Continuation continuation) {
         super(continuation);
         this.predicate$delegate = owner;
     }

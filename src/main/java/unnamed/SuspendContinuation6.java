@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation6 extends Continuation2 {
+public final class SuspendContinuation6 extends Continuation {
    public Object savedFirst;
    public Object savedSecond;
    public Object savedThird;
@@ -8,7 +9,7 @@ public final class SuspendContinuation6 extends Continuation2 {
    public int label;
    public final CounterStorage owner;
 
-   public SuspendContinuation6(CounterStorage owner, Continuation2 completion) {
+   public SuspendContinuation6(CounterStorage owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

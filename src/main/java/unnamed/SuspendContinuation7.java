@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a suspend function's locals and progress across suspension.
@@ -17,7 +18,7 @@ public final class SuspendContinuation7 extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public SuspendContinuation7(Continuation2 continuation) {
+    public SuspendContinuation7(Continuation continuation) {
         super(continuation);
     }
 

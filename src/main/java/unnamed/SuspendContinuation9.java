@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation9 extends Continuation2 {
+public final class SuspendContinuation9 extends Continuation {
 
     public final MapSessionController owner;
     public int suspendFlags;
     public SuspendState state;
     public Object result;
 
-    public SuspendContinuation9(MapSessionController owner, Continuation2 completion) {
+    public SuspendContinuation9(MapSessionController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendFetcher extends FetcherBase {
     public final int kind;
@@ -21,7 +23,7 @@ public final class SuspendFetcher extends FetcherBase {
                 return this.source.run(input);
             default: {
                 dy0 call = (dy0) this.source.run(input);
-                uw1 continuation = (uw1) args[args.length - 1];
+                Continuation continuation = (Continuation) args[args.length - 1];
                 Object result;
                 try {
                     // Suspends until the call completes; cancelling the coroutine cancels the call.
@@ -36,7 +38,7 @@ public final class SuspendFetcher extends FetcherBase {
                     // A failure while setting up is handed to the continuation, and the caller
                     // sees COROUTINE_SUSPENDED instead of an exception.
                     t0d.d(e, continuation);
-                    result = vy1.COROUTINE_SUSPENDED;
+                    result = CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 return result;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendStateMachine extends ContinuationImpl3 {
     public AnimationState state;
@@ -8,7 +9,7 @@ public final class SuspendStateMachine extends ContinuationImpl3 {
     public int suspendFlags;
     public Object result;
 
-    public SuspendStateMachine(Continuation2 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

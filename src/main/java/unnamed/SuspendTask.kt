@@ -1,6 +1,7 @@
 package unnamed
+import kotlin.Unit
 
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.hasPermission

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 /**
  * The collector and the error are both ignored; any failure leads to retryOnce.

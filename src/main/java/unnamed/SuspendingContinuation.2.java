@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for WorkerRunner.run. Resuming stores the result and re-enters run with this same

@@ -1,16 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation passed back into RetryRepository.execute when a suspended call resumes.
  */
-public final class SuspendingContinuation2 extends Continuation2 {
+public final class SuspendingContinuation2 extends Continuation {
     public final RetryRepository owner;
     public Object result;
     public int label;
     public RetryRepository delegate;
     public RetryLock collector;
 
-    public SuspendingContinuation2(RetryRepository owner, Continuation2 completion) {
+    public SuspendingContinuation2(RetryRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

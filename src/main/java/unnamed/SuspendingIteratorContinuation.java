@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -9,7 +10,7 @@ public final class SuspendingIteratorContinuation extends ContinuationImpl3 {
     public Object result;
     public int label;
 
-    public SuspendingIteratorContinuation(Continuation2 continuation) {
+    public SuspendingIteratorContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -192,7 +196,7 @@ class SwitchAction(
             }
 
             11 -> selectZone(
-                target as kw3,
+                target as Function2,
                 payload as Zone,
             )
 
@@ -421,7 +425,7 @@ class SwitchAction(
             }
 
             else -> {
-                val scope = target as uy1
+                val scope = target as CoroutineScope
                 val block = payload as (Any?) -> Any?
                 q1d.h(scope, null, xy1.UNDISPATCHED, x87(1, null, block), 1)
                 Unit

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionScreen;
@@ -23,7 +27,7 @@ import es.i2a.cronoscore.screens.ComposableSingletons$AccessControlCapacityViewK
 import es.i2a.cronoscore.screens.ComposableSingletons$AccountViewKt;
 
 // Several three-argument composable lambdas share this class; the index picks the body.
-public final class SwitchComposableLambda implements nw3 {
+public final class SwitchComposableLambda implements Function3 {
   /**
    * Set once in the constructor. Values 0 to 28 pick a case below; any other value, negatives
    * included, falls through to the default body.
@@ -102,7 +106,7 @@ public final class SwitchComposableLambda implements nw3 {
           remembered = new DispatchFunction4(backgroundColor, 0);
           composer.q0(remembered);
         }
-        final hw3 drawBlock = (hw3) remembered;
+        final Function1 drawBlock = (Function1) remembered;
         nv5 result = modifier.d(qqb.f(kv5.b, drawBlock));
         composer.r(false);
         return result;
@@ -147,7 +151,7 @@ public final class SwitchComposableLambda implements nw3 {
           remembered = new DefaultValueProvider(11);
           composer.q0(remembered);
         }
-        gw3 function0 = (gw3) remembered;
+        Function0 function0 = (Function0) remembered;
         composer.r(false);
         return function0;
       }
@@ -225,8 +229,8 @@ public final class SwitchComposableLambda implements nw3 {
         final IndoorPoi indoorPoi = (IndoorPoi) p1;
         final pp1 composer = (pp1) p2;
         ((Integer) p3).getClass();
-        // Ignores the poi and the composer and always returns lka.a.
-        return lka.a;
+        // Ignores the poi and the composer and always returns Unit.INSTANCE.
+        return Unit.INSTANCE;
       }
 
       case 14: {
@@ -264,7 +268,7 @@ public final class SwitchComposableLambda implements nw3 {
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -278,7 +282,7 @@ public final class SwitchComposableLambda implements nw3 {
           if (!composer.W(changed & 1, (changed & 17) != 16)) {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -294,13 +298,13 @@ public final class SwitchComposableLambda implements nw3 {
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
       case 20: {
 
-        final gw3 onClick = (gw3) p1;
+        final Function0 onClick = (Function0) p1;
         final xp1 composer = (xp1) p2;
         int changed = (Integer) p3;
 
@@ -323,7 +327,7 @@ public final class SwitchComposableLambda implements nw3 {
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -339,7 +343,7 @@ public final class SwitchComposableLambda implements nw3 {
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -353,7 +357,7 @@ public final class SwitchComposableLambda implements nw3 {
           if (!composer.W(changed & 1, (changed & 17) != 16)) {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -371,26 +375,26 @@ public final class SwitchComposableLambda implements nw3 {
               firstOnClick = new DefaultValueProvider(6);
               composer.q0(firstOnClick);
             }
-            AppIconButtonKt.AppIconButton(null, (gw3) firstOnClick, false,
+            AppIconButtonKt.AppIconButton(null, (Function0) firstOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.firstActionIcon, composer, 3120, 5);
             Object secondOnClick = composer.R();
             if (secondOnClick == op1.a) {
               secondOnClick = new DefaultValueProvider(6);
               composer.q0(secondOnClick);
             }
-            AppIconButtonKt.AppIconButton(null, (gw3) secondOnClick, false,
+            AppIconButtonKt.AppIconButton(null, (Function0) secondOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.secondActionIcon, composer, 3120, 5);
             Object thirdOnClick = composer.R();
             if (thirdOnClick == op1.a) {
               thirdOnClick = new DefaultValueProvider(6);
               composer.q0(thirdOnClick);
             }
-            AppIconButtonKt.AppIconButton(null, (gw3) thirdOnClick, false,
+            AppIconButtonKt.AppIconButton(null, (Function0) thirdOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.thirdActionIcon, composer, 3120, 5);
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -403,7 +407,7 @@ public final class SwitchComposableLambda implements nw3 {
           if (!composer.W(changed & 1, (changed & 17) != 16)) {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -424,7 +428,7 @@ public final class SwitchComposableLambda implements nw3 {
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -445,7 +449,7 @@ public final class SwitchComposableLambda implements nw3 {
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -459,7 +463,7 @@ public final class SwitchComposableLambda implements nw3 {
           if (!composer.W(changed & 1, (changed & 17) != 16)) {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -477,7 +481,7 @@ public final class SwitchComposableLambda implements nw3 {
           } else {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 
@@ -490,7 +494,7 @@ public final class SwitchComposableLambda implements nw3 {
           if (!composer.W(changed & 1, (changed & 17) != 16)) {
             composer.Z();
           }
-          return lka.a;
+          return Unit.INSTANCE;
         }
       }
 

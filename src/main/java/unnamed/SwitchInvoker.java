@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchInvoker implements kw3 {
+public final class SwitchInvoker implements Function2 {
     public final int lambdaId;
     public final YoutubeChannelListScreen owner;
     public final ChannelsState target;
-    public final hw3 handler;
+    public final Function1 handler;
 
-    public SwitchInvoker(YoutubeChannelListScreen youtubeChannelListScreen, ChannelsState channelsState, hw3 handler, int flags, int lambdaId) {
+    public SwitchInvoker(YoutubeChannelListScreen youtubeChannelListScreen, ChannelsState channelsState, Function1 handler, int flags, int lambdaId) {
         this.lambdaId = lambdaId;
         this.owner = youtubeChannelListScreen;
         this.target = channelsState;
@@ -28,6 +31,6 @@ public final class SwitchInvoker implements kw3 {
                 this.owner.TopBar(this.target, this.handler, (pp1) obj, bnc.g(385));
                 break;
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

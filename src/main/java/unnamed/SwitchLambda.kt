@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import android.content.ActivityNotFoundException
 import android.content.Context

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlinx.serialization.KSerializer
 
 import android.content.Context
 import android.location.Location
@@ -339,8 +341,8 @@ class SwitchLambda2 : (Any?) -> Any? {
             }
 
             13 -> {
-                val keySerializer = firstCapture as lu4
-                val valueSerializer = secondCapture as lu4
+                val keySerializer = firstCapture as KSerializer
+                val valueSerializer = secondCapture as KSerializer
                 val builder = param0 as sa1
                 // The descriptor elements are added in this order, key first, then value.
                 sa1.a(builder, "key", keySerializer.descriptor)

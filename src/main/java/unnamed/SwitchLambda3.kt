@@ -1,4 +1,9 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
@@ -66,14 +71,14 @@ class SwitchLambda3(
     @JvmField val `$any_field2`: Any?,
     @JvmField val `$any_field3`: Any?,
     @JvmField val `$switch_field`: Int,
-) : hw3 {
+) : Function1 {
     /**
      * Each branch casts the three captured fields and p1 to the types that branch expects, so a
      * `$switch_field` value must be paired with fields in that order or the cast throws
      * ClassCastException. Any value outside 0 to 28 falls to the else branch.
      */
     override fun invoke(p1: Any?): Any? = when (`$switch_field`) {
-        0 -> GeofenceRegister.logSuccess(`$any_field1` as GeofenceRegister,`$any_field2` as GeofenceItem,`$any_field3` as gw3,p1)
+        0 -> GeofenceRegister.logSuccess(`$any_field1` as GeofenceRegister,`$any_field2` as GeofenceItem,`$any_field3` as Function0,p1)
         1 -> { val vm = (`$any_field1` as HomeMenuViewModel)
             val app = (`$any_field2` as Application?)
             val jurisdiction = (`$any_field3` as Jurisdiction?)
@@ -95,7 +100,7 @@ class SwitchLambda3(
         }
         3 -> { val owner = (`$any_field1` as g35)
             val source = (`$any_field2` as LifecycleOwnerImpl)
-            val onResult = (`$any_field3` as hw3)
+            val onResult = (`$any_field3` as Function1)
             val scope = (p1 as ol2)
             val ref = ru7()
             val observer = LifecycleEventLambda(source,ref,onResult,0)
@@ -274,18 +279,18 @@ class SwitchLambda3(
             // This branch returns null rather than Unit.
             null
         }
-        15 -> { val scope = (`$any_field1` as uy1)
+        15 -> { val scope = (`$any_field1` as CoroutineScope)
             val arg = (`$any_field2` as x99)
-            val reset = (`$any_field3` as gw3)
+            val reset = (`$any_field3` as Function0)
             val progress = (p1 as Float)
             // The completion callback runs after the progress animation job ends and is handed
             // reset.
             q1d.h(scope,null,null,AnimateProgressLambda(arg,progress,null),3).v(CompletionLambda(arg,reset,2))
             Unit
         }
-        16 -> { val search = (`$any_field1` as hw3)
+        16 -> { val search = (`$any_field1` as Function1)
             val section = (`$any_field2` as MyRequestsState)
-            val onResult = (`$any_field3` as gw3)
+            val onResult = (`$any_field3` as Function0)
             val r = p1 as FilterOption
             val active = section.isFilterActive()
             val text = section.searchText
@@ -450,10 +455,10 @@ class SwitchLambda3(
         }
         24 -> { val title = (`$any_field1` as String)
             val url = (`$any_field2` as String)
-            NormativeViewKt.openDocument((`$any_field3` as hw3),(p1 as Context),title,url)
+            NormativeViewKt.openDocument((`$any_field3` as Function1),(p1 as Context),title,url)
         }
-        25 -> NotificationListViewKt.notificationItem((`$any_field1` as NotificationEntry),(`$any_field2` as hw3),(`$any_field3` as o06),(p1 as h15))
-        26 -> NotificationsConfigurationScreen.content((`$any_field1` as NotificationsConfigurationViewContract.State),(`$any_field2` as Map<*, *>),(`$any_field3` as hw3),(p1 as h15))
+        25 -> NotificationListViewKt.notificationItem((`$any_field1` as NotificationEntry),(`$any_field2` as Function1),(`$any_field3` as o06),(p1 as h15))
+        26 -> NotificationsConfigurationScreen.content((`$any_field1` as NotificationsConfigurationViewContract.State),(`$any_field2` as Map<*, *>),(`$any_field3` as Function1),(p1 as h15))
         27 -> { val notificationList = (`$any_field1` as List<Nothing>)
             val section = (`$any_field2` as NotificationSection?)
             val showFull = (`$any_field3` as Boolean?)
@@ -473,7 +478,7 @@ class SwitchLambda3(
             manager.insert(database,entity,FilterPageValues(source))
             Unit
         }
-        else -> OpenIdLoginManager.handleLoginResult((`$any_field1` as kw3),(`$any_field2` as hw3),(`$any_field3` as gw3),(p1 as v7))
+        else -> OpenIdLoginManager.handleLoginResult((`$any_field1` as Function2),(`$any_field2` as Function1),(`$any_field3` as Function0),(p1 as v7))
     }
 
 }

@@ -1,9 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Variant 0 renders TopBar; any other value renders Body, both for the same entry and onEvent.
  */
-public final class SwitchLambda6 implements BinaryFunction {
+public final class SwitchLambda6 implements Function2 {
     public final int variant;
     public final ReviewState entry;
     public final Function1 onEvent;
@@ -60,7 +66,7 @@ public final class SwitchLambda6 implements BinaryFunction {
                         remembered3 = new LambdaDispatcher3(function1, 29);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    final BinaryFunction binaryFunction = (BinaryFunction) remembered3;
+                    final Function2 binaryFunction = (Function2) remembered3;
                     boolean changed5 = composerImpl.changedInstance(function1);
                     Object remembered4 = composerImpl.rememberedValue();
                     if (changed5 || remembered4 == webViewProviderHolder) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 
@@ -31,7 +33,7 @@ import java.util.List;
  * rejected. The meaning of target, argument, first and second depends on the opcode, and each case
  * casts them to the types it expects.
  */
-public final class SwitchingComposeLambda implements BinaryFunction {
+public final class SwitchingComposeLambda implements Function2 {
 	public final int opcode;
 	public final Object target;
 	public final Object argument;
@@ -114,7 +116,7 @@ public final class SwitchingComposeLambda implements BinaryFunction {
 			case 5:
 				{
 					Iterable items = (List) target;
-					TriArgFunction function = (TriArgFunction) argument;
+					Function3 function = (Function3) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					boolean execute = (changedFlags & 3) != 2;
@@ -238,7 +240,7 @@ public final class SwitchingComposeLambda implements BinaryFunction {
 				{
 					MapScreenState state = (MapScreenState) target;
 					ObservableValue cameraState = state.cameraState;
-					BinaryFunction content = (BinaryFunction) argument;
+					Function2 content = (Function2) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					boolean execute = (changedFlags & 3) != 2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -40,7 +41,7 @@ public final class SwitchingIterable implements ElementIterable {
     /**
      * Fixes mode 0. A null input is rejected through getClass.
      */
-    public SwitchingIterable(CharSequence input, BinaryFunction function) {
+    public SwitchingIterable(CharSequence input, Function2 function) {
         this.mode = 0;
         input.getClass();
         this.source = input;

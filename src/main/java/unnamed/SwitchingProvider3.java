@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.job.JobScheduler;
 import android.location.LocationManager;
 
@@ -128,6 +129,352 @@ import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_Pro
 import com.zenvemex.core.ui.app.DebugToolsManager;
 import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
 import com.zenvemex.core.ui.utils.PermissionChecker;
+import android.app.NotificationManager;
+import android.bluetooth.BluetoothManager;
+import com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponseMapper;
+import com.zenvemex.android_base.additionalData.AdditionalDataQuestionMapper;
+import com.zenvemex.android_base.di.AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory;
+import com.zenvemex.android_base.di.AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory;
+import com.zenvemex.android_base.di.AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory;
+import com.zenvemex.android_base.di.AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory;
+import com.zenvemex.android_base.externalservice.data.local_storage.ExternalServiceLocalDataSource;
+import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
+import com.zenvemex.android_base.externalservice.domain.use_case.FetchSubscribedExternalServiceListByTypesUseCase;
+import com.zenvemex.android_base.externalservice.domain.use_case.FetchSubscribedExternalServiceListByTypesUseCase_Factory;
+import com.zenvemex.android_base.geofences.domain.interactor.CheckCurrentGeofencesUseCase;
+import com.zenvemex.android_base.geofences.domain.interactor.CheckCurrentGeofencesUseCase_Factory;
+import com.zenvemex.android_base.location.GPSStatusChecker;
+import com.zenvemex.android_base.location.OutdoorLocationManager;
+import com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher;
+import com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.ChangingFloorPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.FloorChangedPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.IndoorStatusPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher;
+import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager;
+import com.zenvemex.android_base.notification.BroadcastNotificationListener;
+import com.zenvemex.android_base.notification.BroadcastNotificationListener_Factory;
+import com.zenvemex.android_base.notification.BroadcastNotificationNavigationData;
+import com.zenvemex.android_base.notification.BroadcastNotificationParser;
+import com.zenvemex.android_base.notification.ModuleNotificationListener_MembersInjector;
+import com.zenvemex.android_base.notification.NotificationBaseDataBaseHelper;
+import com.zenvemex.android_base.notification.NotificationChangesPublisher;
+import com.zenvemex.android_base.notification.NotificationListeners;
+import com.zenvemex.android_base.notification.NotificationLocalDataSource;
+import com.zenvemex.android_base.notification.NotificationParser;
+import com.zenvemex.android_base.notification.NotificationTypeCardTypeRelations;
+import com.zenvemex.android_base.notification.NotificationTypeMatcher;
+import com.zenvemex.android_base.notification.PingNotificationListener;
+import com.zenvemex.android_base.notification.PingNotificationListener_Factory;
+import com.zenvemex.android_base.notification.SaveNotificationUseCase;
+import com.zenvemex.android_base.notification.SaveNotificationUseCase_Factory;
+import com.zenvemex.android_base.notification.WebBrowserNotificationListener;
+import com.zenvemex.android_base.notification.WebBrowserNotificationListener_Factory;
+import com.zenvemex.android_base.notification.WebBrowserNotificationNavigationData;
+import com.zenvemex.android_base.notification.WebBrowserNotificationParser;
+import com.zenvemex.base_cityapp.data.local.AndroidCityAppDBHelper;
+import com.zenvemex.base_cityapp.data.remote.AppRatingApi;
+import com.zenvemex.base_cityapp.data.remote.CityAppJurisdictionApi;
+import com.zenvemex.base_cityapp.data.remote.mappers.CityAppJurisdictionMapper;
+import com.zenvemex.base_cityapp.data.repository.CityAppAppRatingRepository;
+import com.zenvemex.base_workapp.data.remote.WorkAppJurisdictionApi;
+import com.zenvemex.base_workapp.data.remote.mappers.WorkAppJurisdictionMapper;
+import com.zenvemex.base_workapp.data.repository.WorkAppAppRatingRepository;
+import com.zenvemex.core.data.local.AppLoggedOpenedTimesCountLocalDataSource;
+import com.zenvemex.core.data.local.DocumentTypeLocalDataSource;
+import com.zenvemex.core.data.local.JurisdictionLocalDataSource;
+import com.zenvemex.core.data.local.OriginDeviceLocalDataSource;
+import com.zenvemex.core.data.local.UserInfoLocalDataSource;
+import com.zenvemex.core.data.remote.JurisdictionApi;
+import com.zenvemex.core.data.remote.JurisdictionRemoteDataSource;
+import com.zenvemex.core.data.remote.mappers.CoordinateMapper;
+import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
+import com.zenvemex.core.data.remote.mappers.OriginDeviceMapper;
+import com.zenvemex.core.data.remote.mappers.UserInfoMapper;
+import com.zenvemex.core.data.repository.AppRatingCountRepository;
+import com.zenvemex.core.data.repository.JurisdictionRepository;
+import com.zenvemex.core.di.DialogProvider;
+import com.zenvemex.core.di.HomeElementProvider;
+import com.zenvemex.core.di.NotificationsConfigurationProvider;
+import com.zenvemex.core.di.ScreenProvider;
+import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.LogOutUseCase_Factory;
+import com.zenvemex.core.infrastructure.AndroidBaseEventObserver;
+import com.zenvemex.core.infrastructure.AndroidBaseModule;
+import com.zenvemex.core.infrastructure.AppEventInformer;
+import com.zenvemex.core.infrastructure.AppHelper;
+import com.zenvemex.core.infrastructure.BaseModule;
+import com.zenvemex.core.ui.di.ComposeDiDependencies;
+import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
+import android.content.Context;
+import com.zenvemex.analytics.AnalyticsPeriodicSender;
+import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper;
+import com.zenvemex.android_base.bioauth.BioAuthApi;
+import com.zenvemex.android_base.bioauth.BioAuthLocalDataSource;
+import com.zenvemex.android_base.bioauth.BioAuthMapper;
+import com.zenvemex.android_base.bioauth.BioAuthRemoteDataSource;
+import com.zenvemex.android_base.bioauth.BioAuthRepository;
+import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
+import com.zenvemex.android_base.domain.model.CardType;
+import com.zenvemex.android_base.externalservice.data.mapper.ExternalServiceMapper;
+import com.zenvemex.android_base.location.ApplicationSettingsIntentBuilder;
+import com.zenvemex.android_base.location.LocationManagerServicePresenter;
+import com.zenvemex.core.data.local.AccountConfigLocalDataSource;
+import com.zenvemex.core.data.local.AppDesignConfigurationLocalDataSource;
+import com.zenvemex.core.data.local.ButtonEntryForButtonLocalDataSource;
+import com.zenvemex.core.data.local.CardConfigurationLocalDataSource;
+import com.zenvemex.core.data.local.CardLocalDataSource;
+import com.zenvemex.core.data.local.HeaderImageLocalDataSource;
+import com.zenvemex.core.data.local.OnboardingLocalDataSource;
+import com.zenvemex.core.data.remote.AppDesignConfigRemoteDataSource;
+import com.zenvemex.core.data.remote.JurisdictionConfigurationApi;
+import com.zenvemex.core.data.remote.mappers.AccountConfigMapper;
+import com.zenvemex.core.data.remote.mappers.AppDesignConfigurationMapper;
+import com.zenvemex.core.data.remote.mappers.AppElementMapper;
+import com.zenvemex.core.data.remote.mappers.GalleryHeaderImageMapper;
+import com.zenvemex.core.data.remote.mappers.HeadBoardMapper;
+import com.zenvemex.core.data.remote.mappers.HeaderImageMapper;
+import com.zenvemex.core.data.remote.mappers.JurisdictionDesignConfigurationMapper;
+import com.zenvemex.core.data.remote.mappers.OnboardingMapper;
+import com.zenvemex.core.data.remote.mappers.UserAppConfigurationMapper;
+import com.zenvemex.core.data.remote.mappers.UserCardConfigurationMapper;
+import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
+import com.zenvemex.core.data.repository.CardRepository;
+import com.zenvemex.core.data.repository.DirectLoginRepository;
+import com.zenvemex.core.di.AppModule;
+import com.zenvemex.core.di.AppModuleBinder;
+import com.zenvemex.core.di.CoreAppModule;
+import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.CheckBiolockUseCase;
+import com.zenvemex.core.domain.interactor.login.CheckBiolockUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.IncreaseAppLoggedOpenedTimesCounterUseCase;
+import com.zenvemex.core.domain.interactor.login.IncreaseAppLoggedOpenedTimesCounterUseCase_Factory;
+import com.zenvemex.core.domain.utils.ColorProvider;
+import com.zenvemex.core.infrastructure.di.AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFactory;
+import com.zenvemex.core.ui.app.OtherThreadInitializer;
+import com.zenvemex.core.ui.dialogs.rangeSelector.RangeSelectorScreen;
+import com.zenvemex.core.ui.dialogs.rangeSelector.RangeSelectorViewContract;
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorContract;
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorScreen;
+import com.zenvemex.core.ui.navigation.DeepLinkNavDestination;
+import com.zenvemex.core.ui.navigation.NavDestination;
+import java.util.Map;
+import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
+import com.zenvemex.android_base.additionalData.ExternalAdditionalDataAPI;
+import com.zenvemex.android_base.additionalData.ExternalAdditionalDataRemoteDataSource;
+import com.zenvemex.android_base.additionalData.MassiveAdditionalDataAPI;
+import com.zenvemex.android_base.additionalData.MassiveAdditionalDataRemoteDataSource;
+import com.zenvemex.android_base.additionalData.MassiveAdditionalDataRepository;
+import com.zenvemex.android_base.di.AppTypeDependantDaggerModuleUtils;
+import com.zenvemex.android_base.location.LocationInfoMapBuilder;
+import com.zenvemex.android_base.location.NavigationViewLauncher;
+import com.zenvemex.android_base.location.data.remote.LocationDataApi;
+import com.zenvemex.android_base.location.data.remote.MapLayerApi;
+import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
+import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
+import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase;
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase_Factory;
+import com.zenvemex.core.data.remote.LocationDataRemoteDataSource;
+import com.zenvemex.core.data.remote.mappers.LocationDataMapper;
+import com.zenvemex.core.data.repository.LocationDataRepository;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase_Factory;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase_Factory;
+import com.zenvemex.core.domain.interactor.legalTerms.AcceptLegalTermsUseCase;
+import com.zenvemex.core.domain.interactor.legalTerms.AcceptLegalTermsUseCase_Factory;
+import com.zenvemex.core.infrastructure.NetworkChecker;
+import com.zenvemex.android_base.di.AppTypeDependantDaggerModule_ProvideUserGuideApiFactory;
+import com.zenvemex.android_base.geofences.domain.interactor.RegisterGeofenceUseCase;
+import com.zenvemex.android_base.geofences.domain.interactor.RegisterGeofenceUseCase_Factory;
+import com.zenvemex.android_base.impersonation.ImpersonateUserUseCase;
+import com.zenvemex.android_base.impersonation.ImpersonateUserUseCase_Factory;
+import com.zenvemex.android_base.impersonation.ImpersonateUsersApi;
+import com.zenvemex.android_base.impersonation.ImpersonateUsersRemoteDataSource;
+import com.zenvemex.android_base.impersonation.ImpersonateUsersRepository;
+import com.zenvemex.android_base.location.domain.interactor.FetchLocationDataListUseCase;
+import com.zenvemex.android_base.location.domain.interactor.FetchLocationDataListUseCase_Factory;
+import com.zenvemex.android_base.loginNotificationObligation.GetLoginNotificationObligationUseCase;
+import com.zenvemex.android_base.loginNotificationObligation.GetLoginNotificationObligationUseCase_Factory;
+import com.zenvemex.android_base.loginNotificationObligation.LoginNotificationObligationApi;
+import com.zenvemex.android_base.loginNotificationObligation.LoginNotificationObligationMapper;
+import com.zenvemex.android_base.loginNotificationObligation.LoginNotificationObligationRemoteDatasource;
+import com.zenvemex.android_base.loginNotificationObligation.LoginNotificationObligationRepository;
+import com.zenvemex.android_base.notification_channels.data.local.NotificationChannelsLocalDataSource;
+import com.zenvemex.android_base.notification_channels.data.remote.NotificationChannelsApi;
+import com.zenvemex.android_base.notification_channels.data.remote.NotificationChannelsMapper;
+import com.zenvemex.android_base.notification_channels.data.remote.NotificationChannelsRemoteDataSource;
+import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository;
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase;
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase_Factory;
+import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyNotificationChannelUseCase;
+import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyNotificationChannelUseCase_Factory;
+import com.zenvemex.base_cityapp.data.remote.CityAppUserGuideApi;
+import com.zenvemex.base_workapp.data.remote.WorkAppUserGuideApi;
+import com.zenvemex.core.data.local.FaqLocalDataSource;
+import com.zenvemex.core.data.local.OnboardingSeenLocalDataSource;
+import com.zenvemex.core.data.local.UserGuideLocalDataSource;
+import com.zenvemex.core.data.remote.ApplicationApi;
+import com.zenvemex.core.data.remote.ApplicationRemoteDataSource;
+import com.zenvemex.core.data.remote.ExternalSignInApi;
+import com.zenvemex.core.data.remote.ExternalSignInRemoteDataSource;
+import com.zenvemex.core.data.remote.HospitalApi;
+import com.zenvemex.core.data.remote.HospitalsRemoteDataSource;
+import com.zenvemex.core.data.remote.InformantUsersApi;
+import com.zenvemex.core.data.remote.InformantUsersRemoteDataSource;
+import com.zenvemex.core.data.remote.LegalTermsApi;
+import com.zenvemex.core.data.remote.LegalTermsRemoteDataSource;
+import com.zenvemex.core.data.remote.UserGuideApi;
+import com.zenvemex.core.data.remote.UserGuideRemoteDataSource;
+import com.zenvemex.core.data.remote.mappers.ApplicationMapper;
+import com.zenvemex.core.data.remote.mappers.HospitalMapper;
+import com.zenvemex.core.data.remote.mappers.LegalTermsMapper;
+import com.zenvemex.core.data.remote.mappers.UserGuideMapper;
+import com.zenvemex.core.data.repository.ApplicationRepository;
+import com.zenvemex.core.data.repository.FaqRepository;
+import com.zenvemex.core.data.repository.HospitalsRepository;
+import com.zenvemex.core.data.repository.InformantUsersRepository;
+import com.zenvemex.core.data.repository.LegalTermsRepository;
+import com.zenvemex.core.data.repository.OnboardingRepository;
+import com.zenvemex.core.data.repository.UserGuideRepository;
+import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase;
+import com.zenvemex.core.domain.interactor.backofficeUser.FetchBackOfficeUsersUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.FetchCardByIdUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchCardByIdUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.FetchJurisdictionsUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchJurisdictionsUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchUserUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.HasToShowAppRatingDialogUseCase;
+import com.zenvemex.core.domain.interactor.common.HasToShowAppRatingDialogUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.SaveCurrentJurisdictionUseCase;
+import com.zenvemex.core.domain.interactor.common.SaveCurrentJurisdictionUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.SearchButtonEntryUseCase;
+import com.zenvemex.core.domain.interactor.common.SearchButtonEntryUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.SetHomeElementsAsPresetUseCase;
+import com.zenvemex.core.domain.interactor.common.SetHomeElementsAsPresetUseCase_Factory;
+import com.zenvemex.core.domain.interactor.externalService.EnableExternalServiceUseCase;
+import com.zenvemex.core.domain.interactor.externalService.EnableExternalServiceUseCase_Factory;
+import com.zenvemex.core.domain.interactor.externalService.FetchExternalServiceListUseCase;
+import com.zenvemex.core.domain.interactor.externalService.FetchExternalServiceListUseCase_Factory;
+import com.zenvemex.core.domain.interactor.externalService.InitByDefaultExternalServicesUseCase;
+import com.zenvemex.core.domain.interactor.externalService.InitByDefaultExternalServicesUseCase_Factory;
+import com.zenvemex.core.domain.interactor.faq.FetchFaqUseCase;
+import com.zenvemex.core.domain.interactor.faq.FetchFaqUseCase_Factory;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase_Factory;
+import com.zenvemex.core.domain.interactor.legalTerms.FetchLegalTermsUseCase;
+import com.zenvemex.core.domain.interactor.legalTerms.FetchLegalTermsUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.AnonymousLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.AnonymousLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.BioTokenLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.BioTokenLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.ChangePasswordUseCase;
+import com.zenvemex.core.domain.interactor.login.ChangePasswordUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.CheckBioAuthDialogOptionUseCase;
+import com.zenvemex.core.domain.interactor.login.CheckBioAuthDialogOptionUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.CheckOnboardingSeenUseCase;
+import com.zenvemex.core.domain.interactor.login.CheckOnboardingSeenUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase;
+import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.ExternalLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.ExternalLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.FetchAppUseCase;
+import com.zenvemex.core.domain.interactor.login.FetchAppUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.FetchHospitalListForLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.FetchHospitalListForLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.GenerateBioTokenUseCase;
+import com.zenvemex.core.domain.interactor.login.GenerateBioTokenUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.GetBioTokenUseCase;
+import com.zenvemex.core.domain.interactor.login.GetBioTokenUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.GoogleLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.GoogleLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.LoginUseCase_MembersInjector;
+import com.zenvemex.core.domain.interactor.login.OpenIdLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.OpenIdLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.SaveHospitalForLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.SaveHospitalForLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.TwoFactorLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.TwoFactorLoginUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.UpdateBioAuthDialogOptionUseCase;
+import com.zenvemex.core.domain.interactor.login.UpdateBioAuthDialogOptionUseCase_Factory;
+import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase;
+import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase_Factory;
+import com.zenvemex.core.domain.interactor.userguides.FetchUserGuidesUseCase;
+import com.zenvemex.core.domain.interactor.userguides.FetchUserGuidesUseCase_Factory;
+import com.zenvemex.core.domain.utils.StringProvider;
+import com.zenvemex.core.ui.navigation.home.header.HeaderNavigator;
+import com.zenvemex.core.ui.navigation.home.header.HeaderNavigatorListener;
+import com.zenvemex.core.ui.navigation.home.header.UrlHeaderNavigator;
+import com.zenvemex.android_base.location.domain.interactor.LocationAdditionalDataSearcherUseCase;
+import com.zenvemex.android_base.location.domain.interactor.LocationAdditionalDataSearcherUseCase_Factory;
+import com.zenvemex.android_base.notification.DeleteAllNotificationsUseCase;
+import com.zenvemex.android_base.notification.DeleteAllNotificationsUseCase_Factory;
+import com.zenvemex.android_base.notification.DeleteNotificationUseCase;
+import com.zenvemex.android_base.notification.DeleteNotificationUseCase_Factory;
+import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase;
+import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase_Factory;
+import com.zenvemex.android_base.notification.MarkAllNotificationAsSeenUseCase;
+import com.zenvemex.android_base.notification.MarkAllNotificationAsSeenUseCase_Factory;
+import com.zenvemex.android_base.notification.PingNotificationsUseCase;
+import com.zenvemex.android_base.notification.PingNotificationsUseCase_Factory;
+import com.zenvemex.android_base.notification_channels.domain.interactor.EditChannelsByJurisdictionElementUseCase;
+import com.zenvemex.android_base.notification_channels.domain.interactor.EditChannelsByJurisdictionElementUseCase_Factory;
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchChannelsByJurisdictionElementUseCase;
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchChannelsByJurisdictionElementUseCase_Factory;
+import com.zenvemex.android_base.presentation.navigators.CreateRequestNavigator;
+import com.zenvemex.core.data.remote.RssApi;
+import com.zenvemex.core.data.remote.SearchPointLayersApi;
+import com.zenvemex.core.data.remote.WebHookAPI;
+import com.zenvemex.core.data.remote.WebHookRemoteDatasource;
+import com.zenvemex.core.data.remote.mappers.RssEntryMapper;
+import com.zenvemex.core.data.remote.mappers.SourceMapper;
+import com.zenvemex.core.data.repository.AccountConfigRepository;
+import com.zenvemex.core.data.repository.AppRatingRepository;
+import com.zenvemex.core.data.repository.WebHookRepository;
+import com.zenvemex.core.domain.interactor.auth.CheckStrongIdentification;
+import com.zenvemex.core.domain.interactor.auth.FetchStrongIdentificationUseCase;
+import com.zenvemex.core.domain.interactor.auth.FetchStrongIdentificationUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.TriggerWebHookUseCase;
+import com.zenvemex.core.domain.interactor.common.TriggerWebHookUseCase_Factory;
+import com.zenvemex.core.domain.interactor.common.UpdateUserProfileUserCase;
+import com.zenvemex.core.domain.interactor.common.UpdateUserProfileUserCase_Factory;
+import com.zenvemex.core.domain.interactor.login.MarkOnboardingAsSeenUseCase;
+import com.zenvemex.core.domain.interactor.login.MarkOnboardingAsSeenUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.RecoverPasswordUserCase;
+import com.zenvemex.core.domain.interactor.login.RecoverPasswordUserCase_Factory;
+import com.zenvemex.core.domain.interactor.maplayers.FetchAccessMapLayerUseCase;
+import com.zenvemex.core.domain.interactor.maplayers.FetchAccessMapLayerUseCase_Factory;
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataListUseCase;
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataListUseCase_Factory;
+import com.zenvemex.core.domain.interactor.rating.CheckIfAppIsRatedUseCase;
+import com.zenvemex.core.domain.interactor.rating.CheckIfAppIsRatedUseCase_Factory;
+import com.zenvemex.core.domain.interactor.rating.RateAppUseCase;
+import com.zenvemex.core.domain.interactor.rating.RateAppUseCase_Factory;
+import com.zenvemex.core.infrastructure.navigators.NavigationMapNavCommandFactory;
+import com.zenvemex.core.ui.utils.NavigationMapLauncher;
+import java.util.Optional;
+import com.zenvemex.android_base.notification.OnNewFirebaseTokenUseCase;
+import com.zenvemex.core.data.local.RssEntryLocalDataSource;
+import com.zenvemex.core.data.remote.OriginDeviceRemoteDataSource;
+import com.zenvemex.core.data.repository.RssEntryRepository;
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationConfigUseCase;
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationConfigUseCase_Factory;
+import com.zenvemex.core.domain.interactor.notification.SaveNotificationConfigUseCase;
+import com.zenvemex.core.domain.interactor.notification.SaveNotificationConfigUseCase_Factory;
+import com.zenvemex.core.domain.interactor.rss.FetchRssEntryListUseCase;
+import com.zenvemex.core.domain.interactor.rss.FetchRssEntryListUseCase_Factory;
+import com.zenvemex.core.domain.interactor.rss.SearchRssEntryUseCase;
+import com.zenvemex.core.domain.interactor.rss.SearchRssEntryUseCase_Factory;
 
 /**
  * Builds one dependency per call to provideInstance, chosen by providerId. Dependencies come from
@@ -137,7 +484,7 @@ import com.zenvemex.core.ui.utils.PermissionChecker;
 public final class SwitchingProvider3 implements Provider3 {
   public final AppComponent appComponent;
   /**
-   * Must be one of 0 to 99. Any other value is accepted at construction and throws AssertionError
+   * Must be one of 0 to 782. Any other value is accepted at construction and throws AssertionError
    * only when provideInstance is called.
    */
   public final int providerId;
@@ -147,7 +494,6 @@ public final class SwitchingProvider3 implements Provider3 {
     this.providerId = providerId;
   }
 
-  @Override
   public final Object provideInstance() {
     final Object instance;
     switch (providerId) {
@@ -235,7 +581,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 14:{ // CoroutineIOLauncher
         // The scope (case 15) is created with the default dispatcher. The launcher is given the IO
         // dispatcher as a separate argument.
-        instance = new CoroutineIOLauncher((uy1) appComponent.coroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());return instance;
+        instance = new CoroutineIOLauncher((CoroutineScope) appComponent.coroutineScopeProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());return instance;
       }
       case 15:{ // coroutine scope
         instance = CoroutinesScopesModule_ProvidesCoroutineScopeFactory.providesCoroutineScope(CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher());return instance;
@@ -540,4 +886,3609 @@ public final class SwitchingProvider3 implements Provider3 {
       default: throw new AssertionError(providerId);
     }
   }
+
+  // Members of the former piece SwitchingProvider3.2.java.
+  /*
+   * Builds every binding numbered 100 to 199 for AppComponent. Each instance carries one fixed
+   * providerId, and that id alone decides which object get() builds. The caller casts the result to
+   * the type it expects, so an id that points at the wrong case shows up as a ClassCastException in
+   * the caller, not here.
+   */
+  /**
+   * get() never caches anything: each call runs the constructor or factory again. Any
+   * single-instance behaviour has to come from the component field that wraps this provider, not
+   * from this switch.
+   */
+  private Object create() {
+    final AppComponent component = appComponent;
+    AppComponent a = component;
+    int id = providerId;
+    switch (id) {
+      case 100: // com.zenvemex.android_base.additionalData.AdditionalDataConfigurableQuestionMapper
+      return new AdditionalDataConfigurableQuestionMapper((AdditionalDataQuestionMapper) a.additionalDataQuestionMapperProvider.get(), (JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 101: // com.zenvemex.android_base.additionalData.AdditionalDataQuestionMapper
+      return new AdditionalDataQuestionMapper((JsonParserUtils) a.jsonParserUtilsProvider.get(), (AdditionalDataPossibleResponseMapper) a.additionalDataPossibleResponseMapperProvider.get());
+
+      case 102: // com.zenvemex.android_base.additionalData.AdditionalDataPossibleResponseMapper
+      // Passed as a provider, not an instance. The configurable question mapper (case 100) needs a
+      // question mapper (case 101), which needs this class. Calling get() here would loop through
+      // all three until the stack overflows.
+      return new AdditionalDataPossibleResponseMapper((JsonParserUtils) a.jsonParserUtilsProvider.get(), ProviderWrapper.wrap(a.provideAdditionalDataConfigurableQuestionMapperProvider));
+
+      case 103: { // com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase
+        FetchCurrentJurisdictionUseCase useCase = FetchCurrentJurisdictionUseCase_Factory.newInstance((JurisdictionRepository) a.jurisdictionRepositoryProvider.get());
+        // Use cases get their IO dispatcher and logger after construction, not through the
+        // constructor. The object is returned only once both are set. Cases 119, 142, 145 and 160
+        // repeat the same two calls, and a new use case has to repeat them as well.
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        return useCase;
+      }
+
+      case 104: // com.zenvemex.core.data.repository.JurisdictionRepository
+      return new JurisdictionRepository((JurisdictionLocalDataSource) a.jurisdictionLocalDataSourceProvider.get(), (JurisdictionRemoteDataSource) a.jurisdictionRemoteDataSourceProvider.get(), (LastUpdateTimes) a.lastUpdateTimesProvider.get(), (AppConfigurationLocalDataSource) a.appConfigurationLocalDataSourceProvider.get());
+
+      case 105: // com.zenvemex.core.data.local.JurisdictionLocalDataSource
+      return new JurisdictionLocalDataSource((AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get(), (OriginDeviceLocalDataSource) a.originDeviceLocalDataSourceProvider.get(), (UserInfoLocalDataSource) a.userInfoLocalDataSourceProvider.get(), (DocumentTypeLocalDataSource) a.documentTypeLocalDataSourceProvider.get());
+
+      case 106: // com.zenvemex.core.data.local.OriginDeviceLocalDataSource
+      return new OriginDeviceLocalDataSource((AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get());
+
+      case 107: // com.zenvemex.core.data.local.UserInfoLocalDataSource
+      return new UserInfoLocalDataSource((AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get());
+
+      case 108: // com.zenvemex.core.data.local.DocumentTypeLocalDataSource
+      return new DocumentTypeLocalDataSource((AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get());
+
+      case 109: // com.zenvemex.core.data.remote.JurisdictionRemoteDataSource
+      // The API is chosen by AppType from the work-app and city-app implementations resolved just
+      // above. Those two are built in cases 111 and 112.
+      return new JurisdictionRemoteDataSource((JurisdictionApi) a.jurisdictionApiProvider.get(), (JurisdictionMapper) a.jurisdictionMapperProvider.get());
+
+      case 110: // com.zenvemex.core.data.remote.JurisdictionApi
+      // The module's get() calls on both the work-app and the city-app provider before AppType
+      // picks one. Both variants are therefore resolved every time, even though only one is kept.
+      // Cases 174, 249 and 290 select the same way.
+      return AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory.provideJurisdictionApi(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (WorkAppJurisdictionApi) a.workAppJurisdictionApiProvider.get(), (CityAppJurisdictionApi) a.cityAppJurisdictionApiProvider.get());
+
+      case 111: // com.zenvemex.base_workapp.data.remote.WorkAppJurisdictionApi
+      return new WorkAppJurisdictionApi((APICallsExecutor) a.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) a.httpRequestConfigFactoryProvider.get(), (AppConfig) a.appConfigProvider.get());
+
+      case 112: // com.zenvemex.base_cityapp.data.remote.CityAppJurisdictionApi
+      return new CityAppJurisdictionApi((APICallsExecutor) a.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) a.httpRequestConfigFactoryProvider.get(), (AppConfig) a.appConfigProvider.get());
+
+      case 113: // com.zenvemex.core.data.remote.mappers.JurisdictionMapper
+      // The mapper is chosen by AppType in the same way as the API in case 110.
+      return AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory.provideJurisdictionMapper(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (WorkAppJurisdictionMapper) a.workAppJurisdictionMapperProvider.get(), (CityAppJurisdictionMapper) a.cityAppJurisdictionMapperProvider.get());
+
+      case 114: // com.zenvemex.base_workapp.data.remote.mappers.WorkAppJurisdictionMapper
+      return new WorkAppJurisdictionMapper((JsonParserUtils) a.jsonParserUtilsProvider.get(), (CoordinateMapper) a.coordinateMapperProvider.get(), (OriginDeviceMapper) a.originDeviceMapperProvider.get(), (UserInfoMapper) a.userInfoMapperProvider.get());
+
+      case 115: // com.zenvemex.core.data.remote.mappers.CoordinateMapper
+      return new CoordinateMapper((JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 116: // com.zenvemex.core.data.remote.mappers.OriginDeviceMapper
+      return new OriginDeviceMapper((JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 117: // com.zenvemex.core.data.remote.mappers.UserInfoMapper
+      return new UserInfoMapper((JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 118: // com.zenvemex.base_cityapp.data.remote.mappers.CityAppJurisdictionMapper
+      return new CityAppJurisdictionMapper((JsonParserUtils) a.jsonParserUtilsProvider.get(), (OriginDeviceMapper) a.originDeviceMapperProvider.get(), (UserInfoMapper) a.userInfoMapperProvider.get());
+
+      case 119: { // com.zenvemex.core.domain.interactor.login.LogOutUseCase
+        // LogOutUseCase reports through AppEventInformer. AppHelper in case 132 takes that
+        // informer through the same provider field.
+        LogOutUseCase useCase = LogOutUseCase_Factory.newInstance((AuthDataRepository) a.authDataRepositoryProvider.get(), (UserApi) a.userApiProvider.get(), (DeviceDataProvider) a.deviceDataProviderProvider.get(), (AppEventInformer) a.appEventInformerProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        return useCase;
+      }
+
+      case 120: // com.zenvemex.core.infrastructure.AppEventInformer
+      // AppEventInformer gets its dispatcher straight from the static factory, not from a
+      // component field, just like the use cases.
+      return new AppEventInformer(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (Logger) a.provideLoggerProvider.get());
+
+      case 121: // com.zenvemex.android_base.location.GPSStatusChecker
+      // Takes the Android system LocationManager, not the location manager built in case 137.
+      return new GPSStatusChecker((LocationManager) a.provideLocationManagerProvider.get());
+
+      case 122: // com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher
+      return new GpsStatusPublisher((LocationPermissionManager) a.locationPermissionManagerProvider.get(), (GPSStatusChecker) a.gPSStatusCheckerProvider.get());
+
+      case 123: // com.zenvemex.core.ui.di.ComposeDiDependencies
+      return new ComposeDiDependencies((DialogProvider) a.dialogProviderProvider.get(), (ScreenProvider) a.screenProviderProvider.get(), (HomeElementProvider) a.homeElementProviderProvider.get(), (NotificationsConfigurationProvider) a.notificationsConfigurationProviderProvider.get(), (Logger) a.provideLoggerProvider.get());
+
+      case 124: // com.zenvemex.core.di.DialogProvider
+      return new DialogProvider();
+
+      case 125: // com.zenvemex.core.di.ScreenProvider
+      return new ScreenProvider();
+
+      case 126: // com.zenvemex.core.di.HomeElementProvider
+      return new HomeElementProvider();
+
+      case 127: // com.zenvemex.core.di.NotificationsConfigurationProvider
+      return new NotificationsConfigurationProvider();
+
+      case 128: // com.zenvemex.core.ui.utils.BluetoothStatusChecker
+      return new BluetoothStatusChecker((BluetoothManager) a.provideBluetoothManagerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get());
+
+      case 129: // android.bluetooth.BluetoothManager
+      // Obtained from the application context held by the app module. Case 158 gets the
+      // notification manager the same way.
+      return AndroidBaseDaggerModule.Companion.providesBluetoothManager(a.appModule.context);
+
+      case 130: // com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager
+      // Bluetooth permission is checked through both the manifest checker and the
+      // Bluetooth-specific permission checker.
+      return new BluetoothPermissionManager((ManifestPermissionChecker) a.manifestPermissionCheckerProvider.get(), (PermissionChecker) a.provideBluetoothPermissionCheckerProvider.get());
+
+      case 131: // com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPublisher
+      return new BluetoothStatusPublisher((BluetoothStatusChecker) a.bluetoothStatusCheckerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get());
+
+      case 132: // com.zenvemex.core.infrastructure.AppHelper
+      // The first six modules are fixed arguments to ImmutableUniqueSet.of, and the last two go in
+      // the trailing array. A new module belongs in that array. The providers are resolved in
+      // argument order, so that is also the order the modules are built in.
+      return new AppHelper((AppEventInformer) a.appEventInformerProvider.get(), (NotificationTypeCardTypeRelations) a.notificationTypeCardTypeRelationsProvider.get(), (NotificationListeners) a.notificationListenersProvider.get(), ImmutableUniqueSet.of((BaseModule) a.androidBaseModuleProvider.get(), (BaseModule) a.simpleHelperProvider.get(), (BaseModule) a.feedbackRepositoryWrapperProvider.get(), (BaseModule) a.simpleManagerProvider.get(), (BaseModule) a.settingsRepositoryWrapperProvider.get(), (BaseModule) a.notificationCoordinatorProvider.get(), new BaseModule[]{(BaseModule) a.extraModuleProvider.get(), (BaseModule) a.trailingModuleProvider.get()}));
+
+      case 133: // com.zenvemex.android_base.notification.NotificationTypeCardTypeRelations
+      // AppHelper (case 132) and NotificationTypeMatcher (case 163) both read this through the
+      // same provider field. They share one instance only if that field keeps one; otherwise each
+      // gets a separate freshly built object. Case 134 works the same way.
+      return new NotificationTypeCardTypeRelations();
+
+      case 134: // com.zenvemex.android_base.notification.NotificationListeners
+      return new NotificationListeners();
+
+      case 135: { // com.zenvemex.core.infrastructure.AndroidBaseModule
+        Object companion = AndroidBaseModule.Companion;
+        return new AndroidBaseModule((AndroidBaseEventObserver) a.androidBaseEventObserverProvider.get(), (PingNotificationListener) a.pingNotificationListenerProvider.get(), (BroadcastNotificationListener) a.broadcastNotificationListenerProvider.get(), (WebBrowserNotificationListener) a.provideWebBrowserNotificationListenerProvider.get());
+      }
+
+      case 136: // com.zenvemex.core.infrastructure.AndroidBaseEventObserver
+      // The jurisdiction element update times are wrapped around a shared preferences manager
+      // built inline. That makes them a new object on every construction, unlike the arguments
+      // that come from provider fields. The base DB helper passed here is also chosen by AppType,
+      // from the work-app and city-app helpers.
+      return new AndroidBaseEventObserver(new JurisdictionElementDataUpdateTimes(a.createSharedPreferencesManager()), a.appModule.context, (com.zenvemex.android_base.location.LocationManager) a.androidLocationManagerProvider.get(), (LocationManagerServiceLauncher) a.locationManagerServiceLauncherProvider.get(), a.appRatingDialogRepositoryImpl(), (CommonUserRepository) a.commonUserRepositoryProvider.get(), (AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get(), AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory.provideIBaseDBHelper(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (AndroidWorkAppDBHelper) a.androidWorkAppDBHelperProvider.get(), (AndroidCityAppDBHelper) a.androidCityAppDBHelperProvider.get()), (AuthDBHelper) a.authDBHelperProvider.get(), (UserRepository) a.userRepositoryProvider.get(), (GeofenceRepository) a.geofenceRepositoryProvider.get(), (GeofenceDatabase) a.geofenceDatabaseProvider.get(), (AppConfig) a.appConfigProvider.get(), (NotificationManager) a.provideNotificationManagerProvider.get());
+
+      case 137: // com.zenvemex.android_base.location.LocationManager
+      // Fully qualified because the simple name LocationManager already refers to
+      // android.location.LocationManager in this file. That Android service is what
+      // GPSStatusChecker in case 121 takes.
+      return new com.zenvemex.android_base.location.LocationManager((CrashManager) a.crashManagerProvider.get(), (FloorChangedPublisher) a.floorChangedPublisherProvider.get(), (IndoorStatusPublisher) a.indoorStatusPublisherProvider.get(), (UserLocationPublisher) a.userLocationPublisherProvider.get(), (ChangingFloorPublisher) a.changingFloorPublisherProvider.get(), (OutdoorLocationManager) a.outdoorLocationManagerProvider.get(), (ExternalServiceHelper) a.externalServiceHelperProvider.get(), (GPSStatusChecker) a.gPSStatusCheckerProvider.get(), (LocationPermissionManager) a.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get(), (FetchSubscribedExternalServiceListByTypesUseCase) a.fetchSubscribedExternalServiceListByTypesUseCaseProvider.get(), (CheckCurrentGeofencesUseCase) a.checkCurrentGeofencesUseCaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GeofenceRepository) a.geofenceRepositoryProvider.get());
+
+      case 138: // com.zenvemex.android_base.location.domain.subscribers.FloorChangedPublisher
+      return new FloorChangedPublisher();
+
+      case 139: // com.zenvemex.android_base.location.domain.subscribers.IndoorStatusPublisher
+      return new IndoorStatusPublisher();
+
+      case 140: // com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
+      // Wrapped as a provider because the location manager built in case 137 itself needs this
+      // publisher. Resolving it eagerly would make the two constructions recurse into each other.
+      return new UserLocationPublisher(ProviderWrapper.wrap(a.androidLocationManagerProvider));
+
+      case 141: // com.zenvemex.android_base.location.domain.subscribers.ChangingFloorPublisher
+      return new ChangingFloorPublisher();
+
+      case 142: { // com.zenvemex.android_base.externalservice.domain.use_case.FetchSubscribedExternalServiceListByTypesUseCase
+        FetchSubscribedExternalServiceListByTypesUseCase useCase = FetchSubscribedExternalServiceListByTypesUseCase_Factory.newInstance((ExternalServiceRepository) a.externalServiceRepositoryProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        return useCase;
+      }
+
+      case 143: // com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository
+      return new ExternalServiceRepository((ExternalServiceLocalDataSource) a.externalServiceLocalDataSourceProvider.get());
+
+      case 144: // com.zenvemex.android_base.externalservice.data.local_storage.ExternalServiceLocalDataSource
+      return new ExternalServiceLocalDataSource((AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get());
+
+      case 145: { // com.zenvemex.android_base.geofences.domain.interactor.CheckCurrentGeofencesUseCase
+        CheckCurrentGeofencesUseCase useCase = CheckCurrentGeofencesUseCase_Factory.newInstance((GeofenceRepository) a.geofenceRepositoryProvider.get(), (JurisdictionElementRepository) a.jurisdictionElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) a.fetchCurrentJurisdictionUseCaseProvider.get(), (GeofenceTransitionHandler) a.geofenceTransitionHandlerProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        return useCase;
+      }
+
+      case 146: // com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher
+      return new LocationManagerServiceLauncher();
+
+      case 147: // user evaluations repository for the current app type
+      // Work-app and city-app rating repositories are both resolved before AppType picks one. The
+      // city-app one pulls in the user repository and the rating API.
+      return AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory.bindUserEvaluationsRepository(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (WorkAppAppRatingRepository) a.workAppAppRatingRepositoryProvider.get(), (CityAppAppRatingRepository) a.cityAppAppRatingRepositoryProvider.get());
+
+      case 148: // com.zenvemex.base_workapp.data.repository.WorkAppAppRatingRepository
+      return new WorkAppAppRatingRepository();
+
+      case 149: // com.zenvemex.base_cityapp.data.repository.CityAppAppRatingRepository
+      return new CityAppAppRatingRepository((UserRepository) a.userRepositoryProvider.get(), (AppConfig) a.appConfigProvider.get(), (AppRatingApi) a.appRatingApiProvider.get(), (UserMapper) a.userMapperProvider.get());
+
+      case 150: // com.zenvemex.base_cityapp.data.remote.AppRatingApi
+      return new AppRatingApi((APICallsExecutor) a.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) a.httpRequestConfigFactoryProvider.get(), (AppConfig) a.appConfigProvider.get());
+
+      case 151: // com.zenvemex.core.data.repository.AppRatingCountRepository
+      return new AppRatingCountRepository((AppLoggedOpenedTimesCountLocalDataSource) a.appLoggedOpenedTimesCountLocalDataSourceProvider.get());
+
+      case 152: // com.zenvemex.core.data.local.AppLoggedOpenedTimesCountLocalDataSource
+      // The shared preferences manager comes from a component method, called afresh for each
+      // construction, not from a provider field. Many bindings below follow the same pattern.
+      return new AppLoggedOpenedTimesCountLocalDataSource(a.createSharedPreferencesManager());
+
+      case 153: // OpenedTimesPrefsWrapper
+      return new OpenedTimesPrefsWrapper((AppRatingCounterHolder) a.appRatingCounterHolderProvider.get());
+
+      case 154: // AppRatingCounterHolder
+      return new AppRatingCounterHolder(a.createSharedPreferencesManager());
+
+      case 155: // CounterHolderDelegate
+      return new CounterHolderDelegate((PrefsStore) a.prefsStoreProvider.get());
+
+      case 156: // PrefsStore
+      return new PrefsStore(a.createSharedPreferencesManager());
+
+      case 157: // com.zenvemex.base_cityapp.data.local.AndroidCityAppDBHelper
+      return new AndroidCityAppDBHelper(a.appModule.context, (CityAppLastUpdateTimes) a.cityAppLastUpdateTimesProvider.get());
+
+      case 158: // android.app.NotificationManager
+      return AndroidBaseDaggerModule.Companion.providesNotificationManager(a.appModule.context);
+
+      case 159: { // com.zenvemex.android_base.notification.PingNotificationListener
+        PingNotificationListener listener = PingNotificationListener_Factory.newInstance();
+        // Notification listeners are created without arguments and then get their launcher, save
+        // use case and IO launcher. Cases 166 and 169 do the same after passing in their
+        // navigation data.
+        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(listener, a.pushNotificationLauncher());
+        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(listener, (SaveNotificationUseCase) a.saveNotificationUseCaseProvider.get());
+        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(listener, (CoroutineIOLauncher) a.coroutineIOLauncherProvider.get());
+        return listener;
+      }
+
+      case 160: { // com.zenvemex.android_base.notification.SaveNotificationUseCase
+        // The notification repository comes from a component method, not a provider field, so each
+        // use case gets whatever that method returns on this call.
+        SaveNotificationUseCase useCase = SaveNotificationUseCase_Factory.newInstance(a.createNotificationRepository(), (UserRepository) a.userRepositoryProvider.get(), (NotificationTypeMatcher) a.notificationTypeMatcherProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        return useCase;
+      }
+
+      case 161: // com.zenvemex.android_base.notification.NotificationLocalDataSource
+      return new NotificationLocalDataSource((NotificationBaseDataBaseHelper) a.notificationBaseDataBaseHelperProvider.get(), (NotificationTypeMatcher) a.notificationTypeMatcherProvider.get(), (JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 162: // com.zenvemex.android_base.notification.NotificationBaseDataBaseHelper
+      return new NotificationBaseDataBaseHelper(a.appModule.context);
+
+      case 163: // com.zenvemex.android_base.notification.NotificationTypeMatcher
+      return new NotificationTypeMatcher((NotificationTypeCardTypeRelations) a.notificationTypeCardTypeRelationsProvider.get(), (NotificationListeners) a.notificationListenersProvider.get(), (NotificationParser) a.notificationParserProvider.get());
+
+      case 164: // com.zenvemex.android_base.notification.NotificationParser
+      // The parser depends on AppType, so notifications are parsed per app type.
+      return new NotificationParser((AppType) a.appTypeProvider.get(), (JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 165: // com.zenvemex.android_base.notification.NotificationChangesPublisher
+      return new NotificationChangesPublisher();
+
+      case 166: { // com.zenvemex.android_base.notification.BroadcastNotificationListener
+        BroadcastNotificationListener listener = BroadcastNotificationListener_Factory.newInstance((BroadcastNotificationNavigationData) a.broadcastNotificationNavigationDataProvider.get());
+        // The launcher comes from a component method on each construction. The save use case and
+        // IO launcher come from provider fields.
+        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(listener, a.pushNotificationLauncher());
+        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(listener, (SaveNotificationUseCase) a.saveNotificationUseCaseProvider.get());
+        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(listener, (CoroutineIOLauncher) a.coroutineIOLauncherProvider.get());
+        return listener;
+      }
+
+      case 167: // com.zenvemex.android_base.notification.BroadcastNotificationNavigationData
+      return new BroadcastNotificationNavigationData((NotificationTypeMatcher) a.notificationTypeMatcherProvider.get(), (BroadcastNotificationParser) a.broadcastNotificationParserProvider.get());
+
+      case 168: // com.zenvemex.android_base.notification.BroadcastNotificationParser
+      return new BroadcastNotificationParser((JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 169: { // com.zenvemex.android_base.notification.WebBrowserNotificationListener
+        WebBrowserNotificationListener listener = WebBrowserNotificationListener_Factory.newInstance((WebBrowserNotificationNavigationData) a.webBrowserNotificationNavigationDataProvider.get());
+        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(listener, a.pushNotificationLauncher());
+        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(listener, (SaveNotificationUseCase) a.saveNotificationUseCaseProvider.get());
+        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(listener, (CoroutineIOLauncher) a.coroutineIOLauncherProvider.get());
+        return listener;
+      }
+
+      case 170: // com.zenvemex.android_base.notification.WebBrowserNotificationNavigationData
+      return new WebBrowserNotificationNavigationData((WebBrowserNotificationParser) a.webBrowserNotificationParserProvider.get());
+
+      case 171: // com.zenvemex.android_base.notification.WebBrowserNotificationParser
+      return new WebBrowserNotificationParser((JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 172: // SimpleHelper
+      return new SimpleHelper();
+
+      case 173: { // FeedbackRepositoryWrapper
+        Object companion = FeedbackRepositoryWrapper.Companion;
+        return new FeedbackRepositoryWrapper((FeedbackRepositoryImpl) a.feedbackRepositoryImplProvider.get());
+      }
+
+      case 174: // FeedbackRepositoryImpl
+      return new FeedbackRepositoryImpl((NewsDatabaseHelper) a.newsDatabaseHelperProvider.get());
+
+      case 175: // NewsDatabaseHelper
+      return new NewsDatabaseHelper(a.appModule.context, (PreferencesHolder) a.preferencesHolderProvider.get());
+
+      case 176: // PreferencesHolder
+      return new PreferencesHolder(a.createSharedPreferencesManager());
+
+      case 177: // SimpleManager
+      return new SimpleManager();
+
+      case 178: { // SettingsRepositoryWrapper
+        Object companion = SettingsRepositoryWrapper.Companion;
+        return new SettingsRepositoryWrapper((SettingsRepositoryImpl) a.settingsRepositoryImplProvider.get(), (SettingsSyncer) a.settingsSyncerProvider.get());
+      }
+
+      case 179: // SettingsRepositoryImpl
+      return new SettingsRepositoryImpl((AlertDatabaseHelper) a.alertDatabaseHelperProvider.get());
+
+      case 180: // AlertDatabaseHelper
+      return new AlertDatabaseHelper(a.appModule.context, (SettingsPrefs) a.settingsPrefsProvider.get());
+
+      case 181: // SettingsPrefs
+      return new SettingsPrefs(a.createSharedPreferencesManager());
+
+      case 182: { // SettingsSyncer
+        SettingsSyncer syncer = new SettingsSyncer((SyncRepository) a.syncRepositoryProvider.get());
+        // SettingsSyncer goes through the notification listener members injector. It therefore has
+        // to remain a type that injector accepts, and it needs all three members set before it is
+        // returned.
+        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(syncer, a.pushNotificationLauncher());
+        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(syncer, (SaveNotificationUseCase) a.saveNotificationUseCaseProvider.get());
+        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(syncer, (CoroutineIOLauncher) a.coroutineIOLauncherProvider.get());
+        return syncer;
+      }
+
+      case 183: // SyncRepository
+      return new SyncRepository((JsonParserHolder) a.provideJsonParserHolderProvider.get());
+
+      case 184: // JsonParserHolder
+      return new JsonParserHolder((JsonParserUtils) a.jsonParserUtilsProvider.get());
+
+      case 185: { // NotificationCoordinator
+        Object companion = NotificationCoordinator.Companion;
+        // Cleaner and settings helper are resolved before the listener is built.
+        UserDataCleaner cleaner = (UserDataCleaner) a.userDataCleanerProvider.get();
+        NotificationSettingsHelper settingsHelper = (NotificationSettingsHelper) a.notificationSettingsHelperProvider.get();
+        // This listener is built inline rather than taken from a provider field. Each coordinator
+        // therefore gets its own listener and its own OfflineTaskHandler, which wraps the offline
+        // task source and formatter from the component.
+        OfflineTaskNotificationListener listener = new OfflineTaskNotificationListener(new OfflineTaskHandler(a.offlineTaskSource(), a.offlineTaskFormatter()), (OfflineTaskNotifier) a.offlineTaskNotifierProvider.get(), (OfflineTaskStore) a.offlineTaskStoreProvider.get(), (OfflineTaskNavigator) a.offlineTaskNavigatorProvider.get(), (Analytics) a.analyticsProvider.get());
+        // Same three members as the other notification listeners. They are set before the listener
+        // is handed to the coordinator, so the coordinator never sees a half-built listener.
+        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(listener, a.pushNotificationLauncher());
+        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(listener, (SaveNotificationUseCase) a.saveNotificationUseCaseProvider.get());
+        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(listener, (CoroutineIOLauncher) a.coroutineIOLauncherProvider.get());
+        return new NotificationCoordinator(cleaner, settingsHelper, listener);
+      }
+
+      case 186: // UserDataCleaner
+      // The numeric arguments and the preferences accessor are passed exactly as written. Every
+      // construction gets a new adapter and accessor.
+      return new UserDataCleaner((RequestDatabaseHelper) a.requestDatabaseHelperProvider.get(), (PendingRequestDbHelper) a.pendingRequestDbHelperProvider.get(), (ConfigRepository) a.configRepositoryProvider.get(), (OfflineDatabase) a.offlineDatabaseProvider.get(), a.taskHolder(), new MultiPurposeAdapter(2, new PrefsAccessor(a.createSharedPreferencesManager())));
+
+      case 187: // RequestDatabaseHelper
+      // Three of these arguments are new wrappers built here around their own shared preferences
+      // managers, with fixed numeric arguments. Only the rest come from provider fields.
+      return new RequestDatabaseHelper(a.appModule.context, (ZoneUpdateTracker) a.zoneUpdateTrackerProvider.get(), (ApplicationDataSource) a.applicationDataSourceProvider.get(), (ConsentPrefs) a.consentPrefsProvider.get(), (SharedPreferencesHolder) a.sharedPreferencesHolderProvider.get(), (PreferencesStore) a.preferencesStoreProvider.get(), new SharedPreferencesEditor(0, new StoredPrefs(a.createSharedPreferencesManager())), new ResourceProviderWrapper(2, new IndexedPrefs(20, a.createSharedPreferencesManager())), (ProfilePrefs) a.profilePrefsProvider.get(), (InMemoryCaches) a.inMemoryCachesProvider.get());
+
+      case 188: // ZoneUpdateTracker
+      return new ZoneUpdateTracker(a.createSharedPreferencesManager());
+
+      case 189: // ApplicationDataSource
+      return new ApplicationDataSource(a.createSharedPreferencesManager());
+
+      case 190: // ConsentPrefs
+      return new ConsentPrefs(a.createSharedPreferencesManager());
+
+      case 191: // SharedPreferencesHolder
+      return new SharedPreferencesHolder(a.createSharedPreferencesManager());
+
+      case 192: // PreferencesStore
+      return new PreferencesStore(a.createSharedPreferencesManager());
+
+      case 193: // ProfilePrefs
+      return new ProfilePrefs(a.createSharedPreferencesManager());
+
+      case 194: // InMemoryCaches
+      return new InMemoryCaches();
+
+      case 195: // PendingRequestDbHelper
+      // The helper name and number are fixed literals, so every construction uses the same pair.
+      // Changing either one changes every UserDataCleaner that reaches this helper.
+      return new PendingRequestDbHelper(a.appModule.context, "PendingProcessingRequest", null, 6);
+
+      case 196: // ConfigRepository
+      return new ConfigRepository(a.createSharedPreferencesManager(), (CrashManager) a.crashManagerProvider.get());
+
+      case 197: // OfflineDatabase
+      // Same as case 195: a fixed name and number, shared by every construction of this database.
+      return new OfflineDatabase(a.appModule.context, "Offline_DataBase", null, 3);
+
+      case 198: // WebHookRemoteDataSource
+      return new WebHookRemoteDataSource((APICallsExecutor) a.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) a.httpRequestConfigFactoryProvider.get());
+
+      case 199: // WebhookJsonParser
+      // The mapper here is the one case 113 picks by AppType, so webhook parsing follows the
+      // current app type.
+      return new WebhookJsonParser((JsonParserUtils) a.jsonParserUtilsProvider.get(), (JurisdictionMapper) a.jurisdictionMapperProvider.get());
+
+      // Only ids 100 to 199 have a binding here. Any other id throws an AssertionError carrying
+      // the id, so a wrong id fails on the first get() rather than returning null.
+      default: throw new AssertionError(id);
+    }
+  }
+
+  // Members of the former piece SwitchingProvider3.3.java.
+  /*
+   * Builds one object graph entry per id. The id chosen at construction picks the switch branch, and
+   * the component supplies every dependency, either through its provider fields or through its own
+   * factory methods.
+   */
+  /**
+   * Holds no cache of its own. Each call to a branch that uses new builds a fresh object, so any
+   * sharing has to come from whatever wraps this provider. Dependency values are typed as Object
+   * and cast here, so a provider that hands back the wrong type fails with ClassCastException at
+   * the cast.
+   */
+  private Object create2() {
+    final AppComponent component = appComponent;
+    switch (providerId) {
+      // The JSON parser utility is read from its provider on every call, as in most branches
+      // below, rather than kept in a field.
+      case 200:
+        final JsonParserUtils jsonParserUtils = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new ConfigJsonParser(jsonParserUtils);
+
+      case 201:
+        final DatabaseProvider databaseProvider = (DatabaseProvider) component.databaseProviderProvider.get();
+        return new OfflineRequestStorage(databaseProvider);
+
+      case 202:
+        // The preferences manager comes from a component method rather than a provider field, so
+        // it is obtained the way that method decides on each call.
+        final SharedPreferencesManager sharedPreferencesManager = component.sharedPreferencesManager();
+        return new WebHookLocalDataSource(sharedPreferencesManager);
+
+      case 203:
+        final NotificationActionResolver notificationActionResolver = (NotificationActionResolver) component.notificationActionResolverProvider.get();
+        // The listener is built with its resolver first. The three later dependencies are set on
+        // it by field injection before it is returned, so callers never receive it half filled.
+        final ModuleNotificationListener moduleNotificationListener = new ModuleNotificationListener(notificationActionResolver);
+        // Launcher, save use case and IO launcher are injected in this order. The launcher is the
+        // only one of the three that comes from a component method.
+        ModuleNotificationListener_MembersInjector.injectPushNotificationLauncher(moduleNotificationListener, component.pushNotificationLauncher());
+        ModuleNotificationListener_MembersInjector.injectSaveNotificationUseCase(moduleNotificationListener, (SaveNotificationUseCase) component.saveNotificationUseCaseProvider.get());
+        ModuleNotificationListener_MembersInjector.injectCoroutineIOLauncher(moduleNotificationListener, (CoroutineIOLauncher) component.coroutineIOLauncherProvider.get());
+        return moduleNotificationListener;
+
+      case 204:
+        final NotificationDataSource notificationDataSource = (NotificationDataSource) component.notificationDataSourceProvider.get();
+        final AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
+        return new NotificationActionResolver(notificationDataSource, appConfig);
+
+      case 205:
+        final JsonParserUtils jsonParserUtils2 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new NotificationDataSource(jsonParserUtils2);
+
+      case 206:
+        final PendingRequestDbHelper pendingRequestDbHelper = (PendingRequestDbHelper) component.pendingRequestDbHelperProvider.get();
+        return new RequestEventRepository(pendingRequestDbHelper);
+
+      case 207:
+        final APICallsExecutor apiCallsExecutor = (APICallsExecutor) component.apiCallsExecutorProvider.get();
+        final HttpRequestConfigFactory httpRequestConfigFactory = (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get();
+        return new MessageRemoteSource(apiCallsExecutor, httpRequestConfigFactory);
+
+      case 208:
+        final JsonParserUtils jsonParserUtils3 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new MessageRepository(jsonParserUtils3);
+
+      case 209:
+        return new MessageStore();
+
+      case 210:
+        // Context is read straight from the context module field, with no provider in between.
+        // Every context-taking branch here gets that same object.
+        final Context context = component.contextModule.context;
+        final ColorProvider colorProvider = (ColorProvider) component.colorProviderProvider.get();
+        return new ResourceProvider(context, colorProvider);
+
+      case 211:
+        final Context context2 = component.contextModule.context;
+        return new ColorProvider(context2);
+
+      case 212:
+        final DatabaseSessionObserver databaseSessionObserver = (DatabaseSessionObserver) component.databaseSessionObserverProvider.get();
+        return new DatabaseSessionWrapper(databaseSessionObserver);
+
+      case 213:
+        final SessionDatabaseHelper sessionDatabaseHelper = (SessionDatabaseHelper) component.sessionDatabaseHelperProvider.get();
+        return new DatabaseSessionObserver(sessionDatabaseHelper);
+
+      case 214:
+        final Context context4 = component.contextModule.context;
+        final SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
+        return new SessionDatabaseHelper(context4, settingsStore);
+
+      case 215:
+        final SharedPreferencesManager sharedPreferencesManager2 = component.sharedPreferencesManager();
+        return new SettingsStore(sharedPreferencesManager2);
+
+      case 216:
+        final LogObserverRegistry logObserverRegistry = (LogObserverRegistry) component.logObserverRegistryProvider.get();
+        return new LogObserverModule(logObserverRegistry);
+
+      case 217:
+        final YoutubeDatabaseHelper youtubeDatabaseHelper = (YoutubeDatabaseHelper) component.youtubeDatabaseHelperProvider.get();
+        return new LogObserverRegistry(youtubeDatabaseHelper);
+
+      case 218:
+        final Context context5 = component.contextModule.context;
+        final YoutubeTimeStore youtubeTimeStore = (YoutubeTimeStore) component.youtubeTimeStoreProvider.get();
+        return new YoutubeDatabaseHelper(context5, youtubeTimeStore);
+
+      case 219:
+        final SharedPreferencesManager sharedPreferencesManager3 = component.sharedPreferencesManager();
+        return new YoutubeTimeStore(sharedPreferencesManager3);
+
+      case 220:
+        // The eight feature modules are gathered in a fixed order: core UI, obd, home types,
+        // requests UI, requests block, travel block, popup, home shortcuts.
+        final AppModule coreUiModule = (AppModule) component.coreUiModuleProvider.get();
+        final AppModule obdModule = (AppModule) component.obdModuleProvider.get();
+        final AppModule homeTypesModule = (AppModule) component.homeTypesModuleProvider.get();
+        final AppModule requestsUiModule = (AppModule) component.requestsUiModuleProvider.get();
+        final AppModule requestsBlockModule = (AppModule) component.requestsBlockModuleProvider.get();
+        final AppModule travelBlockModule = (AppModule) component.travelBlockModuleProvider.get();
+        final AppModule popupModule = (AppModule) component.popupModuleProvider.get();
+        final AppModule homeShortcutsModule = (AppModule) component.homeShortcutsModuleProvider.get();
+        // The first six modules are passed as separate arguments and the last two as a trailing
+        // array. Adding a module means extending that array or adding an argument, not reordering
+        // the rest.
+        final cg4 appModule = cg4.s(coreUiModule, obdModule, homeTypesModule, requestsUiModule, requestsBlockModule, travelBlockModule, new AppModule[]{popupModule, homeShortcutsModule});
+        final DialogProvider dialogProvider = (DialogProvider) component.dialogProviderProvider.get();
+        final ScreenProvider screenProvider = (ScreenProvider) component.screenProviderProvider.get();
+        final HomeElementProvider homeElementProvider = (HomeElementProvider) component.homeElementProviderProvider.get();
+        final NotificationsConfigurationProvider notificationsConfigurationProvider = (NotificationsConfigurationProvider) component.notificationsConfigurationProviderProvider.get();
+        // The binder takes the combined module collection plus the four providers that receive
+        // what the modules register.
+        return new AppModuleBinder(appModule, dialogProvider, screenProvider, homeElementProvider, notificationsConfigurationProvider);
+
+      case 221:
+        final AppConfig appConfig2 = (AppConfig) component.appConfigProvider.get();
+        return new CoreAppModule(appConfig2);
+
+      case 222:
+        // FeatureAppModule instances differ only by the int passed here, at 0, 1, 2, 3 and 4 in
+        // ids 222, 223, 225, 227 and 228. Each id must keep its own value.
+        return new FeatureAppModule(0);
+
+      case 223:
+        return new FeatureAppModule(1);
+
+      case 224: {
+        // Builds the points-of-interest module as screen, dialog and card maps keyed by
+        // destination or card type.
+        final AppConfig poiConfig = (AppConfig) component.appConfigProvider.get();
+        final zs6 poiMapEntry = new zs6(AppDestination.POI_MAP, AppScreen.POI_MAP);
+        // The detail destination is the plain one unless the app config provides a deep-link base.
+        NavDestination poiDetailDestination = AppDestination.POI_DETAIL;
+        final String appDeepLink = poiConfig.getAppDeepLink();
+        // getAppDeepLink() may return null. Without this check concat would throw
+        // NullPointerException, so the detail screen simply stays reachable without a deep link.
+        if (appDeepLink != null) {
+          // The pattern is the base followed by the fixed path. For a base B the result is B +
+          // "/{jurisdiction_code}/poi/detail/{id}", where the braces are placeholders for the
+          // jurisdiction code and the item id.
+          final String poiDetailDeepLink = appDeepLink.concat("/{jurisdiction_code}/poi/detail/{id}");
+          // The wrapped destination replaces the plain one as the screen map key for the detail
+          // screen, so the key differs depending on whether a deep link is configured.
+          poiDetailDestination = new DeepLinkNavDestination(poiDetailDestination, poiDetailDeepLink);
+        }
+        // Nine screens: map, detail, list, search, filter, categories, gallery, and two sheets for
+        // preview and options. Each key should appear once.
+        final Map screens = sk5.e(new zs6[]{
+            poiMapEntry,
+            new zs6(poiDetailDestination, AppScreen.POI_DETAIL),
+            new zs6(AppDestination.POI_LIST, PoiListScreen.INSTANCE),
+            new zs6(AppDestination.POI_SEARCH, PoiSearchScreen.INSTANCE),
+            new zs6(AppDestination.POI_FILTER, PoiFilterScreen.INSTANCE),
+            new zs6(AppDestination.POI_CATEGORIES, PoiCategoriesScreen.INSTANCE),
+            new zs6(SheetDestination.POI_PREVIEW, AppScreen.POI_PREVIEW),
+            new zs6(SheetDestination.POI_OPTIONS, AppScreen.POI_OPTIONS),
+            new zs6(AppDestination.POI_GALLERY, PoiGalleryScreen.INSTANCE)
+        });
+        // Dialogs include the shared range and single-list selectors, which are also registered by
+        // the requests module for the list selector.
+        final Map dialogs = sk5.e(new zs6[]{
+            new zs6(DialogDestination.POI_LAYERS, PoiLayersDialogScreen.INSTANCE),
+            new zs6(RangeSelectorViewContract.RangeSelectorDialog.INSTANCE, RangeSelectorScreen.INSTANCE),
+            new zs6(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE)
+        });
+        final CardType poiListCard = PoiCardTypes.POI_LIST_CARD;
+        final CardType poiMapCard = PoiCardTypes.POI_MAP_CARD;
+        // Two card types, each with its own provider.
+        final Map cards = sk5.e(new zs6[]{
+            new zs6(poiListCard, PoiListCardProvider.INSTANCE),
+            new zs6(poiMapCard, PoiMapCardProvider.INSTANCE)
+        });
+        // The fourth and sixth arguments are passed as null, and 8 is passed alongside them. Only
+        // the three maps carry content from this branch.
+        return new PoiAppModule(screens, dialogs, cards, null, 8, null);
+      }
+
+      case 225:
+        return new FeatureAppModule(2);
+
+      case 226: {
+        // Builds the requests module the same way as the POI module, plus a map of card widths.
+        final AppConfig requestsConfig = (AppConfig) component.appConfigProvider.get();
+        final zs6 requestListEntry = new zs6(AppDestination.REQUEST_LIST, AppScreen.REQUEST_LIST);
+        final zs6 requestMapEntry = new zs6(AppDestination.REQUEST_MAP, RequestMapScreen.INSTANCE);
+        final zs6 requestPreviewEntry = new zs6(SheetDestination.REQUEST_PREVIEW, AppScreen.REQUEST_PREVIEW);
+        final zs6 requestOptionsEntry = new zs6(SheetDestination.REQUEST_OPTIONS, RequestOptionsScreen.INSTANCE);
+        final zs6 requestFilterEntry = new zs6(AppDestination.REQUEST_FILTER, RequestFilterScreen.INSTANCE);
+        final zs6 newRequestEntry = new zs6(AppDestination.NEW_REQUEST, AppScreen.NEW_REQUEST);
+        final zs6 requestLocationEntry = new zs6(AppDestination.REQUEST_LOCATION, RequestLocationScreen.INSTANCE);
+        final zs6 requestSearchEntry = new zs6(AppDestination.REQUEST_SEARCH, RequestSearchScreen.INSTANCE);
+        final zs6 requestSummaryEntry = new zs6(AppDestination.REQUEST_SUMMARY, AppScreen.REQUEST_SUMMARY);
+        final zs6 requestMediaEntry = new zs6(AppDestination.REQUEST_MEDIA, RequestMediaScreen.INSTANCE);
+        final zs6 requestShareEntry = new zs6(SheetDestination.REQUEST_SHARE, RequestShareScreen.INSTANCE);
+        // As in the POI branch, the request detail key becomes a deep-link destination only when
+        // the config returns a non-null base.
+        NavDestination requestDetailDestination = AppDestination.REQUEST_DETAIL;
+        final String requestsDeepLink = requestsConfig.getAppDeepLink();
+        if (requestsDeepLink != null) {
+          // For a base B the pattern is B +
+          // "/{jurisdiction_code}/request-id/{service_request_id}".
+          final String requestDetailDeepLink = requestsDeepLink.concat("/{jurisdiction_code}/request-id/{service_request_id}");
+          requestDetailDestination = new DeepLinkNavDestination(requestDetailDestination, requestDetailDeepLink);
+        }
+        // Twenty-one screens. Entries built ahead of time and inline ones go into the same map, so
+        // a key repeated in either group would collide.
+        final Map screens = sk5.e(new zs6[]{
+            requestListEntry,
+            requestMapEntry,
+            requestPreviewEntry,
+            requestOptionsEntry,
+            requestFilterEntry,
+            newRequestEntry,
+            requestLocationEntry,
+            requestSearchEntry,
+            requestSummaryEntry,
+            requestMediaEntry,
+            requestShareEntry,
+            new zs6(requestDetailDestination, RequestDetailScreen.INSTANCE),
+            new zs6(AppDestination.REQUEST_COMMENTS, AppScreen.REQUEST_COMMENTS),
+            new zs6(AppDestination.REQUEST_HISTORY, RequestHistoryScreen.INSTANCE),
+            new zs6(AppDestination.SERVICE_LIST, AppScreen.SERVICE_LIST),
+            new zs6(AppDestination.SERVICE_SEARCH, ServiceSearchScreen.INSTANCE),
+            new zs6(AppDestination.REQUEST_ADDITIONAL_DATA, AdditionalDataScreen.INSTANCE),
+            new zs6(AppDestination.REQUEST_DESCRIPTION, AppScreen.REQUEST_DESCRIPTION),
+            new zs6(AppDestination.REQUEST_CONFIRMATION, RequestConfirmationScreen.INSTANCE),
+            new zs6(AppDestination.REQUEST_SENT, RequestSentScreen.INSTANCE),
+            new zs6(AppDestination.REQUEST_DRAFTS, RequestDraftsScreen.INSTANCE)
+        });
+        // Eleven dialogs, among them the string-list selector that the POI module also lists under
+        // the same key.
+        final Map dialogs = sk5.e(new zs6[]{
+            new zs6(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE),
+            new zs6(DialogDestination.STATUS_SELECTOR, StatusSelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.DATE_SELECTOR, DateSelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.PRIORITY_SELECTOR, PrioritySelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.SERVICE_SELECTOR, ServiceSelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.CATEGORY_SELECTOR, CategorySelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.ORDER_SELECTOR, OrderSelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.DISTANCE_SELECTOR, DistanceSelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.TYPOLOGY_SELECTOR, TypologySelectorDialogScreen.INSTANCE),
+            new zs6(DialogDestination.CONFIRMATION_DIALOG, ConfirmationDialogScreen.INSTANCE),
+            new zs6(DialogDestination.DELETE_DIALOG, DeleteDialogScreen.INSTANCE)
+        });
+        final CardType requestListCard = RequestCardTypes.REQUEST_LIST_CARD;
+        // One card provider object serves both the request list and the request map card types.
+        final RequestCardProvider requestCardProvider = RequestCardProvider.INSTANCE;
+        final CardType requestMapCard = RequestCardTypes.REQUEST_MAP_CARD;
+        final CardType newRequestCard = NewRequestCardTypes.NEW_REQUEST_CARD;
+        // One shortcut provider object serves all three shortcut sizes.
+        final ShortcutCardProvider shortcutCardProvider = ShortcutCardProvider.INSTANCE;
+        final Map cards = sk5.e(new zs6[]{
+            new zs6(requestListCard, requestCardProvider),
+            new zs6(requestMapCard, requestCardProvider),
+            new zs6(newRequestCard, NewRequestCardProvider.INSTANCE),
+            new zs6(ShortcutCardTypes.SHORTCUT_SMALL, shortcutCardProvider),
+            new zs6(ShortcutCardTypes.SHORTCUT_MEDIUM, shortcutCardProvider),
+            new zs6(ShortcutCardTypes.SHORTCUT_LARGE, shortcutCardProvider)
+        });
+        // List and map cards are wide and the new-request card is narrow. Shortcut card types have
+        // no entry in the span map.
+        final CardSpan wideSpan = CardSpan.WIDE;
+        final Map cardSpans = sk5.e(new zs6[]{
+            new zs6(requestListCard, wideSpan),
+            new zs6(requestMapCard, wideSpan),
+            new zs6(newRequestCard, CardSpan.NARROW)
+        });
+        return new RequestsAppModule(screens, dialogs, cards, cardSpans);
+      }
+
+      case 227:
+        return new FeatureAppModule(3);
+
+      case 228:
+        return new FeatureAppModule(4);
+
+      case 229:
+        // The worker factory is handed this provider object itself, not a dependency taken from
+        // the component.
+        return new LocationManagerWorkerFactory(this);
+
+      case 230:
+        final GeofenceRepository geofenceRepository = (GeofenceRepository) component.geofenceRepositoryProvider.get();
+        // Read as Object and cast only at the constructor call, so a wrong type surfaces there as
+        // ClassCastException.
+        final Object locationPermissionManager = component.locationPermissionManagerProvider.get();
+        final UserLocationPublisher userLocationPublisher = (UserLocationPublisher) component.userLocationPublisherProvider.get();
+        return new LocationManagerServicePresenter(geofenceRepository, (LocationPermissionManager)locationPermissionManager, userLocationPublisher);
+
+      case 231:
+        final Context android_baseDaggerModule_ContextProviderAsContextProvider = component.contextModule.context;
+        return new ApplicationSettingsIntentBuilder(android_baseDaggerModule_ContextProviderAsContextProvider);
+
+      case 232:
+        final CoroutineIOLauncher coroutineIOLauncher = (CoroutineIOLauncher) component.coroutineIOLauncherProvider.get();
+        final Object debugToolsManager = component.debugToolsManagerProvider.get();
+        final AnalyticsPeriodicSender analyticsPeriodicSender = (AnalyticsPeriodicSender) component.analyticsPeriodicSenderProvider.get();
+        // The single external initializer comes from a static module method, not from the
+        // component.
+        final OtherThreadInitializer.ExternalInitializer externalInitializer = AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFactory.providesImageViewUtils();
+        // static read that makes sure the set class is initialized
+        final int setClassInit = cg4.c;
+        // Wraps that one initializer into the collection type the thread initializer expects.
+        final wb9 externalInitializers = new wb9(externalInitializer);
+        // Coroutine launcher, debug tools, periodic analytics sender and initializers are passed
+        // in this order.
+        return new OtherThreadInitializer(coroutineIOLauncher, (DebugToolsManager)debugToolsManager, analyticsPeriodicSender, externalInitializers);
+
+      case 233:
+        final Analytics analytics = (Analytics) component.analyticsProvider.get();
+        final AnalyticsConfig analyticsConfig = (AnalyticsConfig) component.analyticsConfigProvider.get();
+        final Logger logger = (Logger) component.loggerProvider.get();
+        return new AnalyticsPeriodicSender(analytics, analyticsConfig, logger);
+
+      case 234:
+        final AppConfig appConfig10 = (AppConfig) component.appConfigProvider.get();
+        return new DirectLoginRepository(appConfig10);
+
+      case 235:
+        final AppRatingCountRepository appRatingCountRepository = (AppRatingCountRepository) component.appRatingCountRepositoryProvider.get();
+        final UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
+        // The use case is created by its factory and then receives the IO dispatcher and logger by
+        // field injection. It is returned only after both are set.
+        final IncreaseAppLoggedOpenedTimesCounterUseCase increaseAppLoggedOpenedTimesCounterUseCase = IncreaseAppLoggedOpenedTimesCounterUseCase_Factory.newInstance(appRatingCountRepository, userRepository);
+        // The dispatcher comes from a static module method on each call, not from the component.
+        UseCase_MembersInjector.injectIoDispatcher(increaseAppLoggedOpenedTimesCounterUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(increaseAppLoggedOpenedTimesCounterUseCase, (Logger) component.loggerProvider.get());
+        return increaseAppLoggedOpenedTimesCounterUseCase;
+
+      case 236:
+        final AppConfig appConfig11 = (AppConfig) component.appConfigProvider.get();
+        final BioAuthRepository bioAuthRepository = (BioAuthRepository) component.bioAuthRepositoryProvider.get();
+        // Same pattern as the counter use case: factory creation, then dispatcher and logger
+        // injection before return.
+        final CheckBiolockUseCase checkBiolockUseCase = CheckBiolockUseCase_Factory.newInstance(appConfig11, bioAuthRepository);
+        UseCase_MembersInjector.injectIoDispatcher(checkBiolockUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(checkBiolockUseCase, (Logger) component.loggerProvider.get());
+        return checkBiolockUseCase;
+
+      case 237:
+        // The repository combines the local and remote bio-auth sources with the app config.
+        final BioAuthLocalDataSource bioAuthLocalDataSource = (BioAuthLocalDataSource) component.bioAuthLocalDataSourceProvider.get();
+        final BioAuthRemoteDataSource bioAuthRemoteDataSource = (BioAuthRemoteDataSource) component.bioAuthRemoteDataSourceProvider.get();
+        final AppConfig appConfig12 = (AppConfig) component.appConfigProvider.get();
+        return new BioAuthRepository(bioAuthLocalDataSource, bioAuthRemoteDataSource, appConfig12);
+
+      case 238:
+        final SharedPreferencesManager sharedPreferencesManager4 = component.sharedPreferencesManager();
+        return new BioAuthLocalDataSource(sharedPreferencesManager4);
+
+      case 239:
+        final BioAuthApi bioAuthApi = (BioAuthApi) component.bioAuthApiProvider.get();
+        final BioAuthMapper bioAuthMapper = (BioAuthMapper) component.bioAuthMapperProvider.get();
+        return new BioAuthRemoteDataSource(bioAuthApi, bioAuthMapper);
+
+      case 240:
+        final APICallsExecutor apiCallsExecutor2 = (APICallsExecutor) component.apiCallsExecutorProvider.get();
+        final HttpRequestConfigFactory httpRequestConfigFactory2 = (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get();
+        final AuthApiHelper authApiHelper = (AuthApiHelper) component.authApiHelperProvider.get();
+        return new BioAuthApi(apiCallsExecutor2, httpRequestConfigFactory2, authApiHelper);
+
+      case 241:
+        final JsonParserUtils jsonParserUtils4 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        final AuthDataMapper authDataMapper = (AuthDataMapper) component.authDataMapperProvider.get();
+        return new BioAuthMapper(jsonParserUtils4, authDataMapper);
+
+      case 242:
+        final APICallsExecutor apiCallsExecutor3 = (APICallsExecutor) component.apiCallsExecutorProvider.get();
+        final HttpRequestConfigFactory httpRequestConfigFactory3 = (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get();
+        return new RequestsRemoteApi(apiCallsExecutor3, httpRequestConfigFactory3);
+
+      case 243:
+        // The detail parser takes twelve collaborators by position. The argument order must match
+        // the constructor, so new ones go at the matching slot.
+        final AdditionalDataResponseMapper additionalDataResponseMapper = (AdditionalDataResponseMapper) component.additionalDataResponseMapperProvider.get();
+        final JsonParsingContext jsonParsingContext = (JsonParsingContext) component.jsonParsingContextProvider.get();
+        final TaskConfigParser taskConfigParser = (TaskConfigParser) component.taskConfigParserProvider.get();
+        final ItemJsonParser itemJsonParser = (ItemJsonParser) component.itemJsonParserProvider.get();
+        final PriorityMapper priorityMapper = (PriorityMapper) component.priorityMapperProvider.get();
+        final TransitionRecordParser transitionRecordParser = (TransitionRecordParser) component.transitionRecordParserProvider.get();
+        final TypologyParser typologyParser = (TypologyParser) component.typologyParserProvider.get();
+        final JsonParserUtils jsonParserUtils5 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        final MetadataMapper metadataMapper = (MetadataMapper) component.metadataMapperProvider.get();
+        final OriginDeviceMapper originDeviceMapper = (OriginDeviceMapper) component.originDeviceMapperProvider.get();
+        final ZoneParser zoneParser = (ZoneParser) component.zoneParserProvider.get();
+        final UserJsonMapper2 userJsonMapper2 = (UserJsonMapper2) component.userJsonMapper2Provider.get();
+        return new RequestDetailParser(additionalDataResponseMapper, jsonParsingContext, taskConfigParser, itemJsonParser, priorityMapper, transitionRecordParser, typologyParser, jsonParserUtils5, metadataMapper, originDeviceMapper, zoneParser, userJsonMapper2);
+
+      case 244:
+        final AdditionalDataConfigurableQuestionMapper additionalDataConfigurableQuestionMapper = (AdditionalDataConfigurableQuestionMapper) component.additionalDataConfigurableQuestionMapperProvider.get();
+        final JsonParserUtils jsonParserUtils6 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new AdditionalDataResponseMapper(additionalDataConfigurableQuestionMapper, jsonParserUtils6);
+
+      case 245:
+        final JsonParserUtils jsonParserUtils7 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        // The parser utility is read twice. The second read feeds an ItemParser created right here
+        // rather than taken from a provider, so each context built by this branch gets its own
+        // ItemParser.
+        final JsonParserUtils jsonParserUtils8 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        final ItemParser itemParser = new ItemParser(jsonParserUtils8);
+        return new JsonParsingContext(jsonParserUtils7, itemParser);
+
+      case 246:
+        final AssignmentRuleParser assignmentRuleParser = (AssignmentRuleParser) component.assignmentRuleParserProvider.get();
+        final JsonParserUtils jsonParserUtils9 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new TaskConfigParser(assignmentRuleParser, jsonParserUtils9);
+
+      case 247:
+        final CategoryRepository categoryRepository = (CategoryRepository) component.categoryRepositoryProvider.get();
+        final JsonParserUtils jsonParserUtils10 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new AssignmentRuleParser(categoryRepository, jsonParserUtils10);
+
+      case 248:
+        final JsonParserUtils jsonParserUtils11 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new CategoryRepository(jsonParserUtils11);
+
+      case 249:
+        final JsonParserUtils jsonParserUtils12 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new ItemJsonParser(jsonParserUtils12);
+
+      case 250:
+        final JsonParserUtils jsonParserUtils13 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new PriorityMapper(jsonParserUtils13);
+
+      case 251:
+        final TaskNodeParser taskNodeParser = (TaskNodeParser) component.taskNodeParserProvider.get();
+        final JsonParserUtils jsonParserUtils14 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new TransitionRecordParser(taskNodeParser, jsonParserUtils14);
+
+      case 252:
+        final StatusNodeMapper statusNodeMapper = (StatusNodeMapper) component.statusNodeMapperProvider.get();
+        final SubTaskParser subTaskParser = (SubTaskParser) component.subTaskParserProvider.get();
+        final JsonParserUtils jsonParserUtils15 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new TaskNodeParser(statusNodeMapper, subTaskParser, jsonParserUtils15);
+
+      case 253:
+        final JsonParserUtils jsonParserUtils16 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new StatusNodeMapper(jsonParserUtils16);
+
+      case 254:
+        final JsonParserFactory jsonParserFactory = (JsonParserFactory) component.jsonParserFactoryProvider.get();
+        final AssigneeMapper assigneeMapper = (AssigneeMapper) component.assigneeMapperProvider.get();
+        final UserJsonMapper userJsonMapper = (UserJsonMapper) component.userJsonMapperProvider.get();
+        final JsonParserUtils jsonParserUtils17 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new SubTaskParser(jsonParserFactory, assigneeMapper, userJsonMapper, jsonParserUtils17);
+
+      case 255:
+        final JsonParserUtils jsonParserUtils18 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new JsonParserFactory(jsonParserUtils18);
+
+      case 256:
+        final StatusMapper statusMapper = (StatusMapper) component.statusMapperProvider.get();
+        final JsonParserUtils jsonParserUtils19 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new AssigneeMapper(statusMapper, jsonParserUtils19);
+
+      case 257:
+        final JsonParserUtils jsonParserUtils20 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new StatusMapper(jsonParserUtils20);
+
+      case 258:
+        final JsonParserUtils jsonParserUtils21 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new UserJsonMapper(jsonParserUtils21);
+
+      case 259:
+        final JsonParserUtils jsonParserUtils22 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new TypologyParser(jsonParserUtils22);
+
+      case 260:
+        return new MetadataMapper();
+
+      case 261:
+        final JsonParserUtils jsonParserUtils23 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new ZoneParser(jsonParserUtils23);
+
+      case 262:
+        final JsonParserUtils jsonParserUtils24 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new UserJsonMapper2(jsonParserUtils24);
+
+      case 263:
+        final FetchAppConfigUseCase fetchAppConfigUseCase = (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get();
+        return new AppConfigLoader(fetchAppConfigUseCase);
+
+      case 264:
+        final AppDesignConfigurationRepository appDesignConfigurationRepository = (AppDesignConfigurationRepository) component.appDesignConfigurationRepositoryProvider.get();
+        final JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
+        // Same build pattern as the other use cases: factory, then dispatcher and logger injection
+        // before return.
+        final FetchAppConfigUseCase fetchAppConfigUseCase2 = FetchAppConfigUseCase_Factory.newInstance(appDesignConfigurationRepository, jurisdictionRepository);
+        UseCase_MembersInjector.injectIoDispatcher(fetchAppConfigUseCase2, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(fetchAppConfigUseCase2, (Logger) component.loggerProvider.get());
+        return fetchAppConfigUseCase2;
+
+      case 265:
+        final AppDesignConfigRemoteDataSource appDesignConfigRemoteDataSource = (AppDesignConfigRemoteDataSource) component.appDesignConfigRemoteDataSourceProvider.get();
+        final AppDesignConfigurationLocalDataSource appDesignConfigurationLocalDataSource = (AppDesignConfigurationLocalDataSource) component.appDesignConfigurationLocalDataSourceProvider.get();
+        // The card repository comes from a component method, while the other nine dependencies
+        // come from provider fields.
+        final CardRepository cardRepository = component.cardRepository();
+        final ExternalServiceRepository externalServiceRepository = (ExternalServiceRepository) component.externalServiceRepositoryProvider.get();
+        final HeaderImageLocalDataSource headerImageLocalDataSource = (HeaderImageLocalDataSource) component.headerImageLocalDataSourceProvider.get();
+        final OnboardingLocalDataSource onboardingLocalDataSource = (OnboardingLocalDataSource) component.onboardingLocalDataSourceProvider.get();
+        final LastUpdateTimes lastUpdateTimes = (LastUpdateTimes) component.lastUpdateTimesProvider.get();
+        final AuthDataRepository authDataRepository = (AuthDataRepository) component.authDataRepositoryProvider.get();
+        final ExternalServiceHelper externalServiceHelper = (ExternalServiceHelper) component.externalServiceHelperProvider.get();
+        final ColorProvider colorProvider2 = (ColorProvider) component.colorProviderProvider.get();
+        // Ten collaborators passed by position. The order must stay in line with the constructor.
+        return new AppDesignConfigurationRepository(appDesignConfigRemoteDataSource, appDesignConfigurationLocalDataSource, cardRepository, externalServiceRepository, headerImageLocalDataSource, onboardingLocalDataSource, lastUpdateTimes, authDataRepository, externalServiceHelper, colorProvider2);
+
+      case 266:
+        final JurisdictionConfigurationApi jurisdictionConfigurationApi = (JurisdictionConfigurationApi) component.jurisdictionConfigurationApiProvider.get();
+        final AppDesignConfigurationMapper appDesignConfigurationMapper = (AppDesignConfigurationMapper) component.appDesignConfigurationMapperProvider.get();
+        final JurisdictionDesignConfigurationMapper jurisdictionDesignConfigurationMapper = (JurisdictionDesignConfigurationMapper) component.jurisdictionDesignConfigurationMapperProvider.get();
+        final UserAppConfigurationMapper userAppConfigurationMapper = (UserAppConfigurationMapper) component.userAppConfigurationMapperProvider.get();
+        final AuthDataRepository authDataRepository2 = (AuthDataRepository) component.authDataRepositoryProvider.get();
+        return new AppDesignConfigRemoteDataSource(jurisdictionConfigurationApi, appDesignConfigurationMapper, jurisdictionDesignConfigurationMapper, userAppConfigurationMapper, authDataRepository2);
+
+      case 267:
+        final APICallsExecutor apiCallsExecutor4 = (APICallsExecutor) component.apiCallsExecutorProvider.get();
+        final HttpRequestConfigFactory httpRequestConfigFactory4 = (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get();
+        // The app type is passed to the API, so requests it builds can depend on which kind of app
+        // is running.
+        final AppType appType = (AppType) component.appTypeProvider.get();
+        final AccountConfigMapper accountConfigMapper = (AccountConfigMapper) component.accountConfigMapperProvider.get();
+        return new JurisdictionConfigurationApi(apiCallsExecutor4, httpRequestConfigFactory4, appType, accountConfigMapper);
+
+      case 268:
+        final JsonParserUtils jsonParserUtils25 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new AccountConfigMapper(jsonParserUtils25);
+
+      case 269:
+        return new AppDesignConfigurationMapper();
+
+      case 270:
+        final HeadBoardMapper headBoardMapper = (HeadBoardMapper) component.headBoardMapperProvider.get();
+        final AppElementMapper appElementMapper = (AppElementMapper) component.appElementMapperProvider.get();
+        final ExternalServiceMapper externalServiceMapper = (ExternalServiceMapper) component.externalServiceMapperProvider.get();
+        final OnboardingMapper onboardingMapper = (OnboardingMapper) component.onboardingMapperProvider.get();
+        final JsonParserUtils jsonParserUtils26 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new JurisdictionDesignConfigurationMapper(headBoardMapper, appElementMapper, externalServiceMapper, onboardingMapper, jsonParserUtils26);
+
+      case 271:
+        final GalleryHeaderImageMapper galleryHeaderImageMapper = (GalleryHeaderImageMapper) component.galleryHeaderImageMapperProvider.get();
+        final HeaderImageMapper headerImageMapper = (HeaderImageMapper) component.headerImageMapperProvider.get();
+        final JsonParserUtils jsonParserUtils27 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new HeadBoardMapper(galleryHeaderImageMapper, headerImageMapper, jsonParserUtils27);
+
+      case 272:
+        final JsonParserUtils jsonParserUtils28 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new GalleryHeaderImageMapper(jsonParserUtils28);
+
+      case 273:
+        final JsonParserUtils jsonParserUtils29 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new HeaderImageMapper(jsonParserUtils29);
+
+      case 274:
+        final JsonParserUtils jsonParserUtils30 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new AppElementMapper(jsonParserUtils30);
+
+      case 275:
+        final JsonParserUtils jsonParserUtils31 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new ExternalServiceMapper(jsonParserUtils31);
+
+      case 276:
+        final JsonParserUtils jsonParserUtils32 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new OnboardingMapper(jsonParserUtils32);
+
+      case 277:
+        final UserCardConfigurationMapper userCardConfigurationMapper = (UserCardConfigurationMapper) component.userCardConfigurationMapperProvider.get();
+        final JsonParserUtils jsonParserUtils33 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new UserAppConfigurationMapper(userCardConfigurationMapper, jsonParserUtils33);
+
+      case 278:
+        final AccountConfigMapper accountConfigMapper2 = (AccountConfigMapper) component.accountConfigMapperProvider.get();
+        final JsonParserUtils jsonParserUtils34 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new UserCardConfigurationMapper(accountConfigMapper2, jsonParserUtils34);
+
+      case 279:
+        final AndroidBaseDBHelper androidBaseDBHelper2 = (AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get();
+        final Logger logger2 = (Logger) component.loggerProvider.get();
+        return new AppDesignConfigurationLocalDataSource(androidBaseDBHelper2, logger2);
+
+      case 280:
+        final AndroidBaseDBHelper androidBaseDBHelper3 = (AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get();
+        final AccountConfigLocalDataSource accountConfigLocalDataSource = (AccountConfigLocalDataSource) component.accountConfigLocalDataSourceProvider.get();
+        final CardConfigurationLocalDataSource cardConfigurationLocalDataSource = (CardConfigurationLocalDataSource) component.cardConfigurationLocalDataSourceProvider.get();
+        final ButtonEntryForButtonLocalDataSource buttonEntryForButtonLocalDataSource2 = (ButtonEntryForButtonLocalDataSource) component.buttonEntryForButtonLocalDataSourceProvider.get();
+        return new CardLocalDataSource(androidBaseDBHelper3, accountConfigLocalDataSource, cardConfigurationLocalDataSource, buttonEntryForButtonLocalDataSource2);
+
+      case 281:
+        final AndroidBaseDBHelper androidBaseDBHelper4 = (AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get();
+        return new AccountConfigLocalDataSource(androidBaseDBHelper4);
+
+      case 282:
+        final AndroidBaseDBHelper androidBaseDBHelper5 = (AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get();
+        return new CardConfigurationLocalDataSource(androidBaseDBHelper5);
+
+      case 283:
+        final AndroidBaseDBHelper androidBaseDBHelper6 = (AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get();
+        return new ButtonEntryForButtonLocalDataSource(androidBaseDBHelper6);
+
+      case 284:
+        final AndroidBaseDBHelper androidBaseDBHelper7 = (AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get();
+        final JsonParserUtils jsonParserUtils35 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new HeaderImageLocalDataSource(androidBaseDBHelper7, jsonParserUtils35);
+
+      case 285:
+        final AndroidBaseDBHelper androidBaseDBHelper8 = (AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get();
+        return new OnboardingLocalDataSource(androidBaseDBHelper8);
+
+      case 286:
+        final JurisdictionRepository jurisdictionRepository2 = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
+        // The task queue comes from a component method. It is fetched after the repository but
+        // passed as the first argument.
+        final TaskQueue taskQueue = component.taskQueue();
+        return new ConfigReader(taskQueue, jurisdictionRepository2);
+
+      case 287:
+        // Adapter and task queue both come from component methods, not provider fields.
+        final ControllerAdapter controllerAdapter = component.controllerAdapter();
+        final TaskQueue taskQueue2 = component.taskQueue();
+        return new ControllerTaskRunner(controllerAdapter, taskQueue2);
+
+      case 288:
+        // Card request and task queue both come from component methods.
+        final CardRequest cardRequest = component.cardRequest();
+        final TaskQueue taskQueue3 = component.taskQueue();
+        return new RequestRepository(cardRequest, taskQueue3);
+
+      case 289:
+        final RequestDetailParser requestDetailParser = (RequestDetailParser) component.requestDetailParserProvider.get();
+        final FilterRemoteApi filterRemoteApi = (FilterRemoteApi) component.filterRemoteApiProvider.get();
+        final FilterStore filterStore = (FilterStore) component.filterStoreProvider.get();
+        final FilterJsonMapper filterJsonMapper2 = (FilterJsonMapper) component.filterJsonMapperProvider.get();
+        return new BlockFilterRemoteSource(requestDetailParser, filterRemoteApi, filterStore, filterJsonMapper2);
+
+      case 290:
+        final APICallsExecutor apiCallsExecutor5 = (APICallsExecutor) component.apiCallsExecutorProvider.get();
+        final HttpRequestConfigFactory httpRequestConfigFactory5 = (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get();
+        final MultiPartBodyMapper multiPartBodyMapper = (MultiPartBodyMapper) component.multiPartBodyMapperProvider.get();
+        return new FilterRemoteApi(apiCallsExecutor5, httpRequestConfigFactory5, multiPartBodyMapper);
+
+      case 291:
+        ((JsonParserUtils) component.jsonParserUtilsProvider.get()).getClass();
+        return new FilterStore();
+
+      case 292:
+        final JsonParserUtils jsonParserUtils36 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        final DateTimeOptionMapper dateTimeOptionMapper2 = (DateTimeOptionMapper) component.dateTimeOptionMapperProvider.get();
+        return new FilterJsonMapper(jsonParserUtils36, dateTimeOptionMapper2);
+
+      case 293:
+        final JsonParserUtils jsonParserUtils37 = (JsonParserUtils) component.jsonParserUtilsProvider.get();
+        return new DateTimeOptionMapper(jsonParserUtils37);
+
+      case 294:
+        // Offline request store and table holder both read from the same offline database
+        // provider.
+        final OfflineDatabase offlineDatabase3 = (OfflineDatabase) component.offlineDatabaseProvider.get();
+        final ServiceNodeStore serviceNodeStore = (ServiceNodeStore) component.serviceNodeStoreProvider.get();
+        return new OfflineRequestStore(offlineDatabase3, serviceNodeStore);
+
+      case 295:
+        // Service node store and assignation writer both read from the same database provider. The
+        // writer is obtained through its own provider, not built inline.
+        final DatabaseProvider databaseProvider2 = (DatabaseProvider) component.databaseProviderProvider.get();
+        final AssignationTableWriter assignationTableWriter = (AssignationTableWriter) component.assignationTableWriterProvider.get();
+        return new ServiceNodeStore(databaseProvider2, assignationTableWriter);
+
+      case 296:
+        final DatabaseProvider databaseProvider3 = (DatabaseProvider) component.databaseProviderProvider.get();
+        return new AssignationTableWriter(databaseProvider3);
+
+      case 297:
+        final OfflineDatabase offlineDatabase4 = (OfflineDatabase) component.offlineDatabaseProvider.get();
+        return new TableHolder(offlineDatabase4);
+
+      case 298:
+        return new EmptyHolder();
+
+      case 299:
+        final JurisdictionElementRepository jurisdictionElementRepository = (JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get();
+        // As in the config reader branch, the task queue is passed first although it is fetched
+        // second.
+        final TaskQueue taskQueue4 = component.taskQueue();
+        return new JurisdictionElementSource(taskQueue4, jurisdictionElementRepository);
+
+      // Reached only for an id outside 200 through 299. The error carries the id to show which
+      // binding was asked for.
+      default: throw new AssertionError(providerId);
+    }
+  }
+
+  // Members of the former piece SwitchingProvider3.4.java.
+  /*
+   * Provider that builds one dependency type per instance, picked by a fixed id. It holds no cache,
+   * so every case below that calls a constructor or factory builds a new object on each call to
+   * get().
+   */
+  // Creates the dependency selected by id.
+  private Object get3() {
+    final AppComponent component = appComponent;
+    final int id = providerId;
+    // Branch order in the source has no effect: ids 392 to 399 come first and 300 to 391 follow,
+    // and each id still reaches only its own case.
+    switch (id) {
+      case 392:
+        return new ControllerTrigger(component.controllerSource(), component.loggerQueue());
+
+      case 393:
+        return new ResultTrigger(component.createAuthController(), component.loggerQueue());
+
+      case 394:
+        // The casts on provider results throw ClassCastException if a provider yields an object of
+        // another type. The same holds for every cast in this method.
+        return new SuggestionRemoteDataSource((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 395:
+        return new QuickActionUseCases((QuickActionsRepository) component.quickActionsRepositoryProvider.get(), component.loggerQueue());
+
+      case 396:
+        return new QuickActionsRepository((QuickActionRemoteDataSource) component.quickActionRemoteDataSourceProvider.get());
+
+      case 397:
+        return new QuickActionRemoteDataSource((QuickActionsApiClient) component.quickActionsApiClientProvider.get(), (JsonParsingDeps) component.jsonParsingDepsProvider.get(), (RequestDetailParser) component.requestDetailParserProvider.get(), (TaskConfigParser) component.taskConfigParserProvider.get(), (QuickActionMapper) component.quickActionMapperProvider.get());
+
+      case 398:
+        return new QuickActionsApiClient((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 399:
+        return new JsonParsingDeps((ParserDeps) component.parserDepsProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 300: {
+        // Storing the repository in a local first means its provider runs before loggerQueue(),
+        // even though the constructor takes the queue first. Inlining the call would swap that
+        // order.
+        JurisdictionElementRepository repository = (JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get();
+        return new JurisdictionElementInteractor(component.loggerQueue(), repository);
+      }
+
+      case 301:
+        return new LayerFilter();
+
+      case 302: {
+        MapLayerRepository repository = (MapLayerRepository) component.mapLayerRepositoryProvider.get();
+        return new PreloadLayerRepository(component.loggerQueue(), repository);
+      }
+
+      case 303:
+        return new MapLayerRepository((MapLayerLocalDataSource) component.mapLayerLocalDataSourceProvider.get(), (MapLayerRemoteDataSource) component.mapLayerRemoteDataSourceProvider.get());
+
+      case 304:
+        return new MapLayerRemoteDataSource((MapLayerApi) component.mapLayerApiProvider.get(), (WMSByServiceLayerMapper) component.wmsByServiceLayerMapperProvider.get());
+
+      case 305:
+        return new MapLayerApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (AppConfig) component.appConfigProvider.get());
+
+      case 306:
+        return new WMSByServiceLayerMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 307:
+        return new LocationInfoMapBuilder(component.contextModule.context, (LocationPermissionManager) component.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) component.bluetoothPermissionManagerProvider.get(), (GPSStatusChecker) component.gpsStatusCheckerProvider.get(), (BluetoothStatusChecker) component.bluetoothStatusCheckerProvider.get(), (GeofenceRepository) component.geofenceRepositoryProvider.get());
+
+      case 308:
+        return new LocationDataUseCase(component.loggerQueue(), (LocationDataRepository) component.locationDataRepositoryProvider.get());
+
+      case 309:
+        return new LocationDataRepository((LocationDataRemoteDataSource) component.locationDataRemoteDataSourceProvider.get());
+
+      case 310:
+        return new LocationDataRemoteDataSource((LocationDataMapper) component.locationDataMapperProvider.get(), (LocationDataApi) component.locationDataApiProvider.get());
+
+      case 311:
+        return new LocationDataMapper((AdditionalDataResponseMapper) component.additionalDataResponseMapperProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 312:
+        return new LocationDataApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 313:
+        return new JurisdictionLocationUseCase((ElementLoader) component.elementLoaderProvider.get(), (ElementCache) component.elementCacheProvider.get(), (JurisdictionLocationRepository) component.jurisdictionLocationRepositoryProvider.get());
+
+      case 314: {
+        LoggerQueue queue = component.loggerQueue();
+        // single-entry map from the element kind to its loader
+        Class<ElementKind> keyClass = ElementKind.class;
+        // Flat key/value array for a map with one entry: slot 0 is the key and slot 1 is the
+        // value. A map with n entries needs length 2n, and the size passed to create must match.
+        Object[] keysAndValues = new Object[2];
+        keysAndValues[0] = ElementKind.class;
+        // The loader is written into slot 1 while the argument is evaluated, then checked. A null
+        // loader throws here, before any map or ElementLoader exists.
+        MapPreconditions.checkEntryNotNull(keyClass, keysAndValues[1] = (ElementKindLoader) component.elementKindLoaderProvider.get());
+        // The first argument is the entry count and must agree with the number of pairs in
+        // keysAndValues. Adding a loader means changing the array length and this count together.
+        ArrayBackedMap loaders = ArrayBackedMap.create(1, keysAndValues, null);
+        // The numbers 10 and 9 are passed as they stand. The wrappers are created here on every
+        // call, so no two ElementLoader instances share them.
+        return new ElementLoader(new IndexedProvider(10, new IndexedDelegate(9, loaders)), queue);
+      }
+
+      case 315:
+        return new ElementCache(component.loggerQueue(), (JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get());
+
+      case 316:
+        return new JurisdictionLocationRepository(component.loggerQueue(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), (LocationDataRepository) component.locationDataRepositoryProvider.get());
+
+      case 317: {
+        // Use cases are built in three steps: construct, inject the IO dispatcher, then inject the
+        // logger. Returning before both injections would hand out an object with those members
+        // unset. The two injections do not depend on each other's order.
+        UserPermissionsUseCase useCase = new UserPermissionsUseCase(component.analyticsService(), component.loggerQueue());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 318:
+        return new UserPermissionServiceTable((DatabaseProvider) component.databaseProviderProvider.get());
+
+      case 319:
+        return new ParserRegistry((ConfigSource) component.configSourceProvider.get(), (JsonParserWrapper) component.jsonParserWrapperProvider.get());
+
+      case 320:
+        return new JsonParserWrapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 321:
+        return new Navigator(component.navigatorFactory(), component.loggerQueue());
+
+      case 322:
+        return new RemoteStorageClient((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 323:
+        return new ListenerDispatcher(component.dataSourceImpl(), component.loggerQueue());
+
+      case 324:
+        return new ServiceDataSourceImpl((DatabaseProvider) component.databaseProviderProvider.get(), (ServiceTableHolder) component.serviceTableHolderProvider.get(), (SubProjectCache) component.subProjectCacheProvider.get(), (TaskTableHolder) component.taskTableHolderProvider.get());
+
+      case 325:
+        return new ServiceTableHolder((DatabaseProvider) component.databaseProviderProvider.get());
+
+      case 326:
+        return new TaskTableHolder((DatabaseProvider) component.databaseProviderProvider.get());
+
+      case 327:
+        return new ServiceRemoteDataSource((SponsoringInfoParser) component.sponsoringInfoParserProvider.get(), (ServiceMapper) component.serviceMapperProvider.get(), (ConfigStorage) component.configStorageProvider.get());
+
+      case 328:
+        return new SponsoringInfoParser((ServiceMapper) component.serviceMapperProvider.get(), (AdditionalDataConfigurableQuestionListMapper) component.additionalDataConfigurableQuestionListMapperProvider.get(), (TaskConfigParser) component.taskConfigParserProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 329:
+        return new ServiceMapper((TypologyParser) component.typologyParserProvider.get(), (ItemJsonParser) component.itemJsonParserProvider.get(), (FieldErrorParser) component.fieldErrorParserProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 330:
+        return new FieldErrorParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 331:
+        return new ConfigStorage((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 332: {
+        ReiterationUseCase useCase = new ReiterationUseCase((ReiterationRequester) component.reiterationRequesterProvider.get(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.loggerQueue());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 333:
+        return new ReiterationRequester((ReiterationGateway) component.reiterationGatewayProvider.get());
+
+      case 334:
+        return new ReiterationGateway((RequestConfigProvider) component.requestConfigProviderProvider.get());
+
+      case 335:
+        return new RequestConfigProvider((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MultiPartBodyMapper) component.multiPartBodyMapperProvider.get());
+
+      case 336:
+        return new ServiceRequestApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 337:
+        return new TimelineStore((Analytics) component.analyticsProvider.get());
+
+      case 338: {
+        // Built through its factory's newInstance rather than a constructor, then given the same
+        // dispatcher and logger injection as the other use cases.
+        FetchUserOrNullUseCase useCase = FetchUserOrNullUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 339:
+        return new ErrorMapper((EventLogSource) component.eventLogSourceProvider.get(), component.loggerQueue());
+
+      case 340: {
+        // Both the citizen and the administration client are requested before bind chooses between
+        // them by AppType. So both providers run on every call, and changing that would change
+        // which objects get created.
+        CommentApiClient client = (CommentApiClient) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appTypeProvider.get(), (CitizenApiClient) component.citizenApiClientProvider.get(), (AdministrationApiClient) component.administrationApiClientProvider.get());
+        // Fails right here if bind returns null, instead of passing null into EventLogSource.
+        ProvisionChecks.checkNotNull(client);
+        return new EventLogSource(client);
+      }
+
+      case 341:
+        return new CitizenApiClient((MessageApiConfig) component.messageApiConfigProvider.get(), (MessageMapper) component.messageMapperProvider.get());
+
+      case 342:
+        return new MessageApiConfig((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (MultiPartBodyMapper) component.multiPartBodyMapperProvider.get());
+
+      case 343:
+        return new MessageMapper((JsonParserUtils) component.jsonParserUtilsProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
+
+      case 344:
+        return new AdministrationApiClient((RequestConfigProvider) component.requestConfigProviderProvider.get(), (CommentParser) component.commentParserProvider.get());
+
+      case 345:
+        return new CommentParser((JsonParserUtils) component.jsonParserUtilsProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
+
+      case 346:
+        return new RequestExecutor((EventLogSource) component.eventLogSourceProvider.get(), component.loggerQueue());
+
+      case 347: {
+        // Treated as a use case: after construction it gets the IO dispatcher and logger, like the
+        // other injected cases.
+        FileStore useCase = new FileStore((JurisdictionRepository3) component.jurisdictionRepository3Provider.get(), component.loggerQueue());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 348:
+        // The MultiTypeHolder is made inline, so each repository built here gets its own holder
+        // around the shared data source and parser.
+        return new JurisdictionRepository3(new MultiTypeHolder((AppNotificationDataSource) component.appNotificationDataSourceProvider.get(), (NotificationParser) component.notificationParserProvider.get()));
+
+      case 349: {
+        // The locals make the providers run in the order executor, mapper, factory. Passing them
+        // straight to the constructor would call the factory provider before the mapper one.
+        APICallsExecutor executor = (APICallsExecutor) component.apiCallsExecutorProvider.get();
+        MultiPartBodyMapper mapper = (MultiPartBodyMapper) component.multiPartBodyMapperProvider.get();
+        return new AppNotificationDataSource(executor, (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), mapper);
+      }
+
+      case 350:
+        return new NotificationParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 351: {
+        // Takes the notification repository from a component method rather than a provider field,
+        // then gets the usual dispatcher and logger injection.
+        MarkNotificationAsSeenUseCase useCase = MarkNotificationAsSeenUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get(), component.notificationRepository());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 352: {
+        // Gets the current-jurisdiction use case through its provider, so any reuse of it follows
+        // that provider, not this one.
+        FetchJurisdictionElementUseCase useCase = FetchJurisdictionElementUseCase_Factory.newInstance((JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 353:
+        return new NavigationViewLauncher((ExternalServiceHelper) component.externalServiceHelperProvider.get(), (BluetoothPermissionManager) component.bluetoothPermissionManagerProvider.get(), (BluetoothPermissionManager) component.bluetoothPermissionManagerProvider.get(), (GPSStatusChecker) component.gpsStatusCheckerProvider.get(), (BluetoothStatusChecker) component.bluetoothStatusCheckerProvider.get());
+
+      case 354:
+        return new PreferenceProvider(component.sharedPreferencesManager());
+
+      case 355:
+        return new CoreDependencies((Analytics) component.analyticsProvider.get(), (PreferenceProvider) component.preferenceProviderProvider.get(), (AppConfig) component.appConfigProvider.get(), (Logger) component.loggerProvider.get());
+
+      case 356:
+        return new JurisdictionHolder(component.loggerQueue(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get());
+
+      case 357:
+        return new PermissionUseCase(component.notificationMapper(), component.loggerQueue());
+
+      case 358:
+        return new JurisdictionService((DatabaseProvider) component.databaseProviderProvider.get());
+
+      case 359:
+        return new ApiClientHolder((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 360:
+        return new ConfigDatabase((DatabaseProvider) component.databaseProviderProvider.get());
+
+      case 361:
+        // Shares the location-data repository provider with JurisdictionLocationRepository in case
+        // 316. Whether they get the same instance depends on that provider alone.
+        return new TimelineUseCase(component.timelineStore(), component.loggerQueue());
+
+      case 362:
+        return new TypologyRepositoryImpl((ConfigStorage) component.configStorageProvider.get(), (TypologyLocalStore) component.typologyLocalStoreProvider.get());
+
+      case 363:
+        return new TypologyLocalStore((JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 364:
+        return new ItemTableHolder((DatabaseProvider) component.databaseProviderProvider.get());
+
+      case 365:
+        return new ServiceDataRepository((ServicesRemoteSource) component.servicesRemoteSourceProvider.get(), (ServiceDataSourceImpl) component.serviceDataSourceImplProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
+
+      case 366:
+        return new ServicesRemoteSource((RequestConfigProvider) component.requestConfigProviderProvider.get(), (ServiceMapper) component.serviceMapperProvider.get(), (SponsoringInfoParser) component.sponsoringInfoParserProvider.get());
+
+      case 367:
+        return new RequestDetailLoader(component.actionDispatcher(), component.dataSourceImpl(), component.loggerQueue());
+
+      case 368:
+        return new NavigatorFactory(component.navigatorFactory(), component.loggerQueue());
+
+      case 369:
+        // Same three-step use-case setup; the requester, repository and queue all have to exist
+        // before injection starts.
+        return new AuthTokenPair(new IndexedCallback(28, new ConfigSourceAdapter((ConfigSource) component.configSourceProvider.get())), component.loggerQueue());
+
+      case 370:
+        return new AdditionalDataRepository((ExternalAdditionalDataRemoteDataSource) component.externalAdditionalDataRemoteDataSourceProvider.get());
+
+      case 371:
+        return new ExternalAdditionalDataRemoteDataSource((AdditionalDataResponseMapper) component.additionalDataResponseMapperProvider.get(), (AdditionalDataPossibleResponseMapper) component.additionalDataPossibleResponseMapperProvider.get(), (ExternalAdditionalDataAPI) component.externalAdditionalDataApiProvider.get());
+
+      case 372:
+        return new ExternalAdditionalDataAPI((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 373:
+        return new MassiveRepositoryHolder((MassiveAdditionalDataRepository) component.massiveAdditionalDataRepositoryProvider.get(), component.loggerQueue());
+
+      case 374:
+        return new MassiveAdditionalDataRepository((MassiveAdditionalDataRemoteDataSource) component.massiveAdditionalDataRemoteDataSourceProvider.get());
+
+      case 375:
+        return new MassiveAdditionalDataRemoteDataSource((AdditionalDataQuestionMapper) component.additionalDataQuestionMapperProvider.get(), (AdditionalDataPossibleResponseMapper) component.additionalDataPossibleResponseMapperProvider.get(), (MassiveAdditionalDataAPI) component.massiveAdditionalDataApiProvider.get());
+
+      case 376:
+        return new MassiveAdditionalDataAPI((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 377:
+        return new AdditionalDataHolder((MassiveAdditionalDataRepository) component.massiveAdditionalDataRepositoryProvider.get(), component.loggerQueue());
+
+      case 378: {
+        FilterFolderUseCase useCase = new FilterFolderUseCase(component.syncManager(), component.loggerQueue());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 379:
+        return new FilterApiBundle((RequestConfigBuilder) component.requestConfigBuilderProvider.get(), (FolderRepository) component.folderRepositoryProvider.get(), (FilterJsonMapper) component.filterJsonMapperProvider.get());
+
+      case 380:
+        // The value 28 is passed as it stands. The adapter and the callback are both made inline,
+        // so they are new on every call.
+        return new RequestConfigBuilder((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 381:
+        return new FolderRepository((FilterJsonMapper) component.filterJsonMapperProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 382:
+        return new FilterFolderStore((DatabaseProvider) component.databaseProviderProvider.get(), (FilterDataSource) component.filterDataSourceProvider.get());
+
+      case 383:
+        return new FilterDataSource((DatabaseProvider) component.databaseProviderProvider.get(), (FilterDao) component.filterDaoProvider.get(), (Analytics) component.analyticsProvider.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 384:
+        return new FilterDao((DatabaseProvider) component.databaseProviderProvider.get());
+
+      case 385:
+        return new AdditionalConfigurationService((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
+
+      case 386:
+        return new NotificationFilterMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
+
+      case 387: {
+        LoggerQueue queue = component.loggerQueue();
+        // The queue is fetched before the store and handler are built. The store wraps
+        // sharedPreferencesManager() as returned at this call, and 2 is passed as it stands.
+        return new NotificationSettingsHolder(new IndexedHandler(2, new NotificationSettingsStore(component.sharedPreferencesManager())), queue);
+      }
+
+      case 388: {
+        // Filter creation and editing below use the same pattern: the sync manager goes into the
+        // constructor, then the dispatcher and logger are injected.
+        FilterCreationUseCase useCase = new FilterCreationUseCase(component.syncManager(), component.loggerQueue());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 389: {
+        FilterEditUseCase useCase = new FilterEditUseCase(component.syncManager(), component.loggerQueue());
+        UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
+        return useCase;
+      }
+
+      case 390:
+        // Built without the dispatcher and logger injection that the neighbouring filter use cases
+        // receive.
+        return new FilterListUseCase(component.syncManager(), component.loggerQueue());
+
+      case 391:
+        return new TaskActionUseCase(component.actionDispatcher(), component.pushDispatcher(), component.loggerQueue());
+
+      // Reaching this line means the id has no case. The AssertionError carries the id so the
+      // failing binding can be traced.
+      default: throw new AssertionError(id);
+    }
+  }
+
+  // Members of the former piece SwitchingProvider3.5.java.
+  /*
+   * Single provider class that builds many different bindings, chosen by an integer id, instead of
+   * one class per binding. This class handles ids 400 to 499, and any other id fails at the end of
+   * the switch.
+   */
+  // Builds the dependency registered under providerId.
+  private Object create3() {
+    final AppComponent component = appComponent;
+      // create3 keeps no state. Each call constructs new objects for everything written with new
+      // here, and only what comes through component providers or component methods can be shared
+      // between calls.
+      switch(providerId) {
+        case 400: {
+          return new ContextHolder(component.contextModule.context);
+        }
+        case 401: {
+          return new UserContext(component.userRepositoryProvider.get(), component.valueRepository(), component.executionContext());
+        }
+        case 402: {
+          return new RequestConfigBuilder(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+        }
+        case 403: {
+          // JurisdictionSync is built inline rather than taken from a provider, so each
+          // CacheSettings gets its own sync object. Its three inputs are still resolved through
+          // providers.
+          return new CacheSettings(new JurisdictionSync(component.flowPairProvider.get(), component.localStoreProvider.get(), component.syncStateProvider.get()), component.executionContext());
+        }
+        case 404: {
+          return new FlowPair(component.flowSourceProvider.get(), component.flowTargetProvider.get());
+        }
+        case 405: {
+          return new LocalStore(component.localDatabaseProvider.get());
+        }
+        case 406: {
+          return new DefaultStateHolder();
+        }
+        case 407: {
+          return new StoreReader(component.storeProvider.get());
+        }
+        case 408: {
+          return new ContentRepository(component.contentDataSourceProvider.get());
+        }
+        case 409: {
+          // The JSON parser utils are wrapped in a new JsonParserHolder2 on every call, while the
+          // remote source itself comes from a provider.
+          return new ContentDataSource(component.contentRemoteSourceProvider.get(), new JsonParserHolder2(component.jsonParserUtilsProvider.get()));
+        }
+        case 410: {
+          // Field injection has to run after the constructor, so the instance is returned only
+          // once both the dispatcher and the logger are set. Returning it earlier would hand out a
+          // use case whose injected fields are still unset.
+          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository(component.maintenanceAssetSourcesProvider.get(), component.maintenanceAssetLocalSourceProvider.get(), new MaintenanceAssetPreferences(component.sharedPreferencesManager())), component.executionContext());
+          // The IO dispatcher comes straight from the static module factory method, not from a
+          // component provider. Every member-injected use case below gets it the same way.
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        case 411: {
+          return new MaintenanceAssetSources(component.remoteStorageApiProvider.get(), new ItemParser(component.jsonParserUtilsProvider.get()));
+        }
+        case 412: {
+          return new RemoteStorageApi(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+        }
+        case 413: {
+          return new MaintenanceAssetLocalSource(component.localDatabaseProvider.get());
+        }
+        case 414: {
+          return new ValueHolder3(component.valueRepository(), component.executionContext());
+        }
+        case 415: {
+          return new StateRegistry();
+        }
+        case 416: {
+          return new BasicUseCase(component.executionContext());
+        }
+        case 417: {
+          return new ListingUseCase(component.listingRepository(), component.executionContext());
+        }
+        case 418: {
+          return new RequestActionsUseCase(component.requestActionsDataSourceProvider.get(), component.executionContext());
+        }
+        case 419: {
+          return new RequestActionsDataSource(component.requestDataSourcesProvider.get());
+        }
+        case 420: {
+          return new RequestDataSources(component.requestRemoteSourceProvider.get(), component.requestLocalSourceProvider.get(), component.requestParserBundleProvider.get());
+        }
+        case 421: {
+          return new RequestRemoteSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+        }
+        case 422: {
+          return new RequestParserBundle(component.manualActionsParserProvider.get(), component.webhookParserProvider.get());
+        }
+        case 423: {
+          return new ManualActionsParser(component.jsonParserUtilsProvider.get());
+        }
+        case 424: {
+          return new WebhookParser(component.jsonParserUtilsProvider.get());
+        }
+        case 425: {
+          return new ConfigQueryUseCase(component.configSourceProvider.get(), component.executionContext());
+        }
+        case 426: {
+          return new ConfigSession(component.configSourceProvider.get(), component.executionContext());
+        }
+        case 427: {
+          return new ScreenBinding(component.requestRepositoryProvider.get(), component.executionContext());
+        }
+        case 428: {
+          // ActionDispatcher is created here for RequestRepository alone, from the token source
+          // and icon mapper providers.
+          return new RequestRepository(new ActionDispatcher(component.firebaseTokenSourceProvider.get(), component.fileIconMapperProvider.get()));
+        }
+        case 429: {
+          return new FirebaseTokenSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get(), component.multiPartBodyMapperProvider.get());
+        }
+        case 430: {
+          return new FileIconMapper(component.jsonParserUtilsProvider.get());
+        }
+        case 431: {
+          return new ServiceGroupHolder(component.serviceGroupRepository(), component.executionContext());
+        }
+        case 432: {
+          // Two separate RemoteDataRequester instances are built here from the same execution
+          // context and dispatcher, and they are not shared. GroupAccessHolder gets the literals
+          // false and 10, the same values case 439 passes. Change both places together if the two
+          // holders must stay alike.
+          return new StatusFlowHolder(new SnapController(component.configSessionProvider.get(), component.roleAnalyticsTrackerProvider.get(), component.configUpdateUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.dataPairHolderProvider.get(), new GroupAccessHolder(component.executionContext(), component.groupRepository(), false, 10), component.configQueryUseCaseProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.callbackSetsProvider.get(), component.listStateUpdaterProvider.get(), component.analyticsProvider.get(), component.appConfigProvider.get()));
+        }
+        case 433: {
+          return new RoleAnalyticsTracker(new MultiRoleHolder(8, component.executionContext(), component.groupRepository()), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.analyticsProvider.get());
+        }
+        case 434: {
+          return new WorkflowRemoteDataSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+        }
+        case 435: {
+          return new ConfigUpdateUseCase(component.configSourceProvider.get(), component.executionContext());
+        }
+        case 436: {
+          return new DataPairHolder(component.configSourceProvider.get(), component.executionContext());
+        }
+        case 437: {
+          return new CallbackSets(component.callbackRegistryProvider.get());
+        }
+        case 438: {
+          return new ListStateUpdater(component.executionContext(), component.actionDispatcher());
+        }
+        case 439: {
+          // NodeLink gets its own new GroupAccessHolder, ActionRequester and RemoteDataRequester
+          // on every call. callbackSets, listStateUpdater and analytics come through providers
+          // instead.
+          return new NodeLinkHolder(new NodeLink(component.servicePairProvider.get(), component.credentialPairProvider.get(), new GroupAccessHolder(component.executionContext(), component.groupRepository(), false, 10), new ActionRequester(component.executionContext(), component.actionDispatcher()), component.callbackSetsProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.listStateUpdaterProvider.get(), component.analyticsProvider.get()));
+        }
+        case 440: {
+          return new ServicePair(component.requestActionsDataSourceProvider.get(), component.executionContext());
+        }
+        case 441: {
+          return new CredentialPair(component.credentialRepository(), component.executionContext());
+        }
+        case 442: {
+          // Building this pulls in statusFlowHolder and nodeLinkHolder through their providers.
+          // Each of those also depends on callbackSets, listStateUpdater and analytics, so a
+          // failure in any of them surfaces here.
+          return new DashboardCoordinator(component.callbackSetsProvider.get(), new ActionRequester(component.executionContext(), component.actionDispatcher()), component.statusFlowHolderProvider.get(), component.nodeLinkHolderProvider.get(), component.listStateUpdaterProvider.get(), component.analyticsProvider.get());
+        }
+        case 443: {
+          return new CategoryConfig(new RecordReadUseCase(component.executionContext(), component.recordRepository()), component.requestBundleProvider.get(), component.screenComponentsProvider.get(), component.callbackRegistryProvider.get(), component.recordSearchProvider.get(), new RecordWriteUseCase(component.executionContext(), component.recordRepository()));
+        }
+        case 444: {
+          return new RequestBundle(component.executionContext(), component.recordRepository(), component.recordFilterProvider.get());
+        }
+        case 445: {
+          return new RecordFilter(component.recordRepository());
+        }
+        case 446: {
+          return new ScreenComponents(component.executionContext(), component.recordRepository(), component.recordFilterProvider.get());
+        }
+        case 447: {
+          return new RecordSearch(component.executionContext(), component.recordRepository(), component.recordFilterProvider.get());
+        }
+        case 448: {
+          return new ModelBundle(component.executionContext(), component.groupRepository());
+        }
+        case 449: {
+          return new SessionPair(component.executionContext(), component.remoteRecordRepository());
+        }
+        case 450: {
+          return new AppDependencies2(component.executionContext(), component.remoteRecordRepository(), component.appConfigProvider.get());
+        }
+        case 451: {
+          // NetworkChecker receives the connectivity manager provider field passed through tm2.a,
+          // not the result of calling get() on it.
+          return new NetworkChecker(tm2.a(component.connectivityManagerProvider), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        }
+        case 452: {
+          // The connectivity manager comes from a static module method that is given the context
+          // held by contextModule, the same context case 400 wraps.
+          return AndroidBaseDaggerModule.Companion_2.providesConnectivityManager(component.contextModule.context);
+        }
+        case 453: {
+          return new ResourceSyncUseCase(component.resourceRepository(), component.resourceCacheProvider.get(), component.assetRepository(), component.entryRepository(), component.storeProvider.get(), component.executionContext());
+        }
+        case 454: {
+          return new ConfigObserveUseCase(component.configSourceProvider.get(), component.executionContext());
+        }
+        case 455: {
+          ResourceUseCase instance = new ResourceUseCase(component.resourceRepository(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        case 456: {
+          return new ResourceFetchUseCase(component.resourceRepository(), component.executionContext());
+        }
+        case 457: {
+          return new ResourceStoreUseCase(component.resourceRepository(), component.assetRepository(), component.storeProvider.get(), component.executionContext());
+        }
+        case 458: {
+          return new JurisdictionHolder(component.executionContext(), component.jurisdictionRepositoryProvider.get());
+        }
+        case 459: {
+          ResourceFlowUseCase2 instance = new ResourceFlowUseCase2(component.resourceRepository(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        case 460: {
+          return new ResourceDeleteUseCase(component.resourceRepository(), component.executionContext());
+        }
+        case 461: {
+          return new ResourceCacheUseCase(component.resourceRepository(), component.executionContext(), component.storeProvider.get());
+        }
+        case 462: {
+          ResourceUpdateUseCase instance = new ResourceUpdateUseCase(component.resourceRepository(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        case 463: {
+          return new ResourceCountUseCase(component.resourceRepository(), component.executionContext());
+        }
+        case 464: {
+          return new ZoneUseCase(component.zoneRepository(), component.executionContext());
+        }
+        case 465: {
+          return new ZoneStore(component.localDatabaseProvider.get());
+        }
+        case 466: {
+          return new RequestConfigHolder(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+        }
+        case 467: {
+          return new ZoneJurisdictionUseCase(component.zoneRepository(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
+        }
+        case 468: {
+          return new JurisdictionDependencies(component.serviceGroupRepository(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
+        }
+        case 469: {
+          return new OptionsUseCase(component.optionsRepository(), component.executionContext());
+        }
+        case 470: {
+          return new OptionsJurisdictionUseCase(component.optionsDataSource(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
+        }
+        case 471: {
+          ValueUseCase instance = new ValueUseCase(component.valueRepository(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        case 472: {
+          EntryUseCase instance = new EntryUseCase(component.entryRepository(), component.executionContext());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        case 473: {
+          return new EntryLoggingUseCase(component.entryRepository(), component.loggerProvider.get(), component.executionContext());
+        }
+        case 474: {
+          return new InMemoryStore();
+        }
+        case 475: {
+          // NotificationConfigStorage reads through sharedPreferencesManager(), the same accessor
+          // MaintenanceAssetPreferences uses in case 410.
+          return new ItemPair2(new MultiPurposeAdapter(2, new NotificationConfigStorage(component.sharedPreferencesManager())), component.executionContext());
+        }
+        case 476: {
+          return new PlainUseCase(component.executionContext());
+        }
+        case 477: {
+          return new EntryReadUseCase(component.entryRepository(), component.executionContext());
+        }
+        case 478: {
+          return new ComponentTriple(component.recordRepository(), component.actionDispatcher(), component.executionContext());
+        }
+        case 479: {
+          return new AppDependencies(component.executionContext(), component.remoteRecordRepository(), component.appConfigProvider.get());
+        }
+        case 480: {
+          // MapPresenter and ApiClient are created new on every call. The callback registry and
+          // itemService come through providers, and map settings through a component method.
+          return new MapOverlayHolder(component.callbackRegistryProvider.get(), new MapPresenter(component.executionContext(), component.jurisdictionRepositoryProvider.get(), component.recordRepository(), component.resourceRepository()), new ApiClient(component.itemServiceProvider.get(), component.executionContext()), component.mapSettings());
+        }
+        case 481: {
+          UriListUseCase instance = new UriListUseCase(component.executionContext(), component.uriListFetcherProvider.get());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        case 482: {
+          return new UriListFetcher(component.locationRepositoryProvider.get());
+        }
+        case 483: {
+          return new LocationRepository(component.locationRemoteSourceProvider.get(), component.locationDataMapperProvider.get());
+        }
+        case 484: {
+          return new LocationRemoteSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+        }
+        case 485: {
+          return new ItemStateHolder();
+        }
+        case 486: {
+          // MultiTypeHolder and ItemActionsController share the same itemService provider, but
+          // each call creates new instances of both. The item state holder and the jurisdiction
+          // helper are resolved through providers.
+          return new ItemController(new MultiTypeHolder(component.itemServiceProvider.get(), component.executionContext()), component.itemStateHolderProvider.get(), new ItemActionsController(component.itemServiceProvider.get(), component.itemQueryRepository(), component.recordRepository(), component.executionContext(), component.jurisdictionRepositoryProvider.get()), component.jurisdictionItemHelperProvider.get(), component.appConfigProvider.get());
+        }
+        case 487: {
+          return new JurisdictionItemHelper(component.recordRepository(), component.itemServiceProvider.get(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
+        }
+        case 488: {
+          return new StorageBundle(component.recordRepository(), component.executionContext());
+        }
+        case 489: {
+          return new SourceHolder3(component.executionContext());
+        }
+        case 490: {
+          return new StatusUseCase(component.statusRepositoryProvider.get(), component.executionContext());
+        }
+        case 491: {
+          return new StatusRepository(component.resultPairProvider.get());
+        }
+        case 492: {
+          return new ResultPair2(component.remoteRequestDependenciesProvider.get(), component.requestStatusParserProvider.get());
+        }
+        case 493: {
+          return new RemoteRequestDependencies(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+        }
+        case 494: {
+          return new RequestStatusParser(component.jsonParserUtilsProvider.get());
+        }
+        case 495: {
+          return new StatusListUseCase(component.statusRepositoryProvider.get(), component.executionContext());
+        }
+        case 496: {
+          return new StatusDetailUseCase(component.statusRepositoryProvider.get(), component.executionContext());
+        }
+        case 497: {
+          return new StatusUpdateUseCase(component.statusRepositoryProvider.get(), component.executionContext());
+        }
+        case 498: {
+          return new DefaultUseCase(component.executionContext());
+        }
+        case 499: {
+          // This use case is built through its generated factory's newInstance rather than a
+          // constructor. It still needs the same two member injections afterwards, in the same
+          // order as the other member-injected use cases.
+          AcceptLegalTermsUseCase instance = AcceptLegalTermsUseCase_Factory.newInstance(component.userRepositoryProvider.get());
+          UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
+          return instance;
+        }
+        // Reaching this means providerId has no case in this switch. The id is passed as the error
+        // detail, so the stack trace shows which binding was requested.
+        default: throw new AssertionError(providerId);
+      }
+    }
+
+  // Members of the former piece SwitchingProvider3.6.java.
+  /* Builds the dependency selected by {@link #providerId} from the bindings held by {@link #component}. */
+    /**
+     * Every call builds a new object for providerId. Whatever a case creates with new or a
+     * _Factory.newInstance call is fresh each time, and any sharing comes only from the
+     * component's provider fields and methods it reads. Each cast on a provider's get() must match
+     * the type that provider binds, or this call fails with a ClassCastException when the binding
+     * is first requested.
+     */
+    private Object create4() {
+        final AppComponent appComponent = this.appComponent;
+        switch (this.providerId) {
+            case 500:
+                // Built on the application context held by the component's
+                // ApplicationContextModule. That context lives as long as the application, not as
+                // long as any single screen.
+                return new StringProvider(appComponent.applicationContextModule.applicationContext);
+            // Use cases follow one order: construct through the _Factory, set the IO dispatcher,
+            // set the logger, then return. Injected members are not yet set while the constructor
+            // runs, so a constructor cannot rely on them. A case that returned before both calls
+            // would hand out a use case with those members unset.
+            case 501: {
+                GetBioTokenUseCase getBioTokenUseCase = GetBioTokenUseCase_Factory.newInstance((BioAuthRepository) appComponent.bioAuthRepositoryProvider.get());
+                // The dispatcher comes from a static module call, not from the component, so it is
+                // not affected by any binding held in the component.
+                UseCase_MembersInjector.injectIoDispatcher(getBioTokenUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(getBioTokenUseCase, (Logger) appComponent.loggerProvider.get());
+                return getBioTokenUseCase;
+            }
+            case 502: {
+                ClearBioTokenUseCase clearBioTokenUseCase = ClearBioTokenUseCase_Factory.newInstance((BioAuthRepository) appComponent.bioAuthRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(clearBioTokenUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(clearBioTokenUseCase, (Logger) appComponent.loggerProvider.get());
+                return clearBioTokenUseCase;
+            }
+            case 503: {
+                GenerateBioTokenUseCase generateBioTokenUseCase = GenerateBioTokenUseCase_Factory.newInstance((BioAuthRepository) appComponent.bioAuthRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(generateBioTokenUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(generateBioTokenUseCase, (Logger) appComponent.loggerProvider.get());
+                return generateBioTokenUseCase;
+            }
+            case 504: {
+                // recommendationsRepository() is a component method called at build time, not a
+                // provider field. Both this use case and 505 receive whatever it returns at that
+                // moment.
+                FetchCardByIdUseCase fetchCardByIdUseCase = FetchCardByIdUseCase_Factory.newInstance(appComponent.recommendationsRepository());
+                UseCase_MembersInjector.injectIoDispatcher(fetchCardByIdUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchCardByIdUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchCardByIdUseCase;
+            }
+            case 505: {
+                SearchButtonEntryUseCase searchButtonEntryUseCase = SearchButtonEntryUseCase_Factory.newInstance(appComponent.recommendationsRepository());
+                UseCase_MembersInjector.injectIoDispatcher(searchButtonEntryUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(searchButtonEntryUseCase, (Logger) appComponent.loggerProvider.get());
+                return searchButtonEntryUseCase;
+            }
+            case 506: {
+                ChangePasswordUseCase changePasswordUseCase = ChangePasswordUseCase_Factory.newInstance((UserApi) appComponent.userApiProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(changePasswordUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(changePasswordUseCase, (Logger) appComponent.loggerProvider.get());
+                return changePasswordUseCase;
+            }
+            case 507: {
+                // The current jurisdiction is obtained through another use case's provider rather
+                // than a repository. The same pairing appears in 527, 550, 560 and 561.
+                FetchNotificationChannelListUseCase fetchNotificationChannelListUseCase = FetchNotificationChannelListUseCase_Factory.newInstance((NotificationChannelsRepository) appComponent.notificationChannelsRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchNotificationChannelListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchNotificationChannelListUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchNotificationChannelListUseCase;
+            }
+            case 508:
+                // This takes the LastUpdateTimes type from lastUpdateTimesProvider, while the
+                // user-guide repository in 533 asks for ILastUpdateTimes from a separate provider
+                // field. Changing the binding of one does not change the other.
+                return new NotificationChannelsRepository((NotificationChannelsRemoteDataSource) appComponent.notificationChannelsRemoteDataSourceProvider.get(), (NotificationChannelsLocalDataSource) appComponent.notificationChannelsLocalDataSourceProvider.get(), (LastUpdateTimes) appComponent.lastUpdateTimesProvider.get());
+            case 509:
+                return new NotificationChannelsRemoteDataSource((NotificationChannelsApi) appComponent.notificationChannelsApiProvider.get(), (NotificationChannelsMapper) appComponent.notificationChannelsMapperProvider.get());
+            case 510:
+                return new NotificationChannelsApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());
+            case 511:
+                return new NotificationChannelsMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
+            case 512:
+                return new NotificationChannelsLocalDataSource((AndroidBaseDBHelper) appComponent.androidBaseDBHelperProvider.get());
+            case 513: {
+                ModifyNotificationChannelUseCase modifyNotificationChannelUseCase = ModifyNotificationChannelUseCase_Factory.newInstance((NotificationChannelsRepository) appComponent.notificationChannelsRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(modifyNotificationChannelUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(modifyNotificationChannelUseCase, (Logger) appComponent.loggerProvider.get());
+                return modifyNotificationChannelUseCase;
+            }
+            case 514:
+                // ServiceBundle, FilterSyncCoordinator, BoundPair, ProviderPair and MapLayerLoader
+                // (514, 515, 516, 518, 568) all take logReportStoreCleaner() from the component. A
+                // change to that method's type affects every one of these cases.
+                return new ServiceBundle(appComponent.backgroundTaskExecutor(), appComponent.logReportStoreCleaner());
+            case 515:
+                // dataDeletionInformerProvider() is a component method call, and its result is
+                // passed straight in, as it also is in 530.
+                return new FilterSyncCoordinator(appComponent.dataDeletionInformerProvider(), appComponent.backgroundTaskExecutor(), (ConfigRepository) appComponent.configRepositoryProvider.get(), appComponent.logReportStoreCleaner());
+            case 516:
+                return new BoundPair(appComponent.backgroundTaskExecutor(), appComponent.logReportStoreCleaner());
+            case 517: {
+                ForceFetchUserOrNullUseCase forceFetchUserOrNullUseCase = ForceFetchUserOrNullUseCase_Factory.newInstance((UserRepository) appComponent.userRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(forceFetchUserOrNullUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(forceFetchUserOrNullUseCase, (Logger) appComponent.loggerProvider.get());
+                return forceFetchUserOrNullUseCase;
+            }
+            case 518:
+                return new ProviderPair((ProviderPairSource) appComponent.providerPairSourceProvider.get(), appComponent.logReportStoreCleaner());
+            case 519: {
+                FetchExternalServiceListUseCase fetchExternalServiceListUseCase = FetchExternalServiceListUseCase_Factory.newInstance((ExternalServiceRepository) appComponent.externalServiceRepositoryProvider.get(), (ExternalServiceHelper) appComponent.externalServiceHelperProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchExternalServiceListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchExternalServiceListUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchExternalServiceListUseCase;
+            }
+            case 520: {
+                EnableExternalServiceUseCase enableExternalServiceUseCase = EnableExternalServiceUseCase_Factory.newInstance((ExternalServiceHelper) appComponent.externalServiceHelperProvider.get(), (AppDesignConfigurationRepository) appComponent.appDesignConfigurationRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(enableExternalServiceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(enableExternalServiceUseCase, (Logger) appComponent.loggerProvider.get());
+                return enableExternalServiceUseCase;
+            }
+            case 521: {
+                FetchFaqUseCase fetchFaqUseCase = FetchFaqUseCase_Factory.newInstance((FaqRepository) appComponent.faqRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchFaqUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchFaqUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchFaqUseCase;
+            }
+            case 522:
+                return new FaqRepository((FaqLocalDataSource) appComponent.faqLocalDataSourceProvider.get());
+            case 523:
+                // Uses the same application context as 500, so this data source is not tied to any
+                // activity's lifetime.
+                return new FaqLocalDataSource(appComponent.applicationContextModule.applicationContext);
+            case 524: {
+                // Built with new rather than through a _Factory, but it still needs the same
+                // dispatcher and logger injection as the factory-built use cases. Keep both calls
+                // when adding cases of this kind.
+                BooleanFlowUseCase booleanFlowUseCase = new BooleanFlowUseCase(appComponent.backgroundTaskExecutor());
+                UseCase_MembersInjector.injectIoDispatcher(booleanFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(booleanFlowUseCase, (Logger) appComponent.loggerProvider.get());
+                return booleanFlowUseCase;
+            }
+            case 525:
+                return new ModelDialogs((FilterSelectionUseCase) appComponent.filterSelectionUseCaseProvider.get(), (ResourceFlowUseCase2) appComponent.resourceFlowUseCase2Provider.get(), (ListenerFactory) appComponent.listenerFactoryProvider.get());
+            case 526: {
+                FilterSelectionUseCase filterSelectionUseCase = new FilterSelectionUseCase(appComponent.backgroundTaskExecutor());
+                UseCase_MembersInjector.injectIoDispatcher(filterSelectionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(filterSelectionUseCase, (Logger) appComponent.loggerProvider.get());
+                return filterSelectionUseCase;
+            }
+            case 527: {
+                CurrentJurisdictionUseCase currentJurisdictionUseCase = new CurrentJurisdictionUseCase((JurisdictionSync) appComponent.jurisdictionSyncProvider.get(), (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(currentJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(currentJurisdictionUseCase, (Logger) appComponent.loggerProvider.get());
+                return currentJurisdictionUseCase;
+            }
+            case 528:
+                // A new SyncSourceAdapter is wrapped around the SyncSource from its provider, so
+                // each JurisdictionSync built here gets its own adapter.
+                return new JurisdictionSync((TypologyRepository) appComponent.typologyRepositoryProvider.get(), (JurisdictionCache) appComponent.jurisdictionCacheProvider.get(), new SyncSourceAdapter((SyncSource) appComponent.syncSourceProvider.get()), (SyncNotifier) appComponent.syncNotifierProvider.get());
+            case 529:
+                return new TypologyRepository((JurisdictionApi) appComponent.jurisdictionApiProvider.get(), (TypologyMapper) appComponent.typologyMapperProvider.get(), (TypologyLocalDataSource) appComponent.typologyLocalDataSourceProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
+            case 530: {
+                DispatchResultUseCase dispatchResultUseCase = new DispatchResultUseCase(appComponent.dataDeletionInformerProvider());
+                UseCase_MembersInjector.injectIoDispatcher(dispatchResultUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(dispatchResultUseCase, (Logger) appComponent.loggerProvider.get());
+                return dispatchResultUseCase;
+            }
+            case 531: {
+                SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase = SetHomeElementsAsPresetUseCase_Factory.newInstance((AppDesignConfigurationRepository) appComponent.appDesignConfigurationRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(setHomeElementsAsPresetUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(setHomeElementsAsPresetUseCase, (Logger) appComponent.loggerProvider.get());
+                return setHomeElementsAsPresetUseCase;
+            }
+            case 532: {
+                FetchUserUseCase fetchUserUseCase = FetchUserUseCase_Factory.newInstance((UserRepository) appComponent.userRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchUserUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchUserUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchUserUseCase;
+            }
+            case 533: {
+                // UserGuideRepository is constructed inline rather than read from a provider, so
+                // each FetchUserGuidesUseCase from this case gets its own repository. Its five
+                // arguments still come from the component's provider fields.
+                FetchUserGuidesUseCase fetchUserGuidesUseCase = FetchUserGuidesUseCase_Factory.newInstance(new UserGuideRepository((UserGuideRemoteDataSource) appComponent.userGuideRemoteDataSourceProvider.get(), (UserGuideLocalDataSource) appComponent.userGuideLocalDataSourceProvider.get(), (ILastUpdateTimes) appComponent.iLastUpdateTimesProvider.get(), (AuthDataRepository) appComponent.authDataRepositoryProvider.get(), (AppConfig) appComponent.appConfigProvider.get()));
+                UseCase_MembersInjector.injectIoDispatcher(fetchUserGuidesUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchUserGuidesUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchUserGuidesUseCase;
+            }
+            case 534:
+                return new UserGuideRemoteDataSource((UserGuideApi) appComponent.userGuideApiProvider.get(), (UserGuideMapper) appComponent.userGuideMapperProvider.get());
+            case 535:
+                // Both candidate APIs are obtained before provideUserGuideApi chooses by AppType.
+                // A WorkAppUserGuideApi is constructed and the city-app provider is read on every
+                // call, whichever app type is active.
+                return AppTypeDependantDaggerModule_ProvideUserGuideApiFactory.provideUserGuideApi(appComponent.appTypeDependantDaggerModule, (AppType) appComponent.appTypeProvider.get(), new WorkAppUserGuideApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get()), (CityAppUserGuideApi) appComponent.cityAppUserGuideApiProvider.get());
+            case 536:
+                // Takes no dependencies, unlike WorkAppUserGuideApi, which needs the API call
+                // executor and the request config factory.
+                return new CityAppUserGuideApi();
+            case 537:
+                return new UserGuideMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
+            case 538:
+                return new UserGuideLocalDataSource((AndroidBaseDBHelper) appComponent.androidBaseDBHelperProvider.get());
+            case 539: {
+                FetchJurisdictionsUseCase fetchJurisdictionsUseCase = FetchJurisdictionsUseCase_Factory.newInstance((JurisdictionRepository) appComponent.jurisdictionRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionsUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchJurisdictionsUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchJurisdictionsUseCase;
+            }
+            case 540: {
+                FetchAppUseCase fetchAppUseCase = FetchAppUseCase_Factory.newInstance((ApplicationRepository) appComponent.applicationRepositoryProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchAppUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchAppUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchAppUseCase;
+            }
+            case 541:
+                return new ApplicationRepository((ApplicationRemoteDataSource) appComponent.applicationRemoteDataSourceProvider.get(), (LastUpdateTimes) appComponent.lastUpdateTimesProvider.get());
+            case 542:
+                return new ApplicationRemoteDataSource((ApplicationApi) appComponent.applicationApiProvider.get(), (ApplicationMapper) appComponent.applicationMapperProvider.get());
+            case 543:
+                return new ApplicationApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());
+            case 544:
+                return new ApplicationMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
+            case 545: {
+                // appRatingDialogRepositoryProvider() is a component method call rather than a
+                // provider field, and its result goes straight to the factory.
+                HasToShowAppRatingDialogUseCase hasToShowAppRatingDialogUseCase = HasToShowAppRatingDialogUseCase_Factory.newInstance(appComponent.appRatingDialogRepositoryProvider());
+                UseCase_MembersInjector.injectIoDispatcher(hasToShowAppRatingDialogUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(hasToShowAppRatingDialogUseCase, (Logger) appComponent.loggerProvider.get());
+                return hasToShowAppRatingDialogUseCase;
+            }
+            case 546: {
+                InitByDefaultExternalServicesUseCase initByDefaultExternalServicesUseCase = InitByDefaultExternalServicesUseCase_Factory.newInstance((ExternalServiceHelper) appComponent.externalServiceHelperProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(initByDefaultExternalServicesUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(initByDefaultExternalServicesUseCase, (Logger) appComponent.loggerProvider.get());
+                return initByDefaultExternalServicesUseCase;
+            }
+            case 547: {
+                // Alternating keys and values of a two-entry map of header navigators.
+                Object[] keysAndValues = new Object[4];
+                keysAndValues[0] = "URL";
+                HeaderNavigator urlNavigator = (HeaderNavigator) appComponent.urlHeaderNavigatorProvider.get();
+                keysAndValues[1] = urlNavigator;
+                keysAndValues[2] = "RELEASE";
+                HeaderNavigator releaseNavigator = (HeaderNavigator) appComponent.releaseHeaderNavigatorProvider.get();
+                keysAndValues[3] = releaseNavigator;
+                w4d.c("URL", urlNavigator);
+                w4d.c("RELEASE", releaseNavigator);
+                // The 2 is the number of key/value pairs in keysAndValues, and the array holds
+                // twice that many slots, with keys at even indexes and values at odd ones. Adding
+                // a navigator means growing the array by two, adding its key and value, adding a
+                // matching w4d.c call and raising the 2, all in step.
+                return new HeaderNavigatorListener(qv7.d(2, keysAndValues, null));
+            }
+            case 548:
+                return new UrlHeaderNavigator();
+            case 549:
+                return new ReleaseHeaderNavigator();
+            case 550: {
+                RegisterGeofenceUseCase registerGeofenceUseCase = RegisterGeofenceUseCase_Factory.newInstance((GeofenceRepository) appComponent.geofenceRepositoryProvider.get(), (JurisdictionElementRepository) appComponent.jurisdictionElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(registerGeofenceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(registerGeofenceUseCase, (Logger) appComponent.loggerProvider.get());
+                return registerGeofenceUseCase;
+            }
+            case 551: {
+                FetchBackOfficeUsersUseCase fetchBackOfficeUsersUseCase = FetchBackOfficeUsersUseCase_Factory.newInstance((InformantUsersRepository) appComponent.informantUsersRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchBackOfficeUsersUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchBackOfficeUsersUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchBackOfficeUsersUseCase;
+            }
+            case 552:
+                return new InformantUsersRepository((InformantUsersRemoteDataSource) appComponent.informantUsersRemoteDataSourceProvider.get());
+            case 553:
+                return new InformantUsersRemoteDataSource((InformantUsersApi) appComponent.informantUsersApiProvider.get(), (UserMapper) appComponent.userMapperProvider.get());
+            case 554:
+                return new InformantUsersApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());
+            case 555: {
+                ImpersonateUserUseCase impersonateUserUseCase = ImpersonateUserUseCase_Factory.newInstance((ImpersonateUsersRepository) appComponent.impersonateUsersRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(impersonateUserUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(impersonateUserUseCase, (Logger) appComponent.loggerProvider.get());
+                return impersonateUserUseCase;
+            }
+            case 556:
+                return new ImpersonateUsersRepository((ImpersonateUsersRemoteDataSource) appComponent.impersonateUsersRemoteDataSourceProvider.get());
+            case 557:
+                return new ImpersonateUsersRemoteDataSource((ImpersonateUsersApi) appComponent.impersonateUsersApiProvider.get(), (AuthDataMapper) appComponent.authDataMapperProvider.get());
+            case 558:
+                return new ImpersonateUsersApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());
+            case 559: {
+                // newInstance takes no arguments here, so every collaborator arrives by member
+                // injection. The dispatcher and logger come from UseCase_MembersInjector, then the
+                // repository, event informer and user repository come from
+                // LoginUseCase_MembersInjector. The use case is complete only after all five
+                // calls.
+                ExternalLoginUseCase externalLoginUseCase = ExternalLoginUseCase_Factory.newInstance();
+                UseCase_MembersInjector.injectIoDispatcher(externalLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(externalLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                // The login members are set after the base use-case members. Every login use case
+                // in this switch (559, 575, 576, 585 to 588) makes these same three calls, and
+                // leaving one out leaves that member unset.
+                LoginUseCase_MembersInjector.injectRepository(externalLoginUseCase, (AuthDataRepository) appComponent.authDataRepositoryProvider.get());
+                LoginUseCase_MembersInjector.injectAppEventInformer(externalLoginUseCase, (AppEventInformer) appComponent.appEventInformerProvider.get());
+                LoginUseCase_MembersInjector.injectUserRepository(externalLoginUseCase, (UserRepository) appComponent.userRepositoryProvider.get());
+                return externalLoginUseCase;
+            }
+            case 560: {
+                // resourceRepository() is called on the component each time this case runs, and
+                // its result goes straight into the constructor.
+                JurisdictionResourceUseCase jurisdictionResourceUseCase = new JurisdictionResourceUseCase((FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get(), appComponent.resourceRepository());
+                UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase, (Logger) appComponent.loggerProvider.get());
+                return jurisdictionResourceUseCase;
+            }
+            case 561: {
+                FetchJurisdictionElementsUseCase fetchJurisdictionElementsUseCase = FetchJurisdictionElementsUseCase_Factory.newInstance((JurisdictionElementRepository) appComponent.jurisdictionElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) appComponent.fetchCurrentJurisdictionUseCaseProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionElementsUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchJurisdictionElementsUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchJurisdictionElementsUseCase;
+            }
+            case 562: {
+                SaveCurrentJurisdictionUseCase saveCurrentJurisdictionUseCase = SaveCurrentJurisdictionUseCase_Factory.newInstance((CommonUserRepository) appComponent.commonUserRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(saveCurrentJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(saveCurrentJurisdictionUseCase, (Logger) appComponent.loggerProvider.get());
+                return saveCurrentJurisdictionUseCase;
+            }
+            case 563: {
+                FetchLegalTermsUseCase fetchLegalTermsUseCase = FetchLegalTermsUseCase_Factory.newInstance((LegalTermsRepository) appComponent.legalTermsRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchLegalTermsUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchLegalTermsUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchLegalTermsUseCase;
+            }
+            case 564:
+                return new LegalTermsRepository((LegalTermsRemoteDataSource) appComponent.legalTermsRemoteDataSourceProvider.get());
+            case 565:
+                return new LegalTermsRemoteDataSource((LegalTermsApi) appComponent.legalTermsApiProvider.get(), (LegalTermsMapper) appComponent.legalTermsMapperProvider.get());
+            case 566:
+                return new LegalTermsApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (AppConfig) appComponent.appConfigProvider.get());
+            case 567:
+                return new LegalTermsMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
+            case 568:
+                return new MapLayerLoader(appComponent.logReportStoreCleaner(), (MapLayerRepository) appComponent.mapLayerRepositoryProvider.get());
+            case 569:
+                return new TaskPairRepository((TaskPairRemoteDataSource) appComponent.taskPairRemoteDataSourceProvider.get());
+            case 570:
+                return new TaskPairRemoteDataSource((TaskPairApi) appComponent.taskPairApiProvider.get(), (TaskPairMapper) appComponent.taskPairMapperProvider.get());
+            case 571:
+                return new TaskPairApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());
+            case 572:
+                return new TaskPairMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
+            case 573: {
+                FetchLocationDataListUseCase fetchLocationDataListUseCase = FetchLocationDataListUseCase_Factory.newInstance((JurisdictionRepository) appComponent.jurisdictionRepositoryProvider.get(), (LocationDataRepository) appComponent.locationDataRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchLocationDataListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchLocationDataListUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchLocationDataListUseCase;
+            }
+            case 574: {
+                FetchDefaultMapLayerUseCase fetchDefaultMapLayerUseCase = FetchDefaultMapLayerUseCase_Factory.newInstance((JurisdictionRepository) appComponent.jurisdictionRepositoryProvider.get(), (JurisdictionElementRepository) appComponent.jurisdictionElementRepositoryProvider.get(), (MapLayerRepository) appComponent.mapLayerRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchDefaultMapLayerUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchDefaultMapLayerUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchDefaultMapLayerUseCase;
+            }
+            case 575: {
+                // Like 559, this factory takes no arguments, so dispatcher, logger, repository,
+                // event informer and user repository all arrive through the injector calls below.
+                LoginPasswordUseCase loginPasswordUseCase = LoginPasswordUseCase_Factory.newInstance();
+                UseCase_MembersInjector.injectIoDispatcher(loginPasswordUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(loginPasswordUseCase, (Logger) appComponent.loggerProvider.get());
+                LoginUseCase_MembersInjector.injectRepository(loginPasswordUseCase, (AuthDataRepository) appComponent.authDataRepositoryProvider.get());
+                LoginUseCase_MembersInjector.injectAppEventInformer(loginPasswordUseCase, (AppEventInformer) appComponent.appEventInformerProvider.get());
+                LoginUseCase_MembersInjector.injectUserRepository(loginPasswordUseCase, (UserRepository) appComponent.userRepositoryProvider.get());
+                return loginPasswordUseCase;
+            }
+            case 576: {
+                // Two-factor, Google, anonymous and OpenID login (576, 585, 586, 587) all pass the
+                // same ExternalSignInRemoteDataSource provider to their factories. They then
+                // receive the three login members by injection.
+                TwoFactorLoginUseCase twoFactorLoginUseCase = TwoFactorLoginUseCase_Factory.newInstance((ExternalSignInRemoteDataSource) appComponent.externalSignInRemoteDataSourceProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(twoFactorLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(twoFactorLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                LoginUseCase_MembersInjector.injectRepository(twoFactorLoginUseCase, (AuthDataRepository) appComponent.authDataRepositoryProvider.get());
+                LoginUseCase_MembersInjector.injectAppEventInformer(twoFactorLoginUseCase, (AppEventInformer) appComponent.appEventInformerProvider.get());
+                LoginUseCase_MembersInjector.injectUserRepository(twoFactorLoginUseCase, (UserRepository) appComponent.userRepositoryProvider.get());
+                return twoFactorLoginUseCase;
+            }
+            case 577:
+                return new ExternalSignInRemoteDataSource((ExternalSignInApi) appComponent.externalSignInApiProvider.get(), (AuthDataMapper) appComponent.authDataMapperProvider.get());
+            case 578:
+                return new ExternalSignInApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (AuthApiHelper) appComponent.authApiHelperProvider.get());
+            case 579: {
+                FetchHospitalListForLoginUseCase fetchHospitalListForLoginUseCase = FetchHospitalListForLoginUseCase_Factory.newInstance((HospitalsRepository) appComponent.hospitalsRepositoryProvider.get(), (CommonUserRepository) appComponent.commonUserRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(fetchHospitalListForLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(fetchHospitalListForLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                return fetchHospitalListForLoginUseCase;
+            }
+            case 580:
+                return new HospitalsRepository((HospitalsRemoteDataSource) appComponent.hospitalsRemoteDataSourceProvider.get());
+            case 581:
+                return new HospitalsRemoteDataSource((HospitalApi) appComponent.hospitalApiProvider.get(), (HospitalMapper) appComponent.hospitalMapperProvider.get());
+            case 582:
+                return new HospitalApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());
+            case 583:
+                return new HospitalMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
+            case 584: {
+                SaveHospitalForLoginUseCase saveHospitalForLoginUseCase = SaveHospitalForLoginUseCase_Factory.newInstance((CommonUserRepository) appComponent.commonUserRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(saveHospitalForLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(saveHospitalForLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                return saveHospitalForLoginUseCase;
+            }
+            case 585: {
+                GoogleLoginUseCase googleLoginUseCase = GoogleLoginUseCase_Factory.newInstance((ExternalSignInRemoteDataSource) appComponent.externalSignInRemoteDataSourceProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(googleLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(googleLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                LoginUseCase_MembersInjector.injectRepository(googleLoginUseCase, (AuthDataRepository) appComponent.authDataRepositoryProvider.get());
+                LoginUseCase_MembersInjector.injectAppEventInformer(googleLoginUseCase, (AppEventInformer) appComponent.appEventInformerProvider.get());
+                LoginUseCase_MembersInjector.injectUserRepository(googleLoginUseCase, (UserRepository) appComponent.userRepositoryProvider.get());
+                return googleLoginUseCase;
+            }
+            case 586: {
+                AnonymousLoginUseCase anonymousLoginUseCase = AnonymousLoginUseCase_Factory.newInstance((ExternalSignInRemoteDataSource) appComponent.externalSignInRemoteDataSourceProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(anonymousLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(anonymousLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                LoginUseCase_MembersInjector.injectRepository(anonymousLoginUseCase, (AuthDataRepository) appComponent.authDataRepositoryProvider.get());
+                LoginUseCase_MembersInjector.injectAppEventInformer(anonymousLoginUseCase, (AppEventInformer) appComponent.appEventInformerProvider.get());
+                LoginUseCase_MembersInjector.injectUserRepository(anonymousLoginUseCase, (UserRepository) appComponent.userRepositoryProvider.get());
+                return anonymousLoginUseCase;
+            }
+            case 587: {
+                OpenIdLoginUseCase openIdLoginUseCase = OpenIdLoginUseCase_Factory.newInstance((ExternalSignInRemoteDataSource) appComponent.externalSignInRemoteDataSourceProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(openIdLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(openIdLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                LoginUseCase_MembersInjector.injectRepository(openIdLoginUseCase, (AuthDataRepository) appComponent.authDataRepositoryProvider.get());
+                LoginUseCase_MembersInjector.injectAppEventInformer(openIdLoginUseCase, (AppEventInformer) appComponent.appEventInformerProvider.get());
+                LoginUseCase_MembersInjector.injectUserRepository(openIdLoginUseCase, (UserRepository) appComponent.userRepositoryProvider.get());
+                return openIdLoginUseCase;
+            }
+            case 588: {
+                // Bio-token login takes the BioAuthRepository instead of the sign-in data source,
+                // but otherwise gets the same five injected members as the other login use cases.
+                BioTokenLoginUseCase bioTokenLoginUseCase = BioTokenLoginUseCase_Factory.newInstance((BioAuthRepository) appComponent.bioAuthRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(bioTokenLoginUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(bioTokenLoginUseCase, (Logger) appComponent.loggerProvider.get());
+                LoginUseCase_MembersInjector.injectRepository(bioTokenLoginUseCase, (AuthDataRepository) appComponent.authDataRepositoryProvider.get());
+                LoginUseCase_MembersInjector.injectAppEventInformer(bioTokenLoginUseCase, (AppEventInformer) appComponent.appEventInformerProvider.get());
+                LoginUseCase_MembersInjector.injectUserRepository(bioTokenLoginUseCase, (UserRepository) appComponent.userRepositoryProvider.get());
+                return bioTokenLoginUseCase;
+            }
+            case 589: {
+                CheckBioAuthDialogOptionUseCase checkBioAuthDialogOptionUseCase = CheckBioAuthDialogOptionUseCase_Factory.newInstance((AppConfig) appComponent.appConfigProvider.get(), (BioAuthRepository) appComponent.bioAuthRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(checkBioAuthDialogOptionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(checkBioAuthDialogOptionUseCase, (Logger) appComponent.loggerProvider.get());
+                return checkBioAuthDialogOptionUseCase;
+            }
+            case 590: {
+                UpdateBioAuthDialogOptionUseCase updateBioAuthDialogOptionUseCase = UpdateBioAuthDialogOptionUseCase_Factory.newInstance((BioAuthRepository) appComponent.bioAuthRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(updateBioAuthDialogOptionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(updateBioAuthDialogOptionUseCase, (Logger) appComponent.loggerProvider.get());
+                return updateBioAuthDialogOptionUseCase;
+            }
+            case 591: {
+                GetLoginNotificationObligationUseCase getLoginNotificationObligationUseCase = GetLoginNotificationObligationUseCase_Factory.newInstance((LoginNotificationObligationRepository) appComponent.loginNotificationObligationRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(getLoginNotificationObligationUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(getLoginNotificationObligationUseCase, (Logger) appComponent.loggerProvider.get());
+                return getLoginNotificationObligationUseCase;
+            }
+            case 592:
+                return new LoginNotificationObligationRepository((LoginNotificationObligationRemoteDatasource) appComponent.loginNotificationObligationRemoteDatasourceProvider.get());
+            case 593:
+                return new LoginNotificationObligationRemoteDatasource((LoginNotificationObligationApi) appComponent.loginNotificationObligationApiProvider.get(), (LoginNotificationObligationMapper) appComponent.loginNotificationObligationMapperProvider.get());
+            case 594:
+                return new LoginNotificationObligationApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());
+            case 595:
+                return new LoginNotificationObligationMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());
+            case 596: {
+                // OnboardingRepository is built inline around the local data source, so each
+                // CheckOnboardingSeenUseCase from this case gets its own repository instance.
+                CheckOnboardingSeenUseCase checkOnboardingSeenUseCase = CheckOnboardingSeenUseCase_Factory.newInstance(new OnboardingRepository((OnboardingSeenLocalDataSource) appComponent.onboardingSeenLocalDataSourceProvider.get()));
+                UseCase_MembersInjector.injectIoDispatcher(checkOnboardingSeenUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(checkOnboardingSeenUseCase, (Logger) appComponent.loggerProvider.get());
+                return checkOnboardingSeenUseCase;
+            }
+            case 597:
+                // sharedPreferencesManager() is called on the component each time this case runs,
+                // and the data source receives its result.
+                return new OnboardingSeenLocalDataSource(appComponent.sharedPreferencesManager());
+            case 598: {
+                // createOrderProcessor() is called on the component each time this case runs,
+                // alongside the shared JurisdictionRepository from its provider.
+                ZoneSaveUseCase zoneSaveUseCase = new ZoneSaveUseCase(appComponent.createOrderProcessor(), (JurisdictionRepository) appComponent.jurisdictionRepositoryProvider.get());
+                UseCase_MembersInjector.injectIoDispatcher(zoneSaveUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                UseCase_MembersInjector.injectLogger(zoneSaveUseCase, (Logger) appComponent.loggerProvider.get());
+                return zoneSaveUseCase;
+            }
+            case 599:
+                // Six collaborators are passed in constructor order, and five of them come from
+                // provider fields that also feed other mappers and APIs in this switch.
+                return new RequestMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get(), (AdditionalDataResponseMapper) appComponent.additionalDataResponseMapperProvider.get(), (RequestFieldMapper) appComponent.requestFieldMapperProvider.get(), (RequestStatusMapper) appComponent.requestStatusMapperProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (RequestMediaMapper) appComponent.requestMediaMapperProvider.get());
+            default:
+                // The unknown id travels with the error. This branch is reached only when an
+                // instance was created with an id outside 500 to 599, meaning the component and
+                // this switch disagree about which ids exist.
+                throw new AssertionError(this.providerId);
+        }
+    }
+
+  // Members of the former piece SwitchingProvider.2.java.
+  /*
+   * Switching provider for the app component: builds the dependency that matches {@code id}.
+   */
+  /**
+   * Builds the dependency for id each time it is called. Objects created here with new are fresh
+   * on every call. Whether values taken from provider fields or create methods are shared depends
+   * on those sources, not on this method. Every provider value is cast to the type the constructor
+   * expects, so a provider holding the wrong type fails here with ClassCastException.
+   */
+  private Object get2() {
+    final AppComponent appComponentImpl = appComponent;
+    final int id = providerId;
+    switch (id) {
+      // Pattern used by every use-case case below: construct with the constructor dependencies,
+      // inject the IO dispatcher, inject the logger, then return. The constructor runs before
+      // either member is set, so it must not rely on them. The instance is returned only after
+      // both injections, so callers never receive it half set up. A new use case added here needs
+      // both injection calls too.
+      case 600: {
+      ChangePasswordUseCase useCase = new ChangePasswordUseCase(((AccountRepository) appComponentImpl.accountRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 601: {
+      ChangeForgottenPasswordUseCase useCase = new ChangeForgottenPasswordUseCase(((AccountRepository) appComponentImpl.accountRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 602: {
+      // The timeline store comes from a create method, while the jurisdiction use case comes from
+      // a provider field. Both are passed in constructor order.
+      FetchTimelineUseCase useCase = new FetchTimelineUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), appComponentImpl.createTimelineStore());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 603:
+      // Not a use case, so no dispatcher or logger is injected. All three collaborators come from
+      // create methods on the component.
+      return new LocationStatusChecker(appComponentImpl.createPermissionChecker(), appComponentImpl.createLocationMonitor(), appComponentImpl.createLogReporter());
+
+      case 604: {
+      // Three arguments come from create methods and two from provider fields. The order follows
+      // the FetchUserDataUseCase constructor, and createDataMapper() is also passed in cases 606
+      // and 610.
+      FetchUserDataUseCase useCase = new FetchUserDataUseCase(appComponentImpl.createAnalyticsService(), appComponentImpl.createUserSessionRepository(), ((ConfigRepository) appComponentImpl.configRepositoryProvider.get()), appComponentImpl.createDataMapper(), ((UserAnalytics) appComponentImpl.userAnalyticsProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 605: {
+      FetchTempUserUseCase useCase = new FetchTempUserUseCase(((ConfigRepository) appComponentImpl.configRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 606: {
+      FetchEmpowermentUseCase useCase = new FetchEmpowermentUseCase(((ConfigRepository) appComponentImpl.configRepositoryProvider.get()), appComponentImpl.createDataMapper());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 607: {
+      // Needs only the analytics service. Dispatcher and logger are still injected as for every
+      // other use case.
+      DeleteUserUseCase useCase = new DeleteUserUseCase(appComponentImpl.createAnalyticsService());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 608: {
+      // Observing GPS status combines the status repository, the app lifecycle controller and the
+      // current-jurisdiction use case.
+      ObserveGpsStatusUseCase useCase = new ObserveGpsStatusUseCase(appComponentImpl.createGpsStatusRepository(), appComponentImpl.createAppLifecycleController(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 609:
+      // Builds its own DeviceTokenProvider and DeviceTokenPreferences on every call. Nothing built
+      // here is shared with case 610, which constructs an identical pair with the same first
+      // argument.
+      return new GetDeviceTokenUseCase(new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.sharedPreferencesManager())), appComponentImpl.createLogReporter());
+
+      case 610:
+      // Uses the same DeviceTokenProvider construction as case 609, constant included. Changing
+      // that argument in only one of the two cases makes the two consumers read tokens
+      // differently.
+      return new CheckNotificationEnabledUseCase(appComponentImpl.createDataMapper(), new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.sharedPreferencesManager())), appComponentImpl.createLogReporter());
+
+      case 611:
+      // Delegates to the module's static factory and passes the application-context module's
+      // member straight through. No member injection follows.
+      return AndroidBaseDaggerModule.Companion.providesAudioManager(appComponentImpl.applicationContextModule.a);
+
+      case 612: {
+      // Search needs both the point-search repository and the access-map-layer use case. Each is
+      // resolved through its provider field when this case runs.
+      SearchMapPointsUseCase useCase = new SearchMapPointsUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()), ((FetchAccessMapLayerUseCase) appComponentImpl.fetchAccessMapLayerUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 613:
+      // Start of the point-search data layer (613 to 618): the repository, its data source, the
+      // API, the call dependencies and two parsers. The repository receives the data source and
+      // AppConfig.
+      return new PointSearchRepository(((SearchPointLayersDataSource) appComponentImpl.searchPointLayersDataSourceProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
+
+      case 614:
+      // Four arguments in constructor order: API, remote call dependencies, then the map feature
+      // parser and the document feature parser.
+      return new SearchPointLayersDataSource(((SearchPointLayersApi) appComponentImpl.searchPointLayersApiProvider.get()), ((RemoteCallDependencies) appComponentImpl.remoteCallDependenciesProvider.get()), ((MapFeatureParser) appComponentImpl.mapFeatureParserProvider.get()), ((DocumentFeatureParser) appComponentImpl.documentFeatureParserProvider.get()));
+
+      case 615:
+      // SearchPointLayersApi and RemoteCallDependencies in case 616 are built from the same two
+      // provider types: the call executor and the request config factory.
+      return new SearchPointLayersApi(((APICallsExecutor) appComponentImpl.apiCallsExecutorProvider.get()), ((HttpRequestConfigFactory) appComponentImpl.httpRequestConfigFactoryProvider.get()));
+
+      case 616:
+      return new RemoteCallDependencies(((APICallsExecutor) appComponentImpl.apiCallsExecutorProvider.get()), ((HttpRequestConfigFactory) appComponentImpl.httpRequestConfigFactoryProvider.get()));
+
+      case 617: {
+      JsonParserUtils utils = (JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get();
+      // JsonParserUtils is resolved before AdditionalDataResponseMapper, the reverse of the
+      // argument order. If either provider does work on first resolution, swapping these lines
+      // changes which runs first.
+      return new MapFeatureParser(((AdditionalDataResponseMapper) appComponentImpl.additionalDataResponseMapperProvider.get()), utils);
+      }
+
+      case 618:
+      return new DocumentFeatureParser(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+
+      case 619: {
+      // Built through its factory's newInstance rather than a constructor. The injection steps
+      // that follow are the same.
+      FetchAccessMapLayerUseCase useCase = FetchAccessMapLayerUseCase_Factory.newInstance(((MapLayerRepository) appComponentImpl.mapLayerRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 620: {
+      FetchMapLayersUseCase useCase = new FetchMapLayersUseCase(((MapLayerRepository) appComponentImpl.mapLayerRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 621: {
+      // Receives two subscription repositories. One comes from createSubscriptionRepository(), and
+      // one is built here from the news, RSS and account DAOs. The second is a new object on every
+      // call and is a different instance from the first. Argument position decides which one the
+      // use case treats as which, so keep this order.
+      FetchNewsUseCase useCase = new FetchNewsUseCase(appComponentImpl.createSubscriptionRepository(), new SubscriptionRepository(((NewsDao) appComponentImpl.newsDaoProvider.get()), ((RssDao) appComponentImpl.rssDaoProvider.get()), ((AccountDao) appComponentImpl.accountDaoProvider.get())), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 622:
+      // NewsLocalDataSource, NewsDao (631) and TagDao (633) all take NewsDatabaseHelper from the
+      // same provider field.
+      return new NewsLocalDataSource(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
+
+      case 623:
+      // TimeProvider and AccountConfigRepository are constructed here on each call, not taken from
+      // providers. The constant 21 is passed to TimeProvider unchanged. The seven arguments follow
+      // the NewsRepository constructor order.
+      return new NewsRepository(((CustomConfigurationApi) appComponentImpl.customConfigurationApiProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApiProvider.get()), ((RssMapper) appComponentImpl.rssMapperProvider.get()), new TimeProvider(21), ((ConfigurationMapper) appComponentImpl.configurationMapperProvider.get()), new AccountConfigRepository(((AccountConfigLocalDataSource) appComponentImpl.accountConfigLocalDataSourceProvider.get())), ((Logger) appComponentImpl.loggerProvider.get()));
+
+      case 624:
+      // Besides the usual executor and request config factory, this needs the RSS entry mapper
+      // holder, AppConfig and RssApi.
+      return new CustomConfigurationApi(((APICallsExecutor) appComponentImpl.apiCallsExecutorProvider.get()), ((RssEntryMapperHolder) appComponentImpl.rssEntryMapperHolderProvider.get()), ((HttpRequestConfigFactory) appComponentImpl.httpRequestConfigFactoryProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()), ((RssApi) appComponentImpl.rssApiProvider.get()));
+
+      case 625:
+      // Holder around RssEntryMapper, which itself needs only the logger (case 626).
+      return new RssEntryMapperHolder(((RssEntryMapper) appComponentImpl.rssEntryMapperProvider.get()));
+
+      case 626:
+      return new RssEntryMapper(((Logger) appComponentImpl.loggerProvider.get()));
+
+      case 627:
+      // Has no dependencies, so every call yields a fresh RssApi.
+      return new RssApi();
+
+      case 628:
+      // RssMapper and SourceMapper (629) both parse through the shared JsonParserUtils provider.
+      return new RssMapper(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()), ((SourceMapper) appComponentImpl.sourceMapperProvider.get()));
+
+      case 629:
+      return new SourceMapper(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+
+      case 630:
+      return new ConfigurationMapper(((AccountConfigMapper) appComponentImpl.accountConfigMapperProvider.get()));
+
+      case 631:
+      return new NewsDao(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
+
+      case 632:
+      // Unlike the other DAOs here, RssDao takes the remote configuration API and the mapper
+      // holder, not the database helper.
+      return new RssDao(((CustomConfigurationApi) appComponentImpl.customConfigurationApiProvider.get()), ((RssEntryMapperHolder) appComponentImpl.rssEntryMapperHolderProvider.get()));
+
+      case 633:
+      return new TagDao(((NewsDatabaseHelper) appComponentImpl.newsDatabaseHelperProvider.get()));
+
+      case 634: {
+      // GetJurisdictionUseCase and RefreshNewsUseCase (635) take the same three arguments in the
+      // same order. FetchNewsUseCase in case 621 takes these plus a second subscription
+      // repository.
+      GetJurisdictionUseCase useCase = new GetJurisdictionUseCase(appComponentImpl.createSubscriptionRepository(), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 635: {
+      RefreshNewsUseCase useCase = new RefreshNewsUseCase(appComponentImpl.createSubscriptionRepository(), appComponentImpl.createJurisdictionUseCase(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 636: {
+      FetchCardTypesWithNotificationUseCase useCase = FetchCardTypesWithNotificationUseCase_Factory.newInstance(((FetchAppConfigUseCase) appComponentImpl.fetchAppConfigUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 637: {
+      // Cases 637 to 640 each call createNotificationRepository() when built. Case 641 needs only
+      // UserRepository.
+      FetchNotificationDataListUseCase useCase = FetchNotificationDataListUseCase_Factory.newInstance(appComponentImpl.createNotificationRepository(), ((UserRepository) appComponentImpl.userRepositoryProvider.get()), ((NotificationTypeMatcher) appComponentImpl.notificationTypeMatcherProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 638: {
+      DeleteNotificationUseCase useCase = DeleteNotificationUseCase_Factory.newInstance(appComponentImpl.createNotificationRepository(), ((UserRepository) appComponentImpl.userRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 639: {
+      DeleteAllNotificationsUseCase useCase = DeleteAllNotificationsUseCase_Factory.newInstance(appComponentImpl.createNotificationRepository(), ((UserRepository) appComponentImpl.userRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 640: {
+      MarkAllNotificationAsSeenUseCase useCase = MarkAllNotificationAsSeenUseCase_Factory.newInstance(appComponentImpl.createNotificationRepository(), ((UserRepository) appComponentImpl.userRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 641: {
+      PingNotificationsUseCase useCase = PingNotificationsUseCase_Factory.newInstance(((UserRepository) appComponentImpl.userRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 642: {
+      // OnboardingRepository is built here around the onboarding-seen data source on every call.
+      // Nothing else in this method reuses that instance.
+      MarkOnboardingAsSeenUseCase useCase = MarkOnboardingAsSeenUseCase_Factory.newInstance(new OnboardingRepository(((OnboardingSeenLocalDataSource) appComponentImpl.onboardingSeenLocalDataSourceProvider.get())));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 643:
+      // No dependencies and no member injection.
+      return new InternalNavigationCommandFactory();
+
+      case 644:
+      // Receives the application-context module's member directly, together with Analytics and
+      // AppConfig.
+      return new CreateRequestNavigatorImpl(appComponentImpl.applicationContextModule.a, ((Analytics) appComponentImpl.analyticsProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
+
+      case 645:
+      // Gets the service through its provider field rather than constructing it again. Case 646
+      // shows how that service is built.
+      return new JurisdictionElementsNavigator(((JurisdictionElementsService) appComponentImpl.jurisdictionElementsServiceProvider.get()));
+
+      case 646:
+      return new JurisdictionElementsService(((AccountRepository) appComponentImpl.accountRepositoryProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()), appComponentImpl.createLogReporter());
+
+      case 647:
+      // Wraps the strong-identification use case from its provider. This wrapper itself receives
+      // no dispatcher or logger.
+      return new CheckStrongIdentification(((FetchStrongIdentificationUseCase) appComponentImpl.fetchStrongIdentificationUseCaseProvider.get()));
+
+      case 648: {
+      FetchStrongIdentificationUseCase useCase = FetchStrongIdentificationUseCase_Factory.newInstance(((FetchUserUseCase) appComponentImpl.fetchUserUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 649: {
+      // FetchAppElementsUseCase and AppElementFlowUseCase (661) both read the mapper holder from
+      // the same provider field.
+      FetchAppElementsUseCase useCase = new FetchAppElementsUseCase(((AppElementMapperHolder) appComponentImpl.appElementMapperHolderProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 650:
+      return new AppElementMapperHolder(((AppElementRemoteDataSource) appComponentImpl.appElementRemoteDataSourceProvider.get()));
+
+      case 651:
+      // Four collaborators in constructor order: remote storage dependencies, configuration API,
+      // element preference and element source.
+      return new AppElementRemoteDataSource(((RemoteStorageDeps) appComponentImpl.remoteStorageDepsProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApiProvider.get()), ((AppElementPreference) appComponentImpl.appElementPreferenceProvider.get()), ((AppElementSource) appComponentImpl.appElementSourceProvider.get()));
+
+      case 652:
+      // Built from the same executor and request config factory types as cases 615, 616 and 676.
+      return new RemoteStorageDeps(((APICallsExecutor) appComponentImpl.apiCallsExecutorProvider.get()), ((HttpRequestConfigFactory) appComponentImpl.httpRequestConfigFactoryProvider.get()));
+
+      case 653:
+      return new AppElementPreference(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+
+      case 654:
+      return new AppElementSource(((AppElementMapper) appComponentImpl.appElementMapperProvider.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+
+      case 655: {
+      ImpersonationUseCase useCase = new ImpersonationUseCase(((MapLayerRepository) appComponentImpl.mapLayerRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 656: {
+      FetchJurisdictionConfigurationUseCase useCase = new FetchJurisdictionConfigurationUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApiProvider.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 657:
+      // Optional.of throws NullPointerException when given null, so the navigation command factory
+      // provider must not yield null. The Optional passed here is always present.
+      return new NavigationMapLauncher(((NavigationViewLauncher) appComponentImpl.navigationViewLauncherProvider.get()), Optional.of(((NavigationMapNavCommandFactory) appComponentImpl.navigationMapNavCommandFactoryProvider.get())));
+
+      case 658:
+      return new EditAppRequestNavigatorImpl();
+
+      case 659: {
+      // Combines map layers, the app element flow, the jurisdiction element use case and
+      // notification channels. Each is resolved through its provider field when this case runs.
+      FetchJurisdictionElementMapUseCase useCase = new FetchJurisdictionElementMapUseCase(((MapLayerUseCase) appComponentImpl.mapLayerUseCaseProvider.get()), ((AppElementFlowUseCase) appComponentImpl.appElementFlowUseCaseProvider.get()), ((FetchJurisdictionElementUseCase) appComponentImpl.fetchJurisdictionElementUseCaseProvider.get()), ((FetchChannelsByJurisdictionElementUseCase) appComponentImpl.fetchChannelsByJurisdictionElementUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 660: {
+      MapLayerUseCase useCase = new MapLayerUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()), ((MapLayerRepository) appComponentImpl.mapLayerRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 661: {
+      AppElementFlowUseCase useCase = new AppElementFlowUseCase(((AppElementMapperHolder) appComponentImpl.appElementMapperHolderProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 662: {
+      FetchChannelsByJurisdictionElementUseCase useCase = FetchChannelsByJurisdictionElementUseCase_Factory.newInstance(((NotificationChannelsRepository) appComponentImpl.notificationChannelsRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 663:
+      // Same Optional.of rule as case 657: a null CreateRequestNavigator from its provider makes
+      // this case throw instead of building the navigator.
+      return new LocationAdditionalDataNavigator(((FetchLocationAdditionalDataUseCase) appComponentImpl.fetchLocationAdditionalDataUseCaseProvider.get()), Optional.of(((CreateRequestNavigator) appComponentImpl.createRequestNavigatorProvider.get())));
+
+      case 664: {
+      FetchLocationAdditionalDataUseCase useCase = FetchLocationAdditionalDataUseCase_Factory.newInstance(((LocationDataRepository) appComponentImpl.locationDataRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 665: {
+      FetchPointLayersUseCase useCase = new FetchPointLayersUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 666: {
+      // Not named as a use case, but it goes through the same member injection. It must accept
+      // both the dispatcher and the logger members.
+      NativeHttpTileProviding useCase = new NativeHttpTileProviding(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 667: {
+      GetResourceUseCase useCase = new GetResourceUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 668: {
+      LoadResourceUseCase useCase = new LoadResourceUseCase(((PointSearchRepository) appComponentImpl.pointSearchRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 669: {
+      // Needs both the jurisdiction repository and the location data repository. Case 664 uses the
+      // location data repository alone.
+      LocationAdditionalDataSearcherUseCase useCase = LocationAdditionalDataSearcherUseCase_Factory.newInstance(((JurisdictionRepository) appComponentImpl.jurisdictionRepositoryProvider.get()), ((LocationDataRepository) appComponentImpl.locationDataRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 670: {
+      // Wraps GetResourceUseCase taken from its provider. This wrapper gets its own dispatcher and
+      // logger injection, separate from whatever the inner use case received.
+      ObserveResourceUseCase useCase = new ObserveResourceUseCase(((GetResourceUseCase) appComponentImpl.getResourceUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 671: {
+      EditChannelsByJurisdictionElementUseCase useCase = EditChannelsByJurisdictionElementUseCase_Factory.newInstance(((NotificationChannelsRepository) appComponentImpl.notificationChannelsRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 672: {
+      UpdateUserProfileUserCase useCase = UpdateUserProfileUserCase_Factory.newInstance(((UserRepository) appComponentImpl.userRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 673: {
+      TriggerWebHookUseCase useCase = TriggerWebHookUseCase_Factory.newInstance(((WebHookRepository) appComponentImpl.webHookRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 674:
+      // Start of the webhook chain: repository, then remote data source (675), then API (676).
+      // Each level takes the one below through a provider field.
+      return new WebHookRepository(((WebHookRemoteDatasource) appComponentImpl.webHookRemoteDatasourceProvider.get()));
+
+      case 675:
+      return new WebHookRemoteDatasource(((WebHookAPI) appComponentImpl.webHookApiProvider.get()));
+
+      case 676:
+      return new WebHookAPI(((APICallsExecutor) appComponentImpl.apiCallsExecutorProvider.get()), ((HttpRequestConfigFactory) appComponentImpl.httpRequestConfigFactoryProvider.get()));
+
+      case 677: {
+      // Quick actions follow here: cases 679, 681, 685 and 687 all take QuickActionsApi from the
+      // same provider field.
+      FetchUriListUseCase useCase = new FetchUriListUseCase(((UriListFetcher) appComponentImpl.uriListFetcherProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 678: {
+      ObserveLocationUseCase useCase = new ObserveLocationUseCase(appComponentImpl.createLocationMonitor());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 679: {
+      FetchQuickActionsUseCase useCase = new FetchQuickActionsUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 680: {
+      // FetchRequestActionsUseCase and ObserveRequestActionsUseCase (688) share the request
+      // actions data source provider.
+      FetchRequestActionsUseCase useCase = new FetchRequestActionsUseCase(((RequestActionsDataSource) appComponentImpl.requestActionsDataSourceProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 681: {
+      RunQuickActionUseCase useCase = new RunQuickActionUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 682: {
+      FetchUserSessionUseCase useCase = new FetchUserSessionUseCase(appComponentImpl.createUserSessionRepository());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 683: {
+      // Deletion status depends on both the jurisdiction repository and the configuration
+      // repository. Case 689 uses the configuration repository together with the
+      // current-jurisdiction use case.
+      GetDeletionStatusUseCase useCase = new GetDeletionStatusUseCase(((JurisdictionRepository) appComponentImpl.jurisdictionRepositoryProvider.get()), ((ConfigurationRepository) appComponentImpl.configurationRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 684: {
+      ClearCacheUseCase useCase = new ClearCacheUseCase(appComponentImpl.createCacheRepository());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 685: {
+      DeleteQuickActionUseCase useCase = new DeleteQuickActionUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 686: {
+      ResourceUseCase useCase = new ResourceUseCase(appComponentImpl.createResourceRepository());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 687: {
+      UpdateQuickActionsUseCase useCase = new UpdateQuickActionsUseCase(((QuickActionsApi) appComponentImpl.quickActionsApiProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 688: {
+      ObserveRequestActionsUseCase useCase = new ObserveRequestActionsUseCase(((RequestActionsDataSource) appComponentImpl.requestActionsDataSourceProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 689: {
+      FetchConfigurationUseCase useCase = new FetchConfigurationUseCase(((ConfigurationRepository) appComponentImpl.configurationRepositoryProvider.get()), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 690: {
+      // The device token provider comes from a create method here, whereas cases 609 and 610
+      // construct DeviceTokenProvider directly.
+      RefreshDeviceTokenUseCase useCase = new RefreshDeviceTokenUseCase(appComponentImpl.createDeviceTokenProvider());
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 691: {
+      CheckIfAppIsRatedUseCase useCase = CheckIfAppIsRatedUseCase_Factory.newInstance(((AppRatingRepository) appComponentImpl.appRatingRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 692: {
+      // Rating needs the user repository as well as the rating repository. Checking whether the
+      // app is rated (691) needs only the latter.
+      RateAppUseCase useCase = RateAppUseCase_Factory.newInstance(((AppRatingRepository) appComponentImpl.appRatingRepositoryProvider.get()), ((UserRepository) appComponentImpl.userRepositoryProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 693: {
+      RecoverPasswordUserCase useCase = RecoverPasswordUserCase_Factory.newInstance(((UserApi) appComponentImpl.userApiProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 694: {
+      FetchSubscriptionsUseCase useCase = new FetchSubscriptionsUseCase(appComponentImpl.createUserSubscriptionRepository(), ((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()));
+      UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+      UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
+      return useCase;
+      }
+
+      case 695:
+      // The data client takes the news remote data source and the event mapper. The mapper in turn
+      // needs the activity list parser (698) and JsonParserUtils.
+      return new JurisdictionDataClient(((NewsRemoteDataSource) appComponentImpl.newsRemoteDataSourceProvider.get()), ((EventMapper) appComponentImpl.eventMapperProvider.get()));
+
+      case 696:
+      return new NewsRemoteDataSource(((APICallsExecutor) appComponentImpl.apiCallsExecutorProvider.get()), ((HttpRequestConfigFactory) appComponentImpl.httpRequestConfigFactoryProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
+
+      case 697:
+      return new EventMapper(((ActivityListParser) appComponentImpl.activityListParserProvider.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+
+      case 698:
+      return new ActivityListParser(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+
+      case 699:
+      // The alert repository combines the alert database helper with JsonParserUtils. No member
+      // injection is applied.
+      return new AlertRepository(((AlertDatabaseHelper) appComponentImpl.alertDatabaseHelperProvider.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+
+      // Reached only for an id outside 600 to 699. Throwing with the id makes a wrong id visible
+      // at once instead of returning null to the caller.
+      default: throw new AssertionError(id);
+    }
+  }
+
+  // Members of the former piece SwitchingProvider3.7.java.
+  /*
+   * Builds the object bound to providerId and takes every dependency from the component it holds.
+   */
+    /**
+     * Each call runs the selected case again, so every case that uses new hands back a fresh
+     * object. Any reuse has to come from whatever wraps this provider. Java integer division
+     * truncates toward zero, so ids from -99 to -1 also land in block 0.
+     */
+    @Override
+    public final Object get() {
+        final AppComponent component = appComponent;
+        // Provider ids are grouped by hundreds; each group below 700 is served by its own method.
+        switch (providerId / 100) {
+            case 0 -> {
+                return provideInstance();
+            }
+            case 1 -> {
+                return create();
+            }
+            case 2 -> {
+                return create2();
+            }
+            case 3 -> {
+                return get3();
+            }
+            case 4 -> {
+                return create3();
+            }
+            case 5 -> {
+                return create4();
+            }
+            case 6 -> {
+                return get2();
+            }
+            case 7 -> {
+                // Block 7 is dispatched inline here, and its valid ids run from 700 to 782 with no
+                // gaps.
+                switch (providerId) {
+                    case 700: {
+                        // createGpsStatusRepository is called again on every request instead of
+                        // being read through a provider field. Cases 707 and 708 make the same
+                        // call for their own instances.
+                        MultiHandler multiHandler = component.createGpsStatusRepository();
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
+                        JurisdictionFlowUseCase jurisdictionFlowUseCase = new JurisdictionFlowUseCase(multiHandler, jurisdictionRepository);
+                        // Use cases are built in two steps: the constructor takes the
+                        // collaborators, then the IO dispatcher and logger are set afterwards.
+                        // Every use-case case below makes these two calls before returning, so no
+                        // caller receives one without them. A new use case added to this switch
+                        // needs both calls too.
+                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(jurisdictionFlowUseCase, (Logger) component.logger.get());
+                        return jurisdictionFlowUseCase;
+                    }
+                    case 701: {
+                        OpenedTimesPrefsWrapper openedTimesPrefsWrapper = (OpenedTimesPrefsWrapper) component.openedTimesPrefsWrapper.get();
+                        UserRepository userRepository = (UserRepository) component.userRepository.get();
+                        FetchUserUseCase fetchUserUseCase = new FetchUserUseCase(openedTimesPrefsWrapper, userRepository);
+                        UseCase_MembersInjector.injectIoDispatcher(fetchUserUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(fetchUserUseCase, (Logger) component.logger.get());
+                        return fetchUserUseCase;
+                    }
+                    case 702: {
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
+                        UserRepository userRepository = (UserRepository) component.userRepository.get();
+                        SyncJurisdictionUseCase syncJurisdictionUseCase = new SyncJurisdictionUseCase(jurisdictionRepository, userRepository);
+                        UseCase_MembersInjector.injectIoDispatcher(syncJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(syncJurisdictionUseCase, (Logger) component.logger.get());
+                        return syncJurisdictionUseCase;
+                    }
+                    case 703: {
+                        MapLayerRemoteSource mapLayerRemoteSource = (MapLayerRemoteSource) component.mapLayerRemoteSource.get();
+                        FetchAccessMapLayerUseCase fetchAccessMapLayerUseCase = (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCase.get();
+                        LoadMapLayersUseCase loadMapLayersUseCase = new LoadMapLayersUseCase(mapLayerRemoteSource, fetchAccessMapLayerUseCase);
+                        UseCase_MembersInjector.injectIoDispatcher(loadMapLayersUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(loadMapLayersUseCase, (Logger) component.logger.get());
+                        return loadMapLayersUseCase;
+                    }
+                    case 704: {
+                        // This is a chain: 704 needs 705, 705 needs 706, and 703 needs 704.
+                        // Resolving 703 therefore walks through all three via the component's
+                        // fields.
+                        return new MapLayerRemoteSource((SearchPointLayersDataSource) component.searchPointLayersDataSource.get(), (AppConfig) component.appConfig.get());
+                    }
+                    case 705: {
+                        return new SearchPointLayersDataSource((SearchPointLayersApi) component.searchPointLayersApi.get(), (JsonPointLayerMapper) component.pointLayerMapper.get());
+                    }
+                    case 706: {
+                        return new JsonPointLayerMapper((JsonParserUtils) component.jsonParserUtils.get());
+                    }
+                    case 707: {
+                        MultiHandler multiHandler = component.createGpsStatusRepository();
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
+                        LanguageManager languageManager = (LanguageManager) component.languageManager.get();
+                        FetchLanguageJurisdictionUseCase fetchLanguageJurisdictionUseCase = new FetchLanguageJurisdictionUseCase(multiHandler, jurisdictionRepository, languageManager);
+                        UseCase_MembersInjector.injectIoDispatcher(fetchLanguageJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(fetchLanguageJurisdictionUseCase, (Logger) component.logger.get());
+                        return fetchLanguageJurisdictionUseCase;
+                    }
+                    case 708: {
+                        MultiHandler multiHandler = component.createGpsStatusRepository();
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
+                        FetchJurisdictionListUseCase fetchJurisdictionListUseCase = new FetchJurisdictionListUseCase(multiHandler, jurisdictionRepository);
+                        UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(fetchJurisdictionListUseCase, (Logger) component.logger.get());
+                        return fetchJurisdictionListUseCase;
+                    }
+                    case 709: {
+                        return new OriginDeviceRemoteDataSource((JurisdictionApi) component.jurisdictionApi.get(), (JurisdictionMapper) component.jurisdictionMapper.get());
+                    }
+                    case 710: {
+                        // All five collaborators come from component providers. The argument order
+                        // has to follow the constructor's parameter order.
+                        JurisdictionElementFlowUseCase jurisdictionElementFlowUseCase = new JurisdictionElementFlowUseCase((AuthCredentials) component.authCredentials.get(), (ConfigurationRepository) component.configurationRepository.get(), (JurisdictionElementRepository) component.jurisdictionElementRepository.get(), (UserRepository) component.userRepository.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionElementFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(jurisdictionElementFlowUseCase, (Logger) component.logger.get());
+                        return jurisdictionElementFlowUseCase;
+                    }
+                    case 711: {
+                        // The result of createOrderProcessor is passed straight into the use case.
+                        // Cases 726 and 727 call it again, each for their own instance.
+                        MultiPurposeAdapter multiPurposeAdapter = component.createOrderProcessor();
+                        ClearAuthUseCase clearAuthUseCase = new ClearAuthUseCase(multiPurposeAdapter);
+                        UseCase_MembersInjector.injectIoDispatcher(clearAuthUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(clearAuthUseCase, (Logger) component.logger.get());
+                        return clearAuthUseCase;
+                    }
+                    case 712: {
+                        return new RssEntryMapperWrapper((ProfilePrefs) component.profilePrefs.get());
+                    }
+                    case 713: {
+                        PasskeyRequestHolder passkeyRequestHolder = new PasskeyRequestHolder((DeviceDataHolder) component.deviceDataHolder.get());
+                        UseCase_MembersInjector.injectIoDispatcher(passkeyRequestHolder, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(passkeyRequestHolder, (Logger) component.logger.get());
+                        return passkeyRequestHolder;
+                    }
+                    case 714: {
+                        // Both candidate uploaders are resolved before bind runs. Every app type
+                        // therefore needs both the file and the media uploader to be
+                        // constructible, even though only the bound result is kept.
+                        RequestUploader requestUploader = (RequestUploader) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appType.get(), (RequestFileUploader) component.requestFileUploader.get(), (RequestMediaUploader) component.requestMediaUploader.get());
+                        // The bound value is checked before it is wrapped, so DeviceDataHolder is
+                        // only ever constructed from a value that has passed this check.
+                        ProvisionChecks.checkProvided(requestUploader);
+                        // DeviceDataHolder is also read back through component.deviceDataHolder by
+                        // cases 713 and 717.
+                        return new DeviceDataHolder(requestUploader);
+                    }
+                    case 715: {
+                        return new RequestFileUploader((AppNotificationDataSource) component.appNotificationDataSource.get(), (FirebaseTokenSource) component.firebaseTokenSource.get());
+                    }
+                    case 716: {
+                        return new RequestMediaUploader((RequestConfigProvider) component.requestConfigProvider.get());
+                    }
+                    case 717: {
+                        ClearRssCacheUseCase clearRssCacheUseCase = new ClearRssCacheUseCase((DeviceDataHolder) component.deviceDataHolder.get());
+                        UseCase_MembersInjector.injectIoDispatcher(clearRssCacheUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(clearRssCacheUseCase, (Logger) component.logger.get());
+                        return clearRssCacheUseCase;
+                    }
+                    case 718: {
+                        FetchRssDetailUseCase fetchRssDetailUseCase = new FetchRssDetailUseCase((RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
+                        UseCase_MembersInjector.injectIoDispatcher(fetchRssDetailUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(fetchRssDetailUseCase, (Logger) component.logger.get());
+                        return fetchRssDetailUseCase;
+                    }
+                    case 719: {
+                        // createReceiptUploader is called once per request here. Case 720 calls it
+                        // separately for its own use case.
+                        GetJurisdictionUseCase getJurisdictionUseCase = new GetJurisdictionUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createReceiptUploader());
+                        UseCase_MembersInjector.injectIoDispatcher(getJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(getJurisdictionUseCase, (Logger) component.logger.get());
+                        return getJurisdictionUseCase;
+                    }
+                    case 720: {
+                        SearchRegionUseCase searchRegionUseCase = new SearchRegionUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createReceiptUploader());
+                        UseCase_MembersInjector.injectIoDispatcher(searchRegionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(searchRegionUseCase, (Logger) component.logger.get());
+                        return searchRegionUseCase;
+                    }
+                    case 721: {
+                        RequestControllerUseCase requestControllerUseCase = new RequestControllerUseCase(component.createUserController());
+                        UseCase_MembersInjector.injectIoDispatcher(requestControllerUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(requestControllerUseCase, (Logger) component.logger.get());
+                        return requestControllerUseCase;
+                    }
+                    case 722: {
+                        DeleteNotificationUseCase2 deleteNotificationUseCase2 = new DeleteNotificationUseCase2((CounterHolderDelegate) component.counterHolderDelegate.get());
+                        UseCase_MembersInjector.injectIoDispatcher(deleteNotificationUseCase2, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(deleteNotificationUseCase2, (Logger) component.logger.get());
+                        return deleteNotificationUseCase2;
+                    }
+                    case 723: {
+                        CurrentJurisdictionResourceUseCase currentJurisdictionResourceUseCase = new CurrentJurisdictionResourceUseCase((ReferenceHolder) component.referenceHolder.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        UseCase_MembersInjector.injectIoDispatcher(currentJurisdictionResourceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(currentJurisdictionResourceUseCase, (Logger) component.logger.get());
+                        return currentJurisdictionResourceUseCase;
+                    }
+                    case 724: {
+                        return new ReferenceHolder((DataPair) component.dataPair.get());
+                    }
+                    case 725: {
+                        return new DataPair((ConfigStorage) component.configStorage.get(), (UserJsonMapper) component.userJsonMapper.get());
+                    }
+                    case 726: {
+                        StringResourceUseCase stringResourceUseCase = new StringResourceUseCase(component.createOrderProcessor());
+                        UseCase_MembersInjector.injectIoDispatcher(stringResourceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(stringResourceUseCase, (Logger) component.logger.get());
+                        return stringResourceUseCase;
+                    }
+                    case 727: {
+                        ResourceFlowUseCase resourceFlowUseCase = new ResourceFlowUseCase(component.createOrderProcessor());
+                        UseCase_MembersInjector.injectIoDispatcher(resourceFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase, (Logger) component.logger.get());
+                        return resourceFlowUseCase;
+                    }
+                    case 728: {
+                        TrackEventUseCase trackEventUseCase = new TrackEventUseCase((EventLogSource) component.eventLogSource.get());
+                        UseCase_MembersInjector.injectIoDispatcher(trackEventUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(trackEventUseCase, (Logger) component.logger.get());
+                        return trackEventUseCase;
+                    }
+                    case 729: {
+                        TrackScreenUseCase trackScreenUseCase = new TrackScreenUseCase((EventLogSource) component.eventLogSource.get());
+                        UseCase_MembersInjector.injectIoDispatcher(trackScreenUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(trackScreenUseCase, (Logger) component.logger.get());
+                        return trackScreenUseCase;
+                    }
+                    case 730: {
+                        // This use case is created through its generated factory instead of new.
+                        // The dispatcher and logger are still injected afterwards, just as for the
+                        // directly constructed ones.
+                        FetchNotificationConfigUseCase fetchNotificationConfigUseCase = FetchNotificationConfigUseCase_Factory.newInstance((UserRepository) component.userRepository.get());
+                        UseCase_MembersInjector.injectIoDispatcher(fetchNotificationConfigUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(fetchNotificationConfigUseCase, (Logger) component.logger.get());
+                        return fetchNotificationConfigUseCase;
+                    }
+                    case 731: {
+                        SaveNotificationConfigUseCase saveNotificationConfigUseCase = SaveNotificationConfigUseCase_Factory.newInstance((UserRepository) component.userRepository.get());
+                        UseCase_MembersInjector.injectIoDispatcher(saveNotificationConfigUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(saveNotificationConfigUseCase, (Logger) component.logger.get());
+                        return saveNotificationConfigUseCase;
+                    }
+                    case 732: {
+                        FetchJurisdictionConfigUseCase2 fetchJurisdictionConfigUseCase2 = new FetchJurisdictionConfigUseCase2((FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (JsonParserUtils) component.jsonParserUtils.get());
+                        UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionConfigUseCase2, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(fetchJurisdictionConfigUseCase2, (Logger) component.logger.get());
+                        return fetchJurisdictionConfigUseCase2;
+                    }
+                    case 733: {
+                        MapLayerFlowUseCase mapLayerFlowUseCase = new MapLayerFlowUseCase((LayerDataSource) component.layerDataSource.get(), (MapLayerRepository) component.mapLayerRepository.get());
+                        UseCase_MembersInjector.injectIoDispatcher(mapLayerFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(mapLayerFlowUseCase, (Logger) component.logger.get());
+                        return mapLayerFlowUseCase;
+                    }
+                    case 734: {
+                        return new LayerDataSource((LayerRemoteRepository) component.layerRemoteRepository.get());
+                    }
+                    case 735: {
+                        return new LayerRemoteRepository((RemoteDataSource) component.remoteDataSource.get(), (TrailJsonParser) component.trailJsonParser.get(), (MapFeatureParser) component.mapFeatureParser.get());
+                    }
+                    case 736: {
+                        return new RemoteDataSource((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get());
+                    }
+                    case 737: {
+                        return new TrailJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                    }
+                    case 738: {
+                        AdditionalDataUseCase additionalDataUseCase = new AdditionalDataUseCase((LayerDataSource) component.layerDataSource.get());
+                        UseCase_MembersInjector.injectIoDispatcher(additionalDataUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(additionalDataUseCase, (Logger) component.logger.get());
+                        return additionalDataUseCase;
+                    }
+                    case 739: {
+                        // The RSS list use case here and the search use case in 742 both take the
+                        // repository through component.rssEntryRepository, which is built by case
+                        // 740.
+                        FetchRssEntryListUseCase fetchRssEntryListUseCase = FetchRssEntryListUseCase_Factory.newInstance((RssEntryRepository) component.rssEntryRepository.get());
+                        UseCase_MembersInjector.injectIoDispatcher(fetchRssEntryListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(fetchRssEntryListUseCase, (Logger) component.logger.get());
+                        return fetchRssEntryListUseCase;
+                    }
+                    case 740: {
+                        return new RssEntryRepository((RssApi) component.rssApi.get(), (RssEntryLocalDataSource) component.rssEntryLocalDataSource.get(), (RssEntryMapper) component.rssEntryMapper.get());
+                    }
+                    case 741: {
+                        return new RssEntryLocalDataSource((AndroidBaseDBHelper) component.androidBaseDBHelper.get());
+                    }
+                    case 742: {
+                        SearchRssEntryUseCase searchRssEntryUseCase = SearchRssEntryUseCase_Factory.newInstance((RssEntryRepository) component.rssEntryRepository.get());
+                        UseCase_MembersInjector.injectIoDispatcher(searchRssEntryUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(searchRssEntryUseCase, (Logger) component.logger.get());
+                        return searchRssEntryUseCase;
+                    }
+                    case 743: {
+                        JurisdictionUseCase jurisdictionUseCase = new JurisdictionUseCase((ConfigurationRepository) component.configurationRepository.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(jurisdictionUseCase, (Logger) component.logger.get());
+                        return jurisdictionUseCase;
+                    }
+                    case 744: {
+                        ResourceFlowUseCase5 resourceFlowUseCase5 = new ResourceFlowUseCase5((ReportingService) component.reportingService.get());
+                        UseCase_MembersInjector.injectIoDispatcher(resourceFlowUseCase5, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase5, (Logger) component.logger.get());
+                        return resourceFlowUseCase5;
+                    }
+                    case 745: {
+                        return new ReportingService((ReportApiRepository) component.reportApiRepository.get(), (ReportCache) component.reportCache.get(), (Analytics) component.analytics.get());
+                    }
+                    case 746: {
+                        return new ReportApiRepository((ApiRequestClient) component.apiRequestClient.get(), (ReportRemoteDataSource) component.reportRemoteDataSource.get());
+                    }
+                    case 747: {
+                        return new ApiRequestClient((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get());
+                    }
+                    case 748: {
+                        // Single-entry map from the key class to its report combiner.
+                        Class<ReportCombinerKey> keyClass = ReportCombinerKey.class;
+                        // The array holds two slots per entry, key first and then value, so one
+                        // entry needs length 2. The count passed to create below must equal the
+                        // number of pairs, not the array length.
+                        Object[] keysAndValues = new Object[2];
+                        keysAndValues[0] = ReportCombinerKey.class;
+                        // The combiner is written into slot 1 inside the argument list, so it is
+                        // already in the array when the pair is checked. The check runs before the
+                        // map is created.
+                        MapEntryChecks.checkEntryNotNull(keyClass, keysAndValues[1] = (ReportCombiner) component.reportCombiner.get());
+                        CompactImmutableMap combiners = CompactImmutableMap.create(1, keysAndValues, null);
+                        return new ReportRemoteDataSource(combiners);
+                    }
+                    case 749: {
+                        return new ReportCombiner((ServiceMapper) component.serviceMapper.get(), (ReportQueue) component.reportQueue.get(), (ReportBundle) component.reportBundle.get());
+                    }
+                    case 750: {
+                        return new ReportQueue((DatabaseProvider) component.databaseProvider.get());
+                    }
+                    case 751: {
+                        // The navigator is built inline from the context field of contextModule,
+                        // so each ReportBundle gets its own. Analytics and AppConfig still come
+                        // through the component's providers.
+                        return new ReportBundle((AppConfig) component.appConfig.get(), new CreateRequestNavigatorImpl(component.contextModule.context, (Analytics) component.analytics.get(), (AppConfig) component.appConfig.get()));
+                    }
+                    case 752: {
+                        // ReportCache and ReportApiRepository (746) both take
+                        // reportRemoteDataSource, and ReportingService (745) combines the two.
+                        // ReportSyncUseCase (754) also reads reportRemoteDataSource directly.
+                        return new ReportCache((ReportRemoteDataSource) component.reportRemoteDataSource.get());
+                    }
+                    case 753: {
+                        ReportRefreshUseCase reportRefreshUseCase = new ReportRefreshUseCase((ReportingService) component.reportingService.get(), (JurisdictionRepository) component.jurisdictionRepository.get());
+                        UseCase_MembersInjector.injectIoDispatcher(reportRefreshUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(reportRefreshUseCase, (Logger) component.logger.get());
+                        return reportRefreshUseCase;
+                    }
+                    case 754: {
+                        ReportSyncUseCase reportSyncUseCase = new ReportSyncUseCase((ReportingService) component.reportingService.get(), (JurisdictionRepository) component.jurisdictionRepository.get(), (ReportRemoteDataSource) component.reportRemoteDataSource.get());
+                        UseCase_MembersInjector.injectIoDispatcher(reportSyncUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(reportSyncUseCase, (Logger) component.logger.get());
+                        return reportSyncUseCase;
+                    }
+                    case 755: {
+                        ReportSubmitUseCase reportSubmitUseCase = new ReportSubmitUseCase((ReportingService) component.reportingService.get());
+                        UseCase_MembersInjector.injectIoDispatcher(reportSubmitUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(reportSubmitUseCase, (Logger) component.logger.get());
+                        return reportSubmitUseCase;
+                    }
+                    case 756: {
+                        // TaskHolder is created inline from the three profile sources, so every
+                        // JurisdictionStateUseCase gets its own TaskHolder.
+                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new TaskHolder((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.profileSource.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionStateUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(jurisdictionStateUseCase, (Logger) component.logger.get());
+                        return jurisdictionStateUseCase;
+                    }
+                    case 757: {
+                        return new AccountTableHolder((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
+                    }
+                    case 758: {
+                        return new SourceRepository((QueryParamsFactory) component.queryParamsFactory.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (SourceJsonParser) component.sourceJsonParser.get());
+                    }
+                    case 759: {
+                        return new QueryParamsFactory((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get(), (AppConfig) component.appConfig.get());
+                    }
+                    case 760: {
+                        return new SourceJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                    }
+                    case 761: {
+                        return new TwitterAccountsTableHolder((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
+                    }
+                    case 762: {
+                        // AccountConfigHolder and AccountConfigRepository are built inline, so
+                        // each AccountConfigUpdater receives instances that no other binding here
+                        // holds.
+                        return new AccountConfigUpdater((QueryParamsFactory) component.queryParamsFactory.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), new AccountConfigHolder((AccountConfigMapper) component.accountConfigMapper.get()), new AccountConfigRepository((AccountConfigLocalDataSource) component.accountConfigLocalDataSource.get()));
+                    }
+                    case 763: {
+                        return new ProfileDataSource((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
+                    }
+                    case 764: {
+                        return new ProfileLocalSource((QueryParamsFactory) component.queryParamsFactory.get(), (TweetParser) component.tweetParser.get());
+                    }
+                    case 765: {
+                        return new TweetParser((JsonParserUtils) component.jsonParserUtils.get());
+                    }
+                    case 766: {
+                        JurisdictionResourceUseCase7 jurisdictionResourceUseCase7 = new JurisdictionResourceUseCase7(component.createCardController(), component.createLocationTracker(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase7, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase7, (Logger) component.logger.get());
+                        return jurisdictionResourceUseCase7;
+                    }
+                    case 767: {
+                        SaveLocationUseCase saveLocationUseCase = new SaveLocationUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createLocationTracker());
+                        UseCase_MembersInjector.injectIoDispatcher(saveLocationUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(saveLocationUseCase, (Logger) component.logger.get());
+                        return saveLocationUseCase;
+                    }
+                    case 768: {
+                        RssFeedUseCase rssFeedUseCase = new RssFeedUseCase((RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
+                        UseCase_MembersInjector.injectIoDispatcher(rssFeedUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(rssFeedUseCase, (Logger) component.logger.get());
+                        return rssFeedUseCase;
+                    }
+                    case 769: {
+                        // Here TaskHolder is built from the three video and store sources rather
+                        // than the profile sources used in 756. It is again new for every request.
+                        JurisdictionResourceUseCase3 jurisdictionResourceUseCase3 = new JurisdictionResourceUseCase3(component.createCardSyncController(), component.createGeofenceCoordinator(), new TaskHolder((YoutubeVideoStorage) component.youtubeVideoStorage.get(), (PairedStores) component.pairedStores.get(), (YoutubeTimeStore) component.youtubeTimeStore.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase3, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase3, (Logger) component.logger.get());
+                        return jurisdictionResourceUseCase3;
+                    }
+                    case 770: {
+                        return new YoutubeAccountStore((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
+                    }
+                    case 771: {
+                        return new LocationRepositoryImpl((LocationApi) component.locationApi.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (LocationJsonParser) component.locationJsonParser.get());
+                    }
+                    case 772: {
+                        return new LocationApi((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get(), (AppConfig) component.appConfig.get());
+                    }
+                    case 773: {
+                        return new LocationJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                    }
+                    case 774: {
+                        return new AccountTableHolder2((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
+                    }
+                    case 775: {
+                        // AccountConfigRepository2 comes from case 776 through the component, but
+                        // AccountConfigRepository is created inline for each
+                        // CardConfigurationSaver.
+                        return new CardConfigurationSaver((LocationApi) component.locationApi.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (AccountConfigRepository2) component.accountConfigRepository2.get(), new AccountConfigRepository((AccountConfigLocalDataSource) component.accountConfigLocalDataSource.get()));
+                    }
+                    case 776: {
+                        return new AccountConfigRepository2((AccountConfigMapper) component.accountConfigMapper.get());
+                    }
+                    case 777: {
+                        return new YoutubeVideoStorage((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
+                    }
+                    case 778: {
+                        return new PairedStores((LocationApi) component.locationApi.get(), (VideoJsonParser) component.videoJsonParser.get());
+                    }
+                    case 779: {
+                        return new VideoJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                    }
+                    case 780: {
+                        CurrentJurisdictionFlowUseCase currentJurisdictionFlowUseCase = new CurrentJurisdictionFlowUseCase(component.createCardSyncController(), component.createGeofenceCoordinator(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        UseCase_MembersInjector.injectIoDispatcher(currentJurisdictionFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(currentJurisdictionFlowUseCase, (Logger) component.logger.get());
+                        return currentJurisdictionFlowUseCase;
+                    }
+                    case 781: {
+                        SaveSettingsUseCase saveSettingsUseCase = new SaveSettingsUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createGeofenceCoordinator());
+                        UseCase_MembersInjector.injectIoDispatcher(saveSettingsUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        UseCase_MembersInjector.injectLogger(saveSettingsUseCase, (Logger) component.logger.get());
+                        return saveSettingsUseCase;
+                    }
+                    case 782: {
+                        // Unlike the other use cases in this block, this one receives the logger
+                        // and IO dispatcher as constructor arguments, so no members injection
+                        // follows.
+                        return new OnNewFirebaseTokenUseCase((DeviceDataProvider) component.deviceDataProvider.get(), (AuthDataRepository) component.authDataRepository.get(), (UserRepository) component.userRepository.get(), (Logger) component.logger.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                    }
+                    default:
+                        // Ids 783 to 799 fall into block 7 but match no case, so they fail here
+                        // with the id as the error message.
+                        throw new AssertionError(providerId);
+                }
+            }
+            // Ids of 800 and above, or of -100 and below, produce a block number with no branch
+            // and fail with the id.
+            default -> throw new AssertionError(providerId);
+        }
+    }
 }

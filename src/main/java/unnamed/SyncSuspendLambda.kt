@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 import com.zenvemex.android_base.domain.model.TimeConstants;
@@ -10,7 +12,7 @@ import java.util.List;
  * Runs one of two result handlers for a task sync, chosen by kind: 0 handles a successful response
  * and anything else handles a failed one.
  */
-public final class SyncTaskAction implements hw3 {
+public final class SyncTaskAction implements Function1 {
     public final int kind;
     public final TaskSyncManager manager;
 
@@ -22,7 +24,7 @@ public final class SyncTaskAction implements hw3 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         TaskSyncManager manager = this.manager;
         switch (i) {
             case 0:

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * The behaviour depends on tag. For tag 0, payload is cast to ContentBuilder; for any other tag it
  * is cast to Function1.
@@ -26,7 +31,7 @@ public final class TaggedFunction3 extends FunctionWithArity implements ThreeArg
                 // The layout size is the placeable's own a and b, passed with an empty map.
                 // Placement is left to a MeasureLambda holding the placeable and payload.
                 MeasureLambda layoutScope = new MeasureLambda(8, placeable, (ContentBuilder) this.payload);
-                return scope.A0(width, height, EmptyMap.INSTANCE, layoutScope);
+                return scope.A0(width, height, MapsKt.emptyMap(), layoutScope);
             }
         }
         Modifier2 modifier = (Modifier2) p0;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -447,7 +449,7 @@ public final class TaggedHolder implements ListLoadCallback, PermissionCallback,
                     String requestId = request.id;
                     FetchUserOrNullUseCase fetchUserOrNullUseCase = presenter.fetchUserOrNullUseCase;
                     FetchUserCallback userCallback = new FetchUserCallback(presenter, requestId, false, 1);
-                    UseCaseRunner.execute(fetchUserOrNullUseCase, lka.a, userCallback);
+                    UseCaseRunner.execute(fetchUserOrNullUseCase, Unit.INSTANCE, userCallback);
                     boolean cityApp = presenter.appConfig.getAppType().isCityApp();
                     presenter.serviceLoader.load(presenter.request.serviceId, new IndexedAction(presenter, cityApp, 9));
                     jua refreshJob = presenter.view.refreshJob;
@@ -842,7 +844,7 @@ public final class TaggedHolder implements ListLoadCallback, PermissionCallback,
         ArrayList requests = new ArrayList<>();
         zy4 state = (zy4) this.target;
         ue9 snapshot = g3d.b();
-        hw3 readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.e();
         } else {

@@ -1,4 +1,15 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import com.zenvemex.core.domain.model.LocationData;
 
@@ -10,7 +21,7 @@ import java.util.List;
  */
 public final class TargetRequestTemplateSerializer implements GenericSerializer {
     public static final TargetRequestTemplateSerializer INSTANCE;
-    private static final ElementDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is created before the descriptor because the descriptor is built with this
@@ -19,49 +30,49 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
         INSTANCE = targetRequestTemplateSerializer;
         // The count 24 must equal the number of k calls below. Each element's index is its
         // position in this list, 0 to 23.
-        l17 serialDescriptor = new l17("com.zenvemex.create_request.model.template.TargetRequestTemplate", targetRequestTemplateSerializer, 24);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvemex.create_request.model.template.TargetRequestTemplate", targetRequestTemplateSerializer, 24);
         // Every element is added with true. serialize leaves default values out, so decoding must
         // accept missing elements.
-        serialDescriptor.k("typologyId", true);
-        serialDescriptor.k("requestAssignationTemplates", true);
-        serialDescriptor.k("jurisdictionCode", true);
-        serialDescriptor.k("jurisdictionElementId", true);
-        serialDescriptor.k("originId", true);
-        serialDescriptor.k("serviceId", true);
-        serialDescriptor.k("id", true);
-        serialDescriptor.k("serviceNodeId", true);
-        serialDescriptor.k("isPublic", true);
-        serialDescriptor.k("isInternalInformant", true);
-        serialDescriptor.k("indoorZoneId", true);
-        serialDescriptor.k("authorizedUserIdList", true);
-        serialDescriptor.k("availableFutureStatusNodeIds", true);
-        serialDescriptor.k("locationData", true);
-        serialDescriptor.k("metadataResponses", true);
-        serialDescriptor.k("mediasData", true);
-        serialDescriptor.k("filesData", true);
-        serialDescriptor.k("priority", true);
-        serialDescriptor.k("description", true);
-        serialDescriptor.k("situation", true);
-        serialDescriptor.k("nodeEstimatedStartDatetime", true);
-        serialDescriptor.k("nodeEstimatedFinalDatetime", true);
-        serialDescriptor.k("informantId", true);
-        serialDescriptor.k("internalInformantId", true);
+        serialDescriptor.addElement("typologyId", true);
+        serialDescriptor.addElement("requestAssignationTemplates", true);
+        serialDescriptor.addElement("jurisdictionCode", true);
+        serialDescriptor.addElement("jurisdictionElementId", true);
+        serialDescriptor.addElement("originId", true);
+        serialDescriptor.addElement("serviceId", true);
+        serialDescriptor.addElement("id", true);
+        serialDescriptor.addElement("serviceNodeId", true);
+        serialDescriptor.addElement("isPublic", true);
+        serialDescriptor.addElement("isInternalInformant", true);
+        serialDescriptor.addElement("indoorZoneId", true);
+        serialDescriptor.addElement("authorizedUserIdList", true);
+        serialDescriptor.addElement("availableFutureStatusNodeIds", true);
+        serialDescriptor.addElement("locationData", true);
+        serialDescriptor.addElement("metadataResponses", true);
+        serialDescriptor.addElement("mediasData", true);
+        serialDescriptor.addElement("filesData", true);
+        serialDescriptor.addElement("priority", true);
+        serialDescriptor.addElement("description", true);
+        serialDescriptor.addElement("situation", true);
+        serialDescriptor.addElement("nodeEstimatedStartDatetime", true);
+        serialDescriptor.addElement("nodeEstimatedFinalDatetime", true);
+        serialDescriptor.addElement("informantId", true);
+        serialDescriptor.addElement("internalInformantId", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final lu4[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Position n holds the serializer for element n. Lists 1, 11, 12, 14, 15 and 16 come from
-        // the lazy array at that same index. Booleans 8 and 9 use ds0.a unwrapped, and Longs 20
+        // the lazy array at that same index. Booleans 8 and 9 use BooleanSerializer.INSTANCE unwrapped, and Longs 20
         // and 21 use ae5.a.
         zx4[] lazySerializers = GroupList.lazyChildSerializers;
-        return new lu4[]{ComposeUtils3.wrapIfNeeded(jm9.a), (lu4) lazySerializers[1].getValue(), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a), ds0.a, ds0.a, ComposeUtils3.wrapIfNeeded(jm9.a), (lu4) lazySerializers[11].getValue(), (lu4) lazySerializers[12].getValue(), ComposeUtils3.wrapIfNeeded(LocationData.$serializer.INSTANCE), (lu4) lazySerializers[14].getValue(), (lu4) lazySerializers[15].getValue(), (lu4) lazySerializers[16].getValue(), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(ae5.a), ComposeUtils3.wrapIfNeeded(ae5.a), ComposeUtils3.wrapIfNeeded(jm9.a), ComposeUtils3.wrapIfNeeded(jm9.a)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), (KSerializer) lazySerializers[12].getValue(), BuiltinSerializersKt.getNullable(LocationData.$serializer.INSTANCE), (KSerializer) lazySerializers[14].getValue(), (KSerializer) lazySerializers[15].getValue(), (KSerializer) lazySerializers[16].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ae5.a), BuiltinSerializersKt.getNullable(ae5.a), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(ValueReader valueReader) {
-        ElementDescriptor elementDescriptor = descriptor;
-        zp1 beginStructure = valueReader.c(elementDescriptor);
+        SerialDescriptor elementDescriptor = descriptor;
+        CompositeDecoder beginStructure = valueReader.c(elementDescriptor);
         zx4[] lazySerializers = GroupList.lazyChildSerializers;
         // i collects one bit per element read, bit n for index n. Example: reading only id (6) and
         // isPublic (8) gives 64 | 256 = 320, and all 24 give 16777215.
@@ -95,7 +106,7 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
         String internalInformantId = null;
         // Elements can arrive in any order. The loop runs until index -1 is returned.
         while (reading) {
-            int index = beginStructure.h(elementDescriptor);
+            int index = beginStructure.decodeElementIndex(elementDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -103,105 +114,105 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
                 case 0:
                     // A repeated index reads again with the earlier value passed in, keeps the
                     // result, and sets the same bit again.
-                    typologyId = (String) beginStructure.w(elementDescriptor, 0, jm9.a, typologyId);
+                    typologyId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 0, StringSerializer.INSTANCE, typologyId);
                     i |= 1;
                     break;
                 case 1:
                     // Lists are read through q with the lazily built serializer at the element's
                     // own index. Using a different slot would read the list with the wrong element
                     // type.
-                    requestAssignationTemplates = (List) beginStructure.q(elementDescriptor, 1, (lu4) lazySerializers[1].getValue(), requestAssignationTemplates);
+                    requestAssignationTemplates = (List) beginStructure.decodeSerializableElement(elementDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), requestAssignationTemplates);
                     i |= 2;
                     break;
                 case 2:
-                    jurisdictionCode = (String) beginStructure.w(elementDescriptor, 2, jm9.a, jurisdictionCode);
+                    jurisdictionCode = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 2, StringSerializer.INSTANCE, jurisdictionCode);
                     i |= 4;
                     break;
                 case 3:
-                    jurisdictionElementId = (String) beginStructure.w(elementDescriptor, 3, jm9.a, jurisdictionElementId);
+                    jurisdictionElementId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 3, StringSerializer.INSTANCE, jurisdictionElementId);
                     i |= 8;
                     break;
                 case 4:
-                    originId = (String) beginStructure.w(elementDescriptor, 4, jm9.a, originId);
+                    originId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 4, StringSerializer.INSTANCE, originId);
                     i |= 16;
                     break;
                 case 5:
-                    serviceId = (String) beginStructure.w(elementDescriptor, 5, jm9.a, serviceId);
+                    serviceId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 5, StringSerializer.INSTANCE, serviceId);
                     i |= 32;
                     break;
                 case 6:
-                    id = (String) beginStructure.w(elementDescriptor, 6, jm9.a, id);
+                    id = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 6, StringSerializer.INSTANCE, id);
                     i |= 64;
                     break;
                 case 7:
-                    serviceNodeId = (String) beginStructure.w(elementDescriptor, 7, jm9.a, serviceNodeId);
+                    serviceNodeId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 7, StringSerializer.INSTANCE, serviceNodeId);
                     i |= 128;
                     break;
                 case 8:
                     // Booleans are read with no previous value, so a repeated key simply replaces
                     // the earlier one.
-                    isPublic = beginStructure.x(elementDescriptor, 8);
+                    isPublic = beginStructure.decodeBooleanElement(elementDescriptor, 8);
                     i |= 256;
                     break;
                 case 9:
-                    isInternalInformant = beginStructure.x(elementDescriptor, 9);
+                    isInternalInformant = beginStructure.decodeBooleanElement(elementDescriptor, 9);
                     i |= 512;
                     break;
                 case 10:
-                    indoorZoneId = (String) beginStructure.w(elementDescriptor, 10, jm9.a, indoorZoneId);
+                    indoorZoneId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 10, StringSerializer.INSTANCE, indoorZoneId);
                     i |= 1024;
                     break;
                 case 11:
-                    authorizedUserIdList = (List) beginStructure.q(elementDescriptor, 11, (lu4) lazySerializers[11].getValue(), authorizedUserIdList);
+                    authorizedUserIdList = (List) beginStructure.decodeSerializableElement(elementDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), authorizedUserIdList);
                     i |= 2048;
                     break;
                 case 12:
-                    availableFutureStatusNodeIds = (List) beginStructure.q(elementDescriptor, 12, (lu4) lazySerializers[12].getValue(), availableFutureStatusNodeIds);
+                    availableFutureStatusNodeIds = (List) beginStructure.decodeSerializableElement(elementDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), availableFutureStatusNodeIds);
                     i |= 4096;
                     break;
                 case 13:
                     // LocationData uses its own generated serializer, not the lazy array.
-                    locationData = (LocationData) beginStructure.w(elementDescriptor, 13, LocationData.$serializer.INSTANCE, locationData);
+                    locationData = (LocationData) beginStructure.decodeNullableSerializableElement(elementDescriptor, 13, LocationData.$serializer.INSTANCE, locationData);
                     i |= 8192;
                     break;
                 case 14:
-                    metadataResponses = (List) beginStructure.q(elementDescriptor, 14, (lu4) lazySerializers[14].getValue(), metadataResponses);
+                    metadataResponses = (List) beginStructure.decodeSerializableElement(elementDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), metadataResponses);
                     i |= 16384;
                     break;
                 case 15:
-                    mediasData = (List) beginStructure.q(elementDescriptor, 15, (lu4) lazySerializers[15].getValue(), mediasData);
+                    mediasData = (List) beginStructure.decodeSerializableElement(elementDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), mediasData);
                     i |= 32768;
                     break;
                 case 16:
-                    filesData = (List) beginStructure.q(elementDescriptor, 16, (lu4) lazySerializers[16].getValue(), filesData);
+                    filesData = (List) beginStructure.decodeSerializableElement(elementDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), filesData);
                     i |= 65536;
                     break;
                 case 17:
-                    priority = (String) beginStructure.w(elementDescriptor, 17, jm9.a, priority);
+                    priority = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 17, StringSerializer.INSTANCE, priority);
                     i |= 131072;
                     break;
                 case 18:
-                    description = (String) beginStructure.w(elementDescriptor, 18, jm9.a, description);
+                    description = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 18, StringSerializer.INSTANCE, description);
                     i |= 262144;
                     break;
                 case 19:
-                    situation = (String) beginStructure.w(elementDescriptor, 19, jm9.a, situation);
+                    situation = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 19, StringSerializer.INSTANCE, situation);
                     i |= 524288;
                     break;
                 case 20:
-                    nodeEstimatedStartDatetime = (Long) beginStructure.w(elementDescriptor, 20, ae5.a, nodeEstimatedStartDatetime);
+                    nodeEstimatedStartDatetime = (Long) beginStructure.decodeNullableSerializableElement(elementDescriptor, 20, ae5.a, nodeEstimatedStartDatetime);
                     i |= 1048576;
                     break;
                 case 21:
-                    nodeEstimatedFinalDatetime = (Long) beginStructure.w(elementDescriptor, 21, ae5.a, nodeEstimatedFinalDatetime);
+                    nodeEstimatedFinalDatetime = (Long) beginStructure.decodeNullableSerializableElement(elementDescriptor, 21, ae5.a, nodeEstimatedFinalDatetime);
                     i |= 2097152;
                     break;
                 case 22:
-                    informantId = (String) beginStructure.w(elementDescriptor, 22, jm9.a, informantId);
+                    informantId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 22, StringSerializer.INSTANCE, informantId);
                     i |= 4194304;
                     break;
                 case 23:
-                    internalInformantId = (String) beginStructure.w(elementDescriptor, 23, jm9.a, internalInformantId);
+                    internalInformantId = (String) beginStructure.decodeNullableSerializableElement(elementDescriptor, 23, StringSerializer.INSTANCE, internalInformantId);
                     i |= 8388608;
                     break;
                 default:
@@ -212,18 +223,18 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
             }
         }
         // Reached only after index -1, so the structure is ended exactly once.
-        beginStructure.a(elementDescriptor);
+        beginStructure.endStructure(elementDescriptor);
         // The mask i comes first, followed by the values in descriptor index order.
         return new GroupList(i, typologyId, requestAssignationTemplates, jurisdictionCode, jurisdictionElementId, originId, serviceId, id, serviceNodeId, isPublic, isInternalInformant, indoorZoneId, authorizedUserIdList, availableFutureStatusNodeIds, locationData, metadataResponses, mediasData, filesData, priority, description, situation, nodeEstimatedStartDatetime, nodeEstimatedFinalDatetime, informantId, internalInformantId);
     }
 
     @Override
-    public final ElementDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ux2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GroupList groupList = (GroupList) obj;
         // Throws NullPointerException on a null obj before anything is written.
         groupList.getClass();
@@ -251,93 +262,93 @@ public final class TargetRequestTemplateSerializer implements GenericSerializer 
         String jurisdictionCode = groupList.jurisdictionCode;
         List requestAssignationTemplates = groupList.requestAssignationTemplates;
         String typologyId = groupList.typologyId;
-        ElementDescriptor elementDescriptor = descriptor;
+        SerialDescriptor elementDescriptor = descriptor;
         // All writes go to output. The encoder itself is not used again after this.
-        aq1 output = encoder.c(elementDescriptor);
+        CompositeEncoder output = encoder.beginStructure(elementDescriptor);
         zx4[] lazySerializers = GroupList.lazyChildSerializers;
         // This is the default for list elements: a list equal to ox2.a is left out, just as a null
         // String or Long or a false boolean is.
         ox2 emptyList = ox2.a;
         // Values equal to their defaults are skipped unless the format requires every element
-        if (output.e(elementDescriptor) || typologyId != null) {
-            output.q(elementDescriptor, 0, jm9.a, typologyId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || typologyId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 0, StringSerializer.INSTANCE, typologyId);
         }
         // Lists are compared with the empty default rather than with null, so only a list equal to
         // it is skipped.
-        if (output.e(elementDescriptor) || !Objects2.e(requestAssignationTemplates, emptyList)) {
-            ((wkc) output).A(elementDescriptor, 1, (lu4) lazySerializers[1].getValue(), requestAssignationTemplates);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(requestAssignationTemplates, emptyList)) {
+            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), requestAssignationTemplates);
         }
-        if (output.e(elementDescriptor) || jurisdictionCode != null) {
-            output.q(elementDescriptor, 2, jm9.a, jurisdictionCode);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || jurisdictionCode != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 2, StringSerializer.INSTANCE, jurisdictionCode);
         }
-        if (output.e(elementDescriptor) || jurisdictionElementId != null) {
-            output.q(elementDescriptor, 3, jm9.a, jurisdictionElementId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || jurisdictionElementId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 3, StringSerializer.INSTANCE, jurisdictionElementId);
         }
-        if (output.e(elementDescriptor) || originId != null) {
-            output.q(elementDescriptor, 4, jm9.a, originId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || originId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 4, StringSerializer.INSTANCE, originId);
         }
-        if (output.e(elementDescriptor) || serviceId != null) {
-            output.q(elementDescriptor, 5, jm9.a, serviceId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || serviceId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 5, StringSerializer.INSTANCE, serviceId);
         }
-        if (output.e(elementDescriptor) || id != null) {
-            output.q(elementDescriptor, 6, jm9.a, id);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || id != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 6, StringSerializer.INSTANCE, id);
         }
-        if (output.e(elementDescriptor) || serviceNodeId != null) {
-            output.q(elementDescriptor, 7, jm9.a, serviceNodeId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || serviceNodeId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 7, StringSerializer.INSTANCE, serviceNodeId);
         }
         // Booleans are written only when true, since false is their default.
-        if (output.e(elementDescriptor) || isPublic != false) {
-            ((wkc) output).t(elementDescriptor, 8, isPublic);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || isPublic != false) {
+            ((AbstractEncoder) output).encodeBooleanElement(elementDescriptor, 8, isPublic);
         }
-        if (output.e(elementDescriptor) || isInternalInformant != false) {
-            ((wkc) output).t(elementDescriptor, 9, isInternalInformant);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || isInternalInformant != false) {
+            ((AbstractEncoder) output).encodeBooleanElement(elementDescriptor, 9, isInternalInformant);
         }
-        if (output.e(elementDescriptor) || indoorZoneId != null) {
-            output.q(elementDescriptor, 10, jm9.a, indoorZoneId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || indoorZoneId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 10, StringSerializer.INSTANCE, indoorZoneId);
         }
-        if (output.e(elementDescriptor) || !Objects2.e(authorizedUserIdList, emptyList)) {
-            ((wkc) output).A(elementDescriptor, 11, (lu4) lazySerializers[11].getValue(), authorizedUserIdList);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(authorizedUserIdList, emptyList)) {
+            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), authorizedUserIdList);
         }
-        if (output.e(elementDescriptor) || !Objects2.e(availableFutureStatusNodeIds, emptyList)) {
-            ((wkc) output).A(elementDescriptor, 12, (lu4) lazySerializers[12].getValue(), availableFutureStatusNodeIds);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(availableFutureStatusNodeIds, emptyList)) {
+            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), availableFutureStatusNodeIds);
         }
-        if (output.e(elementDescriptor) || locationData != null) {
+        if (output.shouldEncodeElementDefault(elementDescriptor) || locationData != null) {
             // locationData is written with the same generated serializer used when reading.
-            output.q(elementDescriptor, 13, LocationData.$serializer.INSTANCE, locationData);
+            output.encodeNullableSerializableElement(elementDescriptor, 13, LocationData.$serializer.INSTANCE, locationData);
         }
-        if (output.e(elementDescriptor) || !Objects2.e(metadataResponses, emptyList)) {
-            ((wkc) output).A(elementDescriptor, 14, (lu4) lazySerializers[14].getValue(), metadataResponses);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(metadataResponses, emptyList)) {
+            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 14, (KSerializer) lazySerializers[14].getValue(), metadataResponses);
         }
-        if (output.e(elementDescriptor) || !Objects2.e(mediasData, emptyList)) {
-            ((wkc) output).A(elementDescriptor, 15, (lu4) lazySerializers[15].getValue(), mediasData);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(mediasData, emptyList)) {
+            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 15, (KSerializer) lazySerializers[15].getValue(), mediasData);
         }
-        if (output.e(elementDescriptor) || !Objects2.e(filesData, emptyList)) {
-            ((wkc) output).A(elementDescriptor, 16, (lu4) lazySerializers[16].getValue(), filesData);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || !Objects2.e(filesData, emptyList)) {
+            ((AbstractEncoder) output).encodeSerializableElement(elementDescriptor, 16, (KSerializer) lazySerializers[16].getValue(), filesData);
         }
-        if (output.e(elementDescriptor) || priority != null) {
-            output.q(elementDescriptor, 17, jm9.a, priority);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || priority != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 17, StringSerializer.INSTANCE, priority);
         }
-        if (output.e(elementDescriptor) || description != null) {
-            output.q(elementDescriptor, 18, jm9.a, description);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || description != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 18, StringSerializer.INSTANCE, description);
         }
-        if (output.e(elementDescriptor) || situation != null) {
-            output.q(elementDescriptor, 19, jm9.a, situation);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || situation != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 19, StringSerializer.INSTANCE, situation);
         }
         // The two datetimes are Longs written with ae5.a and left out when null, matching how they
         // are read.
-        if (output.e(elementDescriptor) || nodeEstimatedStartDatetime != null) {
-            output.q(elementDescriptor, 20, ae5.a, nodeEstimatedStartDatetime);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || nodeEstimatedStartDatetime != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 20, ae5.a, nodeEstimatedStartDatetime);
         }
-        if (output.e(elementDescriptor) || nodeEstimatedFinalDatetime != null) {
-            output.q(elementDescriptor, 21, ae5.a, nodeEstimatedFinalDatetime);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || nodeEstimatedFinalDatetime != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 21, ae5.a, nodeEstimatedFinalDatetime);
         }
-        if (output.e(elementDescriptor) || informantId != null) {
-            output.q(elementDescriptor, 22, jm9.a, informantId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || informantId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 22, StringSerializer.INSTANCE, informantId);
         }
-        if (output.e(elementDescriptor) || internalInformantId != null) {
-            output.q(elementDescriptor, 23, jm9.a, internalInformantId);
+        if (output.shouldEncodeElementDefault(elementDescriptor) || internalInformantId != null) {
+            output.encodeNullableSerializableElement(elementDescriptor, 23, StringSerializer.INSTANCE, internalInformantId);
         }
         // Ends the structure opened at the top. Every element write must come before this call.
-        output.a(elementDescriptor);
+        output.endStructure(elementDescriptor);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -25,21 +28,21 @@ public final class TaskConfigParser {
      * Both "arrival" and "exit" are optional. An image flag is false unless its comment or
      * note_internal object contains an "image" key.
      */
-    public final MediaConfig parseMediaConfig(vr4 obj) throws DataSourceException {
-        y45 members = obj.a;
-        vr4 exit;
-        vr4 arrival;
+    public final MediaConfig parseMediaConfig(JsonObject obj) throws DataSourceException {
+        y45 members = obj.asMap();
+        JsonObject exit;
+        JsonObject arrival;
         RuntimeException error;
         try {
             boolean hasArrival = members.containsKey("arrival");
             exit = null;
             if (hasArrival) {
-                arrival = obj.t("arrival").i();
+                arrival = obj.get("arrival").getAsJsonObject();
             } else {
                 arrival = null;
             }
             if (members.containsKey("exit")) {
-                exit = obj.t("exit").i();
+                exit = obj.get("exit").getAsJsonObject();
             }
         } catch (RuntimeException e) {
             error = e;
@@ -48,18 +51,18 @@ public final class TaskConfigParser {
         boolean noImage = false;
         JsonParserUtils jsonParserUtils = this.parserUtils;
         try {
-            boolean arrivalCommentImage = arrival != null && arrival.a.containsKey("comment")
-                    && arrival.t("comment").i().a.containsKey("image")
-                    ? jsonParserUtils.optBoolean(arrival.t("comment").i(), "image") : false;
-            boolean arrivalNoteImage = arrival != null && arrival.a.containsKey("note_internal")
-                    && arrival.t("note_internal").i().a.containsKey("image")
-                    ? jsonParserUtils.optBoolean(arrival.t("note_internal").i(), "image") : false;
-            boolean exitCommentImage = exit != null && exit.a.containsKey("comment")
-                    && exit.t("comment").i().a.containsKey("image")
-                    ? jsonParserUtils.optBoolean(exit.t("comment").i(), "image") : false;
-            boolean exitNoteImage = exit != null && exit.a.containsKey("note_internal")
-                    && exit.t("note_internal").i().a.containsKey("image")
-                    ? jsonParserUtils.optBoolean(exit.t("note_internal").i(), "image") : noImage;
+            boolean arrivalCommentImage = arrival != null && arrival.has("comment")
+                    && arrival.get("comment").getAsJsonObject().has("image")
+                    ? jsonParserUtils.optBoolean(arrival.get("comment").getAsJsonObject(), "image") : false;
+            boolean arrivalNoteImage = arrival != null && arrival.has("note_internal")
+                    && arrival.get("note_internal").getAsJsonObject().has("image")
+                    ? jsonParserUtils.optBoolean(arrival.get("note_internal").getAsJsonObject(), "image") : false;
+            boolean exitCommentImage = exit != null && exit.has("comment")
+                    && exit.get("comment").getAsJsonObject().has("image")
+                    ? jsonParserUtils.optBoolean(exit.get("comment").getAsJsonObject(), "image") : false;
+            boolean exitNoteImage = exit != null && exit.has("note_internal")
+                    && exit.get("note_internal").getAsJsonObject().has("image")
+                    ? jsonParserUtils.optBoolean(exit.get("note_internal").getAsJsonObject(), "image") : noImage;
             // The argument order is exit comment, arrival comment, exit note, arrival note, which
             // differs from the order the flags are computed.
             return new MediaConfig(exitCommentImage, arrivalCommentImage, exitNoteImage, arrivalNoteImage);
@@ -69,9 +72,9 @@ public final class TaskConfigParser {
         throw DataSourceException.Companion.parseError(error);
     }
 
-    public final DataSourceInfo parseNode(vr4 obj, String requestTypeId) throws DataSourceException {
+    public final DataSourceInfo parseNode(JsonObject obj, String requestTypeId) throws DataSourceException {
         JsonParserUtils jsonParserUtils = this.parserUtils;
-        y45 members = obj.a;
+        y45 members = obj.asMap();
         try {
             // id is read with optString, unlike the text fields after it, and is also passed to
             // every assignment rule below.
@@ -83,37 +86,37 @@ public final class TaskConfigParser {
             boolean planned = jsonParserUtils.optBoolean(obj, "planned");
             boolean initial;
             if (members.containsKey("status_options_config")) {
-                initial = hasOptionNamed(obj.t("status_options_config").i(), "is_initial");
+                initial = hasOptionNamed(obj.get("status_options_config").getAsJsonObject(), "is_initial");
             } else {
                 initial = false;
             }
             boolean isFinal;
             // The node counts as final if either is_final_ok or is_final_not_okay appears among
             // its options.
-            if (members.containsKey("status_options_config") && (hasOptionNamed(obj.t("status_options_config").i(), "is_final_ok")
-                    || hasOptionNamed(obj.t("status_options_config").i(), "is_final_not_okay"))) {
+            if (members.containsKey("status_options_config") && (hasOptionNamed(obj.get("status_options_config").getAsJsonObject(), "is_final_ok")
+                    || hasOptionNamed(obj.get("status_options_config").getAsJsonObject(), "is_final_not_okay"))) {
                 isFinal = true;
             } else {
                 isFinal = false;
             }
-            boolean forbidsDuplicate = members.containsKey("status_options_config") ? forbidsDuplicateProcessing(obj.t("status_options_config").i()) : false;
-            boolean pauseResume = members.containsKey("manual_actions") ? hasPauseResume(obj.t("manual_actions").h()) : false;
+            boolean forbidsDuplicate = members.containsKey("status_options_config") ? forbidsDuplicateProcessing(obj.get("status_options_config").getAsJsonObject()) : false;
+            boolean pauseResume = members.containsKey("manual_actions") ? hasPauseResume(obj.get("manual_actions").getAsJsonArray()) : false;
             boolean hasMediaConfig = members.containsKey("medias_config");
             // Stays null, not empty, when "quick_transition_targets" is absent.
             ArrayList quickTargets = null;
-            MediaConfig mediaConfig = hasMediaConfig ? parseMediaConfig(obj.t("medias_config").i()) : null;
+            MediaConfig mediaConfig = hasMediaConfig ? parseMediaConfig(obj.get("medias_config").getAsJsonObject()) : null;
             if (members.containsKey("quick_transition_targets")) {
-                oq4 targets = obj.t("quick_transition_targets").h();
+                JsonArray targets = obj.get("quick_transition_targets").getAsJsonArray();
                 try {
                     int capacity = oe1.g(targets, 10);
                     quickTargets = new ArrayList<>(capacity);
-                    ArrayList elements = targets.a;
+                    ArrayList elements = new ArrayList<>(targets.asList());
                     int size = elements.size();
                     int index = 0;
                     while (index < size) {
                         Object element = elements.get(index);
                         index++;
-                        quickTargets.add(((dr4) element).l());
+                        quickTargets.add(((JsonElement) element).getAsString());
                     }
                 } catch (RuntimeException e) {
                     throw DataSourceException.Companion.parseError(e);
@@ -126,11 +129,11 @@ public final class TaskConfigParser {
             List assignments;
             if (members.containsKey("status_assignment_configs")) {
                 AssignmentRuleParser resolver = this.statusResolver;
-                oq4 configs = obj.t("status_assignment_configs").h();
+                JsonArray configs = obj.get("status_assignment_configs").getAsJsonArray();
                 try {
                     ArrayList parsed = new ArrayList<>();
                     assignments = parsed;
-                    ArrayList elements = configs.a;
+                    ArrayList elements = new ArrayList<>(configs.asList());
                     int size = elements.size();
                     int index = 0;
                     while (index < size) {
@@ -138,7 +141,7 @@ public final class TaskConfigParser {
                         index++;
                         // Rules that the resolver parses to null are dropped. The rest keep their
                         // input order.
-                        StatusAssignment assignment = resolver.parse(((dr4) element).i(), id);
+                        StatusAssignment assignment = resolver.parse(((JsonElement) element).getAsJsonObject(), id);
                         if (assignment != null) {
                             parsed.add(assignment);
                         }
@@ -153,7 +156,7 @@ public final class TaskConfigParser {
             }
             // A missing "worklog_configuration" gives both flags false. The key "actived" is read
             // exactly as spelled.
-            vr4 worklog = obj.v("worklog_configuration");
+            JsonObject worklog = obj.getAsJsonObject("worklog_configuration");
             WorkLogConfiguration workLogConfiguration;
             if (worklog == null) {
                 workLogConfiguration = new WorkLogConfiguration(false, false);
@@ -175,23 +178,23 @@ public final class TaskConfigParser {
      * Entries without a priority id are skipped, and a missing "priority_times" key gives ox2.a.
      * There is no local catch, so parseNode's catch turns failures into parse errors.
      */
-    public final List parsePriorityTimes(vr4 obj) {
-        if (obj.a.containsKey("priority_times")) {
-            oq4 times = obj.t("priority_times").h();
+    public final List parsePriorityTimes(JsonObject obj) {
+        if (obj.has("priority_times")) {
+            JsonArray times = obj.get("priority_times").getAsJsonArray();
             ArrayList result = new ArrayList<>();
-            ArrayList elements = times.a;
+            ArrayList elements = new ArrayList<>(times.asList());
             int size = elements.size();
             int index = 0;
             while (index < size) {
                 Object element = elements.get(index);
                 index++;
-                dr4 entry = (dr4) element;
-                vr4 entryObject = entry.i();
+                JsonElement entry = (JsonElement) element;
+                JsonObject entryObject = entry.getAsJsonObject();
                 JsonParserUtils jsonParserUtils = this.parserUtils;
                 String priorityId = jsonParserUtils.getString(jsonParserUtils.optJsonObject(entryObject, "priority"), "id");
                 PriorityTime priorityTime;
                 if (priorityId != null) {
-                    priorityTime = new PriorityTime(priorityId, jsonParserUtils.getDouble(entry.i(), "time"));
+                    priorityTime = new PriorityTime(priorityId, jsonParserUtils.getDouble(entry.getAsJsonObject(), "time"));
                 } else {
                     priorityTime = null;
                 }
@@ -207,12 +210,12 @@ public final class TaskConfigParser {
     /**
      * A failure in any single node fails the whole list.
      */
-    public final List parseNodes(oq4 nodes, String requestTypeId) throws DataSourceException {
+    public final List parseNodes(JsonArray nodes, String requestTypeId) throws DataSourceException {
         try {
             Collection parsed = new ArrayList<>(oe1.g(nodes, 10));
             Iterator iterator = nodes.iterator();
             while (iterator.hasNext()) {
-                parsed.add(parseNode(((dr4) iterator.next()).i(), requestTypeId));
+                parsed.add(parseNode(((JsonElement) iterator.next()).getAsJsonObject(), requestTypeId));
             }
             List list = ne1.i0(parsed);
             ne1.b0(list);
@@ -225,17 +228,17 @@ public final class TaskConfigParser {
     /**
      * True when at least one manual action equals "pause_resume". An empty array gives false.
      */
-    public static boolean hasPauseResume(oq4 actions) throws DataSourceException {
+    public static boolean hasPauseResume(JsonArray actions) throws DataSourceException {
         try {
             ArrayList matches = new ArrayList<>();
-            ArrayList elements = actions.a;
+            ArrayList elements = new ArrayList<>(actions.asList());
             int size = elements.size();
             boolean found = false;
             int index = 0;
             while (index < size) {
                 Object element = elements.get(index);
                 index++;
-                if (mo4.e(((dr4) element).l(), "pause_resume")) {
+                if (mo4.e(((JsonElement) element).getAsString(), "pause_resume")) {
                     matches.add(element);
                 }
             }
@@ -256,22 +259,22 @@ public final class TaskConfigParser {
      * True when optionName appears at least once among "options". A missing key or an empty array
      * gives false.
      */
-    public static boolean hasOptionNamed(vr4 json, String optionName) {
+    public static boolean hasOptionNamed(JsonObject json, String optionName) {
         try {
             int checked;
             int count;
             boolean found;
             try {
-                boolean hasOptions = json.a.containsKey("options");
+                boolean hasOptions = json.has("options");
                 checked = 0;
                 if (!hasOptions) {
                     return false;
                 }
-                oq4 options = json.t("options").h();
+                JsonArray options = json.get("options").getAsJsonArray();
                 if ((Object) options instanceof Collection && ((Collection) (Object) options).isEmpty()) {
                     count = 0;
                 } else {
-                    ArrayList elements = options.a;
+                    ArrayList elements = new ArrayList<>(options.asList());
                     int size = elements.size();
                     count = 0;
                     int index = 0;
@@ -279,7 +282,7 @@ public final class TaskConfigParser {
                         Object element = elements.get(index);
                         index++;
                         // The count < 0 branch can only be reached if count overflows int.
-                        if (mo4.e(((dr4) element).l(), optionName) && ++count < 0) {
+                        if (mo4.e(((JsonElement) element).getAsString(), optionName) && ++count < 0) {
                             oe1.q();
                             throw null;
                         }
@@ -303,29 +306,29 @@ public final class TaskConfigParser {
     /**
      * Same check as hasOptionNamed, fixed to "forbid_processing_when_duplicate".
      */
-    public static boolean forbidsDuplicateProcessing(vr4 json) {
+    public static boolean forbidsDuplicateProcessing(JsonObject json) {
         try {
             int checked;
             int count;
             boolean found;
             try {
-                boolean hasOptions = json.a.containsKey("options");
+                boolean hasOptions = json.has("options");
                 checked = 0;
                 if (!hasOptions) {
                     return false;
                 }
-                oq4 options = json.t("options").h();
+                JsonArray options = json.get("options").getAsJsonArray();
                 if ((Object) options instanceof Collection && ((Collection) (Object) options).isEmpty()) {
                     count = 0;
                 } else {
-                    ArrayList elements = options.a;
+                    ArrayList elements = new ArrayList<>(options.asList());
                     int size = elements.size();
                     count = 0;
                     int index = 0;
                     while (index < size) {
                         Object element = elements.get(index);
                         index++;
-                        if (mo4.e(((dr4) element).l(), "forbid_processing_when_duplicate") && ++count < 0) {
+                        if (mo4.e(((JsonElement) element).getAsString(), "forbid_processing_when_duplicate") && ++count < 0) {
                             oe1.q();
                             throw null;
                         }

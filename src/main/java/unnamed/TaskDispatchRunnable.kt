@@ -1,7 +1,8 @@
 package unnamed
+import kotlin.Unit
 
-import unnamed.JsonArray
-import unnamed.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.R
 import com.zenvemex.android_base.data.local_storage.DeleteQuery
 import com.zenvemex.android_base.domain.model.DataSourceException

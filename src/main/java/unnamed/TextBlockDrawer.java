@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Размещение элементов макета
-public final class TextBlockDrawer implements hw3 {
+public final class TextBlockDrawer implements Function1 {
     public final zy6 centeredPlaceable;
     public final boolean alwaysPlaceSecond;
     public final float progress;
@@ -53,6 +55,6 @@ public final class TextBlockDrawer implements hw3 {
         }
         yy6.n(placementScope, this.thirdPlaceable, this.thirdX, hn5.g(y + offset));
         yy6.n(placementScope, this.fourthPlaceable, this.fourthX, hn5.g(this.fourthY + offset));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders text as a composable. Variant 0 adds a clickable modifier; variant 1 and every other
  * value render the text alone and behave identically.
  */
-public final class TextComposable implements BinaryFunction {
+public final class TextComposable implements Function2 {
     public final int variant;
     public final String text;
 
@@ -16,7 +19,7 @@ public final class TextComposable implements BinaryFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int i = this.variant;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         boolean valueOf = false;
         switch (i) {
             case 0: {
@@ -34,7 +37,7 @@ public final class TextComposable implements BinaryFunction {
                         R = new Validator(15);
                         composerImpl.q0(R);
                     }
-                    wy9.b(this.text, ClickableModifier.apply(EmptyModifier.INSTANCE, (hw3) R), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
+                    wy9.b(this.text, ClickableModifier.apply(EmptyModifier.INSTANCE, (Function1) R), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262140);
                 } else {
                     composerImpl.Z();
                 }

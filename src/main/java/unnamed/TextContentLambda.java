@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.di.ComposeDiDependencies;
 import com.zenvemex.core.ui.navigation.RouterKt;
@@ -8,6 +10,8 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import es.i2a.cronoscore.service.UtilsKt;
 import es.i2a.cronoscore.views.SearchBarViewKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Seven composable bodies share one text, and caseIndex picks which one runs.

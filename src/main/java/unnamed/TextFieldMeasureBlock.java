@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextFieldMeasureBlock implements hw3 {
+public final class TextFieldMeasureBlock implements Function1 {
     public final zq6 policy;
     public final int height;
     public final int width;
@@ -116,6 +118,6 @@ public final class TextFieldMeasureBlock implements hw3 {
         if (supporting != null) {
             yy6.n(scope, supporting, 0, fieldHeight);
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

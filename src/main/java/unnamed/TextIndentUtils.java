@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public abstract class TextIndentUtils {
          * mapFunction takes priority when present. Otherwise a Character is appended as one char,
          * and other non-CharSequence objects via toString.
          */
-        public static void appendTo(StringBuilder appendable, Object obj, hw3 mapFunction) throws IOException {
+        public static void appendTo(StringBuilder appendable, Object obj, Function1 mapFunction) throws IOException {
                 if (mapFunction != null) {
                         appendable.append((CharSequence) mapFunction.invoke(obj));
                 } else if (obj == null) {

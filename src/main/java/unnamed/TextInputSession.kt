@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 /**
  * Starts platform text input sessions for attached modifier nodes.

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Deferred call to showThumbnailAndText with the captured arguments. The invocation's own changed
  * value is ignored, and bit 1 is forced onto the captured flags.
  */
-public final class TextLambda implements BinaryFunction {
+public final class TextLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final long color;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.graphics.PointF;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TextSelectionUtils {
     /**

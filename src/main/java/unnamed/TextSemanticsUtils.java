@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.text.Layout;
 
@@ -55,7 +56,7 @@ public abstract class TextSemanticsUtils {
           pm4 bounds = RectUtils.roundToIntRect(LayoutNodeCoordinatesUtils.boundsInWindow(coordinator, true));
           // Zero-area or inverted bounds skip the node together with its whole subtree.
           if (bounds.a < bounds.c && bounds.b < bounds.d) {
-            BinaryFunction scrollAction = (BinaryFunction) node.d.a.g(vz8.e);
+            Function2 scrollAction = (Function2) node.d.a.g(vz8.e);
             vu8 scrollRange = (vu8) node.d.a.g(SemanticsFlags.scrollRange);
             // A node counts only if it has both properties and its range value is above zero.
             if (scrollAction != null && scrollRange != null && ((Number) scrollRange.b.invoke()).floatValue() > 0.0f) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.TextureView;
 
 // Function reference to the TextureView(Context) constructor
-public final class TextureViewFactory extends ww3 implements hw3 {
+public final class TextureViewFactory extends ww3 implements Function1 {
     /**
      * Single shared instance; arity 1 matches the one Context argument.
      */

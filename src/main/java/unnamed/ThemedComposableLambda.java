@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppRadioGroupKt;
 
@@ -9,7 +14,7 @@ import java.util.List;
  * names do not match what the fields hold: in layout 0, $onValueChange is the item content and
  * $options is the label content.
  */
-public final class ThemedComposableLambda implements kw3 {
+public final class ThemedComposableLambda implements Function2 {
     public final int $r8$classId;
     public final Object $content;
     public final Object $data;
@@ -23,7 +28,7 @@ public final class ThemedComposableLambda implements kw3 {
     public final int $this_AppRadioGroup;
     public final int $verticalSpace;
 
-    public ThemedComposableLambda(List list, Object obj, hw3 onChange, nw3 itemContent, nv5 modifier, nw3 labelContent, String str, boolean z, boolean z2, int i, int i2) {
+    public ThemedComposableLambda(List list, Object obj, Function1 onChange, Function3 itemContent, nv5 modifier, Function3 labelContent, String str, boolean z, boolean z2, int i, int i2) {
         this.$r8$classId = 0;
         this.$content = list;
         this.$data = obj;
@@ -38,7 +43,7 @@ public final class ThemedComposableLambda implements kw3 {
         this.$verticalSpace = i2;
     }
 
-    public ThemedComposableLambda(String str, String str2, gw3 function0, String str3, String str4, String str5, nv5 modifier, boolean z, boolean z2, int i, int i2) {
+    public ThemedComposableLambda(String str, String str2, Function0 function0, String str3, String str4, String str5, nv5 modifier, boolean z, boolean z2, int i, int i2) {
         this.$r8$classId = 1;
         this.$label = str;
         this.$content = str2;
@@ -56,7 +61,7 @@ public final class ThemedComposableLambda implements kw3 {
     @Override
     public Object invoke(Object content, Object i) {
         int classId = this.$r8$classId;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         // $this_AppRadioGroup holds the caller's changed flags. Bit 0 is set before bnc.g.
         int changed = this.$this_AppRadioGroup;
         Object options = this.$options;
@@ -66,9 +71,9 @@ public final class ThemedComposableLambda implements kw3 {
         switch (classId) {
             case 0:
                 List list = (List) contentValue;
-                hw3 onChange = (hw3) handler;
-                nw3 itemContent = (nw3) onValueChange;
-                nw3 label = (nw3) options;
+                Function1 onChange = (Function1) handler;
+                Function3 itemContent = (Function3) onValueChange;
+                Function3 label = (Function3) options;
                 pp1 radioComposer = (pp1) content;
                 ((Integer) i).getClass();
                 AppRadioGroupKt.AppRadioGroup(list, this.$data, onChange, itemContent, this.$modifier, label, this.$label, this.$enabled, this.$readOnly, radioComposer, bnc.g(changed | 1), this.$verticalSpace);
@@ -76,7 +81,7 @@ public final class ThemedComposableLambda implements kw3 {
             // Handles classId 1 and any value other than 0.
             default:
                 String text = (String) contentValue;
-                gw3 data = (gw3) this.$data;
+                Function0 data = (Function0) this.$data;
                 String handlerText = (String) handler;
                 String name = (String) onValueChange;
                 String optionsText = (String) options;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine context element pairing a value with a ThreadLocal. Its key is built from that

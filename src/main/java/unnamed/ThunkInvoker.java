@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ThunkInvoker implements gw3 {
+public final class ThunkInvoker implements Function0 {
 
     public final int kind;
     public final hz9 state;

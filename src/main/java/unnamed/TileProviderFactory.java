@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.theme.components.maps.BasicUrlTileProvider;
 import com.zenvemex.core.ui.theme.components.maps.TileLayer;

@@ -1,4 +1,8 @@
 package unnamed
+import com.google.gson.JsonElement
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
@@ -12,10 +16,10 @@ class TimelineFetcher(
     @JvmField val owner: CardRequest,
     @JvmField val jurisdiction: String,
     @JvmField val entries: ArrayList<*>,
-    completion: uw1?,
+    completion: Continuation?,
     @JvmField val kind: Int,
-) : br9(1, completion) {
-    override fun create(completion: uw1): uw1 {
+) : SuspendLambda(1, completion) {
+    override fun create(completion: Continuation): Continuation {
         return when (kind) {
             0 -> TimelineFetcher(owner, jurisdiction, entries, completion, 0)
             else -> TimelineFetcher(owner, jurisdiction, entries, completion, 1)
@@ -26,10 +30,10 @@ class TimelineFetcher(
      * Both kinds take the same path here. The kinds differ only in invokeSuspend.
      */
     override fun invoke(completion: Any?): Any? {
-        val c = completion as uw1
+        val c = completion as Continuation
         return when (kind) {
-            0 -> (create(c) as TimelineFetcher).invokeSuspend(lka.a)
-            else -> (create(c) as TimelineFetcher).invokeSuspend(lka.a)
+            0 -> (create(c) as TimelineFetcher).invokeSuspend(Unit)
+            else -> (create(c) as TimelineFetcher).invokeSuspend(Unit)
         }
     }
 
@@ -79,7 +83,7 @@ class TimelineFetcher(
                     // One element that fails to parse aborts the whole list. Only RuntimeException
                     // is wrapped as a parse error; other throwables propagate unchanged.
                     response.a.map {
-                        parser.parse((it as dr4).i(), jurisdiction)
+                        parser.parse((it as JsonElement).asJsonObject, jurisdiction)
                     }
                 } catch (e: RuntimeException) {
                     throw DataSourceException.parseError(e)

@@ -1,18 +1,21 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws content in a box, giving it the tint as its content color.
  */
-public final class TintedIconLambda implements kw3 {
+public final class TintedIconLambda implements Function2 {
     public final TintPalette palette;
     public final boolean selected;
     public final boolean enabled;
     public final vh9 animationSpec;
-    public final kw3 icon;
+    public final Function2 icon;
     public final boolean active;
-    public final kw3 content;
+    public final Function2 content;
 
-    public TintedIconLambda(TintPalette palette, boolean selected, boolean enabled, vh9 animationSpec, kw3 icon, boolean active, kw3 content) {
+    public TintedIconLambda(TintPalette palette, boolean selected, boolean enabled, vh9 animationSpec, Function2 icon, boolean active, Function2 content) {
         this.palette = palette;
         this.selected = selected;
         this.enabled = enabled;
@@ -37,7 +40,7 @@ public final class TintedIconLambda implements kw3 {
             // and enabled and unselected gives activeColor. The chosen color is passed to sb9.a
             // together with animationSpec.
             ij9 tint = sb9.a(!enabled ? palette.disabledColor : selected ? palette.enabledColor : palette.activeColor, animationSpec, composer);
-            kw3 icon = this.icon;
+            Function2 icon = this.icon;
             nv5 modifier = kv5.b;
             // The semantics modifier is added only when icon is non-null and the item is active or
             // selected. Otherwise the box uses the plain modifier.
@@ -50,7 +53,7 @@ public final class TintedIconLambda implements kw3 {
                     semanticsProperties = new Validator(15);
                     composer.q0(semanticsProperties);
                 }
-                modifier = yz8.a(modifier, (hw3) semanticsProperties);
+                modifier = yz8.a(modifier, (Function1) semanticsProperties);
             } else {
                 composer.g0(-634793532);
             }
@@ -83,6 +86,6 @@ public final class TintedIconLambda implements kw3 {
         } else {
             composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.StringResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class TitledContent implements FiveArgFunction {
-    public final BinaryFunction leading;
+    public final Function2 leading;
     public final StringResource title;
 
-	public TitledContent(BinaryFunction leading, StringResource title) {
+	public TitledContent(Function2 leading, StringResource title) {
 		this.leading = leading;
 		this.title = title;
 	}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * e() builds a fresh SwitchableToggle from these values and h() pushes them into an existing one,
@@ -11,10 +12,10 @@ final class ToggleNodeElement extends qv5 {
     public final boolean enabled;
     public final boolean focusable;
     public final pk8 role;
-    public final gw3 onClickAction;
+    public final Function0 onClickAction;
 
     public ToggleNodeElement(boolean checked, CoroutineScopeHolder interactionSource, ToggleColors colors,
-                             boolean enabled, boolean focusable, pk8 role, gw3 onClickAction) {
+                             boolean enabled, boolean focusable, pk8 role, Function0 onClickAction) {
         this.checked = checked;
         this.interactionSource = interactionSource;
         this.colors = colors;
@@ -26,7 +27,7 @@ final class ToggleNodeElement extends qv5 {
 
     @Override
     public MeasureModifier e() {
-        gw3 onClickAction = this.onClickAction;
+        Function0 onClickAction = this.onClickAction;
         CoroutineScopeHolder interactionSource = this.interactionSource;
         ToggleColors colors = this.colors;
         boolean enabled = this.enabled;

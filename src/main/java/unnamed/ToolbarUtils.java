@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
@@ -78,7 +80,7 @@ public abstract class ToolbarUtils {
      * Returns null unless the continuation is a StackFrame and the context holds a
      * ThreadContextKeys element.
      */
-    public static final ThreadContextElement updateThreadContext(final Continuation2 continuation2, final CoroutineContext coroutineContext, final Object o) {
+    public static final ThreadContextElement updateThreadContext(final Continuation continuation2, final CoroutineContext coroutineContext, final Object o) {
         ThreadContextElement element = null;
         if (!(continuation2 instanceof StackFrame)) {
             return element;

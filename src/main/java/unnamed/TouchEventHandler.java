@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class TouchEventHandler implements ConfigBase {
 
     public final RequestController bridge = new RequestController(this);
 
-    public hw3 onTouchEvent;
+    public Function1 onTouchEvent;
 
     public boolean isTouching;
 
@@ -14,8 +15,8 @@ public final class TouchEventHandler implements ConfigBase {
      * Never returns null. An unset handler always ends in an exception, at the latest from throw
      * null.
      */
-    public final hw3 getOnTouchEvent() {
-        hw3 method = this.onTouchEvent;
+    public final Function1 getOnTouchEvent() {
+        Function1 method = this.onTouchEvent;
         if (method != null) {
             return method;
         } else {

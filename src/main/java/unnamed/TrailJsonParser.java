@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -21,17 +22,17 @@ public final class TrailJsonParser {
      * Returns null when starting_point is absent or either coordinate is missing; "lng" takes
      * precedence over "long" when both exist.
      */
-    public final Coordinate parseStartingPoint(vr4 o) {
-        vr4 startingPoint = this.parser.getJsonObject(o, "starting_point");
-        Double latitude = startingPoint != null ? startingPoint.t("lat").e() : null;
+    public final Coordinate parseStartingPoint(JsonObject o) {
+        JsonObject startingPoint = this.parser.getJsonObject(o, "starting_point");
+        Double latitude = startingPoint != null ? startingPoint.get("lat").getAsDouble() : null;
         Double longitude;
         if (startingPoint != null) {
-            y45 members = startingPoint.a;
+            y45 members = startingPoint.asMap();
             // Both "lng" and "long" are accepted for the longitude
             if (members.containsKey("lng")) {
-                longitude = startingPoint.t("lng").e();
+                longitude = startingPoint.get("lng").getAsDouble();
             } else if (members.containsKey("long")) {
-                longitude = startingPoint.t("long").e();
+                longitude = startingPoint.get("long").getAsDouble();
             } else {
                 longitude = null;
             }
@@ -48,16 +49,16 @@ public final class TrailJsonParser {
      * Returns null unless id, name and jurisdiction_element.id are non-empty and a starting point
      * exists; any RuntimeException becomes a parse DataSourceException.
      */
-    public final PoiRoute parseTrail(vr4 json) throws DataSourceException {
+    public final PoiRoute parseTrail(JsonObject json) throws DataSourceException {
         try {
             String id = this.parser.getString(json, "id");
             String name = this.parser.getString(json, "name");
-            vr4 jurisdictionElement = this.parser.getJsonObject(json, "jurisdiction_element");
+            JsonObject jurisdictionElement = this.parser.getJsonObject(json, "jurisdiction_element");
             String jurisdictionElementId = jurisdictionElement != null ? this.parser.getString(jurisdictionElement, "id") : null;
             Coordinate startingPoint = parseStartingPoint(json);
             if (id != null && id.length() != 0 && name != null && name.length() != 0 && jurisdictionElementId != null && jurisdictionElementId.length() != 0 && startingPoint != null) {
                 String description = this.parser.optString(json, "description");
-                vr4 imagesObject = this.parser.getJsonObject(json, "images");
+                JsonObject imagesObject = this.parser.getJsonObject(json, "images");
                 List imageList;
                 // Falls back to ox2.a when the "images" object or its inner "images" array is
                 // missing.
@@ -81,7 +82,7 @@ public final class TrailJsonParser {
                 Integer estimatedDuration = this.parser.optInt(json, "estimated_duration", null);
                 // Read only when the key is present, so an absent distance stays null instead of a
                 // parsed default.
-                Double estimatedDistance = json.a.containsKey("estimated_distance") ? Double.valueOf(this.parser.getDouble(json, "estimated_distance")) : null;
+                Double estimatedDistance = json.has("estimated_distance") ? Double.valueOf(this.parser.getDouble(json, "estimated_distance")) : null;
                 return new PoiRoute(id, ox2.a, name, jurisdictionElementId, description, images, startingPoint, difficulty, estimatedDuration, estimatedDistance);
             }
             return null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformFunction implements Function1 {
     public final int kind;
@@ -9,7 +10,7 @@ public final class TransformFunction implements Function1 {
         this.source = source;
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         RequestFilter2 source = this.source;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -22,7 +23,7 @@ public final class TransitionRecordParser {
      * epoch milliseconds. Any RuntimeException raised while reading fields is rethrown as a
      * DataSourceException parse error, so callers see a single exception type.
      */
-    public final TransitionRecord parseRecord(vr4 json) throws DataSourceException {
+    public final TransitionRecord parseRecord(JsonObject json) throws DataSourceException {
         try {
             long actionDate = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601,
                     this.jsonParser.getString(json, "action_date")).getTime();
@@ -34,12 +35,12 @@ public final class TransitionRecordParser {
             String serviceName = this.jsonParser.getString(json, "service_name");
             String serviceIcon = this.jsonParser.getString(json, "service_icon");
 
-            double timeForTaskInHours = json.t("priority_time").e();
+            double timeForTaskInHours = json.get("priority_time").getAsDouble();
 
             // The "assignments" key is optional. When it is absent, parsing is skipped and ox2.a
             // is used. When it is present, each element is mapped through AssignmentMapper.from.
-            List assignments = json.a.containsKey("assignments")
-                    ? assignmentMapper.jsonParser.map(json.t("assignments").h(),
+            List assignments = json.has("assignments")
+                    ? assignmentMapper.jsonParser.map(json.get("assignments").getAsJsonArray(),
                     new FunctionReferenceAdapter(1, assignmentMapper, AssignmentMapper.class,
                             "from", "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/create_request/model/TransitionRecordAssignment;",
                             0, 9))
@@ -50,7 +51,7 @@ public final class TransitionRecordParser {
             String creatorName = this.jsonParser.optString(json, "backoffice_user");
             String creatorAvatar = this.jsonParser.optString(json, "avatar");
 
-            double timeInTransitionInSeconds = json.t("time_in_transition").e();
+            double timeInTransitionInSeconds = json.get("time_in_transition").getAsDouble();
 
             return new TransitionRecord(
                     actionDate, systemDate,

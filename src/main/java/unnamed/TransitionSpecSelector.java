@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the animation spec for the current phase pair. Variant 0 picks the size-change spec; any
  * other value picks the slide spec.
  */
-public final class TransitionSpecSelector extends FunctionWithArity implements hw3 {
+public final class TransitionSpecSelector extends FunctionWithArity implements Function1 {
 
     // 0: size change spec, otherwise slide spec
     public final int variant;

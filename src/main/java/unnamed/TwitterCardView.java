@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.HomeElementConfig;
@@ -11,6 +14,8 @@ import com.zenvemex.twitter.ui.card.TwitterCardViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class TwitterCardView extends HomeCardView {
     public static final TwitterCardView INSTANCE = new TwitterCardView();
@@ -106,9 +111,9 @@ public final class TwitterCardView extends HomeCardView {
         ViewModelOwner owner = ViewModelOwnerLocal.current(composerImpl);
         if (owner != null) {
             ViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composerImpl);
-            ViewModelExtras extras = owner instanceof DefaultViewModelOwner
-                    ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
-                    : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             ViewModelBase viewModel = ViewModelKt.c(KotlinClasses.of(TwitterCardViewModel.class), owner, null, factory, extras, composerImpl);
             viewModelBind.invoke(viewModel);
             TwitterCardViewModel twitterCardViewModel = (TwitterCardViewModel) viewModel;

@@ -1,18 +1,26 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Column with an optional first slot, an optional second slot and an end-aligned box holding the content.
  */
-public final class TwoSlotLayout implements BinaryFunction {
+public final class TwoSlotLayout implements Function2 {
 
-    public final BinaryFunction firstSlot;
-    public final BinaryFunction secondSlot;
+    public final Function2 firstSlot;
+    public final Function2 secondSlot;
     public final long firstSlotWidth;
     public final long secondSlotWidth;
     public final long gapWidth;
     public final ComposableLambda content;
 
-    public TwoSlotLayout(BinaryFunction in_firstSlot, BinaryFunction in_secondSlot, long in_ignored,
+    public TwoSlotLayout(Function2 in_firstSlot, Function2 in_secondSlot, long in_ignored,
                          long in_firstSlotWidth, long in_secondSlotWidth, long in_gapWidth,
                          ComposableLambda in_content) {
         this.firstSlot = in_firstSlot;

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -17,7 +20,7 @@ public final class TypologyParser {
      * Returns null when the object has no "id"; any RuntimeException while reading fields is
      * rethrown as a DataSourceException parse error.
      */
-    public ElementInfo parseTypology(vr4 jsonObject, String remoteInstanceId) throws DataSourceException {
+    public ElementInfo parseTypology(JsonObject jsonObject, String remoteInstanceId) throws DataSourceException {
 
         try {
             String id = parser.getString(jsonObject, "id");
@@ -41,12 +44,12 @@ public final class TypologyParser {
             List<String> relatedTypologies;
             // The related ids are only read when the key is present, so an absent key never throws
             // here.
-            if (jsonObject.a.containsKey("related_typologies")) {
-                oq4 jsonArray = jsonObject.t("related_typologies").h();
+            if (jsonObject.has("related_typologies")) {
+                JsonArray jsonArray = jsonObject.get("related_typologies").getAsJsonArray();
                 try {
                     relatedTypologies = new ArrayList<>();
-                    for (final Object elem : jsonArray.a) {
-                        var json = ((dr4) elem).i();
+                    for (final Object elem : jsonArray.asList()) {
+                        var json = ((JsonElement) elem).getAsJsonObject();
                         String relatedTypologyId = parser.getString(json, "id");
                         // Related entries without an id are dropped instead of failing the whole
                         // typology.
@@ -92,15 +95,15 @@ public final class TypologyParser {
      * Keeps the array's order and omits typologies without an id; one bad element aborts the whole
      * list.
      */
-    public ArrayList<ElementInfo> parseTypologies(oq4 jsonArray, String remoteInstanceId) throws DataSourceException {
+    public ArrayList<ElementInfo> parseTypologies(JsonArray jsonArray, String remoteInstanceId) throws DataSourceException {
 
         try {
             ArrayList arrayList = new ArrayList<>();
 
-            for (final Object elem : jsonArray.a) {
-                // An element that is not a dr4 throws ClassCastException, which becomes a parse
+            for (final Object elem : jsonArray.asList()) {
+                // An element that is not a JsonElement throws ClassCastException, which becomes a parse
                 // error.
-                ElementInfo typo = parseTypology(((dr4) elem).i(), remoteInstanceId);
+                ElementInfo typo = parseTypology(((JsonElement) elem).getAsJsonObject(), remoteInstanceId);
                 if (typo != null)
                     arrayList.add(typo);
             }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase
 import com.zenvemex.core.domain.model.GroupType

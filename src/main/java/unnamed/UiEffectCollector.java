@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.components.CollectEffectsKt;
@@ -11,13 +16,13 @@ public final class UiEffectCollector extends SuspendLambda implements Function2 
 
     public final MutableState2 handler;
 
-    public UiEffectCollector(MutableState2 handler, Continuation2 completion) {
+    public UiEffectCollector(MutableState2 handler, Continuation completion) {
         super(2, completion);
         variant = 5;
         this.handler = handler;
     }
 
-    public UiEffectCollector(Object l0, MutableState2 handler, Continuation2 completion, int b) {
+    public UiEffectCollector(Object l0, MutableState2 handler, Continuation completion, int b) {
         super(2, completion);
         this.variant = b;
         L$0 = l0;
@@ -25,7 +30,7 @@ public final class UiEffectCollector extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 p1) {
+    public final Continuation create(Object value, Continuation p1) {
         switch (variant) {
             case 0 -> {
                 return new UiEffectCollector(L$0, handler, p1, 0);
@@ -43,7 +48,7 @@ public final class UiEffectCollector extends SuspendLambda implements Function2 
                 return new UiEffectCollector(L$0, handler, p1, 4);
             }
             default -> {
-                UiEffectCollector l0 = new UiEffectCollector((MutableState2) handler, (Continuation2) p1);
+                UiEffectCollector l0 = new UiEffectCollector((MutableState2) handler, (Continuation) p1);
                 l0.L$0 = value;
                 return l0;
             }
@@ -55,27 +60,27 @@ public final class UiEffectCollector extends SuspendLambda implements Function2 
         Unit p22 = Unit.INSTANCE;
         switch (variant) {
             case 0 -> {
-                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation2) value)).invokeSuspend(p22);
+                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation) value)).invokeSuspend(p22);
                 return p22;
             }
             case 1 -> {
-                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation2) value)).invokeSuspend(p22);
+                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation) value)).invokeSuspend(p22);
                 return p22;
             }
             case 2 -> {
-                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation2) value)).invokeSuspend(p22);
+                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation) value)).invokeSuspend(p22);
                 return p22;
             }
             case 3 -> {
-                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation2) value)).invokeSuspend(p22);
+                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation) value)).invokeSuspend(p22);
                 return p22;
             }
             case 4 -> {
-                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation2) value)).invokeSuspend(p22);
+                ((UiEffectCollector) create((CoroutineScope) p1, (Continuation) value)).invokeSuspend(p22);
                 return p22;
             }
             default -> {
-                UiEffectCollector l$0 = (UiEffectCollector) create((UiEffect) p1, (Continuation2) value);
+                UiEffectCollector l$0 = (UiEffectCollector) create((UiEffect) p1, (Continuation) value);
                 l$0.invokeSuspend(p22);
                 return p22;
             }

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor

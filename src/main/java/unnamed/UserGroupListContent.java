@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.android_base.domain.model.UserGroup;
@@ -6,6 +10,8 @@ import com.zenvemex.android_base.domain.model.UserGroupKt;
 import com.zenvemex.core.ui.theme.components.AppDividerKt;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws one column of assignation rows. Each row has an optional remove button, a group field, a

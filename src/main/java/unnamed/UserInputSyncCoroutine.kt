@@ -1,23 +1,29 @@
 package unnamed
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kinds 0 and 1 come from the four-argument constructor and copy value into each new instance.
  * Kind 2 takes value from the wl6 argument.
  */
-class UserInputSyncCoroutine : br9, kw3 {
+class UserInputSyncCoroutine : SuspendLambda, Function2 {
     var label: Int
     val kind: Int
     val store: vv8
     var value: Long = 0
 
-    constructor(store: vv8, completion: uw1) : super(2, completion) {
+    constructor(store: vv8, completion: Continuation) : super(2, completion) {
         this.kind = 2
         this.label = 0
         this.store = store
 
     }
 
-    constructor(store: vv8, value: Long, completion: uw1, kind: Int) : super(2, completion) {
+    constructor(store: vv8, value: Long, completion: Continuation, kind: Int) : super(2, completion) {
         this.kind = kind
         this.label = 0
         this.store = store
@@ -25,7 +31,7 @@ class UserInputSyncCoroutine : br9, kw3 {
 
     }
 
-    override fun create(o: Any?, completion: uw1): uw1 {
+    override fun create(o: Any?, completion: Continuation): Continuation {
         when (this.kind) {
             0 -> {
                 return UserInputSyncCoroutine(this.store, this.value, completion, 0)
@@ -44,32 +50,32 @@ class UserInputSyncCoroutine : br9, kw3 {
     override fun invoke(o: Any?, o2: Any?): Any? {
         when (this.kind) {
             0 -> {
-                return (create(o as uy1?, o2 as uw1) as UserInputSyncCoroutine).invokeSuspend(
-                    lka.a
+                return (create(o as CoroutineScope?, o2 as Continuation) as UserInputSyncCoroutine).invokeSuspend(
+                    Unit
                 )
             }
             1 -> {
-                return (create(o as uy1?, o2 as uw1) as UserInputSyncCoroutine).invokeSuspend(
-                    lka.a
+                return (create(o as CoroutineScope?, o2 as Continuation) as UserInputSyncCoroutine).invokeSuspend(
+                    Unit
                 )
             }
             else -> {
                 // For kind 2, invoke builds the instance directly instead of through create,
                 // reading value from o the same way.
                 val packed = (o as wl6).a
-                val completion = o2 as uw1
+                val completion = o2 as Continuation
                 val created = UserInputSyncCoroutine(this.store, completion)
                 created.value = packed;
                 return created.invokeSuspend(
-                    lka.a
+                    Unit
                 )
             }
         }
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val done: Any? = lka.a
-        val suspended = vy1.COROUTINE_SUSPENDED
+        val done: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val vv = this.store
         when (this.kind) {
             0 -> {
@@ -119,7 +125,7 @@ class UserInputSyncCoroutine : br9, kw3 {
                     val ew = vv.Q0
                     this.label = 1
                     // Unlike kinds 0 and 1, this branch returns the result of pv8.a, or the resume
-                    // value o, rather than lka.a.
+                    // value o, rather than Unit.
                     result =
                         pv8.a(ew, current, this)
                     if (result == suspended) {

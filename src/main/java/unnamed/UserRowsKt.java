@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -9,7 +11,7 @@ import java.util.List;
 
 public abstract class UserRowsKt {
 
-    public static final void ActionRow(final AuthorizedStep step, final hw3 onAction, pp1 composer, final int i) {
+    public static final void ActionRow(final AuthorizedStep step, final Function1 onAction, pp1 composer, final int i) {
         int i2;
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-562755412);
@@ -35,7 +37,7 @@ public abstract class UserRowsKt {
         }
     }
 
-    public static final void UserRows(final List users, final hw3 onAction, pp1 composer, final int i) {
+    public static final void UserRows(final List users, final Function1 onAction, pp1 composer, final int i) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-360540300);
         // Unlike ActionRow, both arguments are probed every time, whatever bits the caller passed.
@@ -57,7 +59,7 @@ public abstract class UserRowsKt {
                     remembered = new SwitchLambda4(14, onAction, user);
                     composerImpl.q0(remembered);
                 }
-                AppRowWithTrailingButtonKt.AppRowWithTrailingButton(modifier, icon, (gw3) remembered, ot1.f(443474919, new ItemContentLambda(user, 1), composerImpl), composerImpl, 3072, 0);
+                AppRowWithTrailingButtonKt.AppRowWithTrailingButton(modifier, icon, (Function0) remembered, ot1.f(443474919, new ItemContentLambda(user, 1), composerImpl), composerImpl, 3072, 0);
             }
         }
         qs7 scope = composerImpl.v();

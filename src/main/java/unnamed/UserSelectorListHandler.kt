@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import com.zenvemex.create_request.ui.dialogs.userSelector.UserSelectorViewModel
 

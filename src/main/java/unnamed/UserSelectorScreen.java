@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
@@ -16,7 +18,7 @@ public final class UserSelectorScreen implements DialogScreen {
     public static final UserSelectorScreen INSTANCE = new UserSelectorScreen();
 
     @Override
-    public final kw3 getBody(DialogScreen.Info info) {
+    public final Function2 getBody(DialogScreen.Info info) {
         info.getClass();
         // 224652097 is the fixed key passed to bl1 with the body.
         ys7 body = new ys7(info, 7);
@@ -48,7 +50,7 @@ public final class UserSelectorScreen implements DialogScreen {
                 effect = new ql8(builder, userSelectorViewModel, null, 6);
                 composerImpl.q0(effect);
             }
-            zqb.g(userSelectorViewModel, builder, (kw3) effect, composerImpl);
+            zqb.g(userSelectorViewModel, builder, (Function2) effect, composerImpl);
             UserSelectorViewModel result = (UserSelectorViewModel) created;
             composerImpl.r(false);
             return result;
@@ -57,7 +59,7 @@ public final class UserSelectorScreen implements DialogScreen {
         return null;
     }
 
-    public final void DialogContent(UserSelectorState state, hw3 onAction, pp1 $composer, int $changed) {
+    public final void DialogContent(UserSelectorState state, Function1 onAction, pp1 $composer, int $changed) {
         state.getClass();
         String query = state.query;
         onAction.getClass();
@@ -94,14 +96,14 @@ public final class UserSelectorScreen implements DialogScreen {
                 queryCallback = new dm9(onAction, 6);
                 composerImpl.q0(queryCallback);
             }
-            hw3 onQueryCallback = (hw3) queryCallback;
+            Function1 onQueryCallback = (Function1) queryCallback;
             boolean searchInvalid = onActionBits == 32 | composerImpl.i(state);
             Object searchCallback = composerImpl.R();
             if (searchInvalid || searchCallback == empty) {
                 searchCallback = new gd9(22, onAction, state);
                 composerImpl.q0(searchCallback);
             }
-            AppSearchTopBarKt.AppSearcher_yrwZFoE(query, onQueryCallback, false, (hw3) searchCallback, 0L, composerImpl, 384, 16);
+            AppSearchTopBarKt.AppSearcher_yrwZFoE(query, onQueryCallback, false, (Function1) searchCallback, 0L, composerImpl, 384, 16);
             vx4 vx4Var = new vx4(1.0F, true);
             List users = state.users;
             List filteredUsers = state.filteredUsers;
@@ -112,7 +114,7 @@ public final class UserSelectorScreen implements DialogScreen {
                 listCallback = new dm9(onAction, 7);
                 composerImpl.q0(listCallback);
             }
-            hw3 onListCallback = (hw3) listCallback;
+            Function1 onListCallback = (Function1) listCallback;
             // 1572864 is passed to LoadingContent as its $changed bits.
             UserSelectorScreen.INSTANCE.LoadingContent(users, filteredUsers, query, isLoading, vx4Var, onListCallback, composerImpl, 1572864);
             composerImpl.r(true);
@@ -125,7 +127,7 @@ public final class UserSelectorScreen implements DialogScreen {
         }
     }
 
-    public final void LoadingContent(List allUsers, List filteredUsers, String query, boolean isLoading, nv5 modifier, hw3 onAction, pp1 $composer, int $changed) {
+    public final void LoadingContent(List allUsers, List filteredUsers, String query, boolean isLoading, nv5 modifier, Function1 onAction, pp1 $composer, int $changed) {
         xp1 composerImpl = (xp1) $composer;
         composerImpl.i0(665622644);
         List shownUsers = allUsers;
@@ -165,7 +167,7 @@ public final class UserSelectorScreen implements DialogScreen {
                 content = new fh1(shownUsers, onAction, 7);
                 composerImpl.q0(content);
             }
-            q1d.a(null, null, null, arrangement, null, null, false, null, (hw3) content, composerImpl, 24576, 495);
+            q1d.a(null, null, null, arrangement, null, null, false, null, (Function1) content, composerImpl, 24576, 495);
             // Shifting by 9 moves the isLoading bits (1024 or 2048) to 2 or 4, the slot the
             // indicator uses for its first parameter.
             AppProgressIndicatorKt.AppProgressIndicator(isLoading, composerImpl, $dirty >> 9 & 0xe);

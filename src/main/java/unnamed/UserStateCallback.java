@@ -1,21 +1,24 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.UserKt;
 
-public final class UserStateCallback implements gw3 {
+public final class UserStateCallback implements Function0 {
     public final RequestCreationState state;
 
-    public UserStateCallback(hw3 callback, RequestCreationState requestCreationState, int kind) {
+    public UserStateCallback(Function1 callback, RequestCreationState requestCreationState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = requestCreationState;
     }
 
-    @Override // unnamed.gw3
+    @Override // Function0
     public final Object invoke() {
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         RequestCreationState state = this.state;
-        hw3 callback = this.callback;
+        Function1 callback = this.callback;
         switch (this.kind) {
             case 0:
                 callback.invoke(new p58(state.b(), UserKt.isLogged(state.m.a)));
@@ -26,6 +29,6 @@ public final class UserStateCallback implements gw3 {
         }
     }
 
-    public final hw3 callback;
+    public final Function1 callback;
     public final int kind;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Jurisdiction;
 import com.zenvemex.android_base.domain.model.User;
@@ -13,7 +14,7 @@ import java.util.List;
  * Applies one User to one of several screen-state types; caseId picks both the expected input type
  * and the field to replace.
  */
-public final class UserUpdate implements hw3 {
+public final class UserUpdate implements Function1 {
     public final int caseId;
     public final User user;
 

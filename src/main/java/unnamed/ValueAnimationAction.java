@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the branch in invoke: 0 expects a qz4 target and any other kind an ij9.
  */
-public final class ValueAnimationAction implements hw3 {
+public final class ValueAnimationAction implements Function1 {
     public final int kind;
     public final long value;
     public final Object target;
@@ -23,7 +25,7 @@ public final class ValueAnimationAction implements hw3 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.location.OutdoorLocationManager;
 import com.zenvemex.core.ui.screens.onboardingView.OnboardingScreen;
@@ -20,7 +22,7 @@ import java.util.List;
  * Returns a fixed value chosen by index. Indices 0 to 28 each have their own branch. Any other
  * index, including a negative one, gets the current user or null.
  */
-public final class ValueProvider implements gw3 {
+public final class ValueProvider implements Function0 {
     public final int index;
 
     public ValueProvider(int i) {
@@ -117,7 +119,7 @@ public final class ValueProvider implements gw3 {
             case 26: {
                 // Reading the field only forces the owning class to initialize.
                 int defaultFlags = RequestListActivity.DEFAULT_FLAGS;
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 // Reading the field only forces the owning class to initialize.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Pull-style reader of primitives, strings and nested elements for deserializers.
@@ -10,7 +11,7 @@ public interface ValueReader {
 
     double readDouble();
 
-    ValueElement readElement(ElementDescriptor elementDescriptor);
+    ValueElement readElement(SerialDescriptor elementDescriptor);
 
     boolean isNull();
 
@@ -24,11 +25,11 @@ public interface ValueReader {
 
     int readInt();
 
-    ValueReader readNested(ElementDescriptor elementDescriptor);
+    ValueReader readNested(SerialDescriptor elementDescriptor);
 
     String readString();
 
-    int readFieldIndex(ElementDescriptor elementDescriptor);
+    int readFieldIndex(SerialDescriptor elementDescriptor);
 
     long readLong();
 

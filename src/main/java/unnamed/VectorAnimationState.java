@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The final value, duration and end velocity are computed once in the constructor. Later calls
@@ -37,7 +38,7 @@ public final class VectorAnimationState implements ln {
     @Override
     public final Object f(long nanos) {
         if (!e(nanos)) {
-            hw3 fromVector = converter.b;
+            Function1 fromVector = converter.b;
             pqa state = animationState;
             // The vector is made from initialVector.c() on first use and reused afterwards, so
             // each call overwrites the same vector.
@@ -83,7 +84,7 @@ public final class VectorAnimationState implements ln {
 
         this.targetVector = wwc.d(targetVector);
 
-        hw3 function1 = converter.b;
+        Function1 function1 = converter.b;
 
         if (this.animationState.d == null) {
             this.animationState.d = invoke.c();

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class VerticalScrollLayout implements vw4 {
     public final c9a transformedText;
     public final sx9 scrollerPosition;
-    public final gw3 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
     public final int cursorOffset;
 
-    public VerticalScrollLayout(sx9 scrollerPosition, int cursorOffset, c9a transformedText, gw3 textLayoutResultProvider) {
+    public VerticalScrollLayout(sx9 scrollerPosition, int cursorOffset, c9a transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

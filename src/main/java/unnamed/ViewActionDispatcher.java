@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,7 +12,7 @@ import android.view.View;
  * kind picks the action. 0 runs a callback on the view's thread, 1 and 2 invalidate the action
  * mode, and others call owner.e.e() and return a new p8.
  */
-public final class ViewActionDispatcher implements hw3 {
+public final class ViewActionDispatcher implements Function1 {
    public final int kind;
    public final qk owner;
 
@@ -21,11 +24,11 @@ public final class ViewActionDispatcher implements hw3 {
    @Override
    public final Object invoke(Object value) {
       int kind = this.kind;
-      lka unit = lka.a;
+      Unit unit = Unit.INSTANCE;
       qk owner = this.owner;
       switch (kind) {
          case 0: {
-            gw3 action = (gw3)value;
+            Function0 action = (Function0)value;
             View view = owner.a;
             Handler handler = view.getHandler();
             // Runs inline on the handler's looper. With no handler, it also runs inline when the

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind selects the action run against the node. Kinds 0 and 4 return Unit, and every other

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -19,7 +22,7 @@ import es.i2a.cronoscore.viewModel.FacilitySelectedViewModel;
 import es.i2a.cronoscore.viewModel.LocationViewModel;
 import es.i2a.cronoscore.viewModel.PersonViewModel;
 
-public final class ViewLambda implements hw3 {
+public final class ViewLambda implements Function1 {
     public final Object context;
     public final Object ticketType;
     public final Object profile;
@@ -30,7 +33,7 @@ public final class ViewLambda implements hw3 {
     public final Object onAction;
     public final int kind;
 
-    public ViewLambda(v86 navController, FacilitySelectedViewModel facilitySelectedViewModel, AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel, o06 state, hw3 firstCallback, hw3 secondCallback, PersonViewModel personViewModel) {
+    public ViewLambda(v86 navController, FacilitySelectedViewModel facilitySelectedViewModel, AssociatedAccountSelectedViewModel associatedAccountSelectedViewModel, LocationViewModel locationViewModel, o06 state, Function1 firstCallback, Function1 secondCallback, PersonViewModel personViewModel) {
         this.kind = 2;
         this.context = navController;
         this.profile = facilitySelectedViewModel;
@@ -42,7 +45,7 @@ public final class ViewLambda implements hw3 {
         this.onShow = personViewModel;
     }
 
-    public ViewLambda(hw3 firstCallback, hw3 secondCallback, hw3 thirdCallback, RequireUser requireUser, AppViewModel appViewModel, StringResource firstResource, StringResource secondResource, gw3 action) {
+    public ViewLambda(Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, RequireUser requireUser, AppViewModel appViewModel, StringResource firstResource, StringResource secondResource, Function0 action) {
         this.kind = 3;
         this.onClose = firstCallback;
         this.context = secondCallback;
@@ -70,7 +73,7 @@ public final class ViewLambda implements hw3 {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return BonusTicketConditionsViewKt.buildBonusTicketDetailsColumn((Context) this.context, (Profile) this.profile, (Facility) this.facility, (hw3) this.onClose, (gw3) this.onDismiss,
+                return BonusTicketConditionsViewKt.buildBonusTicketDetailsColumn((Context) this.context, (Profile) this.profile, (Facility) this.facility, (Function1) this.onClose, (Function0) this.onDismiss,
                         (BonusTicketType) this.onAction, (o06) this.ticketType, (o06) this.onShow, (h15) argument);
             case 1: {
                 ij9 boxColorState = (ij9) this.context;
@@ -135,17 +138,17 @@ public final class ViewLambda implements hw3 {
                 // Only the visible part of the check mark is drawn
                 pathMeasure.a(0.0F, pathMeasure.a.getLength() * checkFraction, segment);
                 sp2.z0(scope, checkCache.c, checkColor, 0.0F, checkStroke, 52);
-                return lka.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return NavigationWrapperKt.navigationRoot((v86) this.context, (FacilitySelectedViewModel) this.profile,
-                        (AssociatedAccountSelectedViewModel) this.facility, (LocationViewModel) this.onDismiss, (o06) this.ticketType, (hw3) this.onClose, (hw3) this.onAction,
+                        (AssociatedAccountSelectedViewModel) this.facility, (LocationViewModel) this.onDismiss, (o06) this.ticketType, (Function1) this.onClose, (Function1) this.onAction,
                         (PersonViewModel) this.onShow, (s86) argument);
             case 3:
-                return RequireUser.handleUser((hw3) this.onClose, (hw3) this.context, (hw3) this.profile, (RequireUser) this.facility, (AppViewModel) this.onAction, (StringResource) this.ticketType,
-                        (StringResource) this.onShow, (gw3) this.onDismiss, (User) argument);
+                return RequireUser.handleUser((Function1) this.onClose, (Function1) this.context, (Function1) this.profile, (RequireUser) this.facility, (AppViewModel) this.onAction, (StringResource) this.ticketType,
+                        (StringResource) this.onShow, (Function0) this.onDismiss, (User) argument);
             default:
-                return SeasonTicketConditionsViewKt.populateContentSlots((Context) this.context, (Profile) this.profile, (Facility) this.facility, (hw3) this.onClose, (gw3) this.onDismiss,
+                return SeasonTicketConditionsViewKt.populateContentSlots((Context) this.context, (Profile) this.profile, (Facility) this.facility, (Function1) this.onClose, (Function0) this.onDismiss,
                         (SeasonTicketType) this.onAction, (o06) this.ticketType, (o06) this.onShow, (h15) argument);
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -8,14 +9,14 @@ import android.view.ViewTreeObserver;
  * window.
  */
 public final class ViewLayoutListener implements View.OnAttachStateChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
-    public final gw3 callback;
+    public final Function0 callback;
     public final View view;
     /**
      * Tracks the registration so the layout listener is never added twice or removed when absent.
      */
     public boolean listening;
 
-    public ViewLayoutListener(View view, gw3 callback) {
+    public ViewLayoutListener(View view, Function0 callback) {
         this.view = view;
         this.callback = callback;
         view.addOnAttachStateChangeListener(this);

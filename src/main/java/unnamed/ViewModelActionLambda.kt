@@ -1,4 +1,9 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 import android.widget.ImageView
 import android.widget.ProgressBar
@@ -302,7 +307,7 @@ class ViewModelActionLambda(
                 return DescriptorBuilders.buildDescriptor(
                     text,
                     DescriptorKind.SEALED,
-                    arrayOf<ElementDescriptor>(),
+                    arrayOf<SerialDescriptor>(),
                     MultiCaseHandler(1, callback),
                 )
             }

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant selects one of nine controller actions. Variants 1, 2 and default expect a Long
  * selectable id.
  */
-public final class ViewModelCollectorLambda implements hw3 {
+public final class ViewModelCollectorLambda implements Function1 {
 
     public final int variant;
     public final SelectionController controller;
@@ -31,7 +33,7 @@ public final class ViewModelCollectorLambda implements hw3 {
                     controller.clearSelection();
                     controller.updateSelection(null);
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 2:
                 long changedId = ((Long) obj).longValue();
                 SelectionController controller2 = this.controller;
@@ -56,7 +58,7 @@ public final class ViewModelCollectorLambda implements hw3 {
                 if (controller2.registrar.getSelectableMap().containsKey(changedId)) {
                     controller2.updateHandleOffsets();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 3:
                 ColorSpace2 coordinates = (ColorSpace2) obj;
                 SelectionController controller3 = this.controller;
@@ -87,7 +89,7 @@ public final class ViewModelCollectorLambda implements hw3 {
                         controller4.updateHandleOffsets();
                     }
                 }
-                return lka.a;
+                return Unit.INSTANCE;
             case 5:
                 LifecycleEvent lifecycleEvent = (LifecycleEvent) obj;
                 SelectionController controller5 = this.controller;
@@ -98,24 +100,24 @@ public final class ViewModelCollectorLambda implements hw3 {
                     controller5.clearSelection();
                 }
                 stateHolder.setValue(Boolean.valueOf(lifecycleEvent.isActive()));
-                return lka.a;
+                return Unit.INSTANCE;
             case 6:
                 this.controller.setEnabled((Boolean) obj);
-                return lka.a;
+                return Unit.INSTANCE;
             case 7:
                 this.controller.updateSelection((SelectionRange) obj);
-                return lka.a;
+                return Unit.INSTANCE;
             default:
                 long updatedId = ((Long) obj).longValue();
                 SelectionController controller6 = this.controller;
                 // Updates for unregistered ids are ignored. Registered ones bump refreshState,
                 // then refresh the toolbar and handle offsets in that order.
                 if (controller6.registrar.getSelectableMap().containsKey(updatedId)) {
-                    controller6.refreshState.setValue(lka.a);
+                    controller6.refreshState.setValue(Unit.INSTANCE);
                     controller6.updateSelectionToolbar();
                     controller6.updateHandleOffsets();
                 }
-                return lka.a;
+                return Unit.INSTANCE;
         }
     }
 }

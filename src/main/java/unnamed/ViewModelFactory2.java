@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.analytics.Analytics;
 
 import java.util.Set;
 
-public final class ViewModelFactory2 implements hw3 {
+public final class ViewModelFactory2 implements Function1 {
     public final /* synthetic */ DependencyHolder dependencies;
     public final /* synthetic */ int kind;
 

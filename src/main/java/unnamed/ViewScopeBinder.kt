@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
@@ -10,8 +11,8 @@ import java.util.concurrent.atomic.AtomicReference
 class ViewScopeBinder(
     val view: View,
     val stateFlow: StateSource,
-    val scope: uy1,
-) : uy1 {
+    val scope: CoroutineScope,
+) : CoroutineScope {
 
     override fun z(): hy1 = scope.z()
 

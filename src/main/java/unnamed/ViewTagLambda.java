@@ -1,16 +1,19 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import java.util.Set;
+import androidx.compose.runtime.ComposerImpl;
 
-public final class ViewTagLambda extends FunctionWithArity implements BinaryFunction {
+public final class ViewTagLambda extends FunctionWithArity implements Function2 {
     public final int caseIndex;
     public final ComposeLifecycleHandle holder;
-    public final BinaryFunction content;
+    public final Function2 content;
 
-    public ViewTagLambda(ComposeLifecycleHandle composeLifecycleHandle, BinaryFunction binaryFunction, int i) {
+    public ViewTagLambda(ComposeLifecycleHandle composeLifecycleHandle, Function2 binaryFunction, int i) {
         super(2);
         this.caseIndex = i;
         this.holder = composeLifecycleHandle;
@@ -25,7 +28,7 @@ public final class ViewTagLambda extends FunctionWithArity implements BinaryFunc
     public final Object invoke(Object p0, Object p1) {
         switch (this.caseIndex) {
             case 0: {
-                BinaryFunction binaryFunction = this.content;
+                Function2 binaryFunction = this.content;
                 int intValue = ((Number) p1).intValue();
                 // Runs unless bits 0 and 1 of p1 equal 2 and the composer allows skipping.
                 if (((ComposerImpl) p0).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -79,14 +82,14 @@ public final class ViewTagLambda extends FunctionWithArity implements BinaryFunc
                     object = new SuspendedLaunchBlock(this.holder, null, 0);
                     ((ComposerImpl) p0).updateRememberedValue(object);
                 }
-                EffectsKt.launchedEffect((ComposerImpl) p0, (BinaryFunction) object, viewOwner);
+                EffectsKt.launchedEffect((ComposerImpl) p0, (Function2) object, viewOwner);
                 final boolean composableLambda2 = ((ComposerImpl) p0).changed(this.holder);
                 Object object2 = ((ComposerImpl) p0).rememberedValue();
                 if (composableLambda2 || object2 == webViewProviderHolder) {
                     object2 = new SuspendedLaunchBlock(this.holder, null, 1);
                     ((ComposerImpl) p0).updateRememberedValue(object2);
                 }
-                EffectsKt.launchedEffect((ComposerImpl) p0, (BinaryFunction) object2, viewOwner);
+                EffectsKt.launchedEffect((ComposerImpl) p0, (Function2) object2, viewOwner);
                 // The table set may be null here when neither the view nor its parent carries one.
                 ComposableSingletons0.provide(InspectionLocals.TABLES.provides(linkedHashSet), ComposableLambdaFactory.composableLambda(-280240369, new ViewTagLambda(this.holder, this.content, 0), (ComposerImpl) p0), (ComposerImpl) p0, 56);
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.screens.CompetitionMatchesViewKt;
 import es.i2a.cronoscore.screens.ReservationEventRatesViewKt;
@@ -6,7 +7,7 @@ import es.i2a.cronoscore.screens.ReservationEventRatesViewKt;
 /**
  * One class for three renderers, with kind picking which one runs.
  */
-public final class ViewTypeDispatcher implements TriArgFunction {
+public final class ViewTypeDispatcher implements Function3 {
     public final int kind;
     public final AnimatedState owner;
 

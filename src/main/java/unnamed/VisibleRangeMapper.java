@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Produces a height limit from a minimum and maximum line count. The height is measured with the
  * current text style, font resolver, density and layout direction.
  */
-public final class VisibleRangeMapper implements TriArgFunction {
+public final class VisibleRangeMapper implements Function3 {
     public final int minLines;
     public final int maxLines;
 

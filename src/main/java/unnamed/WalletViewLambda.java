@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.model.Wallet;
 import es.i2a.cronoscore.model.WalletRechargeType;
 import es.i2a.cronoscore.views.WalletRechargeTypeViewKt;
 import es.i2a.cronoscore.views.WalletViewKt;
 
-public final class WalletViewLambda implements TriArgFunction {
+public final class WalletViewLambda implements Function3 {
     public final int kind;
     public final Object captured;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -604,7 +605,7 @@ public final class WebViewProviderHolder implements zw1, vwa, qf9,
     @Override
     public Object closeResource(Object target) {
         ((aj8) target).close();
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -18,15 +21,15 @@ public final class WebhookParser {
         this.jsonParser = jsonParser;
     }
 
-    public final ArrayList<ActivityEvent> parseWebhooks(oq4 json) throws DataSourceException {
+    public final ArrayList<ActivityEvent> parseWebhooks(JsonArray json) throws DataSourceException {
 
         try {
             final ArrayList<ActivityEvent> events = new ArrayList<ActivityEvent>();
 
             // A non-element cast or any RuntimeException from one entry aborts the whole call as a
             // parse error, with no partial list. An empty array gives an empty list.
-            for (Object element : json.a) {
-                final vr4 data = ((dr4) element).i();
+            for (Object element : json.asList()) {
+                final JsonObject data = ((JsonElement) element).getAsJsonObject();
                 final ActivityEvent event = this.parseWebhook(data);
                 if (event != null) {
                     events.add(event);
@@ -41,7 +44,7 @@ public final class WebhookParser {
     }
 
     // Entries without a visible name or a web hook are skipped.
-    private ActivityEvent parseWebhook(vr4 data) throws DataSourceException {
+    private ActivityEvent parseWebhook(JsonObject data) throws DataSourceException {
 
         try {
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
@@ -25,6 +26,6 @@ public final class WhereToVoteIcon implements ThreeArgFunction {
          composerImpl.Z();
       }
 
-      return lka.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.viewModel.LocationViewModel;
@@ -9,7 +10,7 @@ import es.i2a.cronoscore.views.WidgetSizeLViewKt;
  * Holds the arguments for one of two widget composables so they can be invoked again with a
  * composer. The constructor used fixes kind and therefore the casts in invoke.
  */
-public final class WidgetRenderFunction implements BinaryFunction {
+public final class WidgetRenderFunction implements Function2 {
    public final int kind;
    public final String title;
    public final Object content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.widget.ArrayAdapter;
@@ -18,13 +19,13 @@ public final class WrappedArrayAdapter extends ArrayAdapter {
         this.layoutMode = 0;
     }
 
-    public WrappedArrayAdapter(Context context, List list, hw3 function1) {
+    public WrappedArrayAdapter(Context context, List list, Function1 function1) {
         super(context, android.R.layout.simple_list_item_1, wrapItems(context, list, function1));
         this.layoutMode = 1;
     }
 
     // Wraps every item together with the function that produces its label.
-    private static ArrayList wrapItems(Context context, List list, hw3 function1) {
+    private static ArrayList wrapItems(Context context, List list, Function1 function1) {
         // Throws NullPointerException at once if context or list is null.
         context.getClass();
         list.getClass();

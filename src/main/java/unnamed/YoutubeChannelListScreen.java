@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.AppViewModel;
@@ -18,7 +21,7 @@ public final class YoutubeChannelListScreen implements Screen {
 
     public static final YoutubeChannelListScreen INSTANCE = new YoutubeChannelListScreen();
 
-    public final void ChannelListContent(ChannelsState channelsState, hw3 onAction, pp1 composer, int i) {
+    public final void ChannelListContent(ChannelsState channelsState, Function1 onAction, pp1 composer, int i) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1502244059);
         // Bits 4 or 2 mark channelsState as changed or unchanged, and bits 32 or 16 do the same
@@ -36,31 +39,31 @@ public final class YoutubeChannelListScreen implements Screen {
                 objR = new ChannelSwitchCallback(25);
                 composerImpl.q0(objR);
             }
-            hw3 function1 = (hw3) objR;
+            Function1 function1 = (Function1) objR;
             Object objR2 = com.zenvemex.android_base.R();
             if (objR2 == empty) {
                 objR2 = new ChannelSwitchCallback(26);
                 composerImpl.q0(objR2);
             }
-            hw3 function12 = (hw3) objR2;
+            Function1 function12 = (Function1) objR2;
             Object objR3 = com.zenvemex.android_base.R();
             if (objR3 == empty) {
                 objR3 = new ChannelSwitchCallback(27);
                 composerImpl.q0(objR3);
             }
-            hw3 function13 = (hw3) objR3;
+            Function1 function13 = (Function1) objR3;
             Object objR4 = com.zenvemex.android_base.R();
             if (objR4 == empty) {
                 objR4 = new ChannelSwitchCallback(28);
                 composerImpl.q0(objR4);
             }
-            hw3 function14 = (hw3) objR4;
+            Function1 function14 = (Function1) objR4;
             Object objR5 = com.zenvemex.android_base.R();
             if (objR5 == empty) {
                 objR5 = new ChannelSwitchCallback(29);
                 composerImpl.q0(objR5);
             }
-            hw3 function15 = (hw3) objR5;
+            Function1 function15 = (Function1) objR5;
             // z holds when onAction is marked changed, meaning its bits equal 32. The list lambda
             // captures both arguments, so it is rebuilt when either is marked changed.
             boolean z = (changed & 112) == 32;
@@ -70,13 +73,13 @@ public final class YoutubeChannelListScreen implements Screen {
                 objR6 = new ChannelListLambdas(onAction, channelsState);
                 composerImpl.q0(objR6);
             }
-            kw3 binaryFunction = (kw3) objR6;
+            Function2 binaryFunction = (Function2) objR6;
             Object objR7 = com.zenvemex.android_base.R();
             if (objR7 == empty) {
                 objR7 = new ChannelSwitchCallback(24);
                 composerImpl.q0(objR7);
             }
-            AppSwitchColumnKt.AppSwitchColumn(channels, function1, function12, function13, function14, function15, binaryFunction, (hw3) objR7, null, composerImpl, 12807600, 256);
+            AppSwitchColumnKt.AppSwitchColumn(channels, function1, function12, function13, function14, function15, binaryFunction, (Function1) objR7, null, composerImpl, 12807600, 256);
         } else {
             composerImpl.Z();
         }
@@ -89,12 +92,12 @@ public final class YoutubeChannelListScreen implements Screen {
     }
 
     @Override
-    public final void Content(Object state, hw3 onAction, pp1 composer, int i) {
+    public final void Content(Object state, Function1 onAction, pp1 composer, int i) {
         // state must be a ChannelsState; anything else throws ClassCastException here.
         Scaffold((ChannelsState) state, onAction, composer, i);
     }
 
-    public final void Scaffold(ChannelsState channelsState, hw3 onAction, pp1 composer, int i) {
+    public final void Scaffold(ChannelsState channelsState, Function1 onAction, pp1 composer, int i) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1790241312);
         int changed = i;
@@ -117,7 +120,7 @@ public final class YoutubeChannelListScreen implements Screen {
         }
     }
 
-    public final void TopBar(ChannelsState channelsState, hw3 function1, pp1 composer, int i) {
+    public final void TopBar(ChannelsState channelsState, Function1 function1, pp1 composer, int i) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1424774783);
         int changed = (composerImpl.i(channelsState) ? 4 : 2) | i | (composerImpl.i(function1) ? 32 : 16);
@@ -131,7 +134,7 @@ public final class YoutubeChannelListScreen implements Screen {
                 objR = new ActionCallback(function1, 12);
                 composerImpl.q0(objR);
             }
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (gw3) objR, null, ot1.f(-1597070530, new TopBarActionsLambda(17, channelsState, function1), composerImpl), 0L, null, composerImpl, 3072, 52);
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) objR, null, ot1.f(-1597070530, new TopBarActionsLambda(17, channelsState, function1), composerImpl), 0L, null, composerImpl, 3072, 52);
         } else {
             composerImpl.Z();
         }

@@ -1,16 +1,25 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppButtonKt;
 
 import es.i2a.cronoscore.screens.ReservationEventZonesViewKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One lambda with three layouts chosen by variant: 0 is a themed button, 1 is a half map, and any
  * other value delegates to zoneQuadrantsLayout.
  */
-public final class ZoneButtonContent implements TriArgFunction {
+public final class ZoneButtonContent implements Function3 {
     public final int variant;
     public final int changedFlags;
     public final Object modifier;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import es.i2a.cronoscore.model.Zone;
 import es.i2a.cronoscore.screens.ReservationEventZonesViewKt;
 
-public final class ZoneEventHandler implements BinaryFunction {
+public final class ZoneEventHandler implements Function2 {
     public final int mode;
     public final MutableState2 firstState;
     public final MutableState2 secondState;

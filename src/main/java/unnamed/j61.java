@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -20,7 +23,7 @@ public abstract class j61 implements FusibleSource {
         this.onBufferOverflow = onBufferOverflow;
     }
 
-    public abstract Object collectInto(ProducerJob producer, Continuation2 continuation);
+    public abstract Object collectInto(ProducerJob producer, Continuation continuation);
 
     public String extraToStringProperty() {
         return null;
@@ -29,11 +32,11 @@ public abstract class j61 implements FusibleSource {
     public abstract j61 copyWith(hy1 context, int capacity, OverflowPolicy onBufferOverflow);
 
     @Override
-    public Object collect(bo3 collector, Continuation2 continuation) {
+    public Object collect(bo3 collector, Continuation continuation) {
         // A COROUTINE_SUSPENDED result is passed up unchanged so the caller suspends. Otherwise
-        // the call completes with lka.INSTANCE.
+        // the call completes with Unit.INSTANCE.
         Object result = ScopeRunner.runInScope(new CollectLambda(collector, this, null, 9), continuation);
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : lka.INSTANCE;
+        return result == SuspendState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -74,7 +77,7 @@ public abstract class j61 implements FusibleSource {
         return null;
     }
 
-    public h61 produceChannel(uy1 scope) {
+    public h61 produceChannel(CoroutineScope scope) {
         // The channel receives -2 wherever the stored capacity is -3.
         int capacity = this.capacity == -3 ? -2 : this.capacity;
         ProduceLambda block = new ProduceLambda(this, null, 10);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public final class so4 implements vn5, eo4 {
     }
 
     @Override
-    public final un5 J(int width, int height, Map map, hw3 placementBlock, hw3 layerBlock) {
+    public final un5 J(int width, int height, Map map, Function1 placementBlock, Function1 layerBlock) {
         // Negative sizes are clamped to 0 before the range check.
         if (width < 0) {
             width = 0;

@@ -1,6 +1,6 @@
 package com.zenvemex.analytics;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for error records. Subclasses supply the identifier, and the exception is kept as given.

@@ -2,7 +2,7 @@ package com.zenvemex.analytics;
 
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * data can be null, for example when mask bit 2 is set in the bridge, so callers of getData must

@@ -2,7 +2,7 @@ package com.zenvemex.analytics;
 
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Root of all records. id and channel are fixed at construction, and register uses the channel to

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.HomeActivity;
 import com.zenvemex.android_base.domain.model.Card;
@@ -17,8 +17,8 @@ import es.i2a.cronoscard.domain.CronosCard;
 import es.i2a.cronoscard.presentation.presenter.CronosAppCardViewPresenter;
 import es.i2a.cronoscard.presentation.view.CronosAppCardView;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Single shared instance, so every Cronos card view built here receives the same presenter.

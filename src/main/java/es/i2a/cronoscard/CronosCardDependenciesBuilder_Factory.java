@@ -1,19 +1,19 @@
 package es.i2a.cronoscard;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 import es.i2a.cronoscard.presentation.presenter.CronosAppCardViewPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory; the singleton scope is applied by the component that wraps it, not here.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CronosCardDependenciesBuilder_Factory implements Factory<CronosCardDependenciesBuilder> {
   private final Provider<CronosAppCardViewPresenter> cronosAppCardViewPresenterProvider;

@@ -3,8 +3,8 @@ package es.i2a.cronoscard;
 import com.zenvemex.android_base.domain.model.CardType;
 import com.zenvemex.android_base.CardModule;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class CronosCardModule extends CardModule {

@@ -1,17 +1,17 @@
 package es.i2a.cronoscard;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for the module; scoping is applied by the component that wraps it.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata("javax.inject.Singleton")
 public final class CronosCardModule_Factory implements Factory<CronosCardModule> {
   private final Provider<CronosCardDependenciesBuilder> cronosCardDependenciesBuilderProvider;

@@ -3,12 +3,12 @@ package es.i2a.cronoscore;
 import es.i2a.cronoscore.navigation.NavigationWrapperKt;
 import es.i2a.cronoscore.ui.theme.ThemeKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch2;
 import unnamed.ComposerImpl;
 import unnamed.Composer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the two root composable lambdas. They are created once in the static block and reused on
@@ -16,8 +16,8 @@ import unnamed.Unit;
  */
 public final class ComposableSingletons$MainActivityKt {
       public static final ComposableSingletons$MainActivityKt INSTANCE = new ComposableSingletons$MainActivityKt();
-      private static BinaryFunction navigationWrapperLambda;
-      private static BinaryFunction cronosThemeLambda;
+      private static Function2 navigationWrapperLambda;
+      private static Function2 cronosThemeLambda;
       static {
                 ComposableSwitch2 navigationWrapperContent = new ComposableSwitch2(11);
                 // Each lambda has its own fixed key. The theme lambda refers to
@@ -69,11 +69,11 @@ public final class ComposableSingletons$MainActivityKt {
       /**
        * MainActivity installs this theme lambda as its root content.
        */
-      public final BinaryFunction getLambda$_980372207$cronoscore_release() {
+      public final Function2 getLambda$_980372207$cronoscore_release() {
                 return cronosThemeLambda;
             }
 
-      public final BinaryFunction getLambda$904397255$cronoscore_release() {
+      public final Function2 getLambda$904397255$cronoscore_release() {
                 return navigationWrapperLambda;
             }
 }

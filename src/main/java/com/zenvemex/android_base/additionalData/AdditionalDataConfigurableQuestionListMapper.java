@@ -2,9 +2,9 @@ package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ox2;
-import unnamed.vr4;
+import com.google.gson.JsonObject;
 
 public final class AdditionalDataConfigurableQuestionListMapper {
     public static final String FIELD_CONFIGURABLE_QUESTIONS = "configurable_questions";
@@ -27,12 +27,12 @@ public final class AdditionalDataConfigurableQuestionListMapper {
      * The id must be present. A missing configurable_questions key gives ox2.a and never calls the
      * question mapper. Questions that fail to parse are dropped by that mapper.
      */
-    public final AdditionalDataConfigurableQuestionList from(vr4 json) {
-        return new AdditionalDataConfigurableQuestionList(this.jsonParserUtils.requireString(json, "id"), this.jsonParserUtils.stringArrayFrom(json, FIELD_REQUIRED_VARIABLES), json.a.containsKey(FIELD_CONFIGURABLE_QUESTIONS) ? this.questionMapper.from(json.t(FIELD_CONFIGURABLE_QUESTIONS).h()) : ox2.a);
+    public final AdditionalDataConfigurableQuestionList from(JsonObject json) {
+        return new AdditionalDataConfigurableQuestionList(this.jsonParserUtils.requireString(json, "id"), this.jsonParserUtils.stringArrayFrom(json, FIELD_REQUIRED_VARIABLES), json.has(FIELD_CONFIGURABLE_QUESTIONS) ? this.questionMapper.from(json.get(FIELD_CONFIGURABLE_QUESTIONS).getAsJsonArray()) : ox2.a);
     }
 
     public static final class Companion {
-        public Companion(ic2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

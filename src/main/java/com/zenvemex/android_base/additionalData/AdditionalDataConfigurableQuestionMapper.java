@@ -6,10 +6,10 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.dr4;
-import unnamed.ic2;
-import unnamed.oq4;
-import unnamed.vr4;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Parses configurable questions. A single bad question is dropped, while a list-level failure is
@@ -24,15 +24,15 @@ public final class AdditionalDataConfigurableQuestionMapper {
     /**
      * The result can be shorter than the input. An empty array gives an empty list.
      */
-    public final List<AdditionalDataConfigurableQuestion> from(oq4 json) {
+    public final List<AdditionalDataConfigurableQuestion> from(JsonArray json) {
         try {
             try {
                 ArrayList<AdditionalDataConfigurableQuestion> list = new ArrayList<>();
-                ArrayList elements = json.a;
+                ArrayList elements = json.asMap();
                 int size = elements.size();
                 for (int i = 0; i < size; i++) {
                     // Questions that fail to parse come back as null and are skipped
-                    AdditionalDataConfigurableQuestion question = from(((dr4) elements.get(i)).i());
+                    AdditionalDataConfigurableQuestion question = from(((JsonElement) elements.get(i)).getAsJsonObject());
                     if (question != null) {
                         list.add(question);
                     }
@@ -56,7 +56,7 @@ public final class AdditionalDataConfigurableQuestionMapper {
      * show_collapsed, default_collapsed and archived default to false explicitly. The other flags
      * use optBoolean's own default.
      */
-    public final AdditionalDataConfigurableQuestion from(vr4 json) throws DataSourceException {
+    public final AdditionalDataConfigurableQuestion from(JsonObject json) throws DataSourceException {
         try {
             return new AdditionalDataConfigurableQuestion(this.questionMapper.from(this.jsonParserUtils.optJsonObject(json, "question")), this.jsonParserUtils.optBoolean(json, "editable"), this.jsonParserUtils.optBoolean(json, "required"), this.jsonParserUtils.optBoolean(json, "hidden_in_form"), this.jsonParserUtils.optBoolean(json, "hidden_in_detail"), this.jsonParserUtils.optBoolean(json, "hidden_in_open010_detail"), this.jsonParserUtils.optBoolean(json, "hidden_in_open010_form"), this.jsonParserUtils.optString(json, "response_attribute"), this.jsonParserUtils.optBoolean(json, "show_collapsed", false), this.jsonParserUtils.optBoolean(json, "default_collapsed", false), this.jsonParserUtils.optBoolean(json, "archived", false));
         } catch (RuntimeException e) {
@@ -77,7 +77,7 @@ public final class AdditionalDataConfigurableQuestionMapper {
     }
 
     public static final class Companion {
-        public Companion(ic2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

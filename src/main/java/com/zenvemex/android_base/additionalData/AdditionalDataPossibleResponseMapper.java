@@ -5,11 +5,11 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import java.util.List;
 
 import unnamed.DispatchingCallback;
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ne1;
-import unnamed.oq4;
+import com.google.gson.JsonArray;
 import unnamed.ox2;
-import unnamed.vr4;
+import com.google.gson.JsonObject;
 import unnamed.yx4;
 
 /**
@@ -38,19 +38,19 @@ public final class AdditionalDataPossibleResponseMapper {
      * The "value" string fills both of the first two fields. When next_question_list is present,
      * it must contain configurable_questions. When it is absent, the result is ox2.a.
      */
-    public static final AdditionalDataPossibleResponse parsePossibleResponse(AdditionalDataPossibleResponseMapper mapper, AdditionalDataConfigurableQuestionMapper questionMapper, vr4 json) {
+    public static final AdditionalDataPossibleResponse parsePossibleResponse(AdditionalDataPossibleResponseMapper mapper, AdditionalDataConfigurableQuestionMapper questionMapper, JsonObject json) {
         String string = mapper.jsonParserUtils.getString(json, "value");
-        List nextQuestionList = json.a.containsKey(FIELD_NEXT_QUESTION_LIST) ? questionMapper.from(json.t(FIELD_NEXT_QUESTION_LIST).i().t(AdditionalDataConfigurableQuestionListMapper.FIELD_CONFIGURABLE_QUESTIONS).h()) : ox2.a;
+        List nextQuestionList = json.has(FIELD_NEXT_QUESTION_LIST) ? questionMapper.from(json.get(FIELD_NEXT_QUESTION_LIST).getAsJsonObject().get(AdditionalDataConfigurableQuestionListMapper.FIELD_CONFIGURABLE_QUESTIONS).getAsJsonArray()) : ox2.a;
         return new AdditionalDataPossibleResponse(string, string, mapper.jsonParserUtils.optBoolean(json, FIELD_IS_ARCHIVED), nextQuestionList);
     }
 
-    public final List<AdditionalDataPossibleResponse> from(oq4 json) {
+    public final List<AdditionalDataPossibleResponse> from(JsonArray json) {
         // The question mapper is fetched once per call and shared by every response in the array.
         return ne1.j0(this.jsonParserUtils.map(json, new DispatchingCallback(2, this, (AdditionalDataConfigurableQuestionMapper) this.questionMapperProvider.get())));
     }
 
     public static final class Companion {
-        public Companion(ic2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -3,31 +3,30 @@ package com.zenvemex.android_base.additionalData;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.BaseStructureEncoder;
-import unnamed.BooleanTypeSerializer;
-import unnamed.DefaultArgumentsMarker;
-import unnamed.GeneratedTypeDescriptor;
-import unnamed.GeneratedTypeSerializer;
-import unnamed.ObjectComparisons;
-import unnamed.SerializableClass;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializationErrors;
-import unnamed.SerializationMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializerArrays;
 import unnamed.SerializerWrappers;
-import unnamed.StringTypeSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SynthesizedDeclaration;
-import unnamed.TypeDescriptor;
-import unnamed.TypeSerializer;
-import unnamed.ValueDecoder;
-import unnamed.ValueEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * An answer to one configurable question: a free-text response plus a validity flag. All three
  * fields are optional in the serialized form, and a missing isValidResponse reads back as true.
  */
-@SerializableClass
+@Serializable
 public final class AdditionalDataResponse implements IAdditionalDataResponse {
     public static final AdditionalDataResponse.Companion Companion = new AdditionalDataResponse.Companion(null);
 
@@ -49,7 +48,7 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
 
     // Each set bit in defaultsMask replaces the matching argument with its default value.
     public AdditionalDataResponse(AdditionalDataConfigurableQuestion question, String response, boolean isValidResponse,
-            int defaultsMask, DefaultArgumentsMarker marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 4 defaults isValidResponse to true, not false, which matches the deserializing
         // constructor and what write$Self leaves out.
         this((defaultsMask & 1) != 0 ? null : question, (defaultsMask & 2) != 0 ? null : response,
@@ -67,7 +66,7 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
 
     // Used when deserializing; each set bit in presentFields marks a field that was read.
     public AdditionalDataResponse(int presentFields, AdditionalDataConfigurableQuestion question, String response,
-            boolean isValidResponse, SerializationMarker marker) {
+            boolean isValidResponse, SerializationConstructorMarker marker) {
         // An absent field gets the same default as the no-argument constructor: null for question
         // and response, true for isValidResponse.
         if ((presentFields & 1) == 0) {
@@ -123,7 +122,7 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
         // object itself. A missing question gives a null id on that side.
         AdditionalDataQuestion thisQuestion = getQuestion() != null ? getQuestion().getQuestion() : null;
         AdditionalDataQuestion otherQuestion = otherResponse.getQuestion() != null ? otherResponse.getQuestion().getQuestion() : null;
-        if (!ObjectComparisons.areEqual(thisQuestion != null ? thisQuestion.getId() : null,
+        if (!Intrinsics.areEqual(thisQuestion != null ? thisQuestion.getId() : null,
                 otherQuestion != null ? otherQuestion.getId() : null)) {
             return false;
         }
@@ -137,7 +136,7 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
             }
         }
         // isValidResponse plays no part in equality.
-        return ObjectComparisons.areEqual(getResponse(), otherResponse.getResponse());
+        return Intrinsics.areEqual(getResponse(), otherResponse.getResponse());
     }
 
     @Override
@@ -154,29 +153,29 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
      * defaults. Indices 0, 1 and 2 must match the descriptor's element order and the cases in
      * deserialize.
      */
-    public static final void write$Self$android_base_release(AdditionalDataResponse response, StructureEncoder output,
-            TypeDescriptor descriptor) {
+    public static final void write$Self$android_base_release(AdditionalDataResponse response, CompositeEncoder output,
+            SerialDescriptor descriptor) {
         if (output.shouldEncodeDefaults(descriptor) || response.getQuestion() != null) {
             output.encodeNullableElement(descriptor, 0, AdditionalDataConfigurableQuestion.$serializer.INSTANCE, response.getQuestion());
         }
         if (output.shouldEncodeDefaults(descriptor) || response.getResponse() != null) {
-            output.encodeNullableElement(descriptor, 1, StringTypeSerializer.INSTANCE, response.getResponse());
+            output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, response.getResponse());
         }
         // True is the default, so only false is written. Readers then depend on an absent element
         // meaning true.
         if (output.shouldEncodeDefaults(descriptor) || !response.isValidResponse()) {
             boolean validResponse = response.isValidResponse();
-            ((BaseStructureEncoder) output).encodeBooleanElement(descriptor, 2, validResponse);
+            ((CompositeEncoder) output).encodeBooleanElement(descriptor, 2, validResponse);
         }
     }
 
-    @SynthesizedDeclaration
-    public static final class $serializer implements GeneratedTypeSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedTypeDescriptor generatedDescriptor = new GeneratedTypeDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "com.zenvemex.android_base.additionalData.AdditionalDataResponse", INSTANCE, 3);
             // The order of these calls fixes the element indices 0, 1 and 2 that write$Self and
             // deserialize use.
@@ -187,23 +186,23 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (AdditionalDataResponse) value);
         }
 
         @Override
-        public final TypeSerializer[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Same order as the descriptor elements. Question and response may be null; the
             // boolean may not.
-            return new TypeSerializer[]{SerializerWrappers.nullable(AdditionalDataConfigurableQuestion.$serializer.INSTANCE),
-                    SerializerWrappers.nullable(StringTypeSerializer.INSTANCE), BooleanTypeSerializer.INSTANCE};
+            return new KSerializer[]{SerializerWrappers.nullable(AdditionalDataConfigurableQuestion.$serializer.INSTANCE),
+                    SerializerWrappers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public final AdditionalDataResponse deserialize(ValueDecoder decoder) {
+        public final AdditionalDataResponse deserialize(Decoder decoder) {
             Objects.requireNonNull(decoder);
-            TypeDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int presentFields = 0;
             // Placeholder only. If element 2 never arrives, the constructor ignores this value and
@@ -226,7 +225,7 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
                         presentFields |= 1;
                         break;
                     case 1:
-                        response = (String) input.decodeNullableElement(descriptor, 1, StringTypeSerializer.INSTANCE, response);
+                        response = (String) input.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, response);
                         presentFields |= 2;
                         break;
                     case 2:
@@ -245,29 +244,29 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
         }
 
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        public final void serialize(ValueEncoder encoder, AdditionalDataResponse response) {
+        public final void serialize(Encoder encoder, AdditionalDataResponse response) {
             Objects.requireNonNull(encoder);
             Objects.requireNonNull(response);
-            TypeDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             AdditionalDataResponse.write$Self$android_base_release(response, output, descriptor);
             output.endStructure(descriptor);
         }
 
         @Override
-        public TypeSerializer[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return SerializerArrays.EMPTY;
         }
     }
 
     public static final class Companion {
-        public Companion(DefaultArgumentsMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
-        public final TypeSerializer serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

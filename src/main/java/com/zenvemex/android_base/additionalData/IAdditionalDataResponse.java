@@ -2,14 +2,14 @@ package com.zenvemex.android_base.additionalData;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.RuntimeClass;
-import unnamed.RuntimeClassReference;
-import unnamed.RuntimeClasses;
-import unnamed.SerializableClass;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.Serializable;
 import unnamed.SubtypeSerializer;
-import unnamed.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
-@SerializableClass
+@Serializable
 public interface IAdditionalDataResponse {
 
     /**
@@ -25,12 +25,12 @@ public interface IAdditionalDataResponse {
          * subclassSerializers arrays are parallel, so a new implementation needs an entry at the
          * same position in both.
          */
-        public final TypeSerializer serializer() {
-            RuntimeClassReference baseClass = RuntimeClasses.of(IAdditionalDataResponse.class);
-            RuntimeClass[] subclasses = {RuntimeClasses.of(AdditionalDataResponse.class),
-                    RuntimeClasses.of(MediaAdditionalDataResponse.class),
-                    RuntimeClasses.of(MultipleChoiceAdditionalDataResponse.class)};
-            TypeSerializer[] subclassSerializers = {AdditionalDataResponse.$serializer.INSTANCE,
+        public final KSerializer serializer() {
+            KClass baseClass = Reflection.of(IAdditionalDataResponse.class);
+            KClass[] subclasses = {Reflection.of(AdditionalDataResponse.class),
+                    Reflection.of(MediaAdditionalDataResponse.class),
+                    Reflection.of(MultipleChoiceAdditionalDataResponse.class)};
+            KSerializer[] subclassSerializers = {AdditionalDataResponse.$serializer.INSTANCE,
                     MediaAdditionalDataResponse.$serializer.INSTANCE,
                     MultipleChoiceAdditionalDataResponse.$serializer.INSTANCE};
             Annotation[] annotations = new Annotation[0];

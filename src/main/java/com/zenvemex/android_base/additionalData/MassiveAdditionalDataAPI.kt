@@ -2,8 +2,8 @@ package com.zenvemex.android_base.additionalData
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
-import unnamed.JsonArray
-import unnamed.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 /**
  * Both calls send GET requests to the executor's base URL. questionId becomes a path segment and

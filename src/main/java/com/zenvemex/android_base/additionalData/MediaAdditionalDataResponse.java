@@ -1,29 +1,29 @@
 package com.zenvemex.android_base.additionalData;
 
-import unnamed.ClassTargetAnnotation;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptyTypeSerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.Keep;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import androidx.annotation.Keep;
+import kotlinx.serialization.KSerializer;
 import unnamed.NullableSerializers;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationErrors;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Media answer to an additional-data question. Every property is optional when decoding, and a
  * missing isValidResponse counts as true.
  */
-@ClassTargetAnnotation
+@Serializable
 public final class MediaAdditionalDataResponse implements IAdditionalDataResponse {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
@@ -96,28 +96,28 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
     }
 
     // Properties equal to their defaults are only written when the encoder asks for defaults.
-    public static final void write$Self$android_base_release(MediaAdditionalDataResponse mediaAdditionalDataResponse, CompositeEncoder compositeEncoder, ElementDescriptor serialDescriptor) {
+    public static final void write$Self$android_base_release(MediaAdditionalDataResponse mediaAdditionalDataResponse, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         // Each check compares a property with its default, which is null for the strings and the
         // question. Indices 0..5 must match the order of the addElement calls in the descriptor.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mediaAdditionalDataResponse.mediaUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || mediaAdditionalDataResponse.mediaUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, mediaAdditionalDataResponse.mediaUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mediaAdditionalDataResponse.secondaryMediaUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || mediaAdditionalDataResponse.secondaryMediaUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mediaAdditionalDataResponse.secondaryMediaUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mediaAdditionalDataResponse.subtitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || mediaAdditionalDataResponse.subtitle != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, mediaAdditionalDataResponse.subtitle);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mediaAdditionalDataResponse.getResponse() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || mediaAdditionalDataResponse.getResponse() != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, mediaAdditionalDataResponse.getResponse());
         }
         // The default of validResponse is true, so unlike the others it is written when false, not
         // when non-null.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !mediaAdditionalDataResponse.isValidResponse()) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !mediaAdditionalDataResponse.isValidResponse()) {
             boolean validResponse = mediaAdditionalDataResponse.isValidResponse();
-            ((CompositeEncoderImpl) compositeEncoder).encodeBooleanElement(serialDescriptor, 4, validResponse);
+            ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 4, validResponse);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || mediaAdditionalDataResponse.getQuestion() != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mediaAdditionalDataResponse.getQuestion() != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, AdditionalDataConfigurableQuestion.$serializer.INSTANCE, mediaAdditionalDataResponse.getQuestion());
         }
     }
@@ -161,15 +161,15 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
     }
 
     @Keep
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         public static final $serializer INSTANCE = new $serializer();
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             // Six elements, in the same order as the indices used by write$Self and deserialize.
             // Reordering them changes which property each index reads or writes.
-            SerialDescriptorImpl pluginGeneratedSerialDescriptor = new SerialDescriptorImpl("com.zenvemex.android_base.additionalData.MediaAdditionalDataResponse", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.zenvemex.android_base.additionalData.MediaAdditionalDataResponse", INSTANCE, 6);
             // true marks each element optional, so decoding succeeds when any of them is absent.
             pluginGeneratedSerialDescriptor.addElement("mediaUrl", true);
             pluginGeneratedSerialDescriptor.addElement("secondaryMediaUrl", true);
@@ -189,7 +189,7 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -207,8 +207,8 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
         }
 
         @Override
-        public final MediaAdditionalDataResponse deserialize(ValueReader decoder) {
-            ElementDescriptor elementDescriptor = $serializer.descriptor;
+        public final MediaAdditionalDataResponse deserialize(Decoder decoder) {
+            SerialDescriptor elementDescriptor = $serializer.descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(elementDescriptor);
             // seen collects one bit per decoded element, using the same bit values as the mask
             // constructor.
@@ -267,7 +267,7 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
         }
 
         public final void serialize(Encoder encoder, MediaAdditionalDataResponse mediaAdditionalDataResponse) {
-            ElementDescriptor elementDescriptor = $serializer.descriptor;
+            SerialDescriptor elementDescriptor = $serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(elementDescriptor);
             MediaAdditionalDataResponse.write$Self$android_base_release(mediaAdditionalDataResponse, beginStructure, elementDescriptor);
             beginStructure.endStructure(elementDescriptor);

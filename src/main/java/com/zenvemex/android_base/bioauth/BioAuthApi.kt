@@ -3,7 +3,7 @@ package com.zenvemex.android_base.bioauth
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 /**
  * Bio-auth endpoints, both sent as POST through the [APICallsExecutor]:
@@ -20,7 +20,7 @@ class BioAuthApi(
     /**
      * Sends only the device id; no greeting is involved at this step.
      */
-    fun generateBioToken(): vr4 {
+    fun generateBioToken(): JsonObject {
         val config = requestConfigFactory.post(
             baseUrl = executor.baseUrl,
             urlSuffix = "generate-biotoken",
@@ -32,7 +32,7 @@ class BioAuthApi(
     /**
      * The greeting reaches the body only through buildBioAuthParams.
      */
-    fun login(confirmedGreeting: String): vr4 {
+    fun login(confirmedGreeting: String): JsonObject {
         // No headerConfig is passed, so the defaults apply: Authorization and Accept-Language are
         // added when available.
         val config = requestConfigFactory.post(

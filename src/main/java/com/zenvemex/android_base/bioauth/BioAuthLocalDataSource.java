@@ -2,7 +2,7 @@ package com.zenvemex.android_base.bioauth;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FormField;
 import unnamed.MapFactory;
 

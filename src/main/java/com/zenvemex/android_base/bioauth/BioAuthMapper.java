@@ -3,9 +3,9 @@ package com.zenvemex.android_base.bioauth;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.AuthDataMapper;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FormField;
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class BioAuthMapper {
     public static final String FIELD_BIOAUTH = "bioauth";

@@ -3,8 +3,8 @@ package com.zenvemex.android_base.location;
 import com.zenvemex.android_base.externalservice.ThirdPartyService;
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
 
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Indoor positioning service covering initialisation, location updates and route navigation, each

@@ -10,7 +10,7 @@ import com.zenvemex.android_base.location.domain.navigators.LocationManagerServi
 import unnamed.DispatcherProvider;
 import unnamed.DispatcherType;
 import unnamed.Objects2;
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Started by the job scheduler; its only work is to ask the injected launcher to start the
@@ -63,7 +63,7 @@ public final class LocationManagerJobService extends Hilt_LocationManagerJobServ
     }
 
     public static final class Companion {
-        public Companion(ic2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

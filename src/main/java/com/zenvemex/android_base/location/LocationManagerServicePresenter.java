@@ -7,9 +7,9 @@ import com.zenvemex.android_base.location.permission_managers.LocationPermission
 import unnamed.CoroutineLauncher;
 import unnamed.Objects2;
 import unnamed.SuspendCallLambda;
-import unnamed.gw3;
-import unnamed.lka;
-import unnamed.uy1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Must be given a scope and stop callback through init before restartForeground is called.
@@ -19,8 +19,8 @@ public final class LocationManagerServicePresenter {
     public final GeofenceRepository geofenceRepository;
     public final LocationPermissionManager locationPermissionManager;
     public final UserLocationPublisher userLocationPublisher;
-    public uy1 coroutineScope;
-    public gw3 stopService;
+    public CoroutineScope coroutineScope;
+    public Function0 stopService;
 
     public static final int $stable = 8;
 
@@ -40,13 +40,13 @@ public final class LocationManagerServicePresenter {
         presenter.stopService.invoke();
     }
 
-    public final void init(uy1 coroutineScope, gw3 stopService) {
+    public final void init(CoroutineScope coroutineScope, Function0 stopService) {
         this.coroutineScope = coroutineScope;
         this.stopService = stopService;
     }
 
     public final void restartForeground() {
-        uy1 coroutineScope;
+        CoroutineScope coroutineScope;
         coroutineScope = this.coroutineScope;
         if (coroutineScope != null) {
             // The coroutine is launched before the geofence check, so it starts even when the
@@ -71,8 +71,8 @@ public final class LocationManagerServicePresenter {
 
     }
 
-    public static final lka unit() {
-        return lka.a;
+    public static final Unit unit() {
+        return Unit.INSTANCE;
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 import com.zenvemex.android_base.devUtils.Logger;
 
 import unnamed.Provider3;
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Context and WorkerParameters are known only when a worker is created, while the other four come
@@ -17,12 +17,12 @@ public final class LocationManagerWorker_Factory {
     public final Provider3<Logger> loggerProvider;
     public final Provider3<LocationManagerServicePresenter> presenterProvider;
     public final Provider3<BackgroundLocalNotificationBuilder> builderProvider;
-    public final Provider3<ky1> dependencyProvider;
+    public final Provider3<CoroutineDispatcher> dependencyProvider;
 
     public LocationManagerWorker_Factory(Provider3<Logger> loggerProvider,
             Provider3<LocationManagerServicePresenter> presenterProvider,
             Provider3<BackgroundLocalNotificationBuilder> builderProvider,
-            Provider3<ky1> dependencyProvider) {
+            Provider3<CoroutineDispatcher> dependencyProvider) {
         this.loggerProvider = loggerProvider;
         this.presenterProvider = presenterProvider;
         this.builderProvider = builderProvider;
@@ -40,14 +40,14 @@ public final class LocationManagerWorker_Factory {
             unnamed.Provider3<Logger> loggerProvider,
             unnamed.Provider3<LocationManagerServicePresenter> presenterProvider,
             unnamed.Provider3<BackgroundLocalNotificationBuilder> builderProvider,
-            unnamed.Provider3<ky1> dependencyProvider) {
+            unnamed.Provider3<CoroutineDispatcher> dependencyProvider) {
         return new LocationManagerWorker_Factory(loggerProvider, presenterProvider, builderProvider, dependencyProvider);
     }
 
     public static LocationManagerWorker newInstance(Context context, WorkerParameters workerParams,
             Logger logger, LocationManagerServicePresenter presenter,
             BackgroundLocalNotificationBuilder backgroundLocalNotificationBuilder,
-            ky1 dependency) {
+            CoroutineDispatcher dependency) {
         // Argument order must match the LocationManagerWorker constructor.
         return new LocationManagerWorker(context, workerParams, logger, presenter, backgroundLocalNotificationBuilder, dependency);
     }

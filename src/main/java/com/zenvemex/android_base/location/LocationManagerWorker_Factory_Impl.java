@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import unnamed.FactoryProvider;
-import unnamed.InstanceProvider;
+import unnamed.LocationManagerWorkerFactoryProvider;
 import unnamed.Provider3;
 
 /**
@@ -25,16 +25,16 @@ public final class LocationManagerWorker_Factory_Impl implements LocationManager
     }
 
     /**
-     * Both methods wrap one new adapter in an InstanceProvider that hands out that same adapter.
+     * Both methods wrap one new adapter in a LocationManagerWorkerFactoryProvider that hands out that same adapter.
      * They differ only in declared return type.
      */
     public static FactoryProvider create(LocationManagerWorker_Factory delegateFactory) {
         LocationManagerWorker_Factory_Impl impl = new LocationManagerWorker_Factory_Impl(delegateFactory);
-        return new InstanceProvider(impl);
+        return new LocationManagerWorkerFactoryProvider(impl);
     }
 
     public static Provider3 createFactoryProvider(LocationManagerWorker_Factory delegateFactory) {
         LocationManagerWorker_Factory_Impl impl = new LocationManagerWorker_Factory_Impl(delegateFactory);
-        return new InstanceProvider(impl);
+        return new LocationManagerWorkerFactoryProvider(impl);
     }
 }

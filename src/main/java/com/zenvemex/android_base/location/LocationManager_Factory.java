@@ -13,7 +13,7 @@ import com.zenvemex.android_base.location.permission_managers.LocationPermission
 import com.zenvemex.core.infrastructure.CrashManager;
 
 import unnamed.Provider3;
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies LocationManager with its fourteen dependencies. The order of the fourteen must be the
@@ -46,7 +46,7 @@ public final class LocationManager_Factory implements Provider3<LocationManager>
 
     public final Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider;
 
-    public final Provider3<ky1> dependencyProvider;
+    public final Provider3<CoroutineDispatcher> dependencyProvider;
 
     /**
      * Comes after dependencyProvider, away from the other geofence type, to keep the same place it
@@ -67,7 +67,7 @@ public final class LocationManager_Factory implements Provider3<LocationManager>
                                    Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
                                    Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
                                    Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
-                                   Provider3<ky1> dependencyProvider,
+                                   Provider3<CoroutineDispatcher> dependencyProvider,
                                    Provider3<GeofenceRepository> geofenceRepositoryProvider
     ) {
         this.crashManagerProvider = crashManagerProvider;
@@ -123,7 +123,7 @@ public final class LocationManager_Factory implements Provider3<LocationManager>
                                                  unnamed.Provider3<BluetoothPermissionManager> bluetoothPermissionManagerProvider,
                                                  unnamed.Provider3<FetchSubscribedExternalServiceListByTypesUseCase> fetchSubscribedExternalServiceListByTypesUseCaseProvider,
                                                  unnamed.Provider3<CheckCurrentGeofencesUseCase> checkCurrentGeofencesUseCaseProvider,
-                                                 unnamed.Provider3<ky1> dependencyProvider,
+                                                 unnamed.Provider3<CoroutineDispatcher> dependencyProvider,
                                                  unnamed.Provider3<GeofenceRepository> geofenceRepositoryProvider
     ) {
         return new LocationManager_Factory(crashManagerProvider,
@@ -158,7 +158,7 @@ public final class LocationManager_Factory implements Provider3<LocationManager>
                                               BluetoothPermissionManager bluetoothPermissionManager,
                                               FetchSubscribedExternalServiceListByTypesUseCase fetchSubscribedExternalServiceListByTypesUseCase,
                                               CheckCurrentGeofencesUseCase checkCurrentGeofencesUseCase,
-                                              ky1 dependency,
+                                              CoroutineDispatcher dependency,
                                               GeofenceRepository geofenceRepository
     ) {
         return new LocationManager(crashManager,

@@ -4,7 +4,7 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.UseCaseSuspendLambda3;
-import unnamed.zn3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case whose result type is String; flow() hands this instance to the flow body so the body
@@ -20,7 +20,7 @@ public final class GetLoginNotificationObligationUseCase extends SimpleUseCase<S
     }
 
     @Override
-    public zn3 flow() {
+    public Flow flow() {
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 18));
     }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.android_base.loginNotificationObligation;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -31,7 +31,7 @@ public final class GetLoginNotificationObligationUseCase_Factory implements yk7 
   @Override
   public GetLoginNotificationObligationUseCase get() {
     GetLoginNotificationObligationUseCase instance = newInstance((LoginNotificationObligationRepository) repositoryProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

@@ -3,7 +3,7 @@ package com.zenvemex.android_base.loginNotificationObligation;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -36,7 +36,7 @@ public final class GetLoginNotificationObligationUseCase_MembersInjector impleme
   // Sets only the IO dispatcher and logger. The repository comes through the constructor and is
   // left untouched. These steps mirror the member steps in the factory's get().
   public void injectMembers(GetLoginNotificationObligationUseCase instance) {
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
   }
 }

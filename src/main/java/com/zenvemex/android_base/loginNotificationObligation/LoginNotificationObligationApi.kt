@@ -2,7 +2,7 @@ package com.zenvemex.android_base.loginNotificationObligation
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 /**
  * Fetches the notification obligation message from the "notification_obligation" path under the
@@ -12,7 +12,7 @@ class LoginNotificationObligationApi(
     private val apiCallsExecutor: APICallsExecutor,
     private val requestConfigFactory: HttpRequestConfigFactory
 ) {
-    fun getMessage(): vr4 {
+    fun getMessage(): JsonObject {
         return apiCallsExecutor.executeObjectResponseCall(
             requestConfigFactory.get(apiCallsExecutor.baseUrl, "notification_obligation")
         )

@@ -2,7 +2,7 @@ package com.zenvemex.android_base.loginNotificationObligation;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
-import unnamed.vr4;
+import com.google.gson.JsonObject;
 
 public final class LoginNotificationObligationMapper {
     public static final int $stable = 0;
@@ -15,7 +15,7 @@ public final class LoginNotificationObligationMapper {
     /**
      * Reads only the "message" field of the response; any other fields are ignored.
      */
-    public final String from(vr4 response) {
+    public final String from(JsonObject response) {
         return this.jsonParserUtils.optString(response, "message");
     }
 }

@@ -1,7 +1,7 @@
 package com.zenvemex.android_base.notification
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils
-import unnamed.vr4
+import com.google.gson.JsonObject
 import unnamed.zs6
 
 class BroadcastNotificationParser(
@@ -21,7 +21,7 @@ class BroadcastNotificationParser(
         // Returns null when the action object is missing, has no integer notification_type, or
         // buildForValue yields null. Otherwise it copies the original notification, keeping its
         // id, title and message but replacing type and data.
-        fun buildNotification(actionJson: vr4?): Notification? =
+        fun buildNotification(actionJson: JsonObject?): Notification? =
             actionJson?.let { action ->
                 val notificationType = notification.type.appName
                 // The new type is resolved against the app name of the incoming notification's

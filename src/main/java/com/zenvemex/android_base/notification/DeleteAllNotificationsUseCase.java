@@ -5,10 +5,10 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.UseCaseSuspendLambda3;
-import unnamed.lka;
-import unnamed.zn3;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
-public final class DeleteAllNotificationsUseCase extends SimpleUseCase<lka> {
+public final class DeleteAllNotificationsUseCase extends SimpleUseCase<Unit> {
     public static final int $stable = 8;
 
     public final NotificationRepository repository;
@@ -24,7 +24,7 @@ public final class DeleteAllNotificationsUseCase extends SimpleUseCase<lka> {
      * notification and the user repositories.
      */
     @Override
-    public zn3 flow() {
+    public Flow flow() {
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 19));
     }
 }

@@ -4,7 +4,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -36,7 +36,7 @@ public final class DeleteAllNotificationsUseCase_Factory implements yk7 {
   @Override
   public DeleteAllNotificationsUseCase get() {
     DeleteAllNotificationsUseCase instance = newInstance((NotificationRepository) repositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

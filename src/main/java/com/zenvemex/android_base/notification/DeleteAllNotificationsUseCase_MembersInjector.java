@@ -3,7 +3,7 @@ package com.zenvemex.android_base.notification;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -36,7 +36,7 @@ public final class DeleteAllNotificationsUseCase_MembersInjector implements sq5 
   // Sets only the IO dispatcher and logger. Both repositories are constructor-only and stay as
   // they were. These steps mirror the member steps in the factory's get().
   public void injectMembers(DeleteAllNotificationsUseCase instance) {
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
   }
 }

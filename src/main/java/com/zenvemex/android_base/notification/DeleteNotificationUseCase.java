@@ -5,10 +5,10 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.UseCaseSuspendLambda2;
-import unnamed.lka;
-import unnamed.zn3;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
-public final class DeleteNotificationUseCase extends UseCase<String, lka> {
+public final class DeleteNotificationUseCase extends UseCase<String, Unit> {
     public static final int $stable = 8;
 
     public final NotificationRepository repository;
@@ -24,7 +24,7 @@ public final class DeleteNotificationUseCase extends UseCase<String, lka> {
      * both repositories. Each call builds a new flow.
      */
     @Override
-    public zn3 flow(String notificationId) {
+    public Flow flow(String notificationId) {
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, notificationId, null, 18));
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.ReferenceDispatchFunction;
-import unnamed.zn3;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FetchCardTypesWithNotificationUseCase extends SimpleUseCase<List<? extends HomeElementConfig>> {
     public static final int $stable = 8;
@@ -43,7 +43,7 @@ public final class FetchCardTypesWithNotificationUseCase extends SimpleUseCase<L
      * than returning it directly.
      */
     @Override
-    public zn3 flow() {
+    public Flow flow() {
         return ResourceKt.mapResource(this.fetchAppConfigUseCase.invoke(new FetchAppConfigUseCase.Data(false, null, 2, null)), new ReferenceDispatchFunction(14));
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.notification
 
-import unnamed.vr4
+import com.google.gson.JsonObject
 import java.util.Calendar
 
 /**
@@ -19,7 +19,7 @@ data class Notification(
     val channelIds: List<String>,
     val deliveredPriority: Int = 0,
     val originalPriority: Int = 0,
-    val data: vr4
+    val data: JsonObject
 ) {
 
     /**

@@ -8,7 +8,7 @@ import com.zenvemex.core.di.ApplicationScope;
 
 import unnamed.Provider3;
 import unnamed.sq5;
-import unnamed.uy1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills the fields of a NotificationListenerService that already exists. The assignments below
@@ -28,7 +28,7 @@ public final class NotificationListenerService_MembersInjector implements sq5<No
 
   public final Provider3<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider;
 
-  public final Provider3<uy1> appScopeProvider;
+  public final Provider3<CoroutineScope> appScopeProvider;
 
   public NotificationListenerService_MembersInjector(
       Provider3<AuthDataRepository> authDataRepositoryProvider,
@@ -36,7 +36,7 @@ public final class NotificationListenerService_MembersInjector implements sq5<No
       Provider3<ExternalServiceHelper> externalServiceHelperProvider,
       Provider3<Logger> loggerProvider, Provider3<Analytics> analyticsProvider,
       Provider3<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider,
-      Provider3<uy1> appScopeProvider) {
+      Provider3<CoroutineScope> appScopeProvider) {
     this.authDataRepositoryProvider = authDataRepositoryProvider;
     this.notificationTypeMatcherProvider = notificationTypeMatcherProvider;
     this.externalServiceHelperProvider = externalServiceHelperProvider;
@@ -56,7 +56,7 @@ public final class NotificationListenerService_MembersInjector implements sq5<No
       Provider3<ExternalServiceHelper> externalServiceHelperProvider,
       Provider3<Logger> loggerProvider, Provider3<Analytics> analyticsProvider,
       Provider3<OnNewFirebaseTokenUseCase> onNewFirebaseTokenUseCaseProvider,
-      Provider3<uy1> appScopeProvider) {
+      Provider3<CoroutineScope> appScopeProvider) {
     return new NotificationListenerService_MembersInjector(authDataRepositoryProvider, notificationTypeMatcherProvider, externalServiceHelperProvider, loggerProvider, analyticsProvider, onNewFirebaseTokenUseCaseProvider, appScopeProvider);
   }
 
@@ -104,7 +104,7 @@ public final class NotificationListenerService_MembersInjector implements sq5<No
    * application-wide binding.
    */
   @ApplicationScope
-  public static void injectAppScope(NotificationListenerService instance, uy1 appScope) {
+  public static void injectAppScope(NotificationListenerService instance, CoroutineScope appScope) {
     instance.appScope = appScope;
   }
 }

@@ -12,11 +12,11 @@ import java.util.Objects;
 
 import unnamed.ComposeHelpers2;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.dr4;
-import unnamed.ic2;
-import unnamed.oq4;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonArray;
 import unnamed.ox2;
-import unnamed.vr4;
+import com.google.gson.JsonObject;
 
 /**
  * Turns a push message's key/value data into a Notification. Returns null when the type code is
@@ -57,7 +57,7 @@ public final class NotificationParser {
     // "type" must hold a decimal integer. If getRequiredValue returns null, parseInt throws
     // NumberFormatException, as it does for text such as "abc".
     NotificationType type = NotificationType.Companion.buildForValue(Integer.parseInt(getRequiredValue(messageData)), appName);
-    vr4 notificationExtraData = jsonParserUtils.toFullJsonObject(messageData);
+    JsonObject notificationExtraData = jsonParserUtils.toFullJsonObject(messageData);
     if (type == null) {
       return null;
     }
@@ -81,17 +81,17 @@ public final class NotificationParser {
       // Falls back to no channels when the payload has none or they cannot be read
       List<String> channels;
       try {
-        oq4 channelArray = notificationExtraData.u("channels");
+        JsonArray channelArray = notificationExtraData.getAsJsonArray("channels");
         ArrayList<String> parsedChannels = null;
         if (channelArray != null) {
           parsedChannels = new ArrayList<>(ComposeHelpers2.sizeOrDefault(channelArray, 10));
-          ArrayList elements = channelArray.a;
+          ArrayList elements = new ArrayList<>(channelArray.asList());
           int size = elements.size();
           int i = 0;
           while (i < size) {
             Object element = elements.get(i);
             i++;
-            parsedChannels.add(((dr4) element).l());
+            parsedChannels.add(((JsonElement) element).getAsString());
           }
         }
         channels = parsedChannels != null ? parsedChannels : noChannels;
@@ -125,7 +125,7 @@ public final class NotificationParser {
   }
 
   public static final class Companion {
-    public Companion(ic2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
     }
   }
 }

@@ -6,7 +6,7 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.data.repository.UserRepository;
 
 import unnamed.Provider3;
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() builds a new use case, reading every provider again. Device data, repositories,
@@ -21,12 +21,12 @@ public final class OnNewFirebaseTokenUseCase_Factory implements Provider3<OnNewF
 
   public final Provider3<Logger> loggerProvider;
 
-  public final Provider3<ky1> scopeProvider;
+  public final Provider3<CoroutineDispatcher> scopeProvider;
 
   public OnNewFirebaseTokenUseCase_Factory(Provider3<DeviceDataProvider> providerProvider,
       Provider3<AuthDataRepository> authRepositoryProvider,
       Provider3<UserRepository> userRepositoryProvider, Provider3<Logger> loggerProvider,
-      Provider3<ky1> scopeProvider) {
+      Provider3<CoroutineDispatcher> scopeProvider) {
     this.providerProvider = providerProvider;
     this.authRepositoryProvider = authRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -43,7 +43,7 @@ public final class OnNewFirebaseTokenUseCase_Factory implements Provider3<OnNewF
       Provider3<DeviceDataProvider> providerProvider,
       Provider3<AuthDataRepository> authRepositoryProvider,
       Provider3<UserRepository> userRepositoryProvider, Provider3<Logger> loggerProvider,
-      Provider3<ky1> scopeProvider) {
+      Provider3<CoroutineDispatcher> scopeProvider) {
     return new OnNewFirebaseTokenUseCase_Factory(providerProvider, authRepositoryProvider, userRepositoryProvider, loggerProvider, scopeProvider);
   }
 
@@ -53,7 +53,7 @@ public final class OnNewFirebaseTokenUseCase_Factory implements Provider3<OnNewF
    */
   public static OnNewFirebaseTokenUseCase newInstance(DeviceDataProvider provider,
       AuthDataRepository authRepository, UserRepository userRepository, Logger logger,
-      ky1 scope) {
+      CoroutineDispatcher scope) {
     return new OnNewFirebaseTokenUseCase(provider, authRepository, userRepository, logger, scope);
   }
 }

@@ -15,7 +15,7 @@ import com.zenvemex.core.ui.utils.MarkdownUtils;
 
 import unnamed.DaggerLazyProvider;
 import unnamed.DeferredActionRouter;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyValue2;
 import unnamed.NotificationAction2;
 import unnamed.NotificationBuilder;

@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.ResourceFlow;
 import unnamed.SaveNotificationAction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Use case taking a Notification. The repositories and type matcher are read only by the action

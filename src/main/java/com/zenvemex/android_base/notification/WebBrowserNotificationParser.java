@@ -3,7 +3,7 @@ package com.zenvemex.android_base.notification;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringUtils;
 
 public final class WebBrowserNotificationParser {

@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.screens.notificationsConfiguration.model.Notificatio
 
 import java.util.Map;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.px2;
 
 /**
@@ -43,7 +43,7 @@ public class AppModule {
 
     // Each set bit of mask replaces the matching map argument with an empty map.
     public AppModule(Map screens, Map dialogs, Map homeElementViews, Map notificationConfigurationViews,
-                     int mask, ic2 marker) {
+                     int mask, DefaultConstructorMarker marker) {
         // Bits are screens 1, dialogs 2, home element views 4, notification configuration views 8.
         // For example, mask 8 keeps the first three arguments and swaps only the last. The marker
         // argument is never read.

@@ -1,6 +1,6 @@
 package com.zenvemex.core.di;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.MainDispatcherHolder;
 import unnamed.Preconditions;
 import unnamed.Provider3;

@@ -1,8 +1,8 @@
 package com.zenvemex.core.di;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.ContextOps;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ScopeWrapper;
 import unnamed.ServiceRegistrar;
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FormField;
 import unnamed.MapFactory;
 

@@ -2,7 +2,7 @@ package com.zenvemex.core.infrastructure;
 
 import com.zenvemex.android_base.devUtils.Logger;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Provider3;
 
 /**

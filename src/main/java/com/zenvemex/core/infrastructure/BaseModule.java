@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.EmptyList2;
-import unnamed.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.FormField;
 
 /**
@@ -26,6 +26,6 @@ public interface BaseModule {
     }
 
     default Map<NotificationType, FormField> getNotificationConfig() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -3,10 +3,10 @@ package com.zenvemex.core.infrastructure;
 import com.zenvemex.core.di.ApplicationScope;
 import com.zenvemex.core.di.IoDispatcher;
 
-import unnamed.BinaryFunction;
-import unnamed.CoroutineDispatcher;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineIOLauncher {
     public final CoroutineScope scope;
@@ -24,7 +24,7 @@ public final class CoroutineIOLauncher {
      * Runs block in the application scope on the IO dispatcher, so it is not tied to the caller's
      * scope. The call returns without waiting for it.
      */
-    public final void launch(BinaryFunction block) {
+    public final void launch(Function2 block) {
         block.getClass();
         CoroutineLauncher.launch(this.scope, this.dispatcher, null, block, 2);
     }

@@ -7,7 +7,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.ui.utils.RootChecker;
 
 import unnamed.Provider3;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A factory for {@link SecurityChecker}.
@@ -48,7 +48,7 @@ public final class SecurityChecker_Factory implements Provider3 {
    */
   @Override
   public SecurityChecker get() {
-    return newInstance((AppConfig) configProvider.get(), (Activity) activityProvider.get(), (Logger) loggerProvider.get(), (RootChecker) rootCheckerProvider.get(), (TaskDispatcher) dispatcherProvider.get(), (TaskDispatcher) backgroundDispatcherProvider.get());
+    return newInstance((AppConfig) configProvider.get(), (Activity) activityProvider.get(), (Logger) loggerProvider.get(), (RootChecker) rootCheckerProvider.get(), (CoroutineDispatcher) dispatcherProvider.get(), (CoroutineDispatcher) backgroundDispatcherProvider.get());
   }
 
   public static SecurityChecker_Factory create(Provider3 configProvider,
@@ -60,8 +60,8 @@ public final class SecurityChecker_Factory implements Provider3 {
   }
 
   public static SecurityChecker newInstance(AppConfig config, Activity activity, Logger logger,
-      RootChecker rootChecker, TaskDispatcher dispatcher,
-      TaskDispatcher backgroundDispatcher) {
+      RootChecker rootChecker, CoroutineDispatcher dispatcher,
+      CoroutineDispatcher backgroundDispatcher) {
     return new SecurityChecker(config, activity, logger, rootChecker, dispatcher, backgroundDispatcher);
   }
 }

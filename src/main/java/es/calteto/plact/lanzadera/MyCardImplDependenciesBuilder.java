@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.HomeActivity;
 import com.zenvemex.android_base.domain.model.k_2;
@@ -18,10 +18,10 @@ import es.calteto.plact.lanzadera.domain.MyCardImpl;
 import es.calteto.plact.lanzadera.presentation.presenter.MyAppCardViewImplPresenter;
 import es.calteto.plact.lanzadera.presentation.view.MyAppCardViewImpl;
 
-import rb.a_2;
-import rb.f_2;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@f_2
+@Singleton
 public class MyCardImplDependenciesBuilder implements e_2 {
 
     /**
@@ -29,19 +29,19 @@ public class MyCardImplDependenciesBuilder implements e_2 {
      */
     private final MyAppCardViewImplPresenter myAppCardViewImplPresenter;
 
-    @a_2
+    @Inject
     MyCardImplDependenciesBuilder(MyAppCardViewImplPresenter myAppCardViewImplPresenter) {
         this.myAppCardViewImplPresenter = myAppCardViewImplPresenter;
     }
 
     @Override
-    public k_2 buildCard(@o0_2 l_2 cardData) {
+    public k_2 buildCard(@NonNull l_2 cardData) {
         return new MyCardImpl(cardData);
     }
 
     @Override
-    @o0_2
-    public b_2 buildCardHolder(@o0_2 HomeActivity activity, @o0_2 View view) {
+    @NonNull
+    public b_2 buildCardHolder(@NonNull HomeActivity activity, @NonNull View view) {
         return new MyAppCardViewImpl(activity, view, myAppCardViewImplPresenter);
     }
 
@@ -59,8 +59,8 @@ public class MyCardImplDependenciesBuilder implements e_2 {
      * returned view itself.
      */
     @Override
-    @o0_2
-    public View inflateCardLayout(LayoutInflater inflater, @o0_2 ViewGroup parent) {
+    @NonNull
+    public View inflateCardLayout(LayoutInflater inflater, @NonNull ViewGroup parent) {
         return inflater.inflate(R.layout.layout_plact_card_impl, parent, false);
     }
 }

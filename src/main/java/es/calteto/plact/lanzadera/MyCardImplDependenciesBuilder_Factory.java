@@ -1,17 +1,17 @@
 package es.calteto.plact.lanzadera;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 import es.calteto.plact.lanzadera.presentation.presenter.MyAppCardViewImplPresenter;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class MyCardImplDependenciesBuilder_Factory implements h_2<MyCardImplDependenciesBuilder> {
-    private final c_2<MyAppCardViewImplPresenter> myAppCardViewImplPresenterProvider;
+@DaggerGenerated
+public final class MyCardImplDependenciesBuilder_Factory implements Factory<MyCardImplDependenciesBuilder> {
+    private final Provider<MyAppCardViewImplPresenter> myAppCardViewImplPresenterProvider;
 
-    public MyCardImplDependenciesBuilder_Factory(c_2<MyAppCardViewImplPresenter> myAppCardViewImplPresenterProvider) {
+    public MyCardImplDependenciesBuilder_Factory(Provider<MyAppCardViewImplPresenter> myAppCardViewImplPresenterProvider) {
         this.myAppCardViewImplPresenterProvider = myAppCardViewImplPresenterProvider;
     }
 
@@ -27,7 +27,7 @@ public final class MyCardImplDependenciesBuilder_Factory implements h_2<MyCardIm
     /**
      * Only stores the provider without calling it.
      */
-    public static MyCardImplDependenciesBuilder_Factory create(c_2<MyAppCardViewImplPresenter> myAppCardViewImplPresenterProvider) {
+    public static MyCardImplDependenciesBuilder_Factory create(Provider<MyAppCardViewImplPresenter> myAppCardViewImplPresenterProvider) {
         return new MyCardImplDependenciesBuilder_Factory(myAppCardViewImplPresenterProvider);
     }
 

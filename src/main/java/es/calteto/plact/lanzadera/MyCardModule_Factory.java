@@ -1,15 +1,15 @@
 package es.calteto.plact.lanzadera;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import rb.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class MyCardModule_Factory implements h_2<MyCardModule> {
-    private final c_2<MyCardImplDependenciesBuilder> myCardImplDependenciesBuilderProvider;
+@DaggerGenerated
+public final class MyCardModule_Factory implements Factory<MyCardModule> {
+    private final Provider<MyCardImplDependenciesBuilder> myCardImplDependenciesBuilderProvider;
 
-    public MyCardModule_Factory(c_2<MyCardImplDependenciesBuilder> myCardImplDependenciesBuilderProvider) {
+    public MyCardModule_Factory(Provider<MyCardImplDependenciesBuilder> myCardImplDependenciesBuilderProvider) {
         this.myCardImplDependenciesBuilderProvider = myCardImplDependenciesBuilderProvider;
     }
 
@@ -25,7 +25,7 @@ public final class MyCardModule_Factory implements h_2<MyCardModule> {
     /**
      * Only stores the provider, and no builder is created until get().
      */
-    public static MyCardModule_Factory create(c_2<MyCardImplDependenciesBuilder> myCardImplDependenciesBuilderProvider) {
+    public static MyCardModule_Factory create(Provider<MyCardImplDependenciesBuilder> myCardImplDependenciesBuilderProvider) {
         return new MyCardModule_Factory(myCardImplDependenciesBuilderProvider);
     }
 

@@ -8,7 +8,7 @@ public class Constants {
     /**
      * The base URL ends with a slash so that relative endpoint paths can be joined to it.
      */
-    public static final String BASE_URL = "https://www-2.madrid.es/PLACT_RSMOVIL/";
+    public static final String BASE_URL = System.getProperty("plact.base_url", "http://127.0.0.1:8089/plact/");
     public static final String DATA_NOT_FOUND = "Data Not Found";
     public static final String DATA_COULD_NOT_BE_UPDATED = "Los datos no pudieron ser actualizados";
     public static final String ACCOUNT_ADDED_SUCCESSFULLY = "Cuenta añadida satisfactoriamente";

@@ -1,6 +1,6 @@
 package es.calteto.plact.utils;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 /**
  * Object helpers
@@ -19,9 +19,9 @@ public final class ObjectUtils {
         // Any exception during the copy is printed and swallowed, so callers must handle a null
         // result.
         try {
-            f_2 gson = new f_2();
+            Gson gson = new Gson();
 
-            return gson.n(gson.A(t, type), type);
+            return gson.fromJson(gson.toJson(t, type), type);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -25,7 +25,7 @@ public class CartPaymentActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_cart_payment);
@@ -44,13 +44,13 @@ public class CartPaymentActivity extends BaseActivity {
       Fragment cartPaymentFragment = new CartPaymentFragment();
       cartPaymentFragment.setArguments(parameters);
 
-      getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
-          cartPaymentFragment, CartPaymentFragment.class.getSimpleName()).q();
+      getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+          cartPaymentFragment, CartPaymentFragment.class.getSimpleName()).commit();
     }
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

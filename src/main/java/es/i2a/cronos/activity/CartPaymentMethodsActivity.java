@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -17,7 +17,7 @@ public class CartPaymentMethodsActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_cart_payment_methods);
@@ -27,15 +27,15 @@ public class CartPaymentMethodsActivity extends BaseActivity {
       Fragment cartPaymentMethodsFragment = new CartPaymentMethodsFragment();
       cartPaymentMethodsFragment.setArguments(data);
 
-      getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
-          cartPaymentMethodsFragment, CartPaymentMethodsFragment.class.getSimpleName()).o(
-          null).q();
+      getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+          cartPaymentMethodsFragment, CartPaymentMethodsFragment.class.getSimpleName()).addToBackStack(
+          null).commit();
     }
 
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

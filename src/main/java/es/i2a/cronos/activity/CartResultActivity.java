@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -17,7 +17,7 @@ public class CartResultActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_cart_result);
@@ -31,14 +31,14 @@ public class CartResultActivity extends BaseActivity {
       Fragment cartResultFragment = new CartResultFragment();
       cartResultFragment.setArguments(parameters);
 
-      getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
-          cartResultFragment, CartResultFragment.class.getSimpleName()).q();
+      getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+          cartResultFragment, CartResultFragment.class.getSimpleName()).commit();
     }
 
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

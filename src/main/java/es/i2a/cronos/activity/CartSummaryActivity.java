@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -16,7 +16,7 @@ public class CartSummaryActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_cart_summary);
@@ -25,12 +25,12 @@ public class CartSummaryActivity extends BaseActivity {
 
     CartSummaryFragment cartSummaryFragment = new CartSummaryFragment();
 
-    getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
-        cartSummaryFragment, CartSummaryFragment.class.getSimpleName()).q();
+    getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+        cartSummaryFragment, CartSummaryFragment.class.getSimpleName()).commit();
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

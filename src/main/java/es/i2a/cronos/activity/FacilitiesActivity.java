@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -20,7 +20,7 @@ public class FacilitiesActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_facilities);
@@ -38,12 +38,12 @@ public class FacilitiesActivity extends BaseActivity {
     Fragment activitiesFragment = new FacilitiesFragment();
     activitiesFragment.setArguments(parameters);
 
-    getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout, activitiesFragment,
-        FacilitiesFragment.class.getSimpleName()).q();
+    getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, activitiesFragment,
+        FacilitiesFragment.class.getSimpleName()).commit();
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

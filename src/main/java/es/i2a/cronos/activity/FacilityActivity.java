@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -21,7 +21,7 @@ public class FacilityActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_facility);
@@ -41,12 +41,12 @@ public class FacilityActivity extends BaseActivity {
     Fragment facilityFragment = new FacilityFragment();
     facilityFragment.setArguments(parameters);
 
-    getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout, facilityFragment,
-        FacilityFragment.class.getSimpleName()).q();
+    getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, facilityFragment,
+        FacilityFragment.class.getSimpleName()).commit();
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

@@ -6,8 +6,8 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -21,7 +21,7 @@ public class MainActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_main);
@@ -30,22 +30,22 @@ public class MainActivity extends BaseActivity {
     navView.setOnNavigationItemSelectedListener
         (new BottomNavigationView.c_2() {
       @Override
-      public boolean onNavigationItemSelected(@o0_2 MenuItem item) {
+      public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.cronos__navigation_home) {
-          Fragment homeFragment = getSupportFragmentManager().q0(
+          Fragment homeFragment = getSupportFragmentManager().findFragmentByTag(
               HomeFragment.class.getSimpleName());
           if(null == homeFragment){
             homeFragment = new HomeFragment();
-            getSupportFragmentManager().r().D(R.id.cronos__content_frame_layout, homeFragment,
-                HomeFragment.class.getSimpleName()).q();
+            getSupportFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, homeFragment,
+                HomeFragment.class.getSimpleName()).commit();
           }
         } else if (item.getItemId() == R.id.cronos__navigation_account) {
-          Fragment accountFragment = getSupportFragmentManager().q0(
+          Fragment accountFragment = getSupportFragmentManager().findFragmentByTag(
               AccountFragment.class.getSimpleName());
           if (null == accountFragment) {
             accountFragment = new AccountFragment();
-            getSupportFragmentManager().r().D(R.id.cronos__content_frame_layout, accountFragment,
-                AccountFragment.class.getSimpleName()).q();
+            getSupportFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, accountFragment,
+                AccountFragment.class.getSimpleName()).commit();
           }
         }
         return true;
@@ -53,13 +53,13 @@ public class MainActivity extends BaseActivity {
     });
 
     Fragment homeFragment = new HomeFragment();
-    getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
-        homeFragment, HomeFragment.class.getSimpleName()).q();
+    getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+        homeFragment, HomeFragment.class.getSimpleName()).commit();
 
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

@@ -3,8 +3,8 @@ package es.i2a.cronos.activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -15,18 +15,18 @@ public class ReservationListActivity extends BaseActivity {
   Context context = this;
 
   @Override
-  protected void onCreate(@q0_2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.cronos__activity_reservation_list);
 
-    getSupportFragmentManager().r().g(R.id.cronos__content_frame_layout,
-        new ReservationListFragment(), ReservationListFragment.class.getSimpleName()).q();
+    getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
+        new ReservationListFragment(), ReservationListFragment.class.getSimpleName()).commit();
 
   }
 
   @Override
-  protected void onSaveInstanceState(@o0_2 Bundle outState) {
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
     super.onSaveInstanceState(outState);
     outState.clear();
   }

@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -41,7 +41,7 @@ public class SectionsActivity extends BaseActivity {
 
     // region <Methods>
     @Override
-    protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Asignar la vista principal.
@@ -77,9 +77,9 @@ public class SectionsActivity extends BaseActivity {
         fragment_sections.setArguments(bundle_fragment);
 
         // Usamos directamente el FragmentManager
-        this.getSupportFragmentManager().r()
-                .g(R.id.cronos__content_frame_layout, fragment_sections, SectionsFragment.class.getSimpleName())
-                .q();
+        this.getSupportFragmentManager().beginTransaction()
+                .add(R.id.cronos__content_frame_layout, fragment_sections, SectionsFragment.class.getSimpleName())
+                .commit();
     }
 
     /**
@@ -87,7 +87,7 @@ public class SectionsActivity extends BaseActivity {
      * fragment from the intent extras alone.
      */
     @Override
-    protected void onSaveInstanceState(@o0_2 Bundle outState) {
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Borrar el Bundle para no guardar el estado.
         outState.clear();

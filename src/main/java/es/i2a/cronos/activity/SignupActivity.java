@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -27,7 +27,7 @@ public class SignupActivity extends BaseActivity {
 
     // region <Methods>
     @Override
-    protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Asignar la vista principal.
@@ -37,9 +37,9 @@ public class SignupActivity extends BaseActivity {
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         // Usamos directamente el FragmentManager
-        this.getSupportFragmentManager().r()
-                .g(R.id.cronos__content_frame_layout, new SignupFragment(), SignupFragment.class.getSimpleName())
-                .q();
+        this.getSupportFragmentManager().beginTransaction()
+                .add(R.id.cronos__content_frame_layout, new SignupFragment(), SignupFragment.class.getSimpleName())
+                .commit();
     }
     // endregion
 }

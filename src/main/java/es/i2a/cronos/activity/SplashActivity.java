@@ -1,4 +1,5 @@
 package es.i2a.cronos.activity;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -8,9 +9,9 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.event.LoginSignupEvent;
@@ -22,9 +23,9 @@ import es.i2a.cronos.utils.AppLaunch;
 import es.i2a.cronos.utils.I2AApi;
 import es.i2a.cronos.utils.Utils;
 
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-public class SplashActivity extends e_2 {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * This build's version for the server checks. With 6, a service version of 5 gives error_014
@@ -43,9 +44,9 @@ public class SplashActivity extends e_2 {
 
     // region <Methods>
     @Override
-    protected void onCreate(@q0_2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        org.greenrobot.eventbus.c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         this.setContentView(R.layout.cronos__activity_splash);
         context = this;
@@ -54,7 +55,7 @@ public class SplashActivity extends e_2 {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -89,7 +90,7 @@ public class SplashActivity extends e_2 {
     }
 
     // Una vez cargado el servicio se comprueba la versión mínima
-    @l_2
+    @Subscribe
     public void onEvent(ServiceEvent serviceEvent) {
         // A null event, or one with neither service nor error, falls to the final else. If both
         // are set, the error wins.
@@ -111,12 +112,12 @@ public class SplashActivity extends e_2 {
                         Utils.toast(this, getString(R.string.cronos__error_021), false, (dialogInterface, i) -> finish()).show();
                     } else {
                         // En caso de que la versión no sea correcta, mostramos un diálogo informando del error.
-                        androidx.appcompat.app.d_2.a_2 builder = new androidx.appcompat.app.d_2.a_2(context);
+                        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                         // Both buttons end in finish(), so the splash never continues past this
                         // dialog.
-                        builder.n(getString(R.string.cronos__error_021))
-                                .d(false)
-                                .C(getString(R.string.cronos__action_update), (dialogInterface, i) -> {
+                        builder.setMessage(getString(R.string.cronos__error_021))
+                                .setCancelable(false)
+                                .setPositiveButton(getString(R.string.cronos__action_update), (dialogInterface, i) -> {
                                     final String appPackageName = getPackageName();
                                     try {
                                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
@@ -126,8 +127,8 @@ public class SplashActivity extends e_2 {
                                     }
                                     finish();
                                 })
-                                .r(R.string.cronos__action_close, (dialogInterface, i) -> finish());
-                        androidx.appcompat.app.d_2 alert = builder.a();
+                                .setNegativeButton(R.string.cronos__action_close, (dialogInterface, i) -> finish());
+                        androidx.appcompat.app.AlertDialog alert = builder.create();
                         alert.show();
                     }
                 } else {
@@ -166,7 +167,7 @@ public class SplashActivity extends e_2 {
     }
 
     //se procesa la respuesta de la validación del usuario en el servidor.
-    @l_2
+    @Subscribe
     public void onEvent(LoginSignupEvent loginSignupEvent) {
         // A null event, or one with neither account nor error, shows error_020. When an error is
         // present it wins over any account.

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -52,12 +52,12 @@ public class ActivityAdapter extends ArrayAdapter<Activity> implements
         // Thumbnails decode as RGB_565, which uses 2 bytes per pixel instead of 4 for ARGB_8888,
         // and IN_SAMPLE_INT subsamples large images by a whole-number factor to save memory.
         optionsThumb = new DisplayImageOptions.Builder()
-                .w(true)
-                .L(true)
-                .z(true)
+                .cacheInMemory(true)
+                .resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
 
     }

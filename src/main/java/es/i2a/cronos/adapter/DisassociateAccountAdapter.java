@@ -16,8 +16,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -64,16 +64,16 @@ public class DisassociateAccountAdapter extends ArrayAdapter<Facility> implement
         this.layoutResourceId = R.layout.cronos__row_disassociate_account;
         this.context = context;
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         this.data = data;
 
         optionsThumb = new DisplayImageOptions.Builder()
-                .w(true).L(true)
-                .z(true)
+                .cacheInMemory(true).resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
 
         if(progressDialog==null) {
@@ -85,9 +85,9 @@ public class DisassociateAccountAdapter extends ArrayAdapter<Facility> implement
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public View getView(int position, @q0_2 View convertView, @o0_2 ViewGroup parent) {
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         View row = convertView;
         FacilityHolder holder = null;
 
@@ -198,7 +198,7 @@ public class DisassociateAccountAdapter extends ArrayAdapter<Facility> implement
     }
 
     public void onDestroy() {
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

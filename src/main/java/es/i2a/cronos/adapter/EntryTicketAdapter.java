@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.model.CartItem;
@@ -52,9 +52,9 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
     }
 
 
-    @o0_2
+    @NonNull
     @Override
-    public View getView(int position, @q0_2 View convertView, @o0_2 ViewGroup parent) {
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         View row = convertView;
         FacilityHolder holder = null;
 
@@ -131,7 +131,7 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
         // A used ticket shows the "used" text in the danger colour in place of its number.
         if(cartItem.entry_ticket_used){
             holder.entryTicketNumberTextView.setText(context.getResources().getString(R.string.cronos__entry_ticket_used));
-            holder.entryTicketNumberTextView.setTextColor(ContextCompat.f(context, R.color.cronos__danger));
+            holder.entryTicketNumberTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
         }
         // Hidden first on every bind so a recycled row never keeps an old label. Only status 1
         // (pending) and 3 (error) show one; 0, 2, 4 and any other value leave it hidden.
@@ -144,7 +144,7 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
                 {
                     holder.cartItemConfirmationStatusTextView.setVisibility(View.VISIBLE);
                     holder.cartItemConfirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                    holder.cartItemConfirmationStatusTextView.setTextColor(ContextCompat.f(context, R.color.cronos__warning));
+                    holder.cartItemConfirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                     break;
                 }
                 case 2:
@@ -153,7 +153,7 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
                 {
                     holder.cartItemConfirmationStatusTextView.setVisibility(View.VISIBLE);
                     holder.cartItemConfirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                    holder.cartItemConfirmationStatusTextView.setTextColor(ContextCompat.f(context, R.color.cronos__danger));
+                    holder.cartItemConfirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                     break;
                 }
                 case 4:
@@ -165,7 +165,7 @@ public class EntryTicketAdapter extends ArrayAdapter<CartItem> implements ListAd
         if(cartItem.cancelled) {
             holder.cartItemConfirmationStatusTextView.setVisibility(View.VISIBLE);
             holder.cartItemConfirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-            holder.cartItemConfirmationStatusTextView.setTextColor(ContextCompat.f(context, R.color.cronos__danger));
+            holder.cartItemConfirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
         }
 
         // Two decimals in the default locale, so 12.5 shows "12.50", or "12,50" where the comma is

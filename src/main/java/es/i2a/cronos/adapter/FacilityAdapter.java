@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -56,17 +56,17 @@ public class FacilityAdapter extends ArrayAdapter<Facility> implements ListAdapt
         this.filteredData = data;
 
         optionsThumb = new DisplayImageOptions.Builder()
-                .w(true).L(true)
-                .z(true)
+                .cacheInMemory(true).resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public View getView(int position, @q0_2 View convertView, @o0_2 ViewGroup parent) {
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         View row = convertView;
         FacilityHolder holder = null;
 
@@ -186,7 +186,7 @@ public class FacilityAdapter extends ArrayAdapter<Facility> implements ListAdapt
         return this.filteredData.size();
     }
 
-    @o0_2
+    @NonNull
     @Override
     public Filter getFilter() {
         return mFilter;

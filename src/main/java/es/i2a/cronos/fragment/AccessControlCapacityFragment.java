@@ -125,8 +125,8 @@ public class AccessControlCapacityFragment extends BaseFragment {
             Fragment fragment = new NormativeFragment();
             fragment.setArguments(bundle1);
 
-            getFragmentManager().r().g(R.id.cronos__content_frame_layout, fragment, NormativeFragment.class.getSimpleName())
-                    .o(null).q();
+            getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, fragment, NormativeFragment.class.getSimpleName())
+                    .addToBackStack(null).commit();
         });
         associateAccountButton.setOnClickListener(view -> {
 
@@ -172,12 +172,12 @@ public class AccessControlCapacityFragment extends BaseFragment {
 
         // Image
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-            .w(true)
-            .L(true)
-            .z(true)
+            .cacheInMemory(true)
+            .resetViewBeforeLoading(true)
+            .cacheOnDisk(true)
             .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
             .bitmapConfig(Bitmap.Config.RGB_565)
-            .B(true)
+            .considerExifParams(true)
             .build();
         // Any exception from a missing or bad logo is swallowed so the rest of the screen still
         // loads.
@@ -373,7 +373,7 @@ public class AccessControlCapacityFragment extends BaseFragment {
                         // Occupancy at or above capacity takes the danger color. For example, 50
                         // of 50 already counts as full.
                         if (capacity.occupancy >= capacity.capacity) {
-                            occupancyTextView.setTextColor(ContextCompat.f(context, R.color.cronos__danger));
+                            occupancyTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                         }
 
                         // Add view

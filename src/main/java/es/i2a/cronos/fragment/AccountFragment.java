@@ -1,4 +1,5 @@
 package es.i2a.cronos.fragment;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -16,10 +17,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -44,7 +45,7 @@ import es.i2a.cronos.utils.AppLaunch;
 import es.i2a.cronos.utils.I2AApi;
 import es.i2a.cronos.utils.Utils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the signed-in account with menu rows enabled by the server, or a guest panel when no
@@ -64,8 +65,8 @@ public class AccountFragment extends BaseFragment {
     private RelativeLayout myCartsRelativeLayout;
 
     @Override
-    @q0_2
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         context = getActivity();
 
@@ -93,7 +94,7 @@ public class AccountFragment extends BaseFragment {
         Button loginButton = (Button) rootView.findViewById(R.id.cronos__login_button);
         TextView guestVersionTextView = (TextView) rootView.findViewById(R.id.cronos__guest_version_text_view);
 
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         accountScrollView.setVisibility(View.GONE);
 
@@ -158,21 +159,21 @@ public class AccountFragment extends BaseFragment {
                 // after the CancelCartEvent reports no error, so the session is never dropped
                 // while the cart is still open.
                 if (!Utils.stringIsNullOrEmpty(AppData.cart_code)) {
-                    d_2.a_2 builder = new d_2.a_2(context);
-                    builder.n(getString(R.string.cronos__account_logout_cancelcart_alert_message)).d(false).C(getString(R.string.cronos__action_logout), (dialog, which) -> {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage(getString(R.string.cronos__account_logout_cancelcart_alert_message)).setCancelable(false).setPositiveButton(getString(R.string.cronos__action_logout), (dialog, which) -> {
                         cancelCart();
-                    }).r(R.string.cronos__action_cancel, (dialog, which) -> {
+                    }).setNegativeButton(R.string.cronos__action_cancel, (dialog, which) -> {
                         dialog.dismiss();
                     });
-                    builder.a().show();
+                    builder.create().show();
                 } else {
-                    d_2.a_2 builder = new d_2.a_2(context);
-                    builder.n(getString(R.string.cronos__account_logout_alert_message)).d(false).C(getString(R.string.cronos__action_logout), (dialog, which) -> {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage(getString(R.string.cronos__account_logout_alert_message)).setCancelable(false).setPositiveButton(getString(R.string.cronos__action_logout), (dialog, which) -> {
                         login();
-                    }).r(R.string.cronos__action_cancel, (dialog, which) -> {
+                    }).setNegativeButton(R.string.cronos__action_cancel, (dialog, which) -> {
                         dialog.dismiss();
                     });
-                    builder.a().show();
+                    builder.create().show();
                 }
             });
 
@@ -205,13 +206,13 @@ public class AccountFragment extends BaseFragment {
         // as with logout.
         loginButton.setOnClickListener(view -> {
             if (!Utils.stringIsNullOrEmpty(AppData.cart_code)) {
-                d_2.a_2 builder = new d_2.a_2(context);
-                builder.n(getString(R.string.cronos__account_login_cancelcart_alert_message)).d(false).C(getString(R.string.cronos__action_login), (dialog, which) -> {
+                AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                builder.setMessage(getString(R.string.cronos__account_login_cancelcart_alert_message)).setCancelable(false).setPositiveButton(getString(R.string.cronos__action_login), (dialog, which) -> {
                     cancelCart();
-                }).r(R.string.cronos__action_cancel, (dialog, which) -> {
+                }).setNegativeButton(R.string.cronos__action_cancel, (dialog, which) -> {
                     dialog.dismiss();
                 });
-                builder.a().show();
+                builder.create().show();
             } else {
                 login();
             }
@@ -241,14 +242,14 @@ public class AccountFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * There are three outcomes: success, a server error message, or a generic error when no event
      * arrives. Any exception shows a plain toast, and the dialog is always dismissed.
      */
-    @org.greenrobot.eventbus.l_2
+    @Subscribe
     public void onEvent(CancelCartEvent event) {
         try {
             if (event != null) {
@@ -273,7 +274,7 @@ public class AccountFragment extends BaseFragment {
 
     }
 
-    @org.greenrobot.eventbus.l_2
+    @Subscribe
     public void onEvent(MenusEvent event) {
         try {
             // An event that has neither menus nor an error counts as a failure, the same as a null

@@ -1,4 +1,5 @@
 package es.i2a.cronos.fragment;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -15,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.assist.d_2;
 
@@ -30,7 +31,7 @@ import es.i2a.cronos.utils.AccountPreferences;
 import es.i2a.cronos.utils.I2AApi;
 import es.i2a.cronos.utils.Utils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Signs into a facility account with email and password, and returns the associated facility as
@@ -50,8 +51,8 @@ public class AssociateAccountFragment extends BaseFragment {
     private Facility facility;
 
     @Override
-    @q0_2
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         context = getActivity();
 
@@ -72,7 +73,7 @@ public class AssociateAccountFragment extends BaseFragment {
             facility = (Facility) bundle.getParcelable("facility");
         }
 
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         com.nostra13.universalimageloader.core.c_2 displayImageOptions = new com.nostra13.universalimageloader.core.c_2.b_2().w(true).L(true).z(true).H(d_2.IN_SAMPLE_INT).t(Bitmap.Config.RGB_565).B(true).u();
 
@@ -131,10 +132,10 @@ public class AssociateAccountFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @org.greenrobot.eventbus.l_2
+    @Subscribe
     public void onEvent(AssociateAccountEvent event) {
         try {
             // An event with neither a facility nor an error counts as a failure, the same as a

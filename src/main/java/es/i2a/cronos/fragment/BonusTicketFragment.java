@@ -161,7 +161,7 @@ public class BonusTicketFragment extends BaseFragment {
         bonusTicketTypesLinearLayout.removeAllViews();
 
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .w(true).L(true).z(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).B(true).build();
+                .cacheInMemory(true).resetViewBeforeLoading(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).build();
 
         // The logo is a base64 JPEG payload wrapped in a data URI for the image loader. Any
         // failure is ignored, and the image view then keeps whatever it showed before.
@@ -273,7 +273,7 @@ public class BonusTicketFragment extends BaseFragment {
                     ImageLoader.getInstance().displayImage(
                             "base64://data:image/jpeg;base64," + profile.avatar,
                             profileAvatarImageView,
-                            new DisplayImageOptions.Builder().w(true).L(true).z(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).B(true).build()
+                            new DisplayImageOptions.Builder().cacheInMemory(true).resetViewBeforeLoading(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).build()
                     );
                 } catch (Exception e) {}
 
@@ -313,7 +313,7 @@ public class BonusTicketFragment extends BaseFragment {
                 profileView.setSelected(true);
             } else {
                 profileFirstNameTextView.setTextColor(
-                        ContextCompat.f(context, R.color.cronos__grey_555)
+                        ContextCompat.getColor(context, R.color.cronos__grey_555)
                 );
                 profileView.setSelected(false);
             }
@@ -365,8 +365,8 @@ public class BonusTicketFragment extends BaseFragment {
         associateAccountButton = rootView.findViewById(R.id.cronos__associate_account_button);
 
         // Attach eventBus
-        if (!EventBus.getDefault().o(this))
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // GetArguments
         Bundle arguments = getArguments();
@@ -398,7 +398,7 @@ public class BonusTicketFragment extends BaseFragment {
             bundle.putString("url", I2AApi.getNormativeUrl(facility.code, menu_code, (account != null) ? account.profile.session_token : null));
             NormativeFragment normativeFragment = new NormativeFragment();
             normativeFragment.setArguments(bundle);
-            getFragmentManager().r().g(R.id.cronos__content_frame_layout, normativeFragment, NormativeFragment.class.getSimpleName()).o(null).q();
+            getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, normativeFragment, NormativeFragment.class.getSimpleName()).addToBackStack(null).commit();
         });
 
         // Account
@@ -429,7 +429,7 @@ public class BonusTicketFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -501,7 +501,7 @@ public class BonusTicketFragment extends BaseFragment {
                             bundle.putParcelable("bonus_ticket_type", bonusTicketType);
                             BonusTicketConditionsFragment bonusTicketConditionsFragment = new BonusTicketConditionsFragment();
                             bonusTicketConditionsFragment.setArguments(bundle);
-                            getFragmentManager().r().g(R.id.cronos__content_frame_layout, bonusTicketConditionsFragment, BonusTicketConditionsFragment.class.getSimpleName()).o(null).q();
+                            getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, bonusTicketConditionsFragment, BonusTicketConditionsFragment.class.getSimpleName()).addToBackStack(null).commit();
                         });
 
                         bonusTicketTypesLinearLayout.addView(bonusTicketView);

@@ -108,8 +108,8 @@ public class BonusTicketListFragment extends BaseFragment implements AdapterView
         emptyElementRelativeLayout = rootView.findViewById(R.id.cronos__empty_element_relative_layout);
         searchBarEditText = rootView.findViewById(R.id.cronos__search_bar_edit_text);
 
-        if (!EventBus.getDefault().o(this))
-            EventBus.getDefault().v(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
 
         // Toolbar
         backImageButton.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class BonusTicketListFragment extends BaseFragment implements AdapterView
             if (event != null && (event.cartItems != null || event.error != null)) {
                 if (event.error != null)
                     Utils.toast(context, event.error.message, false,
-                                (dialog, which) -> getFragmentManager().l1()).show();
+                                (dialog, which) -> getFragmentManager().popBackStack()).show();
                 else {
                     // Each response gets a new adapter. Calling filter() afterwards reapplies the
                     // current search text, so a refresh keeps the user's search.
@@ -180,7 +180,7 @@ public class BonusTicketListFragment extends BaseFragment implements AdapterView
                 }
             } else {
                 Utils.toast(context, getString(R.string.cronos__error_020), false,
-                            (dialog, which) -> getFragmentManager().l1()).show();
+                            (dialog, which) -> getFragmentManager().popBackStack()).show();
             }
         } catch (Exception ex) {
             Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
@@ -199,7 +199,7 @@ public class BonusTicketListFragment extends BaseFragment implements AdapterView
         bundle.putString("cart_code", cartItem.cart_code);
         Fragment fragment = new CartDetailFragment();
         fragment.setArguments(bundle);
-        getFragmentManager().r().g(R.id.cronos__content_frame_layout, fragment, CartDetailFragment.class.getSimpleName()).o(null).q();
+        getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, fragment, CartDetailFragment.class.getSimpleName()).addToBackStack(null).commit();
     }
 
 }

@@ -1,4 +1,6 @@
 package es.i2a.cronos.fragment;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -18,10 +20,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -49,7 +51,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class CartDetailFragment extends BaseFragment implements CartItemCancellationFragment.OnCartItemCancellationListener {
     private Context context;
@@ -85,10 +87,10 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
         CartItemCancellationFragment cartItemCancellationFragment = new CartItemCancellationFragment();
         cartItemCancellationFragment.setOnCartItemCancellationListener(this);
         cartItemCancellationFragment.setArguments(bundle);
-        getFragmentManager().r()
-                .g(R.id.cronos__content_frame_layout, cartItemCancellationFragment, CartItemCancellationFragment.class.getSimpleName())
-                .o(null)
-                .q();
+        getFragmentManager().beginTransaction()
+                .add(R.id.cronos__content_frame_layout, cartItemCancellationFragment, CartItemCancellationFragment.class.getSimpleName())
+                .addToBackStack(null)
+                .commit();
     }
 
     /**
@@ -107,9 +109,9 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
         I2AApi.getCart(cart.facility_code, cart.cart_code, session_token);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // context is the host activity. The back button, share, calendar and refund-dialog code
         // all use it, and several places cast it to BaseActivity, so the host must extend
         // BaseActivity.
@@ -134,8 +136,8 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
         String facility_code = extras.getString("facility_code");
         String cart_code = extras.getString("cart_code");
 
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Refund stays hidden until a CartEvent shows a cart with status 2 or 3 that is not
@@ -173,7 +175,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -184,7 +186,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
      * exceptions, the finally block dismisses progressDialog. That dialog is shown by onCreateView
      * and by onCartItemCancelled before each request.
      */
-    @org.greenrobot.eventbus.l_2
+    @Subscribe
     public void onEvent(CartEvent cartEvent) {
         try {
             // && binds tighter than ||, so this reads: no event at all, or an event carrying
@@ -350,23 +352,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                             if (item.cancelled) {
                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                             } else if (!cartEvent.cart.confirmation_completed) {
                                 switch (item.confirmation_status) {
                                     case 1:
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                         break;
                                     case 2:
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                         break;
                                     case 3:
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                         break;
                                 }
                             }
@@ -430,23 +432,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                             if (item.cancelled) {
                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                             } else if (!cartEvent.cart.confirmation_completed) {
                                 switch (item.confirmation_status) {
                                     case 1:
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                         break;
                                     case 2:
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                         break;
                                     case 3:
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                         break;
                                 }
                             }
@@ -546,23 +548,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -623,7 +625,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                 if (item.entry_ticket_used) {
                                     TextView entryTicketUsedTextView = (TextView) cartItem.findViewById(R.id.cronos__entry_ticket_used_text_view);
                                     entryTicketUsedTextView.setText(CartDetailFragment.this.getResources().getString(R.string.cronos__entry_ticket_used));
-                                    entryTicketUsedTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                    entryTicketUsedTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                 }
                                 Date startDate = Utils.getDateFromString(item.entry_ticket_start_date);
                                 Date endingDate = Utils.getDateFromString(item.entry_ticket_ending_date);
@@ -673,23 +675,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -752,7 +754,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                 // A balance of exactly 0 turns red; any other value keeps the
                                 // layout colour.
                                 if (item.bonus_ticket_balance == 0)
-                                    balanceTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                    balanceTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                 TextView startBalanceTextView = (TextView) cartItem.findViewById(R.id.cronos__bonus_ticket_start_balance_text_view);
                                 startBalanceTextView.setText(String.valueOf(item.bonus_ticket_start_balance));
 
@@ -817,23 +819,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -930,23 +932,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -1030,23 +1032,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -1130,23 +1132,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -1234,23 +1236,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -1329,23 +1331,23 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                     if (item.cancelled) {
                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                     } else if (!cartEvent.cart.confirmation_completed) {
                                         switch (item.confirmation_status) {
                                             case 1:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                 break;
                                             case 2:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                 break;
                                             case 3:
                                                 confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                 confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                 break;
                                         }
                                     }
@@ -1458,7 +1460,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                         if (item.cancelled) {
                                             confirmationStatusTextView.setVisibility(View.VISIBLE);
                                             confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                            confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                            confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                         } else {
                                             if (item.confirmation_status == 2) {
                                                 cartItem.findViewById(R.id.cronos__calendar_relative_layout).setVisibility(View.VISIBLE);
@@ -1486,17 +1488,17 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                                     case 1:
                                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                         break;
                                                     case 2:
                                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                         break;
                                                     case 3:
                                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                         break;
                                                 }
                                             }
@@ -1620,7 +1622,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                         if (item.cancelled) {
                                             confirmationStatusTextView.setVisibility(View.VISIBLE);
                                             confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_cancelled));
-                                            confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                            confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                         } else {
                                             // The calendar action appears for confirmed event
                                             // items, as for reservations.
@@ -1651,17 +1653,17 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                                                     case 1:
                                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_pending));
-                                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                                                         break;
                                                     case 2:
                                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_success));
-                                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                                                         break;
                                                     case 3:
                                                         confirmationStatusTextView.setVisibility(View.VISIBLE);
                                                         confirmationStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_item_confirmation_status_error));
-                                                        confirmationStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                                                        confirmationStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                                                         break;
                                                 }
                                             }
@@ -1736,12 +1738,12 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                         case 0:
                             statusTextView.setVisibility(View.VISIBLE);
                             statusTextView.setText(context.getResources().getString(R.string.cronos__transaction_status_pending));
-                            statusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                            statusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                             break;
                         case 2:
                             statusTextView.setVisibility(View.VISIBLE);
                             statusTextView.setText(context.getResources().getString(R.string.cronos__transaction_status_error));
-                            statusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                            statusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                             break;
                     }
 
@@ -1761,7 +1763,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                         refundLinearLayout.setVisibility(View.GONE);
                         cartStatusTextView.setVisibility(View.VISIBLE);
                         cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_pending));
-                        cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                        cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                         break;
                     case 2:
                         if (!cartEvent.cart.cancelled) {
@@ -1772,33 +1774,33 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                             // onEvent(RefundCartEvent) dismisses in its finally block. Choosing no
                             // only closes the dialog.
                             refundButton.setOnClickListener(view -> {
-                                d_2.a_2 a = new d_2.a_2(context);
-                                a.n(getString(R.string.cronos__cart_detail_alert_message))
-                                        .d(false)
-                                        .C(getString(R.string.cronos__action_yes), (dialog, which) -> {
+                                AlertDialog.Builder a = new AlertDialog.Builder(context);
+                                a.setMessage(getString(R.string.cronos__cart_detail_alert_message))
+                                        .setCancelable(false)
+                                        .setPositiveButton(getString(R.string.cronos__action_yes), (dialog, which) -> {
                                             progressDialog.show();
                                             // The refund request sends only the facility and cart
                                             // codes, with no session token, unlike getCart.
                                             I2AApi.postRefundCart(cartEvent.cart.facility_code, cartEvent.cart.cart_code);
                                         })
-                                        .r(R.string.cronos__action_no, (dialog, which) -> dialog.dismiss());
-                                a.a().show();
+                                        .setNegativeButton(R.string.cronos__action_no, (dialog, which) -> dialog.dismiss());
+                                a.create().show();
                             });
                             cartStatusTextView.setVisibility(View.VISIBLE);
                             // Whether the cart's confirmation process has finished selects the
                             // wording and colour; the refund block is shown either way.
                             if (cartEvent.cart.confirmation_completed) {
                                 cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_reserved));
-                                cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__blue_button));
+                                cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__blue_button));
                             } else {
                                 cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_reserved_process_not_completed));
-                                cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                             }
                         } else {
                             refundLinearLayout.setVisibility(View.GONE);
                             cartStatusTextView.setVisibility(View.VISIBLE);
                             cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_refunded));
-                            cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                            cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                         }
                         break;
                     case 3:
@@ -1806,42 +1808,42 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                             refundLinearLayout.setVisibility(View.VISIBLE);
                             // Same confirmation flow as status 2; only the status wording differs.
                             refundButton.setOnClickListener(view -> {
-                                d_2.a_2 a = new d_2.a_2(context);
-                                a.n(getString(R.string.cronos__cart_detail_alert_message))
-                                        .d(false)
-                                        .C(getString(R.string.cronos__action_yes), (dialog, which) -> {
+                                AlertDialog.Builder a = new AlertDialog.Builder(context);
+                                a.setMessage(getString(R.string.cronos__cart_detail_alert_message))
+                                        .setCancelable(false)
+                                        .setPositiveButton(getString(R.string.cronos__action_yes), (dialog, which) -> {
                                             progressDialog.show();
                                             I2AApi.postRefundCart(cartEvent.cart.facility_code, cartEvent.cart.cart_code);
                                         })
-                                        .r(R.string.cronos__action_no, (dialog, which) -> dialog.dismiss());
-                                a.a().show();
+                                        .setNegativeButton(R.string.cronos__action_no, (dialog, which) -> dialog.dismiss());
+                                a.create().show();
                             });
                             cartStatusTextView.setVisibility(View.VISIBLE);
                             if (cartEvent.cart.confirmation_completed) {
                                 cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_confirmed));
-                                cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__success));
+                                cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__success));
                             } else {
                                 cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_confirmed_process_not_completed));
-                                cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__warning));
+                                cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__warning));
                             }
                         } else {
                             refundLinearLayout.setVisibility(View.GONE);
                             cartStatusTextView.setVisibility(View.VISIBLE);
                             cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_refunded));
-                            cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                            cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                         }
                         break;
                     case 4:
                         refundLinearLayout.setVisibility(View.GONE);
                         cartStatusTextView.setVisibility(View.VISIBLE);
                         cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_canceled));
-                        cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                        cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                         break;
                     case 5:
                         refundLinearLayout.setVisibility(View.GONE);
                         cartStatusTextView.setVisibility(View.VISIBLE);
                         cartStatusTextView.setText(context.getResources().getString(R.string.cronos__cart_status_expired));
-                        cartStatusTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                        cartStatusTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                         break;
                 }
 
@@ -1867,10 +1869,10 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
                     bundle.putParcelable("facility", facility);
                     LocationFragment locationFragment = new LocationFragment();
                     locationFragment.setArguments(bundle);
-                    getFragmentManager().r()
-                            .g(R.id.cronos__content_frame_layout, locationFragment, LocationFragment.class.getSimpleName())
-                            .o(null)
-                            .q();
+                    getFragmentManager().beginTransaction()
+                            .add(R.id.cronos__content_frame_layout, locationFragment, LocationFragment.class.getSimpleName())
+                            .addToBackStack(null)
+                            .commit();
                 });
 
                 // The cart date is set last. If any earlier step throws, the date keeps the value
@@ -1893,7 +1895,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
      * On success, it opens CartResultActivity. The progress dialog shown when the refund was
      * confirmed is dismissed in finally on every path.
      */
-    @org.greenrobot.eventbus.l_2
+    @Subscribe
     public void onEvent(RefundCartEvent refundCartEvent) {
         try {
             if (refundCartEvent == null)
@@ -1905,7 +1907,7 @@ public class CartDetailFragment extends BaseFragment implements CartItemCancella
 
                     }).show();
             else {
-                getFragmentManager().l1();
+                getFragmentManager().popBackStack();
                 // The codes come from the cart field, which is the cart last rendered here and the
                 // one whose refund button was pressed. They are not taken from the refund event.
                 Intent cartResultIntent = new Intent(context, CartResultActivity.class);

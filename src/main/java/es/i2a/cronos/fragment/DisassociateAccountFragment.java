@@ -15,8 +15,8 @@ import android.widget.Toast;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.DisassociateAccountActivity;
@@ -107,7 +107,7 @@ public class DisassociateAccountFragment extends BaseFragment{
             if(event == null || (event.facilities == null && event.error == null)){
                 //ERROR-INVALID_RESPONSE_FROM_SERVER
                 Utils.toast(context, getString(R.string.cronos__error_020), false, (DialogInterface dialog, int which) -> {
-                    getFragmentManager().l1();
+                    getFragmentManager().popBackStack();
                 }).show();
             } else {
                 if(event.error == null){
@@ -117,7 +117,7 @@ public class DisassociateAccountFragment extends BaseFragment{
                     disassociateAccountListView.setEmptyView(emptyElementRelativeLayout);
                 } else {
                     Utils.toast(context, event.error.message, false, (DialogInterface dialog, int which) -> {
-                        getFragmentManager().l1();
+                        getFragmentManager().popBackStack();
                     }).show();
                 }
             }

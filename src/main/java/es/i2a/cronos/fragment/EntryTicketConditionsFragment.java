@@ -18,8 +18,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -122,12 +122,12 @@ public class EntryTicketConditionsFragment extends BaseFragment implements Entry
 
         // RGB_565 uses 2 bytes per pixel and has no alpha channel.
         DisplayImageOptions options=new DisplayImageOptions.Builder()
-                .w(true)
-                .L(true)
-                .z(true)
+                .cacheInMemory(true)
+                .resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
 
         try {
@@ -159,12 +159,12 @@ public class EntryTicketConditionsFragment extends BaseFragment implements Entry
             if(profile.avatar != null){
                 try {
                     ImageLoader.getInstance().displayImage("base64://" + "data:image/jpeg;base64," +profile.avatar, avatarShapeableImageView, new DisplayImageOptions.Builder()
-                            .w(true)
-                            .L(true)
-                            .z(true)
+                            .cacheInMemory(true)
+                            .resetViewBeforeLoading(true)
+                            .cacheOnDisk(true)
                             .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                             .bitmapConfig(Bitmap.Config.RGB_565)
-                            .B(true)
+                            .considerExifParams(true)
                             .build());
                 }catch (Exception ignored){}
                 avatarShapeableImageView.setVisibility(View.VISIBLE);

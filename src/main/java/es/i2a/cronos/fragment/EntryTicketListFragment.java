@@ -20,8 +20,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.EntryTicketListActivity;
@@ -101,7 +101,7 @@ public class EntryTicketListFragment extends BaseFragment implements AdapterView
         this.searchBarEditText = (EditText) view.findViewById(R.id.cronos__search_bar_edit_text);
 
         //Nos registramos en el bus de eventos
-		EventBus.f().v(this);
+		EventBus.getDefault().register(this);
 
         //Mostramos la flecha
         imgBtnBack.setVisibility(View.VISIBLE);
@@ -186,13 +186,13 @@ public class EntryTicketListFragment extends BaseFragment implements AdapterView
             if (event == null || (event.cartItems == null && event.error == null))
             {
                 Utils.toast(this.context, getString(R.string.cronos__error_020), false, (dialogInterface, i) -> {
-                    getFragmentManager().l1();
+                    getFragmentManager().popBackStack();
                 }).show();
             }
             else if (event.error != null)
             {
                 Utils.toast(this.context, event.error.message, false, (dialogInterface, i) -> {
-                    getFragmentManager().l1();
+                    getFragmentManager().popBackStack();
                 }).show();
             }
             else
@@ -235,9 +235,9 @@ public class EntryTicketListFragment extends BaseFragment implements AdapterView
         fragment.setArguments(args);
 
         getFragmentManager()
-            .r()
-            .g(R.id.cronos__content_frame_layout, fragment, CartDetailFragment.class.getSimpleName())
-            .o(null)
-            .q();
+            .beginTransaction()
+            .add(R.id.cronos__content_frame_layout, fragment, CartDetailFragment.class.getSimpleName())
+            .addToBackStack(null)
+            .commit();
     }
 }

@@ -306,12 +306,12 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
 
                         // region Initialize image loader options
                         DisplayImageOptions imageLoaderOptions = new DisplayImageOptions.Builder()
-                                .w(true)
-                                .L(true)
-                                .z(true)
+                                .cacheInMemory(true)
+                                .resetViewBeforeLoading(true)
+                                .cacheOnDisk(true)
                                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                                 .bitmapConfig(Bitmap.Config.RGB_565)
-                                .B(true)
+                                .considerExifParams(true)
                                 .build();
                         // endregion
 
@@ -615,12 +615,12 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
 
                             // region Initialize image loader options
                             DisplayImageOptions imageLoaderOptions = new DisplayImageOptions.Builder()
-                                    .w(true)
-                                    .L(true)
-                                    .z(true)
+                                    .cacheInMemory(true)
+                                    .resetViewBeforeLoading(true)
+                                    .cacheOnDisk(true)
                                     .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                                     .bitmapConfig(Bitmap.Config.RGB_565)
-                                    .B(true)
+                                    .considerExifParams(true)
                                     .build();
                             // endregion
 
@@ -1624,9 +1624,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, walletRechargeFragment, WalletRechargeFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, walletRechargeFragment, WalletRechargeFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 break;
                             // endregion
                             // endregion
@@ -1649,9 +1649,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, entryTicketFragment, EntryTicketFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, entryTicketFragment, EntryTicketFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 // endregion
                                 break;
 
@@ -1672,9 +1672,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, bonusTicketFragment, BonusTicketFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, bonusTicketFragment, BonusTicketFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 break;
                             // endregion
                             // endregion
@@ -1696,9 +1696,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, seasonTicketFragment, SeasonTicketFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, seasonTicketFragment, SeasonTicketFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 break;
                             // endregion
                             // endregion
@@ -1721,9 +1721,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, reservationFragment, ReservationFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, reservationFragment, ReservationFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 break;
                             // endregion
                             // endregion
@@ -1746,9 +1746,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, availableClassesConsultationFragment, AvailableClassesConsultationFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, availableClassesConsultationFragment, AvailableClassesConsultationFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 break;
                             // endregion
                             // endregion
@@ -1777,9 +1777,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, reservationEventFragment, ReservationEventFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, reservationEventFragment, ReservationEventFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 break;
                             // endregion
                             // endregion
@@ -1801,9 +1801,9 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // region Call fragment
                                 ((BaseActivity) this.context).getSupportFragmentManager()
                                         .beginTransaction()
-                                        .g(R.id.cronos__content_frame_layout, accessControlCapacityFragment, AccessControlCapacityFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .add(R.id.cronos__content_frame_layout, accessControlCapacityFragment, AccessControlCapacityFragment.class.getSimpleName())
+                                        .addToBackStack(null)
+                                        .commit();
                                 break;
                             // endregion
                         }

@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -127,14 +127,14 @@ public class FacilityFragment extends BaseFragment implements SectionsView.OnSub
                 {
                     // The avatar is loaded as base64 JPEG data. Load errors are ignored, and the
                     // avatar view is shown anyway.
-                    ImageLoader.x().k("base64://data:image/jpeg;base64," + profile.avatar, profileAvatarShapeableImageView, new DisplayImageOptions.Builder()
-                                .w(true)
-                                .L(true)
-                                .z(true)
-                                .H(ImageScaleType.IN_SAMPLE_INT)
-                                .t(Bitmap.Config.RGB_565)
-                                .B(true)
-                                .u());
+                    ImageLoader.getInstance().displayImage("base64://data:image/jpeg;base64," + profile.avatar, profileAvatarShapeableImageView, new DisplayImageOptions.Builder()
+                                .cacheInMemory(true)
+                                .resetViewBeforeLoading(true)
+                                .cacheOnDisk(true)
+                                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                                .bitmapConfig(Bitmap.Config.RGB_565)
+                                .considerExifParams(true)
+                                .build());
                 }
                 catch (Exception e) { }
 
@@ -185,7 +185,7 @@ public class FacilityFragment extends BaseFragment implements SectionsView.OnSub
             }
 			else
 			{
-                profileFirstNameTextView.setTextColor(ContextCompat.f(this.context, R.color.cronos__grey_555));
+                profileFirstNameTextView.setTextColor(ContextCompat.getColor(this.context, R.color.cronos__grey_555));
 				view.setSelected(false);
 			}
 
@@ -278,7 +278,7 @@ public class FacilityFragment extends BaseFragment implements SectionsView.OnSub
 		}
 
 		//Nos registramos en el bus de eventos
-		EventBus.f().v(this);
+		EventBus.getDefault().register(this);
 
 		//Asignamos el evento para volver atrás
 		imgBtnBack.setOnClickListener(imgBtnBackView -> {
@@ -309,10 +309,10 @@ public class FacilityFragment extends BaseFragment implements SectionsView.OnSub
             fragment.setArguments(args);
 
             getFragmentManager()
-                .r()
-                .g(R.id.cronos__content_frame_layout, fragment, LocationFragment.class.getSimpleName())
-                .o(null)
-                .q();
+                .beginTransaction()
+                .add(R.id.cronos__content_frame_layout, fragment, LocationFragment.class.getSimpleName())
+                .addToBackStack(null)
+                .commit();
         });
 
 		// The result comes back through onActivityResult under REQUEST_CODE_ASSOCIATE_ACCOUNT.
@@ -355,7 +355,7 @@ public class FacilityFragment extends BaseFragment implements SectionsView.OnSub
 		super.onDestroyView();
 		
 		//Anulamos el registro en el bus de eventos
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
 	}
 	
 	@Subscribe
@@ -382,18 +382,18 @@ public class FacilityFragment extends BaseFragment implements SectionsView.OnSub
 
 				//Rellenamos los datos
 				DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder()
-						.w(true)
-						.L(true)
-						.z(true)
-						.H(ImageScaleType.IN_SAMPLE_INT)
-						.t(Bitmap.Config.RGB_565)
-						.B(true)
-						.u();
+						.cacheInMemory(true)
+						.resetViewBeforeLoading(true)
+						.cacheOnDisk(true)
+						.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+						.bitmapConfig(Bitmap.Config.RGB_565)
+						.considerExifParams(true)
+						.build();
 
 				try
 				{
 					// The logo is decoded as base64 JPEG data. Load errors are ignored.
-					ImageLoader.x().k("base64://data:image/jpeg;base64," + this.facility.logo, this.facilityImageView, displayImageOptions);
+					ImageLoader.getInstance().displayImage("base64://data:image/jpeg;base64," + this.facility.logo, this.facilityImageView, displayImageOptions);
 				}
 				catch (Exception e) { }
 

@@ -17,11 +17,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.a_2;
-import androidx.core.content.d_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.CartSummaryActivity;
@@ -66,7 +66,7 @@ public class HomeFragment
 
     int sectionViewId;
 
-    public @q0_2 View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState)
+    public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         context = getActivity();
 
@@ -124,7 +124,7 @@ public class HomeFragment
         return rootView;
     }
 
-    public void onRequestPermissionsResult(int requestCode, @o0_2 String[] permissions, @o0_2 int[] grantResults)
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
@@ -137,7 +137,7 @@ public class HomeFragment
                 {
                     // Access is read again after a granted result; if it still does not read as
                     // granted, a toast appears and the message stays.
-                    int permissionOK = d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+                    int permissionOK = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
 
                     if(permissionOK == PackageManager.PERMISSION_GRANTED)
                     {
@@ -246,7 +246,7 @@ public class HomeFragment
         }
         else
         {
-            permissionOK = d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+            permissionOK = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
 
             if(permissionOK == PackageManager.PERMISSION_GRANTED)
             {
@@ -267,7 +267,7 @@ public class HomeFragment
                                 .setCancelable(false)
                                 .setPositiveButton(getResources().getString(R.string.cronos__action_yes), (dialog, id) ->
                                 {
-                                    a_2.E(getActivity(), new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION }, LOCATION_PERMISSION_REQUEST_CODE);
+                                    ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION }, LOCATION_PERMISSION_REQUEST_CODE);
                                 })
                                 .setNegativeButton(R.string.cronos__action_no, (dialog, id) ->
                                 {

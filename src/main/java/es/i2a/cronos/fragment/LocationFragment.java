@@ -15,20 +15,20 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.core.app.a_2;
-import androidx.core.content.d_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.google.android.gms.common.h_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.f_2;
-import com.google.android.gms.maps.g_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.b_2;
-import com.google.android.gms.maps.model.r_2;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class LocationFragment
         extends BaseFragment
-        implements g_2
+        implements OnMapReadyCallback
 {
     private static final int LOCATION_PERMISSION_REQUEST_CODE = 1;
 
@@ -52,31 +52,31 @@ public class LocationFragment
 
     private TextView facilityDistanceTextView;
 
-    private c_2 map;
+    private GoogleMap map;
 
     private Facility facility;
 
     private void showDefaultLocation()
     {
-        int permissionOK = d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionOK = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
 
         if(permissionOK == PackageManager.PERMISSION_GRANTED)
         {
             if(map != null)
             {
-                map.I(true);
+                map.setMyLocationEnabled(true);
 
-                map.r().l(true);
-                map.r().t(true);
+                map.getUiSettings().setMyLocationButtonEnabled(true);
+                map.getUiSettings().setZoomControlsEnabled(true);
             }
         }
         else
         {
-            a_2.E(getActivity(), new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION }, LOCATION_PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION }, LOCATION_PERMISSION_REQUEST_CODE);
         }
     }
 
-    public @q0_2 View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState)
+    public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         context = getActivity();
 
@@ -89,7 +89,7 @@ public class LocationFragment
 
         facilityDistanceTextView = rootView.findViewById(R.id.cronos__facility_distance_text_view);
 
-        SupportMapFragment mapFragment = (SupportMapFragment)getChildFragmentManager().p0(R.id.cronos__map_fragment);
+        SupportMapFragment mapFragment = (SupportMapFragment)getChildFragmentManager().findFragmentById(R.id.cronos__map_fragment);
 
         Bundle extras = getArguments();
 
@@ -107,8 +107,8 @@ public class LocationFragment
 
         addressTextView.setText(facility.address);
 
-        h_2 availability = h_2.x();
-        int code = availability.j(context);
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
+        int code = availability.isGooglePlayServicesAvailable(context);
 
         // 0: Google Play services disponibles
         if(code == 0)
@@ -117,28 +117,28 @@ public class LocationFragment
 
             try
             {
-                f_2.a(getActivity().getApplicationContext());
+                MapsInitializer.initialize(getActivity().getApplicationContext());
             }
             catch(Exception exception)
             {
                 exception.printStackTrace();
             }
 
-            mapFragment.J(this::onMapReady);
+            mapFragment.getMapAsync(this::onMapReady);
 
-            f_2.a(getActivity());
+            MapsInitializer.initialize(getActivity());
         }
         else
         {
             // The same constant also serves as the request code for this dialog.
-            availability.s(getActivity(), code, LOCATION_PERMISSION_REQUEST_CODE);
+            availability.showErrorDialogFragment(getActivity(), code, LOCATION_PERMISSION_REQUEST_CODE);
         }
 
         return rootView;
     }
 
     @Override
-    public void onMapReady(c_2 googleMap)
+    public void onMapReady(GoogleMap googleMap)
     {
         map = googleMap;
 
@@ -153,17 +153,17 @@ public class LocationFragment
         LatLng position = new LatLng(facility.location.lat, facility.location.lng);
 
         // The marker is anchored at its centre (0.5, 0.5) on the facility position.
-        map.c(new r_2().u2(position).p2(b_2.b(0)).V1(0.5f, 0.5f));
+        map.addMarker(new MarkerOptions().position(position).icon(BitmapDescriptorFactory.defaultMarker(0)).anchor(0.5f, 0.5f));
 
-        map.w(com.google.android.gms.maps.b_2.e(position, 16));
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 16));
 
         // Any tap on the map opens a search URL built from position.X and position.Y.
-        map.U((LatLng point) ->
+        map.setOnMapClickListener((LatLng point) ->
         {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/maps/search/?api=1&query=" + position.X + "," + position.Y)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.google.com/maps/search/?api=1&query=" + position.latitude + "," + position.longitude)));
         });
 
-        int permissionOK = d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION);
+        int permissionOK = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION);
 
         if(permissionOK == PackageManager.PERMISSION_GRANTED)
         {

@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.LoginActivity;
@@ -33,8 +33,8 @@ import es.i2a.cronos.utils.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Login screen. It builds the provider choices from I2AApi.service, validates the form, posts the
@@ -55,7 +55,7 @@ public class LoginFragment
 
     private ProgressDialog progressDialog;
 
-    public @q0_2 View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState)
+    public @Nullable View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
         context = getActivity();
 
@@ -77,9 +77,9 @@ public class LoginFragment
 
         Button loginButton = rootView.findViewById(R.id.cronos__login_button);
 
-        // Paired with c_2.f().A(this) in onDestroyView, so each view creation matches one
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView, so each view creation matches one
         // teardown.
-        c_2.f().v(this);
+        EventBus.getDefault().register(this);
 
         List<AuthenticationProvider> authenticationProviders = new ArrayList<>();
 
@@ -190,7 +190,7 @@ public class LoginFragment
     {
         super.onDestroyView();
 
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -199,7 +199,7 @@ public class LoginFragment
      * LoginActivity for that cast. Any exception shows a generic toast, and the progress dialog is
      * dismissed on every path.
      */
-    @l_2
+    @Subscribe
     public void onEvent(LoginEvent loginEvent)
     {
         try

@@ -50,7 +50,7 @@ public class RecoveryPasswordFragment extends BaseFragment {
         TextView title = root.findViewById(R.id.cronos__toolbar_title_text_view);
         Button sendLink = root.findViewById(R.id.cronos__send_link_button);
         EditText editTextEmail = root.findViewById(R.id.cronos__email_edit_text);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         /* Comprobar las variables */
         back.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public class RecoveryPasswordFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -117,7 +117,7 @@ public class RecoveryPasswordFragment extends BaseFragment {
                     // content frame.
                     FragmentManager fm = getFragmentManager();
                     RecoveryPasswordSuccessFragment fragment = new RecoveryPasswordSuccessFragment();
-                    fm.r().D(R.id.cronos__content_frame_layout, fragment, RecoveryPasswordSuccessFragment.class.getSimpleName()).q();
+                    fm.beginTransaction().replace(R.id.cronos__content_frame_layout, fragment, RecoveryPasswordSuccessFragment.class.getSimpleName()).commit();
                 } else {
                     Utils.toast(context, error.message, false, (dialog, i) -> {
                     }).show();

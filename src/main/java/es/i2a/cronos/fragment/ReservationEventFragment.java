@@ -185,9 +185,9 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
             // handler is the one used.
             arguments.putString("url", I2AApi.getNormativeUrl(facility.code, menu_code, session_token));
             normativeFragment.setArguments(arguments);
-            getFragmentManager().r()
-                    .g(R.id.cronos__content_frame_layout, normativeFragment, NormativeFragment.class.getSimpleName()).o(null)
-                    .q();
+            getFragmentManager().beginTransaction()
+                    .add(R.id.cronos__content_frame_layout, normativeFragment, NormativeFragment.class.getSimpleName()).addToBackStack(null)
+                    .commit();
         });
 
         // Show activity
@@ -195,12 +195,12 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
 
             // Transform image
             DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder()
-                    .w(true)
-                    .L(true)
-                    .z(true)
+                    .cacheInMemory(true)
+                    .resetViewBeforeLoading(true)
+                    .cacheOnDisk(true)
                     .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     .bitmapConfig(Bitmap.Config.RGB_565)
-                    .B(true)
+                    .considerExifParams(true)
                     .build();
 
             // Every image on this screen uses the same fixed prefix, with the model's base64 field
@@ -335,12 +335,12 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
 
         // Set facility logo
         DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder()
-                .w(true)
-                .L(true)
-                .z(true)
+                .cacheInMemory(true)
+                .resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
 
         // Set logo
@@ -468,12 +468,12 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
                 try {
                     ImageLoader.getInstance().displayImage("base64://" + "data:image/jpeg;base64," + profile.avatar, avatarShapeableImageView,
                             new DisplayImageOptions.Builder()
-                                    .w(true)
-                                    .L(true)
-                                    .z(true)
+                                    .cacheInMemory(true)
+                                    .resetViewBeforeLoading(true)
+                                    .cacheOnDisk(true)
                                     .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                                     .bitmapConfig(Bitmap.Config.RGB_565)
-                                    .B(true)
+                                    .considerExifParams(true)
                                     .build());
                 } catch (Exception e) {
                 }
@@ -598,12 +598,12 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
 
                                     // Transform image
                                     DisplayImageOptions displayImageOptions = new DisplayImageOptions.Builder()
-                                            .w(true)
-                                            .L(true)
-                                            .z(true)
+                                            .cacheInMemory(true)
+                                            .resetViewBeforeLoading(true)
+                                            .cacheOnDisk(true)
                                             .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                                             .bitmapConfig(Bitmap.Config.RGB_565)
-                                            .B(true)
+                                            .considerExifParams(true)
                                             .build();
 
                                     // Set logo
@@ -790,9 +790,9 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
                                                         arguments.putParcelable("cart", cart);
                                                         Fragment resourcesFragment = new ReservationEventResourcesFragment();
                                                         resourcesFragment.setArguments(arguments);
-                                                        getFragmentManager().r().D(R.id.cronos__content_frame_layout, resourcesFragment, ReservationEventResourcesFragment.class.getSimpleName())
-                                                                .o(null)
-                                                                .q();
+                                                        getFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, resourcesFragment, ReservationEventResourcesFragment.class.getSimpleName())
+                                                                .addToBackStack(null)
+                                                                .commit();
                                                     }
                                                 } else {
                                                     // Rates fragment
@@ -805,9 +805,9 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
                                                     arguments.putBoolean("multiple_zones", false);
                                                     Fragment ratesFragment = new ReservationEventRatesFragment();
                                                     ratesFragment.setArguments(arguments);
-                                                    getFragmentManager().r().D(R.id.cronos__content_frame_layout, ratesFragment, ReservationEventRatesFragment.class.getSimpleName())
-                                                            .o(null)
-                                                            .q();
+                                                    getFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, ratesFragment, ReservationEventRatesFragment.class.getSimpleName())
+                                                            .addToBackStack(null)
+                                                            .commit();
                                                 }
 
                                             } else {
@@ -819,9 +819,9 @@ public class ReservationEventFragment extends BaseFragment implements DateWeekPi
                                                 arguments.putString("session_code", sessionSelected.session_code);
                                                 Fragment zonesFragment = new ReservationEventZonesFragment();
                                                 zonesFragment.setArguments(arguments);
-                                                getFragmentManager().r().D(R.id.cronos__content_frame_layout, zonesFragment, ReservationEventZonesFragment.class.getSimpleName())
-                                                        .o(null)
-                                                        .q();
+                                                getFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, zonesFragment, ReservationEventZonesFragment.class.getSimpleName())
+                                                        .addToBackStack(null)
+                                                        .commit();
                                             }
                                         });
 

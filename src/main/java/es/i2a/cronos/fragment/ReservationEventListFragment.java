@@ -63,7 +63,7 @@ public class ReservationEventListFragment extends BaseFragment implements Adapte
         reservationsListView = root.findViewById(R.id.cronos__reservations_list_view);
         emptyElementRelativeLayout = root.findViewById(R.id.cronos__empty_element_relative_layout);
         searchBarEditText = root.findViewById(R.id.cronos__search_bar_edit_text);
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         /* Comprobar las variables */
         back.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class ReservationEventListFragment extends BaseFragment implements Adapte
     public void onDestroyView() {
         super.onDestroyView();
 
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
@@ -135,7 +135,7 @@ public class ReservationEventListFragment extends BaseFragment implements Adapte
             // A missing event, or one with neither items nor error, is treated as an unexpected
             // reply.
             if ((event == null) || ((event.cartItems == null) && (event.error == null))) {
-                Utils.toast(context, getString(R.string.cronos__error_020), false, (dialog, i) -> getFragmentManager().l1()).show();
+                Utils.toast(context, getString(R.string.cronos__error_020), false, (dialog, i) -> getFragmentManager().popBackStack()).show();
             } else {
                 es.i2a.cronos.model.Error error = event.error;
 
@@ -149,7 +149,7 @@ public class ReservationEventListFragment extends BaseFragment implements Adapte
                     // Applies any query typed while the list was loading.
                     filter();
                 } else {
-                    Utils.toast(context, error.message, false, (dialog, i) -> getFragmentManager().l1()).show();
+                    Utils.toast(context, error.message, false, (dialog, i) -> getFragmentManager().popBackStack()).show();
                 }
             }
         } catch (Exception e) {
@@ -188,10 +188,10 @@ public class ReservationEventListFragment extends BaseFragment implements Adapte
 
         // Inserción del fragment de detalle de cart en el FrameLayout...
         FragmentManager fm = getFragmentManager();
-        fm.r()
-                .g(R.id.cronos__content_frame_layout, cartDetailFragment, CartDetailFragment.class.getSimpleName())
-                .o(null)
-                .q();
+        fm.beginTransaction()
+                .add(R.id.cronos__content_frame_layout, cartDetailFragment, CartDetailFragment.class.getSimpleName())
+                .addToBackStack(null)
+                .commit();
     }
 
     /**

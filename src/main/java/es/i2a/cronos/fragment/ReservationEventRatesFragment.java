@@ -1,4 +1,5 @@
 package es.i2a.cronos.fragment;
+import androidx.core.content.ContextCompat;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -20,8 +21,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -50,8 +51,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
-import org.greenrobot.eventbus.c_2;
-import org.greenrobot.eventbus.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 public class ReservationEventRatesFragment extends BaseFragment implements RateAmountPickerView.OnRateAmountPickerListener {
 
@@ -86,9 +87,9 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
 
     private HashMap<String, Integer> ratesQuantityHashMap;
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getActivity();
 
         View view = inflater.inflate(R.layout.cronos__fragment_reservation_event_rates, container,false);
@@ -124,8 +125,8 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
         continueButton.setEnabled(false);
 
         // Inicializar EventBus
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Obtener los datos del fragment
@@ -248,7 +249,7 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
 
                 Fragment fragment = new ReservationEventResourcesFragment();
                 fragment.setArguments(data);
-                (getFragmentManager().r()).D(R.id.cronos__content_frame_layout, fragment, ReservationEventResourcesFragment.class.getSimpleName()).o(null).q();
+                (getFragmentManager().beginTransaction()).replace(R.id.cronos__content_frame_layout, fragment, ReservationEventResourcesFragment.class.getSimpleName()).addToBackStack(null).commit();
             }
         });
 
@@ -322,7 +323,7 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
         // repeating it.
         super.onDestroyView();
         // Finalizar EventBus
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -357,7 +358,7 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
         }
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(ZoneEvent e) {
         try {
             // A response must carry a zone or an error to be used. When both are present, the
@@ -413,7 +414,7 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
                 // Zero or negative availability is highlighted in the danger colour.
                 if (zone.availability <= 0) {
                     // Resaltar la disponibilidad con el color de peligro
-                    availabilityTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                    availabilityTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                 }
 
                 eventFromHourTextView.setText(zone.room.session.from_hour);
@@ -457,7 +458,7 @@ public class ReservationEventRatesFragment extends BaseFragment implements RateA
         }
     }
 
-    @l_2
+    @Subscribe
     public void onEvent(CartLockEvent e) {
         try {
             if (e != null && (e.cart != null || e.error != null)) {

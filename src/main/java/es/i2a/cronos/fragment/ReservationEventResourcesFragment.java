@@ -1,4 +1,6 @@
 package es.i2a.cronos.fragment;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -19,8 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nostra13.universalimageloader.core.assist.d_2;
@@ -46,7 +48,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Date;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen where the user gives a row and a column to each cart item for one zone of a session, then
@@ -119,9 +121,9 @@ public class ReservationEventResourcesFragment extends BaseFragment
      */
 
     @Override
-    @q0_2
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container,
-        @q0_2 Bundle savedInstanceState)
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+        @Nullable Bundle savedInstanceState)
     {
         context = getActivity();
 
@@ -160,8 +162,8 @@ public class ReservationEventResourcesFragment extends BaseFragment
         continueButton.setEnabled(false);
 
         // Register to the EventBus.
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         // Obtain arguments sent to the Fragment.
@@ -345,14 +347,14 @@ public class ReservationEventResourcesFragment extends BaseFragment
     public void onDestroyView()
     {
         super.onDestroyView();
-        c_2.f().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Zone Event
      */
 
-    @org.greenrobot.eventbus.l_2
+    @Subscribe
     public void onEvent(ZoneEvent zoneEvent)
     {
         try {
@@ -421,7 +423,7 @@ public class ReservationEventResourcesFragment extends BaseFragment
 
                 // Zero or negative availability is drawn in the danger colour.
                 if (zone.availability <= 0) {
-                    this.availabilityTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+                    this.availabilityTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                 }
 
                 eventFromHourTextView.setText(zone.room.session.from_hour);
@@ -448,7 +450,7 @@ public class ReservationEventResourcesFragment extends BaseFragment
      * Cart Lock Event
      */
 
-    @org.greenrobot.eventbus.l_2
+    @Subscribe
     public void onEvent(CartLockEvent cartLockEvent)
     {
         try {

@@ -11,10 +11,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseFragment;
@@ -45,9 +45,9 @@ public class ReservationEventZoneSelectionFragment extends BaseFragment
      */
 
     @Override
-    @q0_2
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container,
-        @q0_2 Bundle savedInstanceState)
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+        @Nullable Bundle savedInstanceState)
     {
         ViewGroup rootView = null;
 
@@ -88,7 +88,7 @@ public class ReservationEventZoneSelectionFragment extends BaseFragment
             if (zone.availability <= 0) {
                 confirmButton.setVisibility(View.GONE);
 
-                availabilityTextView.setTextColor(d_2.f(context, R.color.cronos__danger));
+                availabilityTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
                 messageTextView.setText(getResources().getString(R.string.cronos__reservation_event_zone_selection_not_available_message));
                 cancelButton.setText(getResources().getString(R.string.cronos__action_accept));
             }
@@ -98,7 +98,7 @@ public class ReservationEventZoneSelectionFragment extends BaseFragment
             }
 
             confirmButton.setOnClickListener(view -> {
-                getFragmentManager().l1();
+                getFragmentManager().popBackStack();
 
                 // The listener is optional. Without one, confirm behaves exactly like cancel.
                 if (onReservationEventZoneSelectionListener != null) {
@@ -106,7 +106,7 @@ public class ReservationEventZoneSelectionFragment extends BaseFragment
                 }
             });
 
-            cancelButton.setOnClickListener(view -> getFragmentManager().l1());
+            cancelButton.setOnClickListener(view -> getFragmentManager().popBackStack());
         }
         catch (Exception exception) {
             Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();

@@ -1,4 +1,6 @@
 package es.i2a.cronos.fragment;
+import androidx.core.content.ContextCompat;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -20,8 +22,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nostra13.universalimageloader.core.assist.d_2;
@@ -50,7 +52,7 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Date;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows one event session's room as a grid of quadrants around the stage. Zones are drawn inside
@@ -105,9 +107,9 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 		I2AApi.getSession(session_code, facility.code, menu_code, session_token);
 	}
 
-	@q0_2
+	@Nullable
 	@Override
-	public View onCreateView(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, @q0_2 Bundle bundle) {
+	public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
 		context = getActivity();
 
 		ViewGroup view = (ViewGroup) layoutInflater.inflate(R.layout.cronos__fragment_reservation_event_zones, viewGroup, false);
@@ -144,8 +146,8 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 		southeastQuadrantRelativeLayout = view.findViewById(R.id.cronos__southeast_quadrant_relative_layout);
 		legendLinearLayout = view.findViewById(R.id.cronos__legend_linear_layout);
 
-		if (!c_2.f().o(this)) {
-			c_2.f().v(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
 		}
 
 		Bundle bundle_ = getArguments();
@@ -239,10 +241,10 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 	public void onDestroyView() {
 		super.onDestroyView();
 
-		c_2.f().A(this);
+		EventBus.getDefault().unregister(this);
 	}
 
-	@org.greenrobot.eventbus.l_2
+	@Subscribe
 	public void onEvent(SessionEvent sessionEvent) {
 		// Every path dismisses the progress dialog in finally. An error message wins over a
 		// session. A null event, or one with neither field set, shows error_020. Any exception
@@ -290,7 +292,7 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 						// A session with no seats left, or a negative count, shows its
 						// availability in the danger color.
 						if (session.availability <= 0) {
-							availabilityTextView.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+							availabilityTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
 						}
 
 						eventFromHourTextView.setText(session.from_hour);
@@ -431,7 +433,7 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 									reservationEventZoneSelectionFragment.setOnCartItemCancellationListener(this);
 									reservationEventZoneSelectionFragment.setArguments(bundle);
 
-									getFragmentManager().r().g(R.id.cronos__content_frame_layout, reservationEventZoneSelectionFragment, ReservationEventZoneSelectionFragment.class.getSimpleName()).o(null).q();
+									getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, reservationEventZoneSelectionFragment, ReservationEventZoneSelectionFragment.class.getSimpleName()).addToBackStack(null).commit();
 								});
 
 								// The size assumes x2 >= x1 and y2 >= y1. Coordinates are in room
@@ -524,7 +526,7 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 								capacityTextView2.setText(String.valueOf(zone.capacity));
 
 								if (zone.availability <= 0) {
-									availabilityTextView2.setTextColor(androidx.core.content.d_2.f(context, R.color.cronos__danger));
+									availabilityTextView2.setTextColor(ContextCompat.getColor(context, R.color.cronos__danger));
 								}
 
 								// A sold-out zone (availability 0 or less) opens the zone
@@ -540,7 +542,7 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 										reservationEventZoneSelectionFragment.setOnCartItemCancellationListener(this);
 										reservationEventZoneSelectionFragment.setArguments(bundle);
 
-										getFragmentManager().r().g(R.id.cronos__content_frame_layout, reservationEventZoneSelectionFragment, ReservationEventZoneSelectionFragment.class.getSimpleName()).o(null).q();
+										getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, reservationEventZoneSelectionFragment, ReservationEventZoneSelectionFragment.class.getSimpleName()).addToBackStack(null).commit();
 									} else {
 										selectZone(zone);
 									}
@@ -638,7 +640,7 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 				Fragment fragment = new ReservationEventResourcesFragment();
 				fragment.setArguments(bundle_1);
 
-				getFragmentManager().r().D(R.id.cronos__content_frame_layout, fragment, ReservationEventResourcesFragment.class.getSimpleName()).o(null).q();
+				getFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, fragment, ReservationEventResourcesFragment.class.getSimpleName()).addToBackStack(null).commit();
 			}
 		} else {
 			Bundle bundle = new Bundle();
@@ -652,11 +654,11 @@ public class ReservationEventZonesFragment extends BaseFragment implements Reser
 			Fragment fragment = new ReservationEventRatesFragment();
 			fragment.setArguments(bundle);
 
-			getFragmentManager().r().D(R.id.cronos__content_frame_layout, fragment, ReservationEventRatesFragment.class.getSimpleName()).o(null).q();
+			getFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, fragment, ReservationEventRatesFragment.class.getSimpleName()).addToBackStack(null).commit();
 		}
 	}
 
-	@org.greenrobot.eventbus.l_2
+	@Subscribe
 	public void onEvent(CartLockEvent cartLockEvent) {
 		try {
 			if (cartLockEvent != null) {

@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -160,7 +160,7 @@ public class ReservationFragment extends BaseFragment {
             this.backToHome = arguments.getBoolean("backToHome");
         }
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         toolbarBackImageButton.setOnClickListener(view -> {
             // With backToHome the whole hosting activity finishes. Otherwise Back() is called on
@@ -190,24 +190,24 @@ public class ReservationFragment extends BaseFragment {
             fragment.setArguments(bundle);
 
             this.getFragmentManager()
-                    .r()
-                    .g(R.id.cronos__content_frame_layout,
+                    .beginTransaction()
+                    .add(R.id.cronos__content_frame_layout,
                             fragment,
                             NormativeFragment.class.getSimpleName())
-                    .o(null)
-                    .q();
+                    .addToBackStack(null)
+                    .commit();
         });
 
         // The activity row is shown only when an activity was passed in. Otherwise it keeps the
         // visibility set by the layout.
         if(this.activity != null) {
             DisplayImageOptions options = new DisplayImageOptions.Builder()
-                    .w(true)
-                    .L(true)
-                    .z(true)
+                    .cacheInMemory(true)
+                    .resetViewBeforeLoading(true)
+                    .cacheOnDisk(true)
                     .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     .bitmapConfig(Bitmap.Config.RGB_565)
-                    .B(true)
+                    .considerExifParams(true)
                     .build();
 
             // The icon field holds only the base64 payload. The scheme and data URI header are
@@ -252,7 +252,7 @@ public class ReservationFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -267,12 +267,12 @@ public class ReservationFragment extends BaseFragment {
 
         // Load image
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .w(true)
-                .L(true)
-                .z(true)
+                .cacheInMemory(true)
+                .resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
 
         // Exceptions from the logo load are swallowed so that the rest of the screen still
@@ -392,12 +392,12 @@ public class ReservationFragment extends BaseFragment {
             // Load avatar
             if(profile.avatar != null) {
                 DisplayImageOptions options = new DisplayImageOptions.Builder()
-                        .w(true)
-                        .L(true)
-                        .z(true)
+                        .cacheInMemory(true)
+                        .resetViewBeforeLoading(true)
+                        .cacheOnDisk(true)
                         .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                         .bitmapConfig(Bitmap.Config.RGB_565)
-                        .B(true)
+                        .considerExifParams(true)
                         .build();
 
                 try {
@@ -441,7 +441,7 @@ public class ReservationFragment extends BaseFragment {
                 view.setSelected(true);
             }
             else {
-                firstNameTextView.setTextColor(ContextCompat.f(this.context, R.color.cronos__grey_555));
+                firstNameTextView.setTextColor(ContextCompat.getColor(this.context, R.color.cronos__grey_555));
                 view.setSelected(false);
             }
 
@@ -473,12 +473,12 @@ public class ReservationFragment extends BaseFragment {
                         TextView reservationNameTypeTextView = view.findViewById(R.id.cronos__reservation_type_name_text_view);
 
                         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                                .w(true)
-                                .L(true)
-                                .z(true)
+                                .cacheInMemory(true)
+                                .resetViewBeforeLoading(true)
+                                .cacheOnDisk(true)
                                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                                 .bitmapConfig(Bitmap.Config.RGB_565)
-                                .B(true)
+                                .considerExifParams(true)
                                 .build();
 
                         ImageLoader.getInstance().displayImage("base64://" + "data:image/jpeg;base64," + reservationType.icon, reservationTypeImageView, options);
@@ -506,12 +506,12 @@ public class ReservationFragment extends BaseFragment {
                                 fragment.setArguments(bundle);
 
                                 ReservationFragment.this.getFragmentManager()
-                                        .r()
-                                        .g(R.id.cronos__content_frame_layout,
+                                        .beginTransaction()
+                                        .add(R.id.cronos__content_frame_layout,
                                                 fragment,
                                                 ReservationResourcesFragment.class.getSimpleName())
-                                        .o(null)
-                                        .q();
+                                        .addToBackStack(null)
+                                        .commit();
                             }
                         });
 

@@ -19,8 +19,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.ReservationListActivity;
@@ -69,7 +69,7 @@ public class ReservationListFragment extends BaseFragment
         this.emptyElementRelativeLayout = rootView.findViewById(R.id.cronos__empty_element_relative_layout);
         this.searchBarEditText = rootView.findViewById(R.id.cronos__search_bar_edit_text);
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         toolbarBackImageButton.setVisibility(View.VISIBLE);
 
@@ -138,7 +138,7 @@ public class ReservationListFragment extends BaseFragment
     public void onEvent(CartItemsEvent event) {
         try {
             if(event == null || (event.cartItems == null && event.error == null))
-                Utils.toast(this.context, this.getString(R.string.cronos__error_020), false, (dialog, which) -> this.getFragmentManager().l1()).show();
+                Utils.toast(this.context, this.getString(R.string.cronos__error_020), false, (dialog, which) -> this.getFragmentManager().popBackStack()).show();
             else {
                 if(event.error == null) {
                     // A new adapter is built for each reply. filter() then re-applies the current
@@ -154,7 +154,7 @@ public class ReservationListFragment extends BaseFragment
                     this.filter();
                 }
                 else
-                    Utils.toast(this.context, event.error.message, false, (dialog, which) -> this.getFragmentManager().l1()).show();
+                    Utils.toast(this.context, event.error.message, false, (dialog, which) -> this.getFragmentManager().popBackStack()).show();
             }
         }
         catch(Exception e) {
@@ -181,12 +181,12 @@ public class ReservationListFragment extends BaseFragment
         fragment.setArguments(arguments);
 
         this.getFragmentManager()
-                .r()
-                .g(R.id.cronos__content_frame_layout,
+                .beginTransaction()
+                .add(R.id.cronos__content_frame_layout,
                         fragment,
                         CartDetailFragment.class.getSimpleName())
-                .o(null)
-                .q();
+                .addToBackStack(null)
+                .commit();
     }
 
     /**

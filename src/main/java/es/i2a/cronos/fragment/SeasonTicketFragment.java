@@ -21,8 +21,8 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -84,9 +84,9 @@ public class SeasonTicketFragment extends BaseFragment
 
     private ProgressDialog progressDialog;
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, @q0_2 Bundle savedInstanceState)
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle savedInstanceState)
     {
         context = getActivity();
 
@@ -107,9 +107,9 @@ public class SeasonTicketFragment extends BaseFragment
         associateAccountButton = root.findViewById(R.id.cronos__associate_account_button);
 
         // Registra el EventListener del fragment.
-        if (!EventBus.getDefault().o(this))
+        if (!EventBus.getDefault().isRegistered(this))
         {
-            EventBus.getDefault().v(this);
+            EventBus.getDefault().register(this);
         }
 
         // load() below reads facility fields, so the "facility" argument is required when the view
@@ -158,7 +158,7 @@ public class SeasonTicketFragment extends BaseFragment
             Fragment fragment = new NormativeFragment();
             fragment.setArguments(bundle);
 
-            getFragmentManager().r().g(R.id.cronos__content_frame_layout, fragment, NormativeFragment.class.getSimpleName()).o(null).q();
+            getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, fragment, NormativeFragment.class.getSimpleName()).addToBackStack(null).commit();
         });
 
         // Asociar cuenta
@@ -228,12 +228,12 @@ public class SeasonTicketFragment extends BaseFragment
 
         // Crea la opciones de configuración para el DisplayImageOptions.
         DisplayImageOptions displayImageOptions = (new DisplayImageOptions.Builder())
-                .w(true)
-                .L(true)
-                .z(true)
+                .cacheInMemory(true)
+                .resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
 
         // Carga el logo de la instalación de forma asíncrona.
@@ -367,7 +367,7 @@ public class SeasonTicketFragment extends BaseFragment
                 // Carga el avatar del perfil de forma asíncrona.
                 try
                 {
-                    ImageLoader.getInstance().displayImage("base64://data:image/jpeg;base64," + profile.avatar, imageView, (new DisplayImageOptions.Builder()).w(true).L(true).z(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).B(true).build());
+                    ImageLoader.getInstance().displayImage("base64://data:image/jpeg;base64," + profile.avatar, imageView, (new DisplayImageOptions.Builder()).cacheInMemory(true).resetViewBeforeLoading(true).cacheOnDisk(true).imageScaleType(ImageScaleType.IN_SAMPLE_INT).bitmapConfig(Bitmap.Config.RGB_565).considerExifParams(true).build());
                 }
                 catch (Exception e)
                 {
@@ -408,7 +408,7 @@ public class SeasonTicketFragment extends BaseFragment
             }
             else
             {
-                firstnameTextView.setTextColor(ContextCompat.f(context, R.color.cronos__grey_555));
+                firstnameTextView.setTextColor(ContextCompat.getColor(context, R.color.cronos__grey_555));
                 view.setSelected(false);
             }
 
@@ -424,7 +424,7 @@ public class SeasonTicketFragment extends BaseFragment
     public void onDestroyView()
     {
         super.onDestroyView();
-        EventBus.getDefault().A(this);
+        EventBus.getDefault().unregister(this);
     }
 
     //region EventListeners
@@ -513,7 +513,7 @@ public class SeasonTicketFragment extends BaseFragment
                     Fragment fragment = new SeasonTicketConditionsFragment();
                     fragment.setArguments(bundle);
 
-                    getFragmentManager().r().g(R.id.cronos__content_frame_layout, fragment, SeasonTicketConditionsFragment.class.getSimpleName()).o(null).q();
+                    getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, fragment, SeasonTicketConditionsFragment.class.getSimpleName()).addToBackStack(null).commit();
                 });
 
                 this.seasonTicketTypesLinearLayout.addView(view);

@@ -20,8 +20,8 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.SeasonTicketListActivity;
@@ -51,9 +51,9 @@ public class SeasonTicketListFragment extends BaseFragment implements AdapterVie
     private EditText searchBarEditText;
     private SeasonTicketAdapter adapter;
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup, @q0_2 Bundle bundle)
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle)
     {
         context = getActivity();
 
@@ -66,7 +66,7 @@ public class SeasonTicketListFragment extends BaseFragment implements AdapterVie
         this.emptyElementRelativeLayout = root.findViewById(R.id.cronos__empty_element_relative_layout);
         this.searchBarEditText = root.findViewById(R.id.cronos__search_bar_edit_text);
 
-        EventBus.getDefault().v(this);
+        EventBus.getDefault().register(this);
 
         back.setVisibility(View.VISIBLE);
         // The host activity must be a SeasonTicketListActivity, or this cast fails on back.
@@ -167,13 +167,13 @@ public class SeasonTicketListFragment extends BaseFragment implements AdapterVie
         {
             if (event == null || (event.cartItems == null && event.error == null))
             {
-                Utils.toast(context, getString(R.string.cronos__error_020), false, (dialog, which) -> getFragmentManager().l1()).show();
+                Utils.toast(context, getString(R.string.cronos__error_020), false, (dialog, which) -> getFragmentManager().popBackStack()).show();
                 return;
             }
 
             if (event.error != null)
             {
-                Utils.toast(context, event.error.message, false, (dialog, which) -> getFragmentManager().l1()).show();
+                Utils.toast(context, event.error.message, false, (dialog, which) -> getFragmentManager().popBackStack()).show();
                 return;
             }
 
@@ -215,7 +215,7 @@ public class SeasonTicketListFragment extends BaseFragment implements AdapterVie
         Fragment cartDetailFragment = new CartDetailFragment();
         cartDetailFragment.setArguments(bundle);
 
-        getFragmentManager().r().g(R.id.cronos__content_frame_layout, cartDetailFragment, CartDetailFragment.class.getSimpleName()).o(null).q();
+        getFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout, cartDetailFragment, CartDetailFragment.class.getSimpleName()).addToBackStack(null).commit();
     }
 
     //endregion

@@ -17,11 +17,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.a_2;
-import androidx.core.content.d_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.SectionsActivity;
@@ -117,12 +117,12 @@ public class SectionsFragment extends BaseFragment
       // hides it.
       sectionsView.showActivateLocationMessageRelativeLayout(sectionViewId, facilitiesViewId);
 
-    } else if (d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+    } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
       sectionsView.hideActivateLocationMessageRelativeLayout(sectionViewId, facilitiesViewId);
 
     } else {
 
-      // When this is false, the user is asked through a_2.E with LOCATION_PERMISSION_REQUEST_CODE.
+      // When this is false, the user is asked through ActivityCompat.E with LOCATION_PERMISSION_REQUEST_CODE.
       // When it is true, the user is sent to the app details settings instead.
       boolean showInContextUI = shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION);
 
@@ -133,7 +133,7 @@ public class SectionsFragment extends BaseFragment
               .setMessage(getResources().getString(R.string.cronos__activate_location_alert_message))
               .setCancelable(false)
               .setPositiveButton(getResources().getString(R.string.cronos__action_yes), (dialog, id) -> {
-                a_2.E(getActivity(),
+                ActivityCompat.requestPermissions(getActivity(),
                     new String[] { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION }, LOCATION_PERMISSION_REQUEST_CODE);
               })
               .setNegativeButton(R.string.cronos__action_no, (dialog, id) -> {
@@ -163,10 +163,10 @@ public class SectionsFragment extends BaseFragment
     }
   }
 
-  @q0_2
+  @Nullable
   @Override
-  public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container,
-                           @q0_2 Bundle savedInstanceState) {
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                           @Nullable Bundle savedInstanceState) {
     context = getActivity();
 
     rootView = (ViewGroup) inflater.inflate(R.layout.cronos__fragment_sections, container, false);
@@ -235,15 +235,15 @@ public class SectionsFragment extends BaseFragment
   }
 
   @Override
-  public void onRequestPermissionsResult(int requestCode, @o0_2 String[] permissions, @o0_2 int[] grantResults) {
+  public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     switch (requestCode) {
       case LOCATION_PERMISSION_REQUEST_CODE: {
         // Si se cancela una solicitud, el array resultado está vacío
         if (permissions.length > 0 && permissions[0].equals(android.Manifest.permission.ACCESS_FINE_LOCATION) && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-          // The grant result alone is not trusted; d_2.a must also report PERMISSION_GRANTED
+          // The grant result alone is not trusted; ContextCompat.a must also report PERMISSION_GRANTED
           // before the message is hidden.
-          if (d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+          if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             sectionsView.hideActivateLocationMessageRelativeLayout(sectionViewId, facilitiesViewId);
           } else {
             Toast.makeText(context, "Error de permisos", Toast.LENGTH_LONG).show();

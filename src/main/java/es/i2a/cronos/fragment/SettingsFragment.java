@@ -1,4 +1,5 @@
 package es.i2a.cronos.fragment;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -14,8 +15,8 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseFragment;
@@ -26,7 +27,7 @@ import es.i2a.cronos.utils.Utils;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Language picker. The list arrives from I2AApi.getLocales as a LocalesEvent.
@@ -40,10 +41,10 @@ public class SettingsFragment extends BaseFragment {
   private Spinner spinner;
   private ProgressDialog progressDialog;
 
-  @q0_2
+  @Nullable
   @Override
-  public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container,
-                           @q0_2 Bundle savedInstanceState) {
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                           @Nullable Bundle savedInstanceState) {
     context = getActivity();
 
     ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.cronos__fragment_settings, container, false);
@@ -52,7 +53,7 @@ public class SettingsFragment extends BaseFragment {
 
     // The fragment registers before getLocales so the reply is not missed, and unregisters in
     // onDestroy.
-    c_2.f().v(this);
+    EventBus.getDefault().register(this);
 
     progressDialog = ProgressDialog.show(context, null, getString(R.string.cronos__wait));
 
@@ -69,10 +70,10 @@ public class SettingsFragment extends BaseFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    c_2.f().A(this);
+    EventBus.getDefault().unregister(this);
   }
 
-  @org.greenrobot.eventbus.l_2
+  @Subscribe
   public void onEvent(LocalesEvent event) {
     if (progressDialog.isShowing()){
       progressDialog.dismiss();

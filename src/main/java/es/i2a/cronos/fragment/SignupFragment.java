@@ -1,4 +1,5 @@
 package es.i2a.cronos.fragment;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -15,8 +16,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.SignupActivity;
@@ -27,7 +28,7 @@ import es.i2a.cronos.utils.I2AApi;
 import es.i2a.cronos.utils.NoPasteEditText;
 import es.i2a.cronos.utils.Utils;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Signup form. It posts through I2AApi.postSignup and waits for a SignupEvent.
@@ -44,10 +45,10 @@ public class SignupFragment extends BaseFragment {
   private Switch termsSwitch;
   private ProgressDialog progressDialog;
 
-  @q0_2
+  @Nullable
   @Override
-  public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container,
-                           @q0_2 Bundle savedInstanceState) {
+  public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                           @Nullable Bundle savedInstanceState) {
     context = getActivity();
     ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.cronos__fragment_signup, container, false);
     ImageButton toolbarBackImageButton = rootView.findViewById(R.id.cronos__toolbar_back_image_button);
@@ -63,7 +64,7 @@ public class SignupFragment extends BaseFragment {
     Button signUpButton = rootView.findViewById(R.id.cronos__signup_button);
 
     // Registering here pairs with unregistering in onDestroyView, once per created view.
-    c_2.f().v(this);
+    EventBus.getDefault().register(this);
 
     toolbarBackImageButton.setVisibility(View.VISIBLE);
     toolbarBackImageButton.setOnClickListener(v -> ((SignupActivity)context).finish());
@@ -145,13 +146,13 @@ public class SignupFragment extends BaseFragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    c_2.f().A(this);
+    EventBus.getDefault().unregister(this);
   }
 
   /**
    * Whatever path is taken, the finally block dismisses the progress dialog.
    */
-  @org.greenrobot.eventbus.l_2
+  @Subscribe
   public void onEvent(SignupEvent event) {
     try{
       if (event != null || event.error != null){
@@ -165,7 +166,7 @@ public class SignupFragment extends BaseFragment {
           SignupSuccessFragment signupSuccessFragment = new SignupSuccessFragment();
           // The form in cronos__content_frame_layout is replaced by the success screen, tagged
           // with its class's simple name.
-          getFragmentManager().r().D(R.id.cronos__content_frame_layout, signupSuccessFragment, SignupSuccessFragment.class.getSimpleName()).q();
+          getFragmentManager().beginTransaction().replace(R.id.cronos__content_frame_layout, signupSuccessFragment, SignupSuccessFragment.class.getSimpleName()).commit();
         }
       } else {
         Utils.toast(context, getString(R.string.cronos__error_020), false,  (dialog, id) -> {}).show();

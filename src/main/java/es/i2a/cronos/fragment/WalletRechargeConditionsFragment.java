@@ -164,12 +164,12 @@ public class WalletRechargeConditionsFragment extends BaseFragment {
 
         // Se crean las opciones para Universal Image Loader
         DisplayImageOptions options = new DisplayImageOptions.Builder()
-                .w(true)
-                .L(true)
-                .z(true)
+                .cacheInMemory(true)
+                .resetViewBeforeLoading(true)
+                .cacheOnDisk(true)
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .bitmapConfig(Bitmap.Config.RGB_565)
-                .B(true)
+                .considerExifParams(true)
                 .build();
 
         // Logo del local
@@ -198,12 +198,12 @@ public class WalletRechargeConditionsFragment extends BaseFragment {
 
                 try {
                     ImageLoader.getInstance().displayImage("base64://data:image/jpeg;base64," + profile.avatar, profileShapeableImageView, new DisplayImageOptions.Builder()
-                            .w(true)
-                            .L(true)
-                            .z(true)
+                            .cacheInMemory(true)
+                            .resetViewBeforeLoading(true)
+                            .cacheOnDisk(true)
                             .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                             .bitmapConfig(Bitmap.Config.RGB_565)
-                            .B(true)
+                            .considerExifParams(true)
                             .build());
                 } catch (Exception ignored) {}
 

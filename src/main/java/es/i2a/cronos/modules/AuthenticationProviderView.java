@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.model.AuthenticationProvider;
@@ -34,7 +34,7 @@ public class AuthenticationProviderView extends LinearLayout implements View.OnC
     /**
      * Takes an AttributeSet so the view can be inflated from layout XML.
      */
-    public AuthenticationProviderView(Context context, @q0_2 AttributeSet attrs)
+    public AuthenticationProviderView(Context context, @Nullable AttributeSet attrs)
     {
         super(context, attrs);
         this.context = context;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.model.EntryTicketType;
@@ -38,7 +38,7 @@ public class EntryTicketTypeAmountPickerView extends LinearLayout {
 		void onQuantityChanged(EntryTicketType entryTicketType, int quantity);
 	}
 
-	public EntryTicketTypeAmountPickerView(final Context context, @q0_2 AttributeSet attrs) {
+	public EntryTicketTypeAmountPickerView(final Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 
 		this.context = context;

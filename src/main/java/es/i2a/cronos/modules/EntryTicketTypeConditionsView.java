@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.activity.base.BaseActivity;
@@ -52,7 +52,7 @@ public class EntryTicketTypeConditionsView extends LinearLayout implements View.
 		void onConditionsValidated(String barcode, ArrayList<CartItem> cartItemArrayList);
 	}
 
-	public EntryTicketTypeConditionsView(Context context, @q0_2 AttributeSet attrs) {
+	public EntryTicketTypeConditionsView(Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 
 		this.context = context;
@@ -229,10 +229,10 @@ public class EntryTicketTypeConditionsView extends LinearLayout implements View.
                 }
             });
 
-            ((BaseActivity) context).getSupportFragmentManager().r()
-		            .g(R.id.cronos__content_frame_layout, calendarPickerFragment, CalendarPickerFragment.class.getSimpleName())
-		            .o(null)
-		            .q();
+            ((BaseActivity) context).getSupportFragmentManager().beginTransaction()
+		            .add(R.id.cronos__content_frame_layout, calendarPickerFragment, CalendarPickerFragment.class.getSimpleName())
+		            .addToBackStack(null)
+		            .commit();
 		} else if(view.getId() == R.id.cronos__ending_date_container_relative_layout) {
             // This follows the same flow as the start date, applied to the ending date.
             Bundle bundle = new Bundle();
@@ -250,10 +250,10 @@ public class EntryTicketTypeConditionsView extends LinearLayout implements View.
 			    }
 		    });
 
-		    ((BaseActivity) context).getSupportFragmentManager().r()
-				    .g(R.id.cronos__content_frame_layout, calendarPickerFragment, CalendarPickerFragment.class.getSimpleName())
-				    .o(null)
-				    .q();
+		    ((BaseActivity) context).getSupportFragmentManager().beginTransaction()
+				    .add(R.id.cronos__content_frame_layout, calendarPickerFragment, CalendarPickerFragment.class.getSimpleName())
+				    .addToBackStack(null)
+				    .commit();
 	    }
      }
 

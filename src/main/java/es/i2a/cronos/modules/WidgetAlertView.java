@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.nostra13.universalimageloader.core.assist.d_2;
 import com.nostra13.universalimageloader.core.c_2;
@@ -34,7 +34,7 @@ public class WidgetAlertView extends LinearLayout {
     private final TextView alertTitleTextView;
     private final TextView alertMessageTextView;
 
-    public WidgetAlertView(Context context, @q0_2 AttributeSet attrs) {
+    public WidgetAlertView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         this.context = context;

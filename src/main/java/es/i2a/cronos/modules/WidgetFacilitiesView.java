@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.i2a.cronos.R;
 import es.i2a.cronos.model.Facility;
@@ -50,7 +50,7 @@ public class WidgetFacilitiesView extends LinearLayout implements WidgetFacility
     private OnWidgetFacilitiesSelectedListener onWidgetFacilitiesSelectedListener;
     private OnVerifyAuthorizationStatusListener setOnVerifyAuthorizationStatusListener;
 
-    public WidgetFacilitiesView(Context context, @q0_2 AttributeSet attrs) {
+    public WidgetFacilitiesView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         this.context = context;
@@ -223,7 +223,7 @@ public class WidgetFacilitiesView extends LinearLayout implements WidgetFacility
 
         // All of this, including the rebuild, runs only when the ACCESS_FINE_LOCATION check
         // returns PERMISSION_GRANTED. Otherwise the list is left as it was.
-        if (androidx.core.content.d_2.a(
+        if (ContextCompat.checkSelfPermission(
                 this.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             LocationManager locationManager = (LocationManager) this.context.getSystemService(Context.LOCATION_SERVICE);

@@ -7,8 +7,8 @@ import com.zenvemex.core.di.AppModule;
 import es.i2a.cronoscard.ui.CronosCardView;
 import es.i2a.cronoscard.ui.CronosCardViewContract;
 
-import inject.Inject;
-import inject.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import kotlin.Metadata;
 import kotlin.TuplesKt;

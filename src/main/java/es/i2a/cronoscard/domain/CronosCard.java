@@ -1,6 +1,6 @@
 package es.i2a.cronoscard.domain;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.domain.model.Card;
 import com.zenvemex.android_base.domain.model.CardData;

@@ -1,28 +1,28 @@
 package es.i2a.cronoscore.activity;
 
-import Cs.l_2;
-import Cs.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import es.i2a.cronoscore.AppResources;
+import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.activity.base.BaseActivity;
 import es.i2a.cronoscore.fragment.SectionsFragment;
 import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.model.WidgetMenu;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Actividad para mostrar el listado de sections de un Facility.
  *
  */
-@W_2(
+@StabilityInferred(
     parameters = 0
 )
 public final class SectionsActivity extends BaseActivity {
@@ -32,15 +32,15 @@ public final class SectionsActivity extends BaseActivity {
    */
   public static final int REQUEST_CODE_SECTIONS = 1;
 
-  @l_2
+  @NotNull
   public static final Companion Companion = new Companion();
 
-  @m_2
+  @Nullable
   private WidgetMenu widgetMenuBase;
 
   private int sectionLocation;
 
-  @m_2
+  @Nullable
   private Facility facility;
 
   private int menuType;
@@ -56,9 +56,9 @@ public final class SectionsActivity extends BaseActivity {
    * as 0, and widgetMenuBase and facility arrive as null.
    */
   @Override
-  public void onCreate(@m_2 final Bundle savedInstanceState) {
+  public void onCreate(@Nullable final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentView(AppResources.layout.cronos__activity_sections);
+    this.setContentView(R.layout.cronos__activity_sections);
     this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     final Intent extras = this.getIntent();
     Bundle extrasBundle = extras.getExtras();
@@ -79,13 +79,13 @@ public final class SectionsActivity extends BaseActivity {
     args.putInt("viewIdBase", this.viewIdBase);
     final Fragment fragment = new SectionsFragment();
     fragment.setArguments(args);
-    final M_2 transaction = this.getSupportFragmentManager().u();
-    transaction.t(AppResources.ViewIds.cronos__content_frame_layout, fragment, "SectionsFragment", 1);
-    ((androidx.fragment.app.a_2)transaction).S(false);
+    final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+    transaction.add(R.id.cronos__content_frame_layout, fragment, "SectionsFragment");
+    transaction.commit();
   }
 
   @Override
-  public void onSaveInstanceState(@l_2 final Bundle outState) {
+  public void onSaveInstanceState(@NotNull final Bundle outState) {
     pq.M_2.p(outState, "outState");
     // This call must stay before outState.clear(), or super would write its state back into the
     // bundle. Nothing saved here reaches savedInstanceState in onCreate after a recreation.
@@ -97,7 +97,7 @@ public final class SectionsActivity extends BaseActivity {
   public SectionsActivity() {
   }
 
-  @m_2
+  @Nullable
   public final WidgetMenu getWidgetMenuBase() {
     return this.widgetMenuBase;
   }
@@ -106,7 +106,7 @@ public final class SectionsActivity extends BaseActivity {
    * The setters only change the fields. The fragment keeps the bundle built in onCreate, so
    * assignments made afterwards never reach it.
    */
-  public final void setWidgetMenuBase(@m_2
+  public final void setWidgetMenuBase(@Nullable
   final WidgetMenu widgetMenuBase) {
     this.widgetMenuBase = widgetMenuBase;
   }
@@ -119,12 +119,12 @@ public final class SectionsActivity extends BaseActivity {
     this.sectionLocation = sectionLocation;
   }
 
-  @m_2
+  @Nullable
   public final Facility getFacility() {
     return this.facility;
   }
 
-  public final void setFacility(@m_2
+  public final void setFacility(@Nullable
   final Facility facility) {
     this.facility = facility;
   }

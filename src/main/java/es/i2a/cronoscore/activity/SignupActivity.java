@@ -1,34 +1,34 @@
 package es.i2a.cronoscore.activity;
 
-import Cs.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import es.i2a.cronoscore.AppResources;
+import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.activity.base.BaseActivity;
 import es.i2a.cronoscore.fragment.SignupFragment;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 /**
  * Clase responsable de gestionar el formulario para crear un nuevo usuario.
  *
  */
-@W_2(
+@StabilityInferred(
     parameters = 1
 )
 public final class SignupActivity extends BaseActivity {
   public static final int $stable = 0;
 
   @Override
-  public void onCreate(@m_2 final Bundle savedInstanceState) {
+  public void onCreate(@Nullable final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentView(AppResources.layout.cronos__activity_signup);
+    this.setContentView(R.layout.cronos__activity_signup);
     this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     final Intent extras = this.getIntent();
     final Bundle bundle = extras.getExtras();
@@ -38,10 +38,10 @@ public final class SignupActivity extends BaseActivity {
     } else {
       final Fragment fragment = new SignupFragment();
       fragment.setArguments(bundle);
-      final M_2 transaction = this.getSupportFragmentManager().u();
-      transaction.t(AppResources.ViewIds.cronos__content_frame_layout, fragment, "SignupFragment", 1);
-      transaction.k(null);
-      transaction.m();
+      final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      transaction.add(R.id.cronos__content_frame_layout, fragment, "SignupFragment");
+      transaction.addToBackStack(null);
+      transaction.commit();
     }
   }
 

@@ -198,7 +198,7 @@ class AccessControlLoggedAccessesListFragment : BaseFragment(), AdapterView.OnIt
                                     it.error?.message,
                                     false
                                 ) { _, _ ->
-                                    requireActivity().supportFragmentManager.m1()
+                                    requireActivity().supportFragmentManager.popBackStack()
                                 }
                                 errorDialog.show()
                             }
@@ -208,7 +208,7 @@ class AccessControlLoggedAccessesListFragment : BaseFragment(), AdapterView.OnIt
                                     getString(R.string.cronos__error_020),
                                     false
                                 ) { _, _ ->
-                                    requireActivity().supportFragmentManager.m1()
+                                    requireActivity().supportFragmentManager.popBackStack()
                                 }
                                 errorDialog.show()
                             }

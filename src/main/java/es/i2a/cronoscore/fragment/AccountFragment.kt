@@ -185,7 +185,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
             cronos__logout_image_button.contentDescription = getString(R.string.cronos__action_logout)
             // With a launch email present the logout button is hidden, but its listener is still
             // attached.
-            if (AppLaunch.getEmail() != null)
+            if (AppLaunch.email != null)
                 cronos__logout_image_button.visibility = View.GONE
             cronos__logout_image_button.setOnClickListener{
                 // With an open cart, confirming logout first cancels the cart on the server.
@@ -229,7 +229,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
             cronos__guest_relative_layout.visibility = View.VISIBLE
 
             cronos__login_button.setText(R.string.cronos__action_login)
-            if (AppLaunch.getEmail() != null)
+            if (AppLaunch.email != null)
                 cronos__login_button.visibility = View.GONE
             cronos__guest_version_text_view.text = "${getString(R.string.cronos__account_version)} 8.5.2"
         }
@@ -263,7 +263,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
 
     private fun cancelCart(){
         // A null cart code is sent as an empty string.
-        cartsViewModel.postCancelCart(AppData.requestServer, AppData.cart_code ?:"")
+        cartsViewModel.postCancelCart(AppData.getRequestServer(), AppData.cart_code ?:"")
     }
 
     private fun loadSections(){

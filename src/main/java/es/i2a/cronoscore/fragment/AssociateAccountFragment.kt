@@ -126,9 +126,9 @@ class AssociateAccountFragment : BaseFragment(), SectionsView.OnGetSectionsListe
         // this cast throw.
         val fragmentManager = (getContext() as BaseActivity).supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.t(R.id.cronos__content_frame_layout, loginCredentialsFragment, "LoginCredentialsFragment", 1)
-        fragmentTransaction.k(null)
-        fragmentTransaction.m()
+        fragmentTransaction.add(R.id.cronos__content_frame_layout, loginCredentialsFragment, "LoginCredentialsFragment")
+        fragmentTransaction.addToBackStack(null)
+        fragmentTransaction.commit()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -186,9 +186,9 @@ class AssociateAccountFragment : BaseFragment(), SectionsView.OnGetSectionsListe
             newLocationFragment.arguments = bundle
 
             val fragmentTransaction = requireActivity().supportFragmentManager.beginTransaction()
-            fragmentTransaction.t(R.id.cronos__content_frame_layout, newLocationFragment, "LocationFragment", 1)
-            fragmentTransaction.k(null)
-            fragmentTransaction.m()
+            fragmentTransaction.add(R.id.cronos__content_frame_layout, newLocationFragment, "LocationFragment")
+            fragmentTransaction.addToBackStack(null)
+            fragmentTransaction.commit()
         }
 
         // Built once per fragment instance. Not cancelable, so only the observers' dismiss calls

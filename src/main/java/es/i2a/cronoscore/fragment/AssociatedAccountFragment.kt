@@ -78,7 +78,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
 
     private fun cancelCart() {
         cartsViewModel.postCancelCart(
-            AppData.requestServer,
+            AppData.getRequestServer(),
             AppData.cart_code ?: ""
         )
     }
@@ -614,7 +614,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
         // session token.
         refreshToken.authentication_provider_code = associatedAccount!!.extern_identity.extern_authentication_provider_code
         accountViewModel.postRefreshToken(
-            AppData.requestServer,
+            AppData.getRequestServer(),
             AppData.getSessionToken(requireContext()),
             refreshToken
         )

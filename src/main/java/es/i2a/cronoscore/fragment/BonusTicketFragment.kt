@@ -188,12 +188,11 @@ class BonusTicketFragment : BaseFragment() {
 
             val manager = requireActivity().supportFragmentManager
             val transaction = manager.beginTransaction()
-            transaction.t(
+            transaction.add(
                 R.id.cronos__content_frame_layout,
-                locationFragment, LocationFragment::class.java.simpleName, 1
-            )
+                locationFragment, LocationFragment::class.java.simpleName)
             transaction.addToBackStack(null)
-            transaction.m()
+            transaction.commit()
         }
 
         normativeLinearLayout.contentDescription =
@@ -222,12 +221,11 @@ class BonusTicketFragment : BaseFragment() {
             normativeFragment.arguments = normativeFragmentBundle
             val manager = requireActivity().supportFragmentManager
             val transaction = manager.beginTransaction()
-            transaction.t(
+            transaction.add(
                 R.id.cronos__content_frame_layout, normativeFragment,
-                NormativeFragment::class.java.simpleName, 1
-            )
+                NormativeFragment::class.java.simpleName)
             transaction.addToBackStack(null)
-            transaction.m()
+            transaction.commit()
         }
 
         // This is the only place the activity strip is made visible, so it shows only when an
@@ -621,14 +619,12 @@ class BonusTicketFragment : BaseFragment() {
 
                                             val manager = requireActivity().supportFragmentManager
                                             val transaction = manager.beginTransaction()
-                                            transaction.t(
+                                            transaction.add(
                                                 R.id.cronos__content_frame_layout,
                                                 bonusTicketConditionsFragment,
-                                                BonusTicketConditionsFragment::class.java.simpleName,
-                                                1
-                                            )
+                                                BonusTicketConditionsFragment::class.java.simpleName)
                                             transaction.addToBackStack(null)
-                                            transaction.m()
+                                            transaction.commit()
                                         }
                                         bonusTicketTypeRowLinearLayout.contentDescription =
                                             contentDescription

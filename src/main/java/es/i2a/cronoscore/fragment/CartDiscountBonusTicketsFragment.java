@@ -1,4 +1,6 @@
 package es.i2a.cronoscore.fragment;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import Op.H_2;
 import Op.J_2;
@@ -20,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import es.i2a.cronoscore.AppResources;
+import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.activity.base.BaseFragment;
 import es.i2a.cronoscore.model.BonusTicket;
 import es.i2a.cronoscore.service.AppData;
@@ -33,7 +35,7 @@ import es.i2a.cronoscore.viewModel.ViewModelFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import pq.M_2;
 
@@ -41,38 +43,38 @@ import pq.M_2;
  * Clase responsable de mostrar los bonos de descuento que se pueden aplicar a un art&iacute;culo del carrito.
  *
  */
-@W_2(
+@StabilityInferred(
     parameters = 0
 )
 public final class CartDiscountBonusTicketsFragment extends BaseFragment {
-  @Cs.m_2
+  @Nullable
   private ProgressDialog progressDialog;
 
-  @Cs.m_2
+  @Nullable
   private CartDiscountBonusTicketsFragment.OnCartDiscountBonusTicketSelectedListener onCartDiscountBonusTicketSelectedListener;
 
-  @Cs.l_2
+  @NotNull
   private final H_2 cartsViewModelDelegate;
 
   public static final int $stable = 8;
 
   @Override
-  @Cs.m_2
-  public View onCreateView(@Cs.l_2
-  final LayoutInflater inflater, @Cs.m_2
-  final ViewGroup container, @Cs.m_2
+  @Nullable
+  public View onCreateView(@NotNull
+  final LayoutInflater inflater, @Nullable
+  final ViewGroup container, @Nullable
   final Bundle savedInstanceState) {
     M_2.p(inflater, "inflater");
     View view = null;
     // Any exception while building the rows shows error_027 and returns the root inflated so far,
     // or null if inflation itself failed. setupViewModel still runs afterwards.
     try {
-      ViewGroup root = (ViewGroup)inflater.inflate(AppResources.layout.cronos__fragment_cart_discount_bonus_tickets, container, false);
+      ViewGroup root = (ViewGroup)inflater.inflate(R.layout.cronos__fragment_cart_discount_bonus_tickets, container, false);
       view = root;
       M_2.m(root);
-      final View mClickableImageView = (ImageButton)root.findViewById(AppResources.ViewIds.cronos__toolbar_close_image_button);
-      final TextView mTitleTextView = (TextView)root.findViewById(AppResources.ViewIds.cronos__toolbar_title_text_view);
-      final ViewGroup mDiscountsLinearLayout = (LinearLayout)root.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_tickets_linear_layout);
+      final View mClickableImageView = (ImageButton)root.findViewById(R.id.cronos__toolbar_close_image_button);
+      final TextView mTitleTextView = (TextView)root.findViewById(R.id.cronos__toolbar_title_text_view);
+      final ViewGroup mDiscountsLinearLayout = (LinearLayout)root.findViewById(R.id.cronos__cart_discount_bonus_tickets_linear_layout);
       String cartItemCode = (String)null;
       // Expects a "cart_item_code" string and a "bonus_tickets" list in the arguments.
       final Bundle receivedBundle = this.getArguments();
@@ -91,7 +93,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
       // cancelable, so it stays up until the result observer dismisses it.
       if (this.progressDialog == null) {
         this.progressDialog = new ProgressDialog(this.getContext());
-        this.progressDialog.setMessage(this.getString(AppResources.string.cronos__wait));
+        this.progressDialog.setMessage(this.getString(R.string.cronos__wait));
         final Dialog mProgressDialog = this.progressDialog;
         M_2.m(mProgressDialog);
         mProgressDialog.setCancelable(false);
@@ -99,10 +101,10 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
       mClickableImageView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(final View r) {
-          CartDiscountBonusTicketsFragment.this.requireActivity().getSupportFragmentManager().m1();
+          CartDiscountBonusTicketsFragment.this.requireActivity().getSupportFragmentManager().popBackStack();
         }
       });
-      final String title = getResources().getString(AppResources.string.cronos__cart_discount_bonus_tickets_title_choose_bonus_ticket);
+      final String title = getResources().getString(R.string.cronos__cart_discount_bonus_tickets_title_choose_bonus_ticket);
       mTitleTextView.setText(title);
       final Iterator<BonusTicket> iterator = bonusTickets_NonNull.iterator();
       M_2.o(iterator, "iterator(...)");
@@ -113,12 +115,12 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         final BonusTicket item = tmp;
         // Inflated without a parent, so layout_ attributes on the row's root are ignored when it
         // is added to the list.
-        final View mItemBonusTicketView = this.requireActivity().getLayoutInflater().inflate(AppResources.layout.cronos__cart_discount_bonus_ticket, null);
+        final View mItemBonusTicketView = this.requireActivity().getLayoutInflater().inflate(R.layout.cronos__cart_discount_bonus_ticket, null);
         M_2.o(mItemBonusTicketView, "inflate(...)");
-        final ImageView mBonusTicketImageView = (ImageView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_image_view);
-        final TextView mBonusTicketNameTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_name_text_view);
-        final TextView mBonusTicketStartBalanceTitleTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_start_balance_title_text_view);
-        final TextView mBonusTicketStartBalanceTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_start_balance_text_view);
+        final ImageView mBonusTicketImageView = (ImageView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_image_view);
+        final TextView mBonusTicketNameTextView = (TextView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_name_text_view);
+        final TextView mBonusTicketStartBalanceTitleTextView = (TextView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_start_balance_title_text_view);
+        final TextView mBonusTicketStartBalanceTextView = (TextView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_start_balance_text_view);
         // Both balance views are hidden here and shown again below once filled. They always end up
         // visible, with empty text when the balance is null.
         mBonusTicketStartBalanceTitleTextView.setVisibility(8);
@@ -127,9 +129,9 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         // Accessibility text. For example, name N, label L and balance 5 give " N, L, 5",
         // including the leading space.
         String bonusTicket_ContentDescription = " " + item.getBonus_ticket_type_name();
-        mBonusTicketImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.outline_confirmation_number_black_24));
-        mBonusTicketStartBalanceTitleTextView.setText(getResources().getString(AppResources.string.cronos__bonus_ticket_balance));
-        bonusTicket_ContentDescription = (bonusTicket_ContentDescription + ", " + getResources().getString(AppResources.string.cronos__bonus_ticket_balance));
+        mBonusTicketImageView.setImageDrawable(getResources().getDrawable(R.drawable.outline_confirmation_number_black_24));
+        mBonusTicketStartBalanceTitleTextView.setText(getResources().getString(R.string.cronos__bonus_ticket_balance));
+        bonusTicket_ContentDescription = (bonusTicket_ContentDescription + ", " + getResources().getString(R.string.cronos__bonus_ticket_balance));
         mBonusTicketStartBalanceTitleTextView.setVisibility(0);
         final TextView mV4 = mBonusTicketStartBalanceTextView;
         String startBalance = (String)null;
@@ -166,13 +168,13 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         // Identity check against the first element. Only the first row shows the top separator,
         // unless that same object appears again later in the list.
         if (item == bonusTickets_NonNull.get(0)) {
-          mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__first_separator_cart_discount_bonus_ticket_view).setVisibility(0);
+          mItemBonusTicketView.findViewById(R.id.cronos__first_separator_cart_discount_bonus_ticket_view).setVisibility(0);
         }
         mItemBonusTicketView.setContentDescription(bonusTicket_ContentDescription);
         mDiscountsLinearLayout.addView(mItemBonusTicketView);
       }
     } catch (Exception e) {
-      Toast.makeText(this.getContext(), this.getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
+      Toast.makeText(this.getContext(), this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
     }
     this.setupViewModel();
     return view;
@@ -212,23 +214,23 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
                       M_2.m(mListener);
                       mListener.onCartBonusTicketSelected();
                     }
-                    CartDiscountBonusTicketsFragment.this.requireActivity().getSupportFragmentManager().m1();
+                    CartDiscountBonusTicketsFragment.this.requireActivity().getSupportFragmentManager().popBackStack();
                     break;
                   }
                   case NETWORK_ERROR: {
-                    Utils.INSTANCE.toast(CartDiscountBonusTicketsFragment.this.requireActivity(), CartDiscountBonusTicketsFragment.this.getString(AppResources.string.cronos__error_020), false, CartDiscountBonusTicketsFragment::onDialogFirstButtonClick).show();
+                    Utils.INSTANCE.toast(CartDiscountBonusTicketsFragment.this.requireActivity(), CartDiscountBonusTicketsFragment.this.getString(R.string.cronos__error_020), false, CartDiscountBonusTicketsFragment::onDialogFirstButtonClick).show();
                     break;
                   }
                   case BACKEND_ERROR: {
                     Utils utils = Utils.INSTANCE;
                     androidx.fragment.app.l_2 fragmentActivity = CartDiscountBonusTicketsFragment.this.requireActivity();
-                    es.i2a.cronoscore.model.Error error = r.getError();
+                    es.i2a.cronos.model.Error error = r.getError();
                     // The backend message may be null when the result carries no error.
                     utils.toast(fragmentActivity, error != null ? error.getMessage() : null, false, CartDiscountBonusTicketsFragment::onDialogSecondButtonClick).show();
                     break;
                   }
                   case UNKNOWN_ERROR: {
-                    Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
+                    Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
                     break;
                   }
                   default:
@@ -243,7 +245,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
               break;
           }
         } catch (final Exception e) {
-          Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
+          Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
         }
         return P0_2.a;
       }
@@ -276,7 +278,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
    * manager call.
    */
   public final void setOnCartDiscountBonusTicketSelectedListener(
-      @Cs.m_2
+      @Nullable
       final CartDiscountBonusTicketsFragment.OnCartDiscountBonusTicketSelectedListener mOnCartDiscountBonusTicketSelectedListener) {
     this.onCartDiscountBonusTicketSelectedListener = mOnCartDiscountBonusTicketSelectedListener;
   }

@@ -84,7 +84,7 @@ class CartItemCancellationFragment : BaseFragment() {
                                 // The listener is nullable. With none set, a successful cancel
                                 // still calls m1 on the activity's fragment manager.
                                 onCartItemCancellationListener?.onCartItemCancelled()
-                                requireActivity().supportFragmentManager.m1()
+                                requireActivity().supportFragmentManager.popBackStack()
                             }
                         } finally {
                             progressDialog?.dismiss()
@@ -131,7 +131,7 @@ class CartItemCancellationFragment : BaseFragment() {
                                     .show()
                             } else if (it.status == Status.SUCCESS) {
                                 onCartItemCancellationListener?.onCartItemCancelled()
-                                requireActivity().supportFragmentManager.m1()
+                                requireActivity().supportFragmentManager.popBackStack()
                                 progressDialog?.dismiss()
                             }
                         } finally {
@@ -152,11 +152,11 @@ class CartItemCancellationFragment : BaseFragment() {
         // cart_item_code values are sent as empty strings rather than blocking the request.
         if (cartItem?.confirmation_status != null && (cartItem?.confirmation_status == 2.toByte())) {
             cartsViewModel.postRefundCartItem(
-                AppData.requestServer, cartCode.orEmpty(), cartItem?.cart_item_code.orEmpty()
+                AppData.getRequestServer(), cartCode.orEmpty(), cartItem?.cart_item_code.orEmpty()
             )
         } else {
             cartsViewModel.postCancelCartItem(
-                AppData.requestServer, cartCode.orEmpty(), cartItem?.cart_item_code.orEmpty()
+                AppData.getRequestServer(), cartCode.orEmpty(), cartItem?.cart_item_code.orEmpty()
             )
         }
     }
@@ -165,6 +165,6 @@ class CartItemCancellationFragment : BaseFragment() {
      * Leaves through m1 without sending any request.
      */
     private fun onBackClicked(view: View) {
-        requireActivity().supportFragmentManager.m1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
 }

@@ -217,7 +217,7 @@ class CartListFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
     private fun getCarts() {
         // Needs selectedProfile to be set; a missing menuCode argument is sent as an empty string.
-        cartsViewModel.getCarts(AppData.requestServer, menuCode ?: "", selectedProfile!!.session_token)
+        cartsViewModel.getCarts(AppData.getRequestServer(), menuCode ?: "", selectedProfile!!.session_token)
     }
 
     private fun setupViewModel() {

@@ -298,7 +298,7 @@ class CompetitionMatchesFragment : BaseFragment() {
         // The observer is registered before the request starts, so it receives the statuses the
         // request posts.
         setupViewModel()
-        val requestServer = AppData.requestServer
+        val requestServer = AppData.getRequestServer()
         // Group, facility, menu code and session token are sent as found. Any of them may be null
         // if missing from the arguments.
         competitionViewModel.getMatches(

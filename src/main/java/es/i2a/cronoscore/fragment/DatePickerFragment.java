@@ -4,12 +4,12 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import Cs.NotNull;
-import Cs.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Calendar;
 
-import n2.StabilityInferred;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import pq.DefaultConstructorMarker;
 import pq.Intrinsics;

@@ -29,7 +29,7 @@ import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.model.Account
 import es.i2a.cronoscore.model.Cart
 import es.i2a.cronoscore.model.CartItem
-import es.i2a.cronoscore.model.EntryTicketType
+import es.i2a.cronos.model.EntryTicketType
 import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.model.Profile
 import es.i2a.cronoscore.modules.EntryTicketTypeConditionsView

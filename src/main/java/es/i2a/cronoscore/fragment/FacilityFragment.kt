@@ -103,7 +103,7 @@ class FacilityFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sec
             AppData.setExternAccount(account)
             // This reloads using the code of the facility already shown, not facilityCode, and
             // falls back to an empty code if no facility has loaded yet.
-            facilitiesViewModel.getFacility(AppData.requestServer, facility?.code ?: "", AppData.getSessionToken(requireContext()))
+            facilitiesViewModel.getFacility(AppData.getRequestServer(), facility?.code ?: "", AppData.getSessionToken(requireContext()))
         }
     }
 
@@ -220,10 +220,10 @@ class FacilityFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sec
         if (AppData.extern_system != null && AppData.extern_identity != null) {
             val refreshToken = RefreshToken()
             refreshToken.authentication_provider_code = AppData.extern_identity!!.extern_authentication_provider_code
-            accountViewModel.postRefreshToken(AppData.requestServer, AppData.getSessionToken(requireContext()), refreshToken)
+            accountViewModel.postRefreshToken(AppData.getRequestServer(), AppData.getSessionToken(requireContext()), refreshToken)
         }
         else {
-            facilitiesViewModel.getFacility(AppData.requestServer, facilityCode ?: "", AppData.getSessionToken(requireContext()))
+            facilitiesViewModel.getFacility(AppData.getRequestServer(), facilityCode ?: "", AppData.getSessionToken(requireContext()))
         }
 
         return view
@@ -263,7 +263,7 @@ class FacilityFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sec
                                 // The finally below dismisses this straight away. The facility
                                 // request's own LOADING state shows the dialog again.
                                 progressDialog!!.show()
-                                facilitiesViewModel.getFacility(AppData.requestServer, facilityCode ?: "", AppData.getSessionToken(requireContext()))
+                                facilitiesViewModel.getFacility(AppData.getRequestServer(), facilityCode ?: "", AppData.getSessionToken(requireContext()))
                             }
                             else -> {}
                         }

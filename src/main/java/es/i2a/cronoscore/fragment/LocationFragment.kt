@@ -1,4 +1,5 @@
 package es.i2a.cronoscore.fragment
+import androidx.core.content.ContextCompat
 
 import android.Manifest
 import android.content.Context
@@ -148,7 +149,7 @@ class LocationFragment : BaseFragment(), i_2 {
 
         // Distance is worked out only with fine location granted; otherwise the description is
         // just the address.
-        if (O3.d_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireActivity().applicationContext,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ) ==
@@ -211,7 +212,7 @@ class LocationFragment : BaseFragment(), i_2 {
     private fun showDefaultLocation() {
         // Without fine location the permission is requested and the method returns before touching
         // the map.
-        if (O3.d_2.a(
+        if (ContextCompat.checkSelfPermission(
                 requireActivity().applicationContext,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ) !=

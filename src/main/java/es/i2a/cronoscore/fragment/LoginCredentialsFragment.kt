@@ -215,7 +215,7 @@ class LoginCredentialsFragment : BaseFragment(), LoginVerificationFragment.OnLog
             )
 
             // Execute login
-            accountViewModel.postLogin(AppData.requestServer, login)
+            accountViewModel.postLogin(AppData.getRequestServer(), login)
         }
 
         // Setup progress dialog

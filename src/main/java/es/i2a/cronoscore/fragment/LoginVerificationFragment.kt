@@ -95,7 +95,7 @@ class LoginVerificationFragment : BaseFragment() {
         loginVerificationNumberEditText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(6))
 
         sendNewCodeTextView.setOnClickListener {
-            val requestServer = AppData.requestServer
+            val requestServer = AppData.getRequestServer()
             // Throws if the fragment was created without a "login" argument. The same applies to
             // the submit below.
             accountViewModel.postRequestVerificationLogin(requestServer, login!!)
@@ -115,7 +115,7 @@ class LoginVerificationFragment : BaseFragment() {
                 verification.session_token = login?.let { it.verification?.session_token }
                 verification.verification_number = Integer.parseInt(loginVerificationNumberEditText.text.toString().trim())
                 login?.verification = verification
-                val requestServer = AppData.requestServer
+                val requestServer = AppData.getRequestServer()
                 accountViewModel.postLogin(requestServer, login!!)
             }
         }

@@ -262,7 +262,7 @@ class NotificationListFragment : BaseFragment(), AdapterView.OnItemClickListener
 
     fun getNotifications() {
         personViewModel.getNotifications(
-            AppData.requestServer,
+            AppData.getRequestServer(),
             menuCode ?: "",
             selectedProfile?.session_token
         )

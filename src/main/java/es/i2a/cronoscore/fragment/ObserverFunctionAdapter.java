@@ -1,4 +1,6 @@
 package es.i2a.cronoscore.fragment;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import Op.A_2;
 
@@ -18,7 +20,7 @@ final class ObserverFunctionAdapter implements androidx.lifecycle.e0_2, E_2 {
     function.e(value);
   }
 
-  @Cs.l_2
+  @NotNull
   @Override
   public final A_2<?> getFunctionDelegate() {
     return this.function;
@@ -29,7 +31,7 @@ final class ObserverFunctionAdapter implements androidx.lifecycle.e0_2, E_2 {
    * function compare equal. The other object must implement both interfaces to match.
    */
   @Override
-  public final boolean equals(@Cs.m_2
+  public final boolean equals(@Nullable
   final Object other) {
     if ((other instanceof androidx.lifecycle.e0_2) && (other instanceof E_2)) {
       return M_2.g(this.getFunctionDelegate(), ((E_2)other).getFunctionDelegate());

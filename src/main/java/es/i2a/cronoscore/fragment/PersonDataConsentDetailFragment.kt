@@ -140,7 +140,7 @@ class PersonDataConsentDetailFragment : BaseFragment() {
                 progressDialog!!.show()
                 // Only the codes and the chosen answer are sent, not the whole loaded consent. If
                 // no consent has loaded, these codes are null.
-                personViewModel.postConsentUpdate(AppData.requestServer, sessionToken, Consent().apply {
+                personViewModel.postConsentUpdate(AppData.getRequestServer(), sessionToken, Consent().apply {
                     consent_code = consent?.consent_code
                     linkup_code = consent?.linkup_code
                     consent_type = ConsentType().apply {
@@ -167,7 +167,7 @@ class PersonDataConsentDetailFragment : BaseFragment() {
         setupViewModel()
         // The "consent_type_code" argument is required here and throws if it is missing;
         // consentCode and linkupCode may be null.
-        personViewModel.getConsent(AppData.requestServer, consentCode, linkupCode, consentTypeCode!!, sessionToken)
+        personViewModel.getConsent(AppData.getRequestServer(), consentCode, linkupCode, consentTypeCode!!, sessionToken)
 
         return root
     }

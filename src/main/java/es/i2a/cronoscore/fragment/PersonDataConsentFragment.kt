@@ -237,12 +237,12 @@ class PersonDataConsentFragment : BaseFragment() {
                                         val base64url = "base64://data:image/jpeg;base64," + person.avatar
                                         val options = DisplayImageOptions
                                             .Builder()
-                                            .w(true)
-                                            .L(true)
-                                            .z(true)
+                                            .cacheInMemory(true)
+                                            .resetViewBeforeLoading(true)
+                                            .cacheOnDisk(true)
                                             .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                                             .bitmapConfig(Bitmap.Config.RGB_565)
-                                            .B(true)
+                                            .considerExifParams(true)
                                             .build()
                                         ImageLoader
                                             .getInstance()

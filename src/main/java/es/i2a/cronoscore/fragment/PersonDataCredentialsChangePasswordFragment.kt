@@ -127,7 +127,7 @@ class PersonDataCredentialsChangePasswordFragment : BaseFragment() {
 
             // The result comes back through postChangePasswordLiveData, observed in
             // setupViewModel.
-            accountViewModel.postChangePassword(AppData.requestServer, sessionToken, changePassword)
+            accountViewModel.postChangePassword(AppData.getRequestServer(), sessionToken, changePassword)
         }
 
         // The dialog is kept in a fragment field, so when the view is recreated the existing
@@ -144,7 +144,7 @@ class PersonDataCredentialsChangePasswordFragment : BaseFragment() {
         setupViewModel()
 
         // Obtener los valores de la credencial
-        accountViewModel.getCredential(AppData.requestServer, credentialCode ?: "", sessionToken)
+        accountViewModel.getCredential(AppData.getRequestServer(), credentialCode ?: "", sessionToken)
 
         return v
     }
@@ -344,7 +344,7 @@ class PersonDataCredentialsChangePasswordFragment : BaseFragment() {
                             Status.BACKEND_ERROR -> Utils.toast(requireActivity(), responseCUS.error?.message, false) { _: DialogInterface?, _: Int -> }.show()
                             Status.SUCCESS -> {
                                 // Runs only when the change succeeds.
-                                requireActivity().supportFragmentManager.m1()
+                                requireActivity().supportFragmentManager.popBackStack()
                             }
 
                             else -> {}

@@ -148,11 +148,11 @@ class PersonDataModificationFragment : BaseFragment() {
                 val requestBody = ContactEmail()
                 requestBody.email = personDataModificationNumberEditText.text.toString().trim()
                 // A missing session token is sent as an empty string, never null.
-                personViewModel.postPersonUpdateEmail(AppData.requestServer, menuCode, sessionToken ?: "", requestBody)
+                personViewModel.postPersonUpdateEmail(AppData.getRequestServer(), menuCode, sessionToken ?: "", requestBody)
             } else {
                 val requestBody = ContactMobilePhoneNumber()
                 requestBody.mobile_phone_number = personDataModificationNumberEditText.text.toString().trim()
-                personViewModel.postPersonUpdateMobilePhoneNumber(AppData.requestServer, menuCode, sessionToken ?: "", requestBody)
+                personViewModel.postPersonUpdateMobilePhoneNumber(AppData.getRequestServer(), menuCode, sessionToken ?: "", requestBody)
             }
 
         }

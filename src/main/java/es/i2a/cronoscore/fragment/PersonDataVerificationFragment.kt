@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import es.i2a.cronoscore.R
 import es.i2a.cronoscore.activity.base.BaseFragment
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.model.Verification
 import es.i2a.cronoscore.service.AppData
 import es.i2a.cronoscore.service.Status

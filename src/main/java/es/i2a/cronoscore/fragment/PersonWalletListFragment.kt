@@ -329,13 +329,13 @@ class PersonWalletListFragment : BaseFragment(), AdapterView.OnItemClickListener
                             requireActivity(), getString(R.string.cronos__error_020),
                             false
                         ) { _, _ ->
-                            requireActivity().supportFragmentManager.m1()
+                            requireActivity().supportFragmentManager.popBackStack()
                         }.show()
                         Status.BACKEND_ERROR -> toast(
                             requireActivity(), it.error?.message,
                             false
                         ) { _, _ ->
-                            requireActivity().supportFragmentManager.m1()
+                            requireActivity().supportFragmentManager.popBackStack()
                         }.show()
                         Status.UNKNOWN_ERROR -> Toast.makeText(
                             this.context, getString(R.string.cronos__error_027),

@@ -72,7 +72,7 @@ class RecoveryPasswordFragment : BaseFragment() {
             } else {
                 // A missing provider code is sent as an empty string, never null.
                 val email = RecoveryPassword(emailEditText.text.toString().trim { it <= ' ' }, authenticationProviderCode ?: "")
-                accountViewModel.postRecoveryPassword(AppData.requestServer, email)
+                accountViewModel.postRecoveryPassword(AppData.getRequestServer(), email)
             }
         }
 
@@ -118,17 +118,17 @@ class RecoveryPasswordFragment : BaseFragment() {
 
                             Status.SUCCESS -> {
 
-                                val transaction = requireActivity().supportFragmentManager.u()
+                                val transaction = requireActivity().supportFragmentManager.beginTransaction()
                                 // Success moves on to RecoveryPasswordSuccessFragment, tagged with
                                 // its class name.
-                                transaction.z(R.id.cronos__content_frame_layout, RecoveryPasswordSuccessFragment(), "RecoveryPasswordSuccessFragment")
-                                transaction.m()
+                                transaction.replace(R.id.cronos__content_frame_layout, RecoveryPasswordSuccessFragment(), "RecoveryPasswordSuccessFragment")
+                                transaction.commit()
 
                             }
 
                             Status.BACKEND_ERROR -> {
 
-                                val response: es.i2a.cronoscore.model.Error? = wrapper.getError()
+                                val response: es.i2a.cronos.model.Error? = wrapper.getError()
                                 // If the error is absent, a null message is passed on.
                                 Utils.toast(requireActivity(), response?.getMessage(), false, { dialog, which -> }).show()
 

@@ -75,11 +75,11 @@ class ReservationEventZoneSelectionFragment: BaseFragment() {
         confirmButton.contentDescription = getString(R.string.cronos__action_choose)
         confirmButton.setOnClickListener {
             // The listener is optional; when it is unset, confirming only runs this call.
-            requireActivity().supportFragmentManager.m1()
+            requireActivity().supportFragmentManager.popBackStack()
             onReservationEventZoneSelectionListener?.onZoneSelected(zone!!)
         }
         cancelButton.setOnClickListener {
-            requireActivity().supportFragmentManager.m1()
+            requireActivity().supportFragmentManager.popBackStack()
         }
         return rootView
     }

@@ -1,4 +1,5 @@
 package es.i2a.cronoscore.fragment
+import androidx.core.content.ContextCompat
 
 import android.app.ProgressDialog
 import android.content.Intent
@@ -311,7 +312,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
      */
     private fun getSession() {
         enclosuresViewModel.getSession(
-            AppData.requestServer,
+            AppData.getRequestServer(),
             session_code ?: "",
             facility?.code ?: "",
             menu_code ?: "",
@@ -386,7 +387,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                                     // like a sold-out session.
                                     if (session?.availability ?: 0 <= 0) {
                                         availabilityTextView.setTextColor(
-                                            O3.d_2.g(
+                                            ContextCompat.getColor(
                                                 requireActivity().applicationContext,
                                                 R.color.cronos__danger
                                             )
@@ -683,7 +684,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                                         // color.
                                         if (zone.availability ?: 0 <= 0) {
                                             availabilityTextView.setTextColor(
-                                                O3.d_2.g(
+                                                ContextCompat.getColor(
                                                     requireContext(),
                                                     R.color.cronos__danger
                                                 )
@@ -889,7 +890,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
             // selection.
             if (!zone.numbered) {
                 lockViewModel.postCartLockEvent(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facility?.code ?: "",
                     menu_code ?: "",
                     AppData.getSessionToken(

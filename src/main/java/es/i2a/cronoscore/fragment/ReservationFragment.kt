@@ -201,7 +201,7 @@ class ReservationFragment : BaseFragment() {
             val facilityCode = facility?.getCode() ?: ""
             val url =
                 I2AAPI.getNormativeUrl(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     menuCode,
                     facilityCode,
                     AppData.getSessionToken(requireContext())
@@ -356,7 +356,7 @@ class ReservationFragment : BaseFragment() {
             // Cargamos tipos de reserva
             if (activity != null) {
                 reservationsViewModel.getReservationTypes(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facility?.getCode() ?: "",
                     menu_code ?: "",
                     activity?.getActivity_code(),
@@ -364,7 +364,7 @@ class ReservationFragment : BaseFragment() {
                 )
             } else {
                 reservationsViewModel.getReservationTypes(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facility?.getCode() ?: "",
                     menu_code ?: "",
                     AppData.getSessionToken(requireContext())

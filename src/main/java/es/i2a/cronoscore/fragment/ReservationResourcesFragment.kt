@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.fragment
 
-import O3.d_2
+import androidx.core.content.ContextCompat
 import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
@@ -425,7 +425,7 @@ class ReservationResourcesFragment : BaseFragment(),
                                         backgroundLinearLayout.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                         backgroundLinearLayout.textSize = 12f
                                         backgroundLinearLayout.setTextColor(
-                                            d_2.g(requireActivity().applicationContext, R.color.cronos__black)
+                                            ContextCompat.getColor(requireActivity().applicationContext, R.color.cronos__black)
                                         )
                                         backgroundLinearLayout.gravity = Gravity.CENTER
 
@@ -474,7 +474,7 @@ class ReservationResourcesFragment : BaseFragment(),
                                         backgroundLinearLayout.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                         backgroundLinearLayout.textSize = 12f
                                         backgroundLinearLayout.setTextColor(
-                                            d_2.g(requireActivity().applicationContext, R.color.cronos__black)
+                                            ContextCompat.getColor(requireActivity().applicationContext, R.color.cronos__black)
                                         )
 
                                         bordersLinearLayout.addView(backgroundLinearLayout)
@@ -518,7 +518,7 @@ class ReservationResourcesFragment : BaseFragment(),
                                             checkedImageView.visibility = View.GONE
                                             checkedImageView.setImageResource(R.drawable.outline_emoji_objects_black_24)
                                             checkedImageView.setColorFilter(
-                                                d_2.g(
+                                                ContextCompat.getColor(
                                                     requireActivity().applicationContext, R.color.cronos__white
                                                 ), PorterDuff.Mode.SRC_IN
                                             )
@@ -735,7 +735,7 @@ class ReservationResourcesFragment : BaseFragment(),
                                                 }
                                             } else { // Occupied slot
                                                 backgroundLinearLayout.setBackgroundColor(
-                                                    d_2.g(
+                                                    ContextCompat.getColor(
                                                         requireActivity().applicationContext, R.color.cronos__danger
                                                     )
                                                 )

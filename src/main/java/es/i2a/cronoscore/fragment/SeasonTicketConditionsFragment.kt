@@ -517,7 +517,7 @@ class SeasonTicketConditionsFragment : BaseFragment() {
 
             // Lock
             lockViewModel.postCartLockSeasonTicket(
-                AppData.requestServer,
+                AppData.getRequestServer(),
                 facility?.code ?: "",
                 menu_code ?: "",
                 AppData.getSessionToken(requireContext()), cart

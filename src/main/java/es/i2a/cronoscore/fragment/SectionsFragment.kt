@@ -505,7 +505,7 @@ class SectionsFragment : BaseFragment(),
 
   override fun onPostLogin(accesoSeguro: Login) {
     setupViewModelLogin()
-    accountViewModel.postLogin(AppData.requestServer, accesoSeguro)
+    accountViewModel.postLogin(AppData.getRequestServer(), accesoSeguro)
   }
 
   /**

@@ -3,25 +3,24 @@ package es.i2a.cronoscore.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.Internal;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
 import unnamed.SerializerArrays;
 import unnamed.Serializers;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Calendar event that supports both the serializer and Parcel. Both formats carry the same six
@@ -87,9 +86,9 @@ public final class CalendarEvent implements Parcelable {
      * Element indices 0 to 5 must match the descriptor order and the deserialize cases. Only
      * location and description are written as nullable elements.
      */
-    public static final void write$Self$cronoscore_release(CalendarEvent self, CompositeEncoder output, ElementDescriptor serialDesc) {
+    public static final void write$Self$cronoscore_release(CalendarEvent self, CompositeEncoder output, SerialDescriptor serialDesc) {
         String title = self.title;
-        CompositeEncoderImpl encoder = (CompositeEncoderImpl) output;
+        CompositeEncoder encoder = (CompositeEncoder) output;
         encoder.encodeStringElement(serialDesc, 0, title);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         encoder.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.location);
@@ -164,17 +163,17 @@ public final class CalendarEvent implements Parcelable {
         out.writeString(ending_date);
     }
 
-    @Internal
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
             // The descriptor has six elements, all added as non-optional. That is why the
             // constructor requires the mask 63 (0x3F, six bits set).
-            SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("es.i2a.cronoscore.model.CalendarEvent", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.model.CalendarEvent", INSTANCE, 6);
             serialDescriptor.addElement("title", false);
             serialDescriptor.addElement("location", false);
             serialDescriptor.addElement("calendar_event_description", false);
@@ -200,8 +199,8 @@ public final class CalendarEvent implements Parcelable {
         }
 
         @Override
-        public final CalendarEvent deserialize(ValueReader decoder) {
-            ElementDescriptor descriptor = $serializer.descriptor;
+        public final CalendarEvent deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             int running = 1;
             int seen = 0;
@@ -258,12 +257,12 @@ public final class CalendarEvent implements Parcelable {
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         public final void serialize(Encoder encoder, CalendarEvent value) {
-            ElementDescriptor descriptor = $serializer.descriptor;
+            SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             CalendarEvent.write$Self$cronoscore_release(value, output, descriptor);
             output.endStructure(descriptor);

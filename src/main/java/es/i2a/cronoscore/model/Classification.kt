@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,7 +20,7 @@ data class Classification(
      */
     constructor(parcel: Parcel) : this(
         parcel.readByte(),
-        if (parcel.readInt() == 0) null else MatchDate.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<MatchDate>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.createStringArrayList()!!,

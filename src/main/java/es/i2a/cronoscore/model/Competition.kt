@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -32,7 +33,7 @@ data class Competition(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 Season.CREATOR.createFromParcel(parcel),
-                District.CREATOR.createFromParcel(parcel),
+                parcelableCreator<District>().createFromParcel(parcel),
             )
         }
         override fun newArray(size: Int): Array<Competition?> = arrayOfNulls(size)

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import es.i2a.cronoscore.service.DateSerializer
@@ -33,7 +34,7 @@ data class Consent (
             // later value.
             return Consent(
                 parcel.readString(),
-                (parcel.readInt().takeIf { it != 0 }?.run { ConsentType.CREATOR.createFromParcel(parcel) }),
+                (parcel.readInt().takeIf { it != 0 }?.run { parcelableCreator<ConsentType>().createFromParcel(parcel) }),
                 parcel.readString(),
                 (parcel.readInt().takeIf { it != 0 }?.run { parcel.readInt() != 0 }),
                 parcel.readSerializable() as Date?,

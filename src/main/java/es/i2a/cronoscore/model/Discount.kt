@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -23,7 +24,7 @@ data class Discount(
         parcel.readDouble(),
         parcel.readDouble(),
         parcel.readDouble(),
-        if (parcel.readInt() == 0) null else DiscountControlBonusTicket.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<DiscountControlBonusTicket>().createFromParcel(parcel),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

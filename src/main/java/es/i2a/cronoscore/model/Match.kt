@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -56,7 +57,7 @@ data class Match (
         private constructor(parcel: Parcel): this(
                 parcel.readString()!!,
                 parcel.readInt(),
-                MatchDate.CREATOR.createFromParcel(parcel),
+                parcelableCreator<MatchDate>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString(),
                 parcel.readString(),

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -74,9 +75,9 @@ data class Person(
 				source.readString(), //Id_document
 				source.readString(), //Birthdate
 				if (source.readInt() == 0) null else source.readByte(), //Gender
-				if (source.readInt() == 0) null else ContactAddress.CREATOR.createFromParcel(source), //address
+				if (source.readInt() == 0) null else parcelableCreator<ContactAddress>().createFromParcel(source), //address
 				if (source.readInt() == 0) null else ContactMobilePhoneNumber.CREATOR.createFromParcel(source), //mobile_phone_number
-				if (source.readInt() == 0) null else ContactEmail.CREATOR.createFromParcel(source), //email
+				if (source.readInt() == 0) null else parcelableCreator<ContactEmail>().createFromParcel(source), //email
 				source.readString(), //avatar
 				source.readString() //avatar_color
 		)

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -100,7 +101,7 @@ data class Room(val room_code: String, val room_name: String, val stage_height: 
                     }
                     list
                 },
-                if (parcel.readInt() == 0) null else Enclosure.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Enclosure>().createFromParcel(parcel),
                 if (parcel.readInt() != 0) Session.CREATOR.createFromParcel(parcel) else null
             )
         }

@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -61,11 +62,11 @@ data class Widget(
 			}
 			val facilities = if (parcel.readInt() == 0) null else {
 				val size = parcel.readInt()
-				ArrayList<Facility>(size).also { list -> repeat(size) { list.add(Facility.CREATOR.createFromParcel(parcel)) } }
+				ArrayList<Facility>(size).also { list -> repeat(size) { list.add(parcelableCreator<Facility>().createFromParcel(parcel)) } }
 			}
 			val associated_accounts = if (parcel.readInt() == 0) null else {
 				val size = parcel.readInt()
-				ArrayList<AssociatedAccount>(size).also { list -> repeat(size) { list.add(AssociatedAccount.CREATOR.createFromParcel(parcel)) } }
+				ArrayList<AssociatedAccount>(size).also { list -> repeat(size) { list.add(parcelableCreator<AssociatedAccount>().createFromParcel(parcel)) } }
 			}
 			return Widget(widget_code, widget_name, widget_type, alert_style, alert_icon, alert_icon_mime_type, alert_title, alert_message, alert_corner_radius, collection_title, collection_style, collection_catalog, collection_icon_style, collection_image_background_color, allow_filtering, menus, facilities, associated_accounts)
 		}

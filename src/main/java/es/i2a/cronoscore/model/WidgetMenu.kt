@@ -1,5 +1,6 @@
 package es.i2a.cronoscore.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -105,7 +106,7 @@ data class WidgetMenu (
 				source.readString(),
 				if (source.readInt() == 0) null else source.readInt() != 0,
 				if (source.readInt() == 0) null else CalendarEvent.CREATOR.createFromParcel(source),
-				if (source.readInt() == 0) null else AuthenticationProvider.CREATOR.createFromParcel(source),
+				if (source.readInt() == 0) null else parcelableCreator<AuthenticationProvider>().createFromParcel(source),
 				if (source.readInt() == 0) null else source.readInt() != 0,
 				if (source.readInt() == 0) null else source.readInt() != 0,
 				if (source.readInt() == 0) null else source.readInt() != 0,
@@ -118,7 +119,7 @@ data class WidgetMenu (
 				if (source.readInt() == 0) null else source.readInt() != 0,
 				if (source.readInt() == 0) null else source.readInt() != 0,
 				if (source.readInt() == 0) null else ArrayList<Activity>().apply { for (e in IntRange(1, source.readInt())) { add(Activity.CREATOR.createFromParcel(source)) } },
-				if (source.readInt() == 0) null else ArrayList<Facility>().apply { for (e in IntRange(1, source.readInt())) { add(Facility.CREATOR.createFromParcel(source)) } }
+				if (source.readInt() == 0) null else ArrayList<Facility>().apply { for (e in IntRange(1, source.readInt())) { add(parcelableCreator<Facility>().createFromParcel(source)) } }
 			)
 			override fun newArray(size: Int) = arrayOfNulls<WidgetMenu>(size)
 		}

@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.modules;
 
-import Cs.l_2;
-import Cs.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,38 +9,38 @@ import android.widget.LinearLayout;
 
 import es.i2a.cronoscore.model.CartItem;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@W_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public class CartItemBaseView extends LinearLayout {
 
-	@l_2
+	@NotNull
 	private final Context c;
-	@m_2
+	@Nullable
 	private CartItem cartItem;
-	@m_2
+	@Nullable
 	private Integer discountIndex;
 
-	public CartItemBaseView(@l_2 Context context, @m_2 AttributeSet attrs) {
+	public CartItemBaseView(@NotNull Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		this.c = context;
 	}
 
-	@m_2
+	@Nullable
 	public final CartItem getCartItem() {
 		return cartItem;
 	}
 
-	@m_2
+	@Nullable
 	public final Integer getDiscountIndex() {
 		return discountIndex;
 	}
 
-	public final void setCartItem(@m_2 CartItem cartItem) {
+	public final void setCartItem(@Nullable CartItem cartItem) {
 		this.cartItem = cartItem;
 	}
 
-	public final void setDiscountIndex(@m_2 Integer discountIndex) {
+	public final void setDiscountIndex(@Nullable Integer discountIndex) {
 		this.discountIndex = discountIndex;
 	}
 

@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.modules;
 
-import Cs.l_2;
-import Cs.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,25 +11,25 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@W_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class CircularProgressView extends View {
-	@l_2
+	@NotNull
 	private final RectF rectF = new RectF();
-	@l_2
+	@NotNull
 	private final Paint paint = new Paint() {{
 		setStyle(Style.STROKE);
 		setStrokeCap(Cap.ROUND);
 	}};
 	private int percentage;
 
-	public CircularProgressView(@m_2 Context context, @m_2 AttributeSet attrs) {
+	public CircularProgressView(@Nullable Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	@Override
-	public void onDraw(@l_2 Canvas canvas) {
+	public void onDraw(@NotNull Canvas canvas) {
 		super.onDraw(canvas);
 
 		// The ring is a fixed 80 pixel square centred on the canvas whatever the view's size;

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import es.i2a.cronoscore.R
-import es.i2a.cronoscore.model.EntryTicketType
+import es.i2a.cronos.model.EntryTicketType
 
 /**
  * Row that lets the user pick how many tickets of one type to buy, from 0 to 10. Each change is

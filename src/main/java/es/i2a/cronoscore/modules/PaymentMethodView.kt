@@ -14,14 +14,14 @@ import es.i2a.cronoscore.R
 import es.i2a.cronoscore.model.PaymentMethod
 import es.i2a.cronoscore.service.Utils
 
-import imageloader.DisplayOptions
-import imageloader.ImageLoader
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
 
-import imagescale.ScaleType
+import com.nostra13.universalimageloader.core.assist.ImageScaleType
 
-import imagetarget.ViewTarget
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware
 
-import imagelistener.SimpleListener
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 
 /**
  * One selectable payment method row with a radio-style state icon. For wallet and bonus ticket
@@ -248,27 +248,27 @@ class PaymentMethodView : LinearLayout, View.OnClickListener {
                 val base64 : String? = paymentMethod.payment_method_image
 
                 if (base64 != null) {
-                    val displayOptionsBuilder : DisplayOptions.Builder = DisplayOptions.Builder()
+                    val displayOptionsBuilder : DisplayImageOptions.Builder = DisplayImageOptions.Builder()
 
-                    displayOptionsBuilder.cacheInMemory = true
-                    displayOptionsBuilder.cacheOnDisk = true
-                    displayOptionsBuilder.considerExifParams = true
-                    displayOptionsBuilder.imageScaleType = ScaleType.IN_SAMPLE_INT
+                    displayOptionsBuilder.cacheInMemory(true)
+                    displayOptionsBuilder.cacheOnDisk(true)
+                    displayOptionsBuilder.considerExifParams(true)
+                    displayOptionsBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     displayOptionsBuilder.bitmapConfig(Bitmap.Config.RGB_565)
                     // RGB_565 keeps no alpha channel and uses 2 bytes per pixel, so transparent
                     // areas of the image will not stay transparent.
-                    displayOptionsBuilder.resetViewBeforeLoading = true
+                    displayOptionsBuilder.resetViewBeforeLoading(true)
 
-                    val displayOptions: DisplayOptions = DisplayOptions(displayOptionsBuilder)
+                    val displayOptions: DisplayImageOptions = displayOptionsBuilder.build()
 
                     paymentMethodImageImageView.visibility = View.VISIBLE
 
                     // The stored string is treated as JPEG data, whatever format the bytes
                     // actually hold.
                     val imageUrl : String = "base64://data:image/jpeg;base64,".plus(base64)
-                    val viewTarget : ViewTarget = ViewTarget(paymentMethodImageImageView as View, false)
+                    val viewTarget : ImageViewAware = ImageViewAware(paymentMethodImageImageView, false)
 
-                    ImageLoader.instance().display(imageUrl, viewTarget, displayOptions, object: SimpleListener() {
+                    ImageLoader.getInstance().displayImage(imageUrl, viewTarget, displayOptions, object: SimpleImageLoadingListener() {
                         override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                             if (loadedImage != null) {
                                 // Width that keeps the image's aspect ratio at a height of 35dp
@@ -301,23 +301,23 @@ class PaymentMethodView : LinearLayout, View.OnClickListener {
                 val base64 : String? = paymentMethod.payment_method_image
 
                 if (base64 != null) {
-                    val displayOptionsBuilder : DisplayOptions.Builder = DisplayOptions.Builder()
+                    val displayOptionsBuilder : DisplayImageOptions.Builder = DisplayImageOptions.Builder()
 
-                    displayOptionsBuilder.cacheInMemory = true
-                    displayOptionsBuilder.cacheOnDisk = true
-                    displayOptionsBuilder.considerExifParams = true
-                    displayOptionsBuilder.imageScaleType = ScaleType.IN_SAMPLE_INT
+                    displayOptionsBuilder.cacheInMemory(true)
+                    displayOptionsBuilder.cacheOnDisk(true)
+                    displayOptionsBuilder.considerExifParams(true)
+                    displayOptionsBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                     displayOptionsBuilder.bitmapConfig(Bitmap.Config.RGB_565)
-                    displayOptionsBuilder.resetViewBeforeLoading = true
+                    displayOptionsBuilder.resetViewBeforeLoading(true)
 
-                    val displayOptions: DisplayOptions = DisplayOptions(displayOptionsBuilder)
+                    val displayOptions: DisplayImageOptions = displayOptionsBuilder.build()
 
                     paymentMethodImageImageView.visibility = View.VISIBLE
 
                     val imageUrl : String = "base64://data:image/jpeg;base64,".plus(base64)
-                    val viewTarget : ViewTarget = ViewTarget(paymentMethodImageImageView as View, false)
+                    val viewTarget : ImageViewAware = ImageViewAware(paymentMethodImageImageView, false)
 
-                    ImageLoader.instance().display(imageUrl, viewTarget, displayOptions, object: SimpleListener() {
+                    ImageLoader.getInstance().displayImage(imageUrl, viewTarget, displayOptions, object: SimpleImageLoadingListener() {
                         override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                             if (loadedImage != null) {
                                 // Width that keeps the image's aspect ratio at a height of 35dp

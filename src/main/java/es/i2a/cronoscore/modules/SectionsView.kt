@@ -208,7 +208,7 @@ class SectionsView(
      */
     private fun load(widgetMenu: WidgetMenu?, facility: Facility?, sectionType: Int) {
         if (onGetSectionsListener != null) {
-            val requestServer = AppData.requestServer ?: ""
+            val requestServer = AppData.getRequestServer() ?: ""
             val sectionLocation: Int = this.sectionLocation
             val menuCode: String?
             menuCode = widgetMenu?.menu_code
@@ -629,17 +629,15 @@ class SectionsView(
                     normativeFragment.arguments = bundle
                     // Requires this view to be hosted in a BaseActivity; any other context makes
                     // the cast throw. Every fragment branch below shares this rule.
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
                     // The tag is the fragment's class name, so the fragment can be found again by
                     // that string.
-                    transaction.t(
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         normativeFragment,
-                        "NormativeFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "NormativeFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 3 -> {
                     val bundle: Bundle
@@ -649,15 +647,13 @@ class SectionsView(
                     val walletRechargeFragment: Fragment
                     walletRechargeFragment = WalletRechargeFragment()
                     walletRechargeFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         walletRechargeFragment,
-                        "WalletRechargeFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "WalletRechargeFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 4 -> {
                     val bundle: Bundle
@@ -667,15 +663,13 @@ class SectionsView(
                     val entryTicketFragment: Fragment
                     entryTicketFragment = EntryTicketFragment()
                     entryTicketFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         entryTicketFragment,
-                        "EntryTicketFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "EntryTicketFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 5 -> {
                     val bundle: Bundle
@@ -685,15 +679,13 @@ class SectionsView(
                     val bonusTicketFragment: Fragment
                     bonusTicketFragment = BonusTicketFragment()
                     bonusTicketFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         bonusTicketFragment,
-                        "BonusTicketFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "BonusTicketFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 6 -> {
                     val bundle: Bundle
@@ -703,15 +695,13 @@ class SectionsView(
                     val seasonTicketFragment: Fragment
                     seasonTicketFragment = SeasonTicketFragment()
                     seasonTicketFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         seasonTicketFragment,
-                        "SeasonTicketFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "SeasonTicketFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 7, 16 -> {
                     val bundle: Bundle
@@ -724,15 +714,13 @@ class SectionsView(
                     val reservationFragment: Fragment
                     reservationFragment = ReservationFragment()
                     reservationFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         reservationFragment,
-                        "ReservationFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "ReservationFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 8 -> {
                     val bundle: Bundle
@@ -742,15 +730,13 @@ class SectionsView(
                     val availableClassesConsultationFragment: Fragment
                     availableClassesConsultationFragment = AvailableClassesConsultationFragment()
                     availableClassesConsultationFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         availableClassesConsultationFragment,
-                        "AvailableClassesConsultationFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "AvailableClassesConsultationFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 9 -> {
                     val bundle: Bundle
@@ -762,15 +748,13 @@ class SectionsView(
                     val eventReservationFragment: Fragment
                     eventReservationFragment = ReservationEventFragment()
                     eventReservationFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         eventReservationFragment,
-                        "ReservationEventFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "ReservationEventFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 10 -> {
                     val bundle: Bundle
@@ -780,15 +764,13 @@ class SectionsView(
                     val accessControlCapacityFragment: Fragment
                     accessControlCapacityFragment = AccessControlCapacityFragment()
                     accessControlCapacityFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         accessControlCapacityFragment,
-                        "AccessControlCapacityFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "AccessControlCapacityFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 12, 13 -> {
                     val bundle: Bundle
@@ -801,15 +783,13 @@ class SectionsView(
                     val competitionGroupsFragment: Fragment
                     competitionGroupsFragment = CompetitionGroupsFragment()
                     competitionGroupsFragment.arguments = bundle
-                    val transaction = (context as BaseActivity).supportFragmentManager.u()
-                    transaction.t(
+                    val transaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
+                    transaction.add(
                         R.id.cronos__content_frame_layout,
                         competitionGroupsFragment,
-                        "CompetitionGroupsFragment",
-                        1
-                    )
-                    transaction.k(null)
-                    transaction.m()
+                        "CompetitionGroupsFragment")
+                    transaction.addToBackStack(null)
+                    transaction.commit()
                 }
                 else -> {
                 }

@@ -34,9 +34,9 @@ import es.i2a.cronoscore.fragment.ViewDecorations
 import es.i2a.cronoscore.model.AssociatedAccount
 import es.i2a.cronoscore.service.Utils
 import h0.TextJoiner
-import hg.DisplayImageOptions
-import hg.ImageLoader
-import ig.ImageScaleType
+import com.nostra13.universalimageloader.core.DisplayImageOptions
+import com.nostra13.universalimageloader.core.ImageLoader
+import com.nostra13.universalimageloader.core.assist.ImageScaleType
 
 /**
  * Account tile built in code. init picks one fixed arrangement by type_field and adds views to
@@ -154,14 +154,14 @@ class WidgetAssociatedAccountView(private val c: Context, set: AttributeSet?) :
         val image = ShapeableImageView(context)
         image.id = View.generateViewId()
         val optionsBuilder = DisplayImageOptions.Builder()
-        optionsBuilder.w(true)
-        optionsBuilder.L(true)
-        optionsBuilder.z(true)
+        optionsBuilder.cacheInMemory(true)
+        optionsBuilder.resetViewBeforeLoading(true)
+        optionsBuilder.cacheOnDisk(true)
         optionsBuilder.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
         // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 but has no alpha channel.
         // Transparent parts of a logo therefore come out opaque.
         optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565)
-        optionsBuilder.B(true)
+        optionsBuilder.considerExifParams(true)
         val options1 = optionsBuilder.build()
         val imageLoader = ImageLoader.getInstance()
         imageLoader.displayImage(

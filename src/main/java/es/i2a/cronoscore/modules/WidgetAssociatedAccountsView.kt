@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.modules
 
-import O3.d_2
+import androidx.core.content.ContextCompat
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -257,7 +257,7 @@ class WidgetAssociatedAccountsView(private val c: Context, attrs: AttributeSet?)
     private fun updateList() {
         // Verfificar los permisos de acceso a la información de localización del dispositivo
         val permissionCheckAccessFineLocation =
-            d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION)
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
 
         // Without the permission nothing is read or rebuilt, and the list keeps its current order.
         if (permissionCheckAccessFineLocation == PackageManager.PERMISSION_GRANTED) {

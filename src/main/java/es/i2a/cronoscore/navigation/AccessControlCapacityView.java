@@ -1,23 +1,22 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Navigation target holding a menu code and a back-to-home flag. Encoders and decoders get a
@@ -58,8 +57,8 @@ public final class AccessControlCapacityView {
      * for backToHome.
      */
     public static final void write$Self$cronoscore_release(AccessControlCapacityView self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        // Throws ClassCastException if the encoder passed in is not a StructureEncoder.
-        StructureEncoder structureEncoder = (StructureEncoder) output;
+        // Throws ClassCastException if the encoder passed in is not a CompositeEncoder.
+        CompositeEncoder structureEncoder = (CompositeEncoder) output;
         // Unlike the other views, menuCode is written as a plain string, not a nullable element.
         structureEncoder.encodeStringElement(serialDesc, 0, self.menuCode);
         structureEncoder.encodeBooleanElement(serialDesc, 1, self.backToHome);
@@ -73,8 +72,8 @@ public final class AccessControlCapacityView {
         return this.menuCode;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -86,7 +85,7 @@ public final class AccessControlCapacityView {
             $stable = 8;
             // The serial name is the class's full name, and the 2 is the element count, which must
             // equal the number of addElement calls.
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AccessControlCapacityView", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.AccessControlCapacityView", INSTANCE, 2);
             // Both elements are added with false, and the constructor's mask of 3 treats both as
             // required.
             descriptorImpl.addElement("menuCode", false);

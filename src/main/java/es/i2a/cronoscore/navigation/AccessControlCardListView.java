@@ -1,24 +1,23 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Navigation target for a card list. All five strings may be null, and only hidesBottomBar is
@@ -76,7 +75,7 @@ public final class AccessControlCardListView {
         compositionEncoder.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.entryTicketNumber);
         compositionEncoder.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.reservationCode);
         compositionEncoder.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.eventReservationNumber);
-        ((StructureEncoder) compositionEncoder).encodeBooleanElement(serialDesc, 5, self.hidesBottomBar);
+        ((CompositeEncoder) compositionEncoder).encodeBooleanElement(serialDesc, 5, self.hidesBottomBar);
     }
 
     public final String getEntryTicketNumber() {
@@ -103,8 +102,8 @@ public final class AccessControlCardListView {
         return this.reservationCode;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -116,7 +115,7 @@ public final class AccessControlCardListView {
             $stable = 8;
             // The 6 must equal the number of addElement calls that follow. Adding a field means
             // raising it, adding a bit to the mask and adding a case to deserialize.
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AccessControlCardListView", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.AccessControlCardListView", INSTANCE, 6);
             // Every element is added with false. The mask of 63 makes all six required, even the
             // nullable ones.
             descriptorImpl.addElement("menuCode", false);
@@ -143,7 +142,7 @@ public final class AccessControlCardListView {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element index: five nullable String serializers, then Boolean for
             // index 5.
-            return new KSerializer[]{SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override

@@ -1,24 +1,23 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Navigation target for the logged-accesses list, with a nullable menu code and title.
@@ -62,7 +61,7 @@ public final class AccessControlLoggedAccessesListView {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositionEncoder.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.menuCode);
         compositionEncoder.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.menuTitle);
-        ((StructureEncoder) compositionEncoder).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
+        ((CompositeEncoder) compositionEncoder).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
     }
 
     public final boolean getHidesBottomBar() {
@@ -77,8 +76,8 @@ public final class AccessControlLoggedAccessesListView {
         return this.menuTitle;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -89,7 +88,7 @@ public final class AccessControlLoggedAccessesListView {
         static {
             $stable = 8;
             // The 3 must match the three addElement calls and the mask 7 in the constructor.
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AccessControlLoggedAccessesListView", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.AccessControlLoggedAccessesListView", INSTANCE, 3);
             descriptorImpl.addElement("menuCode", false);
             descriptorImpl.addElement("menuTitle", false);
             descriptorImpl.addElement("hidesBottomBar", false);
@@ -110,7 +109,7 @@ public final class AccessControlLoggedAccessesListView {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows element indices: title and code may be null, the boolean may not.
-            return new KSerializer[]{SerializerUtils.nullable(stringSerializer), SerializerUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override

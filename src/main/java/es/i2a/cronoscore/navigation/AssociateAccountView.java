@@ -1,22 +1,21 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptor;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationErrors;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Navigation target carrying only a facility code, which may be null.
@@ -55,8 +54,8 @@ public final class AssociateAccountView {
         return this.facilityCode;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -67,7 +66,7 @@ public final class AssociateAccountView {
         static {
             $stable = 8;
             // One element, matching the single addElement call and the mask of 1.
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AssociateAccountView", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.AssociateAccountView", INSTANCE, 1);
             descriptorImpl.addElement("facilityCode", false);
             descriptor = descriptorImpl;
         }
@@ -85,7 +84,7 @@ public final class AssociateAccountView {
         @Override
         public final KSerializer[] childSerializers() {
             // A single nullable String serializer for index 0.
-            return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override

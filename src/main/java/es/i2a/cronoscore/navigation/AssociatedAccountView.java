@@ -1,19 +1,19 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.CompositeEncoder;
-import unnamed.ElementDescriptor;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Keep;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * This view has no properties. Its serialized form is an empty structure, so all instances look
@@ -36,7 +36,7 @@ public final class AssociatedAccountView {
     }
 
     // The view has no properties, so nothing is written.
-    public static final void write$Self$cronoscore_release(AssociatedAccountView self, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
+    public static final void write$Self$cronoscore_release(AssociatedAccountView self, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
     }
 
     public static final class Companion {
@@ -53,22 +53,22 @@ public final class AssociatedAccountView {
     }
 
     @Keep
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
 
         static {
             // The descriptor has zero elements, so no element index can be valid here.
-            SerialDescriptorImpl serdesc = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AssociatedAccountView", INSTANCE, 0);
+            PluginGeneratedSerialDescriptor serdesc = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.AssociatedAccountView", INSTANCE, 0);
             descriptor = serdesc;
         }
 
         @Override
-        public ElementDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -80,7 +80,7 @@ public final class AssociatedAccountView {
         public final void serialize(Encoder encoder, AssociatedAccountView associatedAccountView) {
             encoder.getClass();
             associatedAccountView.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             // beginStructure and endStructure are still paired, even though nothing is written
             // between them.
             CompositeEncoder composite = encoder.beginStructure(elementDescriptor);
@@ -99,10 +99,10 @@ public final class AssociatedAccountView {
         }
 
         @Override
-        public final AssociatedAccountView deserialize(ValueReader decoder) {
+        public final AssociatedAccountView deserialize(Decoder decoder) {
             decoder.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
-            CompositeDecoder composite = decoder.readElement(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(elementDescriptor);
             // Only -1, meaning end of structure, is accepted. Any other index has no element to
             // map to.
             int index = composite.decodeElementIndex(elementDescriptor);

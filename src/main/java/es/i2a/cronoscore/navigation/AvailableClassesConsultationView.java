@@ -2,25 +2,25 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Activity;
 
-import unnamed.CompositeEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.Keep;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
-import unnamed.ComposeUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * menuCode is required and non-null, activitySelected may be null, and backToHome is a plain flag.
@@ -63,10 +63,10 @@ public final class AvailableClassesConsultationView {
 
     /**
      * Indices 0 to 2 must follow the addElement order in the descriptor. The cast throws
-     * ClassCastException if the encoder is not a StructuredEncoder.
+     * ClassCastException if the encoder is not a CompositeEncoder.
      */
-    public static final void write$Self$cronoscore_release(AvailableClassesConsultationView availableClassesConsultationView, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
-        StructuredEncoder structuredEncoder = (StructuredEncoder) compositeEncoder;
+    public static final void write$Self$cronoscore_release(AvailableClassesConsultationView availableClassesConsultationView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
+        CompositeEncoder structuredEncoder = (CompositeEncoder) compositeEncoder;
         structuredEncoder.encodeStringElement(elementDescriptor, 0, availableClassesConsultationView.menuCode);
         // Nullable here, unlike menuCode, which goes through encodeStringElement.
         structuredEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Activity.$serializer.INSTANCE, availableClassesConsultationView.activitySelected);
@@ -99,10 +99,10 @@ public final class AvailableClassesConsultationView {
     }
 
     @Keep
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
@@ -110,7 +110,7 @@ public final class AvailableClassesConsultationView {
         static {
             // The element order fixes the indices used by write$Self and deserialize. Reordering
             // shifts every index.
-            SerialDescriptorImpl serdesc = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AvailableClassesConsultationView", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serdesc = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.AvailableClassesConsultationView", INSTANCE, 3);
             serdesc.addElement("menuCode", false);
             serdesc.addElement("activitySelected", false);
             serdesc.addElement("backToHome", false);
@@ -118,7 +118,7 @@ public final class AvailableClassesConsultationView {
         }
 
         @Override
-        public ElementDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -130,7 +130,7 @@ public final class AvailableClassesConsultationView {
         public final void serialize(Encoder encoder, AvailableClassesConsultationView availableClassesConsultationView) {
             encoder.getClass();
             availableClassesConsultationView.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(elementDescriptor);
             AvailableClassesConsultationView.write$Self$cronoscore_release(availableClassesConsultationView, composite, elementDescriptor);
             composite.endStructure(elementDescriptor);
@@ -140,7 +140,7 @@ public final class AvailableClassesConsultationView {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor. Only the activity serializer is wrapped, since
             // it is the only nullable element.
-            KSerializer nullableActivity = ComposeUtils3.wrapIfNeeded(Activity.$serializer.INSTANCE);
+            KSerializer nullableActivity = BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, nullableActivity, BooleanSerializer.INSTANCE};
         }
 
@@ -150,10 +150,10 @@ public final class AvailableClassesConsultationView {
         }
 
         @Override
-        public final AvailableClassesConsultationView deserialize(ValueReader decoder) {
+        public final AvailableClassesConsultationView deserialize(Decoder decoder) {
             decoder.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
-            CompositeDecoder composite = decoder.readElement(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(elementDescriptor);
             String menuCode = null;
             Activity activitySelected = null;
             boolean reading = true;

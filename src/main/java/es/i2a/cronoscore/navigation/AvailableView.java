@@ -1,23 +1,23 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.CompositeEncoder;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.Keep;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
-import unnamed.ComposeUtils3;
-import unnamed.IntSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * All four properties are nullable, yet each must be present when deserialized. hour and date can
@@ -62,7 +62,7 @@ public final class AvailableView {
      * Every element goes through encodeNullableSerializableElement because any of them may be
      * null. Indices 0 to 3 follow the descriptor order.
      */
-    public static final void write$Self$cronoscore_release(AvailableView availableView, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
+    public static final void write$Self$cronoscore_release(AvailableView availableView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 0, IntSerializer.INSTANCE, availableView.menuType);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, IntSerializer.INSTANCE, availableView.filteredByAvailabilityHoursAmountPerHoursInterval);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -112,10 +112,10 @@ public final class AvailableView {
     }
 
     @Keep
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
@@ -123,7 +123,7 @@ public final class AvailableView {
         static {
             // The element order fixes the indices: 0 menuType, 1
             // filteredByAvailabilityHoursAmountPerHoursInterval, 2 hour, 3 date.
-            SerialDescriptorImpl serdesc = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.AvailableView", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serdesc = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.AvailableView", INSTANCE, 4);
             serdesc.addElement("menuType", false);
             serdesc.addElement("filteredByAvailabilityHoursAmountPerHoursInterval", false);
             serdesc.addElement("hour", false);
@@ -132,7 +132,7 @@ public final class AvailableView {
         }
 
         @Override
-        public ElementDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -144,7 +144,7 @@ public final class AvailableView {
         public final void serialize(Encoder encoder, AvailableView availableView) {
             encoder.getClass();
             availableView.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(elementDescriptor);
             AvailableView.write$Self$cronoscore_release(availableView, composite, elementDescriptor);
             composite.endStructure(elementDescriptor);
@@ -157,10 +157,10 @@ public final class AvailableView {
         @Override
         public KSerializer[] childSerializers() {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            KSerializer nullableMenuType = ComposeUtils3.wrapIfNeeded(intSerializer);
-            KSerializer nullableHoursAmount = ComposeUtils3.wrapIfNeeded(intSerializer);
-            KSerializer nullableHour = ComposeUtils3.wrapIfNeeded(StringSerializer.INSTANCE);
-            KSerializer nullableDate = ComposeUtils3.wrapIfNeeded(StringSerializer.INSTANCE);
+            KSerializer nullableMenuType = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullableHoursAmount = BuiltinSerializersKt.getNullable(intSerializer);
+            KSerializer nullableHour = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableDate = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{nullableMenuType, nullableHoursAmount, nullableHour, nullableDate};
         }
 
@@ -170,10 +170,10 @@ public final class AvailableView {
         }
 
         @Override
-        public final AvailableView deserialize(ValueReader decoder) {
+        public final AvailableView deserialize(Decoder decoder) {
             decoder.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
-            CompositeDecoder composite = decoder.readElement(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(elementDescriptor);
             boolean reading = true;
             String date = null;
             String hour = null;

@@ -3,24 +3,24 @@ package es.i2a.cronoscore.navigation;
 import es.i2a.cronoscore.model.BonusTicketType;
 import es.i2a.cronoscore.model.Profile;
 
-import unnamed.CompositeEncoder;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.Keep;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
-import unnamed.ComposeUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * menuCode and bonusTicketType are required and non-null, while profile may be null.
@@ -64,10 +64,10 @@ public final class BonusTicketConditionsView {
     /**
      * Indices must match the descriptor order. profile uses the nullable call and bonusTicketType
      * the non-null one. The cast throws ClassCastException if the encoder is not a
-     * StructuredEncoder.
+     * CompositeEncoder.
      */
-    public static final void write$Self$cronoscore_release(BonusTicketConditionsView self, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
-        StructuredEncoder structuredEncoder = (StructuredEncoder) compositeEncoder;
+    public static final void write$Self$cronoscore_release(BonusTicketConditionsView self, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
+        CompositeEncoder structuredEncoder = (CompositeEncoder) compositeEncoder;
         structuredEncoder.encodeStringElement(elementDescriptor, 0, self.menuCode);
         structuredEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.$serializer.INSTANCE, self.profile);
         structuredEncoder.encodeSerializableElement(elementDescriptor, 2, BonusTicketType.$serializer.INSTANCE, self.bonusTicketType);
@@ -99,17 +99,17 @@ public final class BonusTicketConditionsView {
     }
 
     @Keep
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
 
         static {
             // The element order fixes indices 0 to 2 for both the write and read paths.
-            SerialDescriptorImpl serdesc = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.BonusTicketConditionsView", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serdesc = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.BonusTicketConditionsView", INSTANCE, 3);
             serdesc.addElement("menuCode", false);
             serdesc.addElement("profile", false);
             serdesc.addElement("bonusTicketType", false);
@@ -117,7 +117,7 @@ public final class BonusTicketConditionsView {
         }
 
         @Override
-        public ElementDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -129,7 +129,7 @@ public final class BonusTicketConditionsView {
         public final void serialize(Encoder encoder, BonusTicketConditionsView view) {
             encoder.getClass();
             view.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(elementDescriptor);
             BonusTicketConditionsView.write$Self$cronoscore_release(view, composite, elementDescriptor);
             composite.endStructure(elementDescriptor);
@@ -139,7 +139,7 @@ public final class BonusTicketConditionsView {
         public KSerializer[] childSerializers() {
             // Only profile is wrapped, because it is the only nullable element. The order matches
             // the descriptor.
-            KSerializer nullableProfile = ComposeUtils3.wrapIfNeeded(Profile.$serializer.INSTANCE);
+            KSerializer nullableProfile = BuiltinSerializersKt.getNullable(Profile.$serializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, nullableProfile, BonusTicketType.$serializer.INSTANCE};
         }
 
@@ -149,10 +149,10 @@ public final class BonusTicketConditionsView {
         }
 
         @Override
-        public final BonusTicketConditionsView deserialize(ValueReader decoder) {
+        public final BonusTicketConditionsView deserialize(Decoder decoder) {
             decoder.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
-            CompositeDecoder composite = decoder.readElement(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(elementDescriptor);
             boolean reading = true;
             String menuCode = null;
             Profile profile = null;

@@ -1,24 +1,24 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.CompositeEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.Keep;
-import unnamed.SerialDescriptorImpl;
-import unnamed.Serializable;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
-import unnamed.ComposeUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import androidx.annotation.Keep;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
-import unnamed.StructuredEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * menuCode and menuTitle may be null, and hidesBottomBar is a plain flag.
@@ -58,13 +58,13 @@ public final class BonusTicketListView {
 
     /**
      * Both strings take the nullable path. The boolean is written through a cast to
-     * StructuredEncoder, which throws ClassCastException for any other encoder.
+     * CompositeEncoder, which throws ClassCastException for any other encoder.
      */
-    public static final void write$Self$cronoscore_release(BonusTicketListView bonusTicketListView, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
+    public static final void write$Self$cronoscore_release(BonusTicketListView bonusTicketListView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 0, stringSerializer, bonusTicketListView.menuCode);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, stringSerializer, bonusTicketListView.menuTitle);
-        ((StructuredEncoder) compositeEncoder).encodeBooleanElement(elementDescriptor, 2, bonusTicketListView.hidesBottomBar);
+        ((CompositeEncoder) compositeEncoder).encodeBooleanElement(elementDescriptor, 2, bonusTicketListView.hidesBottomBar);
     }
 
     public final boolean getHidesBottomBar() {
@@ -93,17 +93,17 @@ public final class BonusTicketListView {
     }
 
     @Keep
-    public static final class $serializer implements GenericSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
 
         static {
             // The element order fixes indices 0 to 2 for both the write and read paths.
-            SerialDescriptorImpl serdesc = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.BonusTicketListView", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serdesc = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.BonusTicketListView", INSTANCE, 3);
             serdesc.addElement("menuCode", false);
             serdesc.addElement("menuTitle", false);
             serdesc.addElement("hidesBottomBar", false);
@@ -111,7 +111,7 @@ public final class BonusTicketListView {
         }
 
         @Override
-        public ElementDescriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -123,7 +123,7 @@ public final class BonusTicketListView {
         public final void serialize(Encoder encoder, BonusTicketListView bonusTicketListView) {
             encoder.getClass();
             bonusTicketListView.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(elementDescriptor);
             BonusTicketListView.write$Self$cronoscore_release(bonusTicketListView, composite, elementDescriptor);
             composite.endStructure(elementDescriptor);
@@ -133,8 +133,8 @@ public final class BonusTicketListView {
         public KSerializer[] childSerializers() {
             // Both strings are wrapped because both are nullable. The order matches the
             // descriptor.
-            KSerializer nullableMenuCode = ComposeUtils3.wrapIfNeeded(StringSerializer.INSTANCE);
-            KSerializer nullableMenuTitle = ComposeUtils3.wrapIfNeeded(StringSerializer.INSTANCE);
+            KSerializer nullableMenuCode = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer nullableMenuTitle = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             return new KSerializer[]{nullableMenuCode, nullableMenuTitle, booleanSerializer};
         }
@@ -145,10 +145,10 @@ public final class BonusTicketListView {
         }
 
         @Override
-        public final BonusTicketListView deserialize(ValueReader decoder) {
+        public final BonusTicketListView deserialize(Decoder decoder) {
             decoder.getClass();
-            ElementDescriptor elementDescriptor = descriptor;
-            CompositeDecoder composite = decoder.readElement(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(elementDescriptor);
             String menuTitle = null;
             String menuCode = null;
             boolean reading = true;

@@ -2,25 +2,25 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Activity;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecoderErrors;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptyTypeSerializers;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation argument with a menu code, an optional selected activity and a back-to-home flag. All
@@ -48,11 +48,11 @@ public final class EntryTicketView {
         }
     }
 
-    @GeneratedSerializer
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $serializer generatedSerializer = new $serializer();
@@ -70,17 +70,17 @@ public final class EntryTicketView {
         private $serializer() {
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // Only activitySelected goes through wrapIfNeeded. This matches the nullable encode
             // and decode calls used for index 1, while the string and boolean use non-null calls.
-            return new KSerializer[]{StringSerializer.INSTANCE, SerializerUtils.wrapIfNeeded(Activity.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
-        @Override // unnamed.GenericSerializer
-        public EntryTicketView deserialize(ValueReader decoder) {
-            ElementDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.readElement(desc);
+        @Override // GeneratedSerializer
+        public EntryTicketView deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             boolean backToHome = false;
             Activity activitySelected = null;
@@ -114,25 +114,25 @@ public final class EntryTicketView {
             return new EntryTicketView(seen, menuCode, activitySelected, backToHome, (SerializationConstructorMarker) null);
         }
 
-        @Override // unnamed.GenericSerializer
-        public ElementDescriptor getDescriptor() {
+        @Override // GeneratedSerializer
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public void serialize(Encoder encoder, Object value) {
             // Casting here raises ClassCastException for any value that is not an EntryTicketView.
             serialize(encoder, (EntryTicketView) value);
         }
 
         public void serialize(Encoder encoder, EntryTicketView value) {
-            ElementDescriptor desc = getDescriptor();
+            SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             EntryTicketView.write$Self$cronoscore_release(value, beginStructure, desc);
             beginStructure.endStructure(desc);
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return EmptyTypeSerializers.EMPTY;
         }
@@ -168,11 +168,11 @@ public final class EntryTicketView {
     }
 
     /**
-     * The output is cast to CompositeEncoderImpl, so writing through any other CompositeEncoder
+     * The output is cast to CompositeEncoder, so writing through any other CompositeEncoder
      * fails with ClassCastException.
      */
-    public static final /* synthetic */ void write$Self$cronoscore_release(EntryTicketView self, CompositeEncoder output, ElementDescriptor serialDesc) {
-        CompositeEncoderImpl encoder = (CompositeEncoderImpl) output;
+    public static final /* synthetic */ void write$Self$cronoscore_release(EntryTicketView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        CompositeEncoder encoder = (CompositeEncoder) output;
         encoder.encodeStringElement(serialDesc, 0, self.menuCode);
         encoder.encodeNullableSerializableElement(serialDesc, 1, Activity.$serializer.INSTANCE, self.activitySelected);
         encoder.encodeBooleanElement(serialDesc, 2, self.backToHome);

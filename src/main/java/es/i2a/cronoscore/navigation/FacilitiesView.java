@@ -1,22 +1,22 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecoderErrors;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptyTypeSerializers;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation argument with a single nullable menuCode. The key itself is still required on decode.
@@ -41,11 +41,11 @@ public final class FacilitiesView {
         }
     }
 
-    @GeneratedSerializer
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $serializer generatedSerializer = new $serializer();
@@ -60,17 +60,17 @@ public final class FacilitiesView {
         private $serializer() {
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // wrapIfNeeded pairs with the nullable decode and encode calls for menuCode. A
             // non-null call there would need the unwrapped serializer.
-            return new KSerializer[]{SerializerUtils.wrapIfNeeded(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
-        @Override // unnamed.GenericSerializer
-        public FacilitiesView deserialize(ValueReader decoder) {
-            ElementDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.readElement(desc);
+        @Override // GeneratedSerializer
+        public FacilitiesView deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             String menuCode = null;
             int seen = 0;
@@ -93,25 +93,25 @@ public final class FacilitiesView {
             return new FacilitiesView(seen, menuCode, (SerializationConstructorMarker) null);
         }
 
-        @Override // unnamed.GenericSerializer
-        public ElementDescriptor getDescriptor() {
+        @Override // GeneratedSerializer
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public void serialize(Encoder encoder, Object value) {
             // Casting here raises ClassCastException for any value that is not a FacilitiesView.
             serialize(encoder, (FacilitiesView) value);
         }
 
         public void serialize(Encoder encoder, FacilitiesView value) {
-            ElementDescriptor desc = getDescriptor();
+            SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             FacilitiesView.write$Self$cronoscore_release(value, beginStructure, desc);
             beginStructure.endStructure(desc);
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return EmptyTypeSerializers.EMPTY;
         }
@@ -134,7 +134,7 @@ public final class FacilitiesView {
         return this.menuCode;
     }
 
-    public static final /* synthetic */ void write$Self$cronoscore_release(FacilitiesView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+    public static final /* synthetic */ void write$Self$cronoscore_release(FacilitiesView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.menuCode);
     }
 }

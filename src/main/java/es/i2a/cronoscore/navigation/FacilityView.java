@@ -1,23 +1,23 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecoderErrors;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptyTypeSerializers;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GenericSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation argument made of a nullable facilityCode and a nullable menuType. Both keys are
@@ -44,11 +44,11 @@ public final class FacilityView {
         }
     }
 
-    @GeneratedSerializer
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $serializer generatedSerializer = new $serializer();
@@ -64,17 +64,17 @@ public final class FacilityView {
         private $serializer() {
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // Both serializers are wrapped because both elements are written and read through the
             // nullable calls. menuType is a boxed Integer so it can carry null.
-            return new KSerializer[]{SerializerUtils.wrapIfNeeded(StringSerializer.INSTANCE), SerializerUtils.wrapIfNeeded(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
-        @Override // unnamed.GenericSerializer
-        public FacilityView deserialize(ValueReader decoder) {
-            ElementDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.readElement(desc);
+        @Override // GeneratedSerializer
+        public FacilityView deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             String facilityCode = null;
             Integer menuType = null;
@@ -102,25 +102,25 @@ public final class FacilityView {
             return new FacilityView(seen, facilityCode, menuType, (SerializationConstructorMarker) null);
         }
 
-        @Override // unnamed.GenericSerializer
-        public ElementDescriptor getDescriptor() {
+        @Override // GeneratedSerializer
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public void serialize(Encoder encoder, Object value) {
             // Casting here raises ClassCastException for any value that is not a FacilityView.
             serialize(encoder, (FacilityView) value);
         }
 
         public void serialize(Encoder encoder, FacilityView value) {
-            ElementDescriptor desc = getDescriptor();
+            SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             FacilityView.write$Self$cronoscore_release(value, beginStructure, desc);
             beginStructure.endStructure(desc);
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return EmptyTypeSerializers.EMPTY;
         }
@@ -149,7 +149,7 @@ public final class FacilityView {
         return this.menuType;
     }
 
-    public static final /* synthetic */ void write$Self$cronoscore_release(FacilityView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+    public static final /* synthetic */ void write$Self$cronoscore_release(FacilityView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Write order follows the indices fixed in the descriptor. An explicit null still occupies
         // its index.
         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.facilityCode);

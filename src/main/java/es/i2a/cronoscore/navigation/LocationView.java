@@ -2,23 +2,23 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Coordinate;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecoderErrors;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptyTypeSerializers;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation argument with a facility's name, address and coordinate, all nullable. Each of the
@@ -46,11 +46,11 @@ public final class LocationView {
         }
     }
 
-    @GeneratedSerializer
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $serializer generatedSerializer = new $serializer();
@@ -68,18 +68,18 @@ public final class LocationView {
         private $serializer() {
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // One StringSerializer is shared by both string elements. Each is wrapped separately
             // because both use the nullable calls.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{SerializerUtils.wrapIfNeeded(stringSerializer), SerializerUtils.wrapIfNeeded(stringSerializer), SerializerUtils.wrapIfNeeded(Coordinate.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Coordinate.$serializer.INSTANCE)};
         }
 
-        @Override // unnamed.GenericSerializer
-        public LocationView deserialize(ValueReader decoder) {
-            ElementDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.readElement(desc);
+        @Override // GeneratedSerializer
+        public LocationView deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             String facilityName = null;
             String facilityAddress = null;
@@ -112,25 +112,25 @@ public final class LocationView {
             return new LocationView(seen, facilityName, facilityAddress, facilityLocation, (SerializationConstructorMarker) null);
         }
 
-        @Override // unnamed.GenericSerializer
-        public ElementDescriptor getDescriptor() {
+        @Override // GeneratedSerializer
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public void serialize(Encoder encoder, Object value) {
             // Casting here raises ClassCastException for any value that is not a LocationView.
             serialize(encoder, (LocationView) value);
         }
 
         public void serialize(Encoder encoder, LocationView value) {
-            ElementDescriptor desc = getDescriptor();
+            SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             LocationView.write$Self$cronoscore_release(value, beginStructure, desc);
             beginStructure.endStructure(desc);
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return EmptyTypeSerializers.EMPTY;
         }
@@ -165,7 +165,7 @@ public final class LocationView {
         return this.facilityName;
     }
 
-    public static final /* synthetic */ void write$Self$cronoscore_release(LocationView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+    public static final /* synthetic */ void write$Self$cronoscore_release(LocationView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The same string serializer covers indices 0 and 1, matching childSerializers.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.facilityName);

@@ -2,22 +2,22 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.WidgetMenu;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecoderErrors;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptyTypeSerializers;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.ValueReader;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation argument carrying a WidgetMenu. Unlike the neighbouring views, its element is
@@ -43,11 +43,11 @@ public final class LoginCredentialsView {
         }
     }
 
-    @GeneratedSerializer
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             $serializer generatedSerializer = new $serializer();
@@ -60,7 +60,7 @@ public final class LoginCredentialsView {
         private $serializer() {
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // WidgetMenu's serializer is not wrapped, matching the non-null
             // decodeSerializableElement and encodeSerializableElement calls. Switching either to a
@@ -68,10 +68,10 @@ public final class LoginCredentialsView {
             return new KSerializer[]{WidgetMenu.$serializer.INSTANCE};
         }
 
-        @Override // unnamed.GenericSerializer
-        public LoginCredentialsView deserialize(ValueReader decoder) {
-            ElementDescriptor desc = getDescriptor();
-            CompositeDecoder beginStructure = decoder.readElement(desc);
+        @Override // GeneratedSerializer
+        public LoginCredentialsView deserialize(Decoder decoder) {
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             boolean reading = true;
             // Only bit 1 is used, for index 0.
             int seen = 0;
@@ -95,12 +95,12 @@ public final class LoginCredentialsView {
             return new LoginCredentialsView(seen, widgetMenu, (SerializationConstructorMarker) null);
         }
 
-        @Override // unnamed.GenericSerializer
-        public ElementDescriptor getDescriptor() {
+        @Override // GeneratedSerializer
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public void serialize(Encoder encoder, Object value) {
             // Casting here raises ClassCastException for any value that is not a
             // LoginCredentialsView.
@@ -108,13 +108,13 @@ public final class LoginCredentialsView {
         }
 
         public void serialize(Encoder encoder, LoginCredentialsView value) {
-            ElementDescriptor desc = getDescriptor();
+            SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             LoginCredentialsView.write$Self$cronoscore_release(value, beginStructure, desc);
             beginStructure.endStructure(desc);
         }
 
-        @Override // unnamed.GenericSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return EmptyTypeSerializers.EMPTY;
         }
@@ -137,10 +137,10 @@ public final class LoginCredentialsView {
     }
 
     /**
-     * The output is cast to CompositeEncoderImpl, so writing through any other CompositeEncoder
+     * The output is cast to CompositeEncoder, so writing through any other CompositeEncoder
      * fails with ClassCastException.
      */
-    public static final /* synthetic */ void write$Self$cronoscore_release(LoginCredentialsView self, CompositeEncoder output, ElementDescriptor serialDesc) {
-        ((CompositeEncoderImpl) output).encodeSerializableElement(serialDesc, 0, WidgetMenu.$serializer.INSTANCE, self.widgetMenu);
+    public static final /* synthetic */ void write$Self$cronoscore_release(LoginCredentialsView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 0, WidgetMenu.$serializer.INSTANCE, self.widgetMenu);
     }
 }

@@ -2,17 +2,17 @@ package es.i2a.cronoscore.navigation;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ClassTargetAnnotation;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ObjectSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.SurfaceComponentsKt;
 
 /**
  * Navigation destination with no fields. Its serializer always wraps INSTANCE.
  */
-@ClassTargetAnnotation
+@Serializable
 public final class MainTabBarView {
    public static final int $stable = 0;
    public static final MainTabBarView INSTANCE;

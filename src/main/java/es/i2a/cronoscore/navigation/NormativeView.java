@@ -1,28 +1,27 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.ClassTargetAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ComposeUtils3;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation destination for a page with a title, a url and optional inline HTML. Only
  * navigationTitle and url are required when decoding.
  */
-@ClassTargetAnnotation
+@Serializable
 public final class NormativeView {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final String navigationTitle;
@@ -31,14 +30,14 @@ public final class NormativeView {
    public static final int $stable = 0;
 
    // htmlContent is only written when it is non-null or defaults are encoded
-   public static final void write$Self$cronoscore_release(NormativeView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+   public static final void write$Self$cronoscore_release(NormativeView self, CompositeEncoder output, SerialDescriptor serialDesc) {
       // Element indices 0, 1 and 2 must match the addElement order in the descriptor.
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       String value = self.navigationTitle;
       output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, value);
       value = self.url;
       output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, value);
-      if (output.shouldEncodeElementDefault(serialDesc) || self.htmlContent != null) {
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.htmlContent != null) {
          value = self.htmlContent;
          output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, value);
       }
@@ -104,16 +103,16 @@ public final class NormativeView {
       }
    }
 
-   @SerializerAnnotation
-   public static final class $serializer implements GenericSerializer<NormativeView> {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer<NormativeView> {
       public static final $serializer INSTANCE;
-      private static final ElementDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
       public static final int $stable;
 
       @Override
-      public final NormativeView deserialize(ValueReader decoder) {
-         ElementDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder beginStructure = decoder.readElement(descriptor);
+      public final NormativeView deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
          boolean z = true;
          int i = 0;
          String str = null;
@@ -149,7 +148,7 @@ public final class NormativeView {
 
       @Override
       public final void serialize(Encoder encoder, NormativeView value) {
-         ElementDescriptor descriptor = getDescriptor();
+         SerialDescriptor descriptor = getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          NormativeView.write$Self$cronoscore_release(value, composite, descriptor);
          composite.endStructure(descriptor);
@@ -164,11 +163,11 @@ public final class NormativeView {
       public final KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // One serializer per element, in index order.
-         return new KSerializer[]{ComposeUtils3.wrapIfNeeded(stringSerializer), ComposeUtils3.wrapIfNeeded(stringSerializer), ComposeUtils3.wrapIfNeeded(stringSerializer)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
-      public final ElementDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
@@ -176,7 +175,7 @@ public final class NormativeView {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
          // The element count of 3 must equal the number of addElement calls below.
-         SerialDescriptorImpl generatedDescriptor = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.NormativeView", serializer, 3);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.NormativeView", serializer, 3);
 
          generatedDescriptor.addElement("navigationTitle", false);
          generatedDescriptor.addElement("url", false);

@@ -2,29 +2,28 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Profile;
 
-import unnamed.ClassTargetAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ComposeUtils3;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation destination for one notification, identified by its code and the profile it belongs
  * to. Both fields are required when decoding.
  */
-@ClassTargetAnnotation
+@Serializable
 public final class NotificationDetailView {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final String notificationCode;
@@ -35,7 +34,7 @@ public final class NotificationDetailView {
     * Writes both elements every time, even when they are null. Indices 0 and 1 must match the
     * descriptor order.
     */
-   public static final void write$Self$cronoscore_release(NotificationDetailView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+   public static final void write$Self$cronoscore_release(NotificationDetailView self, CompositeEncoder output, SerialDescriptor serialDesc) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       String code = self.notificationCode;
       output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, code);
@@ -84,16 +83,16 @@ public final class NotificationDetailView {
       }
    }
 
-   @SerializerAnnotation
-   public static final class $serializer implements GenericSerializer<NotificationDetailView> {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer<NotificationDetailView> {
       public static final $serializer INSTANCE;
-      private static final ElementDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
       public static final int $stable;
 
       @Override
-      public final NotificationDetailView deserialize(ValueReader decoder) {
-         ElementDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder beginStructure = decoder.readElement(descriptor);
+      public final NotificationDetailView deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
          boolean z = true;
          int i = 0;
          Profile profile = null;
@@ -125,7 +124,7 @@ public final class NotificationDetailView {
 
       @Override
       public final void serialize(Encoder encoder, NotificationDetailView value) {
-         ElementDescriptor descriptor = getDescriptor();
+         SerialDescriptor descriptor = getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          NotificationDetailView.write$Self$cronoscore_release(value, composite, descriptor);
          composite.endStructure(descriptor);
@@ -139,11 +138,11 @@ public final class NotificationDetailView {
       @Override
       public final KSerializer<?>[] childSerializers() {
          // Order must follow the element indices: string first, then Profile.
-         return new KSerializer[]{ComposeUtils3.wrapIfNeeded(StringSerializer.INSTANCE), ComposeUtils3.wrapIfNeeded(Profile.$serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Profile.$serializer.INSTANCE)};
       }
 
       @Override
-      public final ElementDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
@@ -151,7 +150,7 @@ public final class NotificationDetailView {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
          // The element count of 2 must match the addElement calls below.
-         SerialDescriptorImpl generatedDescriptor = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.NotificationDetailView", serializer, 2);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.NotificationDetailView", serializer, 2);
 
          // Both elements are marked non-optional, so decoding demands mask 3.
          generatedDescriptor.addElement("notificationCode", false);

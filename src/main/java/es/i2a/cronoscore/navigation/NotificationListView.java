@@ -1,28 +1,27 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.ClassTargetAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ComposeUtils3;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation destination for a notification list under a menu entry. Both menuCode and menuTitle
  * are required when decoding.
  */
-@ClassTargetAnnotation
+@Serializable
 public final class NotificationListView {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final String menuCode;
@@ -33,7 +32,7 @@ public final class NotificationListView {
     * Writes both elements every time, null or not. Indices 0 and 1 must stay in line with the
     * descriptor order.
     */
-   public static final void write$Self$cronoscore_release(NotificationListView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+   public static final void write$Self$cronoscore_release(NotificationListView self, CompositeEncoder output, SerialDescriptor serialDesc) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       String value = self.menuCode;
       output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, value);
@@ -82,16 +81,16 @@ public final class NotificationListView {
       }
    }
 
-   @SerializerAnnotation
-   public static final class $serializer implements GenericSerializer<NotificationListView> {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer<NotificationListView> {
       public static final $serializer INSTANCE;
-      private static final ElementDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
       public static final int $stable;
 
       @Override
-      public final NotificationListView deserialize(ValueReader decoder) {
-         ElementDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder beginStructure = decoder.readElement(descriptor);
+      public final NotificationListView deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
          boolean z = true;
          int i = 0;
          String str = null;
@@ -122,7 +121,7 @@ public final class NotificationListView {
 
       @Override
       public final void serialize(Encoder encoder, NotificationListView value) {
-         ElementDescriptor descriptor = getDescriptor();
+         SerialDescriptor descriptor = getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          NotificationListView.write$Self$cronoscore_release(value, composite, descriptor);
          composite.endStructure(descriptor);
@@ -137,11 +136,11 @@ public final class NotificationListView {
       public final KSerializer<?>[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // One serializer per element, in index order.
-         return new KSerializer[]{ComposeUtils3.wrapIfNeeded(stringSerializer), ComposeUtils3.wrapIfNeeded(stringSerializer)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
       @Override
-      public final ElementDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
@@ -149,7 +148,7 @@ public final class NotificationListView {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
          // The element count of 2 must equal the number of addElement calls.
-         SerialDescriptorImpl generatedDescriptor = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.NotificationListView", serializer, 2);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.NotificationListView", serializer, 2);
 
          // Both elements are non-optional, which gives the required mask of 3.
          generatedDescriptor.addElement("menuCode", false);

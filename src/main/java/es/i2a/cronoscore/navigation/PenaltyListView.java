@@ -1,30 +1,29 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.BooleanSerializer;
-import unnamed.ClassTargetAnnotation;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
-import unnamed.ComposeUtils3;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Navigation destination for a penalty list under a menu entry, with a flag for hiding the bottom
  * bar. All three fields are required when decoding.
  */
-@ClassTargetAnnotation
+@Serializable
 public final class PenaltyListView {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    private final String menuCode;
@@ -33,16 +32,16 @@ public final class PenaltyListView {
    public static final int $stable = 0;
 
    /**
-    * The boolean is written through CompositeEncoderImpl. Any other CompositeEncoder passed in
+    * The boolean is written through CompositeEncoder. Any other CompositeEncoder passed in
     * fails with ClassCastException. Indices 0..2 must match the descriptor order.
     */
-   public static final void write$Self$cronoscore_release(PenaltyListView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+   public static final void write$Self$cronoscore_release(PenaltyListView self, CompositeEncoder output, SerialDescriptor serialDesc) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       String value = self.menuCode;
       output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, value);
       value = self.menuTitle;
       output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, value);
-      ((CompositeEncoderImpl) output).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
+      ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
    }
 
    public PenaltyListView(String menuCode, String menuTitle, boolean hidesBottomBar) {
@@ -92,16 +91,16 @@ public final class PenaltyListView {
       }
    }
 
-   @SerializerAnnotation
-   public static final class $serializer implements GenericSerializer<PenaltyListView> {
+   @Deprecated
+   public static final class $serializer implements GeneratedSerializer<PenaltyListView> {
       public static final $serializer INSTANCE;
-      private static final ElementDescriptor descriptor;
+      private static final SerialDescriptor descriptor;
       public static final int $stable;
 
       @Override
-      public final PenaltyListView deserialize(ValueReader decoder) {
-         ElementDescriptor descriptor = this.getDescriptor();
-         CompositeDecoder beginStructure = decoder.readElement(descriptor);
+      public final PenaltyListView deserialize(Decoder decoder) {
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
          boolean z = true;
          String str = null;
          String str2 = null;
@@ -139,7 +138,7 @@ public final class PenaltyListView {
 
       @Override
       public final void serialize(Encoder encoder, PenaltyListView value) {
-         ElementDescriptor descriptor = getDescriptor();
+         SerialDescriptor descriptor = getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
          PenaltyListView.write$Self$cronoscore_release(value, composite, descriptor);
          composite.endStructure(descriptor);
@@ -155,11 +154,11 @@ public final class PenaltyListView {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          // The boolean serializer is used as is rather than passed through wrapIfNeeded like the
          // strings. Order follows the element indices.
-         return new KSerializer[]{ComposeUtils3.wrapIfNeeded(stringSerializer), ComposeUtils3.wrapIfNeeded(stringSerializer), BooleanSerializer.INSTANCE};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
       }
 
       @Override
-      public final ElementDescriptor getDescriptor() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
@@ -167,7 +166,7 @@ public final class PenaltyListView {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
          // The element count of 3 must equal the number of addElement calls.
-         SerialDescriptorImpl generatedDescriptor = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.PenaltyListView", serializer, 3);
+         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PenaltyListView", serializer, 3);
 
          generatedDescriptor.addElement("menuCode", false);
          generatedDescriptor.addElement("menuTitle", false);

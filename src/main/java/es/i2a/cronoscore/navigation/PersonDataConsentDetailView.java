@@ -1,28 +1,27 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Four string elements, written and read by index 0 to 3. The index order in write$Self,
  * childSerializers, deserialize and the descriptor block must stay the same.
  */
-@l19
+@Serializable
 public final class PersonDataConsentDetailView {
     private final String consentCode;
     private final String consentTypeCode;
@@ -33,11 +32,11 @@ public final class PersonDataConsentDetailView {
      * Writes each field under its element index, in descriptor order. Renumbering here without
      * matching deserialize would swap values on a round trip.
      */
-    public static final void write$Self$cronoscore_release(PersonDataConsentDetailView self, aq1 output, f19 serialDesc) {
-        output.q(serialDesc, 0, jm9.a, self.consentCode);
-        output.q(serialDesc, 1, jm9.a, self.consentTypeCode);
-        output.q(serialDesc, 2, jm9.a, self.linkupCode);
-        output.q(serialDesc, 3, jm9.a, self.sessionToken);
+    public static final void write$Self$cronoscore_release(PersonDataConsentDetailView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.consentCode);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.consentTypeCode);
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.linkupCode);
+        output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.sessionToken);
     }
 
     public PersonDataConsentDetailView(String consentCode, String consentTypeCode, String linkupCode, String sessionToken) {
@@ -50,7 +49,7 @@ public final class PersonDataConsentDetailView {
 
     // Used by the deserializer; every one of the four fields must have been read.
     public PersonDataConsentDetailView(int seenMask, String consentCode, String consentTypeCode, String linkupCode,
-            String sessionToken, m19 serializationMarker) {
+            String sessionToken, SerializationConstructorMarker serializationMarker) {
         // 15 means bits 0 to 3 are all set, one per field. A payload without sessionToken leaves
         // the mask at 7, so this check fails and no object is built.
         if (15 != (seenMask & 0xf)) {
@@ -81,7 +80,7 @@ public final class PersonDataConsentDetailView {
 
     public static final class Companion {
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return PersonDataConsentDetailView.$serializer.INSTANCE;
         }
 
@@ -89,40 +88,40 @@ public final class PersonDataConsentDetailView {
             super();
         }
 
-        public Companion(ic2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
-    @ki2
-    public static final class $serializer implements my3 {
-        private static final f19 descriptor;
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final PersonDataConsentDetailView.$serializer INSTANCE = new $serializer();
         public static final int $stable;
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public final lu4[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // One entry per element, in index order. The array length must match the element count
             // of 4 given to the descriptor.
-            return new lu4[]{r1d.b(jm9.a), r1d.b(jm9.a), r1d.b(jm9.a), r1d.b(jm9.a)};
+            return new KSerializer[]{r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final PersonDataConsentDetailView deserialize(va2 decoder) {
-            f19 serialDesc = this.getDescriptor();
-            zp1 input = decoder.c(serialDesc);
+        public final PersonDataConsentDetailView deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean decoding = true;
             // bit n is set once element n has been read
             int seenMask = 0;
@@ -132,7 +131,7 @@ public final class PersonDataConsentDetailView {
             String sessionToken = null;
             while (decoding) {
                 // Elements may arrive in any order, and -1 ends the loop.
-                int index = input.h(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -140,19 +139,19 @@ public final class PersonDataConsentDetailView {
                     case 0:
                         // The earlier value is passed in, so a repeated element replaces it and
                         // sets the same bit again.
-                        consentCode = (String) input.w(serialDesc, 0, jm9.a, consentCode);
+                        consentCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, consentCode);
                         seenMask |= 1;
                         break;
                     case 1:
-                        consentTypeCode = (String) input.w(serialDesc, 1, jm9.a, consentTypeCode);
+                        consentTypeCode = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, consentTypeCode);
                         seenMask |= 2;
                         break;
                     case 2:
-                        linkupCode = (String) input.w(serialDesc, 2, jm9.a, linkupCode);
+                        linkupCode = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, linkupCode);
                         seenMask |= 4;
                         break;
                     case 3:
-                        sessionToken = (String) input.w(serialDesc, 3, jm9.a, sessionToken);
+                        sessionToken = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, sessionToken);
                         seenMask |= 8;
                         break;
                     default:
@@ -164,22 +163,22 @@ public final class PersonDataConsentDetailView {
             }
             // Closes the structure after the last element and before the mask check in the
             // constructor runs.
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new PersonDataConsentDetailView(seenMask, consentCode, consentTypeCode, linkupCode, sessionToken, null);
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             // Casts to the concrete type; a value of any other class fails here with
             // ClassCastException.
             this.serialize(encoder, ((PersonDataConsentDetailView) value));
         }
 
-        public final void serialize(ux2 encoder, PersonDataConsentDetailView value) {
-            f19 serialDesc = this.getDescriptor();
-            aq1 output = encoder.c(serialDesc);
+        public final void serialize(Encoder encoder, PersonDataConsentDetailView value) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonDataConsentDetailView.write$Self$cronoscore_release(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -190,11 +189,11 @@ public final class PersonDataConsentDetailView {
             $stable = 8;
             // The 4 must equal the number of k calls below, and the names are added in
             // element-index order.
-            l17 serialDescriptor = new l17("es.i2a.cronoscore.navigation.PersonDataConsentDetailView", INSTANCE, 4);
-            serialDescriptor.k("consentCode", false);
-            serialDescriptor.k("consentTypeCode", false);
-            serialDescriptor.k("linkupCode", false);
-            serialDescriptor.k("sessionToken", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PersonDataConsentDetailView", INSTANCE, 4);
+            serialDescriptor.addElement("consentCode", false);
+            serialDescriptor.addElement("consentTypeCode", false);
+            serialDescriptor.addElement("linkupCode", false);
+            serialDescriptor.addElement("sessionToken", false);
             descriptor = serialDescriptor;
         }
     }

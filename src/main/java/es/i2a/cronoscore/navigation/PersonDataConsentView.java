@@ -1,28 +1,27 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Same four string elements as PersonDataConsentDetailView, kept in the same index order:
  * consentCode 0, consentTypeCode 1, linkupCode 2, sessionToken 3.
  */
-@l19
+@Serializable
 public final class PersonDataConsentView {
     private final String consentCode;
     private final String consentTypeCode;
@@ -33,11 +32,11 @@ public final class PersonDataConsentView {
      * Element indices here must match the case labels in deserialize and the order of the k calls
      * in the descriptor block.
      */
-    public static final void write$Self$cronoscore_release(PersonDataConsentView self, aq1 output, f19 serialDesc) {
-        output.q(serialDesc, 0, jm9.a, self.consentCode);
-        output.q(serialDesc, 1, jm9.a, self.consentTypeCode);
-        output.q(serialDesc, 2, jm9.a, self.linkupCode);
-        output.q(serialDesc, 3, jm9.a, self.sessionToken);
+    public static final void write$Self$cronoscore_release(PersonDataConsentView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.consentCode);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.consentTypeCode);
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.linkupCode);
+        output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.sessionToken);
     }
 
     public PersonDataConsentView(String consentCode, String consentTypeCode, String linkupCode, String sessionToken) {
@@ -50,7 +49,7 @@ public final class PersonDataConsentView {
 
     // Used by the deserializer; every one of the four fields must have been read.
     public PersonDataConsentView(int seenMask, String consentCode, String consentTypeCode, String linkupCode,
-            String sessionToken, m19 serializationMarker) {
+            String sessionToken, SerializationConstructorMarker serializationMarker) {
         // 15 is bits 0 to 3. If only consentCode and linkupCode were read, the mask is 1 + 4 = 5,
         // and the check rejects it.
         if (15 != (seenMask & 0xf)) {
@@ -81,7 +80,7 @@ public final class PersonDataConsentView {
 
     public static final class Companion {
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return PersonDataConsentView.$serializer.INSTANCE;
         }
 
@@ -89,39 +88,39 @@ public final class PersonDataConsentView {
             super();
         }
 
-        public Companion(ic2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
-    @ki2
-    public static final class $serializer implements my3 {
-        private static final f19 descriptor;
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final PersonDataConsentView.$serializer INSTANCE = new $serializer();
         public static final int $stable;
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public final lu4[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Same length and order as the descriptor's elements, one entry per field.
-            return new lu4[]{r1d.b(jm9.a), r1d.b(jm9.a), r1d.b(jm9.a), r1d.b(jm9.a)};
+            return new KSerializer[]{r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final PersonDataConsentView deserialize(va2 decoder) {
-            f19 serialDesc = this.getDescriptor();
-            zp1 input = decoder.c(serialDesc);
+        public final PersonDataConsentView deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean decoding = true;
             // bit n is set once element n has been read
             int seenMask = 0;
@@ -131,7 +130,7 @@ public final class PersonDataConsentView {
             String sessionToken = null;
             while (decoding) {
                 // Elements are read in whatever order the input gives, until -1 ends the loop.
-                int index = input.h(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -139,19 +138,19 @@ public final class PersonDataConsentView {
                     case 0:
                         // A duplicate element overwrites the earlier value, and its bit is set
                         // again with no other effect.
-                        consentCode = (String) input.w(serialDesc, 0, jm9.a, consentCode);
+                        consentCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, consentCode);
                         seenMask |= 1;
                         break;
                     case 1:
-                        consentTypeCode = (String) input.w(serialDesc, 1, jm9.a, consentTypeCode);
+                        consentTypeCode = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, consentTypeCode);
                         seenMask |= 2;
                         break;
                     case 2:
-                        linkupCode = (String) input.w(serialDesc, 2, jm9.a, linkupCode);
+                        linkupCode = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, linkupCode);
                         seenMask |= 4;
                         break;
                     case 3:
-                        sessionToken = (String) input.w(serialDesc, 3, jm9.a, sessionToken);
+                        sessionToken = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, sessionToken);
                         seenMask |= 8;
                         break;
                     default:
@@ -161,22 +160,22 @@ public final class PersonDataConsentView {
                 }
             }
             // Called once, after the loop, so the structure is closed before construction.
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new PersonDataConsentView(seenMask, consentCode, consentTypeCode, linkupCode, sessionToken, null);
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             // Casts to the concrete type; a value of any other class fails here with
             // ClassCastException.
             this.serialize(encoder, ((PersonDataConsentView) value));
         }
 
-        public final void serialize(ux2 encoder, PersonDataConsentView value) {
-            f19 serialDesc = this.getDescriptor();
-            aq1 output = encoder.c(serialDesc);
+        public final void serialize(Encoder encoder, PersonDataConsentView value) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonDataConsentView.write$Self$cronoscore_release(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -187,11 +186,11 @@ public final class PersonDataConsentView {
             $stable = 8;
             // The element count of 4 must match the number of k calls and the length of
             // childSerializers.
-            l17 serialDescriptor = new l17("es.i2a.cronoscore.navigation.PersonDataConsentView", INSTANCE, 4);
-            serialDescriptor.k("consentCode", false);
-            serialDescriptor.k("consentTypeCode", false);
-            serialDescriptor.k("linkupCode", false);
-            serialDescriptor.k("sessionToken", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PersonDataConsentView", INSTANCE, 4);
+            serialDescriptor.addElement("consentCode", false);
+            serialDescriptor.addElement("consentTypeCode", false);
+            serialDescriptor.addElement("linkupCode", false);
+            serialDescriptor.addElement("sessionToken", false);
             descriptor = serialDescriptor;
         }
     }

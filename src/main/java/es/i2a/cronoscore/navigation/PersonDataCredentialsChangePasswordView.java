@@ -1,28 +1,27 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Two string elements: sessionToken at index 0 and credentialCode at index 1, in the same order
  * everywhere below.
  */
-@l19
+@Serializable
 public final class PersonDataCredentialsChangePasswordView {
     private final String sessionToken;
     private final String credentialCode;
@@ -31,9 +30,9 @@ public final class PersonDataCredentialsChangePasswordView {
      * Writes sessionToken then credentialCode under indices 0 and 1. These indices must match the
      * cases in deserialize.
      */
-    public static final void write$Self$cronoscore_release(PersonDataCredentialsChangePasswordView self, aq1 output, f19 serialDesc) {
-        output.q(serialDesc, 0, jm9.a, self.sessionToken);
-        output.q(serialDesc, 1, jm9.a, self.credentialCode);
+    public static final void write$Self$cronoscore_release(PersonDataCredentialsChangePasswordView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.sessionToken);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.credentialCode);
     }
 
     public PersonDataCredentialsChangePasswordView(String sessionToken, String credentialCode) {
@@ -44,7 +43,7 @@ public final class PersonDataCredentialsChangePasswordView {
 
     // Used by the deserializer; both fields must have been read.
     public PersonDataCredentialsChangePasswordView(int seenMask, String sessionToken, String credentialCode,
-            m19 serializationMarker) {
+            SerializationConstructorMarker serializationMarker) {
         // 3 means bits 0 and 1 are set. Reading only credentialCode gives a mask of 2, which fails
         // the check, so no object is built.
         if (3 != (seenMask & 3)) {
@@ -65,7 +64,7 @@ public final class PersonDataCredentialsChangePasswordView {
 
     public static final class Companion {
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return PersonDataCredentialsChangePasswordView.$serializer.INSTANCE;
         }
 
@@ -73,40 +72,40 @@ public final class PersonDataCredentialsChangePasswordView {
             super();
         }
 
-        public Companion(ic2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
-    @ki2
-    public static final class $serializer implements my3 {
-        private static final f19 descriptor;
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final PersonDataCredentialsChangePasswordView.$serializer INSTANCE = new $serializer();
         public static final int $stable;
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public final lu4[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Two entries, in element-index order, matching the count of 2 given to the
             // descriptor.
-            return new lu4[]{r1d.b(jm9.a), r1d.b(jm9.a)};
+            return new KSerializer[]{r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final PersonDataCredentialsChangePasswordView deserialize(va2 decoder) {
-            f19 serialDesc = this.getDescriptor();
-            zp1 input = decoder.c(serialDesc);
+        public final PersonDataCredentialsChangePasswordView deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean decoding = true;
             // bit n is set once element n has been read
             int seenMask = 0;
@@ -114,18 +113,18 @@ public final class PersonDataCredentialsChangePasswordView {
             String credentialCode = null;
             while (decoding) {
                 // Reads until -1; the two elements may come in either order.
-                int index = input.h(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
                         // The earlier value is passed in, so a repeated element replaces it.
-                        sessionToken = (String) input.w(serialDesc, 0, jm9.a, sessionToken);
+                        sessionToken = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, sessionToken);
                         seenMask |= 1;
                         break;
                     case 1:
-                        credentialCode = (String) input.w(serialDesc, 1, jm9.a, credentialCode);
+                        credentialCode = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, credentialCode);
                         seenMask |= 2;
                         break;
                     default:
@@ -136,22 +135,22 @@ public final class PersonDataCredentialsChangePasswordView {
                 }
             }
             // Ends the structure before the mask check in the constructor.
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new PersonDataCredentialsChangePasswordView(seenMask, sessionToken, credentialCode, null);
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             // Casts to the concrete type; a value of any other class fails here with
             // ClassCastException.
             this.serialize(encoder, ((PersonDataCredentialsChangePasswordView) value));
         }
 
-        public final void serialize(ux2 encoder, PersonDataCredentialsChangePasswordView value) {
-            f19 serialDesc = this.getDescriptor();
-            aq1 output = encoder.c(serialDesc);
+        public final void serialize(Encoder encoder, PersonDataCredentialsChangePasswordView value) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonDataCredentialsChangePasswordView.write$Self$cronoscore_release(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -161,9 +160,9 @@ public final class PersonDataCredentialsChangePasswordView {
         static {
             $stable = 8;
             // The count of 2 must equal the number of k calls that follow.
-            l17 serialDescriptor = new l17("es.i2a.cronoscore.navigation.PersonDataCredentialsChangePasswordView", INSTANCE, 2);
-            serialDescriptor.k("sessionToken", false);
-            serialDescriptor.k("credentialCode", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PersonDataCredentialsChangePasswordView", INSTANCE, 2);
+            serialDescriptor.addElement("sessionToken", false);
+            serialDescriptor.addElement("credentialCode", false);
             descriptor = serialDescriptor;
         }
     }

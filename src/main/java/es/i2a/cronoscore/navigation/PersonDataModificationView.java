@@ -1,29 +1,28 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.ds0;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Six elements: strings at indices 0, 1, 2 and 4, and Boolean at 3 and 5. The Booleans are boxed,
  * so each can be null as well as true or false.
  */
-@l19
+@Serializable
 public final class PersonDataModificationView {
     private final String menuCode;
     private final String sessionToken;
@@ -33,16 +32,16 @@ public final class PersonDataModificationView {
     private final Boolean allowVerifyingEmail;
 
     /**
-     * Writes each field under its index, in descriptor order. Indices 3 and 5 use ds0.a rather
-     * than jm9.a, and swapping them with a string index would break the round trip.
+     * Writes each field under its index, in descriptor order. Indices 3 and 5 use BooleanSerializer.INSTANCE rather
+     * than StringSerializer.INSTANCE, and swapping them with a string index would break the round trip.
      */
-    public static final void write$Self$cronoscore_release(PersonDataModificationView self, aq1 output, f19 serialDesc) {
-        output.q(serialDesc, 0, jm9.a, self.menuCode);
-        output.q(serialDesc, 1, jm9.a, self.sessionToken);
-        output.q(serialDesc, 2, jm9.a, self.mobilePhoneNumber);
-        output.q(serialDesc, 3, ds0.a, self.allowVerifyingMobilePhoneNumber);
-        output.q(serialDesc, 4, jm9.a, self.email);
-        output.q(serialDesc, 5, ds0.a, self.allowVerifyingEmail);
+    public static final void write$Self$cronoscore_release(PersonDataModificationView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.menuCode);
+        output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.sessionToken);
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.mobilePhoneNumber);
+        output.encodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, self.allowVerifyingMobilePhoneNumber);
+        output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.email);
+        output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, self.allowVerifyingEmail);
     }
 
     public PersonDataModificationView(String menuCode, String sessionToken, String mobilePhoneNumber, Boolean allowVerifyingMobilePhoneNumber, String email, Boolean allowVerifyingEmail) {
@@ -58,7 +57,7 @@ public final class PersonDataModificationView {
     // Used by the deserializer; every one of the six fields must have been read.
     public PersonDataModificationView(int seenMask, String menuCode, String sessionToken, String mobilePhoneNumber,
             Boolean allowVerifyingMobilePhoneNumber, String email, Boolean allowVerifyingEmail,
-            m19 serializationMarker) {
+            SerializationConstructorMarker serializationMarker) {
         // 63 (0x3f) means bits 0 to 5 are all set, one per field. A payload missing
         // allowVerifyingEmail leaves the mask at 31, so the check fails.
         if (63 != (seenMask & 0x3f)) {
@@ -99,7 +98,7 @@ public final class PersonDataModificationView {
 
     public static final class Companion {
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return PersonDataModificationView.$serializer.INSTANCE;
         }
 
@@ -107,40 +106,40 @@ public final class PersonDataModificationView {
             super();
         }
 
-        public Companion(ic2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }
 
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
-    @ki2
-    public static final class $serializer implements my3 {
-        private static final f19 descriptor;
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final PersonDataModificationView.$serializer INSTANCE = new $serializer();
         public static final int $stable;
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public final lu4[] childSerializers() {
-            // Six entries in index order. Positions 3 and 5 hold ds0.a, matching the Boolean
+        public final KSerializer[] childSerializers() {
+            // Six entries in index order. Positions 3 and 5 hold BooleanSerializer.INSTANCE, matching the Boolean
             // fields, and the length must match the descriptor's count of 6.
-            return new lu4[]{r1d.b(jm9.a), r1d.b(jm9.a), r1d.b(jm9.a), r1d.b(ds0.a), r1d.b(jm9.a), r1d.b(ds0.a)};
+            return new KSerializer[]{r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(BooleanSerializer.INSTANCE), r1d.b(StringSerializer.INSTANCE), r1d.b(BooleanSerializer.INSTANCE)};
         }
 
         @Override
-        public final PersonDataModificationView deserialize(va2 decoder) {
-            f19 serialDesc = this.getDescriptor();
-            zp1 input = decoder.c(serialDesc);
+        public final PersonDataModificationView deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean decoding = true;
             // bit n is set once element n has been read
             int seenMask = 0;
@@ -154,7 +153,7 @@ public final class PersonDataModificationView {
             Boolean allowVerifyingEmail = null;
             while (decoding) {
                 // Elements may arrive in any order, and -1 ends the loop.
-                int index = input.h(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -162,29 +161,29 @@ public final class PersonDataModificationView {
                     case 0:
                         // The earlier value is passed in, so a repeated element replaces it and
                         // sets the same bit again.
-                        menuCode = (String) input.w(serialDesc, 0, jm9.a, menuCode);
+                        menuCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, menuCode);
                         seenMask |= 1;
                         break;
                     case 1:
-                        sessionToken = (String) input.w(serialDesc, 1, jm9.a, sessionToken);
+                        sessionToken = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, sessionToken);
                         seenMask |= 2;
                         break;
                     case 2:
-                        mobilePhoneNumber = (String) input.w(serialDesc, 2, jm9.a, mobilePhoneNumber);
+                        mobilePhoneNumber = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, mobilePhoneNumber);
                         seenMask |= 4;
                         break;
                     case 3:
-                        allowVerifyingMobilePhoneNumber = (Boolean) input.w(serialDesc, 3, ds0.a, allowVerifyingMobilePhoneNumber);
+                        allowVerifyingMobilePhoneNumber = (Boolean) input.decodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, allowVerifyingMobilePhoneNumber);
                         seenMask |= 8;
                         break;
                     case 4:
-                        email = (String) input.w(serialDesc, 4, jm9.a, email);
+                        email = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, email);
                         // Bits follow the index: 1, 2, 4, 8, 16, 32 for indices 0 to 5, which sum
                         // to the 63 required by the constructor.
                         seenMask |= 16;
                         break;
                     case 5:
-                        allowVerifyingEmail = (Boolean) input.w(serialDesc, 5, ds0.a, allowVerifyingEmail);
+                        allowVerifyingEmail = (Boolean) input.decodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, allowVerifyingEmail);
                         seenMask |= 32;
                         break;
                     default:
@@ -195,22 +194,22 @@ public final class PersonDataModificationView {
                 }
             }
             // Closes the structure once, after the loop, before construction.
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new PersonDataModificationView(seenMask, menuCode, sessionToken, mobilePhoneNumber, allowVerifyingMobilePhoneNumber, email, allowVerifyingEmail, null);
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             // Casts to the concrete type; a value of any other class fails here with
             // ClassCastException.
             this.serialize(encoder, ((PersonDataModificationView) value));
         }
 
-        public final void serialize(ux2 encoder, PersonDataModificationView value) {
-            f19 serialDesc = this.getDescriptor();
-            aq1 output = encoder.c(serialDesc);
+        public final void serialize(Encoder encoder, PersonDataModificationView value) {
+            SerialDescriptor serialDesc = this.getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonDataModificationView.write$Self$cronoscore_release(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         private $serializer() {
@@ -221,13 +220,13 @@ public final class PersonDataModificationView {
             $stable = 8;
             // The count of 6 must equal the number of k calls below, which are added in
             // element-index order.
-            l17 serialDescriptor = new l17("es.i2a.cronoscore.navigation.PersonDataModificationView", INSTANCE, 6);
-            serialDescriptor.k("menuCode", false);
-            serialDescriptor.k("sessionToken", false);
-            serialDescriptor.k("mobilePhoneNumber", false);
-            serialDescriptor.k("allowVerifyingMobilePhoneNumber", false);
-            serialDescriptor.k("email", false);
-            serialDescriptor.k("allowVerifyingEmail", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PersonDataModificationView", INSTANCE, 6);
+            serialDescriptor.addElement("menuCode", false);
+            serialDescriptor.addElement("sessionToken", false);
+            serialDescriptor.addElement("mobilePhoneNumber", false);
+            serialDescriptor.addElement("allowVerifyingMobilePhoneNumber", false);
+            serialDescriptor.addElement("email", false);
+            serialDescriptor.addElement("allowVerifyingEmail", false);
             descriptor = serialDescriptor;
         }
     }

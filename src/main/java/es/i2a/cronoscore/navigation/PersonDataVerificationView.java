@@ -2,30 +2,29 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Verification;
 
-import unnamed.aq1;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Immutable holder of menuCode, sessionToken and verification. The nested $serializer writes and
  * reads them under indices 0 to 2 in that order, and reading fails unless all three indices are
  * present.
  */
-@l19
+@Serializable
 public final class PersonDataVerificationView {
     public static final int $stable = 8;
     private final String menuCode;
@@ -37,11 +36,11 @@ public final class PersonDataVerificationView {
      * deserialize and the order of names in the descriptor block, or values land in the wrong
      * field.
      */
-    public static final void write$Self$cronoscore_release(PersonDataVerificationView self, aq1 output, f19 serialDesc) {
-        jm9 stringSerializer = jm9.a;
-        output.q(serialDesc, 0, stringSerializer, self.menuCode);
-        output.q(serialDesc, 1, stringSerializer, self.sessionToken);
-        output.q(serialDesc, 2, Verification.$serializer.INSTANCE, self.verification);
+    public static final void write$Self$cronoscore_release(PersonDataVerificationView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.menuCode);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.sessionToken);
+        output.encodeNullableSerializableElement(serialDesc, 2, Verification.$serializer.INSTANCE, self.verification);
     }
 
     public final String getMenuCode() {
@@ -73,7 +72,7 @@ public final class PersonDataVerificationView {
      * Only deserialize calls this constructor. seen has one bit per index read: 1 for menuCode, 2
      * for sessionToken, 4 for verification.
      */
-    public PersonDataVerificationView(int seen, String menuCode, String sessionToken, Verification verification, m19 serializationConstructorMarker) {
+    public PersonDataVerificationView(int seen, String menuCode, String sessionToken, Verification verification, SerializationConstructorMarker serializationConstructorMarker) {
         super();
         // Every property is required; fail when one of them was not read.
         if (7 != (seen & 7)) {
@@ -91,20 +90,20 @@ public final class PersonDataVerificationView {
 
     }
 
-    @ki2
-    public static final class $serializer implements my3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
-        private static final f19 descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
 
-        public final void serialize(ux2 encoder, PersonDataVerificationView value) {
-            f19 serialDesc = descriptor;
-            aq1 output = encoder.c(serialDesc);
+        public final void serialize(Encoder encoder, PersonDataVerificationView value) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonDataVerificationView.write$Self$cronoscore_release(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         /**
@@ -112,14 +111,14 @@ public final class PersonDataVerificationView {
          * the cast with a ClassCastException.
          */
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PersonDataVerificationView) value);
         }
 
         @Override
-        public final PersonDataVerificationView deserialize(va2 decoder) {
-            f19 serialDesc = descriptor;
-            zp1 input = decoder.c(serialDesc);
+        public final PersonDataVerificationView deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean readMore = true;
             int seen = 0;
             String menuCode = null;
@@ -129,21 +128,21 @@ public final class PersonDataVerificationView {
             while (readMore) {
                 // Index -1 ends the loop. Other indices can come in any order, and each one sets
                 // only its own bit in seen.
-                int index = input.h(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readMore = false;
                         break;
                     case 0:
-                        menuCode = (String) input.w(serialDesc, 0, jm9.a, menuCode);
+                        menuCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, menuCode);
                         seen |= 1;
                         break;
                     case 1:
-                        sessionToken = (String) input.w(serialDesc, 1, jm9.a, sessionToken);
+                        sessionToken = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, sessionToken);
                         seen |= 2;
                         break;
                     case 2:
-                        verification = (Verification) input.w(serialDesc, 2, Verification.$serializer.INSTANCE, verification);
+                        verification = (Verification) input.decodeNullableSerializableElement(serialDesc, 2, Verification.$serializer.INSTANCE, verification);
                         seen |= 4;
                         break;
                     default:
@@ -154,27 +153,27 @@ public final class PersonDataVerificationView {
                 }
             }
 
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             // This loop does not check for missing properties. The constructor does that through
             // seen.
             return new PersonDataVerificationView(seen, menuCode, sessionToken, verification, null);
         }
 
         @Override
-        public final lu4[] childSerializers() {
-            jm9 stringSerializer = jm9.a;
-            return new lu4[]{r1d.b(stringSerializer),
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{r1d.b(stringSerializer),
                     r1d.b(stringSerializer),
                     r1d.b(Verification.$serializer.INSTANCE)};
         }
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
@@ -182,10 +181,10 @@ public final class PersonDataVerificationView {
             $stable = 8;
             // The count 3 must equal the number of names added below, and their order fixes
             // indices 0 to 2.
-            l17 generatedDescriptor = new l17("es.i2a.cronoscore.navigation.PersonDataVerificationView", INSTANCE, 3);
-            generatedDescriptor.k("menuCode", false);
-            generatedDescriptor.k("sessionToken", false);
-            generatedDescriptor.k("verification", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PersonDataVerificationView", INSTANCE, 3);
+            generatedDescriptor.addElement("menuCode", false);
+            generatedDescriptor.addElement("sessionToken", false);
+            generatedDescriptor.addElement("verification", false);
             descriptor = generatedDescriptor;
         }
     }
@@ -194,11 +193,11 @@ public final class PersonDataVerificationView {
         private Companion() {
         }
 
-        public Companion(ic2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return PersonDataVerificationView.$serializer.INSTANCE;
         }
     }

@@ -1,31 +1,30 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.ds0;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds the menu code, title, twelve nullable Boolean flags and hidesBottomBar, serialized under
  * indices 0 to 13. The flags are boxed and may be null. hidesBottomBar is a primitive and is
  * always true or false.
  */
-@l19
+@Serializable
 public final class PersonDataView {
     public static final int $stable = 0;
     private final String menuCode;
@@ -45,26 +44,26 @@ public final class PersonDataView {
 
     /**
      * Indices 0 to 12 go through output.q with a string or Boolean serializer. The primitive
-     * hidesBottomBar at index 13 is written through wkc.t instead, matching input.x in
+     * hidesBottomBar at index 13 is written through AbstractEncoder.t instead, matching input.x in
      * deserialize. Changing its type means changing both calls.
      */
-    public static final void write$Self$cronoscore_release(PersonDataView self, aq1 output, f19 serialDesc) {
-        jm9 stringSerializer = jm9.a;
-        output.q(serialDesc, 0, stringSerializer, self.menuCode);
-        output.q(serialDesc, 1, stringSerializer, self.menuTitle);
-        ds0 booleanSerializer = ds0.a;
-        output.q(serialDesc, 2, booleanSerializer, self.allowModifyingMobilePhoneNumber);
-        output.q(serialDesc, 3, booleanSerializer, self.allowVerifyingMobilePhoneNumber);
-        output.q(serialDesc, 4, booleanSerializer, self.allowModifyingEmail);
-        output.q(serialDesc, 5, booleanSerializer, self.allowVerifyingEmail);
-        output.q(serialDesc, 6, booleanSerializer, self.showPersonBankAccounts);
-        output.q(serialDesc, 7, booleanSerializer, self.showPersonAgeRanges);
-        output.q(serialDesc, 8, booleanSerializer, self.showPersonCensusedValidityPeriods);
-        output.q(serialDesc, 9, booleanSerializer, self.showPersonLargeFamilyValidityPeriods);
-        output.q(serialDesc, 10, booleanSerializer, self.showPersonHandicappedValidityPeriods);
-        output.q(serialDesc, 11, booleanSerializer, self.showPersonLevels);
-        output.q(serialDesc, 12, booleanSerializer, self.showPersonConsents);
-        ((wkc) output).t(serialDesc, 13, self.hidesBottomBar);
+    public static final void write$Self$cronoscore_release(PersonDataView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.menuCode);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.menuTitle);
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDesc, 2, booleanSerializer, self.allowModifyingMobilePhoneNumber);
+        output.encodeNullableSerializableElement(serialDesc, 3, booleanSerializer, self.allowVerifyingMobilePhoneNumber);
+        output.encodeNullableSerializableElement(serialDesc, 4, booleanSerializer, self.allowModifyingEmail);
+        output.encodeNullableSerializableElement(serialDesc, 5, booleanSerializer, self.allowVerifyingEmail);
+        output.encodeNullableSerializableElement(serialDesc, 6, booleanSerializer, self.showPersonBankAccounts);
+        output.encodeNullableSerializableElement(serialDesc, 7, booleanSerializer, self.showPersonAgeRanges);
+        output.encodeNullableSerializableElement(serialDesc, 8, booleanSerializer, self.showPersonCensusedValidityPeriods);
+        output.encodeNullableSerializableElement(serialDesc, 9, booleanSerializer, self.showPersonLargeFamilyValidityPeriods);
+        output.encodeNullableSerializableElement(serialDesc, 10, booleanSerializer, self.showPersonHandicappedValidityPeriods);
+        output.encodeNullableSerializableElement(serialDesc, 11, booleanSerializer, self.showPersonLevels);
+        output.encodeNullableSerializableElement(serialDesc, 12, booleanSerializer, self.showPersonConsents);
+        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 13, self.hidesBottomBar);
     }
 
     public final Boolean getAllowModifyingMobilePhoneNumber() {
@@ -152,7 +151,7 @@ public final class PersonDataView {
      * example index 10, showPersonHandicappedValidityPeriods, is 1024, and index 13,
      * hidesBottomBar, is 8192.
      */
-    public PersonDataView(int seen, String menuCode, String menuTitle, Boolean allowModifyingMobilePhoneNumber, Boolean allowVerifyingMobilePhoneNumber, Boolean allowModifyingEmail, Boolean allowVerifyingEmail, Boolean showPersonBankAccounts, Boolean showPersonAgeRanges, Boolean showPersonCensusedValidityPeriods, Boolean showPersonLargeFamilyValidityPeriods, Boolean showPersonHandicappedValidityPeriods, Boolean showPersonLevels, Boolean showPersonConsents, boolean hidesBottomBar, m19 serializationConstructorMarker) {
+    public PersonDataView(int seen, String menuCode, String menuTitle, Boolean allowModifyingMobilePhoneNumber, Boolean allowVerifyingMobilePhoneNumber, Boolean allowModifyingEmail, Boolean allowVerifyingEmail, Boolean showPersonBankAccounts, Boolean showPersonAgeRanges, Boolean showPersonCensusedValidityPeriods, Boolean showPersonLargeFamilyValidityPeriods, Boolean showPersonHandicappedValidityPeriods, Boolean showPersonLevels, Boolean showPersonConsents, boolean hidesBottomBar, SerializationConstructorMarker serializationConstructorMarker) {
         super();
         // Every property is required; fail when one of them was not read.
         if (16383 != (seen & 16383)) {
@@ -180,34 +179,34 @@ public final class PersonDataView {
 
     }
 
-    @ki2
-    public static final class $serializer implements my3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
-        private static final f19 descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
 
-        public final void serialize(ux2 encoder, PersonDataView value) {
-            f19 serialDesc = descriptor;
-            aq1 output = encoder.c(serialDesc);
+        public final void serialize(Encoder encoder, PersonDataView value) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonDataView.write$Self$cronoscore_release(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         /**
          * A non-PersonDataView argument fails this cast with a ClassCastException.
          */
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PersonDataView) value);
         }
 
         @Override
-        public final PersonDataView deserialize(va2 decoder) {
-            f19 serialDesc = descriptor;
-            zp1 input = decoder.c(serialDesc);
+        public final PersonDataView deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // These locals are declared in a different order from the indices. Only the case
             // labels and the bits decide which field receives a value.
             Boolean showPersonLevels = null;
@@ -232,67 +231,67 @@ public final class PersonDataView {
             while (readMore) {
                 // Index -1 ends the loop. Indices can arrive in any order, and each sets a
                 // distinct bit.
-                int index = input.h(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readMore = false;
                         break;
                     case 0:
-                        menuCode = (String) input.w(serialDesc, 0, jm9.a, menuCode);
+                        menuCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, menuCode);
                         seen |= 1;
                         break;
                     case 1:
-                        menuTitle = (String) input.w(serialDesc, 1, jm9.a, menuTitle);
+                        menuTitle = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, menuTitle);
                         seen |= 2;
                         break;
                     case 2:
-                        allowModifyingMobilePhoneNumber = (Boolean) input.w(serialDesc, 2, ds0.a, allowModifyingMobilePhoneNumber);
+                        allowModifyingMobilePhoneNumber = (Boolean) input.decodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, allowModifyingMobilePhoneNumber);
                         seen |= 4;
                         break;
                     case 3:
-                        allowVerifyingMobilePhoneNumber = (Boolean) input.w(serialDesc, 3, ds0.a, allowVerifyingMobilePhoneNumber);
+                        allowVerifyingMobilePhoneNumber = (Boolean) input.decodeNullableSerializableElement(serialDesc, 3, BooleanSerializer.INSTANCE, allowVerifyingMobilePhoneNumber);
                         seen |= 8;
                         break;
                     case 4:
-                        allowModifyingEmail = (Boolean) input.w(serialDesc, 4, ds0.a, allowModifyingEmail);
+                        allowModifyingEmail = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, allowModifyingEmail);
                         seen |= 16;
                         break;
                     case 5:
-                        allowVerifyingEmail = (Boolean) input.w(serialDesc, 5, ds0.a, allowVerifyingEmail);
+                        allowVerifyingEmail = (Boolean) input.decodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, allowVerifyingEmail);
                         seen |= 32;
                         break;
                     case 6:
-                        showPersonBankAccounts = (Boolean) input.w(serialDesc, 6, ds0.a, showPersonBankAccounts);
+                        showPersonBankAccounts = (Boolean) input.decodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, showPersonBankAccounts);
                         seen |= 64;
                         break;
                     case 7:
-                        showPersonAgeRanges = (Boolean) input.w(serialDesc, 7, ds0.a, showPersonAgeRanges);
+                        showPersonAgeRanges = (Boolean) input.decodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, showPersonAgeRanges);
                         seen |= 128;
                         break;
                     case 8:
-                        showPersonCensusedValidityPeriods = (Boolean) input.w(serialDesc, 8, ds0.a, showPersonCensusedValidityPeriods);
+                        showPersonCensusedValidityPeriods = (Boolean) input.decodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE, showPersonCensusedValidityPeriods);
                         seen |= 256;
                         break;
                     case 9:
-                        showPersonLargeFamilyValidityPeriods = (Boolean) input.w(serialDesc, 9, ds0.a, showPersonLargeFamilyValidityPeriods);
+                        showPersonLargeFamilyValidityPeriods = (Boolean) input.decodeNullableSerializableElement(serialDesc, 9, BooleanSerializer.INSTANCE, showPersonLargeFamilyValidityPeriods);
                         seen |= 512;
                         break;
                     case 10:
-                        showPersonHandicappedValidityPeriods = (Boolean) input.w(serialDesc, 10, ds0.a, showPersonHandicappedValidityPeriods);
+                        showPersonHandicappedValidityPeriods = (Boolean) input.decodeNullableSerializableElement(serialDesc, 10, BooleanSerializer.INSTANCE, showPersonHandicappedValidityPeriods);
                         seen |= 1024;
                         break;
                     case 11:
-                        showPersonLevels = (Boolean) input.w(serialDesc, 11, ds0.a, showPersonLevels);
+                        showPersonLevels = (Boolean) input.decodeNullableSerializableElement(serialDesc, 11, BooleanSerializer.INSTANCE, showPersonLevels);
                         seen |= 2048;
                         break;
                     case 12:
-                        showPersonConsents = (Boolean) input.w(serialDesc, 12, ds0.a, showPersonConsents);
+                        showPersonConsents = (Boolean) input.decodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, showPersonConsents);
                         seen |= 4096;
                         break;
                     case 13:
                         // This is the only index read with input.x instead of input.w, because
                         // hidesBottomBar is a primitive boolean.
-                        hidesBottomBar = input.x(serialDesc, 13);
+                        hidesBottomBar = input.decodeBooleanElement(serialDesc, 13);
                         seen |= 8192;
                         break;
                     default:
@@ -304,7 +303,7 @@ public final class PersonDataView {
             }
 
             // Reached only after index -1 ends the loop.
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             // The argument order here must match the constructor's parameter order. Several
             // parameters share the Boolean type, so a swap would still compile.
             return new PersonDataView(seen, menuCode, menuTitle, allowModifyingMobilePhoneNumber, allowVerifyingMobilePhoneNumber, allowModifyingEmail, allowVerifyingEmail, showPersonBankAccounts, showPersonAgeRanges, showPersonCensusedValidityPeriods, showPersonLargeFamilyValidityPeriods, showPersonHandicappedValidityPeriods, showPersonLevels, showPersonConsents, hidesBottomBar, null);
@@ -315,12 +314,12 @@ public final class PersonDataView {
          * the primitive hidesBottomBar, is the bare booleanSerializer.
          */
         @Override
-        public final lu4[] childSerializers() {
-            jm9 stringSerializer = jm9.a;
-            lu4 menuCodeSerializer = r1d.b(stringSerializer);
-            lu4 menuTitleSerializer = r1d.b(stringSerializer);
-            ds0 booleanSerializer = ds0.a;
-            return new lu4[]{menuCodeSerializer,
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer menuCodeSerializer = r1d.b(stringSerializer);
+            KSerializer menuTitleSerializer = r1d.b(stringSerializer);
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{menuCodeSerializer,
                     menuTitleSerializer,
                     r1d.b(booleanSerializer),
                     r1d.b(booleanSerializer),
@@ -338,12 +337,12 @@ public final class PersonDataView {
         }
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
@@ -351,21 +350,21 @@ public final class PersonDataView {
             $stable = 8;
             // The count 14 must equal the number of names below. Their order fixes indices 0 to 13
             // used by write$Self, deserialize and childSerializers.
-            l17 generatedDescriptor = new l17("es.i2a.cronoscore.navigation.PersonDataView", INSTANCE, 14);
-            generatedDescriptor.k("menuCode", false);
-            generatedDescriptor.k("menuTitle", false);
-            generatedDescriptor.k("allowModifyingMobilePhoneNumber", false);
-            generatedDescriptor.k("allowVerifyingMobilePhoneNumber", false);
-            generatedDescriptor.k("allowModifyingEmail", false);
-            generatedDescriptor.k("allowVerifyingEmail", false);
-            generatedDescriptor.k("showPersonBankAccounts", false);
-            generatedDescriptor.k("showPersonAgeRanges", false);
-            generatedDescriptor.k("showPersonCensusedValidityPeriods", false);
-            generatedDescriptor.k("showPersonLargeFamilyValidityPeriods", false);
-            generatedDescriptor.k("showPersonHandicappedValidityPeriods", false);
-            generatedDescriptor.k("showPersonLevels", false);
-            generatedDescriptor.k("showPersonConsents", false);
-            generatedDescriptor.k("hidesBottomBar", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PersonDataView", INSTANCE, 14);
+            generatedDescriptor.addElement("menuCode", false);
+            generatedDescriptor.addElement("menuTitle", false);
+            generatedDescriptor.addElement("allowModifyingMobilePhoneNumber", false);
+            generatedDescriptor.addElement("allowVerifyingMobilePhoneNumber", false);
+            generatedDescriptor.addElement("allowModifyingEmail", false);
+            generatedDescriptor.addElement("allowVerifyingEmail", false);
+            generatedDescriptor.addElement("showPersonBankAccounts", false);
+            generatedDescriptor.addElement("showPersonAgeRanges", false);
+            generatedDescriptor.addElement("showPersonCensusedValidityPeriods", false);
+            generatedDescriptor.addElement("showPersonLargeFamilyValidityPeriods", false);
+            generatedDescriptor.addElement("showPersonHandicappedValidityPeriods", false);
+            generatedDescriptor.addElement("showPersonLevels", false);
+            generatedDescriptor.addElement("showPersonConsents", false);
+            generatedDescriptor.addElement("hidesBottomBar", false);
             descriptor = generatedDescriptor;
         }
     }
@@ -374,11 +373,11 @@ public final class PersonDataView {
         private Companion() {
         }
 
-        public Companion(ic2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return PersonDataView.$serializer.INSTANCE;
         }
     }

@@ -1,30 +1,29 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.ds0;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds menuCode, menuTitle and hidesBottomBar under indices 0 to 2. All three must be present
  * when reading.
  */
-@l19
+@Serializable
 public final class PersonWalletListView {
     public static final int $stable = 0;
     private final String menuCode;
@@ -33,13 +32,13 @@ public final class PersonWalletListView {
 
     /**
      * The strings at indices 0 and 1 go through output.q. The primitive hidesBottomBar at index 2
-     * is written through wkc.t, matching input.x in deserialize.
+     * is written through AbstractEncoder.t, matching input.x in deserialize.
      */
-    public static final void write$Self$cronoscore_release(PersonWalletListView self, aq1 output, f19 serialDesc) {
-        jm9 stringSerializer = jm9.a;
-        output.q(serialDesc, 0, stringSerializer, self.menuCode);
-        output.q(serialDesc, 1, stringSerializer, self.menuTitle);
-        ((wkc) output).t(serialDesc, 2, self.hidesBottomBar);
+    public static final void write$Self$cronoscore_release(PersonWalletListView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.menuCode);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.menuTitle);
+        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
     }
 
     public final String getMenuCode() {
@@ -70,7 +69,7 @@ public final class PersonWalletListView {
     /**
      * Only deserialize calls this constructor. Bits 1, 2 and 4 mark indices 0, 1 and 2 as read.
      */
-    public PersonWalletListView(int seen, String menuCode, String menuTitle, boolean hidesBottomBar, m19 serializationConstructorMarker) {
+    public PersonWalletListView(int seen, String menuCode, String menuTitle, boolean hidesBottomBar, SerializationConstructorMarker serializationConstructorMarker) {
         super();
         // Every property is required; fail when one of them was not read.
         if (7 != (seen & 7)) {
@@ -87,34 +86,34 @@ public final class PersonWalletListView {
 
     }
 
-    @ki2
-    public static final class $serializer implements my3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
-        private static final f19 descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
 
-        public final void serialize(ux2 encoder, PersonWalletListView value) {
-            f19 serialDesc = descriptor;
-            aq1 output = encoder.c(serialDesc);
+        public final void serialize(Encoder encoder, PersonWalletListView value) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             PersonWalletListView.write$Self$cronoscore_release(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         /**
          * Any value that is not a PersonWalletListView fails the cast with a ClassCastException.
          */
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (PersonWalletListView) value);
         }
 
         @Override
-        public final PersonWalletListView deserialize(va2 decoder) {
-            f19 serialDesc = descriptor;
-            zp1 input = decoder.c(serialDesc);
+        public final PersonWalletListView deserialize(Decoder decoder) {
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean readMore = true;
             int seen = 0;
             // The false default is never kept. The constructor rejects seen without bit 4.
@@ -124,21 +123,21 @@ public final class PersonWalletListView {
 
             while (readMore) {
                 // Index -1 ends the loop. The other indices may come in any order.
-                int index = input.h(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         readMore = false;
                         break;
                     case 0:
-                        menuCode = (String) input.w(serialDesc, 0, jm9.a, menuCode);
+                        menuCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, menuCode);
                         seen |= 1;
                         break;
                     case 1:
-                        menuTitle = (String) input.w(serialDesc, 1, jm9.a, menuTitle);
+                        menuTitle = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, menuTitle);
                         seen |= 2;
                         break;
                     case 2:
-                        hidesBottomBar = input.x(serialDesc, 2);
+                        hidesBottomBar = input.decodeBooleanElement(serialDesc, 2);
                         seen |= 4;
                         break;
                     default:
@@ -149,26 +148,26 @@ public final class PersonWalletListView {
                 }
             }
 
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new PersonWalletListView(seen, menuCode, menuTitle, hidesBottomBar, null);
         }
 
         @Override
-        public final lu4[] childSerializers() {
-            jm9 stringSerializer = jm9.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The two string entries pass through r1d.b. The primitive hidesBottomBar at index 2
-            // uses ds0.a directly.
-            return new lu4[]{r1d.b(stringSerializer), r1d.b(stringSerializer),
-                    ds0.a};
+            // uses BooleanSerializer.INSTANCE directly.
+            return new KSerializer[]{r1d.b(stringSerializer), r1d.b(stringSerializer),
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
@@ -176,10 +175,10 @@ public final class PersonWalletListView {
             $stable = 8;
             // The count 3 must equal the number of names below, and their order fixes indices 0 to
             // 2.
-            l17 generatedDescriptor = new l17("es.i2a.cronoscore.navigation.PersonWalletListView", INSTANCE, 3);
-            generatedDescriptor.k("menuCode", false);
-            generatedDescriptor.k("menuTitle", false);
-            generatedDescriptor.k("hidesBottomBar", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.PersonWalletListView", INSTANCE, 3);
+            generatedDescriptor.addElement("menuCode", false);
+            generatedDescriptor.addElement("menuTitle", false);
+            generatedDescriptor.addElement("hidesBottomBar", false);
             descriptor = generatedDescriptor;
         }
     }
@@ -188,11 +187,11 @@ public final class PersonWalletListView {
         private Companion() {
         }
 
-        public Companion(ic2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return PersonWalletListView.$serializer.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 import unnamed.ValueProvider;
 import unnamed.gk6;
 import unnamed.l19;
-import unnamed.lu4;
+import kotlinx.serialization.KSerializer;
 import unnamed.v15;
 import unnamed.y1d;
 import unnamed.zx4;
@@ -25,25 +25,25 @@ public final class RecoveryPasswordSuccessView {
         cachedSerializerDelegate$delegate = y1d.d(v15.PUBLICATION, serializerProvider);
     }
 
-    private final lu4 getCachedSerializer() {
-        return (lu4) cachedSerializerDelegate$delegate.getValue();
+    private final KSerializer getCachedSerializer() {
+        return (KSerializer) cachedSerializerDelegate$delegate.getValue();
     }
 
     /**
      * Each call builds a new gk6. serializer() instead returns the cached one.
      */
-    public static lu4 createSerializer() {
+    public static KSerializer createSerializer() {
         return $createSerializer();
     }
 
-    public final lu4 serializer() {
+    public final KSerializer serializer() {
         return this.getCachedSerializer();
     }
 
     private RecoveryPasswordSuccessView() {
     }
 
-    private static final lu4 $createSerializer() {
+    private static final KSerializer $createSerializer() {
         // It is built from the fully qualified name and INSTANCE, with no annotations.
         return new gk6("es.i2a.cronoscore.navigation.RecoveryPasswordSuccessView", RecoveryPasswordSuccessView.INSTANCE, new Annotation[0]);
     }

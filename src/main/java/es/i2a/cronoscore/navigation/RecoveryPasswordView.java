@@ -1,28 +1,27 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Serializable form of a single provider code. The nested $serializer reads and writes it as one
  * element at index 0.
  */
-@l19
+@Serializable
 public final class RecoveryPasswordView {
     public static final int $stable = 0;
     private final String authenticationProviderCode;
@@ -32,7 +31,7 @@ public final class RecoveryPasswordView {
      * Used by deserialize. seen carries one bit per decoded property, and bit 0 must be set even
      * when the decoded code is null.
      */
-    public RecoveryPasswordView(int seen, String authenticationProviderCode, m19 serializationConstructorMarker) {
+    public RecoveryPasswordView(int seen, String authenticationProviderCode, SerializationConstructorMarker serializationConstructorMarker) {
         // Every serialized property is required
         if (1 != (seen & 1)) {
             // Reached when bit 0 is clear, for example seen = 0 after a payload with no elements.
@@ -51,26 +50,26 @@ public final class RecoveryPasswordView {
         this.authenticationProviderCode = authenticationProviderCode;
     }
 
-    public static final void write$Self$cronoscore_release(RecoveryPasswordView recoveryPasswordView, aq1 compositeEncoder, f19 elementDescriptor) {
-        compositeEncoder.q(elementDescriptor, 0, jm9.a, recoveryPasswordView.authenticationProviderCode);
+    public static final void write$Self$cronoscore_release(RecoveryPasswordView recoveryPasswordView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 0, StringSerializer.INSTANCE, recoveryPasswordView.authenticationProviderCode);
     }
 
     public final String getAuthenticationProviderCode() {
         return this.authenticationProviderCode;
     }
 
-    @ki2
-    public static final class $serializer implements my3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
-        private static final f19 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
             $stable = 8;
             // The count 1 matches the single name added below, and that name's position is the
             // index 0 used by write$Self and deserialize.
-            l17 serialDescriptorImpl = new l17("es.i2a.cronoscore.navigation.RecoveryPasswordView", INSTANCE, 1);
-            serialDescriptorImpl.k("authenticationProviderCode", false);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.RecoveryPasswordView", INSTANCE, 1);
+            serialDescriptorImpl.addElement("authenticationProviderCode", false);
             descriptor = serialDescriptorImpl;
         }
 
@@ -78,28 +77,28 @@ public final class RecoveryPasswordView {
         }
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final lu4[] childSerializers() {
-            return new lu4[]{r1d.b(jm9.a)};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{r1d.b(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final RecoveryPasswordView deserialize(va2 decoder) {
+        public final RecoveryPasswordView deserialize(Decoder decoder) {
             decoder.getClass();
             boolean decoding = true;
             int seen = 0;
             String authenticationProviderCode = null;
-            zp1 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             while (decoding) {
-                int index = compositeDecoder.h(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    authenticationProviderCode = (String) compositeDecoder.w(descriptor, 0, jm9.a, authenticationProviderCode);
+                    authenticationProviderCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, authenticationProviderCode);
                     seen |= 1;
                 } else {
                     uq2.g(index);
@@ -107,28 +106,28 @@ public final class RecoveryPasswordView {
                     return null;
                 }
             }
-            compositeDecoder.a(descriptor);
-            return new RecoveryPasswordView(seen, authenticationProviderCode, (m19) null);
+            compositeDecoder.endStructure(descriptor);
+            return new RecoveryPasswordView(seen, authenticationProviderCode, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (RecoveryPasswordView) value);
         }
 
-        public final void serialize(ux2 encoder, RecoveryPasswordView recoveryPasswordView) {
+        public final void serialize(Encoder encoder, RecoveryPasswordView recoveryPasswordView) {
             encoder.getClass();
             recoveryPasswordView.getClass();
-            f19 elementDescriptor = descriptor;
+            SerialDescriptor elementDescriptor = descriptor;
             // write$Self runs between encoder.c and compositeEncoder.a on the same descriptor.
-            aq1 compositeEncoder = encoder.c(elementDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(elementDescriptor);
             RecoveryPasswordView.write$Self$cronoscore_release(recoveryPasswordView, compositeEncoder, elementDescriptor);
-            compositeEncoder.a(elementDescriptor);
+            compositeEncoder.endStructure(elementDescriptor);
         }
     }
 
@@ -136,11 +135,11 @@ public final class RecoveryPasswordView {
         private Companion() {
         }
 
-        public Companion(ic2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

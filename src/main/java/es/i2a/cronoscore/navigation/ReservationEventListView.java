@@ -1,30 +1,29 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.aq1;
-import unnamed.ds0;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds a menu code, a title and a bottom-bar flag. The two strings may be null, and the flag is a
  * primitive with no null state.
  */
-@l19
+@Serializable
 public final class ReservationEventListView {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 0;
@@ -32,7 +31,7 @@ public final class ReservationEventListView {
     private final String menuTitle;
     private final boolean hidesBottomBar;
 
-    public ReservationEventListView(int seen, String menuCode, String menuTitle, boolean hidesBottomBar, m19 serializationConstructorMarker) {
+    public ReservationEventListView(int seen, String menuCode, String menuTitle, boolean hidesBottomBar, SerializationConstructorMarker serializationConstructorMarker) {
         // Every serialized property is required
         if (7 != (seen & 7)) {
             // Mask 7 is bits 0–2, one per property. For example, a payload with only menuCode and
@@ -53,14 +52,14 @@ public final class ReservationEventListView {
     }
 
     /**
-     * Writes indices 0–2 in descriptor order. The flag is written through a cast to wkc, so the
-     * encoder passed in must be a wkc or a ClassCastException is thrown.
+     * Writes indices 0–2 in descriptor order. The flag is written through a cast to AbstractEncoder, so the
+     * encoder passed in must be a AbstractEncoder or a ClassCastException is thrown.
      */
-    public static final void write$Self$cronoscore_release(ReservationEventListView reservationEventListView, aq1 compositeEncoder, f19 elementDescriptor) {
-        jm9 stringSerializer = jm9.a;
-        compositeEncoder.q(elementDescriptor, 0, stringSerializer, reservationEventListView.menuCode);
-        compositeEncoder.q(elementDescriptor, 1, stringSerializer, reservationEventListView.menuTitle);
-        ((wkc) compositeEncoder).t(elementDescriptor, 2, reservationEventListView.hidesBottomBar);
+    public static final void write$Self$cronoscore_release(ReservationEventListView reservationEventListView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 0, stringSerializer, reservationEventListView.menuCode);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, stringSerializer, reservationEventListView.menuTitle);
+        ((AbstractEncoder) compositeEncoder).encodeBooleanElement(elementDescriptor, 2, reservationEventListView.hidesBottomBar);
     }
 
     public final boolean getHidesBottomBar() {
@@ -75,20 +74,20 @@ public final class ReservationEventListView {
         return this.menuTitle;
     }
 
-    @ki2
-    public static final class $serializer implements my3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
-        private static final f19 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
             $stable = 8;
             // Three names for count 3. Their order fixes indices 0, 1 and 2, and it must stay in
             // step with write$Self, childSerializers and deserialize.
-            l17 serialDescriptorImpl = new l17("es.i2a.cronoscore.navigation.ReservationEventListView", INSTANCE, 3);
-            serialDescriptorImpl.k("menuCode", false);
-            serialDescriptorImpl.k("menuTitle", false);
-            serialDescriptorImpl.k("hidesBottomBar", false);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.ReservationEventListView", INSTANCE, 3);
+            serialDescriptorImpl.addElement("menuCode", false);
+            serialDescriptorImpl.addElement("menuTitle", false);
+            serialDescriptorImpl.addElement("hidesBottomBar", false);
             descriptor = serialDescriptorImpl;
         }
 
@@ -96,19 +95,19 @@ public final class ReservationEventListView {
         }
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final lu4[] childSerializers() {
-            jm9 stringSerializer = jm9.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entry order follows indices 0–2. Only the primitive flag is listed without r1d.b.
-            return new lu4[]{r1d.b(stringSerializer), r1d.b(stringSerializer), ds0.a};
+            return new KSerializer[]{r1d.b(stringSerializer), r1d.b(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public final ReservationEventListView deserialize(va2 decoder) {
+        public final ReservationEventListView deserialize(Decoder decoder) {
             decoder.getClass();
             int seen = 0;
             String menuCode = null;
@@ -117,46 +116,46 @@ public final class ReservationEventListView {
             // is never built with this false.
             boolean hidesBottomBar = false;
             boolean decoding = true;
-            zp1 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             while (decoding) {
-                int index = compositeDecoder.h(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    menuCode = (String) compositeDecoder.w(descriptor, 0, jm9.a, menuCode);
+                    menuCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, menuCode);
                     seen |= 1;
                 } else if (index == 1) {
-                    menuTitle = (String) compositeDecoder.w(descriptor, 1, jm9.a, menuTitle);
+                    menuTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, menuTitle);
                     seen |= 2;
                 } else if (index != 2) {
                     uq2.g(index);
                     return null;
                 } else {
-                    hidesBottomBar = compositeDecoder.x(descriptor, 2);
+                    hidesBottomBar = compositeDecoder.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.a(descriptor);
-            return new ReservationEventListView(seen, menuCode, menuTitle, hidesBottomBar, (m19) null);
+            compositeDecoder.endStructure(descriptor);
+            return new ReservationEventListView(seen, menuCode, menuTitle, hidesBottomBar, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (ReservationEventListView) value);
         }
 
-        public final void serialize(ux2 encoder, ReservationEventListView reservationEventListView) {
+        public final void serialize(Encoder encoder, ReservationEventListView reservationEventListView) {
             encoder.getClass();
             reservationEventListView.getClass();
-            f19 elementDescriptor = descriptor;
-            aq1 compositeEncoder = encoder.c(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(elementDescriptor);
             ReservationEventListView.write$Self$cronoscore_release(reservationEventListView, compositeEncoder, elementDescriptor);
-            compositeEncoder.a(elementDescriptor);
+            compositeEncoder.endStructure(elementDescriptor);
         }
     }
 
@@ -164,11 +163,11 @@ public final class ReservationEventListView {
         private Companion() {
         }
 
-        public Companion(ic2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

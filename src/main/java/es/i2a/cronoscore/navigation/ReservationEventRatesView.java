@@ -2,31 +2,30 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Profile;
 
-import unnamed.aq1;
-import unnamed.ds0;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Holds menu, zone and session codes, a profile and a multiple-zones flag. menuCode is the only
  * reference property the public constructor rejects as null. The flag is a primitive.
  */
-@l19
+@Serializable
 public final class ReservationEventRatesView {
     public static final int $stable = 0;
     private final String menuCode;
@@ -36,7 +35,7 @@ public final class ReservationEventRatesView {
     private final boolean multipleZones;
     public static final Companion Companion = new Companion(null);
 
-    public ReservationEventRatesView(int seen, String menuCode, Profile profile, String zoneCode, String sessionCode, boolean multipleZones, m19 serializationConstructorMarker) {
+    public ReservationEventRatesView(int seen, String menuCode, Profile profile, String zoneCode, String sessionCode, boolean multipleZones, SerializationConstructorMarker serializationConstructorMarker) {
         // Every serialized property is required
         if (31 != (seen & 31)) {
             // Mask 31 covers bits 0–4, one for each of the five properties. For example,
@@ -63,16 +62,16 @@ public final class ReservationEventRatesView {
     }
 
     /**
-     * Index 0 is written through B and the flag through t, both on a cast to wkc. The encoder must
-     * therefore be a wkc. The other elements go through q with their serializers.
+     * Index 0 is written through B and the flag through t, both on a cast to AbstractEncoder. The encoder must
+     * therefore be a AbstractEncoder. The other elements go through q with their serializers.
      */
-    public static final void write$Self$cronoscore_release(ReservationEventRatesView reservationEventRatesView, aq1 compositeEncoder, f19 elementDescriptor) {
-        ((wkc) compositeEncoder).B(elementDescriptor, 0, reservationEventRatesView.menuCode);
-        compositeEncoder.q(elementDescriptor, 1, Profile.$serializer.INSTANCE, reservationEventRatesView.profile);
-        jm9 stringSerializer = jm9.a;
-        compositeEncoder.q(elementDescriptor, 2, stringSerializer, reservationEventRatesView.zoneCode);
-        compositeEncoder.q(elementDescriptor, 3, stringSerializer, reservationEventRatesView.sessionCode);
-        ((wkc) compositeEncoder).t(elementDescriptor, 4, reservationEventRatesView.multipleZones);
+    public static final void write$Self$cronoscore_release(ReservationEventRatesView reservationEventRatesView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(elementDescriptor, 0, reservationEventRatesView.menuCode);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.$serializer.INSTANCE, reservationEventRatesView.profile);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 2, stringSerializer, reservationEventRatesView.zoneCode);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 3, stringSerializer, reservationEventRatesView.sessionCode);
+        ((AbstractEncoder) compositeEncoder).encodeBooleanElement(elementDescriptor, 4, reservationEventRatesView.multipleZones);
     }
 
     public final String getMenuCode() {
@@ -95,22 +94,22 @@ public final class ReservationEventRatesView {
         return this.zoneCode;
     }
 
-    @ki2
-    public static final class $serializer implements my3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
-        private static final f19 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
             $stable = 8;
             // The count 5 matches the five names below. Reordering them shifts every index used in
             // write$Self, childSerializers and deserialize.
-            l17 serialDescriptorImpl = new l17("es.i2a.cronoscore.navigation.ReservationEventRatesView", INSTANCE, 5);
-            serialDescriptorImpl.k("menuCode", false);
-            serialDescriptorImpl.k("profile", false);
-            serialDescriptorImpl.k("zoneCode", false);
-            serialDescriptorImpl.k("sessionCode", false);
-            serialDescriptorImpl.k("multipleZones", false);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.ReservationEventRatesView", INSTANCE, 5);
+            serialDescriptorImpl.addElement("menuCode", false);
+            serialDescriptorImpl.addElement("profile", false);
+            serialDescriptorImpl.addElement("zoneCode", false);
+            serialDescriptorImpl.addElement("sessionCode", false);
+            serialDescriptorImpl.addElement("multipleZones", false);
             descriptor = serialDescriptorImpl;
         }
 
@@ -118,20 +117,20 @@ public final class ReservationEventRatesView {
         }
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final lu4[] childSerializers() {
-            jm9 stringSerializer = jm9.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in index order. Only menuCode and the primitive flag are listed without
             // r1d.b, and these are the two elements that never hold null.
-            return new lu4[]{stringSerializer, r1d.b(Profile.$serializer.INSTANCE), r1d.b(stringSerializer), r1d.b(stringSerializer), ds0.a};
+            return new KSerializer[]{stringSerializer, r1d.b(Profile.$serializer.INSTANCE), r1d.b(stringSerializer), r1d.b(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public final ReservationEventRatesView deserialize(va2 decoder) {
+        public final ReservationEventRatesView deserialize(Decoder decoder) {
             decoder.getClass();
             int seen = 0;
             boolean multipleZones = false;
@@ -140,24 +139,24 @@ public final class ReservationEventRatesView {
             String zoneCode = null;
             String sessionCode = null;
             boolean decoding = true;
-            zp1 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             while (decoding) {
-                int index = compositeDecoder.h(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // menuCode is read with l and no previous value is passed in. This mirrors the
                     // separate B write used at index 0.
-                    menuCode = compositeDecoder.l(descriptor, 0);
+                    menuCode = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    profile = (Profile) compositeDecoder.w(descriptor, 1, Profile.$serializer.INSTANCE, profile);
+                    profile = (Profile) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, profile);
                     seen |= 2;
                 } else if (index == 2) {
-                    zoneCode = (String) compositeDecoder.w(descriptor, 2, jm9.a, zoneCode);
+                    zoneCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, zoneCode);
                     seen |= 4;
                 } else if (index == 3) {
-                    sessionCode = (String) compositeDecoder.w(descriptor, 3, jm9.a, sessionCode);
+                    sessionCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sessionCode);
                     seen |= 8;
                 } else if (index != 4) {
                     // Index 4 falls to the last branch. Any other index goes to uq2.g, and null is
@@ -165,31 +164,31 @@ public final class ReservationEventRatesView {
                     uq2.g(index);
                     return null;
                 } else {
-                    multipleZones = compositeDecoder.x(descriptor, 4);
+                    multipleZones = compositeDecoder.decodeBooleanElement(descriptor, 4);
                     seen |= 16;
                 }
             }
-            compositeDecoder.a(descriptor);
-            return new ReservationEventRatesView(seen, menuCode, profile, zoneCode, sessionCode, multipleZones, (m19) null);
+            compositeDecoder.endStructure(descriptor);
+            return new ReservationEventRatesView(seen, menuCode, profile, zoneCode, sessionCode, multipleZones, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (ReservationEventRatesView) value);
         }
 
-        public final void serialize(ux2 encoder, ReservationEventRatesView reservationEventRatesView) {
+        public final void serialize(Encoder encoder, ReservationEventRatesView reservationEventRatesView) {
             encoder.getClass();
             reservationEventRatesView.getClass();
-            f19 elementDescriptor = descriptor;
-            aq1 compositeEncoder = encoder.c(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(elementDescriptor);
             ReservationEventRatesView.write$Self$cronoscore_release(reservationEventRatesView, compositeEncoder, elementDescriptor);
-            compositeEncoder.a(elementDescriptor);
+            compositeEncoder.endStructure(elementDescriptor);
         }
     }
 
@@ -197,11 +196,11 @@ public final class ReservationEventRatesView {
         private Companion() {
         }
 
-        public Companion(ic2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

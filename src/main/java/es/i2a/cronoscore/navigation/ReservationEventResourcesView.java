@@ -3,31 +3,30 @@ package es.i2a.cronoscore.navigation;
 import es.i2a.cronoscore.model.Cart;
 import es.i2a.cronoscore.model.Profile;
 
-import unnamed.aq1;
-import unnamed.ds0;
-import unnamed.f19;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.fcc;
-import unnamed.ic2;
-import unnamed.jm9;
-import unnamed.ki2;
-import unnamed.l17;
-import unnamed.l19;
-import unnamed.lu4;
-import unnamed.m19;
-import unnamed.my3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.r1d;
 import unnamed.uq2;
-import unnamed.ux2;
-import unnamed.va2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 import unnamed.zac;
-import unnamed.zp1;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * The same properties as the rates view plus a cart. Here multipleZones is a nullable Boolean, so
- * it is written and read through ds0.a like the other nullable elements.
+ * it is written and read through BooleanSerializer.INSTANCE like the other nullable elements.
  */
-@l19
+@Serializable
 public final class ReservationEventResourcesView {
     public static final int $stable = 8;
     private final String menuCode;
@@ -38,7 +37,7 @@ public final class ReservationEventResourcesView {
     private final Cart cart;
     public static final Companion Companion = new Companion(null);
 
-    public ReservationEventResourcesView(int seen, String menuCode, Profile profile, String zoneCode, String sessionCode, Boolean multipleZones, Cart cart, m19 serializationConstructorMarker) {
+    public ReservationEventResourcesView(int seen, String menuCode, Profile profile, String zoneCode, String sessionCode, Boolean multipleZones, Cart cart, SerializationConstructorMarker serializationConstructorMarker) {
         // Every serialized property is required
         if (63 != (seen & 63)) {
             // Mask 63 covers bits 0–5. A null cart still counts, because decoding index 5 sets bit
@@ -67,19 +66,19 @@ public final class ReservationEventResourcesView {
     }
 
     /**
-     * The index-0 write needs a wkc encoder, or a ClassCastException is thrown. Elements 1–5 go
+     * The index-0 write needs a AbstractEncoder encoder, or a ClassCastException is thrown. Elements 1–5 go
      * through q with their own serializers.
      */
-    public static final void write$Self$cronoscore_release(ReservationEventResourcesView reservationEventResourcesView, aq1 compositeEncoder, f19 elementDescriptor) {
-        ((wkc) compositeEncoder).B(elementDescriptor, 0, reservationEventResourcesView.menuCode);
-        compositeEncoder.q(elementDescriptor, 1, Profile.$serializer.INSTANCE, reservationEventResourcesView.profile);
-        jm9 stringSerializer = jm9.a;
-        compositeEncoder.q(elementDescriptor, 2, stringSerializer, reservationEventResourcesView.zoneCode);
-        compositeEncoder.q(elementDescriptor, 3, stringSerializer, reservationEventResourcesView.sessionCode);
-        // multipleZones is boxed here, so it uses q with ds0.a. The rates view writes its
+    public static final void write$Self$cronoscore_release(ReservationEventResourcesView reservationEventResourcesView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
+        ((AbstractEncoder) compositeEncoder).encodeStringElement(elementDescriptor, 0, reservationEventResourcesView.menuCode);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.$serializer.INSTANCE, reservationEventResourcesView.profile);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 2, stringSerializer, reservationEventResourcesView.zoneCode);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 3, stringSerializer, reservationEventResourcesView.sessionCode);
+        // multipleZones is boxed here, so it uses q with BooleanSerializer.INSTANCE. The rates view writes its
         // primitive flag through t instead.
-        compositeEncoder.q(elementDescriptor, 4, ds0.a, reservationEventResourcesView.multipleZones);
-        compositeEncoder.q(elementDescriptor, 5, Cart.$serializer.INSTANCE, reservationEventResourcesView.cart);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 4, BooleanSerializer.INSTANCE, reservationEventResourcesView.multipleZones);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 5, Cart.$serializer.INSTANCE, reservationEventResourcesView.cart);
     }
 
     public final Cart getCart() {
@@ -106,21 +105,21 @@ public final class ReservationEventResourcesView {
         return this.zoneCode;
     }
 
-    @ki2
-    public static final class $serializer implements my3 {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
-        private static final f19 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
 
         static {
             $stable = 8;
-            l17 serialDescriptorImpl = new l17("es.i2a.cronoscore.navigation.ReservationEventResourcesView", INSTANCE, 6);
-            serialDescriptorImpl.k("menuCode", false);
-            serialDescriptorImpl.k("profile", false);
-            serialDescriptorImpl.k("zoneCode", false);
-            serialDescriptorImpl.k("sessionCode", false);
-            serialDescriptorImpl.k("multipleZones", false);
-            serialDescriptorImpl.k("cart", false);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.ReservationEventResourcesView", INSTANCE, 6);
+            serialDescriptorImpl.addElement("menuCode", false);
+            serialDescriptorImpl.addElement("profile", false);
+            serialDescriptorImpl.addElement("zoneCode", false);
+            serialDescriptorImpl.addElement("sessionCode", false);
+            serialDescriptorImpl.addElement("multipleZones", false);
+            serialDescriptorImpl.addElement("cart", false);
             descriptor = serialDescriptorImpl;
         }
 
@@ -128,20 +127,20 @@ public final class ReservationEventResourcesView {
         }
 
         @Override
-        public final f19 getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final lu4[] childSerializers() {
-            jm9 stringSerializer = jm9.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Six entries in index order, matching the six names in the descriptor. All but
             // menuCode are wrapped in r1d.b.
-            return new lu4[]{stringSerializer, r1d.b(Profile.$serializer.INSTANCE), r1d.b(stringSerializer), r1d.b(stringSerializer), r1d.b(ds0.a), r1d.b(Cart.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, r1d.b(Profile.$serializer.INSTANCE), r1d.b(stringSerializer), r1d.b(stringSerializer), r1d.b(BooleanSerializer.INSTANCE), r1d.b(Cart.$serializer.INSTANCE)};
         }
 
         @Override
-        public final ReservationEventResourcesView deserialize(va2 decoder) {
+        public final ReservationEventResourcesView deserialize(Decoder decoder) {
             decoder.getClass();
             String menuCode = null;
             Profile profile = null;
@@ -151,9 +150,9 @@ public final class ReservationEventResourcesView {
             Cart cart = null;
             int seen = 0;
             boolean decoding = true;
-            zp1 compositeDecoder = decoder.c(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             while (decoding) {
-                int index = compositeDecoder.h(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 // A repeated index reassigns the local and sets the same bit again. The last
                 // decoded value wins, and duplicates do not change seen.
                 switch (index) {
@@ -163,27 +162,27 @@ public final class ReservationEventResourcesView {
                         // is false. break only leaves the switch.
                         continue;
                     case 0:
-                        menuCode = compositeDecoder.l(descriptor, 0);
+                        menuCode = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        profile = (Profile) compositeDecoder.w(descriptor, 1, Profile.$serializer.INSTANCE, profile);
+                        profile = (Profile) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, profile);
                         seen |= 2;
                         break;
                     case 2:
-                        zoneCode = (String) compositeDecoder.w(descriptor, 2, jm9.a, zoneCode);
+                        zoneCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, zoneCode);
                         seen |= 4;
                         break;
                     case 3:
-                        sessionCode = (String) compositeDecoder.w(descriptor, 3, jm9.a, sessionCode);
+                        sessionCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sessionCode);
                         seen |= 8;
                         break;
                     case 4:
-                        multipleZones = (Boolean) compositeDecoder.w(descriptor, 4, ds0.a, multipleZones);
+                        multipleZones = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, multipleZones);
                         seen |= 16;
                         break;
                     case 5:
-                        cart = (Cart) compositeDecoder.w(descriptor, 5, Cart.$serializer.INSTANCE, cart);
+                        cart = (Cart) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, Cart.$serializer.INSTANCE, cart);
                         seen |= 32;
                         break;
                     default:
@@ -194,27 +193,27 @@ public final class ReservationEventResourcesView {
                 }
             }
             // Reached only after index -1. The constructor then checks that all six bits are set.
-            compositeDecoder.a(descriptor);
-            return new ReservationEventResourcesView(seen, menuCode, profile, zoneCode, sessionCode, multipleZones, cart, (m19) null);
+            compositeDecoder.endStructure(descriptor);
+            return new ReservationEventResourcesView(seen, menuCode, profile, zoneCode, sessionCode, multipleZones, cart, (SerializationConstructorMarker) null);
         }
 
         @Override
-        public lu4[] typeParametersSerializers() {
+        public KSerializer[] typeParametersSerializers() {
             return zac.a;
         }
 
         @Override
-        public void serialize(ux2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (ReservationEventResourcesView) value);
         }
 
-        public final void serialize(ux2 encoder, ReservationEventResourcesView reservationEventResourcesView) {
+        public final void serialize(Encoder encoder, ReservationEventResourcesView reservationEventResourcesView) {
             encoder.getClass();
             reservationEventResourcesView.getClass();
-            f19 elementDescriptor = descriptor;
-            aq1 compositeEncoder = encoder.c(elementDescriptor);
+            SerialDescriptor elementDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.endStructure(elementDescriptor);
             ReservationEventResourcesView.write$Self$cronoscore_release(reservationEventResourcesView, compositeEncoder, elementDescriptor);
-            compositeEncoder.a(elementDescriptor);
+            compositeEncoder.endStructure(elementDescriptor);
         }
     }
 
@@ -222,11 +221,11 @@ public final class ReservationEventResourcesView {
         private Companion() {
         }
 
-        public Companion(ic2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final lu4 serializer() {
+        public final KSerializer serializer() {
             return $serializer.INSTANCE;
         }
     }

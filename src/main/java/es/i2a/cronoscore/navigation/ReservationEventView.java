@@ -2,25 +2,24 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Activity;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.ki2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationEventView {
@@ -73,7 +72,7 @@ public final class ReservationEventView {
      */
     public static final void write$Self$cronoscore_release(final ReservationEventView view, final CompositeEncoder output, final SerialDescriptor descriptor) {
         final String menuCode = view.menuCode;
-        ((wkc)output).encodeStringElement(descriptor, 0, menuCode);
+        ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
         // activitySelected and date go through nullable serializers; menuCode and the two booleans
         // have no null form.
         output.encodeNullableSerializableElement(descriptor, 1, Activity.$serializer.INSTANCE, (Object)view.activitySelected);
@@ -109,7 +108,7 @@ public final class ReservationEventView {
         this.date = date;
     }
 
-    @ki2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<ReservationEventView>
     {
         public static final $serializer INSTANCE;

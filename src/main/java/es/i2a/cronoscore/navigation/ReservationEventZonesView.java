@@ -2,24 +2,23 @@ package es.i2a.cronoscore.navigation;
 
 import es.i2a.cronoscore.model.Profile;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.ki2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationEventZonesView {
@@ -65,7 +64,7 @@ public final class ReservationEventZonesView {
      */
     public static final void write$Self$cronoscore_release(final ReservationEventZonesView view, final CompositeEncoder output, final SerialDescriptor descriptor) {
         final String menuCode = view.menuCode;
-        ((wkc)output).encodeStringElement(descriptor, 0, menuCode);
+        ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
         output.encodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, (Object)view.profile);
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)view.sessionCode);
     }
@@ -82,7 +81,7 @@ public final class ReservationEventZonesView {
         return this.sessionCode;
     }
 
-    @ki2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<ReservationEventZonesView>
     {
         public static final $serializer INSTANCE;

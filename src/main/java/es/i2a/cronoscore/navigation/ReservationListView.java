@@ -1,24 +1,23 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.ki2;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationListView {
@@ -63,7 +62,7 @@ public final class ReservationListView {
         // written rather than rejected.
         output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, (Object)view.menuCode);
         output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, (Object)view.menuTitle);
-        ((wkc)output).encodeBooleanElement(descriptor, 2, view.hidesBottomBar);
+        ((AbstractEncoder)output).encodeBooleanElement(descriptor, 2, view.hidesBottomBar);
     }
 
     public final boolean getHidesBottomBar() {
@@ -78,7 +77,7 @@ public final class ReservationListView {
         return this.menuTitle;
     }
 
-    @ki2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<ReservationListView>
     {
         public static final $serializer INSTANCE;

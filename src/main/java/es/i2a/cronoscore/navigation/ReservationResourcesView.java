@@ -4,29 +4,28 @@ import es.i2a.cronoscore.model.Profile;
 
 import java.util.List;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Decoder;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.ki2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.w50;
-import unnamed.wkc;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
 public final class ReservationResourcesView {
@@ -112,7 +111,7 @@ public final class ReservationResourcesView {
     public static final void write$Self$cronoscore_release(final ReservationResourcesView view, final CompositeEncoder output, final SerialDescriptor descriptor) {
         final Lazy[] child_SERIALIZERS = ReservationResourcesView.CHILD_SERIALIZERS;
         final String menuCode = view.menuCode;
-        ((wkc)output).encodeStringElement(descriptor, 0, menuCode);
+        ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
         output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, (Object)view.menuType);
         output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)view.date);
         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)view.facilityCode);
@@ -166,7 +165,7 @@ public final class ReservationResourcesView {
         this.profile = profile;
     }
 
-    @ki2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<ReservationResourcesView>
     {
         public static final $serializer INSTANCE;

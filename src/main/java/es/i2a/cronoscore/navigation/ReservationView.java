@@ -4,28 +4,27 @@ import es.i2a.cronoscore.model.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CompositeEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.SerializerAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.ClassTargetAnnotation;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
-import unnamed.ComposeUtils3;
-import unnamed.IntSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@ClassTargetAnnotation
+@Serializable
 public final class ReservationView {
     public static final Companion Companion = new Companion(null);
     private final Activity activitySelected;
@@ -75,10 +74,10 @@ public final class ReservationView {
         this.backToHome = backToHome;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         private $serializer() {
@@ -89,7 +88,7 @@ public final class ReservationView {
             // the serializer itself.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.ReservationView", serializer, 5);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.ReservationView", serializer, 5);
             // The order of addElement calls fixes indices 0 to 4, and deserialize,
             // childSerializers and write$Self all rely on them. Reordering one without the others
             // pairs values with the wrong fields.
@@ -112,9 +111,9 @@ public final class ReservationView {
         }
 
         @Override
-        public final ReservationView deserialize(ValueReader decoder) {
+        public final ReservationView deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ElementDescriptor desc = $serializer.descriptor;
+            SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             // Bit mask of the elements read so far
@@ -164,22 +163,22 @@ public final class ReservationView {
             // that may hold null.
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = StringSerializer.INSTANCE;
-            serializers[1] = ComposeUtils3.nullable(IntSerializer.INSTANCE);
-            serializers[2] = ComposeUtils3.nullable(Activity.$serializer.INSTANCE);
-            serializers[3] = ComposeUtils3.nullable(StringSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[4] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         public final void serialize(Encoder encoder, ReservationView value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            ElementDescriptor desc$iv = getDescriptor();
+            SerialDescriptor desc$iv = getDescriptor();
             CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
             ReservationView.write$Self$cronoscore_release(value, output$iv, desc$iv);
             output$iv.endStructure(desc$iv);
@@ -201,10 +200,10 @@ public final class ReservationView {
 
     /**
      * Writes all five elements, including null ones, so the output always carries every element
-     * that deserialize requires. output must be a CompositeEncoderImpl, or the cast fails.
+     * that deserialize requires. output must be a CompositeEncoder, or the cast fails.
      */
-    public static final void write$Self$cronoscore_release(ReservationView self, CompositeEncoder output, ElementDescriptor serialDesc) {
-        CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) output;
+    public static final void write$Self$cronoscore_release(ReservationView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        CompositeEncoder encoderImpl = (CompositeEncoder) output;
         encoderImpl.encodeStringElement(serialDesc, 0, self.menuCode);
         encoderImpl.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.menuType);
         encoderImpl.encodeNullableSerializableElement(serialDesc, 2, Activity.$serializer.INSTANCE, self.activitySelected);

@@ -2,27 +2,26 @@ package es.i2a.cronoscore.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CompositeEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.SerializerAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.ClassTargetAnnotation;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
-import unnamed.ComposeUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@ClassTargetAnnotation
+@Serializable
 public final class SeasonTicketListView {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 0;
@@ -52,10 +51,10 @@ public final class SeasonTicketListView {
         this.hidesBottomBar = hidesBottomBar;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         private $serializer() {
@@ -65,7 +64,7 @@ public final class SeasonTicketListView {
             // INSTANCE comes first since the descriptor is constructed with the serializer itself.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.SeasonTicketListView", serializer, 3);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.SeasonTicketListView", serializer, 3);
             // This order defines indices 0 to 2, which deserialize, childSerializers and
             // write$Self must keep in step with.
             descriptorImpl.addElement("menuCode", false);
@@ -85,9 +84,9 @@ public final class SeasonTicketListView {
         }
 
         @Override
-        public final SeasonTicketListView deserialize(ValueReader decoder) {
+        public final SeasonTicketListView deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ElementDescriptor desc = $serializer.descriptor;
+            SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             // Bit mask of the elements read so far
@@ -126,21 +125,21 @@ public final class SeasonTicketListView {
         public final KSerializer[] childSerializers() {
             // Both strings are nullable and the flag is not, in descriptor order.
             KSerializer[] serializers = new KSerializer[3];
-            serializers[0] = ComposeUtils3.nullable(StringSerializer.INSTANCE);
-            serializers[1] = ComposeUtils3.nullable(StringSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[2] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         public final void serialize(Encoder encoder, SeasonTicketListView value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            ElementDescriptor desc$iv = getDescriptor();
+            SerialDescriptor desc$iv = getDescriptor();
             CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
             SeasonTicketListView.write$Self$cronoscore_release(value, output$iv, desc$iv);
             output$iv.endStructure(desc$iv);
@@ -162,12 +161,12 @@ public final class SeasonTicketListView {
 
     /**
      * Writes all three elements, nulls included, so the encoded form always has the full mask of
-     * 7. Only the boolean write casts output, and it must then be a CompositeEncoderImpl.
+     * 7. Only the boolean write casts output, and it must then be a CompositeEncoder.
      */
-    public static final void write$Self$cronoscore_release(SeasonTicketListView self, CompositeEncoder output, ElementDescriptor serialDesc) {
+    public static final void write$Self$cronoscore_release(SeasonTicketListView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.menuCode);
         output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.menuTitle);
-        ((CompositeEncoderImpl) output).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
+        ((CompositeEncoder) output).encodeBooleanElement(serialDesc, 2, self.hidesBottomBar);
     }
 
     /**

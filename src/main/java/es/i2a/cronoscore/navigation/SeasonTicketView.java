@@ -4,27 +4,26 @@ import es.i2a.cronoscore.model.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.CompositeEncoder;
-import unnamed.BooleanSerializer;
-import unnamed.ElementDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.StringSerializer;
-import unnamed.SerializerAnnotation;
-import unnamed.SerialDescriptorImpl;
-import unnamed.ClassTargetAnnotation;
-import unnamed.KSerializer;
-import unnamed.SerializationConstructorMarker;
-import unnamed.GenericSerializer;
-import unnamed.ComposeUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.Encoder;
-import unnamed.ValueReader;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyTypeSerializers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-@ClassTargetAnnotation
+@Serializable
 public final class SeasonTicketView {
     public static final Companion Companion = new Companion(null);
     private final Activity activitySelected;
@@ -55,10 +54,10 @@ public final class SeasonTicketView {
         this.backToHome = backToHome;
     }
 
-    @SerializerAnnotation
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         private $serializer() {
@@ -69,7 +68,7 @@ public final class SeasonTicketView {
             // serializer itself.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorImpl descriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.SeasonTicketView", serializer, 3);
+            PluginGeneratedSerialDescriptor descriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.SeasonTicketView", serializer, 3);
             // Indices 0 to 2 follow this order, and deserialize, childSerializers and write$Self
             // use the same numbering.
             descriptorImpl.addElement("menuCode", false);
@@ -89,9 +88,9 @@ public final class SeasonTicketView {
         }
 
         @Override
-        public final SeasonTicketView deserialize(ValueReader decoder) {
+        public final SeasonTicketView deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            ElementDescriptor desc = $serializer.descriptor;
+            SerialDescriptor desc = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             // Bit mask of the elements read so far
@@ -133,20 +132,20 @@ public final class SeasonTicketView {
             // nullable.
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = StringSerializer.INSTANCE;
-            serializers[1] = ComposeUtils3.nullable(Activity.$serializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE);
             serializers[2] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         public final void serialize(Encoder encoder, SeasonTicketView value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            ElementDescriptor desc$iv = getDescriptor();
+            SerialDescriptor desc$iv = getDescriptor();
             CompositeEncoder output$iv = encoder.beginStructure(desc$iv);
             SeasonTicketView.write$Self$cronoscore_release(value, output$iv, desc$iv);
             output$iv.endStructure(desc$iv);
@@ -168,10 +167,10 @@ public final class SeasonTicketView {
 
     /**
      * Writes all three elements, including a null activitySelected, so decoding this output sees
-     * the full mask of 7. output must be a CompositeEncoderImpl, or the cast fails.
+     * the full mask of 7. output must be a CompositeEncoder, or the cast fails.
      */
-    public static final void write$Self$cronoscore_release(SeasonTicketView self, CompositeEncoder output, ElementDescriptor serialDesc) {
-        CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) output;
+    public static final void write$Self$cronoscore_release(SeasonTicketView self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        CompositeEncoder encoderImpl = (CompositeEncoder) output;
         encoderImpl.encodeStringElement(serialDesc, 0, self.menuCode);
         encoderImpl.encodeNullableSerializableElement(serialDesc, 1, Activity.$serializer.INSTANCE, self.activitySelected);
         encoderImpl.encodeBooleanElement(serialDesc, 2, self.backToHome);

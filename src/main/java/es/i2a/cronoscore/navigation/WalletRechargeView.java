@@ -1,25 +1,23 @@
 package es.i2a.cronoscore.navigation;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeEncoderImpl;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ConcurrentModificationGuard;
-import unnamed.DefaultConstructorMarker;
-import unnamed.ElementDescriptor;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.EmptySerializers;
-import unnamed.Encoder;
-import unnamed.GenericSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.KSerializer;
-import unnamed.SerialDescriptorImpl;
-import unnamed.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import unnamed.SerializationHelper;
-import unnamed.SerializerAnnotation;
-import unnamed.StringSerializer;
-import unnamed.ValueReader;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.Decoder;
 
-@SerializerAnnotation
+@Deprecated
 public final class WalletRechargeView {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion(null);
@@ -39,11 +37,11 @@ public final class WalletRechargeView {
         return this.backToHome;
     }
 
-    @HiddenDeclaration
-    public static final class $serializer implements GenericSerializer {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
-        private static final ElementDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
 
         private $serializer() {
         }
@@ -55,7 +53,7 @@ public final class WalletRechargeView {
             // The two element names are registered in the order that sets their indices: menuCode
             // is 0 and backToHome is 1. The decoding loop and write$Self rely on these indices, so
             // the order here cannot change without changing them too.
-            SerialDescriptorImpl serialDescriptorImpl = new SerialDescriptorImpl("es.i2a.cronoscore.navigation.WalletRechargeView", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("es.i2a.cronoscore.navigation.WalletRechargeView", serializer, 2);
             serialDescriptorImpl.addElement("menuCode", false);
             serialDescriptorImpl.addElement("backToHome", false);
             descriptor = serialDescriptorImpl;
@@ -67,7 +65,7 @@ public final class WalletRechargeView {
         }
 
         @Override
-        public final ElementDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -79,9 +77,9 @@ public final class WalletRechargeView {
         }
 
         @Override
-        public final WalletRechargeView deserialize(ValueReader decoder) {
-            ElementDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.readElement(descriptor2);
+        public final WalletRechargeView deserialize(Decoder decoder) {
+            SerialDescriptor descriptor2 = getDescriptor();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             CompositeDecoder compositeDecoder2 = compositeDecoder;
             boolean z = true;
             boolean z2 = false;
@@ -118,7 +116,7 @@ public final class WalletRechargeView {
         }
 
         public final void serialize(Encoder encoder, WalletRechargeView walletRechargeView) {
-            ElementDescriptor descriptor2 = getDescriptor();
+            SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             CompositeEncoder compositeEncoder = beginStructure;
             WalletRechargeView.write$Self$cronoscore_release(walletRechargeView, compositeEncoder, descriptor2);
@@ -152,9 +150,9 @@ public final class WalletRechargeView {
         this.backToHome = z;
     }
 
-    public static final void write$Self$cronoscore_release(WalletRechargeView walletRechargeView, CompositeEncoder compositeEncoder, ElementDescriptor elementDescriptor) {
-        // Any encoder that is not a CompositeEncoderImpl makes this cast throw ClassCastException.
-        CompositeEncoderImpl compositeEncoder2 = (CompositeEncoderImpl) compositeEncoder;
+    public static final void write$Self$cronoscore_release(WalletRechargeView walletRechargeView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
+        // Any encoder that is not a CompositeEncoder makes this cast throw ClassCastException.
+        CompositeEncoder compositeEncoder2 = (CompositeEncoder) compositeEncoder;
         compositeEncoder2.encodeStringElement(elementDescriptor, 0, walletRechargeView.menuCode);
         compositeEncoder2.encodeBooleanElement(elementDescriptor, 1, walletRechargeView.backToHome);
     }

@@ -73,7 +73,7 @@ fun AccessControlCapacityView(
         // own notice instead of capacities.
         if (facility == null || !facility.available) return
         accessControlViewModel.getCapacities(
-            AppData.requestServer, facility.code ?: "", menuCode, AppData.getSessionToken(context)
+            AppData.getRequestServer(), facility.code ?: "", menuCode, AppData.getSessionToken(context)
         )
     }
     // endregion

@@ -267,7 +267,7 @@ fun AccountView(scrollState: LazyListState,  navigationViewModel: NavigationView
 private fun cancelCart(cartsViewModel: CartsViewModel) {
     // Callers in this file reach this only after cart_code was checked as non-empty. A null code
     // would be sent as an empty string.
-    cartsViewModel.postCancelCart(AppData.requestServer, AppData.cart_code ?: "")
+    cartsViewModel.postCancelCart(AppData.getRequestServer(), AppData.cart_code ?: "")
 }
 
 /**

@@ -111,7 +111,7 @@ fun AssociatedAccountView(
                 account!!.extern_identity.extern_authentication_provider_code
 
             accountViewModel.postRefreshToken(
-                AppData.requestServer,
+                AppData.getRequestServer(),
                 AppData.getSessionToken(context),
                 refreshTokenRequest
             )
@@ -191,7 +191,7 @@ fun AssociatedAccountView(
     // fallback only satisfies the parameter type.
     fun cancelCart() {
         cartsViewModel.postCancelCart(
-            AppData.requestServer,
+            AppData.getRequestServer(),
             AppData.cart_code ?: ""
         )
     }

@@ -143,9 +143,9 @@ fun AvailableClassesConsultationView(menuCode: String, activitySelected: Activit
             if (activitySelected != null) {
                 // The activity code is sent only when an activity is selected. A null facility
                 // code is sent as an empty string.
-                schoolViewModel.getCourses(AppData.requestServer, facility.code ?: "", menuCode, activitySelected.activity_code, AppData.getSessionToken(context))
+                schoolViewModel.getCourses(AppData.getRequestServer(), facility.code ?: "", menuCode, activitySelected.activity_code, AppData.getSessionToken(context))
             } else {
-                schoolViewModel.getCourses(AppData.requestServer, facility.code ?: "", menuCode, AppData.getSessionToken(context))
+                schoolViewModel.getCourses(AppData.getRequestServer(), facility.code ?: "", menuCode, AppData.getSessionToken(context))
             }
         }
     }

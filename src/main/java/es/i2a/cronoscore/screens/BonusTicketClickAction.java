@@ -4,9 +4,9 @@ import es.i2a.cronoscore.model.BonusTicket;
 import es.i2a.cronoscore.service.AppData;
 import es.i2a.cronoscore.viewModel.CartsViewModel;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click action for one ticket row. It requests the ticket's discount for the cart item, then

@@ -238,7 +238,7 @@ fun BonusTicketConditionsView(
                             redemptionDate?.let { Utils.getSerializedStringFromDate(it) }
                         cart.items?.add(item)
                         model.postCartLockBonusTicket(
-                            AppData.requestServer,
+                            AppData.getRequestServer(),
                             facility?.code ?: "",
                             side,
                             AppData.getSessionToken(context),

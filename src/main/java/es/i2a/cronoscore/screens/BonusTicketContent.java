@@ -3,11 +3,11 @@ package es.i2a.cronoscore.screens;
 import es.i2a.cronoscore.model.BonusTicket;
 import es.i2a.cronoscore.views.CartDiscountBonusTicketViewKt;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function3;
 import unnamed.ModifierScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for one ticket. The ticket is a field, not a parameter, so showing a different

@@ -119,9 +119,9 @@ fun BonusTicketView(
                 if (activitySelected != null) {
                     // A null facility code is sent as an empty string. The overload with an
                     // activity code is used only when an activity is selected.
-                    entryBonusSeasonTicketsViewModel.getBonusTicketTypes(AppData.requestServer, facility.code?:"", menuCode, activitySelected.activity_code, AppData.getSessionToken(context))
+                    entryBonusSeasonTicketsViewModel.getBonusTicketTypes(AppData.getRequestServer(), facility.code?:"", menuCode, activitySelected.activity_code, AppData.getSessionToken(context))
                 } else {
-                    entryBonusSeasonTicketsViewModel.getBonusTicketTypes(AppData.requestServer, facility.code?:"", menuCode, AppData.getSessionToken(context))
+                    entryBonusSeasonTicketsViewModel.getBonusTicketTypes(AppData.getRequestServer(), facility.code?:"", menuCode, AppData.getSessionToken(context))
                 }
             }
         }

@@ -18,14 +18,14 @@ import unnamed.ContentScope;
 import unnamed.DatePickerState;
 import unnamed.DialogContainer;
 import unnamed.DispatchLambda4;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContent;
 import unnamed.SelectableDateValidator;
 import unnamed.ThreeArgLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateBlock;
 
 public final class CalendarPickerViewKt {

@@ -28,8 +28,8 @@ import unnamed.EmptyItemList;
 import unnamed.EmptyModifier;
 import unnamed.EmptySentinel;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IconButtons;
 import unnamed.InnerPadding;
 import unnamed.InsetsHolder;
@@ -61,7 +61,7 @@ import unnamed.SpacedArrangement;
 import unnamed.StringResources;
 import unnamed.TextUnits;
 import unnamed.Texts;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 public final class CartPaymentMethodsViewKt {
@@ -232,7 +232,7 @@ public final class CartPaymentMethodsViewKt {
         } else {
             composerImpl.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -240,7 +240,7 @@ public final class CartPaymentMethodsViewKt {
      */
     private static final Unit CartPaymentMethodsView$lambda$0$0$0$0$0(Function1 isOpenCartPaymentMethodsView) {
         isOpenCartPaymentMethodsView.invoke(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -261,11 +261,11 @@ public final class CartPaymentMethodsViewKt {
         ItemKeyNullFunction contentType = ItemKeyNullFunction.INSTANCE;
         int size = items.size();
         ItemContentTypeFunction contentTypeFunction = new ItemContentTypeFunction(contentType, items);
-        ItemContentFunction itemContent = new ItemContentFunction(items, onSelectedPaymentMethodChange,
+        ItemContentFunction2 itemContent = new ItemContentFunction2(items, onSelectedPaymentMethodChange,
                 onInsufficientBalanceChange, isOpenCartPaymentMethodsView);
         RestartableLambda content = new RestartableLambda(itemContent, 802480018, true);
         ((LazyItemsScopeImpl) scope).items(size, null, contentTypeFunction, content);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit CartPaymentMethodsView$lambda$1(List paymentMethods,
@@ -275,7 +275,7 @@ public final class CartPaymentMethodsViewKt {
         // test.
         CartPaymentMethodsView(paymentMethods, onSelectedPaymentMethodChange, onInsufficientBalanceChange,
                 isOpenCartPaymentMethodsView, composer, ChangedFlags.update(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Accessors used by the lambda classes

@@ -137,7 +137,7 @@ fun CompetitionGroupsView(
     fun onGroupSelected(group: Group) {
         // Without a facility, an empty code is sent.
         competitionViewModel.getGroup(
-            AppData.requestServer,
+            AppData.getRequestServer(),
             group.group_code,
             facility?.code ?: "",
             menuCode,
@@ -164,7 +164,7 @@ fun CompetitionGroupsView(
                 // overload without it is used.
                 if (activitySelected != null) {
                     competitionViewModel.getGroups(
-                        AppData.requestServer,
+                        AppData.getRequestServer(),
                         facility.code ?: "",
                         menuCode,
                         activitySelected.activity_code ?: "",
@@ -175,7 +175,7 @@ fun CompetitionGroupsView(
                     )
                 } else {
                     competitionViewModel.getGroups(
-                        AppData.requestServer,
+                        AppData.getRequestServer(),
                         facility.code ?: "",
                         menuCode,
                         AppData.getSessionToken(context),

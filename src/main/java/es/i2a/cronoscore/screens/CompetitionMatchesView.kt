@@ -71,7 +71,7 @@ fun CompetitionMatchesView(
         if (matchesState == null) {
             // With no group or facility, their codes are sent as null.
             model.getMatches(
-                AppData.requestServer,
+                AppData.getRequestServer(),
                 group?.group_code,
                 facility?.code,
                 menuCode,

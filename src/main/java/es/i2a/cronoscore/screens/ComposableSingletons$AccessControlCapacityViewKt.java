@@ -7,8 +7,8 @@ import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.SwitchComposableLambda;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda that draws EmptyElementView. The lambda is built once, when the
@@ -18,7 +18,7 @@ public final class ComposableSingletons$AccessControlCapacityViewKt {
 
     public static final ComposableSingletons$AccessControlCapacityViewKt INSTANCE = new ComposableSingletons$AccessControlCapacityViewKt();
 
-    private static TriArgFunction lambda$1812579568 = new ComposableLambda(
+    private static Function3 lambda$1812579568 = new ComposableLambda(
             new SwitchComposableLambda(12), 1812579568, false);
 
     public static Unit emptyViewContent(ColumnScope scope, Composer composer, int changed) {
@@ -41,7 +41,7 @@ public final class ComposableSingletons$AccessControlCapacityViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1812579568$cronoscore_release() {
+    public final Function3 getLambda$1812579568$cronoscore_release() {
         return lambda$1812579568;
     }
 }

@@ -21,8 +21,8 @@ import unnamed.SizeModifiers;
 import unnamed.StringUtils2;
 import unnamed.SwitchComposableLambda;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.VorbisUtil;
 
 /**
@@ -33,17 +33,17 @@ public final class ComposableSingletons$AccountViewKt {
 
     public static final ComposableSingletons$AccountViewKt INSTANCE = new ComposableSingletons$AccountViewKt();
 
-    private static TriArgFunction lambda$574201603 = new ComposableLambda(
+    private static Function3 lambda$574201603 = new ComposableLambda(
             new SwitchComposableLambda(14),
             574201603,
             false);
 
-    private static TriArgFunction lambda$1567099930 = new ComposableLambda(
+    private static Function3 lambda$1567099930 = new ComposableLambda(
             new SwitchComposableLambda(15),
             1567099930,
             false);
 
-    private static TriArgFunction _lambda$_1696303234 = new ComposableLambda(
+    private static Function3 _lambda$_1696303234 = new ComposableLambda(
             new SwitchComposableLambda(16),
             -1696303234,
             false);
@@ -163,15 +163,15 @@ public final class ComposableSingletons$AccountViewKt {
      * Each getter returns the instance held in its static field, so no new lambda is built per
      * call.
      */
-    public final TriArgFunction getLambda$_1696303234$cronoscore_release() {
+    public final Function3 getLambda$_1696303234$cronoscore_release() {
         return _lambda$_1696303234;
     }
 
-    public final TriArgFunction getLambda$1567099930$cronoscore_release() {
+    public final Function3 getLambda$1567099930$cronoscore_release() {
         return lambda$1567099930;
     }
 
-    public final TriArgFunction getLambda$574201603$cronoscore_release() {
+    public final Function3 getLambda$574201603$cronoscore_release() {
         return lambda$574201603;
     }
 }

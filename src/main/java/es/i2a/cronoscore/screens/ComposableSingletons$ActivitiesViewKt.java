@@ -3,7 +3,7 @@ package es.i2a.cronoscore.screens;
 import es.i2a.cronoscore.R;
 
 import unnamed.ActionBox;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorResources;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
@@ -15,7 +15,7 @@ import unnamed.Painter2;
 import unnamed.PainterResources;
 import unnamed.ResourceHelpers;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared two-argument content lambda that draws a close icon. The lambda is built once,
@@ -25,7 +25,7 @@ public final class ComposableSingletons$ActivitiesViewKt {
 
     public static final ComposableSingletons$ActivitiesViewKt INSTANCE = new ComposableSingletons$ActivitiesViewKt();
 
-    private static BinaryFunction _lambda$_246257820 = new ComposableLambda(
+    private static Function2 _lambda$_246257820 = new ComposableLambda(
             new ActionBox(23), -246257820, false);
 
     public static Unit closeIconContent(Composer composer, int changed) {
@@ -62,7 +62,7 @@ public final class ComposableSingletons$ActivitiesViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_246257820$cronoscore_release() {
+    public final Function2 getLambda$_246257820$cronoscore_release() {
         return _lambda$_246257820;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda for the disassociate button label. The lambda is built once,
@@ -23,7 +23,7 @@ public final class ComposableSingletons$AssociatedAccountViewKt {
 
     public static final ComposableSingletons$AssociatedAccountViewKt INSTANCE = new ComposableSingletons$AssociatedAccountViewKt();
 
-    private static TriArgFunction lambda$1284458273 = new ComposableLambda(
+    private static Function3 lambda$1284458273 = new ComposableLambda(
             new ComposableLambdaFunction(23),
             1284458273,
             false);
@@ -52,7 +52,7 @@ public final class ComposableSingletons$AssociatedAccountViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1284458273$cronoscore_release() {
+    public final Function3 getLambda$1284458273$cronoscore_release() {
         return lambda$1284458273;
     }
 }

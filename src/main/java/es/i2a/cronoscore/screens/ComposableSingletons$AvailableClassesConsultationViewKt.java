@@ -7,8 +7,8 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFunction;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda that draws EmptyElementView. The lambda is built once, when the
@@ -18,7 +18,7 @@ public final class ComposableSingletons$AvailableClassesConsultationViewKt {
 
     public static final ComposableSingletons$AvailableClassesConsultationViewKt INSTANCE = new ComposableSingletons$AvailableClassesConsultationViewKt();
 
-    private static TriArgFunction _lambda$_384020069 = new ComposableLambda(
+    private static Function3 _lambda$_384020069 = new ComposableLambda(
             new ComposableLambdaFunction(24), -384020069, false);
 
     public static Unit emptyViewContent(ColumnScope scope, Composer composer, int changed) {
@@ -41,7 +41,7 @@ public final class ComposableSingletons$AvailableClassesConsultationViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_384020069$cronoscore_release() {
+    public final Function3 getLambda$_384020069$cronoscore_release() {
         return _lambda$_384020069;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda for the accept button label. The lambda is built once, when the
@@ -23,7 +23,7 @@ public final class ComposableSingletons$AvailableViewKt {
 
     public static final ComposableSingletons$AvailableViewKt INSTANCE = new ComposableSingletons$AvailableViewKt();
 
-    private static TriArgFunction _lambda$_2001916449 = new ComposableLambda(
+    private static Function3 _lambda$_2001916449 = new ComposableLambda(
             new ComposableLambdaFunction(25), -2001916449, false);
 
     public static Unit acceptButtonContent(ModifierScope scope, Composer composer, int changed) {
@@ -50,7 +50,7 @@ public final class ComposableSingletons$AvailableViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_2001916449$cronoscore_release() {
+    public final Function3 getLambda$_2001916449$cronoscore_release() {
         return _lambda$_2001916449;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda for the continue button label. The lambda is built once, when
@@ -23,7 +23,7 @@ public final class ComposableSingletons$BonusTicketConditionsViewKt {
 
     public static final ComposableSingletons$BonusTicketConditionsViewKt INSTANCE = new ComposableSingletons$BonusTicketConditionsViewKt();
 
-    private static TriArgFunction _lambda$_726149933 = new ComposableLambda(
+    private static Function3 _lambda$_726149933 = new ComposableLambda(
             new ComposableLambdaFunction(26), -726149933, false);
 
     public static Unit continueButtonContent(ModifierScope scope, Composer composer, int changed) {
@@ -50,7 +50,7 @@ public final class ComposableSingletons$BonusTicketConditionsViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_726149933$cronoscore_release() {
+    public final Function3 getLambda$_726149933$cronoscore_release() {
         return _lambda$_726149933;
     }
 }

@@ -7,8 +7,8 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFunction;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda that draws EmptyElementView. The lambda is built once, when the
@@ -18,7 +18,7 @@ public final class ComposableSingletons$BonusTicketViewKt {
 
     public static final ComposableSingletons$BonusTicketViewKt INSTANCE = new ComposableSingletons$BonusTicketViewKt();
 
-    private static TriArgFunction lambda$1566573902 = new ComposableLambda(
+    private static Function3 lambda$1566573902 = new ComposableLambda(
             new ComposableLambdaFunction(27), 1566573902, false);
 
     public static Unit emptyViewContent(ColumnScope scope, Composer composer, int changed) {
@@ -41,7 +41,7 @@ public final class ComposableSingletons$BonusTicketViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1566573902$cronoscore_release() {
+    public final Function3 getLambda$1566573902$cronoscore_release() {
         return lambda$1566573902;
     }
 }

@@ -9,8 +9,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds two shared content lambdas, built once when the class loads, for the accept and cancel
@@ -20,12 +20,12 @@ public final class ComposableSingletons$CalendarPickerViewKt {
 
     public static final ComposableSingletons$CalendarPickerViewKt INSTANCE = new ComposableSingletons$CalendarPickerViewKt();
 
-    private static TriArgFunction _lambda$_1805801401 = new ComposableLambda(
+    private static Function3 _lambda$_1805801401 = new ComposableLambda(
             new ComposableLambdaFunction(28),
             -1805801401,
             false);
 
-    private static TriArgFunction _lambda$_1379246903 = new ComposableLambda(
+    private static Function3 _lambda$_1379246903 = new ComposableLambda(
             new ComposableLambdaFunction(29),
             -1379246903,
             false);
@@ -73,11 +73,11 @@ public final class ComposableSingletons$CalendarPickerViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_1379246903$cronoscore_release() {
+    public final Function3 getLambda$_1379246903$cronoscore_release() {
         return _lambda$_1379246903;
     }
 
-    public final TriArgFunction getLambda$_1805801401$cronoscore_release() {
+    public final Function3 getLambda$_1805801401$cronoscore_release() {
         return _lambda$_1805801401;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda for the refund button label. The lambda is built once, when the
@@ -23,7 +23,7 @@ public final class ComposableSingletons$CartDetailViewKt {
 
     public static final ComposableSingletons$CartDetailViewKt INSTANCE = new ComposableSingletons$CartDetailViewKt();
 
-    private static TriArgFunction lambda$1599684760 = new ComposableLambda(
+    private static Function3 lambda$1599684760 = new ComposableLambda(
             new ComposableLambdaDispatcher2(0), 1599684760, false);
 
     public static Unit refundButtonContent(ModifierScope scope, Composer composer, int changed) {
@@ -50,7 +50,7 @@ public final class ComposableSingletons$CartDetailViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1599684760$cronoscore_release() {
+    public final Function3 getLambda$1599684760$cronoscore_release() {
         return lambda$1599684760;
     }
 }

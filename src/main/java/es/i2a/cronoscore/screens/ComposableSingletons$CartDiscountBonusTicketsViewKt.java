@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorResources;
 import unnamed.ComposableContentLambda3;
 import unnamed.ComposableLambda;
@@ -15,7 +15,7 @@ import unnamed.Painter2;
 import unnamed.PainterResources;
 import unnamed.ResourceHelpers;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds one shared two-argument content lambda that draws a close icon. The lambda is built once,
@@ -25,7 +25,7 @@ public final class ComposableSingletons$CartDiscountBonusTicketsViewKt {
 
     public static final ComposableSingletons$CartDiscountBonusTicketsViewKt INSTANCE = new ComposableSingletons$CartDiscountBonusTicketsViewKt();
 
-    private static BinaryFunction lambda$16722478 = new ComposableLambda(
+    private static Function2 lambda$16722478 = new ComposableLambda(
             new ComposableContentLambda3(15), 16722478, false);
 
     public static Unit closeIconContent(Composer composer, int changed) {
@@ -62,7 +62,7 @@ public final class ComposableSingletons$CartDiscountBonusTicketsViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$16722478$cronoscore_release() {
+    public final Function2 getLambda$16722478$cronoscore_release() {
         return lambda$16722478;
     }
 }

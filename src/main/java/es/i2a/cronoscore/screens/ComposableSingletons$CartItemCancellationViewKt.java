@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds one shared content lambda for the cancel button label. The lambda is built once, when the
@@ -23,7 +23,7 @@ public final class ComposableSingletons$CartItemCancellationViewKt {
 
     public static final ComposableSingletons$CartItemCancellationViewKt INSTANCE = new ComposableSingletons$CartItemCancellationViewKt();
 
-    private static TriArgFunction lambda$2019821855 = new ComposableLambda(
+    private static Function3 lambda$2019821855 = new ComposableLambda(
             new ComposableLambdaDispatcher2(1), 2019821855, false);
 
     public static Unit cancelButtonContent(ModifierScope scope, Composer composer, int changed) {
@@ -50,7 +50,7 @@ public final class ComposableSingletons$CartItemCancellationViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$2019821855$cronoscore_release() {
+    public final Function3 getLambda$2019821855$cronoscore_release() {
         return lambda$2019821855;
     }
 }

@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.bl1;
 import unnamed.ComposableContentLambda3;
 import unnamed.pp1;
@@ -15,7 +15,7 @@ import unnamed.PainterResources;
 import unnamed.Painter2;
 import unnamed.ResourceHelpers;
 import unnamed.SizeModifiers;
-import unnamed.lka;
+import kotlin.Unit;
 
 /**
  * Holds one close-button lambda, built once when the class loads. Nothing in this class reassigns
@@ -24,14 +24,14 @@ import unnamed.lka;
 public final class ComposableSingletons$CartPaymentMethodsViewKt {
     public static final ComposableSingletons$CartPaymentMethodsViewKt INSTANCE
             = new ComposableSingletons$CartPaymentMethodsViewKt();
-    private static BinaryFunction closeButtonLambda = new bl1(
+    private static Function2 closeButtonLambda = new bl1(
             new ComposableContentLambda3(17), 249763282, false);
 
-    public static lka closeButtonContent(pp1 composer, int changed) {
+    public static Unit closeButtonContent(pp1 composer, int changed) {
         return closeButtonBody(composer, changed);
     }
 
-    private static final lka closeButtonBody(pp1 composer, int changed) {
+    private static final Unit closeButtonBody(pp1 composer, int changed) {
         // True unless the low two bits of changed are exactly binary 10. For example, changed = 2
         // gives false, while 0, 1 and 3 give true.
         boolean parametersChanged = (changed & 3) != 2;
@@ -46,10 +46,10 @@ public final class ComposableSingletons$CartPaymentMethodsViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$249763282$cronoscore_release() {
+    public final Function2 getLambda$249763282$cronoscore_release() {
         return closeButtonLambda;
     }
 }

@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.bl1;
 import unnamed.ComposableContentLambda3;
 import unnamed.pp1;
@@ -15,7 +15,7 @@ import unnamed.PainterResources;
 import unnamed.Painter2;
 import unnamed.ResourceHelpers;
 import unnamed.SizeModifiers;
-import unnamed.lka;
+import kotlin.Unit;
 
 public final class ComposableSingletons$CartResultViewKt {
     public static final ComposableSingletons$CartResultViewKt INSTANCE
@@ -24,14 +24,14 @@ public final class ComposableSingletons$CartResultViewKt {
      * The key -1797922277 is negative, so the getter spells it with an underscore as
      * getLambda$_1797922277. Keep the key and the getter name in step.
      */
-    private static BinaryFunction closeButtonLambda = new bl1(
+    private static Function2 closeButtonLambda = new bl1(
             new ComposableContentLambda3(18), -1797922277, false);
 
-    public static lka closeButtonContent(pp1 composer, int changed) {
+    public static Unit closeButtonContent(pp1 composer, int changed) {
         return closeButtonBody(composer, changed);
     }
 
-    private static final lka closeButtonBody(pp1 composer, int changed) {
+    private static final Unit closeButtonBody(pp1 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -45,10 +45,10 @@ public final class ComposableSingletons$CartResultViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1797922277$cronoscore_release() {
+    public final Function2 getLambda$_1797922277$cronoscore_release() {
         return closeButtonLambda;
     }
 }

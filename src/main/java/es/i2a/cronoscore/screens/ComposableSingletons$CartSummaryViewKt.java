@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.bl1;
 import unnamed.ComposableContentLambda3;
 import unnamed.ComposableLambdaDispatcher2;
@@ -12,11 +12,11 @@ import unnamed.ColorResources;
 import unnamed.pp1;
 import unnamed.xp1;
 import unnamed.ModifierScope;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ButtonLabelProvider;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.lka;
+import kotlin.Unit;
 
 /**
  * Holds eight content lambdas for the cart summary form. Each is built once at class load with its
@@ -26,60 +26,60 @@ import unnamed.lka;
 public final class ComposableSingletons$CartSummaryViewKt {
     public static final ComposableSingletons$CartSummaryViewKt INSTANCE
             = new ComposableSingletons$CartSummaryViewKt();
-    private static BinaryFunction emailFieldLambda = new bl1(
+    private static Function2 emailFieldLambda = new bl1(
             new ComposableContentLambda3(19), -265814509, false);
-    private static BinaryFunction repeatEmailFieldLambda = new bl1(
+    private static Function2 repeatEmailFieldLambda = new bl1(
             new ComposableContentLambda3(20), 876239740, false);
-    private static BinaryFunction firstNameFieldLambda = new bl1(
+    private static Function2 firstNameFieldLambda = new bl1(
             new ComposableContentLambda3(21), 869721870, false);
-    private static BinaryFunction lastNameFieldLambda = new bl1(
+    private static Function2 lastNameFieldLambda = new bl1(
             new ComposableContentLambda3(22), 1114784695, false);
-    private static BinaryFunction emailInputLambda = new bl1(
+    private static Function2 emailInputLambda = new bl1(
             new ComposableContentLambda3(23), 1592757014, false);
-    private static BinaryFunction repeatEmailFieldCopyLambda = new bl1(
+    private static Function2 repeatEmailFieldCopyLambda = new bl1(
             new ComposableContentLambda3(24), 2070729333, false);
     /**
-     * The two button lambdas are TriArgFunction, and their bodies take a ModifierScope first. The
-     * six label lambdas are BinaryFunction and take only composer and changed.
+     * The two button lambdas are Function3, and their bodies take a ModifierScope first. The
+     * six label lambdas are Function2 and take only composer and changed.
      */
-    private static TriArgFunction confirmButtonLambda = new bl1(
+    private static Function3 confirmButtonLambda = new bl1(
             new ComposableLambdaDispatcher2(6), -1064603733, false);
-    private static TriArgFunction keepBuyingButtonLambda = new bl1(
+    private static Function3 keepBuyingButtonLambda = new bl1(
             new ComposableLambdaDispatcher2(7), 1755141460, false);
 
-    public static lka lastNameField(pp1 composer, int changed) {
+    public static Unit lastNameField(pp1 composer, int changed) {
         return lastNameFieldContent(composer, changed);
     }
 
-    public static lka firstNameField(pp1 composer, int changed) {
+    public static Unit firstNameField(pp1 composer, int changed) {
         return firstNameFieldContent(composer, changed);
     }
 
-    public static lka repeatEmailField(pp1 composer, int changed) {
+    public static Unit repeatEmailField(pp1 composer, int changed) {
         return repeatEmailFieldContent(composer, changed);
     }
 
-    public static lka repeatEmailFieldCopy(pp1 composer, int changed) {
+    public static Unit repeatEmailFieldCopy(pp1 composer, int changed) {
         return repeatEmailFieldCopyContent(composer, changed);
     }
 
-    public static lka keepBuyingButton(ModifierScope scope, pp1 composer, int changed) {
+    public static Unit keepBuyingButton(ModifierScope scope, pp1 composer, int changed) {
         return keepBuyingButtonContent(scope, composer, changed);
     }
 
-    public static lka confirmButton(ModifierScope scope, pp1 composer, int changed) {
+    public static Unit confirmButton(ModifierScope scope, pp1 composer, int changed) {
         return confirmButtonContent(scope, composer, changed);
     }
 
-    public static lka emailField(pp1 composer, int changed) {
+    public static Unit emailField(pp1 composer, int changed) {
         return emailFieldContent(composer, changed);
     }
 
-    public static lka emailInput(pp1 composer, int changed) {
+    public static Unit emailInput(pp1 composer, int changed) {
         return emailInputContent(composer, changed);
     }
 
-    private static final lka lastNameFieldContent(pp1 composer, int changed) {
+    private static final Unit lastNameFieldContent(pp1 composer, int changed) {
         // True unless the low two bits of changed are exactly binary 10. For example, changed = 2
         // gives false and changed = 3 gives true.
         boolean parametersChanged = (changed & 3) != 2;
@@ -96,14 +96,14 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the same email string as emailFieldContent. The two are separate lambdas, with keys
      * 1592757014 and -265814509.
      */
-    private static final lka emailInputContent(pp1 composer, int changed) {
+    private static final Unit emailInputContent(pp1 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -116,10 +116,10 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka keepBuyingButtonContent(ModifierScope scope, pp1 composer, int changed) {
+    private static final Unit keepBuyingButtonContent(ModifierScope scope, pp1 composer, int changed) {
         // Button bodies test mask 0x11 instead of 3. The result is false only when bit 4 is set
         // and bit 0 is clear: changed = 16 gives false, while 17 or 0 give true.
         boolean parametersChanged = (changed & 0x11) != 16;
@@ -139,14 +139,14 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders exactly what repeatEmailFieldContent renders. Only the lambda key differs:
      * 2070729333 versus 876239740.
      */
-    private static final lka repeatEmailFieldCopyContent(pp1 composer, int changed) {
+    private static final Unit repeatEmailFieldCopyContent(pp1 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -159,10 +159,10 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka firstNameFieldContent(pp1 composer, int changed) {
+    private static final Unit firstNameFieldContent(pp1 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -175,10 +175,10 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka repeatEmailFieldContent(pp1 composer, int changed) {
+    private static final Unit repeatEmailFieldContent(pp1 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -191,10 +191,10 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka confirmButtonContent(ModifierScope scope, pp1 composer, int changed) {
+    private static final Unit confirmButtonContent(ModifierScope scope, pp1 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -211,10 +211,10 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka emailFieldContent(pp1 composer, int changed) {
+    private static final Unit emailFieldContent(pp1 composer, int changed) {
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -227,42 +227,42 @@ public final class ComposableSingletons$CartSummaryViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Negative keys appear in getter names with an underscore in place of the minus sign, as with
      * -1064603733 here and -265814509 below.
      */
-    public final TriArgFunction getLambda$_1064603733$cronoscore_release() {
+    public final Function3 getLambda$_1064603733$cronoscore_release() {
         return confirmButtonLambda;
     }
 
-    public final BinaryFunction getLambda$_265814509$cronoscore_release() {
+    public final Function2 getLambda$_265814509$cronoscore_release() {
         return emailFieldLambda;
     }
 
-    public final BinaryFunction getLambda$1592757014$cronoscore_release() {
+    public final Function2 getLambda$1592757014$cronoscore_release() {
         return emailInputLambda;
     }
 
-    public final BinaryFunction getLambda$869721870$cronoscore_release() {
+    public final Function2 getLambda$869721870$cronoscore_release() {
         return firstNameFieldLambda;
     }
 
-    public final TriArgFunction getLambda$1755141460$cronoscore_release() {
+    public final Function3 getLambda$1755141460$cronoscore_release() {
         return keepBuyingButtonLambda;
     }
 
-    public final BinaryFunction getLambda$1114784695$cronoscore_release() {
+    public final Function2 getLambda$1114784695$cronoscore_release() {
         return lastNameFieldLambda;
     }
 
-    public final BinaryFunction getLambda$2070729333$cronoscore_release() {
+    public final Function2 getLambda$2070729333$cronoscore_release() {
         return repeatEmailFieldCopyLambda;
     }
 
-    public final BinaryFunction getLambda$876239740$cronoscore_release() {
+    public final Function2 getLambda$876239740$cronoscore_release() {
         return repeatEmailFieldLambda;
     }
 }

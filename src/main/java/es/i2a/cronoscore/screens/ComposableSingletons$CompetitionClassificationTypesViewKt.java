@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.bl1;
 import unnamed.ComposableContentLambda3;
 import unnamed.pp1;
@@ -15,7 +15,7 @@ import unnamed.PainterResources;
 import unnamed.Painter2;
 import unnamed.ResourceHelpers;
 import unnamed.SizeModifiers;
-import unnamed.lka;
+import kotlin.Unit;
 
 /**
  * Same close button as the payment-methods screen, with grey_777 tint and size 24, but under its
@@ -24,14 +24,14 @@ import unnamed.lka;
 public final class ComposableSingletons$CompetitionClassificationTypesViewKt {
     public static final ComposableSingletons$CompetitionClassificationTypesViewKt INSTANCE
             = new ComposableSingletons$CompetitionClassificationTypesViewKt();
-    private static BinaryFunction closeButtonLambda = new bl1(
+    private static Function2 closeButtonLambda = new bl1(
             new ComposableContentLambda3(28), -1751614865, false);
 
-    public static lka closeButtonContent(pp1 composer, int changed) {
+    public static Unit closeButtonContent(pp1 composer, int changed) {
         return closeButtonBody(composer, changed);
     }
 
-    private static final lka closeButtonBody(pp1 composer, int changed) {
+    private static final Unit closeButtonBody(pp1 composer, int changed) {
         // True unless the low two bits are exactly binary 10, so changed = 2 gives false.
         boolean parametersChanged = (changed & 3) != 2;
         int changedBit = changed & 1;
@@ -44,10 +44,10 @@ public final class ComposableSingletons$CompetitionClassificationTypesViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1751614865$cronoscore_release() {
+    public final Function2 getLambda$_1751614865$cronoscore_release() {
         return closeButtonLambda;
     }
 }

@@ -7,8 +7,8 @@ import unnamed.bl1;
 import unnamed.ComposableLambdaDispatcher2;
 import unnamed.pp1;
 import unnamed.xp1;
-import unnamed.TriArgFunction;
-import unnamed.lka;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The same EmptyElementView call appears in the groups and entry-ticket screens, each under its
@@ -17,14 +17,14 @@ import unnamed.lka;
 public final class ComposableSingletons$CompetitionClassificationsViewKt {
     public static final ComposableSingletons$CompetitionClassificationsViewKt INSTANCE
             = new ComposableSingletons$CompetitionClassificationsViewKt();
-    private static TriArgFunction emptyElementLambda = new bl1(
+    private static Function3 emptyElementLambda = new bl1(
             new ComposableLambdaDispatcher2(14), 333001832, false);
 
-    public static lka emptyElementContent(cz4 scope, pp1 composer, int changed) {
+    public static Unit emptyElementContent(cz4 scope, pp1 composer, int changed) {
         return emptyElementBody(scope, composer, changed);
     }
 
-    private static final lka emptyElementBody(cz4 scope, pp1 composer, int changed) {
+    private static final Unit emptyElementBody(cz4 scope, pp1 composer, int changed) {
         // False only for values with bit 4 set and bit 0 clear, such as 16. Values 0, 1 and 17
         // give true.
         boolean parametersChanged = (changed & 0x11) != 16;
@@ -35,10 +35,10 @@ public final class ComposableSingletons$CompetitionClassificationsViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$333001832$cronoscore_release() {
+    public final Function3 getLambda$333001832$cronoscore_release() {
         return emptyElementLambda;
     }
 }

@@ -7,8 +7,8 @@ import unnamed.bl1;
 import unnamed.ComposableLambdaDispatcher2;
 import unnamed.pp1;
 import unnamed.xp1;
-import unnamed.TriArgFunction;
-import unnamed.lka;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Same body as the classifications screen's empty-element lambda, but built with dispatcher
@@ -17,14 +17,14 @@ import unnamed.lka;
 public final class ComposableSingletons$CompetitionGroupsViewKt {
     public static final ComposableSingletons$CompetitionGroupsViewKt INSTANCE
             = new ComposableSingletons$CompetitionGroupsViewKt();
-    private static TriArgFunction emptyElementLambda = new bl1(
+    private static Function3 emptyElementLambda = new bl1(
             new ComposableLambdaDispatcher2(15), 1274219262, false);
 
-    public static lka emptyElementContent(cz4 scope, pp1 composer, int changed) {
+    public static Unit emptyElementContent(cz4 scope, pp1 composer, int changed) {
         return emptyElementBody(scope, composer, changed);
     }
 
-    private static final lka emptyElementBody(cz4 scope, pp1 composer, int changed) {
+    private static final Unit emptyElementBody(cz4 scope, pp1 composer, int changed) {
         // changed = 16 gives false. Any value with bit 0 set, or with bit 4 clear, gives true.
         boolean parametersChanged = (changed & 0x11) != 16;
         int changedBit = changed & 1;
@@ -34,10 +34,10 @@ public final class ComposableSingletons$CompetitionGroupsViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1274219262$cronoscore_release() {
+    public final Function3 getLambda$1274219262$cronoscore_release() {
         return emptyElementLambda;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.xp1;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.lka;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons$EntryTicketConditionsViewKt {
     public static final ComposableSingletons$EntryTicketConditionsViewKt INSTANCE
@@ -22,14 +22,14 @@ public final class ComposableSingletons$EntryTicketConditionsViewKt {
      * Built once when the class loads, and getLambda$1593374015 returns this same object on every
      * call.
      */
-    private static TriArgFunction continueButtonLambda = new bl1(
+    private static Function3 continueButtonLambda = new bl1(
             new ComposableLambdaDispatcher2(23), 1593374015, false);
 
-    public static lka continueButtonContent(ModifierScope scope, pp1 composer, int changed) {
+    public static Unit continueButtonContent(ModifierScope scope, pp1 composer, int changed) {
         return continueButtonBody(scope, composer, changed);
     }
 
-    private static final lka continueButtonBody(ModifierScope scope, pp1 composer, int changed) {
+    private static final Unit continueButtonBody(ModifierScope scope, pp1 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -47,10 +47,10 @@ public final class ComposableSingletons$EntryTicketConditionsViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1593374015$cronoscore_release() {
+    public final Function3 getLambda$1593374015$cronoscore_release() {
         return continueButtonLambda;
     }
 }

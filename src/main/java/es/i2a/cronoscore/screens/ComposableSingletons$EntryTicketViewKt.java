@@ -14,8 +14,8 @@ import unnamed.xp1;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.lka;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds two lambdas: the empty-element placeholder (key -1262433310) and the continue button (key
@@ -23,26 +23,26 @@ import unnamed.lka;
  */
 public final class ComposableSingletons$EntryTicketViewKt {
     public static final ComposableSingletons$EntryTicketViewKt INSTANCE = new ComposableSingletons$EntryTicketViewKt();
-    private static TriArgFunction emptyElementLambda = new bl1(new ComposableLambdaDispatcher2(26), -1262433310, false);
-    private static TriArgFunction continueButtonLambda = new bl1(new ComposableLambdaDispatcher2(27), -884952698, false);
+    private static Function3 emptyElementLambda = new bl1(new ComposableLambdaDispatcher2(26), -1262433310, false);
+    private static Function3 continueButtonLambda = new bl1(new ComposableLambdaDispatcher2(27), -884952698, false);
 
-    public final TriArgFunction getLambda$_884952698$cronoscore_release() {
+    public final Function3 getLambda$_884952698$cronoscore_release() {
         return continueButtonLambda;
     }
 
-    public final TriArgFunction getLambda$_1262433310$cronoscore_release() {
+    public final Function3 getLambda$_1262433310$cronoscore_release() {
         return emptyElementLambda;
     }
 
-    public static lka emptyElement(cz4 scope, pp1 composer, int changed) {
+    public static Unit emptyElement(cz4 scope, pp1 composer, int changed) {
         return emptyElementContent(scope, composer, changed);
     }
 
-    public static lka continueButton(ModifierScope scope, pp1 composer, int changed) {
+    public static Unit continueButton(ModifierScope scope, pp1 composer, int changed) {
         return continueButtonContent(scope, composer, changed);
     }
 
-    private static final lka emptyElementContent(cz4 scope, pp1 composer, int changed) {
+    private static final Unit emptyElementContent(cz4 scope, pp1 composer, int changed) {
         // False only when bit 4 is set and bit 0 is clear, for example changed = 16.
         boolean parametersChanged = (changed & 0x11) != 16;
         int changedBit = changed & 1;
@@ -52,10 +52,10 @@ public final class ComposableSingletons$EntryTicketViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka continueButtonContent(ModifierScope scope, pp1 composer, int changed) {
+    private static final Unit continueButtonContent(ModifierScope scope, pp1 composer, int changed) {
         boolean parametersChanged = (changed & 0x11) != 16;
         int changedBit = changed & 1;
         xp1 impl = (xp1) composer;
@@ -72,6 +72,6 @@ public final class ComposableSingletons$EntryTicketViewKt {
         } else {
             impl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

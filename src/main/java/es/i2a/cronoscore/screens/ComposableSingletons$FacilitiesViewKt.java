@@ -5,7 +5,7 @@ import es.i2a.cronoscore.R;
 import unnamed.ActionBox;
 import unnamed.Alignment3;
 import unnamed.Alignments;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorResources;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch0;
@@ -35,8 +35,9 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the shared composable lambdas for the facilities screen. Each one is built once in the
@@ -44,8 +45,8 @@ import unnamed.Unit;
  */
 public final class ComposableSingletons$FacilitiesViewKt {
     public static final ComposableSingletons$FacilitiesViewKt INSTANCE = new ComposableSingletons$FacilitiesViewKt();
-    private static TriArgFunction locationWarningLambda;
-    private static BinaryFunction closeIconLambda;
+    private static Function3 locationWarningLambda;
+    private static Function2 closeIconLambda;
 
     static {
         ComposableSwitch1 dm = new ComposableSwitch1(15);
@@ -129,11 +130,11 @@ public final class ComposableSingletons$FacilitiesViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLocationWarningLambda() {
+    public final Function3 getLocationWarningLambda() {
         return locationWarningLambda;
     }
 
-    public final BinaryFunction getCloseIconLambda() {
+    public final Function2 getCloseIconLambda() {
         return closeIconLambda;
     }
 }

@@ -11,8 +11,9 @@ import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the single shared lambda for the facility screen's associate-account row label. It is
@@ -20,7 +21,7 @@ import unnamed.Unit;
  */
 public final class ComposableSingletons$FacilityViewKt {
     public static final ComposableSingletons$FacilityViewKt INSTANCE = new ComposableSingletons$FacilityViewKt();
-    private static TriArgFunction associateAccountLambda;
+    private static Function3 associateAccountLambda;
 
     static {
         ComposableSwitch1 dm = new ComposableSwitch1(16);
@@ -49,7 +50,7 @@ public final class ComposableSingletons$FacilityViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getAssociateAccountLambda() {
+    public final Function3 getAssociateAccountLambda() {
         return associateAccountLambda;
     }
 }

@@ -5,7 +5,7 @@ import es.i2a.cronoscore.service.AppData;
 import es.i2a.cronoscore.service.Utils;
 
 import unnamed.BadgeComposable;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxScope;
 import unnamed.ButtonLabelProvider;
 import unnamed.ColorFactory;
@@ -18,7 +18,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.DispatchFunction;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IconComposable;
 import unnamed.Modifier2;
 import unnamed.ModifierScope;
@@ -29,8 +29,9 @@ import unnamed.SemanticsReceiver;
 import unnamed.SizeModifiers;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the shared lambdas for the home screen. They are created once at class initialization and
@@ -38,9 +39,9 @@ import unnamed.Unit;
  */
 public final class ComposableSingletons$HomeViewKt {
     public static final ComposableSingletons$HomeViewKt INSTANCE = new ComposableSingletons$HomeViewKt();
-    private static BinaryFunction backIconLambda;
-    private static TriArgFunction cartItemsLabelLambda;
-    private static TriArgFunction cartCodeLambda;
+    private static Function2 backIconLambda;
+    private static Function3 cartItemsLabelLambda;
+    private static Function3 cartCodeLambda;
 
     static {
         ComposableSwitch0 em = new ComposableSwitch0(29);
@@ -140,15 +141,15 @@ public final class ComposableSingletons$HomeViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getCartCodeLambda() {
+    public final Function3 getCartCodeLambda() {
         return cartCodeLambda;
     }
 
-    public final TriArgFunction getCartItemsLabelLambda() {
+    public final Function3 getCartItemsLabelLambda() {
         return cartItemsLabelLambda;
     }
 
-    public final BinaryFunction getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 }

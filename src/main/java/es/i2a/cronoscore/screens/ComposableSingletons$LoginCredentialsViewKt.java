@@ -8,7 +8,7 @@ import es.i2a.cronoscore.navigation.RecoveryPasswordView;
 import es.i2a.cronoscore.navigation.SignupView;
 import es.i2a.cronoscore.viewModel.AccountViewModel;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ButtonLabelProvider;
 import unnamed.ColorResources;
 import unnamed.ComposableLambda;
@@ -21,14 +21,15 @@ import unnamed.DefaultValueProvider;
 import unnamed.DispatchFunction;
 import unnamed.EmptyMarker;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the shared lambdas for the login credentials screen. It also holds the small callbacks
@@ -36,10 +37,10 @@ import unnamed.Unit;
  */
 public final class ComposableSingletons$LoginCredentialsViewKt {
     public static final ComposableSingletons$LoginCredentialsViewKt INSTANCE = new ComposableSingletons$LoginCredentialsViewKt();
-    private static BinaryFunction loginIdentifierLabelLambda;
-    private static BinaryFunction loginPasswordLabelLambda;
-    private static TriArgFunction loginButtonLabelLambda;
-    private static BinaryFunction loginCredentialsScreenLambda;
+    private static Function2 loginIdentifierLabelLambda;
+    private static Function2 loginPasswordLabelLambda;
+    private static Function3 loginButtonLabelLambda;
+    private static Function2 loginCredentialsScreenLambda;
 
     static {
         ComposableSwitch2 km = new ComposableSwitch2(5);
@@ -244,19 +245,19 @@ public final class ComposableSingletons$LoginCredentialsViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLoginButtonLabelLambda() {
+    public final Function3 getLoginButtonLabelLambda() {
         return loginButtonLabelLambda;
     }
 
-    public final BinaryFunction getLoginPasswordLabelLambda() {
+    public final Function2 getLoginPasswordLabelLambda() {
         return loginPasswordLabelLambda;
     }
 
-    public final BinaryFunction getLoginIdentifierLabelLambda() {
+    public final Function2 getLoginIdentifierLabelLambda() {
         return loginIdentifierLabelLambda;
     }
 
-    public final BinaryFunction getLoginCredentialsScreenLambda() {
+    public final Function2 getLoginCredentialsScreenLambda() {
         return loginCredentialsScreenLambda;
     }
 }

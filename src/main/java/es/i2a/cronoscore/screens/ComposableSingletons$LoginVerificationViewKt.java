@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ButtonLabelProvider;
 import unnamed.ColorResources;
 import unnamed.ComposableLambda;
@@ -15,8 +15,9 @@ import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the shared lambdas for the login verification screen. They are created once at class
@@ -24,8 +25,8 @@ import unnamed.Unit;
  */
 public final class ComposableSingletons$LoginVerificationViewKt {
     public static final ComposableSingletons$LoginVerificationViewKt INSTANCE = new ComposableSingletons$LoginVerificationViewKt();
-    private static BinaryFunction verificationCodeLabelLambda;
-    private static TriArgFunction verificationButtonLabelLambda;
+    private static Function2 verificationCodeLabelLambda;
+    private static Function3 verificationButtonLabelLambda;
 
     static {
         ComposableSwitch2 km = new ComposableSwitch2(10);
@@ -72,11 +73,11 @@ public final class ComposableSingletons$LoginVerificationViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getVerificationButtonLabelLambda() {
+    public final Function3 getVerificationButtonLabelLambda() {
         return verificationButtonLabelLambda;
     }
 
-    public final BinaryFunction getVerificationCodeLabelLambda() {
+    public final Function2 getVerificationCodeLabelLambda() {
         return verificationCodeLabelLambda;
     }
 }

@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch2;
 import unnamed.Composer;
@@ -13,7 +13,7 @@ import unnamed.PaddingKt;
 import unnamed.PainterResources;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the tab bar's icon and label content. Each piece is built once, when the class loads, as a
@@ -26,13 +26,13 @@ public final class ComposableSingletons$MainTabBarViewKt {
      * The number in each field name matches the key passed to its ComposableLambda. Keep the field
      * name, the getter and the key paired when editing.
      */
-    private static BinaryFunction lambda$1682669302 = new ComposableLambda(new ComposableSwitch2(13), 1682669302, false);
+    private static Function2 lambda$1682669302 = new ComposableLambda(new ComposableSwitch2(13), 1682669302, false);
 
-    private static BinaryFunction lambda$942395769 = new ComposableLambda(new ComposableSwitch2(14), 942395769, false);
+    private static Function2 lambda$942395769 = new ComposableLambda(new ComposableSwitch2(14), 942395769, false);
 
-    private static BinaryFunction lambda$1122823711 = new ComposableLambda(new ComposableSwitch2(15), 1122823711, false);
+    private static Function2 lambda$1122823711 = new ComposableLambda(new ComposableSwitch2(15), 1122823711, false);
 
-    private static BinaryFunction _lambda$_1610437662 = new ComposableLambda(new ComposableSwitch2(16), -1610437662, false);
+    private static Function2 _lambda$_1610437662 = new ComposableLambda(new ComposableSwitch2(16), -1610437662, false);
 
     /**
      * These public entry points call the private bodies directly, without going through the
@@ -102,19 +102,19 @@ public final class ComposableSingletons$MainTabBarViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1610437662$cronoscore_release() {
+    public final Function2 getLambda$_1610437662$cronoscore_release() {
         return _lambda$_1610437662;
     }
 
-    public final BinaryFunction getLambda$1122823711$cronoscore_release() {
+    public final Function2 getLambda$1122823711$cronoscore_release() {
         return lambda$1122823711;
     }
 
-    public final BinaryFunction getLambda$1682669302$cronoscore_release() {
+    public final Function2 getLambda$1682669302$cronoscore_release() {
         return lambda$1682669302;
     }
 
-    public final BinaryFunction getLambda$942395769$cronoscore_release() {
+    public final Function2 getLambda$942395769$cronoscore_release() {
         return lambda$942395769;
     }
 }

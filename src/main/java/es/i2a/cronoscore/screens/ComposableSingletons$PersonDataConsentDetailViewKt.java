@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the single accept-button label for this screen, built once and reused across compositions.
@@ -21,7 +21,7 @@ import unnamed.Unit;
 public final class ComposableSingletons$PersonDataConsentDetailViewKt {
     public static final ComposableSingletons$PersonDataConsentDetailViewKt INSTANCE = new ComposableSingletons$PersonDataConsentDetailViewKt();
 
-    private static TriArgFunction _lambda$_477329524 = new ComposableLambda(new ComposableLambdaDispatcher(0), -477329524, false);
+    private static Function3 _lambda$_477329524 = new ComposableLambda(new ComposableLambdaDispatcher(0), -477329524, false);
 
     public static Unit acceptLabel(ModifierScope scope, Composer composer, int i) {
         return lambda__477329524$lambda$0(scope, composer, i);
@@ -45,7 +45,7 @@ public final class ComposableSingletons$PersonDataConsentDetailViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_477329524$cronoscore_release() {
+    public final Function3 getLambda$_477329524$cronoscore_release() {
         return _lambda$_477329524;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the single edit-button label for this screen, built once and reused across compositions.
@@ -21,7 +21,7 @@ import unnamed.Unit;
 public final class ComposableSingletons$PersonDataConsentViewKt {
     public static final ComposableSingletons$PersonDataConsentViewKt INSTANCE = new ComposableSingletons$PersonDataConsentViewKt();
 
-    private static TriArgFunction _lambda$_876832298 = new ComposableLambda(new ComposableLambdaDispatcher(1), -876832298, false);
+    private static Function3 _lambda$_876832298 = new ComposableLambda(new ComposableLambdaDispatcher(1), -876832298, false);
 
     public static Unit editLabel(ModifierScope scope, Composer composer, int i) {
         return lambda__876832298$lambda$0(scope, composer, i);
@@ -45,7 +45,7 @@ public final class ComposableSingletons$PersonDataConsentViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_876832298$cronoscore_release() {
+    public final Function3 getLambda$_876832298$cronoscore_release() {
         return _lambda$_876832298;
     }
 }

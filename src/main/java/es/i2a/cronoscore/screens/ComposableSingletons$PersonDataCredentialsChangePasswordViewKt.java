@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the accept-button label for the change-password screen, built once and reused across
@@ -22,7 +22,7 @@ import unnamed.Unit;
 public final class ComposableSingletons$PersonDataCredentialsChangePasswordViewKt {
     public static final ComposableSingletons$PersonDataCredentialsChangePasswordViewKt INSTANCE = new ComposableSingletons$PersonDataCredentialsChangePasswordViewKt();
 
-    private static TriArgFunction _lambda$_983494144 = new ComposableLambda(new ComposableLambdaDispatcher(2), -983494144, false);
+    private static Function3 _lambda$_983494144 = new ComposableLambda(new ComposableLambdaDispatcher(2), -983494144, false);
 
     public static Unit acceptLabel(ModifierScope scope, Composer composer, int i) {
         return lambda__983494144$lambda$0(scope, composer, i);
@@ -46,7 +46,7 @@ public final class ComposableSingletons$PersonDataCredentialsChangePasswordViewK
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_983494144$cronoscore_release() {
+    public final Function3 getLambda$_983494144$cronoscore_release() {
         return _lambda$_983494144;
     }
 }

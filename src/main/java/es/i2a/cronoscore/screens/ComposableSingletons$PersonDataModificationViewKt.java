@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the accept-button label for the modification screen, built once and reused across
@@ -22,7 +22,7 @@ import unnamed.Unit;
 public final class ComposableSingletons$PersonDataModificationViewKt {
     public static final ComposableSingletons$PersonDataModificationViewKt INSTANCE = new ComposableSingletons$PersonDataModificationViewKt();
 
-    private static TriArgFunction _lambda$_1629641757 = new ComposableLambda(new ComposableLambdaDispatcher(3), -1629641757, false);
+    private static Function3 _lambda$_1629641757 = new ComposableLambda(new ComposableLambdaDispatcher(3), -1629641757, false);
 
     public static Unit acceptLabel(ModifierScope scope, Composer composer, int i) {
         return lambda__1629641757$lambda$0(scope, composer, i);
@@ -45,7 +45,7 @@ public final class ComposableSingletons$PersonDataModificationViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_1629641757$cronoscore_release() {
+    public final Function3 getLambda$_1629641757$cronoscore_release() {
         return _lambda$_1629641757;
     }
 }

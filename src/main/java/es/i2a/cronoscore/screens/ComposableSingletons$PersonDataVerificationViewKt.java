@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ButtonLabelProvider;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
@@ -15,19 +15,19 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
- * Holds two lambdas of different arity: a BinaryFunction for the verification-code caption and a
- * TriArgFunction for the button label. Each needs the matching call shape.
+ * Holds two lambdas of different arity: a Function2 for the verification-code caption and a
+ * Function3 for the button label. Each needs the matching call shape.
  */
 public final class ComposableSingletons$PersonDataVerificationViewKt {
     public static final ComposableSingletons$PersonDataVerificationViewKt INSTANCE = new ComposableSingletons$PersonDataVerificationViewKt();
 
-    private static BinaryFunction _lambda$_767534031 = new ComposableLambda(new ComposableSwitch2(27), -767534031, false);
+    private static Function2 _lambda$_767534031 = new ComposableLambda(new ComposableSwitch2(27), -767534031, false);
 
-    private static TriArgFunction lambda$258544795 = new ComposableLambda(new ComposableLambdaDispatcher(4), 258544795, false);
+    private static Function3 lambda$258544795 = new ComposableLambda(new ComposableLambdaDispatcher(4), 258544795, false);
 
     public static Unit verificationCodeLabel(Composer composer, int i) {
         return lambda__767534031$lambda$0(composer, i);
@@ -70,11 +70,11 @@ public final class ComposableSingletons$PersonDataVerificationViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_767534031$cronoscore_release() {
+    public final Function2 getLambda$_767534031$cronoscore_release() {
         return _lambda$_767534031;
     }
 
-    public final TriArgFunction getLambda$258544795$cronoscore_release() {
+    public final Function3 getLambda$258544795$cronoscore_release() {
         return lambda$258544795;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds two edit labels and two verify labels. Each has its own ComposableLambda and key, so the
@@ -22,13 +22,13 @@ import unnamed.Unit;
 public final class ComposableSingletons$PersonDataViewKt {
     public static final ComposableSingletons$PersonDataViewKt INSTANCE = new ComposableSingletons$PersonDataViewKt();
 
-    private static TriArgFunction lambda$1081612631 = new ComposableLambda(new ComposableLambdaDispatcher(5), 1081612631, false);
+    private static Function3 lambda$1081612631 = new ComposableLambda(new ComposableLambdaDispatcher(5), 1081612631, false);
 
-    private static TriArgFunction _lambda$_1766707579 = new ComposableLambda(new ComposableLambdaDispatcher(6), -1766707579, false);
+    private static Function3 _lambda$_1766707579 = new ComposableLambda(new ComposableLambdaDispatcher(6), -1766707579, false);
 
-    private static TriArgFunction lambda$2020302838 = new ComposableLambda(new ComposableLambdaDispatcher(7), 2020302838, false);
+    private static Function3 lambda$2020302838 = new ComposableLambda(new ComposableLambdaDispatcher(7), 2020302838, false);
 
-    private static TriArgFunction _lambda$_828017372 = new ComposableLambda(new ComposableLambdaDispatcher(8), -828017372, false);
+    private static Function3 _lambda$_828017372 = new ComposableLambda(new ComposableLambdaDispatcher(8), -828017372, false);
 
     /**
      * The public methods are not declared in field order. Match each method to its body by the
@@ -118,19 +118,19 @@ public final class ComposableSingletons$PersonDataViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_1766707579$cronoscore_release() {
+    public final Function3 getLambda$_1766707579$cronoscore_release() {
         return _lambda$_1766707579;
     }
 
-    public final TriArgFunction getLambda$_828017372$cronoscore_release() {
+    public final Function3 getLambda$_828017372$cronoscore_release() {
         return _lambda$_828017372;
     }
 
-    public final TriArgFunction getLambda$1081612631$cronoscore_release() {
+    public final Function3 getLambda$1081612631$cronoscore_release() {
         return lambda$1081612631;
     }
 
-    public final TriArgFunction getLambda$2020302838$cronoscore_release() {
+    public final Function3 getLambda$2020302838$cronoscore_release() {
         return lambda$2020302838;
     }
 }

@@ -3,7 +3,7 @@ package es.i2a.cronoscore.screens;
 import es.i2a.cronoscore.R;
 import es.i2a.cronoscore.service.UtilsKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ButtonLabelProvider;
 import unnamed.Color2;
 import unnamed.ColorDefaults;
@@ -14,12 +14,12 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.DefaultValueProvider;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the recovery-success top bar and login label, each built once and reused across
@@ -28,9 +28,9 @@ import unnamed.Unit;
 public final class ComposableSingletons$RecoveryPasswordSuccessViewKt {
     public static final ComposableSingletons$RecoveryPasswordSuccessViewKt INSTANCE = new ComposableSingletons$RecoveryPasswordSuccessViewKt();
 
-    private static BinaryFunction _lambda$_2080177472 = new ComposableLambda(new ComposableFunctionDispatcher(4), -2080177472, false);
+    private static Function2 _lambda$_2080177472 = new ComposableLambda(new ComposableFunctionDispatcher(4), -2080177472, false);
 
-    private static TriArgFunction _lambda$_447395973 = new ComposableLambda(new ComposableLambdaDispatcher(14), -447395973, false);
+    private static Function3 _lambda$_447395973 = new ComposableLambda(new ComposableLambdaDispatcher(14), -447395973, false);
 
     public static Unit loginLabel(ModifierScope scope, Composer composer, int i) {
         return lambda__447395973$lambda$0(scope, composer, i);
@@ -90,11 +90,11 @@ public final class ComposableSingletons$RecoveryPasswordSuccessViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_2080177472$cronoscore_release() {
+    public final Function2 getLambda$_2080177472$cronoscore_release() {
         return _lambda$_2080177472;
     }
 
-    public final TriArgFunction getLambda$_447395973$cronoscore_release() {
+    public final Function3 getLambda$_447395973$cronoscore_release() {
         return _lambda$_447395973;
     }
 }

@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BinaryLambdaDispatcher;
 import unnamed.ButtonLabelProvider;
 import unnamed.ColorDefaults;
@@ -15,8 +15,8 @@ import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds this screen's fixed content lambdas. Each is built only once, when the class loads, so the
@@ -24,8 +24,8 @@ import unnamed.Unit;
  */
 public final class ComposableSingletons$RecoveryPasswordViewKt {
     public static final ComposableSingletons$RecoveryPasswordViewKt INSTANCE = new ComposableSingletons$RecoveryPasswordViewKt();
-    private static BinaryFunction _lambda$_308541338;
-    private static TriArgFunction _lambda$_1793911354;
+    private static Function2 _lambda$_308541338;
+    private static Function3 _lambda$_1793911354;
 
     // Lambda bodies are dispatched by index to the accessor methods below.
     static {
@@ -89,11 +89,11 @@ public final class ComposableSingletons$RecoveryPasswordViewKt {
     /**
      * This is a Kotlin internal accessor, and the suffix is the module name.
      */
-    public final TriArgFunction getLambda$_1793911354$cronoscore_release() {
+    public final Function3 getLambda$_1793911354$cronoscore_release() {
         return _lambda$_1793911354;
     }
 
-    public final BinaryFunction getLambda$_308541338$cronoscore_release() {
+    public final Function2 getLambda$_308541338$cronoscore_release() {
         return _lambda$_308541338;
     }
 }

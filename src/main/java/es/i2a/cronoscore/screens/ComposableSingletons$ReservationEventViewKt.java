@@ -12,16 +12,16 @@ import unnamed.ComposerImpl;
 import unnamed.Divider;
 import unnamed.EmptyModifier;
 import unnamed.PaddingModifiers;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the divider and empty-state lambdas, each built once when the class loads.
  */
 public final class ComposableSingletons$ReservationEventViewKt {
     public static final ComposableSingletons$ReservationEventViewKt INSTANCE = new ComposableSingletons$ReservationEventViewKt();
-    private static TriArgFunction lambda$5630390;
-    private static TriArgFunction _lambda$_1002973258;
+    private static Function3 lambda$5630390;
+    private static Function3 _lambda$_1002973258;
 
     // Lambda bodies are dispatched by index to the accessor methods below.
     static {
@@ -70,11 +70,11 @@ public final class ComposableSingletons$ReservationEventViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_1002973258$cronoscore_release() {
+    public final Function3 getLambda$_1002973258$cronoscore_release() {
         return _lambda$_1002973258;
     }
 
-    public final TriArgFunction getLambda$5630390$cronoscore_release() {
+    public final Function3 getLambda$5630390$cronoscore_release() {
         return lambda$5630390;
     }
 }

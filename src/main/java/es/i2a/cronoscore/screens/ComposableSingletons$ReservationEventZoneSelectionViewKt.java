@@ -12,17 +12,17 @@ import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds three button labels, all at 16 sp in bold. Only "choose" uses the primary text colour.
  */
 public final class ComposableSingletons$ReservationEventZoneSelectionViewKt {
     public static final ComposableSingletons$ReservationEventZoneSelectionViewKt INSTANCE = new ComposableSingletons$ReservationEventZoneSelectionViewKt();
-    private static TriArgFunction lambda$440843323;
-    private static TriArgFunction lambda$1515516584;
-    private static TriArgFunction lambda$582168287;
+    private static Function3 lambda$440843323;
+    private static Function3 lambda$1515516584;
+    private static Function3 lambda$582168287;
 
     // Lambda bodies are dispatched by index to the accessor methods below.
     static {
@@ -107,15 +107,15 @@ public final class ComposableSingletons$ReservationEventZoneSelectionViewKt {
     /**
      * This is a Kotlin internal accessor, and the suffix is the module name.
      */
-    public final TriArgFunction getLambda$1515516584$cronoscore_release() {
+    public final Function3 getLambda$1515516584$cronoscore_release() {
         return lambda$1515516584;
     }
 
-    public final TriArgFunction getLambda$440843323$cronoscore_release() {
+    public final Function3 getLambda$440843323$cronoscore_release() {
         return lambda$440843323;
     }
 
-    public final TriArgFunction getLambda$582168287$cronoscore_release() {
+    public final Function3 getLambda$582168287$cronoscore_release() {
         return lambda$582168287;
     }
 }

@@ -7,15 +7,15 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaDispatcher;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the reservation list's empty-state lambda, built once when the class loads.
  */
 public final class ComposableSingletons$ReservationViewKt {
     public static final ComposableSingletons$ReservationViewKt INSTANCE = new ComposableSingletons$ReservationViewKt();
-    private static TriArgFunction lambda$633526702;
+    private static Function3 lambda$633526702;
 
     // The lambda body is dispatched by index to the accessor method below.
     static {
@@ -42,7 +42,7 @@ public final class ComposableSingletons$ReservationViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$633526702$cronoscore_release() {
+    public final Function3 getLambda$633526702$cronoscore_release() {
         return lambda$633526702;
     }
 }

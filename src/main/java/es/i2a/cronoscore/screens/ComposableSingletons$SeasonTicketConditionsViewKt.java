@@ -12,15 +12,15 @@ import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the "continue" button label, built once when the class loads.
  */
 public final class ComposableSingletons$SeasonTicketConditionsViewKt {
     public static final ComposableSingletons$SeasonTicketConditionsViewKt INSTANCE = new ComposableSingletons$SeasonTicketConditionsViewKt();
-    private static TriArgFunction _lambda$_211319543;
+    private static Function3 _lambda$_211319543;
 
     // The lambda body is dispatched by index to the accessor method below.
     static {
@@ -53,7 +53,7 @@ public final class ComposableSingletons$SeasonTicketConditionsViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_211319543$cronoscore_release() {
+    public final Function3 getLambda$_211319543$cronoscore_release() {
         return _lambda$_211319543;
     }
 }

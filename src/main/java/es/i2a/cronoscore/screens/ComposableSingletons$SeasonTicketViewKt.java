@@ -7,15 +7,15 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaDispatcher;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the season ticket list's empty-state lambda, built once when the class loads.
  */
 public final class ComposableSingletons$SeasonTicketViewKt {
     public static final ComposableSingletons$SeasonTicketViewKt INSTANCE = new ComposableSingletons$SeasonTicketViewKt();
-    private static TriArgFunction lambda$1713741198;
+    private static Function3 lambda$1713741198;
 
     // The lambda body is dispatched by index to the accessor method below.
     static {
@@ -42,7 +42,7 @@ public final class ComposableSingletons$SeasonTicketViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1713741198$cronoscore_release() {
+    public final Function3 getLambda$1713741198$cronoscore_release() {
         return lambda$1713741198;
     }
 }

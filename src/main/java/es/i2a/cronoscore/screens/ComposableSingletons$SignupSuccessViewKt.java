@@ -31,10 +31,10 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 /**
@@ -42,7 +42,7 @@ import unnamed.Updater;
  */
 public final class ComposableSingletons$SignupSuccessViewKt {
     public static final ComposableSingletons$SignupSuccessViewKt INSTANCE = new ComposableSingletons$SignupSuccessViewKt();
-    private static TriArgFunction lambda$423751269;
+    private static Function3 lambda$423751269;
 
     // The lambda body is dispatched by index to the accessor method below.
     static {
@@ -119,7 +119,7 @@ public final class ComposableSingletons$SignupSuccessViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$423751269$cronoscore_release() {
+    public final Function3 getLambda$423751269$cronoscore_release() {
         return lambda$423751269;
     }
 }

@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.R;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorDefaults;
 import unnamed.ColorResources;
 import unnamed.ComposableInvoker;
@@ -19,8 +19,8 @@ import unnamed.ResourceHelpers;
 import unnamed.ScreenContentLambda9;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Cached composable lambdas used by the signup screen.
@@ -36,31 +36,31 @@ public final class ComposableSingletons$SignupViewKt {
      * underscore standing for a minus sign: _lambda$_230273415 holds key -230273415. Keep the name
      * and the key in step when adding or renaming an entry.
      */
-    private static BinaryFunction _lambda$_230273415;
-    private static BinaryFunction lambda$720363696;
-    private static BinaryFunction _lambda$_687847055;
-    private static BinaryFunction _lambda$_2096057806;
-    private static BinaryFunction _lambda$_1755485274;
-    private static BinaryFunction lambda$790698739;
-    private static BinaryFunction lambda$1917342414;
-    private static BinaryFunction lambda$1228786091;
-    private static BinaryFunction lambda$1204968120;
-    private static BinaryFunction lambda$1066136513;
-    private static BinaryFunction lambda$2101376542;
+    private static Function2 _lambda$_230273415;
+    private static Function2 lambda$720363696;
+    private static Function2 _lambda$_687847055;
+    private static Function2 _lambda$_2096057806;
+    private static Function2 _lambda$_1755485274;
+    private static Function2 lambda$790698739;
+    private static Function2 lambda$1917342414;
+    private static Function2 lambda$1228786091;
+    private static Function2 lambda$1204968120;
+    private static Function2 lambda$1066136513;
+    private static Function2 lambda$2101376542;
     /**
-     * The three TriArgFunction fields hold the button labels. Their bodies take a ModifierScope as
+     * The three Function3 fields hold the button labels. Their bodies take a ModifierScope as
      * well as the composer and the change flags.
      */
-    private static TriArgFunction _lambda$_1468764540;
-    private static TriArgFunction lambda$1293002758;
-    private static BinaryFunction _lambda$_629416296;
-    private static BinaryFunction lambda$1991190645;
-    private static BinaryFunction _lambda$_1623336034;
-    private static BinaryFunction lambda$238007208;
-    private static BinaryFunction _lambda$_1406684513;
-    private static BinaryFunction lambda$1263420511;
-    private static BinaryFunction _lambda$_1170203543;
-    private static TriArgFunction lambda$1175059417;
+    private static Function3 _lambda$_1468764540;
+    private static Function3 lambda$1293002758;
+    private static Function2 _lambda$_629416296;
+    private static Function2 lambda$1991190645;
+    private static Function2 _lambda$_1623336034;
+    private static Function2 lambda$238007208;
+    private static Function2 _lambda$_1406684513;
+    private static Function2 lambda$1263420511;
+    private static Function2 _lambda$_1170203543;
+    private static Function3 lambda$1175059417;
 
     static {
         // Every field is assigned exactly once here and nowhere else in this class, so each
@@ -94,7 +94,7 @@ public final class ComposableSingletons$SignupViewKt {
         ComposableInvoker calendarIconContent = new ComposableInvoker(2);
         lambda$2101376542 = new ComposableLambda(calendarIconContent, 2101376542, false);
         // Dispatcher 29 backs the plain accept label and 28 the styled one further down. Both end
-        // up in TriArgFunction fields.
+        // up in Function3 fields.
         ComposableLambdaDispatcher acceptLabelContent = new ComposableLambdaDispatcher(29);
         _lambda$_1468764540 = new ComposableLambda(acceptLabelContent, -1468764540, false);
         // The cancel label uses ScreenContentLambda9 rather than the dispatcher type used by the
@@ -594,87 +594,87 @@ public final class ComposableSingletons$SignupViewKt {
      * Accessors return the field set in the static initialiser. None of them creates or replaces a
      * lambda, so all callers share one instance per key.
      */
-    public final BinaryFunction getLambda$_1170203543$cronoscore_release() {
+    public final Function2 getLambda$_1170203543$cronoscore_release() {
         return _lambda$_1170203543;
     }
 
-    public final BinaryFunction getLambda$_1406684513$cronoscore_release() {
+    public final Function2 getLambda$_1406684513$cronoscore_release() {
         return _lambda$_1406684513;
     }
 
-    public final TriArgFunction getLambda$_1468764540$cronoscore_release() {
+    public final Function3 getLambda$_1468764540$cronoscore_release() {
         return _lambda$_1468764540;
     }
 
-    public final BinaryFunction getLambda$_1623336034$cronoscore_release() {
+    public final Function2 getLambda$_1623336034$cronoscore_release() {
         return _lambda$_1623336034;
     }
 
-    public final BinaryFunction getLambda$_1755485274$cronoscore_release() {
+    public final Function2 getLambda$_1755485274$cronoscore_release() {
         return _lambda$_1755485274;
     }
 
-    public final BinaryFunction getLambda$_2096057806$cronoscore_release() {
+    public final Function2 getLambda$_2096057806$cronoscore_release() {
         return _lambda$_2096057806;
     }
 
-    public final BinaryFunction getLambda$_230273415$cronoscore_release() {
+    public final Function2 getLambda$_230273415$cronoscore_release() {
         return _lambda$_230273415;
     }
 
-    public final BinaryFunction getLambda$_629416296$cronoscore_release() {
+    public final Function2 getLambda$_629416296$cronoscore_release() {
         return _lambda$_629416296;
     }
 
-    public final BinaryFunction getLambda$_687847055$cronoscore_release() {
+    public final Function2 getLambda$_687847055$cronoscore_release() {
         return _lambda$_687847055;
     }
 
-    public final BinaryFunction getLambda$1066136513$cronoscore_release() {
+    public final Function2 getLambda$1066136513$cronoscore_release() {
         return lambda$1066136513;
     }
 
-    public final TriArgFunction getLambda$1175059417$cronoscore_release() {
+    public final Function3 getLambda$1175059417$cronoscore_release() {
         return lambda$1175059417;
     }
 
-    public final BinaryFunction getLambda$1204968120$cronoscore_release() {
+    public final Function2 getLambda$1204968120$cronoscore_release() {
         return lambda$1204968120;
     }
 
-    public final BinaryFunction getLambda$1228786091$cronoscore_release() {
+    public final Function2 getLambda$1228786091$cronoscore_release() {
         return lambda$1228786091;
     }
 
-    public final BinaryFunction getLambda$1263420511$cronoscore_release() {
+    public final Function2 getLambda$1263420511$cronoscore_release() {
         return lambda$1263420511;
     }
 
-    public final TriArgFunction getLambda$1293002758$cronoscore_release() {
+    public final Function3 getLambda$1293002758$cronoscore_release() {
         return lambda$1293002758;
     }
 
-    public final BinaryFunction getLambda$1917342414$cronoscore_release() {
+    public final Function2 getLambda$1917342414$cronoscore_release() {
         return lambda$1917342414;
     }
 
-    public final BinaryFunction getLambda$1991190645$cronoscore_release() {
+    public final Function2 getLambda$1991190645$cronoscore_release() {
         return lambda$1991190645;
     }
 
-    public final BinaryFunction getLambda$2101376542$cronoscore_release() {
+    public final Function2 getLambda$2101376542$cronoscore_release() {
         return lambda$2101376542;
     }
 
-    public final BinaryFunction getLambda$238007208$cronoscore_release() {
+    public final Function2 getLambda$238007208$cronoscore_release() {
         return lambda$238007208;
     }
 
-    public final BinaryFunction getLambda$720363696$cronoscore_release() {
+    public final Function2 getLambda$720363696$cronoscore_release() {
         return lambda$720363696;
     }
 
-    public final BinaryFunction getLambda$790698739$cronoscore_release() {
+    public final Function2 getLambda$790698739$cronoscore_release() {
         return lambda$790698739;
     }
 }

@@ -1,15 +1,15 @@
 package es.i2a.cronoscore.screens;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$SplashViewKt {
     public static final ComposableSingletons$SplashViewKt INSTANCE = new ComposableSingletons$SplashViewKt();
-    private static BinaryFunction _lambda$_318332445;
+    private static Function2 _lambda$_318332445;
 
     static {
         // ComposableInvoker 10 is not taken by the signup screen, which uses 0 to 9.
@@ -35,7 +35,7 @@ public final class ComposableSingletons$SplashViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_318332445$cronoscore_release() {
+    public final Function2 getLambda$_318332445$cronoscore_release() {
         return _lambda$_318332445;
     }
 }

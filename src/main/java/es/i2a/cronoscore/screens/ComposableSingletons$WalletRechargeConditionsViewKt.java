@@ -12,12 +12,12 @@ import unnamed.ResourceHelpers;
 import unnamed.ScreenContentLambda9;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WalletRechargeConditionsViewKt {
     public static final ComposableSingletons$WalletRechargeConditionsViewKt INSTANCE = new ComposableSingletons$WalletRechargeConditionsViewKt();
-    private static TriArgFunction lambda$1201168024;
+    private static Function3 lambda$1201168024;
 
     static {
         ScreenContentLambda9 continueLabelContent = new ScreenContentLambda9(9);
@@ -52,7 +52,7 @@ public final class ComposableSingletons$WalletRechargeConditionsViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1201168024$cronoscore_release() {
+    public final Function3 getLambda$1201168024$cronoscore_release() {
         return lambda$1201168024;
     }
 }

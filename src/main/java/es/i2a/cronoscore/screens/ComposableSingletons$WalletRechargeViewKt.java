@@ -7,12 +7,12 @@ import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ScreenContentLambda9;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons$WalletRechargeViewKt {
     public static final ComposableSingletons$WalletRechargeViewKt INSTANCE = new ComposableSingletons$WalletRechargeViewKt();
-    private static TriArgFunction _lambda$_1021885945;
+    private static Function3 _lambda$_1021885945;
 
     static {
         // ScreenContentLambda9 takes 10 here, 9 for the continue label and 0 for the signup cancel
@@ -41,7 +41,7 @@ public final class ComposableSingletons$WalletRechargeViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_1021885945$cronoscore_release() {
+    public final Function3 getLambda$_1021885945$cronoscore_release() {
         return _lambda$_1021885945;
     }
 }

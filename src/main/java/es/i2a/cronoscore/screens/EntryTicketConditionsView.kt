@@ -43,7 +43,7 @@ import androidx.navigation.NavController
 import es.i2a.cronoscore.R
 import es.i2a.cronoscore.model.Cart
 import es.i2a.cronoscore.model.CartItem
-import es.i2a.cronoscore.model.EntryTicketType
+import es.i2a.cronos.model.EntryTicketType
 import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.model.Profile
 import es.i2a.cronoscore.navigation.CartSummaryView
@@ -272,7 +272,7 @@ private fun postCartLock(
         }
     }
     lockViewModel.postCartLockEntryTicket(
-        AppData.requestServer,
+        AppData.getRequestServer(),
         facility?.code ?: "",
         cart_code,
         AppData.getSessionToken(context),

@@ -104,7 +104,7 @@ fun EntryTicketListView(
     // otherwise.
     fun getCartItemsEntryTickets() {
         val account = AppData.getAccount(context)
-        val requestServer = AppData.requestServer
+        val requestServer = AppData.getRequestServer()
         // The selected profile's session wins over the account's own one
         val sessionToken = selectedProfile?.session_token ?: account?.profile?.session_token
         // A null menuCode is sent as an empty string.

@@ -124,14 +124,14 @@ fun FacilityView(
                 val refreshToken = RefreshToken()
                 refreshToken.authentication_provider_code = AppData.extern_identity!!.extern_authentication_provider_code
                 accountViewModel.postRefreshToken(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     AppData.getSessionToken(context),
                     refreshToken
                 )
             } else {
                 // A null facilityCode is sent as an empty code.
                 facilitiesViewModel.getFacility(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facilityCode ?: "",
                     AppData.getSessionToken(context)
                 )
@@ -160,7 +160,7 @@ fun FacilityView(
                 // Reloads with the code of the loaded facility rather than facilityCode, falling
                 // back to an empty code if none is loaded yet.
                 facilitiesViewModel.getFacility(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facilityState.value?.data?.code ?: "",
                     AppData.getSessionToken(context)
                 )
@@ -222,7 +222,7 @@ fun FacilityView(
                 // has loaded does not trigger a second request.
                 if (facilityState.value == null) {
                     facilitiesViewModel.getFacility(
-                        AppData.requestServer,
+                        AppData.getRequestServer(),
                         facilityCode ?: "",
                         AppData.getSessionToken(context)
                     )

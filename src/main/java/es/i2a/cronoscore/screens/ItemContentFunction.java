@@ -18,15 +18,15 @@ import unnamed.ComposerImpl;
 import unnamed.Divider;
 import unnamed.EmptyModifier;
 import unnamed.FixedPadding;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.LazyListItem;
 import unnamed.Modifier2;
 import unnamed.Objects2;
 import unnamed.SizeModifiers;
 import unnamed.SurfaceComponentsKt;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Builds one ticket row: an optional top divider, a clickable full-width surface with the ticket,

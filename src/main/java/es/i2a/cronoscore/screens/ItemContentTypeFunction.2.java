@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list index into the content type of the item at that index, so the lazy list can work by

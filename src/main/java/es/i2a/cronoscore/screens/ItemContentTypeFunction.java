@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to the content type of the item at that index. The index must be within items,

@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list index into the key of items.get(index). An index outside the list fails in

@@ -2,14 +2,14 @@ package es.i2a.cronoscore.screens;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to the key of the item at that index. The index must be within items, or
  * List.get throws.
  */
-public final class ItemKeyFunction implements unnamed.Function1 {
-    final unnamed.Function1 key;
+public final class ItemKeyFunction implements Function1 {
+    final Function1 key;
     final List items;
 
     @Override

@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.screens;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for any item. Used as the content-type function, it puts every row in the same

@@ -5,7 +5,7 @@ import android.location.Location;
 
 import es.i2a.cronoscore.model.Coordinate;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MutableValueState;
 
 /**

@@ -407,7 +407,7 @@ fun LoginCredentialsView(
                             // The button is disabled while the login state is LOADING, and the
                             // overlay below blocks input. Together they keep a second request from
                             // starting while one is running.
-                            accountViewModel.postLogin(AppData.requestServer, param)
+                            accountViewModel.postLogin(AppData.getRequestServer(), param)
                         } else {
                             showErrorAlert = true
                             errorMessage = context.getString(R.string.cronos__login_password_required)

@@ -345,7 +345,7 @@ private fun verificationCodeLabel(): String {
 }
 
 private fun requestNewCode(model: AccountViewModel, login: Login?) {
-    val requestServer = AppData.requestServer
+    val requestServer = AppData.getRequestServer()
     // Throws if login is null.
     model.postRequestVerificationLogin(requestServer, login!!)
 }
@@ -402,7 +402,7 @@ private fun submitVerificationCode(
     loginData.authentication_provider_code = login?.authentication_provider_code
     loginData.verification = verification
 
-    val requestServer = AppData.requestServer
+    val requestServer = AppData.getRequestServer()
     model.postLogin(requestServer, loginData)
 }
 

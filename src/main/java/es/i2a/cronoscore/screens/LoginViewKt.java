@@ -24,14 +24,14 @@ import unnamed.gc9;
 import unnamed.h15;
 import unnamed.h3c;
 import unnamed.ht0;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.ij9;
 import unnamed.j84;
 import unnamed.jj7;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.mf1;
 import unnamed.mo4;
 import unnamed.n3d;
@@ -110,7 +110,7 @@ public final class LoginViewKt {
         return (ResultWrapper) $this$getValue$iv.getValue();
     }
 
-    private static final lka loginContentBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, ij9 sectionsState$delegate, vr6 padding, pp1 $composer, int $changed) {
+    private static final Unit loginContentBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, ij9 sectionsState$delegate, vr6 padding, pp1 $composer, int $changed) {
         if (($changed & 6) == 0) {
             $changed |= ((xp1) $composer).g(padding) ? 4 : 2;
         }
@@ -176,7 +176,7 @@ public final class LoginViewKt {
                 listContent = new LazyColumnContentLambda(navigationViewModel, accountViewModel, navController, 13);
                 composerImpl.q0(listContent);
             }
-            q1d.a(listModifier, null, contentPadding, null, horizontalAlignment, null, false, null, (hw3) listContent, composerImpl, 196614, 474);
+            q1d.a(listModifier, null, contentPadding, null, horizontalAlignment, null, false, null, (Function1) listContent, composerImpl, 196614, 474);
             // Pairs with the column's k0, so the loading overlay below becomes a sibling of the
             // column inside the outer box.
             composerImpl.r(true);
@@ -213,16 +213,16 @@ public final class LoginViewKt {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka loginContainerBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, h15 $this$LazyColumn) {
+    private static final Unit loginContainerBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, h15 $this$LazyColumn) {
         ComposeScreenLambda composeScreenLambda = new ComposeScreenLambda(navigationViewModel, accountViewModel, navController, 8);
         h15.b($this$LazyColumn, new bl1(composeScreenLambda, 1938598296, true));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka sectionsBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, cz4 $this$item, pp1 $composer, int $changed) {
+    private static final Unit sectionsBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, cz4 $this$item, pp1 $composer, int $changed) {
         boolean shouldCompose = ($changed & 17) != 16;
         int forceFlag = $changed & 1;
         xp1 composerImpl = (xp1) $composer;
@@ -232,30 +232,30 @@ public final class LoginViewKt {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka loginViewWithFlags(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, int $changed, pp1 $composer, int $changed1) {
+    private static final Unit loginViewWithFlags(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, int $changed, pp1 $composer, int $changed1) {
         // Setting bit 0 makes the restarted call pass 1 as W's first argument, whatever the
         // original flags were.
         LoginView(navigationViewModel, accountViewModel, navController, $composer, bnc.g($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     // Entry points for the merged lambda classes.
-    public static lka restartLoginView(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, int $changed, pp1 $composer, int $changed1) {
+    public static Unit restartLoginView(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, int $changed, pp1 $composer, int $changed1) {
         return loginViewWithFlags(navigationViewModel, accountViewModel, navController, $changed, $composer, $changed1);
     }
 
-    public static lka invokeSectionsBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, cz4 $this$item, pp1 $composer, int $changed) {
+    public static Unit invokeSectionsBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, cz4 $this$item, pp1 $composer, int $changed) {
         return sectionsBody(navigationViewModel, accountViewModel, navController, $this$item, $composer, $changed);
     }
 
-    public static lka invokeLoginContentBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, ij9 sectionsState$delegate, vr6 padding, pp1 $composer, int $changed) {
+    public static Unit invokeLoginContentBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, ij9 sectionsState$delegate, vr6 padding, pp1 $composer, int $changed) {
         return loginContentBody(navigationViewModel, accountViewModel, navController, sectionsState$delegate, padding, $composer, $changed);
     }
 
-    public static lka invokeLoginContainerBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, h15 $this$LazyColumn) {
+    public static Unit invokeLoginContainerBody(NavigationViewModel navigationViewModel, AccountViewModel accountViewModel, c86 navController, h15 $this$LazyColumn) {
         return loginContainerBody(navigationViewModel, accountViewModel, navController, $this$LazyColumn);
     }
 }

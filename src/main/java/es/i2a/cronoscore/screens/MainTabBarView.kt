@@ -199,7 +199,7 @@ fun MainTabBarView(
         // Runs once when this view enters composition. It requests only when no result is held yet
         // and an account is stored, so coming back to the view does not fetch again.
         if (pinnedMenusState == null && AccountPreferences(context).getAccount() != null) {
-            navigationHomeViewModel.getPinnedMenus(AppData.requestServer, AppData.getSessionToken(context))
+            navigationHomeViewModel.getPinnedMenus(AppData.getRequestServer(), AppData.getSessionToken(context))
         }
     }
 

@@ -72,7 +72,7 @@ fun NotificationDetailView(
 
     LaunchedEffect(Unit) {
         model.getNotification(
-            AppData.requestServer, notificationCode ?: "",
+            AppData.getRequestServer(), notificationCode ?: "",
             profile?.session_token
         )
     }

@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.screens;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item. Used as the content-type lookup, it puts all rows under the same

@@ -4,15 +4,15 @@ import es.i2a.cronoscore.model.PaymentMethod;
 import es.i2a.cronoscore.views.CartPaymentMethodViewKt;
 
 import unnamed.ModifierScope;
-import unnamed.Unit;
-import unnamed.TriArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 
 /**
  * Body of one row's button. It draws the captured payment method with CartPaymentMethodView.
  */
-final class PaymentMethodContent implements TriArgFunction {
+final class PaymentMethodContent implements Function3 {
                 final PaymentMethod $paymentMethod;
 
                 public PaymentMethodContent(PaymentMethod paymentMethod) {
@@ -22,7 +22,7 @@ final class PaymentMethodContent implements TriArgFunction {
                 @Override
                 public Object invoke(Object scope, Object composer, Object changed) {
                     invoke((ModifierScope) scope, (Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(ModifierScope scope, Composer composer, int changed) {

@@ -65,7 +65,7 @@ fun PenaltyDetailView(
     // map, which starts empty on each new composition.
     LaunchedEffect(Unit) {
         if (penaltyState == null) {
-            personViewModel.getPenalty(AppData.requestServer, penaltyCode ?: "", profile?.session_token)
+            personViewModel.getPenalty(AppData.getRequestServer(), penaltyCode ?: "", profile?.session_token)
         } else {
             (penaltyState)?.data?.item?.images?.forEach {
                 cartImagesMap[it.image_code] = it.image

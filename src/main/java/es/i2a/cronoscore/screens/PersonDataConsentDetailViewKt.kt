@@ -89,7 +89,7 @@ fun PersonDataConsentDetailView(
     // Keyed on Unit, so the load runs once each time this screen enters composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
-        personViewModel.getConsent(AppData.requestServer, consentCode, linkupCode, consentTypeCode!!, sessionToken)
+        personViewModel.getConsent(AppData.getRequestServer(), consentCode, linkupCode, consentTypeCode!!, sessionToken)
     }
 
     // Re-runs whenever the LiveData emits a new state object, so each load result is handled once
@@ -343,7 +343,7 @@ fun PersonDataConsentDetailView(
                                     // used.
                                     postConsent.consented = isCheckConsentRadio ?: false
 
-                                    personViewModel.postConsentUpdate(AppData.requestServer, sessionToken, postConsent)
+                                    personViewModel.postConsentUpdate(AppData.getRequestServer(), sessionToken, postConsent)
                                 }
                             } else {
                                 // No skips the document format check and posts straight away.
@@ -355,7 +355,7 @@ fun PersonDataConsentDetailView(
                                 // In this branch the value is false, so consented is always false.
                                 postConsent.consented = isCheckConsentRadio ?: false
 
-                                personViewModel.postConsentUpdate(AppData.requestServer, sessionToken, postConsent)
+                                personViewModel.postConsentUpdate(AppData.getRequestServer(), sessionToken, postConsent)
                             }
                         }
                     },

@@ -84,7 +84,7 @@ fun PersonDataCredentialsChangePasswordView(
         // The key is Unit, so the credential is requested once when the screen enters composition,
         // not on every recomposition. A null credentialCode is sent as an empty string rather than
         // skipping the call.
-        accountViewModel.getCredential(AppData.requestServer, credentialCode ?: "", sessionToken)
+        accountViewModel.getCredential(AppData.getRequestServer(), credentialCode ?: "", sessionToken)
     }
 
     // Keyed on the observed state, so this runs again for each new value the LiveData emits. Only
@@ -456,7 +456,7 @@ fun PersonDataCredentialsChangePasswordView(
                             changePasswordObj.new_password = newPassword
                             // The result comes back through postChangePasswordLiveData and is
                             // handled by the effect above.
-                            accountViewModel.postChangePassword(AppData.requestServer, sessionToken, changePasswordObj)
+                            accountViewModel.postChangePassword(AppData.getRequestServer(), sessionToken, changePasswordObj)
                         }
                     },
                     modifier = Modifier

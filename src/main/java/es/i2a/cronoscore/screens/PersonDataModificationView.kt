@@ -279,13 +279,13 @@ fun PersonDataModificationView (
                             val body = ContactEmail()
                             body.email = modificationTextField.trim()
                             // A missing session token is sent as an empty string.
-                            model.postPersonUpdateEmail(AppData.requestServer, menuCode, sessionToken ?: "", body)
+                            model.postPersonUpdateEmail(AppData.getRequestServer(), menuCode, sessionToken ?: "", body)
                         } else {
                             val body = ContactMobilePhoneNumber()
                             body.mobile_phone_number = modificationTextField.trim()
                             // The result arrives through personMobilePhoneNumberState and is
                             // handled by the effect above.
-                            model.postPersonUpdateMobilePhoneNumber(AppData.requestServer, menuCode, sessionToken ?: "", body)
+                            model.postPersonUpdateMobilePhoneNumber(AppData.getRequestServer(), menuCode, sessionToken ?: "", body)
                         }
                     },
                     modifier = Modifier

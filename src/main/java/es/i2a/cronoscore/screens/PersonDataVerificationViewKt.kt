@@ -83,7 +83,7 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
     LaunchedEffect(Unit) {
         // The verification parameter must be non-null here. The !! throws on first composition
         // otherwise.
-        serviceViewModel.postRequestVerification(AppData.requestServer, menuCode, sessionToken ?: "", verification!!)
+        serviceViewModel.postRequestVerification(AppData.getRequestServer(), menuCode, sessionToken ?: "", verification!!)
     }
     /* Handle the status of the verification request */
     LaunchedEffect(serviceRequestState.value) {
@@ -190,7 +190,7 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
                         // A new code is requested with the verification returned by the backend,
                         // not the parameter. The !! throws unless an earlier request reached
                         // SUCCESS.
-                        serviceViewModel.postRequestVerification(AppData.requestServer, menuCode, sessionToken ?: "", verificationLoaded.value!!)
+                        serviceViewModel.postRequestVerification(AppData.getRequestServer(), menuCode, sessionToken ?: "", verificationLoaded.value!!)
                     },
                     color = colorResource(R.color.cronos__blue_button), fontSize = 15.sp, lineHeight = 20.sp)
                 /* Field for the verification code, up to 6 characters */
@@ -231,7 +231,7 @@ fun PersonDataVerificationView(menuCode: String?, sessionToken: String?, verific
                             // out as 4217. Text that is not all digits makes toInt throw, because
                             // the Number keyboard does not enforce digits.
                             newVerification.verification_number = code.value.trim().toInt()
-                            serviceViewModel.postConfirmVerification(AppData.requestServer, menuCode, sessionToken ?: "", newVerification)
+                            serviceViewModel.postConfirmVerification(AppData.getRequestServer(), menuCode, sessionToken ?: "", newVerification)
                         }
                     },
                     modifier = Modifier.fillMaxWidth().height(55.dp),

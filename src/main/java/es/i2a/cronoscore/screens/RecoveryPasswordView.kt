@@ -114,7 +114,7 @@ fun RecoveryPasswordView(email: String?, model: AccountViewModel, navigateToReco
             // A null email parameter is sent as an empty string. The typed address is always the
             // first argument.
             val recoveryPassword = RecoveryPassword(emailTrimmed, email.orEmpty())
-            model.postRecoveryPassword(AppData.requestServer, recoveryPassword)
+            model.postRecoveryPassword(AppData.getRequestServer(), recoveryPassword)
         } else {
             showErrorAlert = true
             alertMessage = context.getString(R.string.cronos__recovery_email_required)

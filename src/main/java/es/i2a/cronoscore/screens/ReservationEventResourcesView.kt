@@ -268,7 +268,7 @@ fun ReservationEventResourcesView(
     // LiveData holds no value, and missing codes are sent as empty strings.
     LaunchedEffect(Unit) {
         if (zoneState == null) {
-            enclosuresViewModel.getZone(AppData.requestServer, zoneCode ?: "", sessionCode ?: "", facility?.code ?: "", menuCode, AppData.getSessionToken(context))
+            enclosuresViewModel.getZone(AppData.getRequestServer(), zoneCode ?: "", sessionCode ?: "", facility?.code ?: "", menuCode, AppData.getSessionToken(context))
         }
     }
 
@@ -442,7 +442,7 @@ fun ReservationEventResourcesView(
                                 // A null cart is posted as an empty Cart(), and the seat copy
                                 // above changes nothing in that case.
                                 model_lock.postCartLockEvent(
-                                    AppData.requestServer,
+                                    AppData.getRequestServer(),
                                     facility.code ?: "",
                                     menuCode,
                                     AppData.getSessionToken(context),

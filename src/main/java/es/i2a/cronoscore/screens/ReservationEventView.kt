@@ -147,7 +147,7 @@ fun ReservationEventView(
         if (activitySelected != null) {
             if (!available) {
                 enclosuresViewModel.getEnclosures(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facility?.code ?: "",
                     menuCode,
                     activitySelected.activity_code,
@@ -156,7 +156,7 @@ fun ReservationEventView(
                 )
             } else {
                 enclosuresViewModel.getEnclosuresAvailable(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facility?.code ?: "",
                     menuCode,
                     activitySelected.activity_code,
@@ -167,7 +167,7 @@ fun ReservationEventView(
         } else {
             if (!available) {
                 enclosuresViewModel.getEnclosures(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facility?.code ?: "",
                     menuCode,
                     Utils.getSerializedStringFromDate(selectedDate ?: date ?: Date()),
@@ -175,7 +175,7 @@ fun ReservationEventView(
                 )
             } else {
                 enclosuresViewModel.getEnclosuresAvailable(
-                    AppData.requestServer,
+                    AppData.getRequestServer(),
                     facility?.code ?: "",
                     menuCode,
                     Utils.getSerializedStringFromDate(selectedDate ?: date ?: Date()),
@@ -236,7 +236,7 @@ fun ReservationEventView(
                 (cart.items as ArrayList<CartItem>).add(item)
                 if (!zone.numbered) {
                     lockViewModel.postCartLockEvent(
-                        AppData.requestServer,
+                        AppData.getRequestServer(),
                         facility.code ?: "",
                         menuCode,
                         AppData.getSessionToken(context),

@@ -462,7 +462,7 @@ fun SeasonTicketConditionsView(
                         item.season_ticket_ending_date = endingDate?.let { Utils.getSerializedStringFromDate(it) }
                         cart.items?.add(item)
                         model.postCartLockSeasonTicket(
-                            AppData.requestServer,
+                            AppData.getRequestServer(),
                             facility?.code ?: "",
                             icon,
                             AppData.getSessionToken(context),

@@ -511,7 +511,7 @@ private fun getCartItemsSeasonTicket(
     // Obtenemos datos de la cuenta
     val account = AppData.getAccount(context)
     model.getCartItemsSeasonTickets(
-        AppData.requestServer,
+        AppData.getRequestServer(),
         menuCode?:"",
         selectedProfile.value?.session_token ?: account?.profile?.session_token
     )

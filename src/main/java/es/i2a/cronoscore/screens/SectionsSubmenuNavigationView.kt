@@ -257,7 +257,7 @@ private fun getSections(
 ) {
     // A missing server or session token is sent as an empty string, not skipped.
     model.getSections(
-        AppData.requestServer ?: "",
+        AppData.getRequestServer() ?: "",
         style,
         menu?.menu_code,
         facility?.code, columnCount,

@@ -2,9 +2,9 @@ package es.i2a.cronoscore.screens;
 
 import es.i2a.cronoscore.model.PaymentMethod;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.Objects2;
 
 final class SelectPaymentMethodAction implements Function0 {
@@ -23,7 +23,7 @@ final class SelectPaymentMethodAction implements Function0 {
             @Override
             public Object invoke() {
                 onSelect();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public final void onSelect() {

@@ -10,7 +10,7 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerEngine;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.InsetsHolder;
 import unnamed.InsetsPadding;
 import unnamed.Modifier;
@@ -21,7 +21,7 @@ import unnamed.SignupBackAction;
 import unnamed.SignupTopBarAction;
 import unnamed.SignupUpdateAction;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowInsetsAccess;
 
 /**

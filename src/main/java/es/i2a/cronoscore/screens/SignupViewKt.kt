@@ -176,7 +176,7 @@ fun SignupView(
     // runs once each time SignupView enters the composition.
     LaunchedEffect(Unit) {
         if (serviceState.value == null)
-            serviceViewModel.getServices(AppData.requestServer)
+            serviceViewModel.getServices(AppData.getRequestServer())
     }
 
     // Keyed on the observed value, so this runs once for each new value emitted by
@@ -1113,7 +1113,7 @@ fun SignupView(
                                 }
                             }
 
-                            accountVM.postSignup(AppData.requestServer, signup)
+                            accountVM.postSignup(AppData.getRequestServer(), signup)
                         }
                     },
                     modifier = Modifier

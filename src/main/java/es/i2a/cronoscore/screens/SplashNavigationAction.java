@@ -2,7 +2,7 @@ package es.i2a.cronoscore.screens;
 
 import android.content.Context;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SplashNavigationAction implements Function0 {
     public final Context context;

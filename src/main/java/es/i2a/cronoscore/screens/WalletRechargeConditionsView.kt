@@ -411,7 +411,7 @@ fun WalletRechargeConditionsView(
 
                         cart.items?.add(cartItem)
                         model.postCartLockWalletRecharge(
-                            AppData.requestServer,
+                            AppData.getRequestServer(),
                             facility?.code ?: "",
                             rechargeCode ?: "",
                             AppData.getSessionToken(context),

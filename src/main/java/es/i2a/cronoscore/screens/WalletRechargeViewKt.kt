@@ -110,7 +110,7 @@ fun WalletRechargeView(
                 cartItem.wallet_recharge_type_code = walletRechargeType.wallet_recharge_type_code
                 cart.items?.add(cartItem)
                 // A null facility code is sent as an empty string.
-                lockViewModel.postCartLockWalletRecharge(AppData.requestServer, facility?.code ?: "", menuCode, AppData.getSessionToken(context), cart)
+                lockViewModel.postCartLockWalletRecharge(AppData.getRequestServer(), facility?.code ?: "", menuCode, AppData.getSessionToken(context), cart)
             }
             2.toByte() -> {
                 navigateToWalletRechargeConditionsView(WalletRechargeConditionsView(menuCode, selectedProfile, walletRechargeType))
@@ -144,7 +144,7 @@ fun WalletRechargeView(
                 // The request is only made when the LiveData holds nothing yet, so a state already
                 // held by the view model is reused rather than fetched again.
                 if (walletRechargeTypesState == null) {
-                    walletViewModel.getWalletRechargeTypes(AppData.requestServer, facility.code ?: "", menuCode, AppData.getSessionToken(context))
+                    walletViewModel.getWalletRechargeTypes(AppData.getRequestServer(), facility.code ?: "", menuCode, AppData.getSessionToken(context))
                 }
             }
         }

@@ -10,8 +10,8 @@ import es.i2a.cronoscore.model.Account;
 import java.io.IOException;
 import java.io.StringWriter;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Gson;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.Gson;
 
 /**
  * Keeps a single Account as JSON in the "Settings.I2A.AccountPrefs" preferences file, with a

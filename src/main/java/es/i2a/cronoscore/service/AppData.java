@@ -9,7 +9,7 @@ import es.i2a.cronoscore.model.Profile;
 
 import java.util.Objects;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide state for the external account association and the current cart. None of it is
@@ -18,17 +18,17 @@ import unnamed.Intrinsics;
 public final class AppData {
     public static final int $stable;
     public static final AppData INSTANCE;
-    private static String cart_code;
-    private static int cart_items;
-    private static String cart_request_server;
-    private static String cart_session_token;
-    private static Account extern_account;
-    private static ExternIdentity extern_identity;
-    private static ExternSystem extern_system;
-    private static String facility_code;
-    private static Boolean notificationsEnabled;
-    private static String notificationsMenuCode;
-    private static String notificationsMenuTitle;
+    public static String cart_code;
+    public static int cart_items;
+    public static String cart_request_server;
+    public static String cart_session_token;
+    public static Account extern_account;
+    public static ExternIdentity extern_identity;
+    public static ExternSystem extern_system;
+    public static String facility_code;
+    public static Boolean notificationsEnabled;
+    public static String notificationsMenuCode;
+    public static String notificationsMenuTitle;
 
     private AppData() {
     }
@@ -38,7 +38,7 @@ public final class AppData {
      * session token. Otherwise it is read from preferences, which needs a non-null context. Each
      * such read builds an AccountPreferences, which may clear outdated stored data.
      */
-    public final Account getAccount(Context context) {
+    public static final Account getAccount(Context context) {
         if (extern_system != null) {
             if (extern_identity == null) {
                 return null;
@@ -54,51 +54,51 @@ public final class AppData {
         }
     }
 
-    public final String getCart_code() {
+    public static final String getCart_code() {
         return cart_code;
     }
 
-    public final int getCart_items() {
+    public static final int getCart_items() {
         return cart_items;
     }
 
-    public final String getCart_request_server() {
+    public static final String getCart_request_server() {
         return cart_request_server;
     }
 
-    public final String getCart_session_token() {
+    public static final String getCart_session_token() {
         return cart_session_token;
     }
 
-    public final Account getExtern_account() {
+    public static final Account getExtern_account() {
         return extern_account;
     }
 
-    public final ExternIdentity getExtern_identity() {
+    public static final ExternIdentity getExtern_identity() {
         return extern_identity;
     }
 
-    public final ExternSystem getExtern_system() {
+    public static final ExternSystem getExtern_system() {
         return extern_system;
     }
 
-    public final String getFacility_code() {
+    public static final String getFacility_code() {
         return facility_code;
     }
 
-    public final Boolean getNotificationsEnabled() {
+    public static final Boolean getNotificationsEnabled() {
         return notificationsEnabled;
     }
 
-    public final String getNotificationsMenuCode() {
+    public static final String getNotificationsMenuCode() {
         return notificationsMenuCode;
     }
 
-    public final String getNotificationsMenuTitle() {
+    public static final String getNotificationsMenuTitle() {
         return notificationsMenuTitle;
     }
 
-    public final String getRequestServer() {
+    public static final String getRequestServer() {
         return extern_system == null ? null : extern_system.getRequest_server();
     }
 
@@ -106,7 +106,7 @@ public final class AppData {
      * Uses the same source rule as getAccount and returns null when any link in the chain is
      * missing.
      */
-    public final String getSessionToken(Context context) {
+    public static final String getSessionToken(Context context) {
         if (AppData.extern_system != null) {
             if (AppData.extern_identity != null) {
                 return AppData.extern_identity.getExtern_session_token();
@@ -125,13 +125,13 @@ public final class AppData {
     /**
      * Clears only the external association; cart info is kept.
      */
-    public final void resetAssociatedAccount() {
+    public static final void resetAssociatedAccount() {
         extern_identity = null;
         extern_system = null;
         extern_account = null;
     }
 
-    public final void resetCartInfo() {
+    public static final void resetCartInfo() {
         facility_code = null;
         cart_code = null;
         cart_items = 0;
@@ -143,7 +143,7 @@ public final class AppData {
      * Leaves extern_account as it was, so set it separately or getAccount keeps returning the
      * earlier value or null.
      */
-    public final void setAssociatedAccount(ExternIdentity identity, ExternSystem system, Context context) {
+    public static final void setAssociatedAccount(ExternIdentity identity, ExternSystem system, Context context) {
         extern_identity = identity;
         extern_system = system;
     }
@@ -152,7 +152,7 @@ public final class AppData {
      * The token and server are captured now from whichever source is active, so the cart keeps
      * them even if the association changes later.
      */
-    public final void setCartInfo(String facilityCode, String cartCode, int items, Context context) {
+    public static final void setCartInfo(String facilityCode, String cartCode, int items, Context context) {
         facility_code = facilityCode;
         cart_code = cartCode;
         cart_items = items;
@@ -160,7 +160,7 @@ public final class AppData {
         cart_request_server = INSTANCE.getRequestServer();
     }
 
-    public final void setCartInfoItems(int items) {
+    public static final void setCartInfoItems(int items) {
         cart_items = items;
     }
 
@@ -168,7 +168,7 @@ public final class AppData {
      * Adds to the count only when a cart code is already set and matches. For example, cart "A"
      * holding 2 plus ("A", 3) gives 5, while ("B", 3) replaces all cart info and gives 3.
      */
-    public final void setCartInfoOrIncrementCartItems(String facilityCode, String cartCode, int items, Context context) {
+    public static final void setCartInfoOrIncrementCartItems(String facilityCode, String cartCode, int items, Context context) {
         if (!Utils.INSTANCE.stringIsNullOrEmpty(cart_code) && Intrinsics.areEqual(cart_code, cartCode)) {
             cart_items += items;
         } else {
@@ -176,51 +176,51 @@ public final class AppData {
         }
     }
 
-    public final void setCart_code(String cartCode) {
+    public static final void setCart_code(String cartCode) {
         cart_code = cartCode;
     }
 
-    public final void setCart_items(int items) {
+    public static final void setCart_items(int items) {
         cart_items = items;
     }
 
-    public final void setCart_request_server(String requestServer) {
+    public static final void setCart_request_server(String requestServer) {
         cart_request_server = requestServer;
     }
 
-    public final void setCart_session_token(String sessionToken) {
+    public static final void setCart_session_token(String sessionToken) {
         cart_session_token = sessionToken;
     }
 
-    public final void setExternAccount(Account account) {
+    public static final void setExternAccount(Account account) {
         extern_account = account;
     }
 
-    public final void setExtern_account(Account account) {
+    public static final void setExtern_account(Account account) {
         extern_account = account;
     }
 
-    public final void setExtern_identity(ExternIdentity identity) {
+    public static final void setExtern_identity(ExternIdentity identity) {
         extern_identity = identity;
     }
 
-    public final void setExtern_system(ExternSystem system) {
+    public static final void setExtern_system(ExternSystem system) {
         extern_system = system;
     }
 
-    public final void setFacility_code(String facilityCode) {
+    public static final void setFacility_code(String facilityCode) {
         facility_code = facilityCode;
     }
 
-    public final void setNotificationsEnabled(Boolean enabled) {
+    public static final void setNotificationsEnabled(Boolean enabled) {
         notificationsEnabled = enabled;
     }
 
-    public final void setNotificationsMenuCode(String menuCode) {
+    public static final void setNotificationsMenuCode(String menuCode) {
         notificationsMenuCode = menuCode;
     }
 
-    public final void setNotificationsMenuTitle(String menuTitle) {
+    public static final void setNotificationsMenuTitle(String menuTitle) {
         notificationsMenuTitle = menuTitle;
     }
 

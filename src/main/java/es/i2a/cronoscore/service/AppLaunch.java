@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.service;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Launch options held in static fields for the life of the process and reached through Companion.
@@ -11,8 +11,12 @@ public final class AppLaunch {
     /**
      * Defaults to false until set.
      */
-    private static boolean disableRequestLocationPermission;
-    private static String email;
+    public static boolean disableRequestLocationPermission;
+    public static String email;
+    /**
+     * Whether the facilities list starts filtered to available facilities. Defaults to false.
+     */
+    public static boolean availableFacilitiesFilteringEnabled;
 
     public static final class Companion {
 

@@ -6,8 +6,8 @@ import unnamed.ColorResources;
 import unnamed.ComposableLambdaInstance;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.IconComposables;
 import unnamed.ImageVector;
 import unnamed.Modifier;
@@ -19,7 +19,7 @@ import unnamed.PainterResources;
 import unnamed.ResourceHelpers;
 import unnamed.StringUtils2;
 import unnamed.TextUtil;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds composable lambdas created once so that every caller reuses the same instances. The number

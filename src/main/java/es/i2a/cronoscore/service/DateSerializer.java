@@ -5,12 +5,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.ElementDescriptor;
-import unnamed.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.ErrorUtils;
 import unnamed.SerialDescriptors;
 import unnamed.StringConcat;
-import unnamed.ValueReader;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.ValueSerializer;
 
 /**
@@ -21,13 +21,13 @@ public final class DateSerializer implements ValueSerializer {
     public static final int $stable;
     public static final DateSerializer INSTANCE = new DateSerializer();
     private static final DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS", Locale.getDefault());
-    private static final ElementDescriptor descriptor = SerialDescriptors.createPrimitive("Date");
+    private static final SerialDescriptor descriptor = SerialDescriptors.createPrimitive("Date");
 
     private DateSerializer() {
     }
 
     @Override
-    public Date deserialize(ValueReader decoder) {
+    public Date deserialize(Decoder decoder) {
         try {
             String dateValue = decoder.readString();
             // Throws ParseException when no date can be read from the start of the text;
@@ -45,7 +45,7 @@ public final class DateSerializer implements ValueSerializer {
     }
 
     @Override
-    public ElementDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,10 +1,10 @@
 package es.i2a.cronoscore.service;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LifecycleAware;
-import unnamed.LiveData;
+import androidx.lifecycle.LiveData;
 import unnamed.Observer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ExtensionsKt {
     // Stops observing once a result that is no longer loading arrives.

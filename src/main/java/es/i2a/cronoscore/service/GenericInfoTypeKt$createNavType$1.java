@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import unnamed.HashMath;
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.NavType;
-import unnamed.SerializersModule;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
+import androidx.navigation.NavType;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class GenericInfoTypeKt$createNavType$1 extends NavType {
 

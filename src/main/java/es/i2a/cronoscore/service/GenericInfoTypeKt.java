@@ -2,8 +2,8 @@ package es.i2a.cronoscore.service;
 
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
-import unnamed.NavType;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavType;
 
 public final class GenericInfoTypeKt {
     /**

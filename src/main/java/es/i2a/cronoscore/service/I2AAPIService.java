@@ -3,13 +3,11 @@ package es.i2a.cronoscore.service;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Gson;
-import unnamed.GsonBuilder;
-import unnamed.GsonConverter;
-import unnamed.OkHttpClient;
-import unnamed.OkHttpClientBuilder;
-import unnamed.SourceRequest;
-import unnamed.TimeValues;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds the I2AAPI client with a Gson converter, a base URL, and 60-second read and write
@@ -27,7 +25,7 @@ public final class I2AAPIService {
       GsonBuilder gsonBuilder = new GsonBuilder();
       gsonBuilder.setDateFormat(dateFormat);
       Gson gson = gsonBuilder.create();
-      SourceRequest client = new SourceRequest(11);
+      Retrofit.Builder client = new Retrofit.Builder();
       String baseUrl;
       // A null or empty URL falls back to the built-in default.
       if (!Utils.INSTANCE.stringIsNullOrEmpty(urlServices)) {
@@ -36,17 +34,17 @@ public final class I2AAPIService {
          baseUrl = "https://sportsbooking.example/CronosWebApi/api/";
       }
 
-      client.setBaseUrl(baseUrl);
-      GsonConverter converter = new GsonConverter(gson);
-      ((ArrayList)client.lock).add(converter);
+      client.baseUrl(baseUrl);
+      GsonConverterFactory converter = GsonConverterFactory.create(gson);
+      client.addConverterFactory(converter);
       // Only the read and write timeouts are set. The connect timeout keeps the builder's default.
       long timeout = 60L;
       TimeUnit unit = TimeUnit.SECONDS;
-      OkHttpClientBuilder builder = new OkHttpClientBuilder();
-      builder.readTimeout = TimeValues.of(timeout, unit);
-      builder.writeTimeout = TimeValues.of(timeout, unit);
-      client.primary = new OkHttpClient(builder);
-      Object api = client.buildClient().create(I2AAPI.class);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      builder.readTimeout(timeout, unit);
+      builder.writeTimeout(timeout, unit);
+      client.client(builder.build());
+      Object api = client.build().create(I2AAPI.class);
       this.i2AAPI = (I2AAPI)api;
    }
 
@@ -59,7 +57,7 @@ public final class I2AAPIService {
       GsonBuilder gsonBuilder = new GsonBuilder();
       gsonBuilder.setDateFormat("yyyy-MM-dd'T'HH:mm:ss");
       Gson gson = gsonBuilder.create();
-      SourceRequest client = new SourceRequest(11);
+      Retrofit.Builder client = new Retrofit.Builder();
       String baseUrl;
       if (!Utils.INSTANCE.stringIsNullOrEmpty(urlServices)) {
          baseUrl = urlServices;
@@ -67,16 +65,16 @@ public final class I2AAPIService {
          baseUrl = "https://sportsbooking.example/CronosWebApi/api/";
       }
 
-      client.setBaseUrl(baseUrl);
-      GsonConverter converter = new GsonConverter(gson);
-      ((ArrayList)client.lock).add(converter);
+      client.baseUrl(baseUrl);
+      GsonConverterFactory converter = GsonConverterFactory.create(gson);
+      client.addConverterFactory(converter);
       long timeout = 60L;
       TimeUnit unit = TimeUnit.SECONDS;
-      OkHttpClientBuilder builder = new OkHttpClientBuilder();
-      builder.readTimeout = TimeValues.of(timeout, unit);
-      builder.writeTimeout = TimeValues.of(timeout, unit);
-      client.primary = new OkHttpClient(builder);
-      Object api = client.buildClient().create(I2AAPI.class);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      builder.readTimeout(timeout, unit);
+      builder.writeTimeout(timeout, unit);
+      client.client(builder.build());
+      Object api = client.build().create(I2AAPI.class);
       this.i2AAPI = (I2AAPI)api;
    }
 

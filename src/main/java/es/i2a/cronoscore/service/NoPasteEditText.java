@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.service;
 
-import Cs.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,26 +9,26 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Iterator;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import pq.M_2;
 import pq.h_2;
 import pq.i_2;
 
-@W_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class NoPasteEditText extends AppCompatEditText {
 
-	public NoPasteEditText(@m_2 Context context) {
+	public NoPasteEditText(@Nullable Context context) {
 		super(context, null);
 		M_2.m(context);
 	}
 
-	public NoPasteEditText(@m_2 Context context, @m_2 AttributeSet attrs) {
+	public NoPasteEditText(@Nullable Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		M_2.m(context);
 	}
 
-	public NoPasteEditText(@m_2 Context context, @m_2 AttributeSet attrs, int i) {
+	public NoPasteEditText(@Nullable Context context, @Nullable AttributeSet attrs, int i) {
 		super(context, attrs, i);
 		M_2.m(context);
 	}

@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.service;
 
-import unnamed.EnumEntries;
-import unnamed.SerializerUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order fixes the ordinals SMALL 0, MEDIUM 1, LARGE 2, so reordering changes them.
@@ -21,6 +21,6 @@ public enum ProfileDataSize {
    }
 
    static {
-      entries = SerializerUtils.enumEntries(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 }

@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.service
 
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 
 data class ResultWrapper<out T>(
     var status: Status,

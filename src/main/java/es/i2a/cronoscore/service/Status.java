@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.service;
 
-import unnamed.EnumEntries;
-import unnamed.SerializerUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * observeOnce treats LOADING, and in its lifecycle overload RESET too, as not final. Any other
@@ -25,6 +25,6 @@ public enum Status {
    }
 
    static {
-      entries = SerializerUtils.enumEntries(values());
+      entries = EnumEntriesKt.enumEntries(values());
    }
 }

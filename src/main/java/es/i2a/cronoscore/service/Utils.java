@@ -53,7 +53,7 @@ public final class Utils {
    * @param date The base Date
    * @return The following Date
    */
-  public final Date getNextDate(Date date) {
+  public static final Date getNextDate(Date date) {
     return getNextDate(date, 1);
   }
 
@@ -64,7 +64,7 @@ public final class Utils {
    * @param number How much days to add to the base Date
    * @return The following Date
    */
-  public final Date getNextDate(Date date, int number) {
+  public static final Date getNextDate(Date date, int number) {
     // Works in the default time zone. Adding to DAY_OF_MONTH rolls over month and year boundaries,
     // and a negative number moves backwards.
     Calendar calendar = Calendar.getInstance();
@@ -79,7 +79,7 @@ public final class Utils {
    * @param date The base Date
    * @return The following weekDate
    */
-  public final Date getNextWeekDate(Date date) {
+  public static final Date getNextWeekDate(Date date) {
     return getNextDate(date, 7);
   }
 
@@ -89,7 +89,7 @@ public final class Utils {
    * @param date The base Date
    * @return The previous Date
    */
-  public final Date getPreviousDate(Date date) {
+  public static final Date getPreviousDate(Date date) {
     return getPreviousDate(date, 1);
   }
 
@@ -100,7 +100,7 @@ public final class Utils {
    * @param number How much days to subtract from the base Date
    * @return The previous Date
    */
-  public final Date getPreviousDate(Date date, int number) {
+  public static final Date getPreviousDate(Date date, int number) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     // Negated here, so a negative number moves forward in time.
@@ -114,7 +114,7 @@ public final class Utils {
    * @param date The base Date
    * @return The previous weekDate
    */
-  public final Date getPreviousWeekDate(Date date) {
+  public static final Date getPreviousWeekDate(Date date) {
     return getPreviousDate(date, 7);
   }
 
@@ -124,7 +124,7 @@ public final class Utils {
    * @param date The {@link Date} object to have its time modified
    * @return The modified {@link Date}
    */
-  public final Date getZeroTimeDate(Date date) {
+  public static final Date getZeroTimeDate(Date date) {
     // The result is midnight in the default time zone. The input Date is not modified.
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
@@ -143,7 +143,7 @@ public final class Utils {
    * @param dateToCompare The Date that is being used as comparison
    * @return Whether the Date is equal or later than the one set as parameter
    */
-  public final boolean dateAfterOrEqual(Date date, Date dateToCompare) {
+  public static final boolean dateAfterOrEqual(Date date, Date dateToCompare) {
     // Both dates are truncated to local midnight before comparing, so the time of day has no
     // effect. A null argument fails with NullPointerException in Calendar.setTime.
     return Objects.equals(getZeroTimeDate(date), getZeroTimeDate(dateToCompare))
@@ -158,7 +158,7 @@ public final class Utils {
    * @param dateToCompare The Date that is being used as comparison
    * @return Whether the Date is equal or earlier than the one set as parameter
    */
-  public final boolean dateBeforeOrEqual(Date date, Date dateToCompare) {
+  public static final boolean dateBeforeOrEqual(Date date, Date dateToCompare) {
     return Objects.equals(getZeroTimeDate(date), getZeroTimeDate(dateToCompare))
         || getZeroTimeDate(date).before(getZeroTimeDate(dateToCompare));
   }
@@ -171,7 +171,7 @@ public final class Utils {
    * @param dateToCompare The Date that is being used as comparison
    * @return Whether the Date is the same as the one set as parameter
    */
-  public final boolean dateEqual(Date date, Date dateToCompare) {
+  public static final boolean dateEqual(Date date, Date dateToCompare) {
     return Objects.equals(getZeroTimeDate(date), getZeroTimeDate(dateToCompare));
   }
 
@@ -184,7 +184,7 @@ public final class Utils {
    * @param dateRangeMax The second Date of the range
    * @return Whether the Date is within the range of the two dates set as parameters
    */
-  public final boolean dateInRange(Date date, Date dateRangeMin, Date dateRangeMax) {
+  public static final boolean dateInRange(Date date, Date dateRangeMin, Date dateRangeMax) {
     // Both ends are inclusive. If dateRangeMin is after dateRangeMax, only dates equal to one of
     // the endpoints match.
     return Objects.equals(getZeroTimeDate(date), getZeroTimeDate(dateRangeMin))
@@ -200,7 +200,7 @@ public final class Utils {
    * @param dateToCompare The Date that is being used as comparison
    * @return Whether the Date is equal or earlier in time to the one set as parameter
    */
-  public final boolean dateTimeBeforeOrEqual(Date date, Date dateToCompare) {
+  public static final boolean dateTimeBeforeOrEqual(Date date, Date dateToCompare) {
     // Unlike the date-only checks, this compares down to the millisecond.
     return date.equals(dateToCompare) || date.before(dateToCompare);
   }
@@ -211,7 +211,7 @@ public final class Utils {
    * @param str The string to be validated
    * @return Whether the string is either null or empty
    */
-  public final boolean stringIsNullOrEmpty(String str) {
+  public static final boolean stringIsNullOrEmpty(String str) {
     return str == null || TextUtils.isEmpty(str);
   }
 
@@ -221,7 +221,7 @@ public final class Utils {
    * @param dp Density-independent pixels
    * @return Pixels equivalent to the dp amount
    */
-  public final int dpToPx(int dp) {
+  public static final int dpToPx(int dp) {
     DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
     // Uses the system display metrics, not the app's resources. The result is truncated: 3 dp at
     // density 1.5 gives 4 px, because 4.5 is cut to 4.
@@ -234,7 +234,7 @@ public final class Utils {
    * @param px Pixels
    * @return Density-independent pixels equivalent to the px amount
    */
-  public final int pxToDp(int px) {
+  public static final int pxToDp(int px) {
     DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
     // Truncated: 5 px at density 2.0 gives 2 dp.
     return (int) (px / displayMetrics.density);
@@ -246,7 +246,7 @@ public final class Utils {
    * @param mail The String to be checked
    * @return Whether te String holds an e-mail address structure or not
    */
-  public final boolean isMailAddress(String mail) {
+  public static final boolean isMailAddress(String mail) {
     // A null argument throws NullPointerException. isMailAddressV2 returns false for null or empty
     // input instead.
     return Patterns.EMAIL_ADDRESS.matcher(mail).matches();
@@ -259,7 +259,7 @@ public final class Utils {
    * @param mail The String to be checked
    * @return Whether the String holds an e-mail address structure; false when empty or null
    */
-  public final boolean isMailAddressV2(CharSequence mail) {
+  public static final boolean isMailAddressV2(CharSequence mail) {
     return (!TextUtils.isEmpty(mail) && Patterns.EMAIL_ADDRESS.matcher(mail).matches());
   }
 
@@ -268,7 +268,7 @@ public final class Utils {
    *
    * @param activity The activity that is using the keyboard
    */
-  public final void hideKeyboard(Activity activity) {
+  public static final void hideKeyboard(Activity activity) {
     View view = activity.getCurrentFocus();
     if (view == null) {
       // With no focused view, a new detached View gives the call below a view to take a window
@@ -278,7 +278,7 @@ public final class Utils {
     hideKeyboard(activity, view);
   }
 
-  public final void hideKeyboard(Context context, View view) {
+  public static final void hideKeyboard(Context context, View view) {
     InputMethodManager imm =
         (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -289,7 +289,7 @@ public final class Utils {
    *
    * @param fragment The fragment that is using the keyboard
    */
-  public final void hideKeyboard(Fragment fragment) {
+  public static final void hideKeyboard(Fragment fragment) {
     View rootView = fragment.getView();
 
     // Does nothing if the fragment has no view yet or is no longer attached to an activity.
@@ -302,7 +302,7 @@ public final class Utils {
     }
   }
 
-  public final int getDayOfWeek(Date date) {
+  public static final int getDayOfWeek(Date date) {
     Calendar c = Calendar.getInstance();
     c.setTime(date);
     // Returns 1 for Sunday through 7 for Saturday, whatever the locale's first day of the week.
@@ -315,7 +315,7 @@ public final class Utils {
    * @param date The date to be transformed
    * @return The string of the date in full format
    */
-  public final String getFullStringFromDate(Date date) {
+  public static final String getFullStringFromDate(Date date) {
     // Wording and field order depend on the default locale.
     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL);
     return dateFormat.format(date);
@@ -327,7 +327,7 @@ public final class Utils {
    * @param str The string to be transformed
    * @return A string describing the date in full format, or null if it could not be parsed
    */
-  public final String getFullStringFromDateString(String str) {
+  public static final String getFullStringFromDateString(String str) {
     try {
       // An unparseable string yields null and the stack trace is printed.
       return (getFullStringFromDate(getDateFromSerializedString(str)));
@@ -345,7 +345,7 @@ public final class Utils {
    * @param context The context in order to get the day from resources
    * @return The string with the structure described above
    */
-  public final String getFullDate(Context context, Date date) {
+  public static final String getFullDate(Context context, Date date) {
     Date simplifiedDate = getZeroTimeDate(date);
     // Both sides are truncated to local midnight, so any time during the same calendar day
     // matches.
@@ -365,7 +365,7 @@ public final class Utils {
    * @param date The date to be transformed
    * @return The string of the date in long format
    */
-  public final String getLongStringFromDate(Date date) {
+  public static final String getLongStringFromDate(Date date) {
     DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.LONG);
     return dateFormat.format(date);
   }
@@ -376,7 +376,7 @@ public final class Utils {
    * @param str the date string in serialized format
    * @return A string of the date in long format, or null if it could not be parsed
    */
-  public final String getLongStringFromDateString(String str) {
+  public static final String getLongStringFromDateString(String str) {
     try {
       return getLongStringFromDate(getDateFromSerializedString(str));
     } catch (ParseException e) {
@@ -392,7 +392,7 @@ public final class Utils {
    * @return The {@link Date} corresponding to the string or actual {@link Date} if parsing gives
    *     no result
    */
-  public final Date getDateFromSerializedString(String date) throws ParseException {
+  public static final Date getDateFromSerializedString(String date) throws ParseException {
     // A new formatter is created on each call because SimpleDateFormat instances are not
     // thread-safe. The result is midnight in the default time zone.
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -409,7 +409,7 @@ public final class Utils {
    * @return The {@link Date} corresponding to the string, null on empty or null string, or actual
    *     {@link Date} if parsing gives no result
    */
-  public final Date getDateFromParcelableString(String date) throws ParseException {
+  public static final Date getDateFromParcelableString(String date) throws ParseException {
     // A null or empty string yields null instead of throwing ParseException.
     if (stringIsNullOrEmpty(date)) {
       return null;
@@ -425,7 +425,7 @@ public final class Utils {
    * @param date The date to be transformed
    * @return The corresponding string in serialized format from the date set as parameter
    */
-  public final String getSerializedStringFromDate(Date date) {
+  public static final String getSerializedStringFromDate(Date date) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
     return simpleDateFormat.format(date);
   }
@@ -437,7 +437,7 @@ public final class Utils {
    * @return The corresponding string in serialized format from the date set as parameter or null
    *     when variable is null
    */
-  public final String getParcelableStringFromDate(Date date) {
+  public static final String getParcelableStringFromDate(Date date) {
     if (date == null) {
       return null;
     }
@@ -451,7 +451,7 @@ public final class Utils {
    * @param date The date from which the day will be extracted
    * @return A string with the day
    */
-  public final String getDayStringFromDate(Date date) {
+  public static final String getDayStringFromDate(Date date) {
     // Zero-padded to two digits: day 5 prints as "05".
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd");
     return simpleDateFormat.format(date);
@@ -463,7 +463,7 @@ public final class Utils {
    * @param date The date from which the day will be extracted
    * @return A string with the day in short format
    */
-  public final String getShortDayStringFromDate(Date date) {
+  public static final String getShortDayStringFromDate(Date date) {
     // Abbreviated weekday name in the default locale.
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("E");
     return simpleDateFormat.format(date);
@@ -476,7 +476,7 @@ public final class Utils {
    * @return The corresponding string in that format from the date set as parameter, null if date
    *     is null
    */
-  public final String getStringFromDateTime(Date datetime) {
+  public static final String getStringFromDateTime(Date datetime) {
     if (datetime == null) {
       return null;
     }
@@ -491,7 +491,7 @@ public final class Utils {
    * @param date The date to be transformed
    * @return The String of the time from the date
    */
-  public final String getTimeStringFromDate(Date date) {
+  public static final String getTimeStringFromDate(Date date) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
     return simpleDateFormat.format(date);
   }
@@ -502,7 +502,7 @@ public final class Utils {
    * @param time The string to be transformed
    * @return The date with the same date and time, null if the string is null or empty
    */
-  public final Date getDateTimeFromSerializedString(String time) throws ParseException {
+  public static final Date getDateTimeFromSerializedString(String time) throws ParseException {
     // A null or empty string yields null, and no parsing is attempted.
     if (!stringIsNullOrEmpty(time)) {
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -519,7 +519,7 @@ public final class Utils {
    * @param time The string to be transformed
    * @return The date with the same date and time
    */
-  public final Date getDateTimeFromSerializedString(String date, String time)
+  public static final Date getDateTimeFromSerializedString(String date, String time)
       throws ParseException {
     if (!stringIsNullOrEmpty(date) && !stringIsNullOrEmpty(time)) {
       // "24:00" is treated as midnight at the start of the following day, not parsed as a time of
@@ -545,7 +545,7 @@ public final class Utils {
    * @param btnOnClick The listening event for the button
    * @return The AlertDialog generated
    */
-  public final AlertDialog toast(
+  public static final AlertDialog toast(
       Context context,
       String message,
       boolean cancellable,
@@ -570,7 +570,7 @@ public final class Utils {
    * @param message The message to be displayed on the dialog
    * @return The AlertDialog created
    */
-  public final AlertDialog toast(Context context, String message) {
+  public static final AlertDialog toast(Context context, String message) {
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     builder
         .setMessage(message)
@@ -589,7 +589,7 @@ public final class Utils {
    * @param date The {@link Date} object to be transformed
    * @return The formatted time string
    */
-  public final String getTimeStringPrecisionMillisecondsFromDate(Date date) {
+  public static final String getTimeStringPrecisionMillisecondsFromDate(Date date) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSSSSS");
     // "S" counts milliseconds, so six S letters zero-pad the millisecond value to six digits: 45
     // ms prints as "000045".
@@ -602,7 +602,7 @@ public final class Utils {
    * @param date The {@link Date} object to be transformed
    * @return The formatted time string
    */
-  public final String getTimeStringPrecisionThreeMillisecondsFromDate(Date date) {
+  public static final String getTimeStringPrecisionThreeMillisecondsFromDate(Date date) {
     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss.SSS");
     return simpleDateFormat.format(date);
   }
@@ -614,7 +614,7 @@ public final class Utils {
    * @param minuteMultiples The number of minutes needed as output multiples
    * @return The processed date
    */
-  public final Date getDateTimeRoundedToMultipleOfMinutes(Date date, int minuteMultiples) {
+  public static final Date getDateTimeRoundedToMultipleOfMinutes(Date date, int minuteMultiples) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     // Rounds down to the previous multiple. Example: 10:37 with 15 subtracts 37 % 15 = 7 and gives
@@ -633,7 +633,7 @@ public final class Utils {
    * @param hours The number of hours to add
    * @return The new date
    */
-  public final Date getEndingDateByAddingHours(Date date, int hours) {
+  public static final Date getEndingDateByAddingHours(Date date, int hours) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     // For add(), HOUR and HOUR_OF_DAY move the time by the same amount. The result follows the
@@ -649,7 +649,7 @@ public final class Utils {
    * @param minutes The number of minutes to add
    * @return The new date
    */
-  public final Date getEndingDateByAddingMinutes(Date date, int minutes) {
+  public static final Date getEndingDateByAddingMinutes(Date date, int minutes) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     calendar.add(Calendar.MINUTE, minutes);
@@ -663,7 +663,7 @@ public final class Utils {
    * @param seconds The number of seconds to add
    * @return The new date
    */
-  public final Date getEndingDateByAddingSeconds(Date date, int seconds) {
+  public static final Date getEndingDateByAddingSeconds(Date date, int seconds) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     calendar.add(Calendar.SECOND, seconds);
@@ -677,7 +677,7 @@ public final class Utils {
    * @param years The number of years to add
    * @return The new date
    */
-  public final Date getEndingDateByAddingYears(Date date, int years) {
+  public static final Date getEndingDateByAddingYears(Date date, int years) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     calendar.add(Calendar.YEAR, years);
@@ -694,7 +694,7 @@ public final class Utils {
    * @param months The number of months to add
    * @return The new date
    */
-  public final Date getEndingDateByAddingMonths(Date date, int months) {
+  public static final Date getEndingDateByAddingMonths(Date date, int months) {
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     calendar.add(Calendar.MONTH, months);
@@ -712,7 +712,7 @@ public final class Utils {
    * @param decimals The number of decimals of the operation
    * @return Whether a double can be exactly divided by another or not
    */
-  public final boolean isDoubleMultipleOfDouble(Double number, Double divisor, int decimals) {
+  public static final boolean isDoubleMultipleOfDouble(Double number, Double divisor, int decimals) {
     // Both values are scaled by the same number of decimals and compared as whole numbers. Example
     // with 2 decimals: 0.75 and 0.25 give 75 % 25 = 0, so true; 0.70 and 0.25 give 70 % 25 = 20,
     // so false. A divisor that rounds to 0 at that precision throws ArithmeticException.
@@ -728,7 +728,7 @@ public final class Utils {
    * @param decimals The number of decimals the return value should hold
    * @return The number as a long without decimal separator
    */
-  public final long getLongFromDoubleRemovingDecimalSeparator(Double number, int decimals) {
+  public static final long getLongFromDoubleRemovingDecimalSeparator(Double number, int decimals) {
     // %f rounds half-up to the given decimals and uses the default locale's decimal separator,
     // which is then removed. Example: 2.5 with 2 decimals becomes "2.50" and then 250. A negative
     // number keeps its sign: -1.25 becomes -125.
@@ -743,7 +743,7 @@ public final class Utils {
    * @param text The text to be normalized
    * @return The normalized text, empty if the text is null
    */
-  public final String normalizeText(String text) {
+  public static final String normalizeText(String text) {
     if (text != null) {
       String normalizedText =
           Normalizer.normalize(text, Normalizer.Form.NFD)
@@ -763,7 +763,7 @@ public final class Utils {
    * @param data The Map to be serialized
    * @return The serialized JSON String
    */
-  public final String jsonSerialize(Map<String, ? extends Object> data) {
+  public static final String jsonSerialize(Map<String, ? extends Object> data) {
     // JSONObject method "toString" performs serialization
     return new JSONObject(data).toString();
   }
@@ -779,7 +779,7 @@ public final class Utils {
    * @param key The Base64Url encoded signing key
    * @return The serialized signed JWT
    */
-  public final String generateJWT(
+  public static final String generateJWT(
       String issuer, String audience, String property, String value, int expireInSeconds, String key) {
     // Whole seconds since the epoch, truncated: 1999 ms becomes 1 s.
     long currentTime = System.currentTimeMillis() / 1000;
@@ -815,7 +815,7 @@ public final class Utils {
    * @param secret The Base64Url encoded signing key
    * @return The serialized signed JWT
    */
-  public final String generateJWT(
+  public static final String generateJWT(
       Map<String, ? extends Object> header, Map<String, ? extends Object> payload, String secret) {
     // The secret must use the URL-safe alphabet ('-' and '_'). Base64.decode throws
     // IllegalArgumentException on input it cannot decode.
@@ -848,7 +848,7 @@ public final class Utils {
    * @param key The key to be used in the signing process
    * @return The resulting byte array after the signing
    */
-  public final byte[] hmacSHA256(byte[] input, byte[] key) {
+  public static final byte[] hmacSHA256(byte[] input, byte[] key) {
     try {
 
       Mac mac = Mac.getInstance("HmacSHA256");
@@ -868,7 +868,7 @@ public final class Utils {
    * @param input Data to be converted
    * @return The resulting Base64Url encoded string
    */
-  public final String base64UrlEncode(byte[] input) {
+  public static final String base64UrlEncode(byte[] input) {
     // URL_SAFE uses '-' and '_' instead of '+' and '/'. NO_WRAP omits line breaks and NO_PADDING
     // drops trailing '='. The token format needs all three.
     return Base64.encodeToString(input, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
@@ -880,7 +880,7 @@ public final class Utils {
    * @param input String to be converted
    * @return The resulting decoded data
    */
-  public final byte[] base64UrlDecode(String input) {
+  public static final byte[] base64UrlDecode(String input) {
     // Uses the same flags as base64UrlEncode, so strings produced there decode back to the same
     // bytes.
     return Base64.decode(input, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);

@@ -429,7 +429,7 @@ fun FacilityNormativeView(
                     NormativeView(
                         context.getString(R.string.cronos__normative),
                         I2AAPI.getNormativeUrl(
-                            AppData.requestServer,
+                            AppData.getRequestServer(),
                             entityId,
                             facilityId ?: "",
                             AppData.getSessionToken(context),

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.Gson
+import com.google.gson.Gson
 import es.i2a.cronoscore.model.Account
 import es.i2a.cronoscore.model.ChangePassword
 import es.i2a.cronoscore.model.Credential
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 
 /**
  * Holds one LiveData per account endpoint. Each method sets loading, starts a coroutine in

@@ -1,10 +1,10 @@
 package es.i2a.cronoscore.viewModel
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import es.i2a.cronoscore.model.Cart
 import es.i2a.cronoscore.model.CartConfirmation
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.service.ResultWrapper
 import unnamed.LiveDataRequests
 import androidx.lifecycle.LiveData

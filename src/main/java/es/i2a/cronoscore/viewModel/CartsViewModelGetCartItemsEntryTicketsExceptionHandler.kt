@@ -2,7 +2,7 @@ package es.i2a.cronoscore.viewModel
 
 import com.google.gson.JsonSyntaxException
 
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.service.ResultWrapper
 
 import java.io.IOException

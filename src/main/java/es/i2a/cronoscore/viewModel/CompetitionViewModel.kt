@@ -1,13 +1,14 @@
 package es.i2a.cronoscore.viewModel
 
 import es.i2a.cronoscore.model.Classification
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.model.Group
 import es.i2a.cronoscore.model.Match
 import es.i2a.cronoscore.service.I2AAPIService
 import es.i2a.cronoscore.service.ResultWrapper
+import es.i2a.cronoscore.service.emitLoading
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 
 import retrofit2.HttpException

@@ -1,9 +1,9 @@
 package es.i2a.cronoscore.viewModel
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import es.i2a.cronoscore.model.Enclosure
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.model.Session
 import es.i2a.cronoscore.model.Zone
 import es.i2a.cronoscore.service.I2AAPIService

@@ -23,7 +23,7 @@ import unnamed.ApiSettings;
 import unnamed.CollectionUtils;
 import unnamed.DelegatingCallback;
 import unnamed.FusedLocationClient;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LocationClient;
 import unnamed.LocationServicesInfo;
 import unnamed.LocationUpdateCallback;
@@ -32,7 +32,7 @@ import unnamed.MutableStateFactory;
 import unnamed.PermissionChecks;
 import unnamed.SharedConstants;
 import unnamed.SwitchLambda2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Tracks location permission, which alert may be shown, and the user's last position, all as

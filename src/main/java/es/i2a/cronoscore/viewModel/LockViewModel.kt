@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import es.i2a.cronoscore.model.Cart
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.service.I2AAPIService
 import es.i2a.cronoscore.service.ResultWrapper
 import kotlinx.coroutines.CoroutineExceptionHandler

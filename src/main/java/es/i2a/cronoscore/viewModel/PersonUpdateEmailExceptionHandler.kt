@@ -1,8 +1,8 @@
 package es.i2a.cronoscore.viewModel
 
-import unnamed.Gson
+import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
-import es.i2a.cronoscore.model.Error
+import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.service.ResultWrapper
 import java.io.IOException
 import kotlin.coroutines.AbstractCoroutineContextElement

@@ -29,7 +29,7 @@ import unnamed.DividerUpdate;
 import unnamed.ElementLocals;
 import unnamed.ImageHelper;
 import unnamed.InsetsModifiers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalContext;
 import unnamed.LockObject;
 import unnamed.Modifier2;
@@ -47,7 +47,7 @@ import unnamed.SharedComposeDefaults;
 import unnamed.StateRemember;
 import unnamed.StateValue;
 import unnamed.StringBuilderHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AccessControlCardViewKt {
     public static final void AccessControlCardView(Card card, Composer composer, int i) {

@@ -27,8 +27,8 @@ import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.Divider;
 import unnamed.ElementLocals;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
@@ -44,7 +44,7 @@ import unnamed.StateValue;
 import unnamed.StringBuilderHelper;
 import unnamed.StringResources;
 import unnamed.Text;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class BankAccountViewKt {
     /**

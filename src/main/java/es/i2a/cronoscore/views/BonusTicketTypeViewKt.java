@@ -22,10 +22,10 @@ import unnamed.CompositionLocalMap;
 import unnamed.DispatchLambda4;
 import unnamed.ElementLocals;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IconHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MeasurePolicyFactory;
 import unnamed.Modifier;
 import unnamed.ModifierAlpha;
@@ -50,7 +50,7 @@ import unnamed.StringResources;
 import unnamed.SurfaceComponentsKt;
 import unnamed.SwitchLambda4;
 import unnamed.Text;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 public final class BonusTicketTypeViewKt {

@@ -31,10 +31,10 @@ import unnamed.DividerUpdate;
 import unnamed.DrawScopeHelper;
 import unnamed.ElementLocals;
 import unnamed.FontWeights;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HashCombiner;
 import unnamed.HorizontalAlignment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutNode5;
 import unnamed.LocalContext;
 import unnamed.MeasurePolicyFactory;
@@ -56,7 +56,7 @@ import unnamed.StringResources;
 import unnamed.Stroke;
 import unnamed.Text;
 import unnamed.TextJoiner;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 public final class CapacityViewKt {

@@ -32,6 +32,36 @@ import es.i2a.cronoscore.model.CartItem
 import es.i2a.cronoscore.service.Utils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.material3.HorizontalDivider
+import es.i2a.cronoscore.model.Discount
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color as AndroidColor
+import android.util.Base64
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.unit.TextUnit
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.provider.CalendarContract
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import es.i2a.cronoscore.model.Cart
+import es.i2a.cronoscore.model.DiscountControlBonusTicket
+import es.i2a.cronoscore.navigation.AccessControlCardListView
+import es.i2a.cronoscore.screens.CartDiscountBonusTicketsView
+import es.i2a.cronoscore.screens.CartItemCancellationView
+import es.i2a.cronoscore.service.AppData
+import es.i2a.cronoscore.viewModel.CartsViewModel
+import java.text.ParseException
 
 /**
  * Renders one bonus-ticket movement in the cart: type name, ticket number, current balance over
@@ -305,4 +335,796 @@ fun CartItemBonusTicketMovementView(
             }//if (item.reservation_code == null)
         }//Column
     }//Column
+}
+
+/**
+ * Competition entry: the service name, then the registration date as a full string. A null name or
+ * date shows as empty text.
+ */
+@Composable
+fun CartItemCompetitionView(cart_item: CartItem) {
+    // Merging descendants with an empty block makes screen readers treat the name and date as a
+    // single focus item.
+    Column(modifier = Modifier
+        .semantics(mergeDescendants = true) { },
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+        content = {
+            Text(text = cart_item.service_name ?: "",
+                 fontWeight  = FontWeight.Bold,
+                 fontSize = 15.sp,
+                 color = Color.Black
+            )
+            Text(text = Utils.getFullStringFromDateString(cart_item.competition_registration_date?.let { it} ?: "") ?: "",
+                 color = Color.Black,
+                 fontSize = 15.sp,
+                 maxLines = 1
+            )
+        }
+    )
+}
+
+/**
+ * Direct sale shows only the rate name; a null name shows as empty text.
+ */
+@Composable
+fun CartItemDirectSaleView(cart_item: CartItem) {
+    // Merged so the rate name is a single accessibility node.
+    Column(modifier = Modifier
+        .semantics(mergeDescendants = true) { },
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+        content = {
+            Text(text = cart_item.rate_name ?: "",
+                 fontWeight  = FontWeight.Bold,
+                 fontSize = 15.sp,
+                 color = Color.Black
+            )
+        }
+    )
+}
+
+/**
+ * Club member enrollment has the same layout as a direct sale and shows only the rate name.
+ */
+@Composable
+fun CartItemClubMemberEnrollmentView(cart_item: CartItem) {
+    // Merged so the rate name is a single accessibility node.
+    Column(modifier = Modifier
+        .semantics(mergeDescendants = true) { },
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+        content = {
+            Text(text = cart_item.rate_name ?: "",
+                 fontWeight  = FontWeight.Bold,
+                 fontSize = 15.sp,
+                 color = Color.Black
+            )
+        }
+    )
+}
+
+/**
+ * Entry-ticket movement: ticket type, ticket number, a movement title, then date and hour side by
+ * side. A null movement date is passed on as an empty string for parsing.
+ */
+@Composable
+fun CartItemEntryTicketMovementView(cart_item: CartItem) {
+    // Remembered so the formatter is built once rather than on every recomposition. "EEEE" gives
+    // the full weekday name. The locale is read only when the value is first created.
+    val day_formatter: SimpleDateFormat = remember { SimpleDateFormat("EEEE", Locale.getDefault()) }
+    // Day, short month name and four-digit year, in the locale read when first remembered.
+    val date_formatter: SimpleDateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()) }
+    // Captured during composition so the semantics lambda below can read strings without a
+    // composable call.
+    val context = LocalContext.current
+    // Each of the date and hour columns takes weight 1f, so each gets half the row width.
+    Column(modifier = Modifier
+        .semantics(mergeDescendants = true) { },
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+        content = {
+            Text(text = cart_item.entry_ticket_type_name ?: "",
+                 fontWeight  = FontWeight.Bold,
+                 fontSize = 15.sp,
+                 color = Color.Black
+            )
+            Row(verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                content = {
+                    Text(text = stringResource(id = R.string.cronos__cart_item_entry_ticket_number),
+                         color = colorResource(id = R.color.cronos__grey_555),
+                         fontSize = 13.sp
+                    )
+                    Text(text = cart_item.entry_ticket_number ?: "",
+                         color = colorResource(id = R.color.cronos__grey_555),
+                         fontSize = 13.sp
+                    )
+                }
+            )
+
+            Text(text = stringResource(id = R.string.cronos__entry_ticket_movement),
+                 color = Color.Black,
+                 fontWeight  = FontWeight.Bold,
+                 fontSize = 13.sp
+            )
+
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.Start,
+                content = {
+                    HorizontalDivider(color = colorResource(id = R.color.cronos__border_color))
+                    /*******************
+                     * DATE ENTRY HOUR *
+                     *******************/
+                    Row(modifier = Modifier
+                        .fillMaxWidth(),
+                        verticalAlignment = Alignment.Top,
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        content = {
+                            Column(modifier = Modifier.weight(1f),
+                                    verticalArrangement = Arrangement.Top,
+                                    horizontalAlignment = Alignment.CenterHorizontally,
+                                    content = {
+                                        val movement_date = Utils.getDateFromSerializedString(cart_item.entry_ticket_movement_date?.let { it} ?: "")
+                                        Text(modifier = Modifier.padding(bottom = 8.dp),
+                                            text = stringResource(id = R.string.cronos__datatype_datetime_date),
+                                            fontSize = 15.sp,
+                                            fontWeight = FontWeight.Bold,
+                                            color = colorResource(id = R.color.cronos__grey_span)
+                                        )
+                                        Text(text = day_formatter.format(movement_date),
+                                             fontSize = 13.sp,
+                                             color = Color.Black
+                                        )
+                                        Text(text = date_formatter.format(movement_date),
+                                             fontWeight  = FontWeight.Bold,
+                                             fontFamily = FontFamily.SansSerif,
+                                             fontSize = 15.sp,
+                                             color = Color.Black
+                                        )
+                                    }
+                            )
+                            Column(modifier = Modifier.weight(1f),
+                                verticalArrangement = Arrangement.spacedBy(22.dp),
+                                horizontalAlignment = Alignment.CenterHorizontally,
+                                content = {
+                                    Text(text = stringResource(id = R.string.cronos__datatype_datetime_hour),
+                                         fontWeight  = FontWeight.Bold,
+                                         fontSize = 15.sp,
+                                         color = colorResource(id = R.color.cronos__grey_span)
+                                    )
+                                    Text(text = cart_item.entry_ticket_movement_hour ?: "",
+                                         fontWeight  = FontWeight.Bold,
+                                         fontSize = 15.sp,
+                                         color = Color.Black,
+                                         modifier = Modifier.semantics {
+                                             // The semantics block is not composable, so
+                                             // stringResource cannot be called here; the label
+                                             // comes from the captured context instead. This
+                                             // description replaces the plain hour text for screen
+                                             // readers, so it is read as the label, a colon, then
+                                             // the hour.
+                                             contentDescription = context.getString(R.string.cronos__datatype_datetime_hour) + ": " + (cart_item.entry_ticket_movement_hour ?: "")
+                                         }
+                                    )
+                                }
+                            )
+                        }
+                    )
+                }
+            )
+        }
+    )
+}
+
+/**
+ * One discount line: the name on the left and the euro amount on the right.
+ */
+@Composable
+fun CartItemDiscountView(discount: Discount) {
+
+    // The name has weight 1f and end padding, so a long name wraps within the remaining width. The
+    // amount keeps its natural width at the right edge.
+    Row(modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.SpaceBetween,
+        content = {
+            Text(text = discount.discount_name,
+                 color = colorResource(id = R.color.cronos__grey_span),
+                 fontSize = 13.sp,
+                 modifier = Modifier
+                     .padding(end = 10.dp)
+                     .weight(1f)
+            )
+            Text(text = stringResource(id = R.string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount),
+                 color = colorResource(id = R.color.cronos__grey_span),
+                 fontSize = 13.sp
+            )
+
+        }
+    )
+}
+
+@Composable
+fun CartItemOriginView(item: CartItem) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = true) { }
+            .background(
+                colorResource(id = R.color.cronos__gray_light),
+                RoundedCornerShape(4.dp)
+            )
+            .padding(10.dp)
+    ) {
+        // Only origin types 2, 3 and 4 add content; any other value leaves an empty padded gray
+        // box. The field is a Byte, so each label is converted with toByte() to match it.
+        when (item.origin_type) {
+            2.toByte() -> {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    horizontalAlignment = Alignment.Start,
+                    verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        Text(
+                            text = stringResource(id = R.string.cronos__cart_item_bank_receipt_number),
+                            color = colorResource(id = R.color.cronos__grey_555),
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                        Text(
+                            text = item.bank_receipt_number ?: "",
+                            color = colorResource(id = R.color.cronos__grey_555),
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                    }
+                    // The nullable result of the date formatting falls back to empty text.
+                    // Receipts show a date but never an hour line.
+                    Text(
+                        text = Utils.getFullStringFromDateString(
+                            item.bank_receipt_expiration_date ?: ""
+                        ) ?: "",
+                        color = Color.Black,
+                        fontSize = 15.sp,
+                        lineHeight = TextUnit.Unspecified
+                    )
+                }
+            }
+            3.toByte() -> {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    horizontalAlignment = Alignment.Start,
+                    verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        Text(
+                            text = stringResource(id = R.string.cronos__cart_item_cashbox_entry_number),
+                            color = colorResource(id = R.color.cronos__grey_555),
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                        Text(
+                            text = item.cashbox_entry_number ?: "",
+                            color = colorResource(id = R.color.cronos__grey_555),
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                    }
+                    Text(
+                        text = Utils.getFullStringFromDateString(item.cashbox_entry_date ?: "") ?: "",
+                        color = Color.Black,
+                        fontSize = 15.sp,
+                        lineHeight = TextUnit.Unspecified
+                    )
+                    // The hour line is added only when an hour exists, so no blank row takes
+                    // spacing in the column.
+                    if (item.cashbox_entry_hour != null) {
+                        Text(
+                            text = item.cashbox_entry_hour ?: "",
+                            color = Color.Black,
+                            fontSize = 15.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                    }
+                }
+            }
+            4.toByte() -> {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth(),
+                    horizontalAlignment = Alignment.Start,
+                    verticalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(10.dp),
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        Text(
+                            text = stringResource(id = R.string.cronos__cart_item_booked_service_number),
+                            color = colorResource(id = R.color.cronos__grey_555),
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                        Text(
+                            text = item.booked_service_number ?: "",
+                            color = colorResource(id = R.color.cronos__grey_555),
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                    }
+                    Text(
+                        text = Utils.getFullStringFromDateString(item.booked_service_date ?: "") ?: "",
+                        color = Color.Black,
+                        fontSize = 15.sp,
+                        lineHeight = TextUnit.Unspecified
+                    )
+                    if (item.booked_service_hour != null) {
+                        Text(
+                            text = item.booked_service_hour ?: "",
+                            color = Color.Black,
+                            fontSize = 15.sp,
+                            lineHeight = TextUnit.Unspecified
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun CartItemPersonView(
+    person_photo_as_b64: String?,
+    person_photo_color_hex: String?,
+    person_first_name: String?,
+    person_last_name: String?
+) {
+    // Merged semantics read avatar and name as a single item. The initials clear their own
+    // semantics, so the name is not announced twice.
+    Row(
+        modifier = Modifier
+            .semantics(mergeDescendants = true) { },
+        horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.Start),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // A non-null photo string always suppresses the initials circle, even when it fails to
+        // decode, so a bad photo leaves no avatar at all.
+        if (person_photo_as_b64 != null) {
+            var decoded: Bitmap? = null
+            try {
+                val decodedBytes = Base64.decode(person_photo_as_b64, Base64.DEFAULT)
+                // Base64.decode throws on malformed input, while decodeByteArray returns null for
+                // bytes that are not an image. Both cases end with decoded staying null.
+                decoded = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
+            } catch (e: Exception) {
+                // Undecodable photo data: nothing is shown
+            }
+
+            if (decoded != null) {
+                // A 50.dp corner radius exceeds half of the 24.dp width (12.dp), so the clip
+                // always makes a circle.
+                Image(
+                    bitmap = decoded.asImageBitmap(),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .width(24.dp)
+                        .clip(RoundedCornerShape(50.dp)),
+                    contentScale = ContentScale.Crop
+                )
+            }
+        } else {
+            // Without a photo, show the person's initials on a colored circle
+            Box(
+                modifier = Modifier
+                    .width(24.dp)
+                    .clip(RoundedCornerShape(50.dp))
+                    .run {
+                        if (person_photo_color_hex != null) {
+                            // parseColor throws IllegalArgumentException on a string it cannot
+                            // parse, and nothing here catches it; callers must pass a value such
+                            // as "#RRGGBB" or "#AARRGGBB".
+                            val androidColor = AndroidColor.parseColor(person_photo_color_hex)
+
+                            this.then(Modifier.background(Color(androidColor)))
+                        } else {
+                            // Without a color the circle has no background, and only the white
+                            // initials are drawn.
+                            this
+                        }
+                    },
+                contentAlignment = Alignment.Center
+            ) {
+                // Builds up to two uppercase initials, e.g. "ana" and "lópez" give "AL". A null or
+                // empty name adds nothing, so both missing gives empty text.
+                Text(
+                    text = person_first_name?.take(1)
+                        ?.uppercase(Locale.getDefault())
+                        .orEmpty() +
+                            person_last_name?.take(1)
+                                ?.uppercase(Locale.getDefault())
+                                .orEmpty(),
+                    modifier = Modifier.clearAndSetSemantics { },
+                    color = Color.White,
+                    fontSize = 11.sp,
+                    fontWeight = FontWeight.Bold,
+                    lineHeight = TextUnit.Unspecified
+                )
+            }
+        }
+        // A missing name still leaves the separating space, e.g. "Ana " or just " " when both are
+        // null.
+        Text(
+            text = (person_first_name ?: "") + " " + (person_last_name ?: ""),
+            color = colorResource(id = R.color.cronos__grey_555),
+            fontSize = 13.sp,
+            lineHeight = TextUnit.Unspecified,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1
+        )
+    }
+}
+
+/**
+ * Shows the season ticket name, then either a start and end pair or, for a single-day ticket, one
+ * full date string.
+ */
+@Composable
+fun CartItemSeasonTicketView(item: CartItem) {
+    // Remembered so each formatter is built once per composition instead of on every
+    // recomposition. The default locale gives weekday and month names in the device language.
+    val daytimeFormat = remember { SimpleDateFormat("EEEE", Locale.getDefault()) }
+    val dateFormat = remember { SimpleDateFormat("dd MMM yyyy", Locale.getDefault()) }
+    // Merging descendants lets accessibility services read the name and dates as one element
+    // instead of as separate texts.
+    Column(
+        Modifier.semantics(mergeDescendants = true) {},
+        Arrangement.spacedBy(8.dp),
+        Alignment.Start)
+    {
+        // A missing ticket type name shows as an empty line, keeping the spacing of the column.
+        Text(
+            item.season_ticket_type_name ?: "",
+            color = Color.Black,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeight = TextUnit.Unspecified,
+        )
+        val startDate = Utils.getDateFromSerializedString(item.season_ticket_start_date ?: "")
+        val endingDate = Utils.getDateFromSerializedString(item.season_ticket_ending_date ?: "")
+        // Compares calendar days only, so a ticket whose start and end fall on the same day shows
+        // one date line even when the times differ.
+        if (Utils.getZeroTimeDate(startDate).compareTo(Utils.getZeroTimeDate(endingDate)) != 0) {
+            Column(
+                Modifier,
+                Arrangement.spacedBy(8.dp),
+                Alignment.Start)
+            {
+                Divider(color = colorResource(R.color.cronos__border_color))
+                // Equal weights split the row in half, so both date columns line up whatever the
+                // length of their text.
+                Row(Modifier.fillMaxWidth()) {
+                    // Date start
+                    Column(
+                        Modifier.weight(1f),
+                        Arrangement.Top,
+                        Alignment.CenterHorizontally)
+                    {
+                        Text(
+                            stringResource(R.string.cronos__datatype_datetime_start),
+                            Modifier.padding(0.dp, 0.dp, 0.dp, 8.dp),
+                            color = colorResource(R.color.cronos__grey_span),
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.Bold,
+                            lineHeight = TextUnit.Unspecified,
+                        )
+                        Text(
+                            daytimeFormat.format(startDate),
+                            color = Color.Black,
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified,
+                        )
+                        Text(
+                            dateFormat.format(startDate),
+                            color = Color.Black,
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.Bold,
+                            fontFamily = FontFamily.SansSerif,
+                            lineHeight = TextUnit.Unspecified,
+                        )
+                    }
+                    // Date ending
+                    Column(
+                        Modifier.weight(1f),
+                        Arrangement.Top,
+                        Alignment.CenterHorizontally)
+                    {
+                        Text(
+                            stringResource(R.string.cronos__datatype_datetime_ending_included),
+                            Modifier.padding(0.dp, 0.dp, 0.dp, 8.dp),
+                            color = colorResource(R.color.cronos__grey_span),
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.Bold,
+                            lineHeight = TextUnit.Unspecified,
+                        )
+                        Text(
+                            daytimeFormat.format(endingDate),
+                            color = Color.Black,
+                            fontSize = 13.sp,
+                            lineHeight = TextUnit.Unspecified,
+                        )
+                        Text(
+                            dateFormat.format(endingDate),
+                            color = Color.Black,
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.Bold,
+                            lineHeight = TextUnit.Unspecified,
+                        )
+                    }
+                }
+            }
+        }
+        else {
+            // Date
+            val dateStr =  Utils.getFullStringFromDateString(item.season_ticket_start_date ?: "")
+            // A null result from the date formatter shows as empty text.
+            Text(
+                dateStr ?: "",
+                color = Color.Black,
+                fontSize = 15.sp,
+                lineHeight = TextUnit.Unspecified,
+            )
+        }
+    }
+}
+
+// The discount is hidden for reservation/event-like service types when a bonus-ticket discount has no ticket selected yet.
+private fun isCartItemDiscountVisible(item: CartItem, checkBonusTicket: Boolean, discount: Discount?): Boolean {
+    val serviceType = item.service_type
+    // A null service type counts as none of the listed types, so the discount stays visible.
+    return (serviceType?.toInt() != 3
+            && serviceType?.toInt() != 6
+            && serviceType?.toInt() != 8
+            && serviceType?.toInt() != 20) || !checkBonusTicket
+            || discount?.discount_control_bonus_ticket == null
+            || discount.discount_control_bonus_ticket?.bonus_ticket != null
+}
+
+/**
+ * Starts with no ticket selected until updateDiscountBonusTicketsInformation finds a match.
+ */
+private fun createSelectedBonusTicketState(): MutableState<DiscountControlBonusTicket?> {
+    return mutableStateOf(null)
+}
+
+private fun onCancelItemClick(cart: Cart?, showCancellation: MutableState<Boolean>) {
+    // The dialog opens whenever the items list exists, even if it is empty.
+    if (cart?.items != null) {
+        showCancellation.value = true
+    }
+}
+
+// No extra semantics properties are set here.
+private fun SemanticsPropertyReceiver.itemRowSemantics() {
+}
+
+private fun SemanticsPropertyReceiver.addCalendarEventSemantics(context: Context) {
+    contentDescription = context.getString(R.string.cronos__accessibility_add_calendar_event)
+}
+
+private fun addToCalendar(item: CartItem, context: Context, cart: Cart?) {
+    try {
+        val serviceType = item.service_type
+        // Only service types 8, 22 and 20 open the calendar. Any other type does nothing.
+        if (serviceType?.toInt() == 8 || serviceType?.toInt() == 22) {
+            val beginTime = Utils.getDateTimeFromSerializedString(item.reservation_date, item.reservation_from_hour)?.time
+            val endTime = Utils.getDateTimeFromSerializedString(item.reservation_date, item.reservation_to_hour)?.time
+            val intent = Intent("android.intent.action.INSERT")
+            intent.setData(CalendarContract.Events.CONTENT_URI)
+            intent.putExtra("beginTime", beginTime)
+            intent.putExtra("endTime", endTime)
+            intent.putExtra("title", item.reservation_type_name)
+            intent.putExtra("eventLocation", cart?.facility_address)
+            intent.putExtra("description", item.reservation_resource_name)
+            // In CalendarContract, availability 0 marks the event as busy.
+            intent.putExtra("availability", 0)
+            context.startActivity(intent)
+        } else if (serviceType?.toInt() == 20) {
+            val beginTime = Utils.getDateTimeFromSerializedString(item.event_session_date, item.event_session_from_hour)?.time
+            val endTime = Utils.getDateTimeFromSerializedString(item.event_session_date, item.event_session_to_hour)?.time
+            // The room line is always added. The zone line is added only for multi-zone rooms. The
+            // service name is added for multi-zone or numbered rooms. For example, a numbered
+            // single-zone room gives the room line plus the service name.
+            var description = context.getString(R.string.cronos__share_event_room_name, item.event_room_name) + "\n"
+            if (item.event_room_multiple_zones == true) {
+                val zoneName = context.getString(R.string.cronos__share_event_zone_name, item.event_zone_name)
+                description = description + zoneName + "\n"
+            }
+            if (item.event_room_multiple_zones == true || item.event_zone_numbered == true) {
+                description = description + item.service_name + "\n"
+            }
+            val intent = Intent("android.intent.action.INSERT")
+            intent.setData(CalendarContract.Events.CONTENT_URI)
+            intent.putExtra("beginTime", beginTime)
+            intent.putExtra("endTime", endTime)
+            intent.putExtra("title", item.event_name)
+            intent.putExtra("eventLocation", cart?.facility_address)
+            intent.putExtra("description", description)
+            intent.putExtra("availability", 0)
+            context.startActivity(intent)
+        }
+    } catch (e: ParseException) {
+        e.printStackTrace()
+    }
+}
+
+private fun SemanticsPropertyReceiver.openQrCodeSemantics(context: Context) {
+    contentDescription = context.getString(R.string.cronos__accessibility_open_qr_code)
+}
+
+private fun openAccessControlCards(onNavigate: ((Any) -> Unit)?, item: CartItem) {
+    // With no navigation callback, the tap does nothing.
+    onNavigate?.invoke(
+        AccessControlCardListView(
+            null, null, item.entry_ticket_number,
+            item.reservation_code, item.event_reservation_number, false
+        )
+    )
+}
+
+// No extra semantics properties are set here.
+private fun SemanticsPropertyReceiver.itemDetailsSemantics() {
+}
+
+private fun SemanticsPropertyReceiver.initialAmountSemantics(context: Context, item: CartItem) {
+    // A missing initial amount is read out as 0.0. The "." makes a screen reader pause before the
+    // discounts text.
+    contentDescription = context.getString(
+        R.string.cronos__datatype_currency_euro_symbol_with_value,
+        item.initial_amount ?: 0.0
+    ) + "." + context.getString(R.string.cronos__accessibility_applied_discounts)
+}
+
+private fun SemanticsPropertyReceiver.applyBonusDiscountSemantics(context: Context) {
+    contentDescription = context.getString(R.string.cronos__cart_summary_title_apply_bonus_discount)
+}
+
+private fun onApplyBonusDiscountClick(showBonusTickets: MutableState<Boolean>) {
+    showBonusTickets.value = true
+}
+
+private fun SemanticsPropertyReceiver.undoApplyBonusDiscountSemantics(context: Context) {
+    contentDescription = context.getString(R.string.cronos__cart_summary_title_undoapply_bonus_discount)
+}
+
+private fun undoApplyBonusDiscount(cartsVM: CartsViewModel, item: CartItem) {
+    val cartRequestServer = AppData.cart_request_server
+    val cartItemCode = item.cart_item_code
+    // A missing cart item code is sent as an empty string rather than skipping the request.
+    cartsVM.postUndoApplyBonusDiscountCartItem(cartRequestServer, cartItemCode ?: "")
+}
+
+private fun SemanticsPropertyReceiver.itemPriceSemantics(context: Context, item: CartItem) {
+    // A missing final amount is read out as 0.0.
+    contentDescription = context.getString(R.string.cronos__accessibility_item_price) + " " +
+            context.getString(
+                R.string.cronos__datatype_currency_euro_symbol_with_value,
+                item.final_amount ?: 0.0
+            )
+}
+
+private fun closeCancellation(showCancellation: MutableState<Boolean>) {
+    showCancellation.value = false
+}
+
+@Composable
+private fun CancellationDialogContent(
+    cart: Cart?,
+    item: CartItem,
+    map: Map<*, *>,
+    cartsVM: CartsViewModel,
+    showCancellation: MutableState<Boolean>
+) {
+    // The view's callback writes straight into the flag, so it can close its own dialog.
+    CartItemCancellationView(cart, cart?.cart_code, item, map, cartsVM, { showCancellation.value = it })
+}
+
+private fun closeBonusTickets(showBonusTickets: MutableState<Boolean>) {
+    showBonusTickets.value = false
+}
+
+@Composable
+private fun BonusTicketsDialogContent(
+    item: CartItem,
+    bonusTickets: SnapshotStateList<Any?>,
+    cartsVM: CartsViewModel,
+    showBonusTickets: MutableState<Boolean>
+) {
+    CartDiscountBonusTicketsView(item.cart_item_code, bonusTickets, { showBonusTickets.value = it }, cartsVM)
+}
+
+private fun updateDiscountBonusTicketsInformation(
+    item: CartItem,
+    bonusTickets: SnapshotStateList<Any?>,
+    selectedBonusTicket: MutableState<DiscountControlBonusTicket?>
+) {
+    val discounts = item.discounts
+    if (discounts != null) {
+        for (discount in discounts) {
+            val originType = item.origin_type
+            // Only origin type 1 is considered. When several discounts match, the last one
+            // overwrites the selection and the list.
+            if (originType?.toInt() == 1 && discount != null) {
+                val discountControlBonusTicket = discount.discount_control_bonus_ticket
+                if (discountControlBonusTicket != null) {
+                    // A selected ticket with a null list still counts as a match, and then the
+                    // list is left empty.
+                    if (!discountControlBonusTicket.bonus_tickets.isNullOrEmpty()
+                        || discountControlBonusTicket.bonus_ticket != null
+                    ) {
+                        selectedBonusTicket.value = discountControlBonusTicket
+                        // Clearing before adding keeps repeated calls from stacking duplicate
+                        // entries in the shared list.
+                        bonusTickets.clear()
+                        bonusTickets.addAll(discountControlBonusTicket.bonus_tickets ?: emptyList())
+                    }
+                }
+            }
+        }
+    }
+}
+
+@SuppressLint("DefaultLocale")
+@Composable
+fun CartItemWalletRechargeView(item: CartItem) {
+    // Merging descendants makes a screen reader read the whole recharge block as one item.
+    Column(
+        modifier = Modifier.semantics(mergeDescendants = true) {},
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        Text(
+            text = item.wallet_recharge_type_name ?: "",
+            color = Color.Black,
+            fontSize = 15.sp,
+            fontWeight = FontWeight.Bold,
+            lineHeight = TextUnit.Unspecified
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(
+                text = stringResource(R.string.cronos__cart_item_wallet_recharge_amount),
+                color = colorResource(R.color.cronos__grey_555),
+                fontSize = 15.sp,
+                lineHeight = TextUnit.Unspecified
+            )
+            Text(
+                text = String.format("%.2f \u20ac", item.wallet_recharge_amount),
+                color = Color.Black,
+                fontSize = 15.sp,
+                lineHeight = TextUnit.Unspecified
+            )
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            Text(
+                text = stringResource(R.string.cronos__cart_item_wallet_balance),
+                color = colorResource(R.color.cronos__grey_555),
+                fontSize = 13.sp,
+                lineHeight = TextUnit.Unspecified
+            )
+            Text(
+                text = String.format("%.2f \u20ac", item.wallet_balance),
+                color = colorResource(R.color.cronos__grey_555),
+                fontSize = 13.sp,
+                lineHeight = TextUnit.Unspecified
+            )
+        }
+    }
 }

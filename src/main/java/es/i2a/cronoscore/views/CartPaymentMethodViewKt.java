@@ -46,7 +46,7 @@ import unnamed.StringChecker;
 import unnamed.StringUtils2;
 import unnamed.Text;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VorbisUtil;
 
 /**

@@ -2,12 +2,12 @@ package es.i2a.cronoscore.views;
 
 import es.i2a.cronoscore.model.Capacity;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContentLambda3;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the CapacityView preview as one shared lambda. It is built once when the class loads and
@@ -16,7 +16,7 @@ import unnamed.Unit;
 public final class ComposableSingletons$CapacityViewKt {
     public static final ComposableSingletons$CapacityViewKt INSTANCE = new ComposableSingletons$CapacityViewKt();
 
-    private static BinaryFunction lambda$439603125 = new ComposableLambda(new ComposableContentLambda3(14), 439603125, false);
+    private static Function2 lambda$439603125 = new ComposableLambda(new ComposableContentLambda3(14), 439603125, false);
 
     public static Unit capacityPreview(Composer $composer, int $changed) {
         return lambda_439603125$lambda$0($composer, $changed);
@@ -36,7 +36,7 @@ public final class ComposableSingletons$CapacityViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$439603125$cronoscore_release() {
+    public final Function2 getLambda$439603125$cronoscore_release() {
         return lambda$439603125;
     }
 }

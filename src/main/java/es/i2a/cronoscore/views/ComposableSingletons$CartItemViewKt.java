@@ -7,7 +7,7 @@ import unnamed.Alignment2;
 import unnamed.Alignment3;
 import unnamed.Applier;
 import unnamed.Arrangement;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxMeasurePolicy;
 import unnamed.CardStateEffects;
 import unnamed.ClickableModifier;
@@ -26,7 +26,7 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.DispatchFunction;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageComposables;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
@@ -42,8 +42,8 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.ThemeDefaults;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.VorbisUtil;
 
 /**
@@ -54,15 +54,15 @@ import unnamed.VorbisUtil;
 public final class ComposableSingletons$CartItemViewKt {
     public static final ComposableSingletons$CartItemViewKt INSTANCE = new ComposableSingletons$CartItemViewKt();
 
-    private static BinaryFunction _lambda$_164313657 = new ComposableLambda(new ComposableContentLambda3(16), -164313657, false);
+    private static Function2 _lambda$_164313657 = new ComposableLambda(new ComposableContentLambda3(16), -164313657, false);
 
-    private static TriArgFunction _lambda$_802044922 = new ComposableLambda(new ComposableLambdaDispatcher2(2), -802044922, false);
+    private static Function3 _lambda$_802044922 = new ComposableLambda(new ComposableLambdaDispatcher2(2), -802044922, false);
 
-    private static TriArgFunction lambda$697050287 = new ComposableLambda(new ComposableLambdaDispatcher2(3), 697050287, false);
+    private static Function3 lambda$697050287 = new ComposableLambda(new ComposableLambdaDispatcher2(3), 697050287, false);
 
-    private static TriArgFunction lambda$1748255313 = new ComposableLambda(new ComposableLambdaDispatcher2(4), 1748255313, false);
+    private static Function3 lambda$1748255313 = new ComposableLambda(new ComposableLambdaDispatcher2(4), 1748255313, false);
 
-    private static TriArgFunction _lambda$_287318424 = new ComposableLambda(new ComposableLambdaDispatcher2(5), -287318424, false);
+    private static Function3 _lambda$_287318424 = new ComposableLambda(new ComposableLambdaDispatcher2(5), -287318424, false);
 
     /**
      * The public wrappers below only forward to the private bodies. Renaming a wrapper does not
@@ -248,7 +248,7 @@ public final class ComposableSingletons$CartItemViewKt {
             Alignment3 centerVertically = PlatformHelpers.centerVertically;
             // Unlike the apply row, the 3.0F spacing is built with ActionBox(9) in place of the
             // start alignment.
-            BoxMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(3.0F, true, new ActionBox(9)), centerVertically, composer, 54);
+            BoxMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(new SpacedAlignment(3.0F, true, new ComposableContent2(5, start)), centerVertically, composer, 54);
             // Emit the row layout node
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -338,23 +338,23 @@ public final class ComposableSingletons$CartItemViewKt {
      * Each getter returns the single instance held in its static field. No new lambda is built per
      * call.
      */
-    public final BinaryFunction getLambda$_164313657$cronoscore_release() {
+    public final Function2 getLambda$_164313657$cronoscore_release() {
         return _lambda$_164313657;
     }
 
-    public final TriArgFunction getLambda$_287318424$cronoscore_release() {
+    public final Function3 getLambda$_287318424$cronoscore_release() {
         return _lambda$_287318424;
     }
 
-    public final TriArgFunction getLambda$_802044922$cronoscore_release() {
+    public final Function3 getLambda$_802044922$cronoscore_release() {
         return _lambda$_802044922;
     }
 
-    public final TriArgFunction getLambda$1748255313$cronoscore_release() {
+    public final Function3 getLambda$1748255313$cronoscore_release() {
         return lambda$1748255313;
     }
 
-    public final TriArgFunction getLambda$697050287$cronoscore_release() {
+    public final Function3 getLambda$697050287$cronoscore_release() {
         return lambda$697050287;
     }
 }

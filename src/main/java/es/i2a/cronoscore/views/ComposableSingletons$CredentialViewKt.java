@@ -12,8 +12,8 @@ import unnamed.ComposerImpl;
 import unnamed.ModifierScope;
 import unnamed.ResourceHelpers;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the change-password label shown inside a column. The lambda is created once at class load
@@ -22,7 +22,7 @@ import unnamed.Unit;
 public final class ComposableSingletons$CredentialViewKt {
     public static final ComposableSingletons$CredentialViewKt INSTANCE = new ComposableSingletons$CredentialViewKt();
 
-    private static TriArgFunction _lambda$_991620636 = new ComposableLambda(new ComposableLambdaDispatcher2(17), -991620636, false);
+    private static Function3 _lambda$_991620636 = new ComposableLambda(new ComposableLambdaDispatcher2(17), -991620636, false);
 
     public static Unit changePasswordText(ModifierScope $this$Column, Composer $composer, int $changed) {
         return lambda__991620636$lambda$0($this$Column, $composer, $changed);
@@ -47,7 +47,7 @@ public final class ComposableSingletons$CredentialViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_991620636$cronoscore_release() {
+    public final Function3 getLambda$_991620636$cronoscore_release() {
         return _lambda$_991620636;
     }
 }

@@ -14,8 +14,8 @@ import unnamed.Painter2;
 import unnamed.PainterResources;
 import unnamed.ResourceHelpers;
 import unnamed.SizeModifiers;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the icon contents for the week picker's previous and next buttons. Each field is created
@@ -24,9 +24,9 @@ import unnamed.Unit;
 public final class ComposableSingletons$DateWeekPickerViewKt {
     public static final ComposableSingletons$DateWeekPickerViewKt INSTANCE = new ComposableSingletons$DateWeekPickerViewKt();
 
-    private static TriArgFunction lambda$792186406 = new ComposableLambda(new ComposableLambdaDispatcher2(18), 792186406, false);
+    private static Function3 lambda$792186406 = new ComposableLambda(new ComposableLambdaDispatcher2(18), 792186406, false);
 
-    private static TriArgFunction _lambda$_337928290 = new ComposableLambda(new ComposableLambdaDispatcher2(19), -337928290, false);
+    private static Function3 _lambda$_337928290 = new ComposableLambda(new ComposableLambdaDispatcher2(19), -337928290, false);
 
     public static Unit nextWeekIcon(ModifierScope $this$IconButton, Composer $composer, int $changed) {
         return lambda__337928290$lambda$0($this$IconButton, $composer, $changed);
@@ -67,11 +67,11 @@ public final class ComposableSingletons$DateWeekPickerViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_337928290$cronoscore_release() {
+    public final Function3 getLambda$_337928290$cronoscore_release() {
         return _lambda$_337928290;
     }
 
-    public final TriArgFunction getLambda$792186406$cronoscore_release() {
+    public final Function3 getLambda$792186406$cronoscore_release() {
         return lambda$792186406;
     }
 }

@@ -12,11 +12,11 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.DispatchFunction;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ModifierScope;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the "+" and "-" sign contents for the ticket amount picker. Each sign remembers its own
@@ -25,9 +25,9 @@ import unnamed.Unit;
 public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
     public static final ComposableSingletons$EntryTicketTypeAmountPickerViewKt INSTANCE = new ComposableSingletons$EntryTicketTypeAmountPickerViewKt();
 
-    private static TriArgFunction _lambda$_849613687 = new ComposableLambda(new ComposableLambdaDispatcher2(24), -849613687, false);
+    private static Function3 _lambda$_849613687 = new ComposableLambda(new ComposableLambdaDispatcher2(24), -849613687, false);
 
-    private static TriArgFunction lambda$1014104512 = new ComposableLambda(new ComposableLambdaDispatcher2(25), 1014104512, false);
+    private static Function3 lambda$1014104512 = new ComposableLambda(new ComposableLambdaDispatcher2(25), 1014104512, false);
 
     public static Unit plusText(ModifierScope $this$Row, Composer $composer, int $changed) {
         return lambda_1014104512$lambda$0($this$Row, $composer, $changed);
@@ -110,11 +110,11 @@ public final class ComposableSingletons$EntryTicketTypeAmountPickerViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_849613687$cronoscore_release() {
+    public final Function3 getLambda$_849613687$cronoscore_release() {
         return _lambda$_849613687;
     }
 
-    public final TriArgFunction getLambda$1014104512$cronoscore_release() {
+    public final Function3 getLambda$1014104512$cronoscore_release() {
         return lambda$1014104512;
     }
 }

@@ -12,11 +12,11 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.DispatchFunction;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ModifierScope;
 import unnamed.Text;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the "+" and "-" sign contents for the rate amount picker. These are separate instances
@@ -25,9 +25,9 @@ import unnamed.Unit;
 public final class ComposableSingletons$RateAmountPickerViewKt {
     public static final ComposableSingletons$RateAmountPickerViewKt INSTANCE = new ComposableSingletons$RateAmountPickerViewKt();
 
-    private static TriArgFunction lambda$483321219 = new ComposableLambda(new ComposableLambdaDispatcher(12), 483321219, false);
+    private static Function3 lambda$483321219 = new ComposableLambda(new ComposableLambdaDispatcher(12), 483321219, false);
 
-    private static TriArgFunction lambda$958335404 = new ComposableLambda(new ComposableLambdaDispatcher(13), 958335404, false);
+    private static Function3 lambda$958335404 = new ComposableLambda(new ComposableLambdaDispatcher(13), 958335404, false);
 
     public static Unit minusText(ModifierScope $this$Row, Composer $composer, int $changed) {
         return lambda_483321219$lambda$0($this$Row, $composer, $changed);
@@ -110,11 +110,11 @@ public final class ComposableSingletons$RateAmountPickerViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$483321219$cronoscore_release() {
+    public final Function3 getLambda$483321219$cronoscore_release() {
         return lambda$483321219;
     }
 
-    public final TriArgFunction getLambda$958335404$cronoscore_release() {
+    public final Function3 getLambda$958335404$cronoscore_release() {
         return lambda$958335404;
     }
 }

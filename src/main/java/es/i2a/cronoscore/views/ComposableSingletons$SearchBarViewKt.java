@@ -1,13 +1,13 @@
 package es.i2a.cronoscore.views;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ButtonLabelProvider;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Icons;
 import unnamed.ImageComposables;
 import unnamed.MutableState2;
@@ -16,7 +16,7 @@ import unnamed.Painter;
 import unnamed.ScreenCallback;
 import unnamed.SearchBarLambda;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WebViewProviderHolder;
 
 /**
@@ -26,9 +26,9 @@ import unnamed.WebViewProviderHolder;
 public final class ComposableSingletons$SearchBarViewKt {
     public static final ComposableSingletons$SearchBarViewKt INSTANCE = new ComposableSingletons$SearchBarViewKt();
 
-    private static BinaryFunction _lambda$_411040490 = new ComposableLambda(new SearchBarLambda(17), -411040490, false);
+    private static Function2 _lambda$_411040490 = new ComposableLambda(new SearchBarLambda(17), -411040490, false);
 
-    private static BinaryFunction _lambda$_1910397247 = new ComposableLambda(new SearchBarLambda(18), -1910397247, false);
+    private static Function2 _lambda$_1910397247 = new ComposableLambda(new SearchBarLambda(18), -1910397247, false);
 
     public static Unit updateQuery(MutableState2 queryState, String newValue) {
         return lambda__1910397247$lambda$0$3$0(queryState, newValue);
@@ -102,11 +102,11 @@ public final class ComposableSingletons$SearchBarViewKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1910397247$cronoscore_release() {
+    public final Function2 getLambda$_1910397247$cronoscore_release() {
         return _lambda$_1910397247;
     }
 
-    public final BinaryFunction getLambda$_411040490$cronoscore_release() {
+    public final Function2 getLambda$_411040490$cronoscore_release() {
         return _lambda$_411040490;
     }
 }

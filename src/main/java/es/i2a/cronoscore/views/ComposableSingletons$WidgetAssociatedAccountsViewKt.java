@@ -32,8 +32,8 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.ThemeDefaults;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.VorbisUtil;
 
 /**
@@ -43,7 +43,7 @@ import unnamed.VorbisUtil;
 public final class ComposableSingletons$WidgetAssociatedAccountsViewKt {
     public static final ComposableSingletons$WidgetAssociatedAccountsViewKt INSTANCE = new ComposableSingletons$WidgetAssociatedAccountsViewKt();
 
-    private static TriArgFunction _lambda$_1086381228 = new ComposableLambda(new ScreenContentLambda9(12), -1086381228, false);
+    private static Function3 _lambda$_1086381228 = new ComposableLambda(new ScreenContentLambda9(12), -1086381228, false);
 
     public static Unit locationWarningRow(ModifierScope $this$Column, Composer $composer, int $changed) {
         return lambda__1086381228$lambda$0($this$Column, $composer, $changed);
@@ -105,7 +105,7 @@ public final class ComposableSingletons$WidgetAssociatedAccountsViewKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_1086381228$cronoscore_release() {
+    public final Function3 getLambda$_1086381228$cronoscore_release() {
         return _lambda$_1086381228;
     }
 }

@@ -16,10 +16,10 @@ import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.ElementLocals;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.IconComposables;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelpers;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
@@ -37,7 +37,7 @@ import unnamed.StringResources;
 import unnamed.Text;
 import unnamed.TextAlignment;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder shown when a filtered list has no results.

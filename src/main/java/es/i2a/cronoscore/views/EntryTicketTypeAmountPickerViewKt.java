@@ -3,7 +3,7 @@ package es.i2a.cronoscore.views;
 import android.content.Context;
 
 import es.i2a.cronoscore.R;
-import es.i2a.cronoscore.model.EntryTicketType;
+import es.i2a.cronos.model.EntryTicketType;
 
 import unnamed.ActionBox;
 import unnamed.Alignments;
@@ -30,11 +30,11 @@ import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.ContentDescriptions;
 import unnamed.ElementLocals;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.IconComposables;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutHelpers;
 import unnamed.MeasurePolicyFactory;
 import unnamed.Modifier;
@@ -64,7 +64,7 @@ import unnamed.TextUnits;
 import unnamed.TextWeight;
 import unnamed.TicketAction;
 import unnamed.TicketQuantity;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
 

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import es.i2a.cronoscore.R
-import es.i2a.cronoscore.model.EntryTicketType
+import es.i2a.cronos.model.EntryTicketType
 import es.i2a.cronoscore.screens.CalendarPickerView
 import es.i2a.cronoscore.service.Utils
 import java.util.Date

@@ -18,7 +18,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.DividerUpdate;
 import unnamed.EmptyModifier;
 import unnamed.FontWeight;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicy;
 import unnamed.MeasurePolicyFactory;
@@ -38,7 +38,7 @@ import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.TextAlign;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.WeightModifiers;
 

@@ -26,8 +26,8 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
 import unnamed.FontWeight;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GroupUpdate;
 import unnamed.IconComposables;
 import unnamed.LayoutNode;
@@ -51,7 +51,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 /**

@@ -23,12 +23,12 @@ import unnamed.fq8;
 import unnamed.gc9;
 import unnamed.h3c;
 import unnamed.ht0;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.k09;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
@@ -107,10 +107,10 @@ public final class HandicappedValidityPeriodViewKt {
                 // The semantics lambda captures nothing, so it is stored once and never rebuilt.
                 Object semanticsValue = es.i2a.cronoscore.R();
                 if (semanticsValue == emptyValue) {
-                    semanticsValue = (hw3) receiver -> emptySemantics((k09) receiver);
+                    semanticsValue = (Function1) receiver -> emptySemantics((k09) receiver);
                     composerImpl.q0(semanticsValue);
                 }
-                hw3 mergeSemantics = (hw3) semanticsValue;
+                Function1 mergeSemantics = (Function1) semanticsValue;
                 kv5 modifier = kv5.b;
                 nv5 rootModifier = yz8.b(modifier, true, mergeSemantics);
                 p50 spacedColumn = new p50(10.0F, true, new os(9));
@@ -312,10 +312,10 @@ public final class HandicappedValidityPeriodViewKt {
                 // The lambda captures context and validityPeriod, so it is rebuilt when either
                 // changes or when the slot is still empty.
                 if (invalidated || endSemanticsValue == emptyValue) {
-                    endSemanticsValue = (hw3) receiver -> describeEndingDate(context, validityPeriod, (k09) receiver);
+                    endSemanticsValue = (Function1) receiver -> describeEndingDate(context, validityPeriod, (k09) receiver);
                     composerImpl.q0(endSemanticsValue);
                 }
-                wy9.b(endLabel, yz8.b(endLabelModifier, false, (hw3) endSemanticsValue), endLabelColor, endLabelSize, null, labelWeight, null, 0L, null, null, endLineHeight, 0, false, 0, 0, null,
+                wy9.b(endLabel, yz8.b(endLabelModifier, false, (Function1) endSemanticsValue), endLabelColor, endLabelSize, null, labelWeight, null, 0L, null, null, endLineHeight, 0, false, 0, 0, null,
                         null, composerImpl, 1597440, 48, 260008);
                 // The ending date is optional. When it is null only the label is drawn, and its
                 // semantics carry the "undefined" text instead.
@@ -385,31 +385,31 @@ public final class HandicappedValidityPeriodViewKt {
         }
     }
 
-    private static final lka emptySemantics(k09 semantics) {
+    private static final Unit emptySemantics(k09 semantics) {
         semantics.getClass();
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the ending label's semantics from three parts: the ending text, ",", and the
      * "undefined" string only when there is no ending date.
      */
-    private static final lka describeEndingDate(Context context, HandicappedValidityPeriod validityPeriod, k09 semantics) {
+    private static final Unit describeEndingDate(Context context, HandicappedValidityPeriod validityPeriod, k09 semantics) {
         semantics.getClass();
         qw1.x(context.getString(R.string.cronos__datatype_datetime_ending), ",",
                 validityPeriod.getEnding_date() == null
                 ? context.getString(R.string.cronos__cart_item_bonus_ticket_ending_date_undefined) : "", semantics);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Called only from the restart scope. The ignored argument is dropped, and bit 1 is forced on
      * changed.
      */
-    private static final lka restartHandicappedValidityPeriodView(PersonData person, HandicappedValidityPeriod validityPeriod,
+    private static final Unit restartHandicappedValidityPeriodView(PersonData person, HandicappedValidityPeriod validityPeriod,
             int changed, pp1 composer, int ignored) {
         HandicappedValidityPeriodView(person, validityPeriod, composer, bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it

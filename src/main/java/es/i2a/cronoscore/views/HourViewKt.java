@@ -14,14 +14,14 @@ import unnamed.f52;
 import unnamed.fq8;
 import unnamed.g1d;
 import unnamed.gc9;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mo4;
 import unnamed.nv5;
@@ -46,16 +46,16 @@ public final class HourViewKt {
      * Restart entry: re-runs HourView with changed | 1, passed through bnc.g, and drops the
      * ignored argument.
      */
-    private static final lka invokeHourView(Date dateStart, Date selectedDate, hw3 onHourSelected, gw3 onClosePopup, int changed, pp1 composer, int ignored) {
+    private static final Unit invokeHourView(Date dateStart, Date selectedDate, Function1 onHourSelected, Function0 onClosePopup, int changed, pp1 composer, int ignored) {
         HourView(dateStart, selectedDate, onHourSelected, onClosePopup, composer, bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * One bordered, clickable hour cell. It is drawn inverted when selectedDate matches dateStart
      * under mo4.e.
      */
-    public static final void HourView(Date dateStart, Date selectedDate, hw3 onHourSelected, gw3 onClosePopup, pp1 composer, int changed) {
+    public static final void HourView(Date dateStart, Date selectedDate, Function1 onHourSelected, Function0 onClosePopup, pp1 composer, int changed) {
         // selectedDate has no null check, so null is allowed and simply never matches.
         dateStart.getClass();
         onHourSelected.getClass();
@@ -98,10 +98,10 @@ public final class HourViewKt {
             boolean invalidated = (dirty & 0x1c00) == 2048 | ((dirty & 0x380) == 256 | composerImpl.i(dateStart));
             Object onClickValue = es.i2a.cronoscore.R();
             if (invalidated || onClickValue == op1.a) {
-                onClickValue = (gw3) () -> selectHour(onHourSelected, dateStart, onClosePopup);
+                onClickValue = (Function0) () -> selectHour(onHourSelected, dateStart, onClosePopup);
                 composerImpl.q0(onClickValue);
             }
-            nv5 clickableModifier = r9c.k(a7b.d(backgroundModifier, false, null, null, (gw3) onClickValue, 15), 0.0F, 12.0F, 1);
+            nv5 clickableModifier = r9c.k(a7b.d(backgroundModifier, false, null, null, (Function0) onClickValue, 15), 0.0F, 12.0F, 1);
             so0 verticalAlignment = tc1.o0;
             fq8 rowPolicy = eq8.a(r50.a, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -151,9 +151,9 @@ public final class HourViewKt {
     /**
      * onHourSelected receives dateStart before onClosePopup runs.
      */
-    private static final lka selectHour(hw3 onHourSelected, Date dateStart, gw3 onClosePopup) {
+    private static final Unit selectHour(Function1 onHourSelected, Date dateStart, Function0 onClosePopup) {
         onHourSelected.invoke(dateStart);
         onClosePopup.invoke();
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

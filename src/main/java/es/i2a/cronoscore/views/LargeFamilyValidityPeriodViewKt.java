@@ -35,7 +35,7 @@ import unnamed.Descriptions;
 import unnamed.Dividers;
 import unnamed.Equality;
 import unnamed.FontWeights;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MaterialText;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
@@ -59,7 +59,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.StringResources;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import unnamed.WeightModifier;
 

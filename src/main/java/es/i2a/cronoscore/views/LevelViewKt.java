@@ -23,7 +23,7 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.Dividers;
 import unnamed.Equality;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MaterialText;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
@@ -45,7 +45,7 @@ import unnamed.SpacedAlignment;
 import unnamed.StringResources;
 import unnamed.TextUnits;
 import unnamed.UiNodeCompanion;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LevelViewKt {
     /**

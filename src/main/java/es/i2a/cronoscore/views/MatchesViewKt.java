@@ -30,7 +30,7 @@ import unnamed.SpacedAlignment;
 import unnamed.StringResources;
 import unnamed.Texts;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class MatchesViewKt {

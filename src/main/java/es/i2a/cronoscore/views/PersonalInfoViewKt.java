@@ -26,7 +26,7 @@ import unnamed.CompositionLocalsFactory;
 import unnamed.ContextFunction;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.KeyHashUpdater;
 import unnamed.LocalContext;
 import unnamed.MeasurePolicy;
@@ -43,7 +43,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.ScreenFunctionRouter;
 import unnamed.SpacedArrangement;
 import unnamed.Text;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.ViewActionFunction;
 

@@ -44,8 +44,8 @@ import unnamed.EmptySemanticsLambda;
 import unnamed.EmptyValue;
 import unnamed.Equality;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.Images;
 import unnamed.MeasurePolicy;
@@ -67,7 +67,7 @@ import unnamed.SpacedAlignment;
 import unnamed.StringUtils2;
 import unnamed.Texts;
 import unnamed.TextUnits;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class ProfileViewKt {

@@ -19,17 +19,17 @@ import unnamed.fq8;
 import unnamed.g1d;
 import unnamed.gc9;
 import unnamed.gl8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.i09;
 import unnamed.j8c;
 import unnamed.k09;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.lq7;
 import unnamed.mo4;
@@ -140,7 +140,7 @@ public final class RateAmountPickerViewKt {
                 rowSemantics = new vo7(1);
                 composer.q0(rowSemantics);
             }
-            nv5 labelRowModifier = yz8.b(labelModifier, true, (hw3) rowSemantics);
+            nv5 labelRowModifier = yz8.b(labelModifier, true, (Function1) rowSemantics);
             fq8 labelRowPolicy = eq8.a(new p50(16.0F, true, new os(9)), centerVertically, composer, 54);
             int hashValue1 = Long.hashCode(composer.T);
             kx6 localMap1 = composer.m();
@@ -181,7 +181,7 @@ public final class RateAmountPickerViewKt {
                 nameSemantics = new lq7(rate, context, ticketCounts, 0);
                 composer.q0(nameSemantics);
             }
-            wy9.b(rate_name, yz8.b(modifier, false, (hw3) nameSemantics), nameColor, nameSize, null, nameWeight, null, 0L,
+            wy9.b(rate_name, yz8.b(modifier, false, (Function1) nameSemantics), nameColor, nameSize, null, nameWeight, null, 0L,
                     null, null, nameLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260008);
             // Closes the label row. The buttons row that follows is its sibling inside the outer
             // row.
@@ -212,7 +212,7 @@ public final class RateAmountPickerViewKt {
                 removeSemantics = new mq7(context, rate, 0);
                 composer.q0(removeSemantics);
             }
-            nv5 removeButtonModifier = yz8.b(removeButtonSize, false, (hw3) removeSemantics);
+            nv5 removeButtonModifier = yz8.b(removeButtonSize, false, (Function1) removeSemantics);
             gl8 circleShape = hl8.a;
             xr6 removePadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             xr6 defaultPadding = cw0.a;
@@ -226,7 +226,7 @@ public final class RateAmountPickerViewKt {
                 onRemove = new nq7(ticketCounts, rate, 0);
                 composer.q0(onRemove);
             }
-            gw3 onRemoveClick = (gw3) onRemove;
+            Function0 onRemoveClick = (Function0) onRemove;
             ComposableSingletons$RateAmountPickerViewKt singletons = ComposableSingletons$RateAmountPickerViewKt.INSTANCE;
             // Enabled only while the count is above 0. The decrement does not stop at 0 by itself,
             // so this flag is what keeps the view from storing -1.
@@ -261,7 +261,7 @@ public final class RateAmountPickerViewKt {
                 countSemantics = new lq7(rate, context, ticketCounts, 1);
                 composer.q0(countSemantics);
             }
-            wy9.b(countText, yz8.b(countModifier, false, (hw3) countSemantics), countColor, countSize, null, countWeight,
+            wy9.b(countText, yz8.b(countModifier, false, (Function1) countSemantics), countColor, countSize, null, countWeight,
                     null, 0L, null, new ov9(3), countLineHeight, 0, false, 0, 0, null, null, composer, 1597440, 48,
                     258984);
             // Add-ticket button
@@ -272,7 +272,7 @@ public final class RateAmountPickerViewKt {
                 addSemantics = new mq7(context, rate, 1);
                 composer.q0(addSemantics);
             }
-            nv5 addButtonModifier = yz8.b(addButtonSize, false, (hw3) addSemantics);
+            nv5 addButtonModifier = yz8.b(addButtonSize, false, (Function1) addSemantics);
             xr6 addPadding = new xr6(0.0F, 0.0F, 0.0F, 0.0F);
             bw0 addColors = cw0.a(t5d.c(composer, R.color.cronos__blue_button), 0L,
                     te1.b(t5d.c(composer, R.color.cronos__blue_button), 0.5F), 0L, composer, 10);
@@ -283,7 +283,7 @@ public final class RateAmountPickerViewKt {
                 composer.q0(onAdd);
             }
             // Enabled only while the count is below 10; the increment itself has no upper bound.
-            y1d.a((gw3) onAdd, addButtonModifier, showDecrease, circleShape, addColors, null, null, addPadding,
+            y1d.a((Function0) onAdd, addButtonModifier, showDecrease, circleShape, addColors, null, null, addPadding,
                     singletons.getLambda$958335404$cronoscore_release(), composer, 817889280, 352);
             // Closes the buttons row first, then the outer row opened at the top.
             composer.r(true);
@@ -299,16 +299,16 @@ public final class RateAmountPickerViewKt {
         }
     }
 
-    private static final lka RateAmountPickerView$lambda$0$0$0(k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$0$0(k09 $this$semantics) {
         $this$semantics.getClass();
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null rate or name gives an empty name, and a missing entry gives 0. Example: "Adult" with
      * 2 gives "Adult, " + label + ": 2".
      */
-    private static final lka RateAmountPickerView$lambda$0$1$0$0(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$1$0$0(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
         $this$semantics.getClass();
         String rate_name;
         if (rate == null || (rate_name = rate.getRate_name()) == null) {
@@ -317,14 +317,14 @@ public final class RateAmountPickerViewKt {
         String quantityLabel = context.getString(R.string.cronos__entry_ticket_type_quantity);
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
         i09.c(rate_name + ", " + quantityLabel + ": " + (count != null ? count.intValue() : 0), $this$semantics);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Formats the remove-ticket string with the rate name as its only argument; a null rate or
      * name passes "".
      */
-    private static final lka RateAmountPickerView$lambda$0$2$0$0(Context context, Rate rate, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$2$0$0(Context context, Rate rate, k09 $this$semantics) {
         $this$semantics.getClass();
         int cronos__accessibility_remove_ticket = R.string.cronos__accessibility_remove_ticket;
         String rate_name;
@@ -332,14 +332,14 @@ public final class RateAmountPickerViewKt {
             rate_name = "";
         }
         cr0.p(context, cronos__accessibility_remove_ticket, new Object[]{rate_name}, $this$semantics);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Example: 3 becomes 2, and a missing entry becomes -1. Nothing here stops at 0; the view
      * relies on the remove button being disabled at 0.
      */
-    private static final lka RateAmountPickerView$lambda$0$2$1$0(nf9 ticketCounts, Rate rate) {
+    private static final Unit RateAmountPickerView$lambda$0$2$1$0(nf9 ticketCounts, Rate rate) {
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
         int intValue;
         if (count != null) {
@@ -353,14 +353,14 @@ public final class RateAmountPickerViewKt {
             rate_code = "";
         }
         ticketCounts.put(rate_code, intValue);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the same text as the name's description, so the count cell and the name announce
      * identical content.
      */
-    private static final lka RateAmountPickerView$lambda$0$2$2$0(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$2$2$0(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
         $this$semantics.getClass();
         String rate_name;
         if (rate == null || (rate_name = rate.getRate_name()) == null) {
@@ -369,10 +369,10 @@ public final class RateAmountPickerViewKt {
         String quantityLabel = context.getString(R.string.cronos__entry_ticket_type_quantity);
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
         i09.c(rate_name + ", " + quantityLabel + ": " + (count != null ? count.intValue() : 0), $this$semantics);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka RateAmountPickerView$lambda$0$2$3$0(Context context, Rate rate, k09 $this$semantics) {
+    private static final Unit RateAmountPickerView$lambda$0$2$3$0(Context context, Rate rate, k09 $this$semantics) {
         $this$semantics.getClass();
         int cronos__accessibility_add_ticket = R.string.cronos__accessibility_add_ticket;
         String rate_name;
@@ -380,14 +380,14 @@ public final class RateAmountPickerViewKt {
             rate_name = "";
         }
         cr0.p(context, cronos__accessibility_add_ticket, new Object[]{rate_name}, $this$semantics);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * No upper bound here: 9 becomes 10, after which the add button is disabled. A missing entry
      * becomes 1.
      */
-    private static final lka RateAmountPickerView$lambda$0$2$4$0(nf9 ticketCounts, Rate rate) {
+    private static final Unit RateAmountPickerView$lambda$0$2$4$0(nf9 ticketCounts, Rate rate) {
         Integer count = (Integer) ticketCounts.get(rate != null ? rate.getRate_code() : null);
         int intValue;
         if (count != null) {
@@ -401,49 +401,49 @@ public final class RateAmountPickerViewKt {
             rate_code = "";
         }
         ticketCounts.put(rate_code, intValue);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets bit 0, the bit later passed first to composer.W, before bnc.g and re-entry.
      */
-    private static final lka RateAmountPickerView$lambda$1(Rate rate, nf9 ticketCounts, int $changed, pp1 $composer, int ignoredFlags) {
+    private static final Unit RateAmountPickerView$lambda$1(Rate rate, nf9 ticketCounts, int $changed, pp1 $composer, int ignoredFlags) {
         RateAmountPickerView(rate, ticketCounts, $composer, bnc.g($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The public methods below only forward to the private bodies under readable names.
      */
-    public static lka decrementRateCount(nf9 ticketCounts, Rate rate) {
+    public static Unit decrementRateCount(nf9 ticketCounts, Rate rate) {
         return RateAmountPickerView$lambda$0$2$1$0(ticketCounts, rate);
     }
 
-    public static lka renderRateAmountPickerView(Rate rate, nf9 ticketCounts, int $changed, pp1 $composer, int ignoredFlags) {
+    public static Unit renderRateAmountPickerView(Rate rate, nf9 ticketCounts, int $changed, pp1 $composer, int ignoredFlags) {
         return RateAmountPickerView$lambda$1(rate, ticketCounts, $changed, $composer, ignoredFlags);
     }
 
-    public static lka describeRemoveTicket(Context context, Rate rate, k09 $this$semantics) {
+    public static Unit describeRemoveTicket(Context context, Rate rate, k09 $this$semantics) {
         return RateAmountPickerView$lambda$0$2$0$0(context, rate, $this$semantics);
     }
 
-    public static lka incrementRateCount(nf9 ticketCounts, Rate rate) {
+    public static Unit incrementRateCount(nf9 ticketCounts, Rate rate) {
         return RateAmountPickerView$lambda$0$2$4$0(ticketCounts, rate);
     }
 
-    public static lka emptySemantics(k09 $this$semantics) {
+    public static Unit emptySemantics(k09 $this$semantics) {
         return RateAmountPickerView$lambda$0$0$0($this$semantics);
     }
 
-    public static lka announceAddTicket(Context context, Rate rate, k09 $this$semantics) {
+    public static Unit announceAddTicket(Context context, Rate rate, k09 $this$semantics) {
         return RateAmountPickerView$lambda$0$2$3$0(context, rate, $this$semantics);
     }
 
-    public static lka describeRateQuantity(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    public static Unit describeRateQuantity(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
         return RateAmountPickerView$lambda$0$1$0$0(rate, context, ticketCounts, $this$semantics);
     }
 
-    public static lka describeCountQuantity(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
+    public static Unit describeCountQuantity(Rate rate, Context context, nf9 ticketCounts, k09 $this$semantics) {
         return RateAmountPickerView$lambda$0$2$2$0(rate, context, ticketCounts, $this$semantics);
     }
 }

@@ -23,17 +23,17 @@ import unnamed.gc9;
 import unnamed.gl8;
 import unnamed.gq;
 import unnamed.gq8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.gwc;
 import unnamed.h3c;
 import unnamed.hl8;
 import unnamed.ht0;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.iq0;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mo4;
 import unnamed.n4d;
@@ -69,7 +69,7 @@ public final class ReservationTypeViewKt {
      * Both arguments are required; the getClass calls throw NullPointerException on null before
      * composing.
      */
-    public static final void ReservationTypeView(final ReservationType reservationType, final hw3 onReservationTypeSelected, pp1 $composer, final int $changed) {
+    public static final void ReservationTypeView(final ReservationType reservationType, final Function1 onReservationTypeSelected, pp1 $composer, final int $changed) {
         reservationType.getClass();
         onReservationTypeSelected.getClass();
         xp1 composer = (xp1) $composer;
@@ -102,7 +102,7 @@ public final class ReservationTypeViewKt {
                 onClick = new u68(12, onReservationTypeSelected, reservationType);
                 composer.q0(onClick);
             }
-            y1d.a((gw3) onClick, border, false, roundedCorners, buttonColors, null, null, contentPadding,
+            y1d.a((Function0) onClick, border, false, roundedCorners, buttonColors, null, null, contentPadding,
                     ot1.f(779811610, new gq(19, reservationType), composer), composer, 817889280, 356);
         } else {
             composer.Z();
@@ -114,16 +114,16 @@ public final class ReservationTypeViewKt {
         }
     }
 
-    private static final lka ReservationTypeView$lambda$0$0(hw3 $onReservationTypeSelected, ReservationType $reservationType) {
+    private static final Unit ReservationTypeView$lambda$0$0(Function1 $onReservationTypeSelected, ReservationType $reservationType) {
         $onReservationTypeSelected.invoke($reservationType);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Button content: a row holding a fixed 24-unit icon box followed by the type name. It is
      * skipped by the same 18 test on its own flags.
      */
-    private static final lka ReservationTypeView$lambda$1(ReservationType $reservationType, gq8 rowScope, pp1 $composer, int $changed) {
+    private static final Unit ReservationTypeView$lambda$1(ReservationType $reservationType, gq8 rowScope, pp1 $composer, int $changed) {
         rowScope.getClass();
         if (($changed & 6) == 0) {
             $changed |= ((xp1) $composer).g(rowScope) ? 4 : 2;
@@ -227,29 +227,29 @@ public final class ReservationTypeViewKt {
         } else {
             composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sets bit 0 of $changed before bnc.g, so the re-run reaches composer.W with that bit set.
      */
-    private static final lka ReservationTypeView$lambda$2(ReservationType $reservationType, hw3 $onReservationTypeSelected, int $changed, pp1 $composer, int ignoredFlags) {
+    private static final Unit ReservationTypeView$lambda$2(ReservationType $reservationType, Function1 $onReservationTypeSelected, int $changed, pp1 $composer, int ignoredFlags) {
         ReservationTypeView($reservationType, $onReservationTypeSelected, $composer, bnc.g($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The public methods below only forward to the private bodies under readable names.
      */
-    public static lka selectReservationType(hw3 onReservationTypeSelected, ReservationType reservationType) {
+    public static Unit selectReservationType(Function1 onReservationTypeSelected, ReservationType reservationType) {
         return ReservationTypeView$lambda$0$0(onReservationTypeSelected, reservationType);
     }
 
-    public static lka renderReservationTypeContent(ReservationType reservationType, gq8 rowScope, pp1 composer, int changed) {
+    public static Unit renderReservationTypeContent(ReservationType reservationType, gq8 rowScope, pp1 composer, int changed) {
         return ReservationTypeView$lambda$1(reservationType, rowScope, composer, changed);
     }
 
-    public static lka renderReservationTypeView(ReservationType reservationType, hw3 onReservationTypeSelected, int changed, pp1 composer, int ignoredFlags) {
+    public static Unit renderReservationTypeView(ReservationType reservationType, Function1 onReservationTypeSelected, int changed, pp1 composer, int ignoredFlags) {
         return ReservationTypeView$lambda$2(reservationType, onReservationTypeSelected, changed, composer, ignoredFlags);
     }
 }

@@ -15,11 +15,11 @@ import unnamed.eq8;
 import unnamed.f52;
 import unnamed.fq8;
 import unnamed.gc9;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
 import unnamed.ht0;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.i09;
 import unnamed.i1d;
 import unnamed.jn0;
@@ -27,9 +27,9 @@ import unnamed.k09;
 import unnamed.kp1;
 import unnamed.ks;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mo4;
 import unnamed.n10;
@@ -62,7 +62,7 @@ import unnamed.xp1;
 import unnamed.yz8;
 
 public final class SearchBarViewKt {
-   public static final void SearchBarView_6a0pyJM(String text, hw3 onTextChanged, float horizontalPadding, pp1 $composer, int $changed, int $default) {
+   public static final void SearchBarView_6a0pyJM(String text, Function1 onTextChanged, float horizontalPadding, pp1 $composer, int $changed, int $default) {
       int $dirty = $changed;
       xp1 composer = (xp1) $composer;
       composer.i0(-980321191);
@@ -109,7 +109,7 @@ public final class SearchBarViewKt {
             composer.q0(semanticsBlock);
          }
 
-         nv5 boxModifier = yz8.b(background, true, (hw3) semanticsBlock);
+         nv5 boxModifier = yz8.b(background, true, (Function1) semanticsBlock);
          tn5 boxMeasurePolicy = ht0.d(tc1.e, false);
          int boxKeyHash = Long.hashCode(composer.T);
          kx6 boxLocalMap = composer.m();
@@ -173,7 +173,7 @@ public final class SearchBarViewKt {
          }
 
          // $dirty & 0xe passes the text field's change bits on unchanged.
-         jn0.b(text, (hw3) rememberedValue, weight, false, false, textStyle, null, null, false, 0, 0, null, null, null, null,
+         jn0.b(text, (Function1) rememberedValue, weight, false, false, textStyle, null, null, false, 0, 0, null, null, null, null,
                  ot1.f(43613330, new n10(text, 4), composer), composer, $dirty & 0xe | 0x30000, 32728);
          // The clear button is only shown while there is text
          if (text.length() > 0) {
@@ -189,7 +189,7 @@ public final class SearchBarViewKt {
                composer.q0(clearAction);
             }
 
-            u4c.a((gw3) clearAction, null, false, null, null,
+            u4c.a((Function0) clearAction, null, false, null, null,
                     ComposableSingletons$SearchBarViewKt.INSTANCE.getLambda$_411040490$cronoscore_release(), composer,
                     1572864, 62);
          } else {
@@ -231,23 +231,23 @@ public final class SearchBarViewKt {
 
    }
 
-   private static final lka previewSearchBarViewImpl(int $changed, pp1 $composer, int it) {
+   private static final Unit previewSearchBarViewImpl(int $changed, pp1 $composer, int it) {
       SearchBarViewPreview($composer, bnc.g($changed | 1));
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lka setSearchAccessibilityTextImpl(Context context, k09 semantics) {
+   private static final Unit setSearchAccessibilityTextImpl(Context context, k09 semantics) {
       // A space is appended after the localized accessibility text.
       i09.c(context.getString(R.string.cronos__accessibility_search_text) + " ", semantics);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lka onSearchTextChangedImpl(hw3 onTextChanged, String it) {
+   private static final Unit onSearchTextChangedImpl(Function1 onTextChanged, String it) {
       onTextChanged.invoke(it);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lka drawSearchPlaceholderImpl(String text, kw3 innerTextField, pp1 $composer, int $changed) {
+   private static final Unit drawSearchPlaceholderImpl(String text, Function2 innerTextField, pp1 $composer, int $changed) {
       int $dirty = $changed;
       if (($changed & 6) == 0) {
          $dirty |= ((xp1) $composer).i(innerTextField) ? 4 : 2;
@@ -277,44 +277,44 @@ public final class SearchBarViewKt {
          composer.Z();
       }
 
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lka clearSearchTextImpl(hw3 onTextChanged) {
+   private static final Unit clearSearchTextImpl(Function1 onTextChanged) {
       // Clearing sends "" through the same callback. Once text is empty, the hint shows again and
       // the clear button disappears.
       onTextChanged.invoke("");
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lka updateSearchBarViewImpl(String text, hw3 onTextChanged, float horizontalPadding, int $changed, int $default, pp1 $composer, int it) {
+   private static final Unit updateSearchBarViewImpl(String text, Function1 onTextChanged, float horizontalPadding, int $changed, int $default, pp1 $composer, int it) {
       // $changed | 1 sets bit 0, and the change check receives this as $dirty & 1.
       SearchBarView_6a0pyJM(text, onTextChanged, horizontalPadding, $composer, bnc.g($changed | 1), $default);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
    // Entry points used by the lambda classes
-   public static lka updateSearchBarView(String text, hw3 onTextChanged, float horizontalPadding, int $changed, int $default, pp1 $composer, int it) {
+   public static Unit updateSearchBarView(String text, Function1 onTextChanged, float horizontalPadding, int $changed, int $default, pp1 $composer, int it) {
       return updateSearchBarViewImpl(text, onTextChanged, horizontalPadding, $changed, $default, $composer, it);
    }
 
-   public static lka onSearchTextChanged(hw3 onTextChanged, String it) {
+   public static Unit onSearchTextChanged(Function1 onTextChanged, String it) {
       return onSearchTextChangedImpl(onTextChanged, it);
    }
 
-   public static lka drawSearchPlaceholder(String text, kw3 innerTextField, pp1 $composer, int $changed) {
+   public static Unit drawSearchPlaceholder(String text, Function2 innerTextField, pp1 $composer, int $changed) {
       return drawSearchPlaceholderImpl(text, innerTextField, $composer, $changed);
    }
 
-   public static lka clearSearchText(hw3 onTextChanged) {
+   public static Unit clearSearchText(Function1 onTextChanged) {
       return clearSearchTextImpl(onTextChanged);
    }
 
-   public static lka setSearchAccessibilityText(Context context, k09 semantics) {
+   public static Unit setSearchAccessibilityText(Context context, k09 semantics) {
       return setSearchAccessibilityTextImpl(context, semantics);
    }
 
-   public static lka previewSearchBarView(int $changed, pp1 $composer, int it) {
+   public static Unit previewSearchBarView(int $changed, pp1 $composer, int it) {
       return previewSearchBarViewImpl($changed, $composer, it);
    }
 }

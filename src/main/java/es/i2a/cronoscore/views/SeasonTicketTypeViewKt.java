@@ -18,15 +18,15 @@ import unnamed.gc9;
 import unnamed.gl8;
 import unnamed.gq;
 import unnamed.gq8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.j8c;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mo4;
 import unnamed.nv5;
@@ -52,7 +52,7 @@ import unnamed.xr6;
 import unnamed.y1d;
 
 public final class SeasonTicketTypeViewKt {
-   public static final void SeasonTicketTypeView(SeasonTicketType type, hw3 onClick, pp1 $composer, int $changed) {
+   public static final void SeasonTicketTypeView(SeasonTicketType type, Function1 onClick, pp1 $composer, int $changed) {
       xp1 composer = (xp1) $composer;
       composer.i0(1781460965);
       int $dirty;
@@ -90,7 +90,7 @@ public final class SeasonTicketTypeViewKt {
 
          // The card shape uses the same 4-unit corner radius as the border above, so the outline
          // and the clip line up.
-         y1d.a((gw3) clickAction, border, false, shape, colors, null, null, contentPadding, ot1.f(-1117870123, new gq(22, type), composer), composer, 817889280,
+         y1d.a((Function0) clickAction, border, false, shape, colors, null, null, contentPadding, ot1.f(-1117870123, new gq(22, type), composer), composer, 817889280,
                  356);
       } else {
          composer.Z();
@@ -103,12 +103,12 @@ public final class SeasonTicketTypeViewKt {
 
    }
 
-   private static final lka onSeasonTicketTypeClickImpl(hw3 onClick, SeasonTicketType it) {
+   private static final Unit onSeasonTicketTypeClickImpl(Function1 onClick, SeasonTicketType it) {
       onClick.invoke(it);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lka drawSeasonTicketTypeContentImpl(SeasonTicketType type, gq8 rowScope, pp1 $composer, int $changed) {
+   private static final Unit drawSeasonTicketTypeContentImpl(SeasonTicketType type, gq8 rowScope, pp1 $composer, int $changed) {
       int $dirty = $changed;
       if (($changed & 6) == 0) {
          // rowScope supplies the weight applied below, which lets the content fill the card's
@@ -162,25 +162,25 @@ public final class SeasonTicketTypeViewKt {
          composer.Z();
       }
 
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   private static final lka updateSeasonTicketTypeViewImpl(SeasonTicketType type, hw3 onClick, int $changed, pp1 $composer, int it) {
+   private static final Unit updateSeasonTicketTypeViewImpl(SeasonTicketType type, Function1 onClick, int $changed, pp1 $composer, int it) {
       // $changed | 1 sets bit 0, which the change check reads through $dirty & 1.
       SeasonTicketTypeView(type, onClick, $composer, bnc.g($changed | 1));
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
    // Entry points used by the lambda classes
-   public static lka updateSeasonTicketTypeView(SeasonTicketType type, hw3 onClick, int $changed, pp1 $composer, int it) {
+   public static Unit updateSeasonTicketTypeView(SeasonTicketType type, Function1 onClick, int $changed, pp1 $composer, int it) {
       return updateSeasonTicketTypeViewImpl(type, onClick, $changed, $composer, it);
    }
 
-   public static lka drawSeasonTicketTypeContent(SeasonTicketType type, gq8 rowScope, pp1 $composer, int $changed) {
+   public static Unit drawSeasonTicketTypeContent(SeasonTicketType type, gq8 rowScope, pp1 $composer, int $changed) {
       return drawSeasonTicketTypeContentImpl(type, rowScope, $composer, $changed);
    }
 
-   public static lka onSeasonTicketTypeClick(hw3 onClick, SeasonTicketType it) {
+   public static Unit onSeasonTicketTypeClick(Function1 onClick, SeasonTicketType it) {
       return onSeasonTicketTypeClickImpl(onClick, it);
    }
 }

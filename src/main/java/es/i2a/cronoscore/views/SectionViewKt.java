@@ -25,10 +25,10 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.ElementLocals;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalAlignment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
@@ -42,7 +42,7 @@ import unnamed.StateRemember;
 import unnamed.StringBuilderHelper;
 import unnamed.Text;
 import unnamed.TextAlignment;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable entry points for one Section: an optional header followed by the section's widgets,

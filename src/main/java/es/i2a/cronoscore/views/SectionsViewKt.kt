@@ -139,7 +139,7 @@ fun SectionsView(sectionLocation: Int,
             || sectionLocation == 3) {
             // A missing server or session token becomes an empty string rather than blocking the
             // request.
-            val server = AppData.requestServer ?: ""
+            val server = AppData.getRequestServer() ?: ""
             var sessionToken = AppData.getSessionToken(context) ?: ""
             model.getSections(server,
                 sectionLocation,
@@ -467,7 +467,7 @@ fun SectionsView(sectionLocation: Int,
                                                 } else {
 
                                                     accountModel?.postLogin(
-                                                        AppData.requestServer,
+                                                        AppData.getRequestServer(),
                                                         Login()
                                                     )
                                                 }

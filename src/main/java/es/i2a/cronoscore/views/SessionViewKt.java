@@ -26,12 +26,12 @@ import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.ElementLocals;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.HorizontalAlignment;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LocalContext;
 import unnamed.LongQuad;
 import unnamed.Modifier;
@@ -53,7 +53,7 @@ import unnamed.StringBuilderHelper;
 import unnamed.SurfaceComponentsKt;
 import unnamed.Text;
 import unnamed.TextDecorations;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Composable card for one Session: start hour on top, then availability over capacity. A tap

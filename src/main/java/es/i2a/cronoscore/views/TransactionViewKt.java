@@ -13,13 +13,13 @@ import unnamed.f52;
 import unnamed.fq8;
 import unnamed.gc9;
 import unnamed.h3c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.j8c;
 import unnamed.k09;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
@@ -84,7 +84,7 @@ public final class TransactionViewKt {
                 columnSemantics = new s8a(0);
                 startRestartGroup.q0(columnSemantics);
             }
-            hw3 columnSemanticsBlock = (hw3) columnSemantics;
+            Function1 columnSemanticsBlock = (Function1) columnSemantics;
             kv5 modifier = kv5.b;
             nv5 columnModifier = rk5.d(yz8.b(modifier, true, columnSemanticsBlock),
                     t5d.c(startRestartGroup, R.color.cronos__gray_light), pcc.a);
@@ -122,7 +122,7 @@ public final class TransactionViewKt {
                 rowSemantics = new s8a(1);
                 startRestartGroup.q0(rowSemantics);
             }
-            nv5 rowModifier = r9c.j(yz8.b(modifier, true, (hw3) rowSemantics), 16.0F, 5.0F);
+            nv5 rowModifier = r9c.j(yz8.b(modifier, true, (Function1) rowSemantics), 16.0F, 5.0F);
             so0 centerVertically = tc1.o0;
             fq8 rowPolicy = eq8.a(new p50(16.0F, true, new os(9)), centerVertically, startRestartGroup, 54);
             int rowKeyHash = Long.hashCode(startRestartGroup.T);
@@ -381,38 +381,38 @@ public final class TransactionViewKt {
     }
 
     /**
-     * Only null-checks the receiver and returns lka.a; the shared s8a(0) above is what uses it.
+     * Only null-checks the receiver and returns Unit.INSTANCE; the shared s8a(0) above is what uses it.
      */
-    private static final lka columnSemantics(k09 receiver) {
+    private static final Unit columnSemantics(k09 receiver) {
         receiver.getClass();
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka rowSemantics(k09 receiver) {
+    private static final Unit rowSemantics(k09 receiver) {
         receiver.getClass();
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes i with bit 0 set through bnc.g; the trailing int is not used.
      */
-    private static final lka transactionViewWithChanged(Transaction transaction, int i, pp1 composer, int ignored) {
+    private static final Unit transactionViewWithChanged(Transaction transaction, int i, pp1 composer, int ignored) {
         TransactionView(transaction, composer, bnc.g(i | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * a, b and c only forward to the private functions above, with the same arguments.
      */
-    public static lka a(k09 receiver) {
+    public static Unit a(k09 receiver) {
         return columnSemantics(receiver);
     }
 
-    public static lka b(Transaction transaction, int i, pp1 composer, int ignored) {
+    public static Unit b(Transaction transaction, int i, pp1 composer, int ignored) {
         return transactionViewWithChanged(transaction, i, composer, ignored);
     }
 
-    public static lka c(k09 receiver) {
+    public static Unit c(k09 receiver) {
         return rowSemantics(receiver);
     }
 }

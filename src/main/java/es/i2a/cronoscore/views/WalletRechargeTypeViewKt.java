@@ -18,15 +18,15 @@ import unnamed.g1d;
 import unnamed.gc9;
 import unnamed.gl8;
 import unnamed.gq8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.hl8;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.j8c;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mo4;
 import unnamed.nv5;
@@ -56,7 +56,7 @@ public final class WalletRechargeTypeViewKt {
      * Builds a callback that passes walletRechargeType to onSelected and hands it to y1d.a,
      * together with the bordered modifier and the row content from rechargeTypeContent.
      */
-    public static final void WalletRechargeTypeView(WalletRechargeType walletRechargeType, hw3 onSelected, pp1 composer, int i) {
+    public static final void WalletRechargeTypeView(WalletRechargeType walletRechargeType, Function1 onSelected, pp1 composer, int i) {
         // Both arguments are null-checked through getClass before any group is opened.
         walletRechargeType.getClass();
         onSelected.getClass();
@@ -89,7 +89,7 @@ public final class WalletRechargeTypeViewKt {
                 rememberedValue = new by9(14, onSelected, walletRechargeType);
                 startRestartGroup.q0(rememberedValue);
             }
-            y1d.a((gw3) rememberedValue, modifier, false, rounded, colors, null, null, paddingValues,
+            y1d.a((Function0) rememberedValue, modifier, false, rounded, colors, null, null, paddingValues,
                     ot1.f(-1582189660, new nva(0, walletRechargeType), startRestartGroup), startRestartGroup,
                     817889280, 356);
         } else {
@@ -102,9 +102,9 @@ public final class WalletRechargeTypeViewKt {
         }
     }
 
-    private static final lka onTypeSelected(hw3 onSelected, WalletRechargeType walletRechargeType) {
+    private static final Unit onTypeSelected(Function1 onSelected, WalletRechargeType walletRechargeType) {
         onSelected.invoke(walletRechargeType);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -112,7 +112,7 @@ public final class WalletRechargeTypeViewKt {
      * 18 skip rule applies. The single row node opened with k0 is closed by the r(true) after the
      * name text.
      */
-    private static final lka rechargeTypeContent(WalletRechargeType walletRechargeType, gq8 rowScope, pp1 composer, int i) {
+    private static final Unit rechargeTypeContent(WalletRechargeType walletRechargeType, gq8 rowScope, pp1 composer, int i) {
         rowScope.getClass();
         xp1 composerImpl = (xp1) composer;
         if ((i & 6) == 0) {
@@ -154,26 +154,26 @@ public final class WalletRechargeTypeViewKt {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Passes i with bit 0 set through bnc.g; the trailing int is not used.
      */
-    private static final lka walletRechargeTypeViewWithChanged(WalletRechargeType walletRechargeType, hw3 onSelected, int i, pp1 composer, int ignored) {
+    private static final Unit walletRechargeTypeViewWithChanged(WalletRechargeType walletRechargeType, Function1 onSelected, int i, pp1 composer, int ignored) {
         WalletRechargeTypeView(walletRechargeType, onSelected, composer, bnc.g(i | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static lka a(WalletRechargeType walletRechargeType, hw3 onSelected, int i, pp1 composer, int ignored) {
+    public static Unit a(WalletRechargeType walletRechargeType, Function1 onSelected, int i, pp1 composer, int ignored) {
         return walletRechargeTypeViewWithChanged(walletRechargeType, onSelected, i, composer, ignored);
     }
 
-    public static lka b(hw3 onSelected, WalletRechargeType walletRechargeType) {
+    public static Unit b(Function1 onSelected, WalletRechargeType walletRechargeType) {
         return onTypeSelected(onSelected, walletRechargeType);
     }
 
-    public static lka c(WalletRechargeType walletRechargeType, gq8 rowScope, pp1 composer, int i) {
+    public static Unit c(WalletRechargeType walletRechargeType, gq8 rowScope, pp1 composer, int i) {
         return rechargeTypeContent(walletRechargeType, rowScope, composer, i);
     }
 }

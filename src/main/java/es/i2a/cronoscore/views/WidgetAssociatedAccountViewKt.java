@@ -11,15 +11,15 @@ import unnamed.g1d;
 import unnamed.gc9;
 import unnamed.gl8;
 import unnamed.gq8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.hl8;
 import unnamed.kv5;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.pp1;
 import unnamed.qs7;
 import unnamed.t5d;
@@ -33,7 +33,7 @@ import unnamed.y1d;
  * whose content is the menu layout picked by widgetType.
  */
 public final class WidgetAssociatedAccountViewKt {
-    public static final void WidgetAssociatedAccountView(ow3 onNavigate, AssociatedAccount account, int widgetType,
+    public static final void WidgetAssociatedAccountView(Function4 onNavigate, AssociatedAccount account, int widgetType,
             int menuValue, String menuText, int heightPx, int widthPx, pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-1882636511);
@@ -83,12 +83,12 @@ public final class WidgetAssociatedAccountViewKt {
             boolean invalid = ((dirty & 0xe) == 4 ? true : navigateChanged) | composerImpl.i(account);
             Object onClick = es.i2a.cronoscore.R();
             if (invalid || onClick == op1.a) {
-                onClick = (gw3) () -> WidgetAssociatedAccountView$lambda$0$0(onNavigate, account);
+                onClick = (Function0) () -> WidgetAssociatedAccountView$lambda$0$0(onNavigate, account);
                 composerImpl.q0(onClick);
             }
-            y1d.a((gw3) onClick, modifier, false, shape, colors, null, null, contentPadding,
+            y1d.a((Function0) onClick, modifier, false, shape, colors, null, null, contentPadding,
                     ot1.f(694125329,
-                    (nw3) (scope, innerComposer, innerChanged) -> WidgetAssociatedAccountView$lambda$1(widgetType,
+                    (Function3) (scope, innerComposer, innerChanged) -> WidgetAssociatedAccountView$lambda$1(widgetType,
                     account, menuValue, menuText, heightPx, widthPx, (gq8) scope, (pp1) innerComposer,
                     (Integer) innerChanged), composerImpl), composerImpl, 817889280, 356);
         } else {
@@ -105,14 +105,14 @@ public final class WidgetAssociatedAccountViewKt {
     }
 
     /**
-     * Wraps navigation so the click handler returns lka.a.
+     * Wraps navigation so the click handler returns Unit.INSTANCE.
      */
-    private static final lka WidgetAssociatedAccountView$lambda$0$0(ow3 onNavigate, AssociatedAccount account) {
+    private static final Unit WidgetAssociatedAccountView$lambda$0$0(Function4 onNavigate, AssociatedAccount account) {
         WidgetAssociatedAccountView$navigate(onNavigate, account);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka WidgetAssociatedAccountView$lambda$1(int widgetType, AssociatedAccount account,
+    private static final Unit WidgetAssociatedAccountView$lambda$1(int widgetType, AssociatedAccount account,
             int menuValue, String menuText, int heightPx, int widthPx, gq8 contentScope, pp1 composer, int changed) {
         contentScope.getClass();
         // This is false only when bit 4 is set and bit 0 is clear, for example when changed is 16.
@@ -245,22 +245,22 @@ public final class WidgetAssociatedAccountViewKt {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka WidgetAssociatedAccountView$lambda$2(ow3 onNavigate, AssociatedAccount account,
+    private static final Unit WidgetAssociatedAccountView$lambda$2(Function4 onNavigate, AssociatedAccount account,
             int widgetType, int menuValue, String menuText, int heightPx, int widthPx, int changed, pp1 composer,
             int force) {
         // Reuses the caller's flags with bit 0 forced on.
         WidgetAssociatedAccountView(onNavigate, account, widgetType, menuValue, menuText, heightPx, widthPx, composer,
                 bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The account goes in the second of the four positions; the other three are always null.
      */
-    private static final void WidgetAssociatedAccountView$navigate(ow3 onNavigate, AssociatedAccount account) {
+    private static final void WidgetAssociatedAccountView$navigate(Function4 onNavigate, AssociatedAccount account) {
         onNavigate.invoke(null, account, null, null);
     }
 }

@@ -16,17 +16,17 @@ import unnamed.g1d;
 import unnamed.gc9;
 import unnamed.gl8;
 import unnamed.gq8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.hl8;
 import unnamed.ij9;
 import unnamed.k3d;
 import unnamed.kv5;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.pp1;
 import unnamed.qg;
 import unnamed.qs7;
@@ -42,7 +42,7 @@ import unnamed.y1d;
  * the user's location.
  */
 public final class WidgetFacilityViewKt {
-    public static final void WidgetFacilityView(ow3 onNavigate, Facility facility, int widgetType, int menuValue,
+    public static final void WidgetFacilityView(Function4 onNavigate, Facility facility, int widgetType, int menuValue,
             String menuText, int heightPx, int widthPx, LocationViewModel locationViewModel, pp1 composer,
             int changed) {
         xp1 composerImpl = (xp1) composer;
@@ -94,7 +94,7 @@ public final class WidgetFacilityViewKt {
             // Distance text is recomputed when permission, user location or address change
             if (invalid || distanceValue == empty) {
                 distanceValue = k3d.f(
-                        (gw3) () -> WidgetFacilityView$lambda$1$0(locationViewModel, facility, context));
+                        (Function0) () -> WidgetFacilityView$lambda$1$0(locationViewModel, facility, context));
                 composerImpl.q0(distanceValue);
             }
             // Only the L and XL branches read this value, through WidgetFacilityView$lambda$2.
@@ -112,12 +112,12 @@ public final class WidgetFacilityViewKt {
             boolean clickInvalid = ((dirty & 0xe) == 4 ? true : navigateChanged) | composerImpl.i(facility);
             Object onClick = es.i2a.cronoscore.R();
             if (clickInvalid || onClick == empty) {
-                onClick = (gw3) () -> WidgetFacilityView$lambda$3$0(onNavigate, facility);
+                onClick = (Function0) () -> WidgetFacilityView$lambda$3$0(onNavigate, facility);
                 composerImpl.q0(onClick);
             }
-            y1d.a((gw3) onClick, modifier, false, shape, colors, null, null, contentPadding,
+            y1d.a((Function0) onClick, modifier, false, shape, colors, null, null, contentPadding,
                     ot1.f(746921620,
-                    (nw3) (scope, innerComposer, innerChanged) -> WidgetFacilityView$lambda$4(widgetType, facility,
+                    (Function3) (scope, innerComposer, innerChanged) -> WidgetFacilityView$lambda$4(widgetType, facility,
                     menuValue, menuText, heightPx, widthPx, distanceText, (gq8) scope, (pp1) innerComposer,
                     (Integer) innerChanged), composerImpl), composerImpl, 817889280, 356);
         } else {
@@ -188,12 +188,12 @@ public final class WidgetFacilityViewKt {
         return (String) distanceText.getValue();
     }
 
-    private static final lka WidgetFacilityView$lambda$3$0(ow3 onNavigate, Facility facility) {
+    private static final Unit WidgetFacilityView$lambda$3$0(Function4 onNavigate, Facility facility) {
         WidgetFacilityView$navigate(onNavigate, facility);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka WidgetFacilityView$lambda$4(int widgetType, Facility facility, int menuValue,
+    private static final Unit WidgetFacilityView$lambda$4(int widgetType, Facility facility, int menuValue,
             String menuText, int heightPx, int widthPx, ij9 distanceText, gq8 contentScope, pp1 composer,
             int changed) {
         contentScope.getClass();
@@ -319,19 +319,19 @@ public final class WidgetFacilityViewKt {
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka WidgetFacilityView$lambda$5(ow3 onNavigate, Facility facility, int widgetType,
+    private static final Unit WidgetFacilityView$lambda$5(Function4 onNavigate, Facility facility, int widgetType,
             int menuValue, String menuText, int heightPx, int widthPx, LocationViewModel locationViewModel,
             int changed, pp1 composer, int force) {
         // Reuses the caller's flags with bit 0 forced on and passes the same view model again.
         WidgetFacilityView(onNavigate, facility, widgetType, menuValue, menuText, heightPx, widthPx,
                 locationViewModel, composer, bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final void WidgetFacilityView$navigate(ow3 onNavigate, Facility facility) {
+    private static final void WidgetFacilityView$navigate(Function4 onNavigate, Facility facility) {
         // The facility goes in the third of the four positions; the other three are always null.
         onNavigate.invoke(null, null, facility, null);
     }

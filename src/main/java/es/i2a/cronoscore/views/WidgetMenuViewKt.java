@@ -41,7 +41,7 @@ import unnamed.g1d;
 import unnamed.gc9;
 import unnamed.gl8;
 import unnamed.gq8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.gwc;
 import unnamed.h3c;
 import unnamed.hl8;
@@ -51,13 +51,13 @@ import unnamed.j8c;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.mo4;
 import unnamed.n4d;
 import unnamed.nv5;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.pcc;
 import unnamed.pk8;
 import unnamed.pp1;
@@ -117,7 +117,7 @@ public final class WidgetMenuViewKt {
                 onClick = new SwitchLambda(18, context, calendar_event);
                 $composer2.q0(onClick);
             }
-            nv5 clickable_modifier = a7b.d(button_modifier0, false, null, role, (gw3) onClick, 11);
+            nv5 clickable_modifier = a7b.d(button_modifier0, false, null, role, (Function0) onClick, 11);
 
             so0 centerVertically = tc1.o0;
             fq8 rowMeasurePolicy = eq8.a(r50.a, centerVertically, $composer2, 48);
@@ -162,7 +162,7 @@ public final class WidgetMenuViewKt {
     }
 
     // Opens the calendar app to insert the given event
-    private static final lka insertCalendarEvent(final Context current_context, final CalendarEvent calendar_event) {
+    private static final Unit insertCalendarEvent(final Context current_context, final CalendarEvent calendar_event) {
         Intent intent = new Intent("android.intent.action.INSERT");
         intent.setData(CalendarContract.Events.CONTENT_URI);
         // A null event still starts the insert screen: title and allDay are put as null, while
@@ -220,15 +220,15 @@ public final class WidgetMenuViewKt {
             e.printStackTrace();
         }
         current_context.startActivity(intent);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka createCalendarViewWithFlags(CalendarEvent calendar_event, int updateChangedFlags,
+    private static final Unit createCalendarViewWithFlags(CalendarEvent calendar_event, int updateChangedFlags,
             pp1 $composer, int $changed) {
         // updateChangedFlags | 1 always sets bit 0 before bnc.g; for an original value of 0 this
         // passes bnc.g(1).
         CreateCalendarView(calendar_event, $composer, bnc.g(updateChangedFlags | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public static final void IconWrapperView(String base_64, int type, int width_px, String string, pp1 $composer,
@@ -304,10 +304,10 @@ public final class WidgetMenuViewKt {
         }
     }
 
-    private static final lka iconWrapperViewWithFlags(final String p0, final int p1, final int p2, final String p3,
+    private static final Unit iconWrapperViewWithFlags(final String p0, final int p1, final int p2, final String p3,
             final int p4, final pp1 p5, final int p6) {
         IconWrapperView(p0, p1, p2, p3, p5, bnc.g(p4 | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public static final void Image1ofWrapperView(String base64, String background_string, int width_base64,
@@ -372,10 +372,10 @@ public final class WidgetMenuViewKt {
         }
     }
 
-    private static final lka image1ofWrapperViewWithFlags(final String var1, final String var2, final int var3,
+    private static final Unit image1ofWrapperViewWithFlags(final String var1, final String var2, final int var3,
             final int var4, final pp1 var5, final int var6) {
         Image1ofWrapperView(var1, var2, var3, var5, bnc.g(var4 | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public static final void ImageFullWrapperView(String base_64, String string, int magic_number_height,
@@ -444,10 +444,10 @@ public final class WidgetMenuViewKt {
         }
     }
 
-    private static final lka imageFullWrapperViewWithFlags(final String var1, final String var2, final int var3,
+    private static final Unit imageFullWrapperViewWithFlags(final String var1, final String var2, final int var3,
             final Integer var4, final int var5, final pp1 var6, final int var7) {
         ImageFullWrapperView(var1, var2, var3, var4, var6, bnc.g(var5 | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public static final void ImageHeightWrapperView(String base_64, String string, int magic_number_height,
@@ -517,13 +517,13 @@ public final class WidgetMenuViewKt {
         }
     }
 
-    private static final lka imageHeightWrapperViewWithFlags(final String var1, final String var2, final int var3,
+    private static final Unit imageHeightWrapperViewWithFlags(final String var1, final String var2, final int var3,
             final int var4, final int var5, final pp1 var6, final int var7) {
         ImageHeightWrapperView(var1, var2, var3, var4, var6, bnc.g(var5 | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void WidgetMenuView(ow3 compose_content, WidgetMenu menu_widget, int menu_width,
+    public static final void WidgetMenuView(Function4 compose_content, WidgetMenu menu_widget, int menu_width,
             int index_menu, String label, int base_64_height, int width_base64, pp1 $composer, int $changed) {
         xp1 $composer2 = (xp1) $composer;
         $composer2.i0(245211233);
@@ -578,7 +578,7 @@ public final class WidgetMenuViewKt {
                 $composer2.q0(rememberedValue_change_and_dirty);
             }
 
-            y1d.a((gw3) rememberedValue_change_and_dirty, border_modifier, false, corner_shape, button_colors, null,
+            y1d.a((Function0) rememberedValue_change_and_dirty, border_modifier, false, corner_shape, button_colors, null,
                     null, padding_values,
                     ot1.f(1093885553, new WidgetMenuContentLambda(menu_width, menu_widget, index_menu, label,
                     base_64_height, width_base64, 1), $composer2),
@@ -593,14 +593,14 @@ public final class WidgetMenuViewKt {
         }
     }
 
-    private static final lka widgetMenuNavigate(WidgetMenu menu_widget, ow3 compose_content, int width_menu,
+    private static final Unit widgetMenuNavigate(WidgetMenu menu_widget, Function4 compose_content, int width_menu,
             String label) {
         navigate(menu_widget, compose_content, width_menu, label);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     // Picks the widget layout for the given size code
-    private static final lka widgetMenuSizeContent(int menu_width, WidgetMenu widget_menu, int index_menu,
+    private static final Unit widgetMenuSizeContent(int menu_width, WidgetMenu widget_menu, int index_menu,
             String label, int base_64_height, int width_base64, gq8 $this$sizeWidget, pp1 $composer, int $changed) {
         boolean should_compose = ($changed & 17) != 16;
         int changed_bit = $changed & 1;
@@ -730,21 +730,21 @@ public final class WidgetMenuViewKt {
         } else {
             $composer2.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    private static final lka widgetMenuViewWithFlags(ow3 compose_content, WidgetMenu menu_widget, int menu_width,
+    private static final Unit widgetMenuViewWithFlags(Function4 compose_content, WidgetMenu menu_widget, int menu_width,
             int index_menu, String label, int base_64_height, int width_base64, int updateChangedFlags,
             pp1 $composer, int $changed) {
         WidgetMenuView(compose_content, menu_widget, menu_width, index_menu, label, base_64_height, width_base64,
                 $composer, bnc.g(updateChangedFlags | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * getMenu_type is a byte, so the range checks below cover -128 to 127.
      */
-    private static final void navigate(WidgetMenu menu_widget, ow3 compose_content, int menu_width, String label) {
+    private static final void navigate(WidgetMenu menu_widget, Function4 compose_content, int menu_width, String label) {
         byte flag_widget = menu_widget.getMenu_type();
 
         // Only menu type 1 forwards the size code and label as a JsonPair; types 2 to 55 pass null
@@ -773,51 +773,51 @@ public final class WidgetMenuViewKt {
 
     // Entry points used by the lambda classes
 
-    public static lka invokeCreateCalendarView(CalendarEvent calendar_event, int updateChangedFlags, pp1 $composer,
+    public static Unit invokeCreateCalendarView(CalendarEvent calendar_event, int updateChangedFlags, pp1 $composer,
             int $changed) {
         return createCalendarViewWithFlags(calendar_event, updateChangedFlags, $composer, $changed);
     }
 
-    public static lka invokeImageHeightWrapperView(String base_64, int base_64_height, int width_base64,
+    public static Unit invokeImageHeightWrapperView(String base_64, int base_64_height, int width_base64,
             String backgroundColor, int updateChangedFlags, pp1 $composer, int $changed) {
         return imageHeightWrapperViewWithFlags(base_64, backgroundColor, base_64_height, width_base64,
                 updateChangedFlags, $composer, $changed);
     }
 
-    public static lka invokeWidgetMenuSizeView(int menu_width, WidgetMenu widget_menu, int index_menu, String label,
+    public static Unit invokeWidgetMenuSizeView(int menu_width, WidgetMenu widget_menu, int index_menu, String label,
             int base_64_height, int width_base64, gq8 $this$sizeWidget, pp1 $composer, int $changed) {
         return widgetMenuSizeContent(menu_width, widget_menu, index_menu, label, base_64_height, width_base64,
                 $this$sizeWidget, $composer, $changed);
     }
 
-    public static lka invokeImage1ofWrapperView(String base_64, String backgroundColor, int width,
+    public static Unit invokeImage1ofWrapperView(String base_64, String backgroundColor, int width,
             int updateChangedFlags, pp1 $composer, int $changed) {
         return image1ofWrapperViewWithFlags(base_64, backgroundColor, width, updateChangedFlags, $composer, $changed);
     }
 
-    public static lka invokeInsertCalendarEvent(Context current_context, CalendarEvent calendar_event) {
+    public static Unit invokeInsertCalendarEvent(Context current_context, CalendarEvent calendar_event) {
         return insertCalendarEvent(current_context, calendar_event);
     }
 
-    public static lka invokeWidgetMenuView(ow3 compose_content, WidgetMenu menu_widget, int menu_width,
+    public static Unit invokeWidgetMenuView(Function4 compose_content, WidgetMenu menu_widget, int menu_width,
             int index_menu, String label, int base_64_height, int width_base64, int updateChangedFlags,
             pp1 $composer, int $changed) {
         return widgetMenuViewWithFlags(compose_content, menu_widget, menu_width, index_menu, label, base_64_height,
                 width_base64, updateChangedFlags, $composer, $changed);
     }
 
-    public static lka invokeWidgetMenuNavigate(WidgetMenu menu_widget, ow3 compose_content, int width_menu,
+    public static Unit invokeWidgetMenuNavigate(WidgetMenu menu_widget, Function4 compose_content, int width_menu,
             String label) {
         return widgetMenuNavigate(menu_widget, compose_content, width_menu, label);
     }
 
-    public static lka invokeImageFullWrapperView(String base_64, String backgroundColor, int base_64_height,
+    public static Unit invokeImageFullWrapperView(String base_64, String backgroundColor, int base_64_height,
             Integer width_base64, int updateChangedFlags, pp1 $composer, int $changed) {
         return imageFullWrapperViewWithFlags(base_64, backgroundColor, base_64_height, width_base64,
                 updateChangedFlags, $composer, $changed);
     }
 
-    public static lka invokeIconWrapperView(String base_64, int type, int width, String background_color,
+    public static Unit invokeIconWrapperView(String base_64, int type, int width, String background_color,
             int updateChangedFlags, pp1 $composer, int $changed) {
         return iconWrapperViewWithFlags(base_64, type, width, background_color, updateChangedFlags, $composer,
                 $changed);

@@ -18,7 +18,7 @@ import unnamed.ht0;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.m50;
 import unnamed.mf1;
@@ -1367,18 +1367,18 @@ public final class WidgetSizeLViewKt {
      * Re-invokes the cell with the captured arguments. bnc.g receives changed | 1, so bit 0 is set
      * and the first argument to W is 1 on that call.
      */
-    private static final lka WidgetMenuSizeLView$lambda$22(String image, String title, String subtitle,
+    private static final Unit WidgetMenuSizeLView$lambda$22(String image, String title, String subtitle,
             int layoutType, int iconColor, String colorNames, int width, int height, int changed, pp1 composer,
             int ignoredFlags) {
         WidgetMenuSizeLView(image, title, subtitle, layoutType, iconColor, colorNames, width, height, composer,
                 bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards every argument unchanged to the re-invocation path above.
      */
-    public static lka a(String image, String title, String subtitle, int layoutType, int iconColor,
+    public static Unit a(String image, String title, String subtitle, int layoutType, int iconColor,
             String colorNames, int width, int height, int changed, pp1 composer, int ignoredFlags) {
         return WidgetMenuSizeLView$lambda$22(image, title, subtitle, layoutType, iconColor, colorNames, width, height,
                 changed, composer, ignoredFlags);

@@ -43,7 +43,7 @@ import unnamed.TextUnits;
 import unnamed.TextWeight;
 import unnamed.TextWeights;
 import unnamed.ThemeColors;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import unnamed.WidgetMenuSizeMViewUpdate;
 

@@ -17,7 +17,7 @@ import unnamed.ht0;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.mo4;
@@ -746,20 +746,20 @@ public final class WidgetSizeSViewKt {
     /**
      * Re-runs the layout with the arguments it captured. Bit 0 is set on changed before it goes
      * through bnc.g. If that bit reaches dirty, the test in WidgetMenuSizeSView cannot match and
-     * the layout runs instead of being skipped. unusedChanged is ignored, and lka.a is returned.
+     * the layout runs instead of being skipped. unusedChanged is ignored, and Unit.INSTANCE is returned.
      */
-    private static final lka WidgetMenuSizeSView$lambda$15(int type, String imageUrl, String text, int iconColor,
+    private static final Unit WidgetMenuSizeSView$lambda$15(int type, String imageUrl, String text, int iconColor,
             String widgetId, int imageHeight, int imageWidth, int changed, pp1 composer, int unusedChanged) {
         WidgetMenuSizeSView(type, imageUrl, text, iconColor, widgetId, imageHeight, imageWidth, composer,
                 bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry that forwards unchanged to the lambda. Its parameter order puts changed before
      * composer, unlike WidgetMenuSizeSView, so callers must not swap the two.
      */
-    public static lka restartWidgetMenuSizeSView(int type, String imageUrl, String text, int iconColor,
+    public static Unit restartWidgetMenuSizeSView(int type, String imageUrl, String text, int iconColor,
             String widgetId, int imageHeight, int imageWidth, int changed, pp1 composer, int unusedChanged) {
         return WidgetMenuSizeSView$lambda$15(type, imageUrl, text, iconColor, widgetId, imageHeight, imageWidth,
                 changed, composer, unusedChanged);

@@ -22,18 +22,18 @@ import unnamed.MeasurePolicyFactory;
 import unnamed.ModifierMaterializer;
 import unnamed.RowPolicy;
 import unnamed.SizeModifiers;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.CardStateEffects;
 import unnamed.ShapeDefaults;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.PainterResources;
 import unnamed.ComposeScope2;
 import unnamed.ThemeDefaults;
 import unnamed.EmptyModifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CompositionLocalMap;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.CompositionLocalsFactory;
 import unnamed.Objects2;
@@ -256,7 +256,7 @@ public final class ZonesLegendViewKt {
      * Draws one clickable legend row for a zone. The first zone of the session's room gets an
      * extra divider on top, every row ends with a divider, and a chevron sits at the end.
      */
-    public static final void ZonesLegendView(final Session session, final Zone zone, final Function1 function1, final BinaryFunction binaryFunction, Composer composer, final int i) {
+    public static final void ZonesLegendView(final Session session, final Zone zone, final Function1 function1, final Function2 binaryFunction, Composer composer, final int i) {
         int i2;
         // Both callbacks must be non-null. getClass() throws NullPointerException here before
         // anything is composed.
@@ -428,7 +428,7 @@ public final class ZonesLegendViewKt {
      * A missing zone or missing availability counts as 0. Exactly one place left, e.g.
      * availability 1, therefore goes to binaryFunction(zone, true) and not to function1.
      */
-    public static Unit onZoneClicked(Zone zone, Function1 function1, BinaryFunction binaryFunction) {
+    public static Unit onZoneClicked(Zone zone, Function1 function1, Function2 binaryFunction) {
         Integer availability;
         // More than one place left goes to the first callback, otherwise to the second with true
         if (((zone == null || (availability = zone.getAvailability()) == null) ? 0 : availability.intValue()) > 1) {
@@ -442,7 +442,7 @@ public final class ZonesLegendViewKt {
     /**
      * The same forced-recomposition bit is set here for the legend row.
      */
-    public static Unit restartZonesLegendView(Session session, Zone zone, Function1 function1, BinaryFunction binaryFunction, int i, Composer composer, int i2) {
+    public static Unit restartZonesLegendView(Session session, Zone zone, Function1 function1, Function2 binaryFunction, int i, Composer composer, int i2) {
         ZonesLegendView(session, zone, function1, binaryFunction, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.zenvemex.analytics.data.local.tables.AnalyticsTable;
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * onDowngrade is not overridden, so opening with a lower version uses SQLiteOpenHelper's default,

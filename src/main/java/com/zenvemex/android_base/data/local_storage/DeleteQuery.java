@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.data.local_storage;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query object de eliminación de datos en base de datos local.
@@ -34,7 +34,7 @@ public final class DeleteQuery {
     /**
      * Bit 1 nulls query and bit 2 nulls queryParams. The marker argument is never read.
      */
-    public DeleteQuery(String query, String[] queryParams, int defaultsMask, ic2 marker) {
+    public DeleteQuery(String query, String[] queryParams, int defaultsMask, DefaultConstructorMarker marker) {
         // Each set bit of the mask replaces the matching argument with its default value
         this((defaultsMask & 1) != 0 ? null : query, (defaultsMask & 2) != 0 ? null : queryParams);
     }

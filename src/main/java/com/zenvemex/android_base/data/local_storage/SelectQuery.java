@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.data.local_storage;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Query object de selección de datos en base de datos local.
@@ -67,7 +67,7 @@ public final class SelectQuery {
      * columns. For example, mask 36 (4 + 32) clears orderBy and limit and keeps the rest. The
      * marker argument is never read.
      */
-    public SelectQuery(String query, String[] queryParams, String orderBy, String groupBy, int page, int limit, String[] columns, int defaultsMask, ic2 marker) {
+    public SelectQuery(String query, String[] queryParams, String orderBy, String groupBy, int page, int limit, String[] columns, int defaultsMask, DefaultConstructorMarker marker) {
         // Each set bit of the mask replaces the matching argument with its default value
         this((defaultsMask & 1) != 0 ? null : query, (defaultsMask & 2) != 0 ? null : queryParams, (defaultsMask & 4) != 0 ? null : orderBy, (defaultsMask & 8) != 0 ? null : groupBy, (defaultsMask & 16) != 0 ? 0 : page, (defaultsMask & 32) != 0 ? 0 : limit, (defaultsMask & 64) != 0 ? null : columns);
     }

@@ -18,12 +18,12 @@ import unnamed.FunctionReferenceAdapter;
 import unnamed.TaskDispatcher;
 import unnamed.aj8;
 import unnamed.es9;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.js2;
 import unnamed.m4d;
-import unnamed.oq4;
+import com.google.gson.JsonArray;
 import unnamed.t71;
-import unnamed.vr4;
+import com.google.gson.JsonObject;
 import unnamed.vv5;
 import unnamed.yx4;
 import unnamed.zx4;
@@ -59,7 +59,7 @@ public final class APICallsExecutor {
      * Only one analytics event is registered per attempt: timing on success, or the exception on
      * failure. The exception is then rethrown unchanged.
      */
-    public final Object executeTracked(HttpRequestConfig httpRequestConfig, hw3 call) {
+    public final Object executeTracked(HttpRequestConfig httpRequestConfig, Function1 call) {
         Analytics analytics = getAnalytics();
         try {
             long start = vv5.a();
@@ -156,12 +156,12 @@ public final class APICallsExecutor {
         return this.appConfig.getBaseUrl();
     }
 
-    public final oq4 executeArrayResponseCall(HttpRequestConfig httpRequestConfig) {
+    public final JsonArray executeArrayResponseCall(HttpRequestConfig httpRequestConfig) {
         // Wraps executeArrayResponseCallDirect so the call is timed and reported to analytics.
-        return (oq4) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeArrayResponseCallDirect", "executeArrayResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonArray;", 0, 11));
+        return (JsonArray) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeArrayResponseCallDirect", "executeArrayResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonArray;", 0, 11));
     }
 
-    public final oq4 executeArrayResponseCallDirect(HttpRequestConfig httpRequestConfig) {
+    public final JsonArray executeArrayResponseCallDirect(HttpRequestConfig httpRequestConfig) {
         try {
             try {
                 // A body that is not a JSON array surfaces as a parse error through the
@@ -191,11 +191,11 @@ public final class APICallsExecutor {
         return ((Number) executeTracked(httpRequestConfig, new ExecutorCallFunction(this, 0))).intValue();
     }
 
-    public final vr4 executeObjectResponseCall(HttpRequestConfig httpRequestConfig) {
-        return (vr4) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeObjectResponseCallDirect", "executeObjectResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonObject;", 0, 23));
+    public final JsonObject executeObjectResponseCall(HttpRequestConfig httpRequestConfig) {
+        return (JsonObject) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeObjectResponseCallDirect", "executeObjectResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonObject;", 0, 23));
     }
 
-    public final vr4 executeObjectResponseCallDirect(HttpRequestConfig httpRequestConfig) {
+    public final JsonObject executeObjectResponseCallDirect(HttpRequestConfig httpRequestConfig) {
         try {
             try {
                 // A body that is not a JSON object surfaces as a parse error.

@@ -12,18 +12,18 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ExceptionThrowers;
-import unnamed.as4;
-import unnamed.dr4;
-import unnamed.hw3;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
+import kotlin.jvm.functions.Function1;
 import unnamed.ne1;
 import unnamed.oe1;
-import unnamed.oq4;
+import com.google.gson.JsonArray;
 import unnamed.ox2;
 import unnamed.px2;
-import unnamed.rr4;
+import com.google.gson.JsonNull;
 import unnamed.tk5;
-import unnamed.vr4;
-import unnamed.yzc;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 /**
  * Helpers that read and build JSON values. Missing keys and wrong value types give defaults or
@@ -39,19 +39,19 @@ public final class JsonParserUtils {
         return toJsonArray(list).toString();
     }
 
-    public final oq4 toJsonArray(String content) {
+    public final JsonArray toJsonArray(String content) {
         // A null or empty string is never parsed and gives a new empty array.
         if (content != null && content.length() != 0) {
-            return yzc.f(content).h();
+            return JsonParser.parseString(content).getAsJsonArray();
         }
-        return new oq4();
+        return new JsonArray();
     }
 
     /**
      * Returns "" when the key is missing or its value is not a primitive, so callers never get
      * null.
      */
-    public final String optString(vr4 jsonObject, String key) {
+    public final String optString(JsonObject jsonObject, String key) {
         String string = getString(jsonObject, key);
         return string == null ? "" : string;
     }
@@ -60,22 +60,22 @@ public final class JsonParserUtils {
      * Only a primitive value is read. A missing key, object, array or any other element gives
      * defBoolean.
      */
-    public final boolean optBoolean(vr4 jsonObject, String key, boolean defBoolean) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof as4) {
-                return jsonObject.t(key).a();
+    public final boolean optBoolean(JsonObject jsonObject, String key, boolean defBoolean) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonPrimitive) {
+                return jsonObject.get(key).getAsBoolean();
             }
         }
         return defBoolean;
     }
 
-    public final Integer optInt(vr4 jsonObject, String key) {
+    public final Integer optInt(JsonObject jsonObject, String key) {
         return optInt(jsonObject, key, 0);
     }
 
-    public final vr4 toJsonObject(String content) {
-        return yzc.f(content).i();
+    public final JsonObject toJsonObject(String content) {
+        return JsonParser.parseString(content).getAsJsonObject();
     }
 
     /**
@@ -83,7 +83,7 @@ public final class JsonParserUtils {
      */
     public final Map<String, String> toMap(String content) {
         try {
-            return toMap(yzc.f(content).i());
+            return toMap(JsonParser.parseString(content).getAsJsonObject());
         } catch (Exception ex) {
             return px2.a;
         }
@@ -93,11 +93,11 @@ public final class JsonParserUtils {
      * This checks for a Number as well as a primitive. A primitive that fails the Number check
      * gives defVal instead of being read.
      */
-    public static double optDouble(vr4 jsonObject, String key, double defVal) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof as4 && element.j().a instanceof Number) {
-                return element.e();
+    public static double optDouble(JsonObject jsonObject, String key, double defVal) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonPrimitive && element.getAsJsonPrimitive().isNumber()) {
+                return element.getAsDouble();
             }
         }
         return defVal;
@@ -107,21 +107,21 @@ public final class JsonParserUtils {
      * Mutates and returns the list that is passed in, appending one string per element in array
      * order.
      */
-    public final List<String> addStringsInListFromArray(List<String> list, oq4 jsonArray) {
-        ArrayList elements = jsonArray.a;
+    public final List<String> addStringsInListFromArray(List<String> list, JsonArray jsonArray) {
+        ArrayList elements = new ArrayList<>(jsonArray.asList());
         int size = elements.size();
         int i = 0;
         while (i < size) {
             Object element = elements.get(i);
             i++;
-            list.add(((dr4) element).l());
+            list.add(((JsonElement) element).getAsString());
         }
         return list;
     }
 
-    public final vr4 asJsonObject(dr4 value) {
-        if (value != null && value instanceof vr4) {
-            return value.i();
+    public final JsonObject asJsonObject(JsonElement value) {
+        if (value != null && value instanceof JsonObject) {
+            return value.getAsJsonObject();
         }
         return null;
     }
@@ -130,8 +130,8 @@ public final class JsonParserUtils {
      * Values go through optString, so a nested object or array under a key becomes "". Key order
      * is kept by the LinkedHashMap.
      */
-    public final Map<String, String> associate(vr4 jsonObject) {
-        Set<String> keys = jsonObject.a.keySet();
+    public final Map<String, String> associate(JsonObject jsonObject) {
+        Set<String> keys = jsonObject.keySet();
         int capacity = tk5.a(oe1.g(keys, 10));
         // The initial capacity is never below 16.
         Map<String, String> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -154,39 +154,39 @@ public final class JsonParserUtils {
     /**
      * Missing or non-numeric values read as 0.0 here, while optDouble(jsonObject, key) gives NaN.
      */
-    public final double getDouble(vr4 jsonObject, String key) {
+    public final double getDouble(JsonObject jsonObject, String key) {
         return optDouble(jsonObject, key, 0.0);
     }
 
-    public final vr4 getJsonObject(vr4 jsonObject, String key) {
-        return asJsonObject(jsonObject.t(key));
+    public final JsonObject getJsonObject(JsonObject jsonObject, String key) {
+        return asJsonObject(jsonObject.get(key));
     }
 
-    public final String getString(vr4 jsonObject, String key) {
+    public final String getString(JsonObject jsonObject, String key) {
         return optString(jsonObject, key, null);
     }
 
-    public final boolean isEmpty(oq4 jsonArray) {
+    public final boolean isEmpty(JsonArray jsonArray) {
         // A null array counts as empty.
-        return jsonArray == null || jsonArray.a.size() == 0;
+        return jsonArray == null || jsonArray.size() == 0;
     }
 
     /**
      * Each element is converted with i() before it is passed to mappingFunction. Exceptions thrown
      * by mappingFunction are wrapped in the same way.
      */
-    public final <T> List<T> map(oq4 jsonArray, hw3 mappingFunction) {
+    public final <T> List<T> map(JsonArray jsonArray, Function1 mappingFunction) {
         try {
             ArrayList<T> list;
             if (jsonArray != null) {
                 list = new ArrayList<>(oe1.g(jsonArray, 10));
-                ArrayList elements = jsonArray.a;
+                ArrayList elements = new ArrayList<>(jsonArray.asList());
                 int size = elements.size();
                 int i = 0;
                 while (i < size) {
                     Object element = elements.get(i);
                     i++;
-                    list.add((T) mappingFunction.invoke(((dr4) element).i()));
+                    list.add((T) mappingFunction.invoke(((JsonElement) element).getAsJsonObject()));
                 }
             } else {
                 list = null;
@@ -202,15 +202,15 @@ public final class JsonParserUtils {
         }
     }
 
-    public final <T> List<T> mapNotNull(oq4 jsonArray, hw3 mappingFunction) {
+    public final <T> List<T> mapNotNull(JsonArray jsonArray, Function1 mappingFunction) {
         // Same failure rules as map. The only change is the post-processing by ne1.G.
         return ne1.G(map(jsonArray, mappingFunction));
     }
 
-    public final oq4 names(vr4 jsonObject) {
-        oq4 names = new oq4();
-        for (Map.Entry<String, dr4> entry : jsonObject.a.entrySet()) {
-            names.q(entry.getKey());
+    public final JsonArray names(JsonObject jsonObject) {
+        JsonArray names = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
+            names.add(entry.getKey());
         }
         return names;
     }
@@ -219,63 +219,63 @@ public final class JsonParserUtils {
      * Only a primitive value that reads as true gives true. Anything else, including a missing
      * key, gives false.
      */
-    public final boolean optBoolean(vr4 jsonObject, String key) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof as4 && jsonObject.t(key).a()) {
+    public final boolean optBoolean(JsonObject jsonObject, String key) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonPrimitive && jsonObject.get(key).getAsBoolean()) {
                 return true;
             }
         }
         return false;
     }
 
-    public final double optDouble(vr4 jsonObject, String key) {
+    public final double optDouble(JsonObject jsonObject, String key) {
         return optDouble(jsonObject, key, Double.NaN);
     }
 
     /**
      * Unlike optNumberAsInt, there is no Number check here. Any primitive is read with g().
      */
-    public final Integer optInt(vr4 jsonObject, String key, Integer defInt) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof as4) {
-                return jsonObject.t(key).g();
+    public final Integer optInt(JsonObject jsonObject, String key, Integer defInt) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonPrimitive) {
+                return jsonObject.get(key).getAsInt();
             }
         }
         return defInt;
     }
 
-    public final oq4 optJsonArray(vr4 jsonObject, String key) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof oq4) {
-                return jsonObject.t(key).h();
+    public final JsonArray optJsonArray(JsonObject jsonObject, String key) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonArray) {
+                return jsonObject.get(key).getAsJsonArray();
             }
         }
         return null;
     }
 
-    public final vr4 optJsonObject(vr4 jsonObject, String key) {
-        vr4 result = getJsonObject(jsonObject, key);
-        return result == null ? new vr4() : result;
+    public final JsonObject optJsonObject(JsonObject jsonObject, String key) {
+        JsonObject result = getJsonObject(jsonObject, key);
+        return result == null ? new JsonObject() : result;
     }
 
     /**
      * Elements that are not objects are skipped. A missing key or a non-array value gives ox2.a.
      */
-    public final List<vr4> optJsonObjectList(vr4 jsonObject, String key) {
-        oq4 jsonArray = optJsonArray(jsonObject, key);
-        ArrayList<vr4> list;
+    public final List<JsonObject> optJsonObjectList(JsonObject jsonObject, String key) {
+        JsonArray jsonArray = optJsonArray(jsonObject, key);
+        ArrayList<JsonObject> list;
         if (jsonArray != null) {
             list = new ArrayList<>();
-            ArrayList elements = jsonArray.a;
+            ArrayList elements = new ArrayList<>(jsonArray.asList());
             int size = elements.size();
             int i = 0;
             while (i < size) {
                 Object element = elements.get(i);
                 i++;
-                vr4 item = asJsonObject((dr4) element);
+                JsonObject item = asJsonObject((JsonElement) element);
                 if (item != null) {
                     list.add(item);
                 }
@@ -289,11 +289,11 @@ public final class JsonParserUtils {
         return list;
     }
 
-    public final long optLong(vr4 jsonObject, String key) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof as4) {
-                return jsonObject.t(key).k();
+    public final long optLong(JsonObject jsonObject, String key) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonPrimitive) {
+                return jsonObject.get(key).getAsLong();
             }
         }
         return 0L;
@@ -302,21 +302,21 @@ public final class JsonParserUtils {
     /**
      * A primitive that fails the Number check gives defVal instead of being read.
      */
-    public final int optNumberAsInt(vr4 jsonObject, String key, int defVal) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof as4 && element.j().a instanceof Number) {
-                return element.g();
+    public final int optNumberAsInt(JsonObject jsonObject, String key, int defVal) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonPrimitive && element.getAsJsonPrimitive().isNumber()) {
+                return element.getAsInt();
             }
         }
         return defVal;
     }
 
-    public final String optString(vr4 jsonObject, String key, String string) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof as4) {
-                return jsonObject.t(key).l();
+    public final String optString(JsonObject jsonObject, String key, String string) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonPrimitive) {
+                return jsonObject.get(key).getAsString();
             }
         }
         return string;
@@ -325,7 +325,7 @@ public final class JsonParserUtils {
     /**
      * When the key is missing or not a primitive, control goes to ExceptionThrowers.raise.
      */
-    public final String requireString(vr4 jsonObject, String key) {
+    public final String requireString(JsonObject jsonObject, String key) {
         String string = optString(jsonObject, key, null);
         if (string != null) {
             return string;
@@ -338,19 +338,19 @@ public final class JsonParserUtils {
      * Null strings are dropped, so the result can be shorter than the array. A missing key or a
      * non-array value gives ox2.a.
      */
-    public final List<String> stringArrayFrom(vr4 jsonObject, String key) {
-        if (jsonObject.a.containsKey(key)) {
-            dr4 element = jsonObject.t(key);
-            if (element instanceof oq4) {
-                oq4 newArray = jsonObject.t(key).h();
+    public final List<String> stringArrayFrom(JsonObject jsonObject, String key) {
+        if (jsonObject.has(key)) {
+            JsonElement element = jsonObject.get(key);
+            if (element instanceof JsonArray) {
+                JsonArray newArray = jsonObject.get(key).getAsJsonArray();
                 ArrayList<String> stringArrayList = new ArrayList<>();
-                ArrayList elements = newArray.a;
+                ArrayList elements = new ArrayList<>(newArray.asList());
                 int size = elements.size();
                 int i = 0;
                 while (i < size) {
                     Object item = elements.get(i);
                     i++;
-                    String string = ((dr4) item).l();
+                    String string = ((JsonElement) item).getAsString();
                     if (string != null) {
                         stringArrayList.add(string);
                     }
@@ -365,8 +365,8 @@ public final class JsonParserUtils {
      * A null or "" value never reaches the parser in toJsonArray. It is stored as an empty array,
      * not as text.
      */
-    public final vr4 toFullJsonObject(Map<String, String> map) {
-        vr4 jsonObject = new vr4();
+    public final JsonObject toFullJsonObject(Map<String, String> map) {
+        JsonObject jsonObject = new JsonObject();
         if (map != null) {
             Iterable<Map.Entry<String, String>> entries = map.entrySet();
             if (entries != null) {
@@ -375,12 +375,12 @@ public final class JsonParserUtils {
                     String value = entry.getValue();
                     // stored as a JSON array if possible, else as a JSON object, else as plain text
                     try {
-                        jsonObject.n(key, toJsonArray(value));
+                        jsonObject.add(key, toJsonArray(value));
                     } catch (Exception e) {
                         try {
-                            jsonObject.n(key, toJsonObject(value));
+                            jsonObject.add(key, toJsonObject(value));
                         } catch (Exception ex) {
-                            jsonObject.s(key, value);
+                            jsonObject.addProperty(key, value);
                         }
                     }
                 }
@@ -392,12 +392,12 @@ public final class JsonParserUtils {
     /**
      * A null collection gives an empty array.
      */
-    public final oq4 toJsonArray(Collection<String> list) {
-        oq4 jsonArray = new oq4();
+    public final JsonArray toJsonArray(Collection<String> list) {
+        JsonArray jsonArray = new JsonArray();
         if (list != null) {
             Iterator<String> iterator = list.iterator();
             while (iterator.hasNext()) {
-                jsonArray.q(iterator.next());
+                jsonArray.add(iterator.next());
             }
         }
         return jsonArray;
@@ -406,19 +406,19 @@ public final class JsonParserUtils {
     /**
      * Only a null input skips parsing. An empty string is still passed to yzc.f.
      */
-    public final dr4 toJsonElement(String content) {
+    public final JsonElement toJsonElement(String content) {
         if (content != null) {
-            return yzc.f(content);
+            return JsonParser.parseString(content);
         }
         return null;
     }
 
-    public final oq4 toJsonElementsArray(Collection<? extends dr4> elements) {
-        oq4 jsonArray = new oq4();
+    public final JsonArray toJsonElementsArray(Collection<? extends JsonElement> elements) {
+        JsonArray jsonArray = new JsonArray();
         if (elements != null) {
-            Iterator<? extends dr4> iterator = elements.iterator();
+            Iterator<? extends JsonElement> iterator = elements.iterator();
             while (iterator.hasNext()) {
-                jsonArray.n(iterator.next());
+                jsonArray.add(iterator.next());
             }
         }
         return jsonArray;
@@ -428,8 +428,8 @@ public final class JsonParserUtils {
      * Each value is stored as a string. A value that parses as an array is replaced by its
      * re-serialised text, and a null or "" value becomes the text of a new empty array.
      */
-    public final vr4 toJsonObject(Map<String, String> map) {
-        vr4 jsonObject = new vr4();
+    public final JsonObject toJsonObject(Map<String, String> map) {
+        JsonObject jsonObject = new JsonObject();
         if (map != null) {
             Iterable<Map.Entry<String, String>> entries = map.entrySet();
             if (entries != null) {
@@ -441,32 +441,32 @@ public final class JsonParserUtils {
                     } catch (JsonSyntaxException | IllegalStateException e) {
                         // not a JSON array: the raw value is kept
                     }
-                    jsonObject.s(key, value);
+                    jsonObject.addProperty(key, value);
                 }
             }
         }
         return jsonObject;
     }
 
-    public final String toJsonString(dr4 element) {
-        // An rr4 element gives null, just as a null element does.
-        if (element != null && !(element instanceof rr4)) {
+    public final String toJsonString(JsonElement element) {
+        // An JsonNull element gives null, just as a null element does.
+        if (element != null && !(element instanceof JsonNull)) {
             return element.toString();
         }
         return null;
     }
 
-    public final Map<String, String> toMap(vr4 jsonObject) {
+    public final Map<String, String> toMap(JsonObject jsonObject) {
         try {
-            Set<Map.Entry<String, dr4>> entries = jsonObject.a.entrySet();
+            Set<Map.Entry<String, JsonElement>> entries = jsonObject.entrySet();
             int capacity = tk5.a(oe1.g(entries, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map<String, String> map = new LinkedHashMap<>(initialCapacity);
-            for (Map.Entry<String, dr4> entry : entries) {
+            for (Map.Entry<String, JsonElement> entry : entries) {
                 String key = entry.getKey();
-                dr4 value = entry.getValue();
+                JsonElement value = entry.getValue();
                 // a JSON array has no plain string value, so its JSON text is used
-                map.put(key, value instanceof oq4 ? value.toString() : value.l());
+                map.put(key, value instanceof JsonArray ? value.toString() : value.getAsString());
             }
             // The result is a fresh copy. Any failure during conversion returns px2.a instead.
             return new LinkedHashMap<>(map);

@@ -12,7 +12,7 @@ import java.util.Map;
 import unnamed.IndexedLambda;
 import unnamed.oe1;
 import unnamed.tk5;
-import unnamed.vr4;
+import com.google.gson.JsonObject;
 
 public final class SafeStringEncoder {
     public final JsonParserUtils jsonParserUtils;
@@ -85,9 +85,9 @@ public final class SafeStringEncoder {
      */
     public final List<Map<String, String>> toSafeMaps(String content) {
         JsonParserUtils utils = this.jsonParserUtils;
-        List<vr4> jsonObjects = utils.map(utils.toJsonArray(content), new IndexedLambda(25));
+        List<JsonObject> jsonObjects = utils.map(utils.toJsonArray(content), new IndexedLambda(25));
         ArrayList<Map<String, String>> associated = new ArrayList<>(oe1.g(jsonObjects, 10));
-        for (vr4 jsonObject : jsonObjects) {
+        for (JsonObject jsonObject : jsonObjects) {
             associated.add(utils.associate(jsonObject));
         }
         ArrayList<Map<String, String>> decoded = new ArrayList<>(oe1.g(associated, 10));
@@ -105,7 +105,7 @@ public final class SafeStringEncoder {
      * A null list produces the text of an empty array rather than null.
      */
     public final String toSafeString(List<? extends Map<String, String>> list) throws UnsupportedEncodingException {
-        ArrayList<vr4> jsonObjects = null;
+        ArrayList<JsonObject> jsonObjects = null;
         ArrayList<Map<String, String>> encodedMaps;
         if (list != null) {
             encodedMaps = new ArrayList<>(oe1.g(list, 10));

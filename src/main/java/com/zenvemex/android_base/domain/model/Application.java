@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.domain.model;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.lm9;
 import unnamed.qw1;
 
@@ -20,7 +20,7 @@ public final class Application {
 
     // The mask selects which arguments fall back to their defaults
     public Application(String defaultJurisdictionId, String name, boolean isActive, String webUrl, int mask,
-            ic2 marker) {
+            DefaultConstructorMarker marker) {
         // Bit 2 clears name, bit 4 forces isActive to false and bit 8 clears webUrl. Bit 1 is
         // never tested, so defaultJurisdictionId always passes through. Example: mask 6 keeps
         // webUrl but gives a null name and false isActive.

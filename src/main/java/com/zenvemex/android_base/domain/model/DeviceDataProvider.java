@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.nh5;
 import unnamed.sk5;
 import unnamed.tk5;
@@ -147,6 +147,6 @@ public final class DeviceDataProvider {
     }
 
     public static final class Companion {
-        public Companion(ic2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ox2;
 import unnamed.px2;
 import unnamed.sx2;
@@ -156,7 +156,7 @@ public final class User {
             boolean stronglyIdentified,
             RegisteredAddress registeredAddress,
             int defaultsMask,
-            ic2 marker
+            DefaultConstructorMarker marker
     ) {
         // Bit 0x2 maps to nickname, and each later parameter takes the next bit, up to 0x10000000
         // for registeredAddress; no bit covers userId. Nickname defaults to an empty string, the

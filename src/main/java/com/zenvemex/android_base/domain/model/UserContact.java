@@ -2,7 +2,7 @@ package com.zenvemex.android_base.domain.model;
 
 import java.util.Objects;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Contact information for the user
@@ -29,7 +29,7 @@ public final class UserContact {
     }
 
     // Replaces every parameter whose bit is set in defaultsMask with null
-    public UserContact(String mobile, String landLine, String extension, int defaultsMask, ic2 marker) {
+    public UserContact(String mobile, String landLine, String extension, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 0x1, 0x2 and 0x4 clear mobile, landLine and extension; mask 7 clears all three.
         this((defaultsMask & 0x1) != 0 ? null : mobile,
                 (defaultsMask & 0x2) != 0 ? null : landLine,

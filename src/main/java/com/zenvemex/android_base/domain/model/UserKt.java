@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.oe1;
 
 public final class UserKt {
@@ -80,6 +80,6 @@ public final class UserKt {
                 (List) null,
                 (List) null,
                 false,
-                (RegisteredAddress) null, 536869118, (ic2) null);
+                (RegisteredAddress) null, 536869118, (DefaultConstructorMarker) null);
     }
 }

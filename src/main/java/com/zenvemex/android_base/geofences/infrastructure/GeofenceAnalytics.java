@@ -2,7 +2,7 @@ package com.zenvemex.android_base.geofences.infrastructure;
 
 import com.zenvemex.analytics.AnalyticsEvent;
 
-import unnamed.MapsKt;
+import kotlin.collections.MapsKt;
 import unnamed.Pair;
 
 /**

@@ -1,7 +1,7 @@
 package com.zenvemex.android_base.geofences.infrastructure;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * No-op callback for sendLastGeofences. It discards its argument and always returns Unit.INSTANCE.

@@ -14,11 +14,11 @@ import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions$launchSimpleUseCase$2;
 
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.GeofenceFailureCallback;
 import unnamed.GeofenceRestartJob;
 import unnamed.StringSwitchFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.d16;
 import unnamed.g16;
 

@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.utils.PermissionChecker;
 import java.util.List;
 
 import unnamed.ComposeHelpers2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Decides which Bluetooth permissions apply, based on what the manifest declares and what is

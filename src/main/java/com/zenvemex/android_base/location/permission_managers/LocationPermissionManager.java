@@ -10,7 +10,7 @@ import java.util.Map;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers2;
 import unnamed.CollectionUtils2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Reports location permission needs and grant state, including the optional background permission.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.zenvemex.core.data.local.BaseDBHelper;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Database helper for this app that also wipes the stored last-update times when the base class
@@ -33,7 +33,7 @@ public final class AndroidCityAppDBHelper extends BaseDBHelper {
      * Has no members.
      */
     public static final class Companion {
-        public Companion(ic2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -8,7 +8,7 @@ import com.zenvemex.core.data.local.ILastUpdateTimes;
 
 import java.util.Calendar;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps the last user update time in shared preferences and decides when a refresh is due.
@@ -51,7 +51,7 @@ public final class CityAppLastUpdateTimes implements ILastUpdateTimes {
     }
 
     public static final class Companion {
-        public Companion(ic2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

@@ -18,12 +18,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringChecker;
 import unnamed.Objects2;
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.MapFactory;
 import unnamed.FormField;
 

@@ -3,7 +3,7 @@ package com.zenvemex.base_cityapp.data.remote
 import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 /**
  * Sends an in-app rating to me/app_evaluation and returns the parsed object reply.
@@ -23,10 +23,10 @@ class AppRatingApi(
 
     //region ------------------ public methods ------------------
 
-    fun evaluate(stars: String, comment: String): vr4 {
+    fun evaluate(stars: String, comment: String): JsonObject {
         // Stars are sent exactly as the caller gives them, with no range check here. The app key
         // is added to every evaluation.
-        val params = vr4().apply {
+        val params = JsonObject().apply {
             s(APP_KEY, appConfig.appKey)
             s(RATING, stars)
             s(COMMENT, comment)

@@ -6,7 +6,7 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.HttpReques
 import com.zenvemex.android_base.data.remote_storage.request_executor.anonymousHeaderConfiguration
 import com.zenvemex.core.data.remote.AuthApi
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 class CityAppAuthApi(
     private val apiExecutor: APICallsExecutor,
@@ -22,7 +22,7 @@ class CityAppAuthApi(
     //region ------------------ public methods ------------------
 
 
-    override fun loginUser(username: String, password: String, additionalParams: Map<String, String>?): vr4 {
+    override fun loginUser(username: String, password: String, additionalParams: Map<String, String>?): JsonObject {
         // Login uses the anonymous header configuration, while revalidateUser sets its own header
         // flags.
         return requestConfigFactory.post(
@@ -41,7 +41,7 @@ class CityAppAuthApi(
     /**
      * The refresh token goes to the OAuth token endpoint with both HeaderConfiguration flags off.
      */
-    override fun revalidateUser(refreshToken: String): vr4 {
+    override fun revalidateUser(refreshToken: String): JsonObject {
         return requestConfigFactory
             .post(
                 apiExecutor.baseUrl, OAUTH_TOKEN,

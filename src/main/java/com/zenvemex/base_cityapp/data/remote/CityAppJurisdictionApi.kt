@@ -6,8 +6,8 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.HttpReques
 import com.zenvemex.android_base.domain.model.Jurisdiction
 import com.zenvemex.core.data.remote.JurisdictionApi
 import java.util.Collections
-import unnamed.oq4
-import unnamed.vr4
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class CityAppJurisdictionApi(
     private val apiExecutor: APICallsExecutor,
@@ -21,7 +21,7 @@ class CityAppJurisdictionApi(
 
     //region ------------------ public methods ------------------
 
-    override fun loadJurisdiction(jurisdiction: Jurisdiction): vr4 {
+    override fun loadJurisdiction(jurisdiction: Jurisdiction): JsonObject {
         // The code is placed in the path as given. For example, code "abc" gives
         // "jurisdictions/abc". The app key is the only query value.
         return httpRequestConfigFactory.get(
@@ -37,7 +37,7 @@ class CityAppJurisdictionApi(
      * Sends the same app key query as loadJurisdiction, but the reply is read as an array instead
      * of an object.
      */
-    override fun loadJurisdictions(): oq4 {
+    override fun loadJurisdictions(): JsonArray {
         return httpRequestConfigFactory.get(apiExecutor.baseUrl, "jurisdictions", Collections.singletonMap(
             APP_KEY, appConfig.appKey
         )).let {

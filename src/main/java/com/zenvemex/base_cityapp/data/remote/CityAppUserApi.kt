@@ -12,7 +12,7 @@ import com.zenvemex.core.data.remote.UserApi
 import com.zenvemex.core.domain.model.UserNotificationConfiguration
 import java.io.File
 import java.util.Collections
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 class CityAppUserApi(
     private val apiExecutor: APICallsExecutor,
@@ -58,20 +58,20 @@ class CityAppUserApi(
     //region ------------------ public methods ------------------
 
     // Adds any non-null value when allowNullOrEmpty is set, otherwise only non-empty values
-    private fun putOptional(paramsWrapper: vr4, key: String, value: String?, allowNullOrEmpty: Boolean) {
+    private fun putOptional(paramsWrapper: JsonObject, key: String, value: String?, allowNullOrEmpty: Boolean) {
         // With allowNullOrEmpty set, "" is sent and null is skipped. Without it, both "" and null
         // are skipped.
         if (allowNullOrEmpty && value != null) {
-            paramsWrapper.s(key, value)
+            paramsWrapper.addProperty(key, value)
         } else if (!value.isNullOrEmpty()) {
-            paramsWrapper.s(key, value)
+            paramsWrapper.addProperty(key, value)
         }
     }
 
     /**
      * user is never read. Only the avatar file is sent, as one multipart part named avatar_file.
      */
-    override fun updateUserData(user: User?, avatar: File): vr4 {
+    override fun updateUserData(user: User?, avatar: File): JsonObject {
         val multiPartData = multiPartBodyMapper.buildFilesWithKeys(Collections.singletonMap(USER_AVATAR_PARAM, avatar))
 
         return requestConfigFactory.multipart(
@@ -82,7 +82,7 @@ class CityAppUserApi(
         }
     }
 
-    override fun acceptLegalTerms(): vr4 {
+    override fun acceptLegalTerms(): JsonObject {
         return requestConfigFactory.post(apiExecutor.baseUrl, "accept_terms").let {
             apiExecutor.executeObjectResponseCallDirect(it)
         }
@@ -95,7 +95,7 @@ class CityAppUserApi(
     override fun changePassword(newPassword: String, password: String) {
 
         requestConfigFactory.put(apiExecutor.baseUrl, ME_PROFILE,
-            vr4().apply {
+            JsonObject().apply {
                 s(OLD_PASSWORD, password)
                 s(NEW_PASSWORD, newPassword)
             }
@@ -104,7 +104,7 @@ class CityAppUserApi(
         }
     }
 
-    override fun loadUserInfo(): vr4 {
+    override fun loadUserInfo(): JsonObject {
         return requestConfigFactory.get(apiExecutor.baseUrl, ME_PROFILE).let {
             apiExecutor.executeObjectResponseCallDirect(it)
         }
@@ -116,7 +116,7 @@ class CityAppUserApi(
      */
     override fun logOut(deviceDataProvider: com.zenvemex.android_base.domain.model.DeviceDataProvider) {
         requestConfigFactory.post(apiExecutor.baseUrl, ME_LOGOUT,
-            vr4().apply {
+            JsonObject().apply {
                 s(APP_KEY, appConfig.appKey)
                 s(DEVICE_ID, deviceDataProvider.deviceId)
             }).let {
@@ -144,7 +144,7 @@ class CityAppUserApi(
         // Sends the same header flags as token revalidation. The username and app key are the only
         // values.
         requestConfigFactory.post(apiExecutor.baseUrl, "recover_password",
-            vr4().apply {
+            JsonObject().apply {
                 s(USERNAME, username)
                 s(APP_KEY, appConfig.appKey)
             },
@@ -158,9 +158,9 @@ class CityAppUserApi(
      * Every field comes from the injected deviceDataProvider. The gcmToken is sent under
      * registration_id.
      */
-    override fun registerDevice(): vr4 {
+    override fun registerDevice(): JsonObject {
         return requestConfigFactory.post(apiExecutor.baseUrl, ME_DEVICE,
-            vr4().apply {
+            JsonObject().apply {
 
                 s(APP_KEY, appConfig.appKey)
                 s(REGISTRATION_ID, deviceDataProvider.gcmToken)
@@ -174,9 +174,9 @@ class CityAppUserApi(
         }
     }
 
-    override fun updateUserData(user: User): vr4 {
+    override fun updateUserData(user: User): JsonObject {
 
-        return vr4().apply {
+        return JsonObject().apply {
             // For strongly identified users, first and last name are left out of the request
             // entirely.
             if (!user.isStronglyIdentified) {
@@ -211,19 +211,19 @@ class CityAppUserApi(
         requestConfigFactory.put(
             apiExecutor.baseUrl,
             ME_PROFILE,
-            vr4().apply {
+            JsonObject().apply {
                 n(
                     NOTIFICATION_CONFIGURATION,
-                    vr4().apply {
+                    JsonObject().apply {
                         n(
                             NOTIFICATION_DATA_EMAIL_NOTIFICATIONS,
-                            vr4().apply {
+                            JsonObject().apply {
                                 r(NOTIFICATION_DATA_COMMENTS, configuration.emailNotification.isComments == true)
                                 r(NOTIFICATION_DATA_FOLLOWS, configuration.emailNotification.isFollows == true)
                             })
                         n(
                             NOTIFICATION_DATA_APP_NOTIFICATIONS,
-                            vr4().apply {
+                            JsonObject().apply {
                                 r(NOTIFICATION_DATA_COMMENTS, configuration.appNotification.isComments == true)
                                 r(NOTIFICATION_DATA_FOLLOWS, configuration.appNotification.isFollows == true)
                             })

@@ -2,7 +2,7 @@ package com.zenvemex.base_cityapp.data.remote;
 
 import com.zenvemex.core.data.remote.UserGuideApi;
 
-import unnamed.JsonArray;
+import com.google.gson.JsonArray;
 
 public final class CityAppUserGuideApi implements UserGuideApi {
     public static final int $stable = 0;

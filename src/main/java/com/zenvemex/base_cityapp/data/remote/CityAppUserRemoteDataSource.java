@@ -9,7 +9,7 @@ import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
 import java.io.File;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Delegates each call to UserApi and maps the JSON responses into domain objects.

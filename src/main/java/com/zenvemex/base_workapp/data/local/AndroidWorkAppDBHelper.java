@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenvemex.core.data.local.BaseDBHelper;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Database helper for the work app. It keeps the last-update timestamps so the

@@ -6,7 +6,7 @@ import com.zenvemex.core.data.local.ILastUpdateTimes;
 
 import java.util.Calendar;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Both timestamps are kept under the "last_update_time" storage, with the keys "user" and

@@ -6,7 +6,7 @@ import com.zenvemex.android_base.data.remote_storage.request_executor.anonymousH
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.core.data.remote.AuthApi
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 class WorkAppAuthApi(
     private val apiCallsExecutor: APICallsExecutor,
@@ -22,11 +22,11 @@ class WorkAppAuthApi(
         email: String,
         password: String,
         params: Map<String, String>?
-    ): vr4 =
+    ): JsonObject =
         authApiHelper.buildParams(email, password)
             .also { bodyParams ->
                 params?.let { params ->
-                    bodyParams.s("centerId", params["centerId"])
+                    bodyParams.addProperty("centerId", params["centerId"])
                 }
             }
             .run {
@@ -43,7 +43,7 @@ class WorkAppAuthApi(
     /**
      * Header token refresh is turned off for this call, which is itself the refresh request.
      */
-    override fun revalidateUser(refreshToken: String): vr4 =
+    override fun revalidateUser(refreshToken: String): JsonObject =
         apiCallsExecutor.executeObjectResponseCallDirect(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,

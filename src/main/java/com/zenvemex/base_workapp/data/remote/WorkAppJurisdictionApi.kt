@@ -5,8 +5,8 @@ import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.android_base.domain.model.Jurisdiction
 import com.zenvemex.core.data.remote.JurisdictionApi
-import unnamed.oq4
-import unnamed.vr4
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 class WorkAppJurisdictionApi(
     private val apiCallsExecutor: APICallsExecutor,
@@ -17,7 +17,7 @@ class WorkAppJurisdictionApi(
     /**
      * The id goes straight into the path, so id 12 gives "jurisdiction/12".
      */
-    override fun loadJurisdiction(jurisdiction: Jurisdiction): vr4 =
+    override fun loadJurisdiction(jurisdiction: Jurisdiction): JsonObject =
         apiCallsExecutor.executeObjectResponseCall(
             requestFactory = requestConfigFactory.get(
                 baseUrl = apiCallsExecutor.baseUrl,
@@ -29,7 +29,7 @@ class WorkAppJurisdictionApi(
     /**
      * Passes this app's key as the appKey query parameter and expects an array response.
      */
-    override fun loadJurisdictions(): oq4 =
+    override fun loadJurisdictions(): JsonArray =
         apiCallsExecutor.executeArrayResponseCall(
             requestFactory = requestConfigFactory.get(
                 baseUrl = apiCallsExecutor.baseUrl,

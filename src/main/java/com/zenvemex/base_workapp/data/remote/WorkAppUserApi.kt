@@ -13,7 +13,7 @@ import com.zenvemex.base_workapp.data.remote.mappers.RequestBodyWorkAppUserMappe
 import com.zenvemex.core.data.remote.UserApi
 import com.zenvemex.core.data.repository.AuthDataRepository
 import com.zenvemex.core.domain.model.UserNotificationConfiguration
-import unnamed.vr4
+import com.google.gson.JsonObject
 import java.io.File
 import java.util.TimeZone
 
@@ -28,9 +28,9 @@ class WorkAppUserApi(
 ) : UserApi {
 
     /**
-     * When not logged in, no request is made and a newly built vr4 is returned.
+     * When not logged in, no request is made and a newly built JsonObject is returned.
      */
-    override fun loadUserInfo(): vr4 =
+    override fun loadUserInfo(): JsonObject =
         if (authDataRepository.isLogged) {
             apiCallsExecutor.executeObjectResponseCall(
                 requestConfigFactory.get(
@@ -39,7 +39,7 @@ class WorkAppUserApi(
                 )
             )
         } else {
-            vr4()
+            JsonObject()
         }
 
     /**
@@ -51,7 +51,7 @@ class WorkAppUserApi(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
                 endpoint = "change_password",
-                body = vr4().apply {
+                body = JsonObject().apply {
                     s("current_password", currentPassword)
                     s("plainPassword", newPassword)
                 }
@@ -67,7 +67,7 @@ class WorkAppUserApi(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
                 endpoint = "reset_password",
-                body = vr4().apply { s("username", username) },
+                body = JsonObject().apply { s("username", username) },
                 headerConfiguration = anonymousHeaderConfiguration
             )
         )
@@ -81,7 +81,7 @@ class WorkAppUserApi(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
                 endpoint = "logout",
-                body = vr4().apply {
+                body = JsonObject().apply {
                     s("device_id", deviceDataProvider.deviceId)
                     s("notification_account_code", deviceDataProvider.gcmToken)
                 }
@@ -92,12 +92,12 @@ class WorkAppUserApi(
     /**
      * Sends the push token and device details together with this app's key.
      */
-    override fun registerDevice(): vr4 =
+    override fun registerDevice(): JsonObject =
         apiCallsExecutor.executeObjectResponseCall(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
                 endpoint = "me/device",
-                body = vr4().apply {
+                body = JsonObject().apply {
                     s("app_key", appConfig.appKey)
                     s("registration_id", deviceDataProvider.gcmToken)
                     s("type", deviceDataProvider.type)
@@ -131,12 +131,12 @@ class WorkAppUserApi(
     /**
      * A null locale is sent as an empty string. The other fields are passed as they are.
      */
-    override fun updateUserData(user: User): vr4 =
+    override fun updateUserData(user: User): JsonObject =
         apiCallsExecutor.executeObjectResponseCall(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
                 endpoint = "me/update",
-                body = vr4().apply {
+                body = JsonObject().apply {
                     s("first_name", user.firstName)
                     s("last_name", user.lastName)
                     s("visible_name", user.alias)
@@ -153,7 +153,7 @@ class WorkAppUserApi(
      * A null user throws USER_DOES_NOT_EXIST before any request. Otherwise user fields come from
      * requestBodyMapper and the picture is sent as avatar_file.
      */
-    override fun updateUserData(user: User?, updatedUserImageFile: File): vr4 =
+    override fun updateUserData(user: User?, updatedUserImageFile: File): JsonObject =
         if (user == null) {
             throw DataSourceException(status = DataSourceResponseStatus.USER_DOES_NOT_EXIST)
         } else {
@@ -171,7 +171,7 @@ class WorkAppUserApi(
             )
         }
 
-    override fun acceptLegalTerms(): vr4 {
+    override fun acceptLegalTerms(): JsonObject {
         throw DataSourceException(status = DataSourceResponseStatus.NOT_IMPLEMENTED)
     }
 

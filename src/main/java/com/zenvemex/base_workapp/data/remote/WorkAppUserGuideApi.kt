@@ -3,7 +3,7 @@ package com.zenvemex.base_workapp.data.remote
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.core.data.remote.UserGuideApi
-import unnamed.oq4
+import com.google.gson.JsonArray
 
 class WorkAppUserGuideApi(
     private val apiCallsExecutor: APICallsExecutor,
@@ -13,7 +13,7 @@ class WorkAppUserGuideApi(
     /**
      * Requests the guide list with no query parameters and expects an array response.
      */
-    override fun loadUserGuides(): oq4 =
+    override fun loadUserGuides(): JsonArray =
         apiCallsExecutor.executeArrayResponseCall(
             requestFactory = requestConfigFactory.get(
                 baseUrl = apiCallsExecutor.baseUrl,

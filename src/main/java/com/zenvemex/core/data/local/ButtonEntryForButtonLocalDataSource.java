@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.ButtonEntryCursorParser;
 import unnamed.ButtonEntryDbConverter;
 import unnamed.SwitchLambda5;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.ox2;
 
 /**
@@ -68,7 +68,7 @@ public final class ButtonEntryForButtonLocalDataSource {
         return sqliteTableManager.selectList(sqliteTableManager.getSelectQueryForConditionWithExtraQueryPart(ButtonEntryTable.COLUMN_BUTTON_ID, forButtonId, this.tableManager.buildLikeCondition(ButtonEntryTable.COLUMN_NAME, query)), new ButtonEntryCursorParser(this));
     }
 
-    public static final lka replaceEntriesForButton(ButtonEntryForButtonLocalDataSource source, String forButtonId, List entries, SQLiteDatabase db) {
+    public static final Unit replaceEntriesForButton(ButtonEntryForButtonLocalDataSource source, String forButtonId, List entries, SQLiteDatabase db) {
         db.getClass();
         // Deletion runs even when entries is null or empty, so saving an empty list clears the
         // button's entries.
@@ -76,6 +76,6 @@ public final class ButtonEntryForButtonLocalDataSource {
         if (entries != null && !entries.isEmpty()) {
             source.tableManager.insertOrUpdateList(db, entries, new ButtonEntryDbConverter(source, forButtonId));
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.zenvemex.android_base.domain.utils.AppTimeUtils;
 
 import java.util.List;
 
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Keeps one last-refresh timestamp per permission code in the "jurisdiction_element_by_permission"
@@ -55,7 +55,7 @@ public final class JurisdictionElementDataUpdateTimes {
     }
 
     public static final class Companion {
-        public Companion(ic2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -16,7 +16,7 @@ import unnamed.JurisdictionElementConverter;
 import unnamed.JurisdictionElementIdSelector;
 import unnamed.JurisdictionElementParser;
 import unnamed.LambdaDispatcher4;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stores jurisdiction elements per jurisdiction and per app element. A null app element id is

@@ -11,12 +11,12 @@ import com.zenvemex.core.data.local.tables.JurisdictionTable;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.JurisdictionContentMapper;
 import unnamed.JurisdictionLookupTask;
 import unnamed.JurisdictionRowParser;
 import unnamed.LambdaDispatchFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelActionLambda2;
 
 /**

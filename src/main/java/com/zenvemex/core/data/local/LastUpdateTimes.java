@@ -6,7 +6,7 @@ import com.zenvemex.android_base.domain.utils.AppTimeUtils;
 
 import java.util.Calendar;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Throttles refreshes by storing the time of each last update in shared preferences. Most keys

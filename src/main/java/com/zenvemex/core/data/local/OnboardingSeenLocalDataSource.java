@@ -2,7 +2,7 @@ package com.zenvemex.core.data.local;
 
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one boolean flag in the preference file "onboarding" under the key "seen".

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.EditActionHandler;
 import unnamed.RssEntryCursorParser;
 import unnamed.RssEntryInserter;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Local store for RSS entries, grouped by the parent URL they were loaded from.

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 public abstract interface AuthApi {
 

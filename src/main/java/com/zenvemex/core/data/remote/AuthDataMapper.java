@@ -6,8 +6,8 @@ import com.zenvemex.core.domain.model.AuthData;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonObject;
 
 /**
  * Converts a token response JSON into AuthData.

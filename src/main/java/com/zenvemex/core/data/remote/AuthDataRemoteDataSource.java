@@ -9,7 +9,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Remote source for password login and token refresh. Both map the API response through

@@ -4,7 +4,7 @@ import com.zenvemex.core.domain.model.AuthData;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Remote sign-in by external token, OpenID, two-factor code or anonymously. Every path maps the

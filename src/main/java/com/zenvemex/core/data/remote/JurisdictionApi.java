@@ -2,8 +2,8 @@ package com.zenvemex.core.data.remote;
 
 import com.zenvemex.android_base.domain.model.Jurisdiction;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Returns raw JSON; OriginDeviceRemoteDataSource maps loadJurisdiction results itself.

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfiguration
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.android_base.data.remote_storage.request_executor.getAnonymousHeaderConfiguration
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 class LegalTermsApi(
     private val executor: APICallsExecutor,

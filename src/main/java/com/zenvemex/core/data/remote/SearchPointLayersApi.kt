@@ -4,7 +4,7 @@ import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.android_base.domain.model.Coordinate
 import java.math.BigDecimal
-import unnamed.JsonArray
+import com.google.gson.JsonArray
 
 class SearchPointLayersApi(
     private val executor: APICallsExecutor,

@@ -3,7 +3,7 @@ package com.zenvemex.core.data.remote
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import java.util.Collections
-import unnamed.JsonObject
+import com.google.gson.JsonObject
 
 class TranslationApi(
     private val executor: APICallsExecutor,

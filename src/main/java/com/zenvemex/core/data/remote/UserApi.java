@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
 import java.io.File;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Methods returning JsonObject give raw, unmapped JSON. The void ones can signal failure only by

@@ -1,6 +1,6 @@
 package com.zenvemex.core.data.remote;
 
-import unnamed.JsonArray;
+import com.google.gson.JsonArray;
 
 public abstract interface UserGuideApi {
    /**

@@ -9,7 +9,7 @@ import com.zenvemex.core.domain.model.UserGuide;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class UserGuideRepository {
     public static final int $stable = 8;

@@ -1,7 +1,7 @@
 package com.zenvemex.core.domain.model;
 
-import unnamed.Function1;
-import unnamed.f72;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FailureMapper implements Function1 {
     public static final FailureMapper INSTANCE = new FailureMapper();
@@ -12,6 +12,6 @@ public final class FailureMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Resource.Failure failure = (Resource.Failure) value;
-        return new f72(3, failure);
+        return FlowKt.flowOf(failure);
     }
 }

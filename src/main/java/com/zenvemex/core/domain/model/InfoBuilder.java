@@ -2,11 +2,10 @@ package com.zenvemex.core.domain.model;
 
 import com.zenvemex.core.ui.UiEffect;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.NoOpFunction;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Describes one info dialog; its identity is the id alone.
@@ -44,7 +43,7 @@ public final class InfoBuilder {
         // null, 0x20 sets buttonsInVertical to false and 0x40 selects Dialog. Bits 1 and 2 are
         // ignored because id and type have no default. Example: mask 0x48 keeps data and the rest,
         // but uses a no-op effect handler and Dialog.
-        this(id, type, (mask & 4) != 0 ? null : data, (mask & 8) != 0 ? new NoOpFunction(13) : onEffect,
+        this(id, type, (mask & 4) != 0 ? null : data, (mask & 8) != 0 ? (Function1<UiEffect, Unit>) InfoBuilder::onEffect$1 : onEffect,
                 (mask & 0x10) != 0 ? null : onDoNotShowAgain, (mask & 0x20) != 0 ? false : buttonsInVertical,
                 (mask & 0x40) != 0 ? Presentation.Dialog.INSTANCE : presentation);
     }
@@ -80,7 +79,7 @@ public final class InfoBuilder {
     // Inlined at its call sites; this compiled body is not meant to run.
     public final <T> void withData(Function1 block) {
         getData();
-        Intrinsics.m();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 

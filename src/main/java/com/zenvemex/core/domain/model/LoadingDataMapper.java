@@ -1,8 +1,8 @@
 package com.zenvemex.core.domain.model;
 
-import unnamed.Flow;
-import unnamed.Function1;
-import unnamed.f72;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class LoadingDataMapper implements Function1 {
     public final boolean useData;
@@ -21,10 +21,10 @@ public final class LoadingDataMapper implements Function1 {
     public final Object invoke(Object value) {
         Resource.Loading loading = (Resource.Loading) value;
         if (useData && loading.getData() != null) {
-            return ResourceKt.asLoading((Flow) mapper.invoke(loading.getData()));
+            return ResourceKt.successAsLoading((Flow) mapper.invoke(loading.getData()));
         }
         // Without usable data a single empty loading state is emitted.
         Resource.Loading emptyLoading = new Resource.Loading<>(null, 1, null);
-        return new f72(3, emptyLoading);
+        return FlowKt.flowOf(emptyLoading);
     }
 }

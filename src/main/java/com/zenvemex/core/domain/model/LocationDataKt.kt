@@ -1,3 +1,5 @@
+@file:JvmName("LocationDataKt")
+
 package com.zenvemex.core.domain.model
 
 import com.zenvemex.android_base.location.domain.model.BaseLocation

@@ -1,6 +1,6 @@
 package com.zenvemex.core.domain.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable flags; both are false by default.

@@ -83,11 +83,11 @@ fun <P, R> Flow<Resource<P>>.pipeResource(
     emitInitialState: Boolean = false,
     collectLatest: (data: P?) -> Flow<Resource<R>>,
 ): Flow<Resource<R>> = flatMapLatest { resource ->
-    resource.foldResource(
-        PipeLoadingSelector(
-            emitInitialState = emitInitialState,
-            collectLatest = collectLatest
-        ), PipeSuccessSelector(collectLatest), FailureMapper.instance
+    resource.foldResource<Flow<Resource<R>>>(
+        LoadingDataMapper(
+            emitInitialState,
+            collectLatest
+        ), SuccessDataMapper(collectLatest), FailureMapper.INSTANCE
     )
 }.distinctUntilChanged { old, new -> old.isSameKind(new) }
 

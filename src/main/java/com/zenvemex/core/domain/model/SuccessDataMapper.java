@@ -1,7 +1,7 @@
 package com.zenvemex.core.domain.model;
 
-import unnamed.Flow;
-import unnamed.Function1;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 public final class SuccessDataMapper implements Function1 {
     public final Function1 mapper;

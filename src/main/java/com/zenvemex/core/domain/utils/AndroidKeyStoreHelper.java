@@ -14,7 +14,7 @@ import java.security.cert.CertificateException;
 
 import javax.crypto.KeyGenerator;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Gives out handles to AES keys kept in the Android keystore, keyed by alias.

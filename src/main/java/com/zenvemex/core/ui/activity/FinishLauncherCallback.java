@@ -1,14 +1,14 @@
 package com.zenvemex.core.ui.activity;
 
-import unnamed.gw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ww3;
 
 /**
  * Same binding as FinishLauncherFunction: a no-argument call that finishes the given
  * LauncherActivity.
  */
-public final class FinishLauncherCallback extends ww3 implements gw3 {
+public final class FinishLauncherCallback extends ww3 implements Function0 {
    public FinishLauncherCallback(LauncherActivity activity) {
       super(0, 0, LauncherActivity.class, activity, "finish", "finish()V");
    }
@@ -16,6 +16,6 @@ public final class FinishLauncherCallback extends ww3 implements gw3 {
    @Override
    public final Object invoke() {
       ((LauncherActivity)this.receiver).finish();
-      return lka.a;
+      return Unit.INSTANCE;
    }
 }

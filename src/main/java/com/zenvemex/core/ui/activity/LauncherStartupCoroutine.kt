@@ -12,7 +12,7 @@ fun LauncherActivity.handleLaunchResult(launchResult: LauncherViewUseCase.Launch
         // Logged-in users go to the biometric lock check instead of permissions.
         LauncherViewUseCase.LaunchResult.UserIsLogged -> checkBioLock()
         LauncherViewUseCase.LaunchResult.UserIsNotLogged -> checkPermissions(
-            PermissionCallback (this)
+            NavigateToLoginViewFunction(this)
         )
         LauncherViewUseCase.LaunchResult.InvalidToken -> logout()
     }
@@ -31,9 +31,8 @@ suspend fun LauncherActivity.LauncherStartupCoroutine(scope: CoroutineScope) {
     // launched.
     securityChecker.checkSecurity()
     scope.launchSimpleUseCase(
-        useCase = launcherViewUseCase,
-        parameter = Unit,
+        launcherViewUseCase,
         this::handleLaunchResult,
-        block = ::userLoggedResult
+        ::userLoggedResult
     )
 }

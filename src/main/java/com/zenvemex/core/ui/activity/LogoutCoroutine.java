@@ -6,26 +6,26 @@ import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions$launchUseCase$7
 
 import unnamed.ErrorHandler;
 import unnamed.LauncherCallback;
-import unnamed.br9;
-import unnamed.kw3;
-import unnamed.lka;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.txc;
-import unnamed.uw1;
-import unnamed.uy1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend-lambda body for logging out from LauncherActivity. It takes two arguments: a scope and a
  * completion.
  */
-public final class LogoutCoroutine extends br9 implements kw3 {
+public final class LogoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final LauncherActivity this$0;
 
-   public static final lka noOp() {
-      return lka.a;
+   public static final Unit noOp() {
+      return Unit.INSTANCE;
    }
 
-   public LogoutCoroutine(LauncherActivity activity, uw1 continuation) {
+   public LogoutCoroutine(LauncherActivity activity, Continuation continuation) {
       super(2, continuation);
       this.this$0 = activity;
    }
@@ -34,13 +34,13 @@ public final class LogoutCoroutine extends br9 implements kw3 {
     * The incoming value is ignored. It only re-runs the permission check on the activity, with a
     * callback built on the same activity.
     */
-   public static final lka recheckPermissions(LauncherActivity activity, lka unit) {
-      LauncherActivity._access$checkPermissions(activity, new PermissionsCheckedCallback(activity));
-      return lka.a;
+   public static final Unit recheckPermissions(LauncherActivity activity, Unit unit) {
+      LauncherActivity._access$checkPermissions(activity, new NavigateToLoginViewFunction(activity));
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final uw1 create(Object scope, uw1 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       // Each start gets a fresh instance, so L$0 is never shared between runs.
       LogoutCoroutine coroutine = new LogoutCoroutine(this.this$0, completion);
       coroutine.L$0 = scope;
@@ -49,19 +49,19 @@ public final class LogoutCoroutine extends br9 implements kw3 {
 
    @Override
    public final Object invoke(Object value1, Object value2) {
-      uy1 scope = (uy1)value1;
-      uw1 completion = (uw1)value2;
+      CoroutineScope scope = (CoroutineScope)value1;
+      Continuation completion = (Continuation)value2;
       // A new instance is built here as well, because invokeSuspend reads the scope from this
       // instance's L$0.
       LogoutCoroutine coroutine = new LogoutCoroutine(this.this$0, completion);
       coroutine.L$0 = scope;
-      return coroutine.invokeSuspend(lka.a);
+      return coroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
       // The scope must already be in L$0, which create and invoke set before this runs.
-      uy1 scope = (uy1)this.L$0;
+      CoroutineScope scope = (CoroutineScope)this.L$0;
       txc.c($result);
       LogOutUseCase useCase = this.this$0.getLogOutUseCase$android_base_release();
       LauncherActivity activity = this.this$0;
@@ -71,8 +71,8 @@ public final class LogoutCoroutine extends br9 implements kw3 {
       // onSuccess is passed to launchUseCase directly and also wrapped with onError inside
       // resultHandler.
       CoroutineLaunchExtensions$launchUseCase$7 resultHandler = new CoroutineLaunchExtensions$launchUseCase$7(onSuccess, onError);
-      lka unit = lka.a;
-      // There is no suspension point in this body; it returns the lka.a value once launchUseCase
+      Unit unit = Unit.INSTANCE;
+      // There is no suspension point in this body; it returns the Unit.INSTANCE value once launchUseCase
       // returns.
       CoroutineLaunchExtensions.launchUseCase(scope, useCase, unit, onSuccess, resultHandler, inlinedHandler);
       return unit;

@@ -4,27 +4,27 @@ import com.zenvemex.core.domain.interactor.login.IncreaseAppLoggedOpenedTimesCou
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions$launchSimpleUseCase$2;
 
-import unnamed.br9;
-import unnamed.kw3;
-import unnamed.lka;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.txc;
-import unnamed.uw1;
-import unnamed.uy1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend-lambda body run when LauncherActivity navigates to the home screen.
  */
-public final class NavigateToHomeCoroutine extends br9 implements kw3 {
+public final class NavigateToHomeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final LauncherActivity this$0;
 
-   public NavigateToHomeCoroutine(LauncherActivity activity, uw1 continuation) {
+   public NavigateToHomeCoroutine(LauncherActivity activity, Continuation continuation) {
       super(2, continuation);
       this.this$0 = activity;
    }
 
    @Override
-   public final uw1 create(Object scope, uw1 completion) {
+   public final Continuation create(Object scope, Continuation completion) {
       NavigateToHomeCoroutine coroutine = new NavigateToHomeCoroutine(this.this$0, completion);
       coroutine.L$0 = scope;
       return coroutine;
@@ -32,17 +32,17 @@ public final class NavigateToHomeCoroutine extends br9 implements kw3 {
 
    @Override
    public final Object invoke(Object value1, Object value2) {
-      uy1 scope = (uy1)value1;
-      uw1 completion = (uw1)value2;
+      CoroutineScope scope = (CoroutineScope)value1;
+      Continuation completion = (Continuation)value2;
       // A new instance per call keeps L$0 separate for concurrent starts.
       NavigateToHomeCoroutine coroutine = new NavigateToHomeCoroutine(this.this$0, completion);
       coroutine.L$0 = scope;
-      return coroutine.invokeSuspend(lka.a);
+      return coroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      uy1 scope = (uy1)this.L$0;
+      CoroutineScope scope = (CoroutineScope)this.L$0;
       txc.c($result);
       // Direct login is switched off before the counter use case starts, so it stays off even if
       // that use case fails.
@@ -51,8 +51,8 @@ public final class NavigateToHomeCoroutine extends br9 implements kw3 {
       LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$1 onSuccess = LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$1.INSTANCE;
       CoroutineLaunchExtensions$launchSimpleUseCase$2 resultHandler = CoroutineLaunchExtensions$launchSimpleUseCase$2.INSTANCE;
       LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$2 onError = LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$2.INSTANCE;
-      lka unit = lka.a;
-      // The use case gets the lka.a value as input and uses fixed singleton handlers, so no
+      Unit unit = Unit.INSTANCE;
+      // The use case gets the Unit.INSTANCE value as input and uses fixed singleton handlers, so no
       // per-call state is captured.
       CoroutineLaunchExtensions.launchUseCase(scope, useCase, unit, onSuccess, resultHandler, onError);
       return unit;

@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.activity;
 
-import unnamed.gw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ww3;
 
 /**
  * Bound function that opens the login view of the given LauncherActivity.
  */
-public final class NavigateToLoginViewFunction extends ww3 implements gw3 {
+public final class NavigateToLoginViewFunction extends ww3 implements Function0 {
    public NavigateToLoginViewFunction(LauncherActivity activity) {
       super(0, 0, LauncherActivity.class, activity, "navigateToLoginView", "navigateToLoginView()V");
    }
@@ -16,6 +16,6 @@ public final class NavigateToLoginViewFunction extends ww3 implements gw3 {
    public final Object invoke() {
       // The call goes through the _access$ bridge rather than navigateToLoginView directly.
       LauncherActivity._access$navigateToLoginView((LauncherActivity)this.receiver);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 }

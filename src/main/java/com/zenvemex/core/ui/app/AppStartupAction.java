@@ -3,35 +3,35 @@ package com.zenvemex.core.ui.app;
 import android.app.Application;
 
 import unnamed.AppBootstrap;
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import unnamed.SuspendLambdaBase;
 import unnamed.UnitValue;
 
 // Runs the startup work that is done off the main thread.
-public final class AppStartupAction extends SuspendLambdaBase implements BinaryFunction {
+public final class AppStartupAction extends SuspendLambdaBase implements Function2 {
    public final Application $application;
    public final OtherThreadInitializer $initializer;
 
    /**
     * The 2 is the arity, matching invoke(scope, continuation).
     */
-   public AppStartupAction(Application application, OtherThreadInitializer initializer, Continuation2 continuation) {
+   public AppStartupAction(Application application, OtherThreadInitializer initializer, Continuation continuation) {
       super(2, continuation);
       this.$application = application;
       this.$initializer = initializer;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new AppStartupAction(this.$application, this.$initializer, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each run gets a fresh instance, so no state is shared between runs.
-      return new AppStartupAction(this.$application, this.$initializer, (Continuation2)continuation).invokeSuspend(UnitValue.INSTANCE);
+      return new AppStartupAction(this.$application, this.$initializer, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.components;
 
 import unnamed.AccessibilityPaddingWrapper;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.DimensionLocals;
 import unnamed.DpValue;
 import unnamed.ErrorUtils;
@@ -16,7 +16,7 @@ public final class AccessibilityPaddingKt {
     * Provides the current localPadding to content when isAccessibilityMode is true, and NaN
     * otherwise. Bit 0 of $default makes the mode default to false.
     */
-   public static final void AccessibilityPadding(boolean isAccessibilityMode, BinaryFunction content, UiComposer $composer, int $changed, int $default) {
+   public static final void AccessibilityPadding(boolean isAccessibilityMode, Function2 content, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl composer = (UiComposerImpl)$composer;
       composer.startRestartGroup(817311341);
       // Mode change bits sit in mask 6: 4 means changed, 2 means unchanged, and 6 means the value

@@ -5,7 +5,7 @@ import android.app.Activity;
 import unnamed.ActivityLauncherWrapper;
 import unnamed.ActivityLocals;
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BooleanStateInitializer;
 import unnamed.ComposerConstants;
 import unnamed.DispatchTask;
@@ -112,7 +112,7 @@ public final class ClickablePermissionRequesterKt {
 
       // The effect is keyed on the current enabled value, so it restarts each time that value
       // flips.
-      SideEffects.launchedEffect(composer, (BinaryFunction)effect, enabledValue);
+      SideEffects.launchedEffect(composer, (Function2)effect, enabledValue);
       return onClick;
    }
 }

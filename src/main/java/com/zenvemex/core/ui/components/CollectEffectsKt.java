@@ -4,7 +4,7 @@ import com.zenvemex.core.ui.UiEffect;
 
 import unnamed.AnimatedState;
 import unnamed.ArrayFlow;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.ComposerConstants;
 import unnamed.DispatchFunction;
@@ -88,7 +88,7 @@ public final class CollectEffectsKt {
 
          // Both effects and onEffect are passed as keys. A new onEffect instance therefore
          // restarts collection.
-         SideEffects.launchedEffectKeyed(effects, onEffect, (BinaryFunction)collector, composer);
+         SideEffects.launchedEffectKeyed(effects, onEffect, (Function2)collector, composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.components;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableBlock;
 import unnamed.ComposableInvoker;
 import unnamed.ScreenContentLambda9;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas created once at class load, so every use shares one instance. The numbers in
@@ -22,11 +22,11 @@ public final class ComposableSingletons$WaterWaveAnimationKt {
       lambda466705688 = new ComposableBlock(content, 466705688, false);
    }
 
-   public final BinaryFunction getLambda$320475988$core_ui_release() {
+   public final Function2 getLambda$320475988$core_ui_release() {
       return lambda320475988;
    }
 
-   public final TriArgFunction getLambda$466705688$core_ui_release() {
+   public final Function3 getLambda$466705688$core_ui_release() {
       return lambda466705688;
    }
 }

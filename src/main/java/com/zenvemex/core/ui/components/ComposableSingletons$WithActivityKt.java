@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.components;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableBlock;
 import unnamed.ComposableInvoker;
 
@@ -17,7 +17,7 @@ public final class ComposableSingletons$WithActivityKt {
       lambda_1824270604 = new ComposableBlock(invoker, -1824270604, false);
    }
 
-   public final BinaryFunction getLambda$_1824270604$core_ui_release() {
+   public final Function2 getLambda$_1824270604$core_ui_release() {
       return lambda_1824270604;
    }
 }

@@ -2,18 +2,18 @@ package com.zenvemex.core.ui.components;
 
 import android.os.Build;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import unnamed.EffectsKt;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LaunchEffectBody;
 import unnamed.RecomposeLambda;
 import unnamed.ScopeInvalidated;
 import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class NotificationsPermissionRequesterKt {
     /**
@@ -59,7 +59,7 @@ public final class NotificationsPermissionRequesterKt {
             }
             // The key is the constant Unit.INSTANCE, so the key itself never differs between
             // recompositions.
-            EffectsKt.LaunchedEffect(composerImplStartRestartGroup, (BinaryFunction) objRememberedValue3, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(composerImplStartRestartGroup, (Function2) objRememberedValue3, Unit.INSTANCE);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

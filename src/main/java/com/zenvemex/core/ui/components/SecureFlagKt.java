@@ -8,12 +8,12 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.EffectsKt;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LocalActivity;
 import unnamed.LocalContext;
 import unnamed.RecomposeLambda;
 import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WindowFlagSetter;
 
 public final class SecureFlagKt {

@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.AnimationSpec;
 import unnamed.BackgroundModifier;
 import unnamed.BasicShapes;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.CardStateEffects;
 import unnamed.CheckParams;
@@ -21,7 +21,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.DisplayLambda;
 import unnamed.DrawCanvas;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionFactory;
 import unnamed.LayoutNode;
 import unnamed.LayoutNode5;
@@ -51,7 +51,7 @@ public final class WaterWaveAnimationKt {
      * wave layer is drawn after the content. Bits 1, 2 and 4 of i2 mark the modifier (default
      * empty), z (default true) and j (default theme surface) as omitted.
      */
-    public static final void WaterWaveAnimation_cf5BqRc(Modifier2 modifier2, boolean z, long j, BinaryFunction binaryFunction, Composer composer, int i, int i2) {
+    public static final void WaterWaveAnimation_cf5BqRc(Modifier2 modifier2, boolean z, long j, Function2 binaryFunction, Composer composer, int i, int i2) {
         Modifier2 modifier22;
         int i3;
         binaryFunction.getClass();

@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.components;
 
 import unnamed.AuthContext;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.LocalActivity;
 import unnamed.RuntimeUtils;
 import unnamed.ScopeUpdateScope;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WithActivityLambda;
 
 public final class WithActivityKt {
@@ -16,9 +16,9 @@ public final class WithActivityKt {
      * binaryFunction. Bit 1 of i2 marks binaryFunction omitted, and a shared default lambda is
      * used then. getClass() throws on a null triArgFunction.
      */
-    public static final void WithActivity(BinaryFunction binaryFunction, TriArgFunction triArgFunction, Composer composer, int i, int i2) {
+    public static final void WithActivity(Function2 binaryFunction, Function3 triArgFunction, Composer composer, int i, int i2) {
         int i3;
-        BinaryFunction binaryFunction2;
+        Function2 binaryFunction2;
         triArgFunction.getClass();
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-706879279);

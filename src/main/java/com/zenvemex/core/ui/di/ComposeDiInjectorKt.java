@@ -6,8 +6,8 @@ import com.zenvemex.core.di.ComposeDiEntryPoint;
 
 import unnamed.ChangedFlags;
 import unnamed.DividerUpdate;
-import unnamed.Unit;
-import unnamed.TriArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.Composer;
 import unnamed.LocalContext;
 import unnamed.ScopeUpdateScope;
@@ -17,7 +17,7 @@ import unnamed.ComposerImpl;
  * Hands the application's ComposeDiDependencies to composable content.
  */
 public final class ComposeDiInjectorKt {
-    public static final void ComposeDiInjector(TriArgFunction content, Composer $composer, int $changed) {
+    public static final void ComposeDiInjector(Function3 content, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1888448593);
         int $dirty = $changed;
@@ -56,7 +56,7 @@ public final class ComposeDiInjectorKt {
     }
 
     // Restarts ComposeDiInjector on recomposition with the updated changed flags.
-    public static final Unit invokeWithChangedFlags(TriArgFunction content, int changed, Composer composer, int force) {
+    public static final Unit invokeWithChangedFlags(Function3 content, int changed, Composer composer, int force) {
         // Setting bit 0 forces the body to run instead of being skipped.
         ComposeDiInjector(content, composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

@@ -16,8 +16,8 @@ import java.util.List;
 
 import unnamed.ComposeHelpers2;
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import unnamed.MapBoundsHolder;
 
 public final class MapExtensionsKt {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelDialogExtensionsKt")
+
 package com.zenvemex.core.ui.extensions
 
 import com.zenvemex.core.domain.model.GenericDialogData

@@ -14,12 +14,12 @@ import com.zenvemex.core.ui.screens.homeMenu.commands.GoToLauncherNavCommand;
 import unnamed.EffectFunctionReference;
 import unnamed.ErrorCallbackLambda;
 import unnamed.ErrorStatusLambda;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ModelResponseLambda;
 import unnamed.ResponseErrorLambda;
 import unnamed.StatusDialogLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelAction;
 import unnamed.ViewModelErrorHandler;
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewModelExtensionsKt")
+
 package com.zenvemex.core.ui.extensions
 
 import androidx.compose.runtime.Composable

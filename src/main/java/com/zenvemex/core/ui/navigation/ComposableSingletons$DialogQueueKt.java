@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.navigation;
 
 import unnamed.ComposableLambdaDispatcher2;
 import unnamed.bl1;
-import unnamed.lka;
-import unnamed.nw3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.pp1;
 import unnamed.zk1;
 
@@ -23,28 +23,28 @@ public final class ComposableSingletons$DialogQueueKt {
       appModalDialogLambda = new bl1(modalDispatcher, 1041510462, false);
    }
 
-   public static final lka appAlertDialogLambda$lambda$0(DialogScreen.Info info, pp1 composer, int changed) {
+   public static final Unit appAlertDialogLambda$lambda$0(DialogScreen.Info info, pp1 composer, int changed) {
       info.getClass();
       // Only bits 1 to 3 of the changed flags (mask 0xe) are passed on; they hold the slot for the
       // info argument.
       DialogQueueKt.AppAlertDialog(info, composer, changed & 0xe);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   public static final lka appModalDialogLambda$lambda$1(DialogScreen.Info info, pp1 composer, int changed) {
+   public static final Unit appModalDialogLambda$lambda$1(DialogScreen.Info info, pp1 composer, int changed) {
       info.getClass();
       DialogQueueKt.AppModalDialog(info, composer, changed & 0xe);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   public final nw3 getLambda$_1174720586$android_base_release() {
+   public final Function3 getLambda$_1174720586$android_base_release() {
       return appAlertDialogLambda;
    }
 
    /**
     * Returns the same instance as appModalDialogLambda, never a new lambda.
     */
-   public final nw3 getLambda$1041510462$android_base_release() {
+   public final Function3 getLambda$1041510462$android_base_release() {
       return appModalDialogLambda;
    }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 
 import unnamed.au4;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.ts8;
 
 public final class ComposeNavArguments implements NavArguments {
@@ -30,7 +30,7 @@ public final class ComposeNavArguments implements NavArguments {
          return (T) this.savedStateHandle.a(name);
       } else {
          if (this.bundle.keySet().contains(name)) {
-            hw3 getter = ContextExtensionsKt.getter(this.bundle, type);
+            Function1 getter = ContextExtensionsKt.getter(this.bundle, type);
             if (getter != null) {
                return (T) getter.invoke(name);
             }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.navigation;
 
 import unnamed.j86;
 import unnamed.l86;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.nba;
 import unnamed.swc;
 
@@ -22,10 +22,10 @@ public final class DeepLinkNavDestination implements NavDestination {
       this.uriString = uriString;
    }
 
-   public static final lka getDeepLink$lambda$0(DeepLinkNavDestination destination, l86 builder) {
+   public static final Unit getDeepLink$lambda$0(DeepLinkNavDestination destination, l86 builder) {
       builder.getClass();
       builder.b = destination.uriString;
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
    // Builds a deep link whose URI pattern is this destination's uri string.

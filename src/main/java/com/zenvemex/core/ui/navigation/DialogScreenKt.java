@@ -11,11 +11,11 @@ import unnamed.FunctionReferenceAdapter;
 import unnamed.LambdaDispatcher5;
 import unnamed.ScreenContentLambda3;
 import unnamed.bnc;
-import unnamed.gw3;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ij9;
-import unnamed.lka;
-import unnamed.nw3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.pp1;
@@ -29,17 +29,17 @@ public final class DialogScreenKt
      * Restart entry: runs Content again with the same arguments and with bit 0 of the changed
      * flags set.
      */
-    public static final lka dialogScreen(DialogScreen screen, InfoBuilder builder, gw3 onDismissRequest, AppViewModel appViewModel, nw3 content,
+    public static final Unit dialogScreen(DialogScreen screen, InfoBuilder builder, Function0 onDismissRequest, AppViewModel appViewModel, Function3 content,
             int $changed, int $default, pp1 composerF, int $changed1)
     {
         Content(screen, builder, onDismissRequest, appViewModel, content, composerF, bnc.g($changed | 1),  $default);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public static final <S, E> void Content(DialogScreen<S, E> dialogScreen, InfoBuilder infoBuilder,
-            gw3 onDismissRequest,
+            Function0 onDismissRequest,
             AppViewModel<S, E> appViewModel,
-            nw3 triArgFunction,
+            Function3 triArgFunction,
             pp1 composer, int $changed, int $default) {
 
         dialogScreen.getClass();
@@ -112,7 +112,7 @@ public final class DialogScreenKt
                 composerImpl.q0(function0);
                 value = function0;
             }
-            final hw3 onEvent = (hw3) value;
+            final Function1 onEvent = (Function1) value;
 
             // Data and loading are read from the same state value, so they always match.
             final DialogScreen.Info info = new DialogScreen.Info(dialogScreen, data, onEvent, onDismissRequest, infoBuilder.getOnDoNotShowAgain(), infoBuilder.getButtonsInVertical(), ((ViewState) state.getValue()).getLoading());
@@ -138,7 +138,7 @@ public final class DialogScreenKt
 
     }
 
-    public static final lka invokeDialogContent(nw3 content, DialogScreen.Info info, pp1 composerF, int $changed) {
+    public static final Unit invokeDialogContent(Function3 content, DialogScreen.Info info, pp1 composerF, int $changed) {
         // A value of 2 in the low slot means info is unchanged, so the content is skipped.
         boolean shouldInvoke = ($changed & 3) != 2;
         xp1 composerImpl = (xp1) composerF;
@@ -149,6 +149,6 @@ public final class DialogScreenKt
             composerImpl.Z();
 
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

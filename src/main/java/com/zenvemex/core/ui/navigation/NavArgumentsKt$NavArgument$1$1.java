@@ -1,19 +1,19 @@
 package com.zenvemex.core.ui.navigation;
 
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class NavArgumentsKt$NavArgument$1$1 implements hw3 {
-    public final hw3 $callback;
+public final class NavArgumentsKt$NavArgument$1$1 implements Function1 {
+    public final Function1 $callback;
 
-    public NavArgumentsKt$NavArgument$1$1(hw3 $callback2) {
+    public NavArgumentsKt$NavArgument$1$1(Function1 $callback2) {
         this.$callback = $callback2;
     }
 
     @Override
     public Object invoke(Object value) {
         invoke_2(value);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**

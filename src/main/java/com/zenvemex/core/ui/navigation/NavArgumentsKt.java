@@ -5,11 +5,11 @@ import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import unnamed.CoroutineLambdaGroup;
 import unnamed.RouteContentInvoker;
 import unnamed.bnc;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.ij9;
 import unnamed.k3d;
-import unnamed.kw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.mo4;
 import unnamed.o06;
 import unnamed.op1;
@@ -39,7 +39,7 @@ public final class NavArgumentsKt {
       throw null;
    }
 
-   public static final <T> void NavArgument(v86 $this$NavArgument, String key, hw3 callback, pp1 $composer, int $changed) {
+   public static final <T> void NavArgument(v86 $this$NavArgument, String key, Function1 callback, pp1 $composer, int $changed) {
       $this$NavArgument.getClass();
       key.getClass();
       callback.getClass();
@@ -55,14 +55,14 @@ public final class NavArgumentsKt {
          throw null;
       }
 
-      hw3 rememberedCallback = (hw3)remembered;
+      Function1 rememberedCallback = (Function1)remembered;
       composerImpl.g0(-1397545334);
       ContextExtensionsKt.getArgs($this$NavArgument);
       mo4.m();
       throw null;
    }
 
-   public static final <T> void NavArgumentOrNull(v86 $this$NavArgumentOrNull, String key, hw3 callback, pp1 $composer, int $changed) {
+   public static final <T> void NavArgumentOrNull(v86 $this$NavArgumentOrNull, String key, Function1 callback, pp1 $composer, int $changed) {
       $this$NavArgumentOrNull.getClass();
       key.getClass();
       callback.getClass();
@@ -76,7 +76,7 @@ public final class NavArgumentsKt {
     * Passes the entry's arguments to callback from an effect tied to the entry and to the callback
     * holder.
     */
-   public static final void NavArguments(v86 $this$NavArguments, hw3 callback, pp1 $composer, int $changed) {
+   public static final void NavArguments(v86 $this$NavArguments, Function1 callback, pp1 $composer, int $changed) {
       $this$NavArguments.getClass();
       callback.getClass();
       xp1 composerImpl = (xp1)$composer;
@@ -104,7 +104,7 @@ public final class NavArgumentsKt {
             composerImpl.q0(effect);
          }
 
-         zqb.f(composerImpl, (kw3)effect, $this$NavArguments);
+         zqb.f(composerImpl, (Function2)effect, $this$NavArguments);
       } else {
          composerImpl.Z();
       }
@@ -116,16 +116,16 @@ public final class NavArgumentsKt {
 
    }
 
-   public static final lka NavArguments$lambda$2(v86 $this$NavArguments, hw3 callback, int $changed, pp1 $composer, int $force) {
+   public static final Unit NavArguments$lambda$2(v86 $this$NavArguments, Function1 callback, int $changed, pp1 $composer, int $force) {
       NavArguments($this$NavArguments, callback, $composer, bnc.g($changed | 1));
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   public static final hw3 _access$NavArgumentOrNull$lambda$0$_0(ij9 currentCallback$delegate) {
-      return (hw3)currentCallback$delegate.getValue();
+   public static final Function1 _access$NavArgumentOrNull$lambda$0$_0(ij9 currentCallback$delegate) {
+      return (Function1)currentCallback$delegate.getValue();
    }
 
-   public static final hw3 _access$NavArguments$lambda$0(ij9 currentCallback$delegate) {
-      return (hw3)currentCallback$delegate.getValue();
+   public static final Function1 _access$NavArguments$lambda$0(ij9 currentCallback$delegate) {
+      return (Function1)currentCallback$delegate.getValue();
    }
 }

@@ -2,18 +2,20 @@ package com.zenvemex.core.ui.theme
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import unnamed.nv1
-import unnamed.vk7
 
 val colorGreen = Color(0xFF37813A)
 
@@ -33,6 +35,7 @@ val defaultClusterColor = Color(0xFF333333)
 
 val highlightColor = Color(0xFFFAE076)
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun AppColorScheme(modifier: Modifier = Modifier) {
     // Swatches laid out two per row
@@ -74,8 +77,8 @@ internal fun appThemeColorScheme(
 internal val colorScrim50: Color
     @Composable get() = AppTheme.colors.scrim.copy(alpha = 0.5f)
 
-internal val LocalContentColor: vk7<Color>
-    @Composable get() = nv1.a
+internal val LocalContentColor: ProvidableCompositionLocal<Color>
+    @Composable get() = androidx.compose.material3.LocalContentColor
 
 @Composable
 fun onColor(color: Color): Color {
@@ -98,4 +101,46 @@ fun onColor(color: Color): Color {
         AppTheme.colors.scrim -> AppTheme.colors.surface
         else -> contentColorFor(color)
     }
+}
+
+/**
+ * Color accessors that read the color scheme the app's theme currently supplies to the caller's
+ * composition.
+ */
+object AppColors {
+    val background: Color
+        @Composable @ReadOnlyComposable @JvmName("getBackground") get() = MaterialTheme.colorScheme.background
+
+    val error: Color
+        @Composable @ReadOnlyComposable @JvmName("getError") get() = MaterialTheme.colorScheme.error
+
+    val onBackground: Color
+        @Composable @ReadOnlyComposable @JvmName("getOnBackground") get() = MaterialTheme.colorScheme.onBackground
+
+    val onError: Color
+        @Composable @ReadOnlyComposable @JvmName("getOnError") get() = MaterialTheme.colorScheme.onError
+
+    val onPrimary: Color
+        @Composable @ReadOnlyComposable @JvmName("getOnPrimary") get() = MaterialTheme.colorScheme.onPrimary
+
+    val onSurface: Color
+        @Composable @ReadOnlyComposable @JvmName("getOnSurface") get() = MaterialTheme.colorScheme.onSurface
+
+    val onSurfaceVariant: Color
+        @Composable @ReadOnlyComposable @JvmName("getOnSurfaceVariant") get() = MaterialTheme.colorScheme.onSurfaceVariant
+
+    val outline: Color
+        @Composable @ReadOnlyComposable @JvmName("getOutline") get() = MaterialTheme.colorScheme.outline
+
+    val outlineVariant: Color
+        @Composable @ReadOnlyComposable @JvmName("getOutlineVariant") get() = MaterialTheme.colorScheme.outlineVariant
+
+    val primary: Color
+        @Composable @ReadOnlyComposable @JvmName("getPrimary") get() = MaterialTheme.colorScheme.primary
+
+    val scrim: Color
+        @Composable @ReadOnlyComposable @JvmName("getScrim") get() = MaterialTheme.colorScheme.scrim
+
+    val surface: Color
+        @Composable @ReadOnlyComposable @JvmName("getSurface") get() = MaterialTheme.colorScheme.surface
 }

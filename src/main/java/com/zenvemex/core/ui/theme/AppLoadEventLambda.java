@@ -1,27 +1,27 @@
 package com.zenvemex.core.ui.theme;
 
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends AppViewContract.Event.Load through the event function read from store.
  */
-public final class AppLoadEventLambda extends SuspendLambda implements BinaryFunction {
+public final class AppLoadEventLambda extends SuspendLambda implements Function2 {
     public final AnimatedState store;
 
-    public AppLoadEventLambda(AnimatedState animatedState, Continuation2 continuation2) {
+    public AppLoadEventLambda(AnimatedState animatedState, Continuation continuation2) {
         super(2, continuation2);
         this.store = animatedState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each create call returns a new instance that shares the same store, so every launch runs
         // independently.
         return new AppLoadEventLambda(this.store, continuation2);
@@ -29,7 +29,7 @@ public final class AppLoadEventLambda extends SuspendLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppLoadEventLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AppLoadEventLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,11 +4,11 @@ import com.zenvemex.android_base.domain.model.ColorPair;
 
 import unnamed.AdaptedFunctionReference;
 import unnamed.Collector;
-import unnamed.Continuation2;
-import unnamed.FunctionAdapter;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionAdapter;
 import unnamed.Objects2;
 import unnamed.SuspendBinaryFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted ColorPair to the view model's onColorsChange. A value of another type
@@ -22,7 +22,7 @@ public final class ColorsChangeCollector implements Collector, FunctionAdapter {
     }
 
     @Override // unnamed.Collector
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // onColorsChange runs to completion before emit returns. Nothing is suspended here.
         AppViewModel._access$onColorsChange(this.viewModel, (ColorPair) obj);
         return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class ColorsChangeCollector implements Collector, FunctionAdapter {
         return Objects2.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
-    @Override // unnamed.FunctionAdapter
+    @Override // FunctionAdapter
     public final SuspendBinaryFunction getFunctionDelegate() {
         // A new reference object is made on every call. equals and hashCode both go through it, so
         // they stay consistent with each other.

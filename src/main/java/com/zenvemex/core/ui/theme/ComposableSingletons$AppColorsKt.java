@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.theme;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds two ComposableLambda values created once at class load and reused. Each field name repeats
@@ -18,14 +18,14 @@ public final class ComposableSingletons$AppColorsKt {
     private ComposableSingletons$AppColorsKt() {
     }
 
-    public final BinaryFunction getLambda$308433152$core_ui_release() {
+    public final Function2 getLambda$308433152$core_ui_release() {
         return lambda$308433152;
     }
 
     /**
-     * This lambda is exposed as a TriArgFunction, while the one above is a BinaryFunction.
+     * This lambda is exposed as a Function3, while the one above is a Function2.
      */
-    public final TriArgFunction getLambda$_1841293439$core_ui_release() {
+    public final Function3 getLambda$_1841293439$core_ui_release() {
         return lambda$_1841293439;
     }
 }

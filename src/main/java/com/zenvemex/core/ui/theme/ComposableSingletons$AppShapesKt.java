@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.PreviewContent;
 
@@ -15,7 +15,7 @@ public final class ComposableSingletons$AppShapesKt {
     private ComposableSingletons$AppShapesKt() {
     }
 
-    public final BinaryFunction getLambda$_1560714011$core_ui_release() {
+    public final Function2 getLambda$_1560714011$core_ui_release() {
         return lambda$_1560714011;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContentLambda3;
 import unnamed.ComposableLambda;
 
@@ -15,7 +15,7 @@ public final class ComposableSingletons$AppTypographyKt {
     private ComposableSingletons$AppTypographyKt() {
     }
 
-    public final BinaryFunction getLambda$_1948316091$core_ui_release() {
+    public final Function2 getLambda$_1948316091$core_ui_release() {
         return lambda$_1948316091;
     }
 }

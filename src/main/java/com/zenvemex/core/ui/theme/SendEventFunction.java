@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.FunctionReference;
 
 /**
@@ -13,7 +13,7 @@ public final class SendEventFunction extends FunctionReference implements Functi
         super(1, 0, AppViewModel.class, appViewModel, "sendEvent", "sendEvent(Ljava/lang/Object;)V");
     }
 
-    @Override // unnamed.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         ((AppViewModel) this.receiver).sendEvent((AppViewContract.Event) obj);
         // sendEvent returns nothing, so Unit is returned to satisfy Function1.

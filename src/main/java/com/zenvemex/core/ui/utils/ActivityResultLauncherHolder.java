@@ -3,10 +3,10 @@ package com.zenvemex.core.ui.utils;
 import android.content.Intent;
 
 import unnamed.ActivityResult;
-import unnamed.ActivityResultRegistry;
-import unnamed.Function1;
+import androidx.activity.result.ActivityResultRegistry;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultContractVariant;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Launches a plain Intent and hands the ActivityResult to onResult. Registration happens in the

@@ -3,10 +3,10 @@ package com.zenvemex.core.ui.utils;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function1;
-import unnamed.Function4;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Wraps lambdas as a TextWatcher. Each callback forwards to its handler unchanged.

@@ -12,7 +12,7 @@ import unnamed.ComposeHelpers2;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class CreateTileLayersKt {
     /**

@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.utils;
 
 import unnamed.ActivityResultContract;
-import unnamed.ActivityResultRegistry;
-import unnamed.DefaultConstructorMarker;
+import androidx.activity.result.ActivityResultRegistry;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DelegatingCallback;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultLauncher;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Registers the launcher in the constructor and keeps it only until the first result arrives.

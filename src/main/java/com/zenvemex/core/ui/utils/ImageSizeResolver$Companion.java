@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.utils;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ImageSizeResolver$Companion {
     public ImageSizeResolver$Companion(DefaultConstructorMarker marker) {

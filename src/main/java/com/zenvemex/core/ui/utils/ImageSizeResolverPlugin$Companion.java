@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.utils;
 
 import android.content.Context;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DpSizeBounds;
 import unnamed.ImageSizePlugin;
 

@@ -4,13 +4,13 @@ import java.util.Objects;
 
 import unnamed.ConcurrentModificationGuard;
 import unnamed.ConfigurationMode;
-import unnamed.Intrinsics;
-import unnamed.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonBuilder;
 import unnamed.JsonConfiguration;
 import unnamed.JsonImpl;
 import unnamed.ScheduleFactory;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class JsonSerialization {
     public static final JsonSerialization INSTANCE = new JsonSerialization();
@@ -20,7 +20,7 @@ public final class JsonSerialization {
     static {
         // Copies the default configuration, and the builder only forces builderFlag to true. Every
         // other setting stays at its default.
-        Json defaultJson = Json.DEFAULT;
+        Json defaultJson = Json.Default;
         JsonBuilder jsonBuilder = new JsonBuilder();
         JsonConfiguration defaultConfiguration = defaultJson.configuration;
         boolean extraFlag = defaultConfiguration.extraFlag;
@@ -33,7 +33,7 @@ public final class JsonSerialization {
         configureBuilder(jsonBuilder);
         // A Json instance is built only when the default indent is four spaces. Otherwise json
         // stays null and the guard reports failure.
-        if (Intrinsics.isEqual(indent, "    ")) {
+        if (Intrinsics.areEqual(indent, "    ")) {
             JsonConfiguration jsonConfiguration = new JsonConfiguration(jsonBuilder.builderFlag, extraFlag, indent, textOption, trailingFlag, mode);
             json = new JsonImpl(jsonConfiguration, Objects.requireNonNull(scheduleFactory));
             $stable = 8;
@@ -57,7 +57,7 @@ public final class JsonSerialization {
         // A null input returns null without touching the Json instance.
         if (input != null) {
             ScheduleFactory scheduleFactory = INSTANCE.getJson().scheduleFactory;
-            Intrinsics.reifiedMarker();
+            Intrinsics.throwUndefinedForReified();
             throw null;
         }
         return null;
@@ -69,7 +69,7 @@ public final class JsonSerialization {
 
     public final <T> String serialize(T value) {
         ScheduleFactory scheduleFactory = getJson().scheduleFactory;
-        Intrinsics.reifiedMarker();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }

@@ -3,8 +3,8 @@ package com.zenvemex.core.ui.utils;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions;
 
 import unnamed.AppLifecycleOwner;
-import unnamed.BinaryFunction;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import unnamed.LifecycleAware;
 import unnamed.LifecycleState;
 import unnamed.LifecycleStateBlock;
@@ -20,13 +20,13 @@ public final class LifecycleScopeLauncherKt {
         CoroutineLaunchExtensions.launchWithLifeCycle(AppLifecycleOwner.INSTANCE, new ScopedBlockContinuation(2, null, cFunction));
     }
 
-    public static final void launchWhenCreated(LifecycleAware lifecycleAware, BinaryFunction block) {
+    public static final void launchWhenCreated(LifecycleAware lifecycleAware, Function2 block) {
         // The block is paired with CREATED; launchWhenResumed pairs it with RESUMED. Both are
         // launched in the same owner's lifecycle scope.
         CoroutineLaunchExtensions.launchWithLifeCycle(lifecycleAware, new LifecycleStateBlock(lifecycleAware, LifecycleState.CREATED, block, null, 19));
     }
 
-    public static final void launchWhenResumed(LifecycleAware lifecycleAware, BinaryFunction block) {
+    public static final void launchWhenResumed(LifecycleAware lifecycleAware, Function2 block) {
         CoroutineLaunchExtensions.launchWithLifeCycle(lifecycleAware, new LifecycleStateBlock(lifecycleAware, LifecycleState.RESUMED, block, null, 19));
     }
 }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 import unnamed.ActivityResultContract;
 import unnamed.CollectionUtils;
-import unnamed.lka;
+import kotlin.Unit;
 
-public final class VoiceRecognizerActivityResultContract extends ActivityResultContract<lka, String> {
+public final class VoiceRecognizerActivityResultContract extends ActivityResultContract<Unit, String> {
     public static final int $stable = 8;
     public final Context context;
 
@@ -24,7 +24,7 @@ public final class VoiceRecognizerActivityResultContract extends ActivityResultC
     }
 
     @Override // unnamed.ActivityResultContract
-    public Intent createIntent(Context context, lka input) {
+    public Intent createIntent(Context context, Unit input) {
         // The title is read from the context passed in, not the stored field, and the input
         // argument is never used.
         String string = context.getString(R.string.speech_recognizer_title);

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.activity_detail;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response of the activity detail call, wrapping the detail payload in datos.

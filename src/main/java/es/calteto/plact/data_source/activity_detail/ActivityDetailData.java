@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.activity_detail;
 
 import java.util.List;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail payload of one activity. Every field is pinned to its wire key by SerializedName, so a

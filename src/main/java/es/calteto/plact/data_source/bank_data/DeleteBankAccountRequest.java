@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.bank_data;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other request classes here, these fields are pinned to their wire keys with

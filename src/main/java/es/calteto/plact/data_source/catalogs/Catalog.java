@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.catalogs;
 
 import java.util.List;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON Result of the planetarium catalogs
@@ -18,8 +18,8 @@ public class Catalog {
     /**
      * Null until the constructor or setter runs. Callers must check for null before iterating.
      */
-    @c_2("datos")
-    @a_2
+    @SerializedName("datos")
+    @Expose
     private List<CatalogData> datos = null;
 
     /**

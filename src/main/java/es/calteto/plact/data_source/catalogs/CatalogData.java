@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.catalogs;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data of a single catalog
@@ -16,17 +16,17 @@ public class CatalogData {
     /**
      * Stored as an int, so it can never be null. Unboxing is never needed.
      */
-    @c_2("nid")
-    @a_2
+    @SerializedName("nid")
+    @Expose
     private int nid;
-    @c_2("nombre")
-    @a_2
+    @SerializedName("nombre")
+    @Expose
     private String nombre;
     /**
      * Also a primitive int. When it is never set, it stays at the Java default of 0.
      */
-    @c_2("numActividades")
-    @a_2
+    @SerializedName("numActividades")
+    @Expose
     private int numActividades;
 
 

@@ -1,8 +1,8 @@
 package es.calteto.plact.data_source.catalogs;
 
-import bd.f_2;
+import retrofit2.http.GET;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Service implementation for retrofit use. This interface describes the method that is called to get
@@ -19,6 +19,6 @@ public interface CatalogService {
      * @return the info of the request
      * @see Catalog
      */
-    @f_2("catalogos/getCatalogoPlanetario")
-    b_2<Catalog> getCatalogs();
+    @GET("catalogos/getCatalogoPlanetario")
+    Call<Catalog> getCatalogs();
 }

@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.groups_enrollment;
 
 import java.util.List;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON Result of the groups of an activity
@@ -21,17 +21,17 @@ public class Groups {
     /**
      * Null until set. The accessors are named getData and setData, not after the field.
      */
-    @c_2("datos")
-    @a_2
+    @SerializedName("datos")
+    @Expose
     private List<GroupsData> datos = null;
     /**
      * Kept as a String, so compare it with equals, not ==.
      */
-    @c_2("codigo")
-    @a_2
+    @SerializedName("codigo")
+    @Expose
     private String codigo;
-    @c_2("descripcion")
-    @a_2
+    @SerializedName("descripcion")
+    @Expose
     private String descripcion;
 
 

@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.groups_enrollment;
 
 import java.util.List;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Info About each individual group
@@ -25,60 +25,60 @@ import l5.c_2;
  */
 public class GroupsData {
 
-    @c_2("centro")
-    @a_2
+    @SerializedName("centro")
+    @Expose
     private String centro;
     /**
      * Vacancies are kept as text. Parse them before using them as a number or comparing them.
      */
-    @c_2("plazasLibres")
-    @a_2
+    @SerializedName("plazasLibres")
+    @Expose
     private String plazasLibres;
-    @c_2("horario")
-    @a_2
+    @SerializedName("horario")
+    @Expose
     private String horario;
-    @c_2("fecha")
-    @a_2
+    @SerializedName("fecha")
+    @Expose
     private String fecha;
-    @c_2("nombre")
-    @a_2
+    @SerializedName("nombre")
+    @Expose
     private String nombre;
-    @c_2("plazoInscripcion")
-    @a_2
+    @SerializedName("plazoInscripcion")
+    @Expose
     private String plazoInscripcion;
     /**
      * Boxed Integer, so it may be null. Unboxing it into an int throws NullPointerException.
      */
-    @c_2("idActividadProgramada")
-    @a_2
+    @SerializedName("idActividadProgramada")
+    @Expose
     private Integer idActividadProgramada;
     /**
      * The price is kept as text. Parse it before any arithmetic.
      */
-    @c_2("precio")
-    @a_2
+    @SerializedName("precio")
+    @Expose
     private String precio;
-    @c_2("idGrupo")
-    @a_2
+    @SerializedName("idGrupo")
+    @Expose
     private Integer idGrupo;
     /**
      * A list of String ids, not numbers. It may be null or empty.
      */
-    @c_2("idTipoEntrada")
-    @a_2
+    @SerializedName("idTipoEntrada")
+    @Expose
     private List<String> idTipoEntrada;
     /**
      * Boxed Integer. Check for null before unboxing, as with idGrupo.
      */
-    @c_2("idSesion")
-    @a_2
+    @SerializedName("idSesion")
+    @Expose
     private Integer idSesion;
     /**
      * A primitive boolean, so it defaults to false. Its accessors are named isNoNominativa and
      * setNoNominativa.
      */
-    @c_2("admiteNoNominativa")
-    @a_2
+    @SerializedName("admiteNoNominativa")
+    @Expose
     private boolean admiteNoNominativa;
 
     public String getCentro() {

@@ -1,9 +1,9 @@
 package es.calteto.plact.data_source.groups_enrollment;
 
-import bd.a_2;
-import bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Service implementation for retrofit use. This interface describes the method that is called to get
@@ -17,6 +17,6 @@ public interface GroupsEnrollmentService {
     /**
      * Sends the given request and returns a call typed to Groups.
      */
-    @o_2("actividades/getGrupos")
-    b_2<Groups> getActivityGroups(@a_2 GroupsEnrollmentRequest groupsEnrollmentRequest);
+    @POST("actividades/getGrupos")
+    Call<Groups> getActivityGroups(@Body GroupsEnrollmentRequest groupsEnrollmentRequest);
 }

@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.listings;
 
 import java.util.List;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the three type lists of the listings response. There is no explicit constructor, so every
@@ -14,16 +14,16 @@ public class ListingData {
     /**
      * Each list may be null or empty. Check before iterating.
      */
-    @c_2("tipoDocumento")
-    @a_2
+    @SerializedName("tipoDocumento")
+    @Expose
     private List<TypeList> tipoDocumento;
 
-    @c_2("tipoPersona")
-    @a_2
+    @SerializedName("tipoPersona")
+    @Expose
     private List<TypeList> tipoPersona;
 
-    @c_2("tipoVia")
-    @a_2
+    @SerializedName("tipoVia")
+    @Expose
     private List<TypeList> tipoVia;
 
     public List<TypeList> getTipoDocumento() {

@@ -1,8 +1,8 @@
 package es.calteto.plact.data_source.listings;
 
-import bd.f_2;
+import retrofit2.http.GET;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Service implementation for retrofit use. This interface describes the method that is called to get
@@ -19,7 +19,7 @@ public interface ListingService {
      * @return the info of the request
      * @see Listings
      */
-    @f_2("util/getListados")
-    b_2<Listings> getListados();
+    @GET("util/getListados")
+    Call<Listings> getListados();
 
 }

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.listings;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON Result of Lists
@@ -14,19 +14,19 @@ import l5.c_2;
  */
 public class Listings {
 
-    @c_2("codigo")
-    @a_2
+    @SerializedName("codigo")
+    @Expose
     private String codigo;
 
     /**
      * A single ListingData object, not a list. It may be null.
      */
-    @c_2("datos")
-    @a_2
+    @SerializedName("datos")
+    @Expose
     private ListingData datos;
 
-    @c_2("descripcion")
-    @a_2
+    @SerializedName("descripcion")
+    @Expose
     private String descripcion;
 
     /**

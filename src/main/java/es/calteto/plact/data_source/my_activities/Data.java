@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.my_activities;
 
 import java.util.List;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data from Solicitud Info of an activity
@@ -22,29 +22,29 @@ public class Data {
     /**
      * The request code as text, with no format enforced here.
      */
-    @c_2("codigoSolicitud")
-    @a_2
+    @SerializedName("codigoSolicitud")
+    @Expose
     private String codigoSolicitud;
     /**
      * The date is kept as text. Parse it before comparing or sorting.
      */
-    @c_2("fechaSolicitud")
-    @a_2
+    @SerializedName("fechaSolicitud")
+    @Expose
     private String fechaSolicitud;
-    @c_2("planificacion")
-    @a_2
+    @SerializedName("planificacion")
+    @Expose
     private String planificacion;
     /**
      * Null until set. Check for null before iterating.
      */
-    @c_2("solicitides")
-    @a_2
+    @SerializedName("solicitides")
+    @Expose
     private List<SolicitudesData> solicitudes = null;
     /**
      * Boxed Long, so it may be null. Unboxing it into a long throws NullPointerException.
      */
-    @c_2("nId")
-    @a_2
+    @SerializedName("nId")
+    @Expose
     private Long nId;
 
     public String getCodigoSolicitud() {

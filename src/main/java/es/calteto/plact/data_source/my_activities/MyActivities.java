@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.my_activities;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON Result of Solicitud Info of an activity
@@ -12,8 +12,8 @@ import l5.c_2;
  */
 public class MyActivities {
 
-    @c_2("datos")
-    @a_2
+    @SerializedName("datos")
+    @Expose
     private Data datos;
 
     /**

@@ -1,9 +1,9 @@
 package es.calteto.plact.data_source.my_activities;
 
-import bd.a_2;
-import bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 /**
  * Service implementation for retrofit use. This interface describes the method that is called to get
@@ -21,6 +21,6 @@ public interface MyActivitiesService {
      * @return the info of the request
      * @see MyActivities
      */
-    @o_2("usuarios/misActividades")
-    b_2<MyActivities> getMyActivitiesNoRegisteredUser(@a_2 MyActivitiesRequest myActivitiesRequest);
+    @POST("usuarios/misActividades")
+    Call<MyActivities> getMyActivitiesNoRegisteredUser(@Body MyActivitiesRequest myActivitiesRequest);
 }

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.my_activities;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Info of the solicitude of an activity
@@ -22,32 +22,32 @@ public class SolicitudesData {
     /**
      * Every String field here may be null when unset. Check before calling any methods on it.
      */
-    @c_2("cuenta")
-    @a_2
+    @SerializedName("cuenta")
+    @Expose
     private String cuenta;
-    @c_2("grupo")
-    @a_2
+    @SerializedName("grupo")
+    @Expose
     private String grupo;
-    @c_2("horario")
-    @a_2
+    @SerializedName("horario")
+    @Expose
     private String horario;
-    @c_2("centro")
-    @a_2
+    @SerializedName("centro")
+    @Expose
     private String centro;
     /**
      * The state is kept as free text. Compare it with equals.
      */
-    @c_2("estado")
-    @a_2
+    @SerializedName("estado")
+    @Expose
     private String estado;
     /**
      * Boxed Integer, so it may be null. Unboxing it into an int throws NullPointerException.
      */
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private Integer id;
-    @c_2("nombre")
-    @a_2
+    @SerializedName("nombre")
+    @Expose
     private String nombre;
 
     public String getCentro() {

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.payment_gateway;
 
-import l5.FieldMarker;
-import l5.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of a gateway answer: result code, description and the payload in datos. Nothing is
@@ -9,16 +9,16 @@ import l5.JsonName;
  */
 public class GatewayResponse {
 
-    @JsonName("codigo")
-    @FieldMarker
+    @SerializedName("codigo")
+    @Expose
     private String codigo;
 
-    @JsonName("descripcion")
-    @FieldMarker
+    @SerializedName("descripcion")
+    @Expose
     private String descripcion;
 
-    @JsonName("datos")
-    @FieldMarker
+    @SerializedName("datos")
+    @Expose
     private GatewayResponseData gatewayResponseData;
 
     public String getCodigo() {

@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.payment_gateway;
 
 import java.util.List;
 
-import l5.FieldMarker;
-import l5.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of a gateway answer. Every value here is text, including importe and digitoControl.
@@ -12,27 +12,27 @@ import l5.JsonName;
  */
 public class GatewayResponseData {
 
-    @JsonName("digitoControl")
-    @FieldMarker
+    @SerializedName("digitoControl")
+    @Expose
     private String digitoControl;
 
-    @JsonName("fechaControl")
-    @FieldMarker
+    @SerializedName("fechaControl")
+    @Expose
     private String fechaControl;
 
-    @JsonName("identificador")
-    @FieldMarker
+    @SerializedName("identificador")
+    @Expose
     private String identificador;
 
-    @JsonName("importe")
-    @FieldMarker
+    @SerializedName("importe")
+    @Expose
     private String importe;
 
     /**
      * Null, not an empty list, when absent, so callers must check it before iterating.
      */
-    @JsonName("idSolicitudesAgrupadas")
-    @FieldMarker
+    @SerializedName("idSolicitudesAgrupadas")
+    @Expose
     private List<Integer> idSolicitudesAgrupadas = null;
 
     public String getDigitoControl() {

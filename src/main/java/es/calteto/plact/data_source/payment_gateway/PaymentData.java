@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.payment_gateway;
 
 import java.util.List;
 
-import l5.FieldMarker;
-import l5.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase data with typed values: digitoControl is an int and importe a float, where
@@ -15,47 +15,47 @@ public class PaymentData {
      * As an int, leading zeros are lost: a control digit "07" becomes 7 and must be padded again
      * wherever the text form is needed.
      */
-    @JsonName("digitoControl")
-    @FieldMarker
+    @SerializedName("digitoControl")
+    @Expose
     private int digitoControl;
 
-    @JsonName("fechaControl")
-    @FieldMarker
+    @SerializedName("fechaControl")
+    @Expose
     private String fechaControl;
 
-    @JsonName("idPagoReglado")
-    @FieldMarker
+    @SerializedName("idPagoReglado")
+    @Expose
     private int idPagoReglado;
 
-    @JsonName("idSolicitudes")
-    @FieldMarker
+    @SerializedName("idSolicitudes")
+    @Expose
     private List<Integer> idSolicitudes = null;
 
-    @JsonName("idSolicitudesAgrupadas")
-    @FieldMarker
+    @SerializedName("idSolicitudesAgrupadas")
+    @Expose
     private List<Integer> idSolicitudesAgrupadas = null;
 
-    @JsonName("identificador")
-    @FieldMarker
+    @SerializedName("identificador")
+    @Expose
     private String identificador;
 
     /**
      * A float keeps about seven significant digits. 123456.78 is held as 123456.78125, so amounts
      * in the hundreds of thousands can drift in the cents.
      */
-    @JsonName("importe")
-    @FieldMarker
+    @SerializedName("importe")
+    @Expose
     private float importe;
 
     /**
      * No initialiser, but like the two lists above it starts as null.
      */
-    @JsonName("pagoIndividual")
-    @FieldMarker
+    @SerializedName("pagoIndividual")
+    @Expose
     private List<Integer> pagoIndividual;
 
-    @JsonName("urlPasarela")
-    @FieldMarker
+    @SerializedName("urlPasarela")
+    @Expose
     private String urlPasarela;
 
     public int getDigitoControl() {

@@ -1,8 +1,8 @@
 package es.calteto.plact.data_source.payment_gateway;
 
-import bd.HttpBody;
-import bd.HttpHeader;
-import bd.HttpPost;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 
@@ -12,20 +12,20 @@ import retrofit2.Call;
  */
 public interface PaymentService {
 
-    @HttpPost("compra/procesoCompra")
-    Call<PaymentResponse> makePurchaseProcessRequest(@HttpBody PaymentRequest paymentRequest,
-                                                     @HttpHeader("Authorization") String token);
+    @POST("compra/procesoCompra")
+    Call<PaymentResponse> makePurchaseProcessRequest(@Body PaymentRequest paymentRequest,
+                                                     @Header("Authorization") String token);
 
     /**
      * The NoNominativa variants take no Authorization header.
      */
-    @HttpPost("compra/procesoCompraNoNominativa")
-    Call<PaymentResponse> makePurchaseProcessNoNominativeRequest(@HttpBody PaymentRequest paymentRequest);
+    @POST("compra/procesoCompraNoNominativa")
+    Call<PaymentResponse> makePurchaseProcessNoNominativeRequest(@Body PaymentRequest paymentRequest);
 
-    @HttpPost("compra/respuestaPasarelaNoNominativa")
-    Call<GatewayResponse> getNonNominativeGatewayResponse(@HttpBody GatewayResponseRequest gatewayResponseRequest);
+    @POST("compra/respuestaPasarelaNoNominativa")
+    Call<GatewayResponse> getNonNominativeGatewayResponse(@Body GatewayResponseRequest gatewayResponseRequest);
 
-    @HttpPost("compra/respuestaPasarela")
-    Call<GatewayResponse> getGatewayResponse(@HttpBody GatewayResponseRequest gatewayResponseRequest,
-                                             @HttpHeader("Authorization") String token);
+    @POST("compra/respuestaPasarela")
+    Call<GatewayResponse> getGatewayResponse(@Body GatewayResponseRequest gatewayResponseRequest,
+                                             @Header("Authorization") String token);
 }

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.pdf;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to both PDF proof calls. Each field is mapped by the key in its annotation, so a Java

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.personal_data;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Postal address held under the direccion key of the personal data. Fields are mapped by the keys

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.personal_data;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Personal data of the user, held under datos in the personal data reply. Fields are mapped by the

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.personal_data;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply carrying the user's personal data. Unlike the replies whose datos is a String, here datos

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.privacy_policy;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to the privacy policy call, with datos as a plain String. Fields are mapped by the keys in

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.privacy_policy;
 
-import bd.Body;
-import bd.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 

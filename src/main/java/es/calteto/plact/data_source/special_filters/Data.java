@@ -3,8 +3,8 @@ package es.calteto.plact.data_source.special_filters;
 import java.io.Serializable;
 import java.util.List;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the whole special filter reply: one list per filter kind and one flag per filter. Any list
@@ -17,24 +17,24 @@ public class Data implements Serializable {
      * form must stop being readable.
      */
     private static final long serialVersionUID = 7412341436341725375L;
-    @a_2
-    @c_2("centros")
+    @Expose
+    @SerializedName("centros")
     private List<SpecialFilterData> centros;
 
-    @a_2
-    @c_2("destinatarios")
+    @Expose
+    @SerializedName("destinatarios")
     private List<SpecialFilterData> destinatarios;
 
     /**
      * Unlike the other lists, districts use SpecialFilterDistritoData, and each entry nests its
      * own centros list.
      */
-    @a_2
-    @c_2("distritos")
+    @Expose
+    @SerializedName("distritos")
     private List<SpecialFilterDistritoData> distritos;
 
-    @a_2
-    @c_2("estados")
+    @Expose
+    @SerializedName("estados")
     private List<SpecialFilterData> estados;
 
     /**
@@ -49,44 +49,44 @@ public class Data implements Serializable {
      * Flags default to false and are independent of the lists, so a flag can be true while its
      * list is null or empty.
      */
-    @a_2
-    @c_2("filtroCentro")
+    @Expose
+    @SerializedName("filtroCentro")
     private boolean filtroCentro;
 
-    @a_2
-    @c_2("filtroDiaSemana")
+    @Expose
+    @SerializedName("filtroDiaSemana")
     private boolean filtroDiaSemana;
 
-    @a_2
-    @c_2("filtroDistritos")
+    @Expose
+    @SerializedName("filtroDistritos")
     private boolean filtroDistritos;
 
-    @a_2
-    @c_2("filtroEdad")
+    @Expose
+    @SerializedName("filtroEdad")
     private boolean filtroEdad;
 
-    @a_2
-    @c_2("filtroEstado")
+    @Expose
+    @SerializedName("filtroEstado")
     private boolean filtroEstado;
 
-    @a_2
-    @c_2("filtroFechas")
+    @Expose
+    @SerializedName("filtroFechas")
     private boolean filtroFechas;
 
-    @a_2
-    @c_2("filtroMomentoDia")
+    @Expose
+    @SerializedName("filtroMomentoDia")
     private boolean filtroMomentoDia;
 
-    @a_2
-    @c_2("filtroPlanificacion")
+    @Expose
+    @SerializedName("filtroPlanificacion")
     private boolean filtroPlanificacion;
 
-    @a_2
-    @c_2("filtroPrecio")
+    @Expose
+    @SerializedName("filtroPrecio")
     private boolean filtroPrecio;
 
-    @a_2
-    @c_2("planificaciones")
+    @Expose
+    @SerializedName("planificaciones")
     private List<SpecialFilterData> planificaciones;
 
     public List<SpecialFilterData> getCentros() {

@@ -3,16 +3,16 @@ package es.calteto.plact.data_source.special_filters;
 import java.util.List;
 import java.util.Objects;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SpecialFilterDistritoData {
-    @a_2
-    @c_2("centros")
+    @Expose
+    @SerializedName("centros")
     private List<SpecialFilterData> centros;
 
-    @a_2
-    @c_2("distrito")
+    @Expose
+    @SerializedName("distrito")
     private String distrito;
 
     /**

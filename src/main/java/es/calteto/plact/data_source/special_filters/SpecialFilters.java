@@ -1,12 +1,12 @@
 package es.calteto.plact.data_source.special_filters;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SpecialFilters {
 
-    @a_2
-    @c_2("datos")
+    @Expose
+    @SerializedName("datos")
     private Data datos;
 
     /**

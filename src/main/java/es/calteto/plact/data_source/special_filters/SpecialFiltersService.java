@@ -1,15 +1,15 @@
 package es.calteto.plact.data_source.special_filters;
 
-import bd.a_2;
-import bd.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
-import retrofit2.b_2;
+import retrofit2.Call;
 
 public interface SpecialFiltersService {
 
     /**
      * The reply is SpecialFilters, wrapping the Data with every filter list.
      */
-    @o_2("catalogos/getFiltro")
-    b_2<SpecialFilters> getFiltersByCatalog(@a_2 SpecialFiltersRequest request);
+    @POST("catalogos/getFiltro")
+    Call<SpecialFilters> getFiltersByCatalog(@Body SpecialFiltersRequest request);
 }

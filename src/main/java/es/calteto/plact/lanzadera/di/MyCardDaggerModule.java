@@ -1,23 +1,23 @@
 package es.calteto.plact.lanzadera.di;
 
-import ba.h_2;
+import dagger.Module;
 
 import com.zenvemex.android_base.u4_2;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
 import es.calteto.plact.lanzadera.MyCardModule;
 
-import na.a_2;
+import dagger.hilt.components.SingletonComponent;
 
-@h_2
-@e_2(a_2.class)
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class MyCardDaggerModule {
 
     /**
      * Supplies MyCardModule wherever u4_2 is requested through this binding.
      */
-    @ba.a_2
+    @dagger.Binds
     @bb.e_2
     abstract u4_2 bindsMyCardModule(MyCardModule myCardModule);
 }

@@ -1,6 +1,6 @@
 package es.calteto.plact.lanzadera.domain;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.domain.model.k_2;
 import com.zenvemex.android_base.domain.model.l_2;
@@ -21,7 +21,7 @@ public class MyCardImpl extends k_2 {
      * Must stay the type that MyCardModule registers.
      */
     @Override
-    @o0_2
+    @NonNull
     public m_2 getCardType() {
         return MyCardModule.MY_CARD_TYPE;
     }

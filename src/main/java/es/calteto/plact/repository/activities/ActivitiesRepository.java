@@ -1,7 +1,7 @@
 package es.calteto.plact.repository.activities;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.RetrofitClient;
@@ -12,15 +12,15 @@ import es.calteto.plact.data_source.activities.ActivitiesService;
 
 import java.util.List;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ActivitiesRepository {
     private ActivitiesService webService;
 
     public ActivitiesRepository() {
-        webService = RetrofitClient.getRetrofitInstance().g(ActivitiesService.class);
+        webService = RetrofitClient.getRetrofitInstance().create(ActivitiesService.class);
     }
 
     /**
@@ -29,24 +29,24 @@ public class ActivitiesRepository {
      * requests.
      */
     public LiveData<Resource<List<ActivitiesData>>> getActivitiesByCatalogId(ActivitiesRequest activitiesRequest) {
-        final a0_2<Resource<List<ActivitiesData>>> data = new a0_2<>();
-        data.q(Resource.loading(null));
+        final MutableLiveData<Resource<List<ActivitiesData>>> data = new MutableLiveData<>();
+        data.setValue(Resource.loading(null));
 
-        webService.getActivitiesByCatalog(activitiesRequest).h6(new d_2<Activities>() {
+        webService.getActivitiesByCatalog(activitiesRequest).enqueue(new Callback<Activities>() {
             @Override
-            public void onResponse(b_2<Activities> call, s_2<Activities> response) {
+            public void onResponse(Call<Activities> call, Response<Activities> response) {
                 // A non-success status and a missing body both become the same "Data Not Found"
                 // error with no data.
-                if (response.g() && response.a() != null)
-                    data.q(Resource.success(response.a().getDatos().getActividades()));
+                if (response.isSuccessful() && response.body() != null)
+                    data.setValue(Resource.success(response.body().getDatos().getActividades()));
                 else
-                    data.q(Resource.error("Data Not Found", null));
+                    data.setValue(Resource.error("Data Not Found", null));
             }
 
             @Override
-            public void onFailure(b_2<Activities> call, Throwable t) {
+            public void onFailure(Call<Activities> call, Throwable t) {
                 // The throwable's message may be null, so the error text can be null.
-                data.q(Resource.error(t.getMessage(), null));
+                data.setValue(Resource.error(t.getMessage(), null));
             }
         });
 

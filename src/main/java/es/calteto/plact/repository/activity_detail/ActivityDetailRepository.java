@@ -1,7 +1,7 @@
 package es.calteto.plact.repository.activity_detail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.RetrofitClient;
@@ -10,15 +10,15 @@ import es.calteto.plact.data_source.activity_detail.ActivityDetailData;
 import es.calteto.plact.data_source.activity_detail.ActivityDetailRequest;
 import es.calteto.plact.data_source.activity_detail.ActivityDetailService;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ActivityDetailRepository {
     private ActivityDetailService webService;
 
     public ActivityDetailRepository() {
-        webService = RetrofitClient.getRetrofitInstance().g(ActivityDetailService.class);
+        webService = RetrofitClient.getRetrofitInstance().create(ActivityDetailService.class);
     }
 
     /**
@@ -26,26 +26,26 @@ public class ActivityDetailRepository {
      * success or error.
      */
     public LiveData<Resource<ActivityDetailData>> getActivityDetail(int id) {
-        final a0_2<Resource<ActivityDetailData>> data = new a0_2<>();
-        data.q(Resource.loading(null));
+        final MutableLiveData<Resource<ActivityDetailData>> data = new MutableLiveData<>();
+        data.setValue(Resource.loading(null));
 
         ActivityDetailRequest activityDetailRequest = new ActivityDetailRequest(id);
 
-        webService.getInfoActivity(activityDetailRequest).h6(new d_2<ActivityDetail>() {
+        webService.getInfoActivity(activityDetailRequest).enqueue(new Callback<ActivityDetail>() {
             @Override
-            public void onResponse(b_2<ActivityDetail> call, s_2<ActivityDetail> response) {
+            public void onResponse(Call<ActivityDetail> call, Response<ActivityDetail> response) {
                 // Success carries getData() from the body. Other statuses and missing bodies map
                 // to one generic error with no data.
-                if (response.g() && response.a() != null)
-                    data.q(Resource.success(response.a().getData()));
+                if (response.isSuccessful() && response.body() != null)
+                    data.setValue(Resource.success(response.body().getData()));
                 else
-                    data.q(Resource.error("Data Not Found", null));
+                    data.setValue(Resource.error("Data Not Found", null));
             }
 
             @Override
-            public void onFailure(b_2<ActivityDetail> call, Throwable t) {
+            public void onFailure(Call<ActivityDetail> call, Throwable t) {
                 // The throwable's message may be null, so the error text can be null.
-                data.q(Resource.error(t.getMessage(), null));
+                data.setValue(Resource.error(t.getMessage(), null));
             }
         });
 

@@ -1,7 +1,7 @@
 package es.calteto.plact.repository.bank_data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import es.calteto.plact.data_source.AuthorizationTokenSingleton;
 import es.calteto.plact.data_source.Resource;
@@ -18,9 +18,9 @@ import es.calteto.plact.data_source.bank_data.DeleteBankAccountResponse;
 
 import java.util.List;
 
-import retrofit2.b_2;
-import retrofit2.d_2;
-import retrofit2.s_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Every request sends the token read from AuthorizationTokenSingleton at call time, so a changed
@@ -32,30 +32,30 @@ public class BankDataRepository {
     private BankDataService webService;
 
     public BankDataRepository() {
-        webService = RetrofitClient.getRetrofitInstance().g(BankDataService.class);
+        webService = RetrofitClient.getRetrofitInstance().create(BankDataService.class);
     }
 
     public LiveData<Resource<List<BankAccount>>> getBankAccounts(BankDataRequest bankDataRequest) {
 
-        final a0_2<Resource<List<BankAccount>>> data = new a0_2<>();
-        data.q(Resource.loading(null));
+        final MutableLiveData<Resource<List<BankAccount>>> data = new MutableLiveData<>();
+        data.setValue(Resource.loading(null));
 
-        webService.getBankAccounts(bankDataRequest, AuthorizationTokenSingleton.getInstance().getToken()).h6(new d_2<BankData>() {
+        webService.getBankAccounts(bankDataRequest, AuthorizationTokenSingleton.getInstance().getToken()).enqueue(new Callback<BankData>() {
             @Override
-            public void onResponse(b_2<BankData> call, s_2<BankData> response) {
-                if (response.g() && response.a() != null) {
+            public void onResponse(Call<BankData> call, Response<BankData> response) {
+                if (response.isSuccessful() && response.body() != null) {
                     // Success passes the body's getDatos() list, while the add and delete calls
                     // pass the whole body.
-                    data.q(Resource.success(response.a().getDatos()));
+                    data.setValue(Resource.success(response.body().getDatos()));
                 } else {
-                    data.q(Resource.error("Data Not Found", null));
+                    data.setValue(Resource.error("Data Not Found", null));
                 }
             }
 
             @Override
-            public void onFailure(b_2<BankData> call, Throwable t) {
+            public void onFailure(Call<BankData> call, Throwable t) {
                 // The throwable's message may be null, so the error text can be null.
-                data.q(Resource.error(t.getMessage(), null));
+                data.setValue(Resource.error(t.getMessage(), null));
             }
         });
 
@@ -68,22 +68,22 @@ public class BankDataRepository {
         // logged-in citizen before sending, so any value the caller set is lost.
         addBankAccountRequest.setIdCiudadanoLogin(AuthorizationTokenSingleton.getInstance().getIdCiudadano());
 
-        final a0_2<Resource<AddBankAccountResponse>> data = new a0_2<>();
-        data.q(Resource.loading(null));
+        final MutableLiveData<Resource<AddBankAccountResponse>> data = new MutableLiveData<>();
+        data.setValue(Resource.loading(null));
 
-        webService.addHolderBankAccount(addBankAccountRequest, AuthorizationTokenSingleton.getInstance().getToken()).h6(new d_2<AddBankAccountResponse>() {
+        webService.addHolderBankAccount(addBankAccountRequest, AuthorizationTokenSingleton.getInstance().getToken()).enqueue(new Callback<AddBankAccountResponse>() {
             @Override
-            public void onResponse(b_2<AddBankAccountResponse> call, s_2<AddBankAccountResponse> response) {
-                if (response.g() && response.a() != null) {
-                    data.q(Resource.success(response.a()));
+            public void onResponse(Call<AddBankAccountResponse> call, Response<AddBankAccountResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    data.setValue(Resource.success(response.body()));
                 } else {
-                    data.q(Resource.error("Data Not Found", null));
+                    data.setValue(Resource.error("Data Not Found", null));
                 }
             }
 
             @Override
-            public void onFailure(b_2<AddBankAccountResponse> call, Throwable t) {
-                data.q(Resource.error(t.getMessage(), null));
+            public void onFailure(Call<AddBankAccountResponse> call, Throwable t) {
+                data.setValue(Resource.error(t.getMessage(), null));
             }
         });
 
@@ -96,22 +96,22 @@ public class BankDataRepository {
         // request type.
         addBankAccountRequest.setIdCiudadanoLogin(AuthorizationTokenSingleton.getInstance().getIdCiudadano());
 
-        final a0_2<Resource<AddBankAccountResponse>> data = new a0_2<>();
-        data.q(Resource.loading(null));
+        final MutableLiveData<Resource<AddBankAccountResponse>> data = new MutableLiveData<>();
+        data.setValue(Resource.loading(null));
 
-        webService.addNonHolderBankAccount(addBankAccountRequest, AuthorizationTokenSingleton.getInstance().getToken()).h6(new d_2<AddBankAccountResponse>() {
+        webService.addNonHolderBankAccount(addBankAccountRequest, AuthorizationTokenSingleton.getInstance().getToken()).enqueue(new Callback<AddBankAccountResponse>() {
             @Override
-            public void onResponse(b_2<AddBankAccountResponse> call, s_2<AddBankAccountResponse> response) {
-                if (response.g() && response.a() != null) {
-                    data.q(Resource.success(response.a()));
+            public void onResponse(Call<AddBankAccountResponse> call, Response<AddBankAccountResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    data.setValue(Resource.success(response.body()));
                 } else {
-                    data.q(Resource.error("Data Not Found", null));
+                    data.setValue(Resource.error("Data Not Found", null));
                 }
             }
 
             @Override
-            public void onFailure(b_2<AddBankAccountResponse> call, Throwable t) {
-                data.q(Resource.error(t.getMessage(), null));
+            public void onFailure(Call<AddBankAccountResponse> call, Throwable t) {
+                data.setValue(Resource.error(t.getMessage(), null));
             }
         });
 
@@ -123,22 +123,22 @@ public class BankDataRepository {
      */
     public LiveData<Resource<DeleteBankAccountResponse>> deleteBankAccount(DeleteBankAccountRequest deleteBankAccountRequest) {
 
-        final a0_2<Resource<DeleteBankAccountResponse>> data = new a0_2<>();
-        data.q(Resource.loading(null));
+        final MutableLiveData<Resource<DeleteBankAccountResponse>> data = new MutableLiveData<>();
+        data.setValue(Resource.loading(null));
 
-        webService.deleteBanckAccount(deleteBankAccountRequest, AuthorizationTokenSingleton.getInstance().getToken()).h6(new d_2<DeleteBankAccountResponse>() {
+        webService.deleteBanckAccount(deleteBankAccountRequest, AuthorizationTokenSingleton.getInstance().getToken()).enqueue(new Callback<DeleteBankAccountResponse>() {
             @Override
-            public void onResponse(b_2<DeleteBankAccountResponse> call, s_2<DeleteBankAccountResponse> response) {
-                if (response.g() && response.a() != null) {
-                    data.q(Resource.success(response.a()));
+            public void onResponse(Call<DeleteBankAccountResponse> call, Response<DeleteBankAccountResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    data.setValue(Resource.success(response.body()));
                 } else {
-                    data.q(Resource.error("Data Not Found", null));
+                    data.setValue(Resource.error("Data Not Found", null));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DeleteBankAccountResponse> call, Throwable t) {
-                data.q(Resource.error(t.getMessage(), null));
+            public void onFailure(Call<DeleteBankAccountResponse> call, Throwable t) {
+                data.setValue(Resource.error(t.getMessage(), null));
             }
         });
 

@@ -21,16 +21,16 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.app.a_2;
-import androidx.core.content.d_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.Resource;
@@ -67,7 +67,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
      */
     private List<ActivitiesData> activitiesList = new ArrayList<>();
     private ProgressBar loadingProgressbar;
-    private v_2 navController;
+    private NavController navController;
     /**
      * These defaults stay in place when no arguments bundle arrives. The header and both queries
      * then use catalog 0 and an empty name.
@@ -90,7 +90,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         // Order matters. Views and view models come first, then the search bar and the adapter,
         // because the activities observer reads searchView and adapter. catalogId must be read
         // before it is used by the filter load and the activities query. The selected filters must
@@ -110,9 +110,9 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
     private void initializeComponents(View view){
         // viewModel is obtained with this fragment as owner, while specialFiltersViewModel is
         // obtained with the host activity as owner.
-        viewModel = new o0_2(this).a(ActivitiesViewModel.class);
-        specialFiltersViewModel = new o0_2(requireActivity()).a(SpecialFiltersViewModel.class);
-        navController = b1_2.k(view);
+        viewModel = new ViewModelProvider(this).get(ActivitiesViewModel.class);
+        specialFiltersViewModel = new ViewModelProvider(requireActivity()).get(SpecialFiltersViewModel.class);
+        navController = Navigation.findNavController(view);
         catalogTitle = view.findViewById(R.id.catalog_title);
         toolbarIcon = view.findViewById(R.id.toolbar_icon);
         backArrow = view.findViewById(R.id.back_arrow_image_view);
@@ -166,7 +166,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
 
     private void onClickBackArrow() {
         backArrow.setOnClickListener(v -> navController
-                .h0(ActivitiesFragmentDirections.activitiesFragmentToCatalogsFragment())
+                .navigate(ActivitiesFragmentDirections.activitiesFragmentToCatalogsFragment())
         );
     }
 
@@ -175,9 +175,9 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
             // The order of these options must match the SortType chosen by index in the click
             // handler.
             CharSequence[] options = {getString(R.string.from_a_to_z), getString(R.string.from_z_to_a)};
-            new androidx.appcompat.app.d_2.a_2(getContext())
-                    .K(getString(R.string.sort))
-                    .I(options, checkedSortOption, (dialog, which) -> {
+            new androidx.appcompat.app.AlertDialog.Builder(getContext())
+                    .setTitle(getString(R.string.sort))
+                    .setSingleChoiceItems(options, checkedSortOption, (dialog, which) -> {
                         checkedSortOption = which;
                         adapter.sortItems(SortType.valueOf(which));
                         ImageView imageViewSort = sortIcon.findViewById(R.id.imageview_sort);
@@ -185,7 +185,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
                         // switched back here.
                         imageViewSort.setImageResource(R.drawable.ic_sort_on);
                         dialog.cancel();
-                    }).O();
+                    }).show();
         });
     }
 
@@ -197,7 +197,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
                             ActivitiesFragmentDirections.activitiesFragmentToSpecialFiltersFragment();
                     action.setCatalogId(catalogId);
                     action.setCatalogName(catalogName);
-                    navController.h0(action);
+                    navController.navigate(action);
                 }
         );
     }
@@ -224,7 +224,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
         micSearchBar.setOnTouchListener((v, event) -> {
             // The permission request does not end the handler; the same event still goes on to the
             // up/down checks.
-            if (d_2.a(getContext(),Manifest.permission.RECORD_AUDIO)!= PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getContext(),Manifest.permission.RECORD_AUDIO)!= PackageManager.PERMISSION_GRANTED) {
                 checkPermission();
             }
             if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -269,7 +269,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
         // Runtime permission requests exist only from Android 6.0 (API 23). Older versions rely on
         // the manifest grant alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-            a_2.E(
+            ActivityCompat.requestPermissions(
                     requireActivity(),
                     new String[]{Manifest.permission.RECORD_AUDIO},
                     RECORD_AUDIO_REQUEST_CODE
@@ -284,11 +284,11 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
     private void getSpecialFiltersSelected() {
         // Taken once when the view is created. This instance is what getActivities receives and
         // what setFilterIcon checks.
-        specialFiltersSelected = specialFiltersViewModel.getSpecialFiltersSelected().f();
+        specialFiltersSelected = specialFiltersViewModel.getSpecialFiltersSelected().getValue();
     }
 
     private void observeAndUpdateActivities() {
-        viewModel.getActivities(catalogId, specialFiltersSelected).j(getViewLifecycleOwner(), put ->{
+        viewModel.getActivities(catalogId, specialFiltersSelected).observe(getViewLifecycleOwner(), put ->{
             if (put != null) {
                 switch (put.status) {
                     case SUCCESS:
@@ -314,7 +314,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
     }
 
     private void observeAndUpdateSpecialFilters() {
-        specialFiltersViewModel.getSpecialFilters().j(getViewLifecycleOwner(), examinationType -> {
+        specialFiltersViewModel.getSpecialFilters().observe(getViewLifecycleOwner(), examinationType -> {
             if (examinationType != null) {
                 switch (examinationType.status) {
                     case SUCCESS:
@@ -405,7 +405,7 @@ public class ActivitiesFragment extends Fragment implements OnActivitiesListener
         action.setActivityId(data.getIdentificador());
         action.setCatalogId(catalogId);
 
-        navController.h0(action);
+        navController.navigate(action);
     }
 
 }

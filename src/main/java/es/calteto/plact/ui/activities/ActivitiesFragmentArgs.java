@@ -2,9 +2,9 @@ package es.calteto.plact.ui.activities;
 
 import android.os.Bundle;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for ActivitiesFragment: catalogId (int, default 0) and catalogName (non-null String,
  * defaulting to the literal "\"none\"" with the quotes included).
  */
-public class ActivitiesFragmentArgs implements n_2 {
+public class ActivitiesFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ActivitiesFragmentArgs() {
@@ -22,9 +22,9 @@ public class ActivitiesFragmentArgs implements n_2 {
     this.arguments.putAll(argumentsMap);
   }
 
-  @o0_2
+  @NonNull
   @SuppressWarnings("unchecked")
-  public static ActivitiesFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+  public static ActivitiesFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ActivitiesFragmentArgs __result = new ActivitiesFragmentArgs();
     // The bundle's class loader is set to this class's loader before any value is read.
     bundle.setClassLoader(ActivitiesFragmentArgs.class.getClassLoader());
@@ -56,12 +56,12 @@ public class ActivitiesFragmentArgs implements n_2 {
     return (int) arguments.get("catalogId");
   }
 
-  @o0_2
+  @NonNull
   public String getCatalogName() {
     return (String) arguments.get("catalogName");
   }
 
-  @o0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
     // Missing keys get the same defaults as in fromBundle, so toBundle and fromBundle round-trip.
@@ -133,20 +133,20 @@ public class ActivitiesFragmentArgs implements n_2 {
     public Builder() {
     }
 
-    @o0_2
+    @NonNull
     public ActivitiesFragmentArgs build() {
       ActivitiesFragmentArgs result = new ActivitiesFragmentArgs(arguments);
       return result;
     }
 
-    @o0_2
+    @NonNull
     public Builder setCatalogId(int catalogId) {
       this.arguments.put("catalogId", catalogId);
       return this;
     }
 
-    @o0_2
-    public Builder setCatalogName(@o0_2 String catalogName) {
+    @NonNull
+    public Builder setCatalogName(@NonNull String catalogName) {
       if (catalogName == null) {
         throw new IllegalArgumentException("Argument \"catalogName\" is marked as non-null but was passed a null value.");
       }
@@ -160,7 +160,7 @@ public class ActivitiesFragmentArgs implements n_2 {
       return (int) arguments.get("catalogId");
     }
 
-    @o0_2
+    @NonNull
     public String getCatalogName() {
       return (String) arguments.get("catalogName");
     }

@@ -2,10 +2,10 @@ package es.calteto.plact.ui.activities;
 
 import android.os.Bundle;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 
@@ -19,30 +19,30 @@ public class ActivitiesFragmentDirections {
   private ActivitiesFragmentDirections() {
   }
 
-  @o0_2
-  public static j0_2 activitiesFragmentToCatalogsFragment() {
+  @NonNull
+  public static NavDirections activitiesFragmentToCatalogsFragment() {
     // The back action carries no arguments, only its action id.
-    return new a_2(R.id.activitiesFragment_to_catalogsFragment);
+    return new ActionOnlyNavDirections(R.id.activitiesFragment_to_catalogsFragment);
   }
 
-  @o0_2
+  @NonNull
   public static ActivitiesFragmentToActivityDetailFragment activitiesFragmentToActivityDetailFragment() {
     return new ActivitiesFragmentToActivityDetailFragment();
   }
 
-  @o0_2
+  @NonNull
   public static ActivitiesFragmentToSpecialFiltersFragment activitiesFragmentToSpecialFiltersFragment() {
     return new ActivitiesFragmentToSpecialFiltersFragment();
   }
 
-  public static class ActivitiesFragmentToActivityDetailFragment implements j0_2 {
+  public static class ActivitiesFragmentToActivityDetailFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActivitiesFragmentToActivityDetailFragment() {
     }
 
     @Override
-    @o0_2
+    @NonNull
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
       // Unset arguments are written as 0, so the detail screen always receives both keys.
@@ -72,13 +72,13 @@ public class ActivitiesFragmentDirections {
       return (int) arguments.get("catalogId");
     }
 
-    @o0_2
+    @NonNull
     public ActivitiesFragmentToActivityDetailFragment setActivityId(int activityId) {
       this.arguments.put("activityId", activityId);
       return this;
     }
 
-    @o0_2
+    @NonNull
     public ActivitiesFragmentToActivityDetailFragment setCatalogId(int catalogId) {
       this.arguments.put("catalogId", catalogId);
       return this;
@@ -137,14 +137,14 @@ public class ActivitiesFragmentDirections {
     }
   }
 
-  public static class ActivitiesFragmentToSpecialFiltersFragment implements j0_2 {
+  public static class ActivitiesFragmentToSpecialFiltersFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActivitiesFragmentToSpecialFiltersFragment() {
     }
 
     @Override
-    @o0_2
+    @NonNull
     @SuppressWarnings("unchecked")
     public Bundle getArguments() {
       // An unset catalogId becomes 0 and an unset catalogName becomes the literal "\"none\"", the
@@ -169,19 +169,19 @@ public class ActivitiesFragmentDirections {
       return (int) arguments.get("catalogId");
     }
 
-    @o0_2
+    @NonNull
     public String getCatalogName() {
       return (String) arguments.get("catalogName");
     }
 
-    @o0_2
+    @NonNull
     public ActivitiesFragmentToSpecialFiltersFragment setCatalogId(int catalogId) {
       this.arguments.put("catalogId", catalogId);
       return this;
     }
 
-    @o0_2
-    public ActivitiesFragmentToSpecialFiltersFragment setCatalogName(@o0_2 String catalogName) {
+    @NonNull
+    public ActivitiesFragmentToSpecialFiltersFragment setCatalogName(@NonNull String catalogName) {
       // Null is rejected here, so getArguments never writes a null name through this setter.
       if (catalogName == null) {
         throw new IllegalArgumentException("Argument \"catalogName\" is marked as non-null but was passed a null value.");

@@ -130,15 +130,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHo
                 listener.onSearchResultItemsChanged(numberActivitiesFound);
                 notifyDataSetChanged();
             }
-        };
-    }
 
-    private Filter.FilterResults getFilterResults(List<ActivitiesData> listFiltered) {
-        Filter.FilterResults filterResults = new Filter.FilterResults();
-        filterResults.values = listFiltered;
-        // Side effect: stores the count that publishResults reports to the listener.
-        numberActivitiesFound = listFiltered.size();
-        return filterResults;
+            private FilterResults getFilterResults(List<ActivitiesData> listFiltered) {
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = listFiltered;
+                // Side effect: stores the count that publishResults reports to the listener.
+                numberActivitiesFound = listFiltered.size();
+                return filterResults;
+            }
+        };
     }
 
     @Override

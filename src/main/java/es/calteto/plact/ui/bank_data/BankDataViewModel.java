@@ -1,8 +1,8 @@
 package es.calteto.plact.ui.bank_data;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import es.calteto.plact.data_source.AuthorizationTokenSingleton;
 import es.calteto.plact.data_source.Resource;
@@ -25,7 +25,7 @@ import java.util.List;
  * Keeps one instance of each bank-account use case for the view model's lifetime. Each call
  * returns the LiveData its use case produces, and no result is cached here.
  */
-public class BankDataViewModel extends l0_2 {
+public class BankDataViewModel extends ViewModel {
     private GetBankAccounts useCaseGetBankAccounts;
     private IncludeNonHolderBankAccount useCaseIncludeNonHolderBankAccount;
     private IncludeHolderBankAccount useCaseIncludeHolderBankAccount;
@@ -50,7 +50,7 @@ public class BankDataViewModel extends l0_2 {
      *  get bank accounts of the idCiudadano
      */
     public LiveData<Resource<List<BankAccount>>> getBankAccounts(int idCiudadano){
-        bankAccounts = new a0_2<>();
+        bankAccounts = new MutableLiveData<>();
         // The request carries two ids: the citizen whose accounts are listed, and the logged-in
         // citizen from the token.
         BankDataRequest accountRequest = new BankDataRequest(idCiudadano,

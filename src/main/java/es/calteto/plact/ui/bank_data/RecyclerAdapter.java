@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.bank_data.BankAccount;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Shows one row per account, with at most one checkbox selected, tracked by lastSelectedPosition.
  */
-public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder> {
+public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHolder> {
 
     private List<BankAccount> bankAccountsList;
     // to set the layout and to know if the checkBox is selected
@@ -50,7 +50,7 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ViewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         BankAccount bankAccount = bankAccountsList.get(position);
         holder.bindData(bankAccount, listener);
         // Holders are recycled, so the checked state must be set on every bind or a reused row
@@ -59,9 +59,9 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
 
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is the layout resource id returned by getItemViewType, so it is passed straight
         // to inflate.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
@@ -83,13 +83,13 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
     }
 
 
-    class ViewHolder extends RecyclerView.g0_2 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         // Views
         private TextView txtLastDigitsOfAccount;
         private TextView txtUserAccount;
         private CheckBox checkboxBankAccount;
 
-        public ViewHolder(@o0_2 View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             txtLastDigitsOfAccount = itemView.findViewById(R.id.txt_last_digits_of_the_account);
             txtUserAccount = itemView.findViewById(R.id.txt_user_account);

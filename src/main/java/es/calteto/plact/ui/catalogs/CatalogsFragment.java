@@ -18,16 +18,16 @@ import android.widget.ProgressBar;
 import android.widget.SearchView;
 import android.widget.Toast;
 
-import androidx.core.app.a_2;
-import androidx.core.content.d_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.catalogs.CatalogData;
@@ -48,7 +48,7 @@ public class CatalogsFragment extends Fragment implements OnItemClickListener {
     //RecyclerView
     private RecyclerAdapter adapter;
     //navigationController
-    private v_2 navController;
+    private NavController navController;
     //ProgressBar
     private ProgressBar loadingProgressbar;
     //SearchView
@@ -63,12 +63,12 @@ public class CatalogsFragment extends Fragment implements OnItemClickListener {
     private List<CatalogData> catalogList = new ArrayList<>();
 
     @Override
-    public View onCreateView(@b.o0_2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_catalogs, container, false);
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Order matters. The view models must exist before loading. Loading replaces the LiveData
         // instance, so observing must come after it, or the observer would stay on the old
@@ -114,7 +114,7 @@ public class CatalogsFragment extends Fragment implements OnItemClickListener {
             public boolean onTouch(View v, MotionEvent event) {
                 // Permission is requested on every touch while it is not granted. The listening
                 // calls below still run for the same event.
-                if (d_2.a(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     checkPermission();
                 }
 
@@ -137,15 +137,15 @@ public class CatalogsFragment extends Fragment implements OnItemClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Runtime permission requests exist from API 23. Earlier versions rely on the manifest
             // grant. Request code is 1.
-            a_2.E(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.RECORD_AUDIO}, 1);
         }
     }
     //InitilializeElements::(layout)
     private void initializeComponents(View view) {
         // Both view models are obtained with the activity as owner, not this fragment.
-        viewModel = new o0_2(requireActivity()).a(CatalogsViewModel.class);
-        specialFiltersViewModel = new o0_2(requireActivity()).a(SpecialFiltersViewModel.class);
-        navController = b1_2.k(view);
+        viewModel = new ViewModelProvider(requireActivity()).get(CatalogsViewModel.class);
+        specialFiltersViewModel = new ViewModelProvider(requireActivity()).get(SpecialFiltersViewModel.class);
+        navController = Navigation.findNavController(view);
         loadingProgressbar = view.findViewById(R.id.loading_progress_bar);
     }
 
@@ -174,7 +174,7 @@ public class CatalogsFragment extends Fragment implements OnItemClickListener {
     private void observeAndUpdateCatalogs() {
         // The observer is bound to the view lifecycle, and null resources are ignored. Only
         // SUCCESS replaces the adapter's rows.
-        viewModel.getCatalogs().j(getViewLifecycleOwner(), listResource -> {
+        viewModel.getCatalogs().observe(getViewLifecycleOwner(), listResource -> {
             if (listResource != null) {
                 switch (listResource.status) {
                     case LOADING:
@@ -204,6 +204,6 @@ public class CatalogsFragment extends Fragment implements OnItemClickListener {
         fragment.setCatalogId(catalog.getNid());
         // setCatalogName throws on null, so the capitalised name must not be null.
         fragment.setCatalogName(TextUtilities.toUpperCaseFirstChar(catalog.getNombre()));
-        navController.h0(fragment);
+        navController.navigate(fragment);
     }
 }

@@ -2,9 +2,9 @@ package es.calteto.plact.ui.catalogs;
 
 import android.os.Bundle;
 
-import androidx.navigation.j0_2;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 
@@ -18,12 +18,12 @@ public class CatalogsFragmentDirections {
     private CatalogsFragmentDirections() {
     }
 
-    @o0_2
+    @NonNull
     public static CatalogsFragmentToActivitiesFragment catalogsFragmentToActivitiesFragment() {
         return new CatalogsFragmentToActivitiesFragment();
     }
 
-    public static class CatalogsFragmentToActivitiesFragment implements j0_2 {
+    public static class CatalogsFragmentToActivitiesFragment implements NavDirections {
         /**
          * Presence in this map tells an unset argument apart from a default value.
          */
@@ -56,7 +56,7 @@ public class CatalogsFragmentDirections {
         }
 
         @Override
-        @o0_2
+        @NonNull
         public Bundle getArguments() {
             Bundle _result = new Bundle();
             if (arguments.containsKey("catalogId")) {
@@ -96,8 +96,8 @@ public class CatalogsFragmentDirections {
         private CatalogsFragmentToActivitiesFragment() {
         }
 
-        @o0_2
-        public CatalogsFragmentToActivitiesFragment setCatalogName(@o0_2 String catalogName) {
+        @NonNull
+        public CatalogsFragmentToActivitiesFragment setCatalogName(@NonNull String catalogName) {
             // The name is non-null by contract and is checked here rather than at navigation time.
             if (catalogName == null) {
                 throw new IllegalArgumentException("Argument \"catalogName\" is marked as non-null but was passed a null value.");
@@ -115,12 +115,12 @@ public class CatalogsFragmentDirections {
             return (int) arguments.get("catalogId");
         }
 
-        @o0_2
+        @NonNull
         public String getCatalogName() {
             return (String) arguments.get("catalogName");
         }
 
-        @o0_2
+        @NonNull
         public CatalogsFragmentToActivitiesFragment setCatalogId(int catalogId) {
             arguments.put("catalogId", catalogId);
             return this;

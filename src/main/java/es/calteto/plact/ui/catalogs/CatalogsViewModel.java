@@ -1,8 +1,8 @@
 package es.calteto.plact.ui.catalogs;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.catalogs.CatalogData;
@@ -10,18 +10,18 @@ import es.calteto.plact.use_cases.catalogs.GetCatalogs;
 
 import java.util.List;
 
-public class CatalogsViewModel extends l0_2 {
+public class CatalogsViewModel extends ViewModel {
     private GetCatalogs useCase = new GetCatalogs();
     /**
      * The first getCatalogs call creates a placeholder and immediately replaces it through
      * loadCatalogs. The caller gets the use case's LiveData.
      */
     private LiveData<Resource<List<CatalogData>>> catalogs;
-    private final a0_2<CatalogData> selected = new a0_2<>();
+    private final MutableLiveData<CatalogData> selected = new MutableLiveData<>();
 
     public LiveData<Resource<List<CatalogData>>> getCatalogs() {
         if (catalogs == null) {
-            catalogs = new a0_2<>();
+            catalogs = new MutableLiveData<>();
             loadCatalogs();
         }
         return catalogs;
@@ -38,6 +38,6 @@ public class CatalogsViewModel extends l0_2 {
 
     public void setCatalogSelected(CatalogData catalogData) {
 
-        selected.q(catalogData);
+        selected.setValue(catalogData);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.catalogs.CatalogData;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * catalogs holds the rows shown. catalogsListFilter is the full snapshot that every filter pass
  * reads from.
  */
-public class RecyclerAdapter extends RecyclerView.h_2<ViewHolder> implements Filterable {
+public class RecyclerAdapter extends RecyclerView.Adapter<ViewHolder> implements Filterable {
     private List<CatalogData> catalogs;
     private OnItemClickListener listener;
     private List<CatalogData> catalogsListFilter;
@@ -41,13 +41,13 @@ public class RecyclerAdapter extends RecyclerView.h_2<ViewHolder> implements Fil
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bindData(catalogs.get(position), listener);
     }
 
     @Override
-    @o0_2
-    public ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is the layout resource id returned by getItemViewType.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new ViewHolder(itemView);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.catalogs.CatalogData;
@@ -18,7 +18,7 @@ import es.calteto.plact.utils.catalog_attributes.CatalogIcons;
 /**
  * Holds one catalog card. Colour and icon are chosen from the catalog's nid.
  */
-public class ViewHolder extends RecyclerView.g0_2 {
+public class ViewHolder extends RecyclerView.ViewHolder {
     //ViewItems
     private CardView cardView;
     private TextView txtCatalogName;
@@ -28,7 +28,7 @@ public class ViewHolder extends RecyclerView.g0_2 {
     private CatalogColors colors;
     private CatalogIcons icons;
 
-    public ViewHolder(@o0_2 View itemView) {
+    public ViewHolder(@NonNull View itemView) {
         super(itemView);
         // Both start as their NONE constants and are used only as lookups keyed by nid.
         colors = CatalogColors.NONE;

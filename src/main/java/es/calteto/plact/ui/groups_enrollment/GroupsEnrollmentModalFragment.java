@@ -9,15 +9,15 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.catalogs.CatalogData;
@@ -27,18 +27,18 @@ import es.calteto.plact.ui.catalogs.CatalogsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import yc.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Bottom-sheet modal listing the groups of one activity. It is its own item listener, so radio
  * clicks come back here to enable the enroll button and store the chosen group.
  */
-public class GroupsEnrollmentModalFragment extends b_2 implements OnItemClickListener {
+public class GroupsEnrollmentModalFragment extends BottomSheetDialogFragment implements OnItemClickListener {
     private List<GroupsData> groupsList = new ArrayList<>();
     private RecyclerAdapter adapter;
     private GroupsEnrollmentViewModel groupsEnrollmentViewModel;
     private CatalogsViewModel catalogsViewModel;
-    private v_2 navController;
+    private NavController navController;
     private Button btnEnroll;
     private ProgressBar loadingProgressbar;
     private int activityId;
@@ -50,20 +50,20 @@ public class GroupsEnrollmentModalFragment extends b_2 implements OnItemClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             @q0_2 Bundle savedInstanceState) {
+                             @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_groups_enrollment_modal, container, false);
     }
 
     @Override
-    public void onDismiss(@b.o0_2 @d_2 DialogInterface dialog) {
+    public void onDismiss(@androidx.annotation.NonNull @NotNull DialogInterface dialog) {
         super.onDismiss(dialog);
 
     }
 
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Order matters: activityId must be read before loading and observing use it, and the
@@ -96,7 +96,7 @@ public class GroupsEnrollmentModalFragment extends b_2 implements OnItemClickLis
     private void observeAndUpdateGroups(){
         // Bound to the view lifecycle owner, so updates stop when the view is destroyed even if
         // the fragment lives on.
-        groupsEnrollmentViewModel.getGroups(activityId).j(getViewLifecycleOwner(), resource ->{
+        groupsEnrollmentViewModel.getGroups(activityId).observe(getViewLifecycleOwner(), resource ->{
             if(resource != null){
                 switch (resource.status){
                     case SUCCESS:
@@ -119,9 +119,9 @@ public class GroupsEnrollmentModalFragment extends b_2 implements OnItemClickLis
     private void initializeComponents(View view) {
         // Both view models are scoped to the activity, so the selected group and catalog are
         // shared with other fragments of that activity.
-        groupsEnrollmentViewModel = new o0_2(requireActivity()).a(GroupsEnrollmentViewModel.class);
-        catalogsViewModel = new o0_2(requireActivity()).a(CatalogsViewModel.class);
-        navController = b1_2.j(requireActivity(), R.id.nav_host_fragment);
+        groupsEnrollmentViewModel = new ViewModelProvider(requireActivity()).get(GroupsEnrollmentViewModel.class);
+        catalogsViewModel = new ViewModelProvider(requireActivity()).get(CatalogsViewModel.class);
+        navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
         btnEnroll = view.findViewById(R.id.btn_select_groups);
         loadingProgressbar = view.findViewById(R.id.groups_enrollment_progressbar);
     }
@@ -177,13 +177,13 @@ public class GroupsEnrollmentModalFragment extends b_2 implements OnItemClickLis
         GroupsEnrollmentModalFragmentDirections.GroupsModalFragmentToPeopleEnrollmentModalFragment action =
                 GroupsEnrollmentModalFragmentDirections.groupsModalFragmentToPeopleEnrollmentModalFragment();
         action.setActivityId(activityId);
-        navController.h0(action);
+        navController.navigate(action);
     }
 
     private int getCatalogId(){
         // Reads the current value once without observing, so a later catalog change does not
         // relabel the button.
-        CatalogData catalog = catalogsViewModel.getCatalogSelected().f();
+        CatalogData catalog = catalogsViewModel.getCatalogSelected().getValue();
         return catalog != null ? catalog.getNid() : 0;
     }
 

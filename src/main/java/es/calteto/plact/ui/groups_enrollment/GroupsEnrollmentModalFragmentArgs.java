@@ -2,9 +2,9 @@ package es.calteto.plact.ui.groups_enrollment;
 
 import android.os.Bundle;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the activityId argument for this modal. fromBundle and toBundle both treat a missing value
  * as 0.
  */
-public class GroupsEnrollmentModalFragmentArgs implements n_2 {
+public class GroupsEnrollmentModalFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private GroupsEnrollmentModalFragmentArgs() {
@@ -22,8 +22,8 @@ public class GroupsEnrollmentModalFragmentArgs implements n_2 {
         this.arguments.putAll(argumentsMap);
     }
 
-    @o0_2
-    public static GroupsEnrollmentModalFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+    @NonNull
+    public static GroupsEnrollmentModalFragmentArgs fromBundle(@NonNull Bundle bundle) {
         GroupsEnrollmentModalFragmentArgs __result = new GroupsEnrollmentModalFragmentArgs();
         // The class loader is set before reading so that any parcelable values resolve with this
         // app's classes.
@@ -46,7 +46,7 @@ public class GroupsEnrollmentModalFragmentArgs implements n_2 {
         return (int) this.arguments.get("activityId");
     }
 
-    @o0_2
+    @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("activityId")) {
@@ -102,13 +102,13 @@ public class GroupsEnrollmentModalFragmentArgs implements n_2 {
         public Builder() {
         }
 
-        @o0_2
+        @NonNull
         public GroupsEnrollmentModalFragmentArgs build() {
             GroupsEnrollmentModalFragmentArgs result = new GroupsEnrollmentModalFragmentArgs(arguments);
             return result;
         }
 
-        @o0_2
+        @NonNull
         public GroupsEnrollmentModalFragmentArgs.Builder setActivityId(int activityId) {
             this.arguments.put("activityId", activityId);
             return this;

@@ -2,9 +2,9 @@ package es.calteto.plact.ui.groups_enrollment;
 
 import android.os.Bundle;
 
-import androidx.navigation.j0_2;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 
@@ -17,12 +17,12 @@ public class GroupsEnrollmentModalFragmentDirections {
     private GroupsEnrollmentModalFragmentDirections() {
     }
 
-    @o0_2
+    @NonNull
     public static GroupsModalFragmentToPeopleEnrollmentModalFragment groupsModalFragmentToPeopleEnrollmentModalFragment() {
         return new GroupsModalFragmentToPeopleEnrollmentModalFragment();
     }
 
-    public static class GroupsModalFragmentToPeopleEnrollmentModalFragment implements j0_2 {
+    public static class GroupsModalFragmentToPeopleEnrollmentModalFragment implements NavDirections {
         /**
          * activityId is optional here. getArguments writes 0 when setActivityId was never called.
          */
@@ -31,14 +31,14 @@ public class GroupsEnrollmentModalFragmentDirections {
         private GroupsModalFragmentToPeopleEnrollmentModalFragment() {
         }
 
-        @o0_2
+        @NonNull
         public GroupsModalFragmentToPeopleEnrollmentModalFragment setActivityId(int activityId) {
             this.arguments.put("activityId", activityId);
             return this;
         }
 
         @Override
-        @o0_2
+        @NonNull
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("activityId")) {

@@ -1,8 +1,8 @@
 package es.calteto.plact.ui.groups_enrollment;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.groups_enrollment.GroupsData;
@@ -13,17 +13,17 @@ import java.util.List;
 /**
  * Activity-scoped holder of the loaded groups and of the group the user picked.
  */
-public class GroupsEnrollmentViewModel extends l0_2 {
+public class GroupsEnrollmentViewModel extends ViewModel {
 
     private GetActivityGroupsById useCase;
-    private LiveData<Resource<List<GroupsData>>> groupsList = new a0_2<>();
-    private final a0_2<GroupsData> selected = new a0_2<>();
+    private LiveData<Resource<List<GroupsData>>> groupsList = new MutableLiveData<>();
+    private final MutableLiveData<GroupsData> selected = new MutableLiveData<>();
 
     public LiveData<Resource<List<GroupsData>>> getGroups(int activityId){
         // A new load starts only when the current value holds no data. A list already loaded is
         // returned as is, whatever activityId is passed.
-        if(groupsList == null || groupsList.f().data == null){
-            groupsList = new a0_2<>();
+        if(groupsList == null || groupsList.getValue().data == null){
+            groupsList = new MutableLiveData<>();
             loadActivityGroups(activityId);
         }
         return groupsList;
@@ -41,6 +41,6 @@ public class GroupsEnrollmentViewModel extends l0_2 {
     }
 
     public void setGroupSelected(GroupsData groupSelected){
-        selected.q(groupSelected);
+        selected.setValue(groupSelected);
     }
 }

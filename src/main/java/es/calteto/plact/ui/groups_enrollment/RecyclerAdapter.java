@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.groups_enrollment.GroupsData;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Single-choice list of groups. The chosen row is tracked by its position, not by the item.
  */
-public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder> {
+public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHolder> {
 
     private List<GroupsData> groupsList;
     private OnItemClickListener listener;
@@ -52,16 +52,16 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bindData(groupsList.get(position), listener);
         // Set on every bind because recycled views would otherwise keep the checked state of the
         // row they showed before.
         holder.radioButtonGroup.setChecked(lastSelectedPosition == position);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is the layout resource id itself, as returned by getItemViewType.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new RecyclerAdapter.ViewHolder(view);
@@ -82,7 +82,7 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
         return R.layout.group_enrollment_item;
     }
 
-    class ViewHolder extends RecyclerView.g0_2 {
+    class ViewHolder extends RecyclerView.ViewHolder {
         private TextView txtGroupName, txtDate, txtSchedule, txtNumberPlazas, txtPlazasAvailable;
         private RadioButton radioButtonGroup;
 

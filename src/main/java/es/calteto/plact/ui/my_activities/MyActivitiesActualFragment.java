@@ -10,11 +10,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.Resource;
@@ -43,17 +43,17 @@ public class MyActivitiesActualFragment extends Fragment implements OnItemClickL
     private ImageView icoEdit;
     private boolean editMode;
 
-    private void initializeComponents(@b.o0_2 View view)
+    private void initializeComponents(@androidx.annotation.NonNull View view)
     {
         // The edit icon belongs to the parent fragment's view. This tab must be hosted as a child
         // fragment whose parent view is already created.
         icoEdit = (ImageView) getParentFragment().getView().findViewById(R.id.ico_edit_my_activities);
-        viewModel = new o0_2(getActivity()).a(MyActivitiesViewModel.class);
+        viewModel = new ViewModelProvider(getActivity()).get(MyActivitiesViewModel.class);
         loadingProgressbar = view.findViewById(R.id.loading_progress_bar_my_activities);
         txtNumberActivities = view.findViewById(R.id.txt_my_activities_amount);
     }
 
-    private void initializeRecyclerView(@b.o0_2 View view)
+    private void initializeRecyclerView(@androidx.annotation.NonNull View view)
     {
         RecyclerView recyclerView = view.findViewById(R.id.my_activities_container);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -74,7 +74,7 @@ public class MyActivitiesActualFragment extends Fragment implements OnItemClickL
      * The list must be non-null. Zero and one get their own fixed strings; any larger size is
      * formatted into the text, so 3 items pass 3 to the format string.
      */
-    private void setNumberOfActivities(@b.o0_2 List<SolicitudesData> activitiesList){
+    private void setNumberOfActivities(@androidx.annotation.NonNull List<SolicitudesData> activitiesList){
         if(activitiesList.size() == 0)
         {
             txtNumberActivities.setText(getString(R.string.zero_number_activities_description));
@@ -91,7 +91,7 @@ public class MyActivitiesActualFragment extends Fragment implements OnItemClickL
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run first, because the click listener and the observer use icoEdit and viewModel.
         initializeComponents(view);
@@ -103,7 +103,7 @@ public class MyActivitiesActualFragment extends Fragment implements OnItemClickL
 
     private void observeAndUpdateActivities()
     {
-        viewModel.getActivitiesInqueryByRequest().j(getViewLifecycleOwner(), listResource -> {
+        viewModel.getActivitiesInqueryByRequest().observe(getViewLifecycleOwner(), listResource -> {
             // A null resource is ignored. On ERROR the previous list and count stay on screen;
             // LOADING only shows the spinner.
             if (listResource != null) {
@@ -129,7 +129,7 @@ public class MyActivitiesActualFragment extends Fragment implements OnItemClickL
 
     }
 
-    private void setOnClickEdit(@b.o0_2 View view)
+    private void setOnClickEdit(@androidx.annotation.NonNull View view)
     {
         icoEdit.setOnClickListener(v ->{
             // Each tap flips between editing and normal mode.
@@ -145,9 +145,9 @@ public class MyActivitiesActualFragment extends Fragment implements OnItemClickL
         });
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@b.o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return inflater.inflate(R.layout.fragment_my_activities_tab_container, container, false);
     }

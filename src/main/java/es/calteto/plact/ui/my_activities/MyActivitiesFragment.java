@@ -11,11 +11,11 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.ui.redirection_access_method.AccessMethodViewModel;
@@ -26,13 +26,13 @@ import es.calteto.plact.ui.redirection_access_method.AccessMethodViewModel;
 public class MyActivitiesFragment extends Fragment {
 
     private AccessMethodViewModel accessMethodViewModel;
-    private v_2 navController;
+    private NavController navController;
     private ProgressBar progressBar;
 
-    private void initializeComponents(@b.o0_2 View view)
+    private void initializeComponents(@androidx.annotation.NonNull View view)
     {
-        accessMethodViewModel = new o0_2(requireActivity()).a(AccessMethodViewModel.class);
-        navController = b1_2.k(view);
+        accessMethodViewModel = new ViewModelProvider(requireActivity()).get(AccessMethodViewModel.class);
+        navController = Navigation.findNavController(view);
         progressBar = view.findViewById(R.id.progressbar_my_activities);
     }
 
@@ -40,7 +40,7 @@ public class MyActivitiesFragment extends Fragment {
      * The page needs JavaScript, so the lint warning is suppressed.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    private void initializeWebView(@b.o0_2 View view)
+    private void initializeWebView(@androidx.annotation.NonNull View view)
     {
         WebView webView = view.findViewById(R.id.webview_my_activities);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -64,7 +64,7 @@ public class MyActivitiesFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before initializeWebView, because the progress callback uses progressBar.
         initializeComponents(view);
@@ -77,14 +77,14 @@ public class MyActivitiesFragment extends Fragment {
 
     private void observeIfUserIsAuthenticated()
     {
-        accessMethodViewModel.getAuthenticationState().j(getViewLifecycleOwner(),accessAuthenticationState -> {
+        accessMethodViewModel.getAuthenticationState().observe(getViewLifecycleOwner(),accessAuthenticationState -> {
             // UNAUTHENTICATED is the only state acted on. It passes
             // redirectionAccessMethodFragment to navController; other states leave the page as it
             // is.
             switch (accessAuthenticationState)
             {
                 case UNAUTHENTICATED:
-                    navController.W(R.id.redirectionAccessMethodFragment);
+                    navController.navigate(R.id.redirectionAccessMethodFragment);
                     break;
             }
         });

@@ -2,16 +2,16 @@ package es.calteto.plact.ui.my_activities;
 
 import android.os.Bundle;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
 /**
  * Holds the single optional boolean argument "fromRequestCode", which defaults to false.
  */
-public class MyActivitiesFragmentArgs implements n_2 {
+public class MyActivitiesFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private MyActivitiesFragmentArgs() {
@@ -24,8 +24,8 @@ public class MyActivitiesFragmentArgs implements n_2 {
         this.arguments.putAll(hashMap);
     }
 
-    @o0_2
-    public static MyActivitiesFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+    @NonNull
+    public static MyActivitiesFragmentArgs fromBundle(@NonNull Bundle bundle) {
         MyActivitiesFragmentArgs myActivitiesFragmentArgs = new MyActivitiesFragmentArgs();
         // Set before reading so the bundle unparcels with this class's loader.
         bundle.setClassLoader(MyActivitiesFragmentArgs.class.getClassLoader());
@@ -43,7 +43,7 @@ public class MyActivitiesFragmentArgs implements n_2 {
         return ((Boolean) this.arguments.get("fromRequestCode")).booleanValue();
     }
 
-    @o0_2
+    @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("fromRequestCode")) {
@@ -90,12 +90,12 @@ public class MyActivitiesFragmentArgs implements n_2 {
             this.arguments = new HashMap();
         }
 
-        @o0_2
+        @NonNull
         public MyActivitiesFragmentArgs build() {
             return new MyActivitiesFragmentArgs(this.arguments);
         }
 
-        @o0_2
+        @NonNull
         public Builder setFromRequestCode(boolean fromRequestCode) {
             this.arguments.put("fromRequestCode", Boolean.valueOf(fromRequestCode));
             return this;

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 
@@ -20,7 +20,7 @@ public class MyActivitiesPastFragment extends Fragment {
     private TextView txtNumberActivities;
     private ProgressBar loadingProgressbar;
 
-    private void initializeComponents(@o0_2 View view)
+    private void initializeComponents(@NonNull View view)
     {
         loadingProgressbar = view.findViewById(R.id.loading_progress_bar_my_activities);
         txtNumberActivities = view.findViewById(R.id.txt_my_activities_amount);
@@ -45,7 +45,7 @@ public class MyActivitiesPastFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views must be looked up before observeAndUpdateActivities uses them.
         initializeComponents(view);
@@ -57,9 +57,9 @@ public class MyActivitiesPastFragment extends Fragment {
         super.onCreate(savedInstanceState);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Reuses the Actual tab's layout, so the progress bar and counter ids exist here.
         return inflater.inflate(R.layout.fragment_my_activities_tab_container, container, false);
     }

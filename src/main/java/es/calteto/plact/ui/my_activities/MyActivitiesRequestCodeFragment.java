@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 import androidx.viewpager.widget.ViewPager;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -24,43 +24,43 @@ public class MyActivitiesRequestCodeFragment extends Fragment {
     private ViewPager viewPager;
     private TabsAdapter tabsPagerAdapter;
 
-    private v_2 navController;
+    private NavController navController;
 
 
-    private void initializeComponents(@o0_2 View view) {
+    private void initializeComponents(@NonNull View view) {
 
         tabLayout = (TabLayout) view.findViewById(R.id.my_activities_tab_layout);
         // Tabs are added in this order, and TabsAdapter maps pager positions 0 to 2 by index.
-        tabLayout.e(tabLayout.E().C(R.string.MA_ACTUAL));
-        tabLayout.e(tabLayout.E().C(R.string.MA_PREREGISTERED));
-        tabLayout.e(tabLayout.E().C(R.string.MA_PAST));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.MA_ACTUAL));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.MA_PREREGISTERED));
+        tabLayout.addTab(tabLayout.newTab().setText(R.string.MA_PAST));
 
         viewPager = (ViewPager) view.findViewById(R.id.vp_my_activities);
         // The tab count becomes the page count. Child fragment manager is required because
         // MyActivitiesActualFragment reads its parent fragment's view.
         tabsPagerAdapter = new TabsAdapter(getChildFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(tabsPagerAdapter);
-        viewPager.c(new TabLayout.m_2(tabLayout));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.d(new TabLayout.f_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void onTabSelected(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Moves the pager to the page whose index tab.k() returns.
-                viewPager.setCurrentItem(tab.k());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void onTabUnselected(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabReselected(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
 
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
 
     }
 
@@ -70,18 +70,18 @@ public class MyActivitiesRequestCodeFragment extends Fragment {
 
         // Back is overridden to send navController to myActivitiesFragment. navController is set
         // only in initializeComponents, so the callback relies on the view having been created.
-        g_2 callback = new g_2(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                navController.W(R.id.myActivitiesFragment);
+                navController.navigate(R.id.myActivitiesFragment);
             }
         };
         // Registered with this fragment as owner, so the callback is tied to its lifecycle.
-        requireActivity().getOnBackPressedDispatcher().b(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    public void onViewCreated(@o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initializeComponents(view);
     }

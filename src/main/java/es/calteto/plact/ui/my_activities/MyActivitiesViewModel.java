@@ -1,8 +1,8 @@
 package es.calteto.plact.ui.my_activities;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import es.calteto.plact.data_source.AuthorizationTokenSingleton;
 import es.calteto.plact.data_source.Resource;
@@ -12,7 +12,7 @@ import es.calteto.plact.use_cases.my_activities.GetActivitiesUserNoRegistered;
 
 import java.util.List;
 
-public class MyActivitiesViewModel extends l0_2
+public class MyActivitiesViewModel extends ViewModel
 {
     private LiveData<Resource<List<SolicitudesData>>> activities;
     GetActivitiesUserNoRegistered useCase;
@@ -27,7 +27,7 @@ public class MyActivitiesViewModel extends l0_2
         // which are null unless loadActivitiesInqueryByRequest ran earlier.
         if(activities == null)
         {
-            activities = new a0_2<>();
+            activities = new MutableLiveData<>();
             loadActivitiesInqueryByRequest(dni,code);
         }
         return activities;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.my_activities.SolicitudesData;
 
 import java.util.List;
 
-public class RecyclerAdapter extends RecyclerView.h_2<ViewHolder> {
+public class RecyclerAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     private List<SolicitudesData> activitiesDataList;
     private OnItemClickListener listener;
@@ -27,7 +27,7 @@ public class RecyclerAdapter extends RecyclerView.h_2<ViewHolder> {
         this.listener = listener;
     }
 
-    public void updateActivitiesList(@o0_2 List<SolicitudesData> activitiesDataList)
+    public void updateActivitiesList(@NonNull List<SolicitudesData> activitiesDataList)
     {
         // Swaps the reference and rebinds every row. The list must be non-null because
         // getItemCount reads its size.
@@ -36,12 +36,12 @@ public class RecyclerAdapter extends RecyclerView.h_2<ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bindData(activitiesDataList.get(position),listener,showDeleteIcon);
     }
 
     @Override
-    public @o0_2 ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public @NonNull ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is a layout resource id, so it is inflated directly.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType,parent,false);
         return new ViewHolder(view);

@@ -2,21 +2,21 @@ package es.calteto.plact.ui.my_activities;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
-public class TabsAdapter extends r_2 {
+public class TabsAdapter extends FragmentPagerAdapter {
 
     private int numberOfTabs;
 
-    public TabsAdapter(@o0_2 FragmentManager fm, int tabCount) {
+    public TabsAdapter(@NonNull FragmentManager fm, int tabCount) {
         super(fm);
         numberOfTabs = tabCount;
     }
 
     @Override
-    public @o0_2 Fragment getItem(int position) {
+    public @NonNull Fragment getItem(int position) {
 
         // Positions 0 to 2 map to fragments and any other position returns null, so getCount must
         // not exceed 3.

@@ -10,7 +10,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.my_activities.SolicitudesData;
 
-public class ViewHolder extends RecyclerView.g0_2 {
+public class ViewHolder extends RecyclerView.ViewHolder {
 
     private TextView txtName;
     private TextView txtGrupo;

@@ -16,18 +16,18 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import androidx.activity.result.contract.b_2;
-import androidx.activity.result.g_2;
-import androidx.appcompat.app.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.j0_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.Resource;
@@ -50,7 +50,7 @@ import java.io.FileOutputStream;
 
 public class PaymentGatewayFragment extends Fragment {
 
-    private v_2 navController;
+    private NavController navController;
     private PaymentGatewayViewModel paymentGatewayViewModel;
     private UserPersonalDataViewModel userPersonalDataViewModel;
     private PkpassViewModel pkpassViewModel;
@@ -75,7 +75,7 @@ public class PaymentGatewayFragment extends Fragment {
 
     public PaymentGatewayFragment() {
         requestPermissionLauncher =
-                registerForActivityResult(new b_2.j_2(), isGranted -> {
+                registerForActivityResult(new ActivityResultContracts.RequestPermission(), isGranted -> {
                     if (isGranted) {
                         if (base64EncodedPkpassPdfIsValid(base64EncodedPkpass)) {
                             setLoadingProgressbarDialog(true);
@@ -115,7 +115,7 @@ public class PaymentGatewayFragment extends Fragment {
         // Con esta implementacion del metodo podemos sobrescribir el comportamiento
         // de la flecha izquierda del sistema (de navegacion) durante el tiempo que
         // el fragmento se encuentre activo.
-        androidx.activity.g_2 callback = new androidx.activity.g_2(true) {
+        androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 if (isNotNominativeActivity) {
@@ -128,7 +128,7 @@ public class PaymentGatewayFragment extends Fragment {
 
         // Se declara que el callback establecido con anterioridad va a
         // estar activo mientras se encuentre activo el actual fragmento.
-        requireActivity().getOnBackPressedDispatcher().b(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
 
@@ -224,7 +224,7 @@ public class PaymentGatewayFragment extends Fragment {
     }
 
     private int getIdentifier() {
-        Resource<Data> loginUserResource = userPersonalDataViewModel.getLoginUser().f();
+        Resource<Data> loginUserResource = userPersonalDataViewModel.getLoginUser().getValue();
         Integer identifier = 0;
         if (loginUserResource.data != null
                 && loginUserResource.data.getNid() != null) {
@@ -253,22 +253,22 @@ public class PaymentGatewayFragment extends Fragment {
 
     // Metodo que inicializa todos los componentes tipo View que provienen del layout
     private void initializeComponents(View root) {
-        paymentGatewayViewModel = new o0_2(this)
-                .a(PaymentGatewayViewModel.class);
+        paymentGatewayViewModel = new ViewModelProvider(this)
+                .get(PaymentGatewayViewModel.class);
 
-        userPersonalDataViewModel = new o0_2(requireActivity())
-                .a(UserPersonalDataViewModel.class);
+        userPersonalDataViewModel = new ViewModelProvider(requireActivity())
+                .get(UserPersonalDataViewModel.class);
 
-        pkpassViewModel = new o0_2(this)
-                .a(PkpassViewModel.class);
+        pkpassViewModel = new ViewModelProvider(this)
+                .get(PkpassViewModel.class);
 
-        pdfViewModel = new o0_2(this)
-                .a(PdfViewModel.class);
+        pdfViewModel = new ViewModelProvider(this)
+                .get(PdfViewModel.class);
 
-        shoppingCartViewModel = new o0_2(requireActivity())
-                .a(ShoppingCartViewModel.class);
+        shoppingCartViewModel = new ViewModelProvider(requireActivity())
+                .get(ShoppingCartViewModel.class);
 
-        navController = b1_2.k(root);
+        navController = Navigation.findNavController(root);
 
         toolbar = root.findViewById(R.id.toolbar_payment_gateway);
 
@@ -292,9 +292,9 @@ public class PaymentGatewayFragment extends Fragment {
     }
 
     private void navigateToRequestFragment() {
-        j0_2 navAction =
+        NavDirections navAction =
                 PaymentGatewayFragmentDirections.paymentGatewayFragmentToRequestFragment();
-        navController.h0(navAction);
+        navController.navigate(navAction);
     }
 
     private void openPdfFile() {
@@ -303,7 +303,7 @@ public class PaymentGatewayFragment extends Fragment {
         }
         File pdfToOpen = new File(fileLocation);
         if (pdfToOpen.exists()) {
-            Uri uri = FileProvider.e(
+            Uri uri = FileProvider.getUriForFile(
                     getContext()
                     , SdkUtil.fileProviderAuthority
                     , pdfToOpen);
@@ -326,7 +326,7 @@ public class PaymentGatewayFragment extends Fragment {
         }
         File pkpassToOpen = new File(fileLocation);
         if (pkpassToOpen.exists()) {
-            Uri uri = FileProvider.e(
+            Uri uri = FileProvider.getUriForFile(
                     getContext()
                     , SdkUtil.fileProviderAuthority
                     , pkpassToOpen);
@@ -422,16 +422,16 @@ public class PaymentGatewayFragment extends Fragment {
     }
 
     private void showAppNotAvailableError(String alertTitle, String alertMessage) {
-        d_2.a_2 builder = new d_2.a_2(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        builder.K(alertTitle);
-        builder.n(alertMessage);
-        builder.d(false);
+        builder.setTitle(alertTitle);
+        builder.setMessage(alertMessage);
+        builder.setCancelable(false);
 
-        builder.C("OK", (dialog, which) -> {
+        builder.setPositiveButton("OK", (dialog, which) -> {
         });
 
-        builder.O();
+        builder.show();
     }
 
     private void showPopupErrorOnPurchase() {
@@ -447,7 +447,7 @@ public class PaymentGatewayFragment extends Fragment {
             @Override
             public void onPositiveButtonClick() {
                 customDialogPlact.dismiss();
-                navController.W(R.id.requestFragment);
+                navController.navigate(R.id.requestFragment);
             }
 
             @Override
@@ -474,7 +474,7 @@ public class PaymentGatewayFragment extends Fragment {
 
         // Se ejecutan las transacciones pendientes para que el dialogo
         // ya tenga su vista creada antes de acceder a ella.
-        getParentFragmentManager().l0();
+        getParentFragmentManager().popBackStack();
 
         progressBarDialog = customDialogPlact.getDialog()
                 .findViewById(R.id.progressbar_custom_dialog);
@@ -484,7 +484,7 @@ public class PaymentGatewayFragment extends Fragment {
             public void onPositiveButtonClick() {
                 shoppingCartViewModel.cleanShoppingCart();
                 customDialogPlact.dismiss();
-                navController.W(R.id.requestFragment);
+                navController.navigate(R.id.requestFragment);
             }
 
             @Override
@@ -516,19 +516,19 @@ public class PaymentGatewayFragment extends Fragment {
 
     private void showRecommendationDialog() {
 
-        d_2.a_2 builder = new d_2.a_2(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        builder.K("Permisos obligatorios");
-        builder.n("Debe aceptar los permisos para poder descargar la entrada");
-        builder.d(false);
+        builder.setTitle("Permisos obligatorios");
+        builder.setMessage("Debe aceptar los permisos para poder descargar la entrada");
+        builder.setCancelable(false);
 
-        builder.s("No Gracias",
+        builder.setNegativeButton("No Gracias",
                 (dialog, which) -> dialog.dismiss());
 
-        builder.C("Aceptar",
-                (dialog, which) -> requestPermissionLauncher.b(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        builder.setPositiveButton("Aceptar",
+                (dialog, which) -> requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
 
-        builder.O();
+        builder.show();
 
     }
 
@@ -544,7 +544,7 @@ public class PaymentGatewayFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getArgumentsFromFragment();
         initializeComponents(view); // FindViewById + instanciar views
@@ -561,7 +561,7 @@ public class PaymentGatewayFragment extends Fragment {
     private void getNominativePurchaseRequestData() {
 
         paymentGatewayViewModel.getPurchaseProcessRequest(paymentRequest)
-                .j(getViewLifecycleOwner(), paymentDataResource -> {
+                .observe(getViewLifecycleOwner(), paymentDataResource -> {
 
                     if (paymentDataResource != null) {
 
@@ -592,7 +592,7 @@ public class PaymentGatewayFragment extends Fragment {
     private void getNotNominativePurchaseRequestData() {
 
         paymentGatewayViewModel.getRequestNoNominativePurchaseProcess(paymentRequest)
-                .j(getViewLifecycleOwner(), paymentDataResource -> {
+                .observe(getViewLifecycleOwner(), paymentDataResource -> {
 
                     if (paymentDataResource != null) {
 
@@ -623,7 +623,7 @@ public class PaymentGatewayFragment extends Fragment {
     private void getProofDetailPdf() {
 
         pdfViewModel.getProofDetailPdfData(pdfRequest)
-                .j(getViewLifecycleOwner(), pdfResponseResource -> {
+                .observe(getViewLifecycleOwner(), pdfResponseResource -> {
 
                     if (pdfResponseResource != null) {
 
@@ -654,7 +654,7 @@ public class PaymentGatewayFragment extends Fragment {
     private void getProofDetailPdfNotNominative() {
 
         pdfViewModel.getProofDetailPdfNotNominativeData(pdfRequest)
-                .j(getViewLifecycleOwner(), pdfResponseResource -> {
+                .observe(getViewLifecycleOwner(), pdfResponseResource -> {
 
                     if (pdfResponseResource != null) {
 
@@ -685,7 +685,7 @@ public class PaymentGatewayFragment extends Fragment {
     private void getProofDetailPkpass() {
 
         pkpassViewModel.getProofDetailPkpassData(pkpassRequest)
-                .j(getViewLifecycleOwner(), pkpassResponseResource -> {
+                .observe(getViewLifecycleOwner(), pkpassResponseResource -> {
 
                     if (pkpassResponseResource != null) {
 
@@ -718,7 +718,7 @@ public class PaymentGatewayFragment extends Fragment {
     private void getProofDetailPkpassNotNominative() {
 
         pkpassViewModel.getProofDetailPkpassNotNominativeData(pkpassRequest)
-                .j(getViewLifecycleOwner(), pkpassResponseResource -> {
+                .observe(getViewLifecycleOwner(), pkpassResponseResource -> {
 
                     if (pkpassResponseResource != null) {
 
@@ -749,7 +749,7 @@ public class PaymentGatewayFragment extends Fragment {
     }
 
     private void navigateToApplicantDataFragment() {
-        navController.t0();
+        navController.popBackStack();
     }
 
     private void onClickBackArrow() {
@@ -770,9 +770,9 @@ public class PaymentGatewayFragment extends Fragment {
         ).show();
     }
 
-    private g_2<String> requestPermissionLauncher;
+    private ActivityResultLauncher<String> requestPermissionLauncher;
 
     private void validatePermissions() {
-        requestPermissionLauncher.b(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        requestPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 }

@@ -10,18 +10,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.Resource;
@@ -44,15 +44,15 @@ import java.util.List;
  * Lets the user choose how many tickets of each price type to add to the cart for one activity. It
  * keeps running totals of tickets, free places and price as rows change.
  */
-public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChanged {
+public class PeopleEnrollmentModalFragment extends BottomSheetDialogFragment implements OnTicketChanged {
 
   private ActivityDetailViewModel activityDetailViewModel;
   private GroupsEnrollmentViewModel groupsEnrollmentViewModel;
   private CatalogsViewModel catalogsViewModel;
   private ShoppingCartViewModel shoppingCartViewModel;
-  private v_2 navController;
+  private NavController navController;
   private int activityId;
-  private b0_2<GroupsData> groupsDataObserver;
+  private Observer<GroupsData> groupsDataObserver;
   private GroupsData groupInfo;
   private TextView txtTitle;
   private TextView txtTotalPrice;
@@ -71,7 +71,7 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
 
 
   @Override
-  public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+  public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     getArgumentsFromGroupsModal();
     initializeComponents(view);
@@ -91,11 +91,11 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
   }
 
   private void initializeComponents(View view) {
-    activityDetailViewModel = new o0_2(this).a(ActivityDetailViewModel.class);
-    groupsEnrollmentViewModel = new o0_2(requireActivity()).a(GroupsEnrollmentViewModel.class);
-    shoppingCartViewModel = new o0_2(requireActivity()).a(ShoppingCartViewModel.class);
-    catalogsViewModel = new o0_2(requireActivity()).a(CatalogsViewModel.class);
-    navController = b1_2.j(requireActivity(), R.id.nav_host_fragment);
+    activityDetailViewModel = new ViewModelProvider(this).get(ActivityDetailViewModel.class);
+    groupsEnrollmentViewModel = new ViewModelProvider(requireActivity()).get(GroupsEnrollmentViewModel.class);
+    shoppingCartViewModel = new ViewModelProvider(requireActivity()).get(ShoppingCartViewModel.class);
+    catalogsViewModel = new ViewModelProvider(requireActivity()).get(CatalogsViewModel.class);
+    navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
     containerMultipleTypeTickets = view.findViewById(R.id.cotainer_multiple_typetickets);
     txtTitle = view.findViewById(R.id.txt_people_enrollment_description);
     txtTotalPrice = view.findViewById(R.id.txt_total_price);
@@ -127,15 +127,15 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
   }
 
   private void getGroupData() {
-    b0_2<GroupsData> grouDataObserver = getGrouDataObserver();
-    groupsEnrollmentViewModel.getGroupSelected().j(getViewLifecycleOwner(), grouDataObserver);
+    Observer<GroupsData> grouDataObserver = getGrouDataObserver();
+    groupsEnrollmentViewModel.getGroupSelected().observe(getViewLifecycleOwner(), grouDataObserver);
   }
 
-  private b0_2<GroupsData> getGrouDataObserver() {
+  private Observer<GroupsData> getGrouDataObserver() {
     return groupsDataObserver = data -> groupInfo = data;
   }
 
-  private b0_2<GroupsData> getGrouDataSinglePriceObserver() {
+  private Observer<GroupsData> getGrouDataSinglePriceObserver() {
     // Shows the group's price string as received, with only "€" appended. It has no comma
     // conversion or two-decimal format, unlike the totals computed below.
     return groupsDataObserver = data -> txtTotalPrice.setText(String.format("%s%s", data.getPrecio(), "€"));
@@ -148,7 +148,7 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
   private void observeAndUpdateUi() {
     // A null resource is ignored. The finish button is enabled only on SUCCESS and stays as it was
     // on ERROR.
-    activityDetailViewModel.getInfoActivityDetail(activityId).j(getViewLifecycleOwner(), activityDetailDataResource -> {
+    activityDetailViewModel.getInfoActivityDetail(activityId).observe(getViewLifecycleOwner(), activityDetailDataResource -> {
       if (activityDetailDataResource != null) {
         switch (activityDetailDataResource.status) {
 
@@ -196,8 +196,8 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
   }
 
   private void updateSinglePrice() {
-    b0_2<GroupsData> groupDataSinglePriceObserver = getGrouDataSinglePriceObserver();
-    groupsEnrollmentViewModel.getGroupSelected().j(getViewLifecycleOwner(), groupDataSinglePriceObserver);
+    Observer<GroupsData> groupDataSinglePriceObserver = getGrouDataSinglePriceObserver();
+    groupsEnrollmentViewModel.getGroupSelected().observe(getViewLifecycleOwner(), groupDataSinglePriceObserver);
   }
 
   private void setInfoToTicketList(ActivityDetailData data) {
@@ -260,7 +260,7 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
     btnFinishEnroll.setOnClickListener(view -> {
       // The catalog is read at click time and compared with the one the cart reports.
       int oldCatalogId = getCatalogId();
-      shoppingCartViewModel.getCatalogId().j(getViewLifecycleOwner(), actualCatalogId -> {
+      shoppingCartViewModel.getCatalogId().observe(getViewLifecycleOwner(), actualCatalogId -> {
         // The cart only accepts activities from a single catalog (0 means the cart is empty)
         if (oldCatalogId == actualCatalogId || actualCatalogId == 0) {
           // Taking exactly all free places is allowed. Exceeding them shows an alert and adds
@@ -288,21 +288,21 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
   }
 
   private int getCatalogId(){
-    CatalogData catalogData = catalogsViewModel.getCatalogSelected().f();
+    CatalogData catalogData = catalogsViewModel.getCatalogSelected().getValue();
     // No selected catalog yields 0, which the cart check also treats as an empty cart.
     int idCatalog = catalogData != null ? catalogData.getNid() : 0;
     return idCatalog;
   }
 
   private void showAlertTicketsNumberAvailableExceeded() {
-    d_2.a_2 dialog = new d_2.a_2(getContext());
-    dialog.K("¡UPS!");
-    dialog.n("Has superado el número máximo de tickets disponible");
-    dialog.d(false);
-    dialog.s("Volver", (di, i) -> {
+    AlertDialog.Builder dialog = new AlertDialog.Builder(getContext());
+    dialog.setTitle("¡UPS!");
+    dialog.setMessage("Has superado el número máximo de tickets disponible");
+    dialog.setCancelable(false);
+    dialog.setNegativeButton("Volver", (di, i) -> {
 
     });
-    dialog.O();
+    dialog.show();
   }
 
   private void showPopupActivityAdded() {
@@ -323,7 +323,7 @@ public class PeopleEnrollmentModalFragment extends b_2 implements OnTicketChange
       @Override
       public void onPositiveButtonClick() {
         customDialog.dismiss();
-        navController.W(R.id.requestFragment);
+        navController.navigate(R.id.requestFragment);
       }
 
       @Override

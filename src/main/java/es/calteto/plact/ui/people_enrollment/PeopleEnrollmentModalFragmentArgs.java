@@ -2,9 +2,9 @@ package es.calteto.plact.ui.people_enrollment;
 
 import android.os.Bundle;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the single activityId navigation argument. fromBundle and toBundle treat a missing key as
  * 0.
  */
-public class PeopleEnrollmentModalFragmentArgs implements n_2 {
+public class PeopleEnrollmentModalFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PeopleEnrollmentModalFragmentArgs() {
@@ -22,8 +22,8 @@ public class PeopleEnrollmentModalFragmentArgs implements n_2 {
     this.arguments.putAll(argumentsMap);
   }
 
-  @o0_2
-  public static PeopleEnrollmentModalFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+  @NonNull
+  public static PeopleEnrollmentModalFragmentArgs fromBundle(@NonNull Bundle bundle) {
     PeopleEnrollmentModalFragmentArgs __result = new PeopleEnrollmentModalFragmentArgs();
     // Set before reading so that parcelled values unmarshal with this app's class loader.
     bundle.setClassLoader(PeopleEnrollmentModalFragmentArgs.class.getClassLoader());
@@ -69,7 +69,7 @@ public class PeopleEnrollmentModalFragmentArgs implements n_2 {
     return result;
   }
 
-  @o0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("activityId")) {
@@ -102,13 +102,13 @@ public class PeopleEnrollmentModalFragmentArgs implements n_2 {
     public Builder() {
     }
 
-    @o0_2
+    @NonNull
     public PeopleEnrollmentModalFragmentArgs build() {
       PeopleEnrollmentModalFragmentArgs result = new PeopleEnrollmentModalFragmentArgs(arguments);
       return result;
     }
 
-    @o0_2
+    @NonNull
     public Builder setActivityId(int activityId) {
       this.arguments.put("activityId", activityId);
       return this;

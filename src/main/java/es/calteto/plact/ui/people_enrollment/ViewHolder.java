@@ -12,7 +12,7 @@ import es.calteto.plact.model.shopping_cart.Ticket;
 /**
  * One ticket-type row. The buttons change the Ticket object directly and then notify the listener.
  */
-public class ViewHolder extends RecyclerView.g0_2 {
+public class ViewHolder extends RecyclerView.ViewHolder {
 
     private final TextView txtTargetAudience;
     private final TextView txtAudiencePrice;

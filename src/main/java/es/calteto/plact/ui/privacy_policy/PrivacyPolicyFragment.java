@@ -10,14 +10,14 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.bank_data.AddBankAccountRequest;
@@ -34,7 +34,7 @@ import es.calteto.plact.ui.bank_data.BankDataViewModel;
 public class PrivacyPolicyFragment extends Fragment {
 
     private PrivacyPolicyViewModel privacyPolicyViewModel;
-    private v_2 navController;
+    private NavController navController;
     private TextView txtPrivacyPolicy;
     private TextView txtIntroductoryMessage;
     private ProgressBar loadingProgressbar;
@@ -66,7 +66,7 @@ public class PrivacyPolicyFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Must run first, because every later step uses the views and view models it assigns.
@@ -97,7 +97,7 @@ public class PrivacyPolicyFragment extends Fragment {
      */
     private void addHolderBankAccount() {
         bankDataViewModel.addHolderBankAccount(addBankAccountRequest)
-                .j(getViewLifecycleOwner(), response -> {
+                .observe(getViewLifecycleOwner(), response -> {
                     if (response!=null) {
                         switch (response.status) {
                             case SUCCESS:
@@ -124,7 +124,7 @@ public class PrivacyPolicyFragment extends Fragment {
      */
     private void addNonHolderBankAccount() {
         bankDataViewModel.addNonHolderBankAccount(addNonHolderBankAccountRequest)
-                .j(getViewLifecycleOwner(), response -> {
+                .observe(getViewLifecycleOwner(), response -> {
                     if (response!=null) {
                         switch (response.status) {
                             case SUCCESS:
@@ -154,24 +154,24 @@ public class PrivacyPolicyFragment extends Fragment {
         switch (privacyPolicySection) {
             case SECTION_ADD_NON_HOLDER_BANK_ACCOUNT_REQUEST:
             case SECTION_ADD_BANK_ACCOUNT_REQUEST:
-                navController.h0(PrivacyPolicyFragmentDirections.privacyPolicyFragmentToBankDataFragment());
+                navController.navigate(PrivacyPolicyFragmentDirections.privacyPolicyFragmentToBankDataFragment());
                 break;
             case SECTION_ADD_NON_HOLDER_BANK_ACCOUNT_MY_DATA_PROFILE:
             case SECTION_ADD_BANK_ACCOUNT_MY_DATA_PROFILE:
-                navController.h0(PrivacyPolicyFragmentDirections.privacyPolicyFragmentToProfileBankDataFragment());
+                navController.navigate(PrivacyPolicyFragmentDirections.privacyPolicyFragmentToProfileBankDataFragment());
                 break;
             case SECTION_ADD_NON_HOLDER_BANK_ACCOUNT_MY_DATA_PEOPLE_IN_CHARGE:
             case SECTION_ADD_BANK_ACCOUNT_MY_DATA_PEOPLE_IN_CHARGE:
-                navController.h0(PrivacyPolicyFragmentDirections.privacyPolicyFragmentToPersonInChargeBankDataFragment());
+                navController.navigate(PrivacyPolicyFragmentDirections.privacyPolicyFragmentToPersonInChargeBankDataFragment());
                 break;
         }
     }
 
     private void initializeComponents(View view) {
 
-        navController = b1_2.k(view);
-        privacyPolicyViewModel = new o0_2(requireActivity()).a(PrivacyPolicyViewModel.class);
-        bankDataViewModel = new o0_2(this).a(BankDataViewModel.class);
+        navController = Navigation.findNavController(view);
+        privacyPolicyViewModel = new ViewModelProvider(requireActivity()).get(PrivacyPolicyViewModel.class);
+        bankDataViewModel = new ViewModelProvider(this).get(BankDataViewModel.class);
         toolbar = view.findViewById(R.id.toolbar_privacy_policy);
         txtPrivacyPolicy = view.findViewById(R.id.txt_privacy_policy);
         txtIntroductoryMessage = view.findViewById(R.id.txt_acceptance_message_warning);
@@ -189,7 +189,7 @@ public class PrivacyPolicyFragment extends Fragment {
         ab.setCancelable(false);
         ab.setPositiveButton("Volver", null);
         ab.setNegativeButton("Rechazar", (dialog, which) ->
-                navController.t0());
+                navController.popBackStack());
         AlertDialog dialog = ab.create();
         dialog.show();
         // getButton returns null until the dialog is shown, so the colours are applied after
@@ -205,13 +205,13 @@ public class PrivacyPolicyFragment extends Fragment {
     }
 
     private void backNavigationSystemArrow() {
-        g_2 backPressedCallback = new g_2(true) {
+        OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 backNavigationAccordingToPrivacyPolicySection();
             }
         };
-        requireActivity().getOnBackPressedDispatcher().b(this, backPressedCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
     }
 
     /**
@@ -231,7 +231,7 @@ public class PrivacyPolicyFragment extends Fragment {
             case SECTION_ADD_NON_HOLDER_BANK_ACCOUNT_MY_DATA_PROFILE:
             case SECTION_ADD_BANK_ACCOUNT_MY_DATA_PEOPLE_IN_CHARGE:
             case SECTION_ADD_NON_HOLDER_BANK_ACCOUNT_MY_DATA_PEOPLE_IN_CHARGE:
-                navController.t0();
+                navController.popBackStack();
                 break;
             case SECTION_APPLICANT_DATA:
                 break;
@@ -241,7 +241,7 @@ public class PrivacyPolicyFragment extends Fragment {
 
     private void configurePrivacyPolicyAccordingToSection() {
         privacyPolicyViewModel.getPrivacyPolicySectionCurrent()
-                .j(getViewLifecycleOwner(), section -> {
+                .observe(getViewLifecycleOwner(), section -> {
 
                     if (section !=null) {
                         // Stored for the back handlers and navigateToBankDataFragment, which run
@@ -275,7 +275,7 @@ public class PrivacyPolicyFragment extends Fragment {
                 case SECTION_APPLICANT_DATA:
                 case SECTION_UPDATE_PERSONAL_DATA_MY_DATA_PROFILE:
                 case SECTION_UPDATE_PERSONAL_DATA_PEOPLE_IN_CHARGE_PROFILE:
-                    navController.t0();
+                    navController.popBackStack();
                     break;
             }
         });
@@ -303,7 +303,7 @@ public class PrivacyPolicyFragment extends Fragment {
                 case SECTION_UPDATE_PERSONAL_DATA_MY_DATA_PROFILE:
                 case SECTION_UPDATE_PERSONAL_DATA_PEOPLE_IN_CHARGE_PROFILE:
 
-                    navController.t0();
+                    navController.popBackStack();
                     break;
             }
         });
@@ -313,7 +313,7 @@ public class PrivacyPolicyFragment extends Fragment {
 
     private void observeAndUpdatePrivacyPolicy() {
         privacyPolicyViewModel.getPrivacyPolicy("")
-                .j(getViewLifecycleOwner(), response -> {
+                .observe(getViewLifecycleOwner(), response -> {
                     if (response != null) {
                         switch (response.status) {
                             case LOADING:

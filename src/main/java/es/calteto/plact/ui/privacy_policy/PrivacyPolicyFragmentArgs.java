@@ -3,9 +3,9 @@ package es.calteto.plact.ui.privacy_policy;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.data_source.bank_data.AddBankAccountRequest;
 import es.calteto.plact.data_source.bank_data.AddNonHolderBankAccountRequest;
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * under the same key it uses in the bundle.
  */
 @SuppressWarnings("unused")
-public class PrivacyPolicyFragmentArgs implements n_2 {
+public class PrivacyPolicyFragmentArgs implements NavArgs {
     @SuppressWarnings("unused")
 
     private final HashMap arguments = new HashMap();
@@ -31,9 +31,9 @@ public class PrivacyPolicyFragmentArgs implements n_2 {
         this.arguments.putAll(argumentsMap);
     }
 
-    @b.o0_2
+    @androidx.annotation.NonNull
     @SuppressWarnings("unused")
-    public static PrivacyPolicyFragmentArgs fromBundle(@b.o0_2 Bundle bundle) {
+    public static PrivacyPolicyFragmentArgs fromBundle(@androidx.annotation.NonNull Bundle bundle) {
 
         PrivacyPolicyFragmentArgs result = new PrivacyPolicyFragmentArgs();
         // Lets the bundle unmarshal the app's own request classes rather than fail to find them
@@ -67,19 +67,19 @@ public class PrivacyPolicyFragmentArgs implements n_2 {
     }
 
     @SuppressWarnings("unused")
-    @q0_2
+    @Nullable
     public AddBankAccountRequest getAddAccountRequest() {
         return (AddBankAccountRequest) arguments.get("addAccountRequest");
     }
 
     @SuppressWarnings("unused")
-    @q0_2
+    @Nullable
     public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
         return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
     }
 
     @SuppressWarnings("unused")
-    @b.o0_2
+    @androidx.annotation.NonNull
     public Bundle toBundle() {
         Bundle result = new Bundle();
         // A null value takes the Parcelable branch, since casting null always succeeds.
@@ -173,7 +173,7 @@ public class PrivacyPolicyFragmentArgs implements n_2 {
         }
 
         @SuppressWarnings("unused")
-        @b.o0_2
+        @androidx.annotation.NonNull
         public PrivacyPolicyFragmentArgs build() {
             // The constructor copies the map, so setters called after build() do not change the
             // result.
@@ -182,27 +182,27 @@ public class PrivacyPolicyFragmentArgs implements n_2 {
         }
 
         @SuppressWarnings("unused")
-        @b.o0_2
-        public Builder setAddNonHolderAccountRequest(@q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+        @androidx.annotation.NonNull
+        public Builder setAddNonHolderAccountRequest(@Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
             this.arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
             return this;
         }
 
         @SuppressWarnings("unused")
-        @b.o0_2
-        public Builder setAddAccountRequest(@q0_2 AddBankAccountRequest addAccountRequest) {
+        @androidx.annotation.NonNull
+        public Builder setAddAccountRequest(@Nullable AddBankAccountRequest addAccountRequest) {
             this.arguments.put("addAccountRequest", addAccountRequest);
             return this;
         }
 
         @SuppressWarnings("unused")
-        @q0_2
+        @Nullable
         public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
             return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
         }
 
         @SuppressWarnings("unused")
-        @q0_2
+        @Nullable
         public AddBankAccountRequest getAddAccountRequest() {
             return (AddBankAccountRequest) arguments.get("addAccountRequest");
         }

@@ -1,22 +1,22 @@
 package es.calteto.plact.ui.redirection_access_method;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the sign-in state and the chosen menu option for the redirection screens.
  */
-public class AccessMethodViewModel extends l0_2 {
-    private final a0_2<AuthenticationState> authenticationState = new a0_2<>();
+public class AccessMethodViewModel extends ViewModel {
+    private final MutableLiveData<AuthenticationState> authenticationState = new MutableLiveData<>();
     /**
      * No option is set here, so it stays unset until setMenuOptionSelected is first called.
      */
-    private a0_2<MenuOptionSelected> menuOptionSelected = new a0_2<>();
+    private MutableLiveData<MenuOptionSelected> menuOptionSelected = new MutableLiveData<>();
 
     public AccessMethodViewModel() {
         // Starts unauthenticated so the state is defined before any registration check runs.
-        authenticationState.q( AuthenticationState.UNAUTHENTICATED );
+        authenticationState.setValue( AuthenticationState.UNAUTHENTICATED );
     }
 
     /**
@@ -24,7 +24,7 @@ public class AccessMethodViewModel extends l0_2 {
      */
     public void isUserRegistered(boolean isUserRegister){
         if(isUserRegister)
-            authenticationState.q(AuthenticationState.AUTHENTICATED);
+            authenticationState.setValue(AuthenticationState.AUTHENTICATED);
         else
             refuseAuthentication();
     }
@@ -38,7 +38,7 @@ public class AccessMethodViewModel extends l0_2 {
     }
 
     public void refuseAuthentication(){
-        authenticationState.q( AuthenticationState.UNAUTHENTICATED );
+        authenticationState.setValue( AuthenticationState.UNAUTHENTICATED );
     }
 
     public enum AuthenticationState {
@@ -53,7 +53,7 @@ public class AccessMethodViewModel extends l0_2 {
     }
 
     public void setMenuOptionSelected(MenuOptionSelected menuOptionSelected) {
-        this.menuOptionSelected.q( menuOptionSelected );
+        this.menuOptionSelected.setValue( menuOptionSelected );
     }
 
 }

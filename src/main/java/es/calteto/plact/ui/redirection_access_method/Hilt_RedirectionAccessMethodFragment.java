@@ -7,25 +7,25 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b.l0_2;
+import androidx.annotation.MainThread;
 
-import dagger.hilt.android.internal.lifecycle.a_2;
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import oa.d_2;
-import oa.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class of RedirectionAccessMethodFragment that wraps its context and injects its fields when
  * the fragment attaches.
  */
 abstract class Hilt_RedirectionAccessMethodFragment extends Fragment
-        implements d_2 {
+        implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private volatile g_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
@@ -34,7 +34,7 @@ abstract class Hilt_RedirectionAccessMethodFragment extends Fragment
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = g_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -50,23 +50,23 @@ abstract class Hilt_RedirectionAccessMethodFragment extends Fragment
         }
     }
 
-    @b.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
         // A fragment reattached to a different activity would keep the old wrapper, so this check
         // fails instead of injecting against the wrong context.
-        f_2.d(
-                wrappedActivity == null || g_2.d(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeComponentContext();
         inject();
     }
 
-    @b.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -80,13 +80,13 @@ abstract class Hilt_RedirectionAccessMethodFragment extends Fragment
         if (!injected) {
             injected = true;
             ((RedirectionAccessMethodFragment_GeneratedInjector) generatedComponent())
-                    .injectRedirectionAccessMethodFragment((RedirectionAccessMethodFragment) oa.i_2.a(this));
+                    .injectRedirectionAccessMethodFragment((RedirectionAccessMethodFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(g_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -94,12 +94,12 @@ abstract class Hilt_RedirectionAccessMethodFragment extends Fragment
         return componentManager().generatedComponent();
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final g_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from creating two managers.
         if (componentManager == null) {
@@ -113,8 +113,8 @@ abstract class Hilt_RedirectionAccessMethodFragment extends Fragment
     }
 
     @Override
-    public o0_2.b_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_RedirectionAccessMethodFragment(int contentLayoutId) {

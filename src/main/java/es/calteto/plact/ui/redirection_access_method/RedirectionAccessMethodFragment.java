@@ -7,34 +7,34 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.zenvemex.android_base.presentation.utils.q_2;
 import com.zenvemex.android_base.s1_2;
 import com.zenvemex.android_base.wj;
 
-import dagger.hilt.android.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
 import es.calteto.plact.R;
 
-import rb.a_2;
+import javax.inject.Inject;
 
 /**
  * Offers login or request-code entry; the request-code button and the request code used depend on
  * the menu option held in the view model.
  */
-@b_2
+@AndroidEntryPoint
 public class RedirectionAccessMethodFragment extends Hilt_RedirectionAccessMethodFragment {
-    @a_2
+    @Inject
     s1_2 appConfiguration;
     private AccessMethodViewModel viewModel;
     private Button btnLogin;
     private Button btnRequestCode;
-    private v_2 navController;
+    private NavController navController;
     /**
      * Stays 0 until a menu option arrives; MY_ACTIVITIES, REQUESTS and PROFILE set it to 100, 200
      * and 300.
@@ -43,12 +43,12 @@ public class RedirectionAccessMethodFragment extends Hilt_RedirectionAccessMetho
 
 
     @Override
-    public View onCreateView(@b.o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_redirection_access_method, container, false);
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initializeComponents(view);
         configureButtonsVisibilityAccordToMenuOption();
@@ -56,10 +56,10 @@ public class RedirectionAccessMethodFragment extends Hilt_RedirectionAccessMetho
     }
 
     private void initializeComponents(View view){
-        viewModel = new o0_2(requireActivity()).a(AccessMethodViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(AccessMethodViewModel.class);
         btnRequestCode = view.findViewById(R.id.btn_request_code);
         btnLogin = view.findViewById(R.id.btn_login);
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
     }
 
     private void redirectLoginView(){
@@ -74,11 +74,11 @@ public class RedirectionAccessMethodFragment extends Hilt_RedirectionAccessMetho
             requireActivity().startActivityForResult(intent,requestCode);
         });
 
-        btnRequestCode.setOnClickListener(v -> navController.W(R.id.redirectionRequestCodeFragment));
+        btnRequestCode.setOnClickListener(v -> navController.navigate(R.id.redirectionRequestCodeFragment));
     }
 
     private void configureButtonsVisibilityAccordToMenuOption(){
-        viewModel.getMenuOptionSelected().j( this.getViewLifecycleOwner(), item ->{
+        viewModel.getMenuOptionSelected().observe( this.getViewLifecycleOwner(), item ->{
             switch (item){
                 case MY_ACTIVITIES:
                     // Only MY_ACTIVITIES shows the request-code button; the other options hide it.

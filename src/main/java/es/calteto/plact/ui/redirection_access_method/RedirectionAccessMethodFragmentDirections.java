@@ -3,10 +3,10 @@ package es.calteto.plact.ui.redirection_access_method;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.j0_2;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.payment_gateway.PaymentRequest;
@@ -22,12 +22,12 @@ public class RedirectionAccessMethodFragmentDirections {
     private RedirectionAccessMethodFragmentDirections() {
     }
 
-    @o0_2
+    @NonNull
     public static RequestFragmentToApplicantIdentificationFragment requestFragmentToApplicantIdentificationFragment() {
         return new RequestFragmentToApplicantIdentificationFragment();
     }
 
-    public static class RequestFragmentToApplicantIdentificationFragment implements j0_2 {
+    public static class RequestFragmentToApplicantIdentificationFragment implements NavDirections {
         /**
          * Holds only the keys that were set, so equals can tell a value that was never set from
          * one set to null.
@@ -37,14 +37,14 @@ public class RedirectionAccessMethodFragmentDirections {
         private RequestFragmentToApplicantIdentificationFragment() {
         }
 
-        @o0_2
-        public RequestFragmentToApplicantIdentificationFragment setPaymentRequest(@q0_2 PaymentRequest paymentRequest) {
+        @NonNull
+        public RequestFragmentToApplicantIdentificationFragment setPaymentRequest(@Nullable PaymentRequest paymentRequest) {
             this.arguments.put("paymentRequest", paymentRequest);
             return this;
         }
 
         @Override
-        @o0_2
+        @NonNull
         public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("paymentRequest")) {
@@ -113,7 +113,7 @@ public class RedirectionAccessMethodFragmentDirections {
                     "}";
         }
 
-        @q0_2
+        @Nullable
         public PaymentRequest getPaymentRequest() {
             return (PaymentRequest) arguments.get("paymentRequest");
         }

@@ -1,20 +1,20 @@
 package es.calteto.plact.ui.redirection_access_method;
 
-import da.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import dagger.hilt.e_2;
+import dagger.hilt.InstallIn;
 
-import ma.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Declares the one method that fills RedirectionAccessMethodFragment's injected fields; its base
  * class casts the component to this type.
  */
-@e_2(c_2.class)
-@a_2(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = es.calteto.plact.ui.redirection_access_method.RedirectionAccessMethodFragment.class
 )
-@oa.e_2
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface RedirectionAccessMethodFragment_GeneratedInjector {
   void injectRedirectionAccessMethodFragment(
       es.calteto.plact.ui.redirection_access_method.RedirectionAccessMethodFragment redirectionAccessMethodFragment);

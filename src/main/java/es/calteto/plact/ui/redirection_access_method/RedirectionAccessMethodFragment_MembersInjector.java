@@ -1,29 +1,29 @@
 package es.calteto.plact.ui.redirection_access_method;
 
-import ba.g_2;
+import dagger.MembersInjector;
 
 import com.zenvemex.android_base.s1_2;
 
-import dagger.internal.e_2;
-import dagger.internal.j_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 
-import rb.c_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-@e_2
-public final class RedirectionAccessMethodFragment_MembersInjector implements g_2<RedirectionAccessMethodFragment> {
-  private final c_2<s1_2> appConfigurationProvider;
+@DaggerGenerated
+public final class RedirectionAccessMethodFragment_MembersInjector implements MembersInjector<RedirectionAccessMethodFragment> {
+  private final Provider<s1_2> appConfigurationProvider;
 
   public RedirectionAccessMethodFragment_MembersInjector(
-      c_2<s1_2> appConfigurationProvider) {
+      Provider<s1_2> appConfigurationProvider) {
     this.appConfigurationProvider = appConfigurationProvider;
   }
 
-  public static g_2<RedirectionAccessMethodFragment> create(
-      c_2<s1_2> appConfigurationProvider) {
+  public static MembersInjector<RedirectionAccessMethodFragment> create(
+      Provider<s1_2> appConfigurationProvider) {
     return new RedirectionAccessMethodFragment_MembersInjector(appConfigurationProvider);
   }
 
@@ -34,7 +34,7 @@ public final class RedirectionAccessMethodFragment_MembersInjector implements g_
     injectAppConfiguration(instance, appConfigurationProvider.get());
   }
 
-  @j_2("es.calteto.plact.ui.redirection_access_method.RedirectionAccessMethodFragment.appConfiguration")
+  @InjectedFieldSignature("es.calteto.plact.ui.redirection_access_method.RedirectionAccessMethodFragment.appConfiguration")
   public static void injectAppConfiguration(RedirectionAccessMethodFragment instance,
       s1_2 appConfiguration) {
     instance.appConfiguration = appConfiguration;

@@ -8,12 +8,12 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.j0_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -30,15 +30,15 @@ public class RedirectionRequestCodeFragment extends Fragment {
     private TextInputEditText txtDni;
     private TextInputEditText txtRequestCode;
     private Button btnLogin;
-    private v_2 navController;
+    private NavController navController;
 
     @Override
-    public View onCreateView(@b.o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_redirection_request_code, container, false);
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initializeComponents(view);
         setBtnLoginListener();
@@ -48,8 +48,8 @@ public class RedirectionRequestCodeFragment extends Fragment {
         txtDni = view.findViewById(R.id.dni);
         txtRequestCode = view.findViewById(R.id.requestCode);
         btnLogin = view.findViewById(R.id.btnLogIn);
-        navController = b1_2.k(view);
-        viewModel = new o0_2(requireActivity()).a(MyActivitiesViewModel.class);
+        navController = Navigation.findNavController(view);
+        viewModel = new ViewModelProvider(requireActivity()).get(MyActivitiesViewModel.class);
     }
 
     private void getActivitiesInfo(){
@@ -59,15 +59,15 @@ public class RedirectionRequestCodeFragment extends Fragment {
     }
 
     private void observe(){
-        viewModel.getActivitiesInqueryByRequest().j( getViewLifecycleOwner(), it ->{
+        viewModel.getActivitiesInqueryByRequest().observe( getViewLifecycleOwner(), it ->{
 
             // A null value and any status other than SUCCESS or ERROR are ignored, so nothing
             // happens while a lookup is pending.
             if(it!=null)
                 switch (it.status){
                     case SUCCESS:
-                        j0_2 navAction = RedirectionRequestCodeFragmentDirections.redirectionRequestCodeFragmentToMyActivitiesRequestCodeFragment();
-                        navController.h0( navAction );
+                        NavDirections navAction = RedirectionRequestCodeFragmentDirections.redirectionRequestCodeFragmentToMyActivitiesRequestCodeFragment();
+                        navController.navigate( navAction );
                         break;
 
                     case ERROR:

@@ -1,9 +1,9 @@
 package es.calteto.plact.ui.redirection_access_method;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 
@@ -14,8 +14,8 @@ public class RedirectionRequestCodeFragmentDirections {
     private RedirectionRequestCodeFragmentDirections() {
     }
 
-    @o0_2
-    public static j0_2 redirectionRequestCodeFragmentToMyActivitiesRequestCodeFragment() {
-        return new a_2(R.id.redirectionRequestCodeFragment_to_myActivitiesRequestCodeFragment);
+    @NonNull
+    public static NavDirections redirectionRequestCodeFragmentToMyActivitiesRequestCodeFragment() {
+        return new ActionOnlyNavDirections(R.id.redirectionRequestCodeFragment_to_myActivitiesRequestCodeFragment);
     }
 }

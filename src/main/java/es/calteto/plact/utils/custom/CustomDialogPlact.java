@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 
@@ -19,7 +19,7 @@ import es.calteto.plact.R;
  * DialogType decides both layout and wiring. The add, add-error and purchase-error types share the
  * cart layout; purchase completed has its own.
  */
-public final class CustomDialogPlact extends d_2 {
+public final class CustomDialogPlact extends DialogFragment {
     private String titleText, descriptionText, positiveButtonText, negativeButtonText, amountValueText, identifierValueText, controlDateValueText, digitValueText;
     private TextView txtDialogTitle, txtDialogDescription, txtDialogPositiveButton, txtDialogNegativeButton, txtAmountValue, txtIdentifierValue, txtControlDateValue, txtDigitValue, txtDialogDownloadPkpass, txtDialogDownloadPdf;
     private View view, viewPopupBackground;
@@ -123,9 +123,9 @@ public final class CustomDialogPlact extends d_2 {
     }
 
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // dialogType must be non-null, since switching on a null enum throws NullPointerException.
         // The layout picked here decides which ids initializeComponents can find.
         switch (dialogType) {
@@ -143,7 +143,7 @@ public final class CustomDialogPlact extends d_2 {
     }
 
     @Override
-    public void onViewCreated(@o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Views must be looked up before setDialogInfo fills and wires them.
         initializeComponents(view);
@@ -175,7 +175,7 @@ public final class CustomDialogPlact extends d_2 {
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

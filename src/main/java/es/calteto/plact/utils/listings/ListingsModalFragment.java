@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.listings.ListingData;
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the entries of the list type chosen in ListingsViewModel and reports the tapped entry back
  * through that same view model.
  */
-public class ListingsModalFragment extends b_2 implements OnItemClickListener {
+public class ListingsModalFragment extends BottomSheetDialogFragment implements OnItemClickListener {
 
     private RecyclerAdapter adapter;
     private ListingsViewModel viewModel;
@@ -48,7 +48,7 @@ public class ListingsModalFragment extends b_2 implements OnItemClickListener {
      */
     private List<TypeList> loadListType(ListingData data) {
         removeOptionNoDocumentFromTypeList(data);
-        return viewModel.getDataFromSelectedListType().f();
+        return viewModel.getDataFromSelectedListType().getValue();
     }
 
     /**
@@ -56,10 +56,10 @@ public class ListingsModalFragment extends b_2 implements OnItemClickListener {
      * the same index from getDataFromSelectedListType, so both lists must share order.
      */
     private void removeOptionNoDocumentFromTypeList(ListingData data) {
-        if (viewModel.getTypeListSelected().f() == ListingsViewModel.TypeListSelected.DOCUMENT_TYPE) {
+        if (viewModel.getTypeListSelected().getValue() == ListingsViewModel.TypeListSelected.DOCUMENT_TYPE) {
             for (int i = 0; i < data.getTipoDocumento().size(); i++) {
                 if (data.getTipoDocumento().get(i).getDescripcion().equals("Sin documento")) {
-                    viewModel.getDataFromSelectedListType().f().remove(i);
+                    viewModel.getDataFromSelectedListType().getValue().remove(i);
                 }
             }
         }
@@ -73,7 +73,7 @@ public class ListingsModalFragment extends b_2 implements OnItemClickListener {
     }
 
     @Override
-    public void onViewCreated(@o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // viewModel must exist before observeAndUpdateListings uses it. The recycler must be set
         // up before the observer calls adapter.updateListing.
@@ -84,13 +84,13 @@ public class ListingsModalFragment extends b_2 implements OnItemClickListener {
 
     private void initializeComponents() {
         // requireActivity() throws if the fragment is not attached.
-        viewModel = new androidx.lifecycle.o0_2(requireActivity()).a(ListingsViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(ListingsViewModel.class);
     }
 
     private void observeAndUpdateListings() {
         // Tied to the view lifecycle. A null resource or any status other than SUCCESS leaves the
         // current rows as they are.
-        viewModel.getListings().j(getViewLifecycleOwner(), resource -> {
+        viewModel.getListings().observe(getViewLifecycleOwner(), resource -> {
             if (resource != null)
                 switch (resource.status) {
                     case SUCCESS:
@@ -103,13 +103,13 @@ public class ListingsModalFragment extends b_2 implements OnItemClickListener {
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             @q0_2 Bundle savedInstanceState) {
+                             @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_listings_modal, container, false);
     }

@@ -1,8 +1,8 @@
 package es.calteto.plact.utils.listings;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.listings.ListingData;
@@ -14,17 +14,17 @@ import java.util.List;
 /**
  * Holds the listings resource, which list type is being picked, and the entry that was picked.
  */
-public class ListingsViewModel extends l0_2 {
+public class ListingsViewModel extends ViewModel {
 
     private GetListing useCase;
-    private a0_2<TypeListSelected> typeListSelected;
+    private MutableLiveData<TypeListSelected> typeListSelected;
     private LiveData<Resource<ListingData>> listings;
-    private a0_2<TypeList> selected;
+    private MutableLiveData<TypeList> selected;
 
     public ListingsViewModel() {
         useCase = new GetListing();
-        typeListSelected = new a0_2<>();
-        selected = new a0_2<>();
+        typeListSelected = new MutableLiveData<>();
+        selected = new MutableLiveData<>();
     }
 
     /**
@@ -32,17 +32,17 @@ public class ListingsViewModel extends l0_2 {
      * type is set or listings has no value yet.
      */
     public LiveData<List<TypeList>> getDataFromSelectedListType() {
-        TypeListSelected type = getTypeListSelected().f();
-        a0_2<List<TypeList>> data = new a0_2<>();
+        TypeListSelected type = getTypeListSelected().getValue();
+        MutableLiveData<List<TypeList>> data = new MutableLiveData<>();
 
         // Precondition: getListings must have run first, because listings is null until then.
-        if (type != null && listings.f() != null) {
+        if (type != null && listings.getValue() != null) {
             if (type == TypeListSelected.TYPE_OF_ROAD) {
-                data.q(listings.f().data.getTipoVia());
+                data.setValue(listings.getValue().data.getTipoVia());
             } else if (type == TypeListSelected.DOCUMENT_TYPE) {
-                data.q(listings.f().data.getTipoDocumento());
+                data.setValue(listings.getValue().data.getTipoDocumento());
             } else if (type == TypeListSelected.KIND_OF_PERSON) {
-                data.q(listings.f().data.getTipoPersona());
+                data.setValue(listings.getValue().data.getTipoPersona());
             }
         }
 
@@ -53,14 +53,14 @@ public class ListingsViewModel extends l0_2 {
         // Loads only on the first call. loadListings then replaces the placeholder with the object
         // from useCase.execute().
         if (listings == null) {
-            listings = new a0_2<>();
+            listings = new MutableLiveData<>();
             loadListings();
         }
         return listings;
     }
 
     public void clearItemSelected() {
-        selected.q(null);
+        selected.setValue(null);
     }
 
     public LiveData<TypeList> getItemSelected() {
@@ -76,11 +76,11 @@ public class ListingsViewModel extends l0_2 {
     }
 
     public void setSelectedItemFromList(TypeList item) {
-        selected.q(item);
+        selected.setValue(item);
     }
 
     public void setTypeListSelected(TypeListSelected typeListSelected) {
-        this.typeListSelected.q(typeListSelected);
+        this.typeListSelected.setValue(typeListSelected);
     }
 
     public enum TypeListSelected {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.listings.TypeList;
@@ -17,7 +17,7 @@ import java.util.List;
  * Adapter-Recycler para el listado de TypeList
  * Muestra el listado por categorias
  */
-public class RecyclerAdapter extends RecyclerView.h_2<ViewHolder> {
+public class RecyclerAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     private OnItemClickListener listener;
     private List<TypeList> listings;
@@ -36,13 +36,13 @@ public class RecyclerAdapter extends RecyclerView.h_2<ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bindData(listings.get(position), listener);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is the layout id from getItemViewType, so it can be inflated directly.
         View v = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         return new ViewHolder(v);

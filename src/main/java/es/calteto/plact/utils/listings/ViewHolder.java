@@ -13,7 +13,7 @@ import es.calteto.plact.data_source.listings.TypeList;
  * ViewHolder para el RecyclerAdapter de TypeList
  * Define cada uno de los items en formato recyclerView
  */
-class ViewHolder extends RecyclerView.g0_2 {
+class ViewHolder extends RecyclerView.ViewHolder {
     private ConstraintLayout typeListItem;
 
     private TextView txtcategoryItem;

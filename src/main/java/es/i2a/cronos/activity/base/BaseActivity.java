@@ -3,10 +3,10 @@ package es.i2a.cronos.activity.base;
 import android.content.Intent;
 import android.provider.CalendarContract;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.i2a.cronos.model.CalendarEvent;
 import es.i2a.cronos.utils.Utils;
@@ -16,16 +16,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-public class BaseActivity extends e_2 {
+public class BaseActivity extends AppCompatActivity {
 
     /**
      * Every fragment in the list receives the result, including ones that did not ask, so each
      * must check requestCode itself.
      */
     @Override
-    public void onRequestPermissionsResult(int requestCode, @o0_2 String[] permissions, @o0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        List<Fragment> fragmentList = getSupportFragmentManager().G0();
+        List<Fragment> fragmentList = getSupportFragmentManager().getFragments();
         if(fragmentList  != null){
             for(Fragment fragment : fragmentList){
                 fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -34,9 +34,9 @@ public class BaseActivity extends e_2 {
     }
 
     public void Back(){
-        if(getSupportFragmentManager().z0() > 0){
+        if(getSupportFragmentManager().getBackStackEntryCount() > 0){
             //  Go back in fragment stack
-            this.getSupportFragmentManager().l1();
+            this.getSupportFragmentManager().popBackStack();
         }
         else{
             // If the fragment back stack is empty finish the activity
@@ -69,15 +69,15 @@ public class BaseActivity extends e_2 {
      * Reads the entry at index count − 1 and returns "" when the count is zero.
      */
     public String getCurrentFragmentName(){
-        return this.getSupportFragmentManager().z0() > 0 ?
-                this.getSupportFragmentManager().y0(
-                        this.getSupportFragmentManager().z0() - 1).getName() :
+        return this.getSupportFragmentManager().getBackStackEntryCount() > 0 ?
+                this.getSupportFragmentManager().getBackStackEntryAt(
+                        this.getSupportFragmentManager().getBackStackEntryCount() - 1).getName() :
                     "";
     }
 
     public void ClearFragmentStack(){
         // 1: pop inclusive, clears the whole back stack
-        this.getSupportFragmentManager().n1(null,
+        this.getSupportFragmentManager().popBackStack(null,
                 1);
     }
 

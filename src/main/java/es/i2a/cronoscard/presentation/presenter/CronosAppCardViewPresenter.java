@@ -1,13 +1,13 @@
 package es.i2a.cronoscard.presentation.presenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.domain.model.DataSourceResponse;
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.android_base.domain.use_case.DataSourceCallback;
 import com.zenvemex.android_base.domain.use_case.FetchUserUseCase;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class CronosAppCardViewPresenter {
 

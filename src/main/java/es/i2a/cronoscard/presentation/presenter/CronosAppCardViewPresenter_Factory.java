@@ -2,18 +2,18 @@ package es.i2a.cronoscard.presentation.presenter;
 
 import com.zenvemex.android_base.domain.use_case.FetchUserUseCase;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unscoped: each get() creates a new presenter with the use case its provider returns.
  */
-@e_2
-@r_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CronosAppCardViewPresenter_Factory implements Factory<CronosAppCardViewPresenter> {
   private final Provider<FetchUserUseCase> fetchUserUseCaseProvider;

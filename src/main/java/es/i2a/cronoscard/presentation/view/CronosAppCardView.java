@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.domain.model.Card;
 import com.zenvemex.android_base.domain.model.CardType;

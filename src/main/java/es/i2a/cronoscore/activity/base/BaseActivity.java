@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.activity.base;
 
-import Cs.l_2;
-import Cs.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -17,18 +17,18 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clase base para las actividades de la app.
  *
  */
-@W_2(
+@StabilityInferred(
     parameters = 1
 )
-public class BaseActivity extends N.c_2 {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
   public static final int $stable = 0;
 
   /**
@@ -36,29 +36,29 @@ public class BaseActivity extends N.c_2 {
    * cierra la actividad.
    */
   public final void back() {
-    if (this.getSupportFragmentManager().B0() > 0) {
-      this.getSupportFragmentManager().m1();
+    if (this.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+      this.getSupportFragmentManager().popBackStack();
     } else {
       this.finish();
     }
   }
 
   public final void clearFragmentStack() {
-    this.getSupportFragmentManager().p1(null, 1);
+    this.getSupportFragmentManager().popBackStack(null, 1);
   }
 
-  @m_2
+  @Nullable
   public final String getCurrentFragmentName() {
     // Reads the last entry, at index count - 1. With no entries it returns "" rather than null.
-    int count = this.getSupportFragmentManager().B0();
+    int count = this.getSupportFragmentManager().getBackStackEntryCount();
     if (count > 0) {
-      final java.lang.String name = this.getSupportFragmentManager().A0((count - 1)).getName();
+      final java.lang.String name = this.getSupportFragmentManager().getBackStackEntryAt((count - 1)).getName();
       return name;
     }
     return "";
   }
 
-  public final void startActivityClearStack(@m_2
+  public final void startActivityClearStack(@Nullable
   final Class<?> activityName) {
     final Intent intent = new Intent(this, activityName);
     intent.setFlags(335577088);
@@ -69,7 +69,7 @@ public class BaseActivity extends N.c_2 {
    * finish() runs after startActivity, so this activity leaves the stack once the new one has been
    * launched.
    */
-  public final void startActivityFinish(@m_2
+  public final void startActivityFinish(@Nullable
   final Class<?> activityName) {
     this.startActivity(new Intent(this, activityName));
     this.finish();
@@ -79,9 +79,9 @@ public class BaseActivity extends N.c_2 {
    * Builds a plain-text share intent. The subject extra is added only when it is non-null, but the
    * text extra is always put, even when toShare is null.
    */
-  @l_2
-  public final Intent getDefaultIntent(@m_2
-  final String toShare, @m_2
+  @NotNull
+  public final Intent getDefaultIntent(@Nullable
+  final String toShare, @Nullable
   final String subject) {
     final Intent sharingIntent = new Intent("android.intent.action.SEND");
     sharingIntent.setType("text/plain");
@@ -95,15 +95,15 @@ public class BaseActivity extends N.c_2 {
   /**
    * M&eacute;todo utilizado para crear un evento de calendario con los datos recibidos.
    */
-  @m_2
-  public Intent getDefaultIntent(@m_2
-  final String title, @m_2
-  final String location, @m_2
-  final String description, @m_2
-  final Date startDate, @m_2
+  @Nullable
+  public Intent getDefaultIntent(@Nullable
+  final String title, @Nullable
+  final String location, @Nullable
+  final String description, @Nullable
+  final Date startDate, @Nullable
   final Date endDate) {
     CalendarEvent calendarEvent = new CalendarEvent();
-    M_2.m(title);
+    Intrinsics.checkNotNull(title);
     calendarEvent.setTitle(title);
     calendarEvent.setLocation(location);
     calendarEvent.setCalendar_event_description(description);
@@ -120,10 +120,10 @@ public class BaseActivity extends N.c_2 {
   /**
    * M&eacute;todo utilizado para crear un evento de calendario con los datos del evento recibido.
    */
-  @l_2
-  public final Intent getDefaultIntent(@l_2
+  @NotNull
+  public final Intent getDefaultIntent(@NotNull
   final CalendarEvent calendarEvent) {
-    M_2.p(calendarEvent, "calendarEvent");
+    Intrinsics.checkNotNullParameter(calendarEvent, "calendarEvent");
     final Intent sharingIntent = new Intent("android.intent.action.INSERT");
     Uri data = CalendarContract.Events.CONTENT_URI;
     sharingIntent.setData(data);
@@ -165,17 +165,17 @@ public class BaseActivity extends N.c_2 {
 
   @Override
   public void onRequestPermissionsResult(final int requestCode,
-      @l_2
+      @NotNull
       final String[] permissions,
-      @l_2
+      @NotNull
       final int[] grantResults) {
-    M_2.p(permissions, "permissions");
-    M_2.p(grantResults, "grantResults");
+    Intrinsics.checkNotNullParameter(permissions, "permissions");
+    Intrinsics.checkNotNullParameter(grantResults, "grantResults");
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Every fragment in the list receives every result, so each fragment must check requestCode
     // itself.
-    final List<Fragment> fragments = this.getSupportFragmentManager().I0();
-    M_2.o(fragments, "getFragments(...)");
+    final List<Fragment> fragments = this.getSupportFragmentManager().getFragments();
+    Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
     final java.util.Iterator<Fragment> iterator = fragments.iterator();
     Fragment fragment = (Fragment)null;
     while (iterator.hasNext()) {

@@ -1,18 +1,19 @@
 package es.i2a.cronoscore.activity.base;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clase base para los Fragment de la app.
  *
  */
-@W_2(
+@StabilityInferred(
     parameters = 1
 )
 public class BaseFragment extends Fragment implements View.OnClickListener {
@@ -22,9 +23,9 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
    * Does nothing with the click. Subclasses override it to react to their own views.
    */
   @Override
-  public void onClick(@Cs.l_2
+  public void onClick(@NotNull
   final View v) {
-    M_2.p(v, "v");
+    Intrinsics.checkNotNullParameter(v, "v");
   }
 
   public BaseFragment() {

@@ -1,53 +1,53 @@
 package es.i2a.cronoscore.modules.calendar;
 
-import Cs.l_2;
-import Cs.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import U.K_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import es.i2a.cronoscore.AppResources;
+import es.i2a.cronoscore.R;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import pq.M_2;
 
-@W_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class CalendarCellView extends K_2 {
 
-	@l_2
+	@NotNull
 	public static final Companion Companion = new Companion();
 
-	@l_2
-	private final static int[] STATE_SELECTABLE = new int[]{AppResources.attr.state_selectable};
-	@l_2
-	private final static int[] STATE_CURRENT_MONTH = new int[]{AppResources.attr.state_current_month};
-	@l_2
-	private final static int[] STATE_TODAY = new int[]{AppResources.attr.state_today};
-	@l_2
-	private final static int[] STATE_HIGHLIGHTED = new int[]{AppResources.attr.state_highlighted};
-	@l_2
-	private final static int[] STATE_RANGE_FIRST = new int[]{AppResources.attr.state_range_first};
-	@l_2
-	private final static int[] STATE_RANGE_MIDDLE = new int[]{AppResources.attr.state_range_middle};
-	@l_2
-	private final static int[] STATE_RANGE_LAST = new int[]{AppResources.attr.state_range_last};
+	@NotNull
+	private final static int[] STATE_SELECTABLE = new int[]{R.attr.state_selectable};
+	@NotNull
+	private final static int[] STATE_CURRENT_MONTH = new int[]{R.attr.state_current_month};
+	@NotNull
+	private final static int[] STATE_TODAY = new int[]{R.attr.state_today};
+	@NotNull
+	private final static int[] STATE_HIGHLIGHTED = new int[]{R.attr.state_highlighted};
+	@NotNull
+	private final static int[] STATE_RANGE_FIRST = new int[]{R.attr.state_range_first};
+	@NotNull
+	private final static int[] STATE_RANGE_MIDDLE = new int[]{R.attr.state_range_middle};
+	@NotNull
+	private final static int[] STATE_RANGE_LAST = new int[]{R.attr.state_range_last};
 
 	private boolean isSelectable;
 	private boolean isCurrentMonth;
 	private boolean isToday;
 	private boolean isHighlighted;
-	@l_2
+	@NotNull
 	private MonthCellDescriptor.RangeState rangeState = MonthCellDescriptor.RangeState.NONE;
 
-	public CalendarCellView(@m_2 Context context, @m_2 AttributeSet attrs) {
+	public CalendarCellView(@Nullable Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
 		M_2.m(context);
 	}
 
-	@l_2
+	@NotNull
 	@Override
 	public int[] onCreateDrawableState(int extraSpace) {
 		// Increase the custom state count here when adding new states.
@@ -93,7 +93,7 @@ public final class CalendarCellView extends K_2 {
 		refreshDrawableState();
 	}
 
-	public final void setRangeState(@l_2 final MonthCellDescriptor.RangeState rangeState) {
+	public final void setRangeState(@NotNull final MonthCellDescriptor.RangeState rangeState) {
 		// The range state must not be null; use NONE to clear it.
 		M_2.p(rangeState, "rangeState");
 		this.rangeState = rangeState;

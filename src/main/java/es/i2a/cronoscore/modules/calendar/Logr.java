@@ -1,13 +1,13 @@
 package es.i2a.cronoscore.modules.calendar;
 
-import Cs.l_2;
-import Cs.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
-@W_2(parameters = 1)
+@StabilityInferred(parameters = 1)
 public final class Logr {
-	@l_2
+	@NotNull
 	public static final Logr INSTANCE = new Logr();
 
 	private Logr() {}
@@ -15,8 +15,8 @@ public final class Logr {
 	/**
 	 * Both overloads ignore their arguments, so nothing is ever logged.
 	 */
-	public final void d(@m_2 String msg) {}
+	public final void d(@Nullable String msg) {}
 
-	public final void d(@m_2 String format, @l_2 Object... args) {}
+	public final void d(@Nullable String format, @NotNull Object... args) {}
 
 }

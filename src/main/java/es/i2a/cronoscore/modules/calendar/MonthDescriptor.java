@@ -1,23 +1,23 @@
 package es.i2a.cronoscore.modules.calendar;
 
-import Cs.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.Date;
 
-import n2.W_2;
+import androidx.compose.runtime.internal.StabilityInferred;
 
 import pq.M_2;
 
-@W_2(parameters = 0)
+@StabilityInferred(parameters = 0)
 public final class MonthDescriptor {
 	private final int month;
 	private final int year;
-	@l_2
+	@NotNull
 	private final Date date;
-	@l_2
+	@NotNull
 	private String label;
 
-	public MonthDescriptor(int month, int year, @l_2 Date date, @l_2 String label) {
+	public MonthDescriptor(int month, int year, @NotNull Date date, @NotNull String label) {
 		M_2.p(date, "date");
 		M_2.p(label, "label");
 
@@ -27,12 +27,12 @@ public final class MonthDescriptor {
 		this.label = label;
 	}
 
-	@l_2
+	@NotNull
 	public final Date getDate() {
 		return date;
 	}
 
-	@l_2
+	@NotNull
 	public final String getLabel() {
 		return label;
 	}
@@ -45,12 +45,12 @@ public final class MonthDescriptor {
 		return year;
 	}
 
-	public final void setLabel(@l_2 String label) {
+	public final void setLabel(@NotNull String label) {
 		M_2.p(label, "<set-?>");
 		this.label = label;
 	}
 
-	@l_2
+	@NotNull
 	@Override
 	public String toString() {
 		// The month is printed under the key cronos__month, not month.

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.alerts.domain.use_cases.AlertsUseCases;
 import com.zenvemex.alerts.domain.use_cases.LoadAlertsUseCase;
@@ -122,8 +122,8 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
         ColorUtils.tintDrawable(emptyDrawable, ContextCompat.getColor(this, R.color.default_accent));
     }
 
-    @o0_2
-    private Intent createViewIntent(@o0_2 String initialAlertId) {
+    @NonNull
+    private Intent createViewIntent(@NonNull String initialAlertId) {
         Intent alertIntent;
         alertIntent = new Intent(this, AlertsViewActivity.class);
         intentHelper.putAlertId(alertIntent, initialAlertId);
@@ -145,7 +145,7 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
     }
 
     @Override
-    public void onAlertConfigLoaded(@o0_2 AppConfig config) {
+    public void onAlertConfigLoaded(@NonNull AppConfig config) {
         accentColor = uiHelper.getAccentColor(config);
         ModuleConfig moduleConfig = config.getModule(ConfigKey.ALERTS.toString());
         if (moduleConfig != null && moduleConfig.isConfigured()) {
@@ -202,7 +202,7 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
     }
 
     @Override
-    public boolean onOptionsItemSelected(@o0_2 MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Up and title clicks finish the screen, and the item is still passed to super.
         if (item.getItemId() == android.R.id.title || item.getItemId() == android.R.id.home) {
             finish();
@@ -210,7 +210,7 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
         return super.onOptionsItemSelected(item);
     }
 
-    private void openAlertView(@o0_2 String alertId) {
+    private void openAlertView(@NonNull String alertId) {
         // The detail screen starts only on success. A failure leaves the user on the list with no
         // feedback. The payload is added only when a notification exists.
         notificationUseCase.fetchNotification(alertId, new DataSourceCallback<AlertNotification>() {
@@ -225,7 +225,7 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
             }
 
             @Override
-            public void onFail(@o0_2 DataSourceResponse response) {
+            public void onFail(@NonNull DataSourceResponse response) {
 
             }
         });
@@ -247,7 +247,7 @@ public class AlertsListActivity extends BaseListActivity implements AdapterView.
     }
 
     @Override
-    public void onNotificationTapped(@o0_2 String alertId) {
+    public void onNotificationTapped(@NonNull String alertId) {
         openAlertView(alertId);
 
     }

@@ -1,8 +1,8 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor
 
-import unnamed.dr4
-import unnamed.vr4
-import unnamed.xy5
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import okhttp3.MultipartBody.Part as xy5
 
 /**
  * Named factory for building [HttpRequestConfig] instances.
@@ -66,7 +66,7 @@ class HttpRequestConfigFactory {
     fun patch(
         baseUrl: String,
         urlSuffix: String,
-        postData: vr4,
+        postData: JsonObject,
         headerConfig: HeaderConfiguration = HeaderConfiguration(),
         queryParams: Map<String, String> = emptyMap(),
     ): HttpRequestConfig = HttpRequestConfig(
@@ -79,13 +79,13 @@ class HttpRequestConfigFactory {
     )
 
     /**
-     * postData is typed dr4, unlike patch and put, so any dr4 body is accepted. The default vr4()
+     * postData is typed JsonElement, unlike patch and put, so any JsonElement body is accepted. The default JsonObject()
      * is a new instance on every call, so calls never share a body.
      */
     fun post(
         baseUrl: String,
         urlSuffix: String,
-        postData: dr4 = vr4(),
+        postData: JsonElement = JsonObject(),
         headerConfig: HeaderConfiguration = HeaderConfiguration(),
         queryParams: Map<String, String> = emptyMap(),
     ): HttpRequestConfig = HttpRequestConfig(
@@ -103,7 +103,7 @@ class HttpRequestConfigFactory {
     fun put(
         baseUrl: String,
         urlSuffix: String,
-        postData: vr4,
+        postData: JsonObject,
         headerConfig: HeaderConfiguration = HeaderConfiguration(),
     ): HttpRequestConfig = HttpRequestConfig(
         method = HttpRequestConfig.Method.PUT,

@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.a2d;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.i60;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.oe1;
 import unnamed.r4d;
 import unnamed.v6d;
@@ -119,7 +119,7 @@ public final class MultiPartBodyMapper {
     * Compresses each path through a temp file and appends its part in input order. An empty list
     * gives an empty result.
     */
-   public final ArrayList compressImages(List filePaths, hw3 newMediaPartName, hw3 getFileName) {
+   public final ArrayList compressImages(List filePaths, Function1 newMediaPartName, Function1 getFileName) {
       try {
          ArrayList parts = new ArrayList<>();
 
@@ -155,10 +155,10 @@ public final class MultiPartBodyMapper {
    }
 
    /**
-    * Reads the compressed file fully into memory and adds it as an image/jpeg part. lka.a is the
+    * Reads the compressed file fully into memory and adds it as an image/jpeg part. Unit.INSTANCE is the
     * callback's result.
     */
-   public static final lka appendImagePart(List parts, hw3 newMediaPartName, int index, hw3 getFileName, File compressedFile) {
+   public static final Unit appendImagePart(List parts, Function1 newMediaPartName, int index, Function1 getFileName, File compressedFile) {
       try {
          String partKey = (String) newMediaPartName.invoke(index);
          String fileName = (String) getFileName.invoke(compressedFile);
@@ -224,7 +224,7 @@ public final class MultiPartBodyMapper {
          // Closed here only on success; the catch path hands the stream to r4d.a instead.
          stream.close();
          parts.add(v6d.e(partKey, fileName, MultiPartBodyMapperKt._access$toImageRequestBody(bytes, "image/jpeg")));
-         return lka.a;
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);
       }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import unnamed.JsonObjectWrapper;
 
 public final class ExternalServiceMapper {

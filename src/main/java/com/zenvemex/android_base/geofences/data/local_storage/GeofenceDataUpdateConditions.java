@@ -4,7 +4,7 @@ import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 import com.zenvemex.android_base.domain.model.TimeConstants;
 import com.zenvemex.android_base.domain.utils.AppTimeUtils;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GeofenceDataUpdateConditions {
 

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.FlowMapperLambda;
 import unnamed.GeofenceContentValuesMapper;
 import unnamed.GeofenceCursorMapper;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class GeofenceLocalDataSource {
 

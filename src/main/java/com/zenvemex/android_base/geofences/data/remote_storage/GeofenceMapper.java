@@ -8,9 +8,9 @@ import com.zenvemex.core.domain.model.JurisdictionElementType;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 public final class GeofenceMapper {
    public static final int $stable = 0;
@@ -27,8 +27,8 @@ public final class GeofenceMapper {
       // Every RuntimeException in this block becomes a null result, including the null checks
       // below. One bad feature therefore never fails the whole list.
       try {
-         JsonArray coordinates = json.v("geometry").u("coordinates");
-         JsonObject properties = json.t("properties").i();
+         JsonArray coordinates = json.getAsJsonObject("geometry").getAsJsonArray("coordinates");
+         JsonObject properties = json.get("properties").getAsJsonObject();
          // Example: a radius of 40 becomes 100, while 250 is kept as is.
          float radius = (float) this.jsonParserUtils.getDouble(properties, "radius");
          // Radius is never below 100
@@ -44,8 +44,8 @@ public final class GeofenceMapper {
          JurisdictionElementType type = JurisdictionElementType.Companion.buildForValue(this.jsonParserUtils.getString(properties,
                "jurisdiction_element_type"));
          // Coordinates come as [longitude, latitude]
-         double latitude = coordinates.r(1).e();
-         double longitude = coordinates.r(0).e();
+         double latitude = coordinates.get(1).getAsDouble();
+         double longitude = coordinates.get(0).getAsDouble();
          Coordinate coordinate = new Coordinate(latitude, longitude);
          // The id and the element id were checked above, so neither is null in a built Geofence.
          return new Geofence(id, jurisdictionElementId, type, coordinate, effectiveRadius, false, 32, null);

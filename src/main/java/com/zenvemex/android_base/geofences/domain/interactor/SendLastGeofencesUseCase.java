@@ -4,7 +4,7 @@ import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Adds no logic of its own. The dispatcher and logger come through member injection, not this

@@ -4,7 +4,7 @@ import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 class MapLayerApi(
     private val executor: APICallsExecutor,
@@ -16,7 +16,7 @@ class MapLayerApi(
      * The wms and return_geojson_union flags are always sent as "true". Only the level parameter
      * is optional.
      */
-    fun loadZonesByService(jurisdictionId: String, serviceId: String, zoneLevel: Int?): vr4 {
+    fun loadZonesByService(jurisdictionId: String, serviceId: String, zoneLevel: Int?): JsonObject {
         val params = mutableMapOf<String, String>()
             .also {
                 it[JURISDICTION_ELEMENT_ID_PARAM] = jurisdictionId

@@ -1,34 +1,34 @@
 package com.zenvemex.android_base.location.domain.interactor;
 
-import unnamed.br9;
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.txc;
-import unnamed.uw1;
+import kotlin.coroutines.Continuation;
 
 /**
  * The suspend body of LocationAdditionalDataSearcherUseCase. It resolves the jurisdiction by code,
  * then searches location data in it.
  */
-public final class AdditionalLocationDataFetcher extends br9 implements hw3 {
+public final class AdditionalLocationDataFetcher extends SuspendLambda implements Function1 {
     public final LocationAdditionalDataSearcherUseCase useCase;
     public final LocationAdditionalDataSearcherUseCase.Data data;
 
-    public AdditionalLocationDataFetcher(LocationAdditionalDataSearcherUseCase useCase, LocationAdditionalDataSearcherUseCase.Data data, uw1 continuation) {
+    public AdditionalLocationDataFetcher(LocationAdditionalDataSearcherUseCase useCase, LocationAdditionalDataSearcherUseCase.Data data, Continuation continuation) {
         super(1, continuation);
         this.useCase = useCase;
         this.data = data;
     }
 
     @Override
-    public final uw1 create(uw1 completion) {
+    public final Continuation create(Continuation completion) {
         return new AdditionalLocationDataFetcher(this.useCase, this.data, completion);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        uw1 completion = (uw1) continuation;
-        return new AdditionalLocationDataFetcher(this.useCase, this.data, completion).invokeSuspend(lka.a);
+        Continuation completion = (Continuation) continuation;
+        return new AdditionalLocationDataFetcher(this.useCase, this.data, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.UseCaseSuspendLambda3;
-import unnamed.zn3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A use case whose flow reports a Boolean GPS status from the GPSStatusChecker.
@@ -19,7 +19,7 @@ public final class CheckGpsStatusUseCase extends SimpleUseCase<Boolean> {
     }
 
     @Override
-    public zn3 flow() {
+    public Flow flow() {
         // The work is wrapped in resourceFlow, so callers receive a resource flow rather than a
         // bare Boolean.
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 16));

@@ -4,7 +4,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 /**
@@ -35,7 +35,7 @@ public final class CheckGpsStatusUseCase_Factory implements yk7 {
     // newInstance alone leaves the dispatcher and logger unset. Anyone calling it directly must
     // inject both, as done below.
     CheckGpsStatusUseCase newInstance = newInstance((GPSStatusChecker) this.checkerProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(newInstance, (ky1) this.ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(newInstance, (CoroutineDispatcher) this.ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(newInstance, (Logger) this.loggerProvider.get());
     return newInstance;
   }

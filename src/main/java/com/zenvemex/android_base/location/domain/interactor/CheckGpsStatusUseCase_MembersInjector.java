@@ -3,7 +3,7 @@ package com.zenvemex.android_base.location.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -29,7 +29,7 @@ public final class CheckGpsStatusUseCase_MembersInjector implements sq5 {
   }
 
   public void injectMembers(CheckGpsStatusUseCase checkGpsStatusUseCase) {
-    UseCase_MembersInjector.injectIoDispatcher(checkGpsStatusUseCase, (ky1) this.ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(checkGpsStatusUseCase, (CoroutineDispatcher) this.ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(checkGpsStatusUseCase, (Logger) this.loggerProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.android_base.location.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -30,7 +30,7 @@ public final class FetchLocationDataListUseCase_MembersInjector implements sq5 {
   }
 
   public void injectMembers(FetchLocationDataListUseCase fetchLocationDataListUseCase) {
-    UseCase_MembersInjector.injectIoDispatcher(fetchLocationDataListUseCase, (ky1) this.ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(fetchLocationDataListUseCase, (CoroutineDispatcher) this.ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(fetchLocationDataListUseCase, (Logger) this.loggerProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.data.repository.LocationDataRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 /**
@@ -43,7 +43,7 @@ public final class LocationAdditionalDataSearcherUseCase_Factory implements yk7 
     // This sets only the repositories. The two inject calls below complete the instance before it
     // is returned.
     LocationAdditionalDataSearcherUseCase newInstance = newInstance((JurisdictionRepository) this.jurisdictionRepositoryProvider.get(), (LocationDataRepository) this.locationDataRepositoryProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(newInstance, (ky1) this.ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(newInstance, (CoroutineDispatcher) this.ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(newInstance, (Logger) this.loggerProvider.get());
     return newInstance;
   }

@@ -3,7 +3,7 @@ package com.zenvemex.android_base.location.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -30,7 +30,7 @@ public final class LocationAdditionalDataSearcherUseCase_MembersInjector impleme
   }
 
   public void injectMembers(LocationAdditionalDataSearcherUseCase locationAdditionalDataSearcherUseCase) {
-    UseCase_MembersInjector.injectIoDispatcher(locationAdditionalDataSearcherUseCase, (ky1) this.ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(locationAdditionalDataSearcherUseCase, (CoroutineDispatcher) this.ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(locationAdditionalDataSearcherUseCase, (Logger) this.loggerProvider.get());
   }
 }

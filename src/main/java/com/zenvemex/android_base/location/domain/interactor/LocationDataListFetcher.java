@@ -4,37 +4,37 @@ import com.zenvemex.core.domain.model.LocationData;
 
 import java.util.ArrayList;
 
-import unnamed.br9;
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ne1;
 import unnamed.txc;
-import unnamed.uw1;
+import kotlin.coroutines.Continuation;
 
 /**
  * The suspend body of FetchLocationDataListUseCase. It searches location data for one jurisdiction
  * element.
  */
-public final class LocationDataListFetcher extends br9 implements hw3 {
+public final class LocationDataListFetcher extends SuspendLambda implements Function1 {
     public final FetchLocationDataListUseCase useCase;
     public final FetchLocationDataListUseCase.Data data;
 
-    public LocationDataListFetcher(FetchLocationDataListUseCase useCase, FetchLocationDataListUseCase.Data data, uw1 continuation) {
+    public LocationDataListFetcher(FetchLocationDataListUseCase useCase, FetchLocationDataListUseCase.Data data, Continuation continuation) {
         super(1, continuation);
         this.useCase = useCase;
         this.data = data;
     }
 
     @Override
-    public final uw1 create(uw1 completion) {
+    public final Continuation create(Continuation completion) {
         return new LocationDataListFetcher(this.useCase, this.data, completion);
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        uw1 completion = (uw1) continuation;
+        Continuation completion = (Continuation) continuation;
         // Each invocation runs on a fresh copy bound to the given completion.
-        return new LocationDataListFetcher(this.useCase, this.data, completion).invokeSuspend(lka.a);
+        return new LocationDataListFetcher(this.useCase, this.data, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

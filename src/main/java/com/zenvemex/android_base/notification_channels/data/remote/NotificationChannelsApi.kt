@@ -1,7 +1,7 @@
 package com.zenvemex.android_base.notification_channels.data.remote
 
-import unnamed.JsonArray
-import unnamed.JsonObject
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 

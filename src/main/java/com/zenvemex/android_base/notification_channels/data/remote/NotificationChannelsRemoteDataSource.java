@@ -4,7 +4,7 @@ import com.zenvemex.android_base.notification_channels.domain.model.Notification
 
 import java.util.List;
 
-import unnamed.oq4;
+import com.google.gson.JsonArray;
 
 /**
  * Sends and loads channels through the API and turns every response into a channel list with the
@@ -17,25 +17,25 @@ public final class NotificationChannelsRemoteDataSource {
     public final List<NotificationChannel> save$android_base_release(List<NotificationChannel> notificationChannelList, List<NotificationChannel> auxList) {
         // The request body is built from both lists before the call, so a failure in the mapper
         // means no request is sent.
-        oq4 response = this.api.update$android_base_release(this.mapper.toJson$android_base_release(notificationChannelList, auxList));
+        JsonArray response = this.api.update$android_base_release(this.mapper.toJson$android_base_release(notificationChannelList, auxList));
         return this.mapper.from$android_base_release(response);
     }
 
     public final List<NotificationChannel> load$android_base_release() {
-        oq4 response = this.api.load$android_base_release();
+        JsonArray response = this.api.load$android_base_release();
         return this.mapper.from$android_base_release(response);
     }
 
     public final List<NotificationChannel> loadByJurisdictionElementId$android_base_release(String jurisdictionElementId) {
         // This has the same API method name as the plain load and is told apart only by the id
         // argument.
-        oq4 response = this.api.load$android_base_release(jurisdictionElementId);
+        JsonArray response = this.api.load$android_base_release(jurisdictionElementId);
         return this.mapper.from$android_base_release(response);
     }
 
     public final List<NotificationChannel> editJurisdictionElementChannels$android_base_release(String jurisdictionElementId, List<NotificationChannel> channelList) {
         // The id travels inside the mapped body, not as a separate API argument.
-        oq4 response = this.api.editJurisdictionElementChannels$android_base_release(this.mapper.toJson$android_base_release(jurisdictionElementId, channelList));
+        JsonArray response = this.api.editJurisdictionElementChannels$android_base_release(this.mapper.toJson$android_base_release(jurisdictionElementId, channelList));
         return this.mapper.from$android_base_release(response);
     }
 

@@ -4,7 +4,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 /**
@@ -31,7 +31,7 @@ public final class EditChannelsByJurisdictionElementUseCase_Factory implements y
     EditChannelsByJurisdictionElementUseCase instance = newInstance((NotificationChannelsRepository) repositoryProvider.get());
     // The instance is returned only after both injections below, because newInstance alone leaves
     // these two members to the caller.
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) dispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) dispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

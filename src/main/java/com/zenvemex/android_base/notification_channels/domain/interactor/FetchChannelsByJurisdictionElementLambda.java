@@ -1,28 +1,28 @@
 package com.zenvemex.android_base.notification_channels.domain.interactor;
 
-import unnamed.br9;
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.txc;
-import unnamed.uw1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the by-id load of FetchChannelsByJurisdictionElementUseCase with the use case and data
  * captured at construction.
  */
-public final class FetchChannelsByJurisdictionElementLambda extends br9 implements hw3 {
+public final class FetchChannelsByJurisdictionElementLambda extends SuspendLambda implements Function1 {
     public final FetchChannelsByJurisdictionElementUseCase $this_run;
     public final FetchChannelsByJurisdictionElementUseCase.Data $data;
 
     @Override
-    public final uw1 create(uw1 completion) {
+    public final Continuation create(Continuation completion) {
         return new FetchChannelsByJurisdictionElementLambda(this.$this_run, this.$data, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
         // Every invoke runs on a new instance from create, not on this one.
-        return ((FetchChannelsByJurisdictionElementLambda) this.create((uw1) completion)).invokeSuspend(lka.a);
+        return ((FetchChannelsByJurisdictionElementLambda) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class FetchChannelsByJurisdictionElementLambda extends br9 implemen
         return this.$this_run.repository.loadByJurisdictionElementId(this.$data.getJurisdictionElementId());
     }
 
-    public FetchChannelsByJurisdictionElementLambda(FetchChannelsByJurisdictionElementUseCase useCase, FetchChannelsByJurisdictionElementUseCase.Data data, uw1 completion) {
+    public FetchChannelsByJurisdictionElementLambda(FetchChannelsByJurisdictionElementUseCase useCase, FetchChannelsByJurisdictionElementUseCase.Data data, Continuation completion) {
         super(1, completion);
         this.$this_run = useCase;
         this.$data = data;

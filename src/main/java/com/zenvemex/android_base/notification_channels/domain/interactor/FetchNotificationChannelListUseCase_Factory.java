@@ -5,7 +5,7 @@ import com.zenvemex.android_base.notification_channels.data.repository.Notificat
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 /**
@@ -38,7 +38,7 @@ public final class FetchNotificationChannelListUseCase_Factory implements yk7 {
     FetchNotificationChannelListUseCase instance = newInstance((NotificationChannelsRepository) repositoryProvider.get(), (FetchCurrentJurisdictionUseCase) fetchCurrentJurisdictionUseCaseProvider.get());
     // Injection follows construction, so the dispatcher and the logger are set only after the
     // instance exists.
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) dispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) dispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

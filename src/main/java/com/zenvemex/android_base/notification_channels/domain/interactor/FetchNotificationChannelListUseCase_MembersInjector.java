@@ -3,7 +3,7 @@ package com.zenvemex.android_base.notification_channels.domain.interactor;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -33,7 +33,7 @@ public final class FetchNotificationChannelListUseCase_MembersInjector implement
   }
 
   public void injectMembers(FetchNotificationChannelListUseCase instance) {
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) dispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) dispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
   }
 }

@@ -1,28 +1,28 @@
 package com.zenvemex.android_base.notification_channels.domain.interactor;
 
-import unnamed.br9;
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.txc;
-import unnamed.uw1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs the update of ModifyNotificationChannelUseCase with the use case and data captured at
  * construction.
  */
-public final class ModifyNotificationChannelLambda extends br9 implements hw3 {
+public final class ModifyNotificationChannelLambda extends SuspendLambda implements Function1 {
     public final ModifyNotificationChannelUseCase $this_run;
     public final ModifyNotificationChannelUseCase.Data $data;
 
     @Override
-    public final uw1 create(uw1 completion) {
+    public final Continuation create(Continuation completion) {
         return new ModifyNotificationChannelLambda(this.$this_run, this.$data, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
         // Every invoke runs on a new instance produced by create.
-        return ((ModifyNotificationChannelLambda) this.create((uw1) completion)).invokeSuspend(lka.a);
+        return ((ModifyNotificationChannelLambda) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ModifyNotificationChannelLambda extends br9 implements hw3 {
         return this.$this_run.repository.update(this.$data.getChannelList(), this.$data.getNotificationChannelList());
     }
 
-    public ModifyNotificationChannelLambda(ModifyNotificationChannelUseCase useCase, ModifyNotificationChannelUseCase.Data data, uw1 completion) {
+    public ModifyNotificationChannelLambda(ModifyNotificationChannelUseCase useCase, ModifyNotificationChannelUseCase.Data data, Continuation completion) {
         super(1, completion);
         this.$this_run = useCase;
         this.$data = data;

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.dr4;
-import unnamed.oq4;
-import unnamed.vr4;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Maps one jurisdiction JSON object, or an array of them, into Jurisdiction models. Any
@@ -37,7 +37,7 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
     }
 
     @Override
-    public Jurisdiction from(vr4 jsonObject) throws DataSourceException {
+    public Jurisdiction from(JsonObject jsonObject) throws DataSourceException {
         try {
             String id = jsonParserUtils.optString(jsonObject, "id");
             String jurisdictionId = jsonParserUtils.optString(jsonObject, "jurisdiction_id");
@@ -54,21 +54,21 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
             String serverUrl = jsonParserUtils.optString(jsonObject, "server_url");
             boolean onlyRegisteredUsers = jsonParserUtils.optBoolean(jsonObject, "only_registered_users");
             // Without a "user_info" entry, userInfo stays null rather than becoming an empty list.
-            List<UserInfo> userInfo = jsonObject.a.containsKey("user_info") ? userInfoMapper.from(jsonObject.t("user_info").h()) : null;
+            List<UserInfo> userInfo = jsonObject.has("user_info") ? userInfoMapper.from(jsonObject.get("user_info").getAsJsonArray()) : null;
             // Stays null when "accepted_id_documents" is absent. This is distinct from the empty
             // list produced for a present null entry.
             List<DocumentType> acceptedIdDocuments = null;
-            if (jsonObject.a.containsKey("accepted_id_documents")) {
+            if (jsonObject.has("accepted_id_documents")) {
                 // A present but null entry is read as an empty list
                 List<String> documentNames = null;
-                dr4 element = jsonObject.t("accepted_id_documents");
+                JsonElement element = jsonObject.get("accepted_id_documents");
                 if (element != null) {
-                    oq4 array = element.h();
+                    JsonArray array = element.getAsJsonArray();
                     documentNames = new ArrayList<>();
-                    // Each element is cast to dr4. A non-dr4 element throws ClassCastException,
+                    // Each element is cast to JsonElement. A non-JsonElement element throws ClassCastException,
                     // which the catch below turns into a parse error.
-                    for (Object item : array.a) {
-                        documentNames.add(((dr4) item).l());
+                    for (Object item : array.asList()) {
+                        documentNames.add(((JsonElement) item).getAsString());
                     }
                 }
                 if (documentNames == null) {
@@ -109,8 +109,8 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
     }
 
     @Override
-    public List<Jurisdiction> from(oq4 jsonArray) {
-        // Every element goes through from(vr4), so each one gets the same parse-error wrapping.
+    public List<Jurisdiction> from(JsonArray jsonArray) {
+        // Every element goes through from(JsonObject), so each one gets the same parse-error wrapping.
         return jsonParserUtils.map(jsonArray, this::from);
     }
 

@@ -17,9 +17,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.dr4;
-import unnamed.oq4;
-import unnamed.vr4;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Maps user JSON into User models. Failures leave as DataSourceException even though the interface
@@ -35,9 +35,9 @@ public final class CityAppUserMapper implements UserMapper {
     }
 
     @Override
-    public User from(vr4 jsonObject) {
+    public User from(JsonObject jsonObject) {
         try {
-            vr4 mainAddress = jsonParserUtils.optJsonObject(jsonObject, "main_address");
+            JsonObject mainAddress = jsonParserUtils.optJsonObject(jsonObject, "main_address");
 
             String id = jsonParserUtils.optString(jsonObject, "id");
             String nickname = jsonParserUtils.optString(jsonObject, "nickname");
@@ -53,14 +53,14 @@ public final class CityAppUserMapper implements UserMapper {
             String rdvNick = jsonParserUtils.getString(jsonObject, "twitter_nickname");
             String homeAddress = jsonParserUtils.getString(jsonObject, "address");
             String homePhone = jsonParserUtils.getString(jsonObject, "phone");
-            oq4 appEvaluationsArray = jsonParserUtils.optJsonArray(jsonObject, "app_evaluations");
+            JsonArray appEvaluationsArray = jsonParserUtils.optJsonArray(jsonObject, "app_evaluations");
             Set<String> appEvaluations = null;
             if (appEvaluationsArray != null) {
                 ArrayList<String> evaluationKeys = new ArrayList<>();
-                for (Object evaluation : appEvaluationsArray.a) {
+                for (Object evaluation : appEvaluationsArray.asList()) {
                     // Each evaluation must be an object holding "app_key". Any other shape throws,
                     // and the catch turns it into a parse error.
-                    evaluationKeys.add(((dr4) evaluation).i().t("app_key").l());
+                    evaluationKeys.add(((JsonElement) evaluation).getAsJsonObject().get("app_key").getAsString());
                 }
                 // The set drops repeated keys: app keys "a", "a", "b" give {"a", "b"}.
                 appEvaluations = new HashSet<>(evaluationKeys);
@@ -76,7 +76,7 @@ public final class CityAppUserMapper implements UserMapper {
 
             RegisteredAddress registeredAddress;
             {
-                vr4 address = jsonParserUtils.getJsonObject(jsonObject, "registered_address");
+                JsonObject address = jsonParserUtils.getJsonObject(jsonObject, "registered_address");
                 // A missing registered address yields null, not an empty RegisteredAddress.
                 if (address != null) {
                     registeredAddress = new RegisteredAddress(
@@ -90,9 +90,9 @@ public final class CityAppUserMapper implements UserMapper {
 
             List<IdDocument> idDocuments;
             {
-                Iterable<vr4> serverIdDocuments = jsonParserUtils.optJsonObjectList(jsonObject, "id_documents");
+                Iterable<JsonObject> serverIdDocuments = jsonParserUtils.optJsonObjectList(jsonObject, "id_documents");
                 ArrayList<IdDocument> documents = new ArrayList<>();
-                for (vr4 document : serverIdDocuments) {
+                for (JsonObject document : serverIdDocuments) {
                     IdDocument d = idDocumentMapper.from(document);
                     // Documents the mapper returns null for are skipped. idDocuments is therefore
                     // never null and holds no null entries.
@@ -142,7 +142,7 @@ public final class CityAppUserMapper implements UserMapper {
     }
 
     @Override
-    public List<User> from(oq4 jsonArray) {
+    public List<User> from(JsonArray jsonArray) {
         return jsonParserUtils.map(jsonArray, this::from);
     }
 

@@ -16,9 +16,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import unnamed.oe1;
 
 /**
@@ -69,34 +69,34 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
       Coordinate position = null;
       // Position, origin devices and user info are read only when their key is present. Otherwise
       // the model gets null, not an empty value.
-      if (json.a.containsKey("position")) {
-        position = this.coordinateMapper.from(json.t("position").i());
+      if (json.has("position")) {
+        position = this.coordinateMapper.from(json.get("position").getAsJsonObject());
       }
       String jurisdictionColor = this.jsonParserUtils.getString(json, "jurisdiction_color");
 
       List originDevices = null;
-      if (json.a.containsKey("origin_devices")) {
-        originDevices = this.originDeviceMapper.from(json.t("origin_devices").h());
+      if (json.has("origin_devices")) {
+        originDevices = this.originDeviceMapper.from(json.get("origin_devices").getAsJsonArray());
       }
 
       List userInfo = null;
-      if (json.a.containsKey("user_info")) {
-        userInfo = this.userInfoMapper.from(json.t("user_info").h());
+      if (json.has("user_info")) {
+        userInfo = this.userInfoMapper.from(json.get("user_info").getAsJsonArray());
       }
 
       List<DocumentType> acceptedDocuments = null;
       // If the key is absent, acceptedDocuments stays null. If present, the document keys keep
       // their array order before conversion to DocumentType.
-      if (json.a.containsKey("accepted_id_documents")) {
-        JsonElement acceptedElement = json.t("accepted_id_documents");
+      if (json.has("accepted_id_documents")) {
+        JsonElement acceptedElement = json.get("accepted_id_documents");
         if (acceptedElement != null) {
-          JsonArray acceptedArray = acceptedElement.h();
+          JsonArray acceptedArray = acceptedElement.getAsJsonArray();
 
           Collection documentKeys = (Collection)(new ArrayList<String>(oe1.g(acceptedArray, 10)));
-          Iterator arrayList = acceptedArray.a.iterator();
+          Iterator arrayList = acceptedArray.asList().iterator();
           while(arrayList.hasNext()) {
             JsonElement element = (JsonElement)arrayList.next();
-            String documentKey = element.l();
+            String documentKey = element.getAsString();
             documentKeys.add(documentKey);
           }
           List docsList = (List<String>) documentKeys ;

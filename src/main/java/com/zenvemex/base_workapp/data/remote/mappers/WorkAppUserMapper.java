@@ -17,9 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import unnamed.oe1;
 import unnamed.tk5;
 
@@ -65,7 +65,7 @@ public final class WorkAppUserMapper implements UserMapper {
 
         // Only permission entries whose value is a JSON array are kept. Any other value type drops
         // that whole key.
-        Iterable permissionEntries = this.jsonParserUtils.optJsonObject(json, "permissions").a.entrySet();
+        Iterable permissionEntries = this.jsonParserUtils.optJsonObject(json, "permissions").entrySet();
         Collection arrayEntries = (Collection)(new ArrayList());
         Iterator iterator = permissionEntries.iterator();
         while (iterator.hasNext()) {
@@ -84,13 +84,13 @@ public final class WorkAppUserMapper implements UserMapper {
 
         while (entries.hasNext()) {
           Map.Entry elem = (Map.Entry)entries.next();
-          JsonArray array = ((JsonElement)elem.getValue()).h();
+          JsonArray array = ((JsonElement)elem.getValue()).getAsJsonArray();
           Collection permissionList = (Collection)(new ArrayList());
-          Iterator permissionIter = array.a.iterator();
+          Iterator permissionIter = array.asList().iterator();
 
           while (permissionIter.hasNext()) {
             Object listItem = (Object)permissionIter.next();
-            String permStr = ((JsonElement)listItem).l();
+            String permStr = ((JsonElement)listItem).getAsString();
             UserPermission perm = (UserPermission)null;
 
             // Strings that match no UserPermission constant are skipped, so one unknown permission

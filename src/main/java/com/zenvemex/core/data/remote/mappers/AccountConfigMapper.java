@@ -7,12 +7,12 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionReferenceAdapter;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
-import unnamed.Unit;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.Unit;
 
 /**
  * Maps account configuration entries between JSON arrays and AccountConfig in both directions,

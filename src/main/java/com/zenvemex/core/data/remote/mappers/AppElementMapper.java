@@ -12,9 +12,9 @@ import com.zenvemex.core.domain.model.HomeElementConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonObject;
 
 /**
  * Turns the "app_elements" list of a JSON object into HomeElementConfig entries, one per card.

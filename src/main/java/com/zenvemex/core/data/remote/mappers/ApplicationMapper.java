@@ -4,8 +4,8 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.Application;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonObject;
 
 public final class ApplicationMapper {
     public static final int $stable = 0;

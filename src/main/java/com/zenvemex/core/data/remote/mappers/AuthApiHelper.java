@@ -8,8 +8,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.JsonObject;
-import unnamed.MapsKt;
+import com.google.gson.JsonObject;
+import kotlin.collections.MapsKt;
 import unnamed.Pair;
 
 /**

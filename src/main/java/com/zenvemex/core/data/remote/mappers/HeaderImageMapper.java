@@ -7,10 +7,10 @@ import com.zenvemex.android_base.domain.model.HeaderImage;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FunctionReferenceAdapter;
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Turns header image JSON into HeaderImage values. Every field is read through the injected

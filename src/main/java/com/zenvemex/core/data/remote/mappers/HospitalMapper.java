@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ComposeHelpers2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Maps a JSON array of hospital objects to Hospital values, keeping array order.

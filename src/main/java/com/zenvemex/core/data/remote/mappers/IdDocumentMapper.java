@@ -4,7 +4,7 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.domain.model.IdDocument;
 import com.zenvemex.core.domain.model.IdDocumentKt;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class IdDocumentMapper {
     public static final int $stable = 0;

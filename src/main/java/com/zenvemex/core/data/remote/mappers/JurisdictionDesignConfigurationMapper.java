@@ -10,9 +10,9 @@ import com.zenvemex.core.domain.model.JurisdictionDesignConfiguration;
 import java.util.List;
 
 import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.google.gson.JsonObject;
 
 /**
  * Builds a JurisdictionDesignConfiguration from one jurisdiction's design JSON, handing sections

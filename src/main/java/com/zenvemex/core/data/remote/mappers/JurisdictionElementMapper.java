@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ComposeHelpers2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import unnamed.JsonNull;
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 import unnamed.ViewModelActionLambda2;
 
 /**

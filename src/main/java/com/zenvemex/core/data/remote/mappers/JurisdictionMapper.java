@@ -5,8 +5,8 @@ import com.zenvemex.android_base.domain.model.Jurisdiction;
 
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Contract for turning jurisdiction JSON into Jurisdiction values, one object or a whole array.

@@ -4,8 +4,8 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.domain.model.LegalTerms;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonObject;
 
 /**
  * Reads legal texts. An absent legal_text section is not an error.

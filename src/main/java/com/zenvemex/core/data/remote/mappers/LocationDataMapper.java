@@ -1,9 +1,9 @@
 package com.zenvemex.core.data.remote.mappers;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.Coordinate;

@@ -1,7 +1,7 @@
 package com.zenvemex.core.data.remote.mappers;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.domain.model.UserAppConfiguration;

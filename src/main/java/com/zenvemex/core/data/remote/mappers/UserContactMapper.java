@@ -1,6 +1,6 @@
 package com.zenvemex.core.data.remote.mappers;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.android_base.domain.model.UserContact;

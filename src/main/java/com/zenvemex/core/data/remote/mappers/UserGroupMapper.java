@@ -14,11 +14,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import unnamed.EmptyList;
-import unnamed.Function1;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Maps user-group JSON into UserGroup models. Every parse failure reaches the caller as a

@@ -11,9 +11,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 public final class UserGuideMapper {
     public final JsonParserUtils jsonParserUtils;

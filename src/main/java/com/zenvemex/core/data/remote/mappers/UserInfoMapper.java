@@ -10,8 +10,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 public final class UserInfoMapper {
     public final JsonParserUtils jsonParserUtils;

@@ -4,8 +4,8 @@ import com.zenvemex.android_base.domain.model.User;
 
 import java.util.List;
 
-import unnamed.JsonArray;
-import unnamed.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * The array overload has the shape of the fromUsers function that UserGroupMapper.from takes.

@@ -9,7 +9,7 @@ import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
 import javax.inject.Inject;
 
-import unnamed.JsonObject;
+import com.google.gson.JsonObject;
 
 public final class UserNotificationConfigurationMapper {
     public final JsonParserUtils jsonParserUtils;

@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.ApplicationRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class CheckForUpdatesUseCase extends SimpleUseCase<Unit> {
 

@@ -5,7 +5,7 @@ import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Provider3;
 
 /**

@@ -1,10 +1,10 @@
 package com.zenvemex.core.domain.interactor.common;
 
-import unnamed.Continuation2;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
 * Suspend block that loads the location data list for the requested jurisdiction element.
@@ -15,7 +15,7 @@ public final class FetchLocationDataListSuspend extends SuspendLambda implements
    * instead.
    */
   public FetchLocationDataListSuspend(FetchLocationAdditionalDataUseCase fetchLocationAdditionalDataUseCase,
-      FetchLocationAdditionalDataUseCase.Data data, Continuation2 continuation) {
+      FetchLocationAdditionalDataUseCase.Data data, Continuation continuation) {
     super(1, continuation);
     this.fetchLocationAdditionalDataUseCase = fetchLocationAdditionalDataUseCase;
     this.data = data;
@@ -26,14 +26,14 @@ public final class FetchLocationDataListSuspend extends SuspendLambda implements
   public final FetchLocationAdditionalDataUseCase.Data data;
 
   @Override
-  public final Continuation2 create(Continuation2 $completion) {
+  public final Continuation create(Continuation $completion) {
     return new FetchLocationDataListSuspend(fetchLocationAdditionalDataUseCase ,data, $completion);
   }
 
   @Override
   public final Object invoke(Object $completion){
     // Unit is only the starting result; the real arguments come from the captured fields.
-    return ((FetchLocationDataListSuspend) create((Continuation2) $completion)).invokeSuspend(Unit.INSTANCE);
+    return ((FetchLocationDataListSuspend) create((Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

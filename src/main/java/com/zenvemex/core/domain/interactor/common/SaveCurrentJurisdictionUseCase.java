@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.ResourceFlow;
 import unnamed.UseCaseSuspendLambda2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SaveCurrentJurisdictionUseCase extends UseCase<String, Unit> {
   public final CommonUserRepository commonUserRepository;

@@ -1,10 +1,10 @@
 package com.zenvemex.core.domain.interactor.common;
 
-import unnamed.Continuation2;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
 * Suspend block that searches the entries of a button by text.
@@ -15,7 +15,7 @@ public final class SearchButtonEntriesSuspend extends SuspendLambda implements F
    * data.
    */
   public SearchButtonEntriesSuspend(SearchButtonEntryUseCase.Data data,
-      SearchButtonEntryUseCase searchButtonEntryUseCase, Continuation2 continuation) {
+      SearchButtonEntryUseCase searchButtonEntryUseCase, Continuation continuation) {
     super(1, continuation);
     this.data = data;
     this.searchButtonEntryUseCase = searchButtonEntryUseCase;
@@ -26,14 +26,14 @@ public final class SearchButtonEntriesSuspend extends SuspendLambda implements F
   public final SearchButtonEntryUseCase searchButtonEntryUseCase;
 
   @Override
-  public final Continuation2 create(Continuation2 $completion) {
+  public final Continuation create(Continuation $completion) {
     // Each run gets a new block carrying the same data and use case.
     return new SearchButtonEntriesSuspend(data, searchButtonEntryUseCase, $completion);
   }
 
   @Override
   public final Object invoke(Object $completion){
-    return ((SearchButtonEntriesSuspend) create((Continuation2) $completion)).invokeSuspend(Unit.INSTANCE);
+    return ((SearchButtonEntriesSuspend) create((Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -6,18 +6,18 @@ import com.zenvemex.core.domain.model.HomeElementConfigKt;
 import java.util.Set;
 
 import unnamed.CollectionUtils;
-import unnamed.Continuation2;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
 * Suspend block that stores the home elements with their preset flag and returns the updated cards.
 **/
 public final class SetHomeElementsAsPresetSuspend extends SuspendLambda implements Function1 {
   public SetHomeElementsAsPresetSuspend(SetHomeElementsAsPresetUseCase.Data data,
-      SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase, Continuation2 continuation) {
+      SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase, Continuation continuation) {
     super(1, continuation);
     this.data = data;
     this.setHomeElementsAsPresetUseCase = setHomeElementsAsPresetUseCase;
@@ -28,13 +28,13 @@ public final class SetHomeElementsAsPresetSuspend extends SuspendLambda implemen
   public final SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase;
 
   @Override
-  public final Continuation2 create(Continuation2 $completion) {
+  public final Continuation create(Continuation $completion) {
     return new SetHomeElementsAsPresetSuspend(data, setHomeElementsAsPresetUseCase, $completion);
   }
 
   @Override
   public final Object invoke(Object $completion){
-    return ((SetHomeElementsAsPresetSuspend) create((Continuation2) $completion)).invokeSuspend(Unit.INSTANCE);
+    return ((SetHomeElementsAsPresetSuspend) create((Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

@@ -4,10 +4,10 @@ import com.zenvemex.core.data.repository.WebHookRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ResourceFlow;
 import unnamed.UseCaseSuspendLambda2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class TriggerWebHookUseCase extends UseCase<String, Unit> {
   public final WebHookRepository webHookRepository;

@@ -1,10 +1,10 @@
 package com.zenvemex.core.domain.interactor.common;
 
-import unnamed.Continuation2;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
 * Suspend block that updates the user profile together with its file.
@@ -14,7 +14,7 @@ public final class UpdateUserProfileSuspend extends SuspendLambda implements Fun
    * Arity 1: only the continuation is passed in. The user, file and repository are captured here.
    */
   public UpdateUserProfileSuspend(UpdateUserProfileUserCase.Data data,
-      UpdateUserProfileUserCase updateUserProfileUseCase, Continuation2 continuation) {
+      UpdateUserProfileUserCase updateUserProfileUseCase, Continuation continuation) {
     super(1, continuation);
     this.data = data;
     this.updateUserProfileUseCase = updateUserProfileUseCase;
@@ -25,13 +25,13 @@ public final class UpdateUserProfileSuspend extends SuspendLambda implements Fun
   public final UpdateUserProfileUserCase updateUserProfileUseCase;
 
   @Override
-  public final Continuation2 create(Continuation2 $completion) {
+  public final Continuation create(Continuation $completion) {
     return new UpdateUserProfileSuspend(data , updateUserProfileUseCase, $completion);
   }
 
   @Override
   public final Object invoke(Object $completion){
-    return ((UpdateUserProfileSuspend) create((Continuation2) $completion)).invokeSuspend(Unit.INSTANCE);
+    return ((UpdateUserProfileSuspend) create((Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

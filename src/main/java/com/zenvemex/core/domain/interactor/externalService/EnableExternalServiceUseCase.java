@@ -14,10 +14,10 @@ import java.util.List;
 
 import unnamed.ArgumentBundle;
 import unnamed.CallbackAdapter3;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher8;
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Toggles an external service's preset state and emits the resulting list of service views.

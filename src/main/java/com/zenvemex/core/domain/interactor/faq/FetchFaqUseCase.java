@@ -8,7 +8,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import java.util.List;
 
 import unnamed.UseCaseSuspendLambda3;
-import unnamed.zn3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The constructor sets only the repository. The I/O dispatcher and logger are injected afterwards
@@ -23,7 +23,7 @@ public final class FetchFaqUseCase extends SimpleUseCase<List<? extends Faq>> {
     }
 
     @Override
-    public zn3 flow() {
+    public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda
         return ResourceKt.resourceFlow(
                 new UseCaseSuspendLambda3(this, null, 12)

@@ -4,7 +4,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.FaqRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 /**
@@ -43,7 +43,7 @@ public final class FetchFaqUseCase_Factory implements yk7 {
     @Override
     public FetchFaqUseCase get() {
         FetchFaqUseCase instance = newInstance((FaqRepository) faqRepositoryProvider.get());
-        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
         UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
         return instance;
     }

@@ -3,7 +3,7 @@ package com.zenvemex.core.domain.interactor.faq;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -35,7 +35,7 @@ public final class FetchFaqUseCase_MembersInjector implements sq5 {
     }
 
     public void injectMembers(FetchFaqUseCase instance) {
-        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
         UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.core.domain.interactor.jurisdictionElements;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -36,7 +36,7 @@ public final class FetchJurisdictionElementUseCase_MembersInjector implements sq
     }
 
     public void injectMembers(FetchJurisdictionElementUseCase instance) {
-        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
         UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     }
 }

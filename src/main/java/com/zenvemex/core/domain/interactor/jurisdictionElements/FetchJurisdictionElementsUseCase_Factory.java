@@ -5,7 +5,7 @@ import com.zenvemex.core.data.repository.JurisdictionElementRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 /**
@@ -55,7 +55,7 @@ public final class FetchJurisdictionElementsUseCase_Factory implements yk7 {
     @Override
     public FetchJurisdictionElementsUseCase get() {
         FetchJurisdictionElementsUseCase instance = newInstance((JurisdictionElementRepository) jurisdictionElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) fetchCurrentJurisdictionUseCaseProvider.get());
-        UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+        UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
         UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
         return instance;
     }

@@ -5,14 +5,14 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.UseCaseSuspendLambda3;
-import unnamed.lka;
-import unnamed.zn3;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The constructor sets only the user repository. The dispatcher and logger are injected later by
  * the factory or the members injector.
  */
-public final class AcceptLegalTermsUseCase extends SimpleUseCase<lka> {
+public final class AcceptLegalTermsUseCase extends SimpleUseCase<Unit> {
     public final UserRepository userRepository;
 
     public AcceptLegalTermsUseCase(UserRepository userRepository) {
@@ -21,7 +21,7 @@ public final class AcceptLegalTermsUseCase extends SimpleUseCase<lka> {
     }
 
     @Override
-    public zn3 flow() {
+    public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda
         return ResourceKt.resourceFlow(
                 new UseCaseSuspendLambda3(this, null, 13)

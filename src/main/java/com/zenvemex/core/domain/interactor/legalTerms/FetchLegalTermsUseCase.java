@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.model.LegalTerms;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.UseCaseSuspendLambda3;
-import unnamed.zn3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The constructor sets only the legal terms repository. The dispatcher and logger are injected
@@ -21,7 +21,7 @@ public final class FetchLegalTermsUseCase extends SimpleUseCase<LegalTerms> {
     }
 
     @Override
-    public zn3 flow() {
+    public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda
         return ResourceKt.resourceFlow(
                 new UseCaseSuspendLambda3(this, null, 21)

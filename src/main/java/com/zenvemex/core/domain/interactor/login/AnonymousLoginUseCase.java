@@ -3,7 +3,7 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.core.data.remote.ExternalSignInRemoteDataSource;
 import com.zenvemex.core.domain.model.AuthData;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Anonymous login needs no input, so the Unit parameter carries nothing.

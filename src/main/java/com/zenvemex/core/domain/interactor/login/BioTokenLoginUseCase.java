@@ -3,7 +3,7 @@ package com.zenvemex.core.domain.interactor.login;
 import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.core.domain.model.AuthData;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * BioTokenLoginUseCase delegates login to BioAuthRepository and needs no input, hence the Unit

@@ -1,10 +1,10 @@
 package com.zenvemex.core.domain.interactor.login;
 
-import unnamed.Continuation;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend body for ChangePasswordUseCase. It sends the passwords through the use case's UserApi

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda3;
 
 /**

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Provider;
 
 /**

@@ -4,8 +4,8 @@ import com.zenvemex.core.data.repository.OnboardingRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.Flow;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda3;
 
 /**

@@ -4,8 +4,8 @@ import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.Flow;
-import unnamed.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda3;
 
 /**

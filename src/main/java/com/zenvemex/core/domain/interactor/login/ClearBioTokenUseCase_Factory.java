@@ -4,7 +4,7 @@ import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -32,7 +32,7 @@ public final class ClearBioTokenUseCase_Factory implements yk7 {
     // The repository can only be supplied here; the dispatcher and logger stay unset until the two
     // calls below run.
     ClearBioTokenUseCase instance = newInstance((BioAuthRepository) bioAuthRepositoryProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

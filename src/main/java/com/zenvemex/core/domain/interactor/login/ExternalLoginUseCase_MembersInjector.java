@@ -6,7 +6,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.sq5;
 import unnamed.yk7;
 
@@ -54,7 +54,7 @@ public final class ExternalLoginUseCase_MembersInjector implements sq5 {
   // If any source returns the wrong type, its cast fails. Members set before it keep their values
   // and the rest stay unset.
   public void injectMembers(ExternalLoginUseCase instance) {
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     LoginUseCase_MembersInjector.injectRepository(instance, (AuthDataRepository) authDataRepositoryProvider.get());
     LoginUseCase_MembersInjector.injectAppEventInformer(instance, (AppEventInformer) appEventInformerProvider.get());

@@ -9,7 +9,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.UseCaseSuspendLambda;
-import unnamed.zn3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Both fields are final and set only by the constructor, so one instance keeps the same repository
@@ -28,7 +28,7 @@ public final class FetchAppUseCase extends SimpleUseCase<Application> {
 
   @Override
   @NotNull
-  public zn3 flow() {
+  public Flow flow() {
     // The last argument selects this use case's body in the shared lambda class
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 0));
   }

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.data.repository.ApplicationRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -37,7 +37,7 @@ public final class FetchAppUseCase_Factory implements yk7 {
     // Both constructor values are fetched and cast before the instance exists; if either source
     // fails, nothing is built.
     FetchAppUseCase instance = newInstance((ApplicationRepository) applicationRepositoryProvider.get(), (AppConfig) appConfigProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

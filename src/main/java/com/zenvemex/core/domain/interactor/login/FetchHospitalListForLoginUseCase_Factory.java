@@ -5,7 +5,7 @@ import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.data.repository.HospitalsRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -38,7 +38,7 @@ public final class FetchHospitalListForLoginUseCase_Factory implements yk7 {
     // Both repositories are fetched before the use case exists, so a failing source means no
     // instance is built.
     FetchHospitalListForLoginUseCase instance = newInstance((HospitalsRepository) hospitalsRepositoryProvider.get(), (CommonUserRepository) commonUserRepositoryProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

@@ -7,14 +7,14 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.UseCaseSuspendLambda;
-import unnamed.lka;
-import unnamed.zn3;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds only the bio-auth repository; the dispatcher and logger come from the base class and are
  * set after construction.
  */
-public final class GenerateBioTokenUseCase extends SimpleUseCase<lka> {
+public final class GenerateBioTokenUseCase extends SimpleUseCase<Unit> {
   public final BioAuthRepository bioAuthRepository;
 
   public GenerateBioTokenUseCase(@NotNull BioAuthRepository bioAuthRepository) {
@@ -23,7 +23,7 @@ public final class GenerateBioTokenUseCase extends SimpleUseCase<lka> {
 
   @Override
   @NotNull
-  public zn3 flow() {
+  public Flow flow() {
     // The last argument selects this use case's body in the shared lambda class
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 4));
   }

@@ -8,7 +8,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.UseCaseSuspendLambda;
-import unnamed.zn3;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds only the bio-auth repository, fixed at construction. The dispatcher and logger are set
@@ -23,7 +23,7 @@ public final class GetBioTokenUseCase extends SimpleUseCase<BioAuth> {
 
   @Override
   @NotNull
-  public zn3 flow() {
+  public Flow flow() {
     // The last argument selects this use case's body in the shared lambda class
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 5));
   }

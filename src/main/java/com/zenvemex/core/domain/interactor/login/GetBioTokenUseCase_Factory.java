@@ -4,7 +4,7 @@ import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -31,7 +31,7 @@ public final class GetBioTokenUseCase_Factory implements yk7 {
   public GetBioTokenUseCase get() {
     // The repository goes in through the constructor; the two base-class members are set after it.
     GetBioTokenUseCase instance = newInstance((BioAuthRepository) bioAuthRepositoryProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     return instance;
   }

@@ -7,7 +7,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 
-import unnamed.ky1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.yk7;
 
 @SuppressWarnings({
@@ -48,7 +48,7 @@ public final class GoogleLoginUseCase_Factory implements yk7 {
     // Only the remote data source goes through the constructor. The five shared members follow,
     // with base-class ones before the LoginUseCase ones.
     GoogleLoginUseCase instance = newInstance((ExternalSignInRemoteDataSource) externalSignInRemoteDataSourceProvider.get());
-    UseCase_MembersInjector.injectIoDispatcher(instance, (ky1) ioDispatcherProvider.get());
+    UseCase_MembersInjector.injectIoDispatcher(instance, (CoroutineDispatcher) ioDispatcherProvider.get());
     UseCase_MembersInjector.injectLogger(instance, (Logger) loggerProvider.get());
     LoginUseCase_MembersInjector.injectRepository(instance, (AuthDataRepository) authDataRepositoryProvider.get());
     LoginUseCase_MembersInjector.injectAppEventInformer(instance, (AppEventInformer) appEventInformerProvider.get());

@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda;
 
 /**

@@ -2,11 +2,11 @@ package com.zenvemex.core.domain.interactor.login;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 
-import unnamed.Continuation;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Picks the launch result: not logged in, logged in with a usable token, or invalid token.

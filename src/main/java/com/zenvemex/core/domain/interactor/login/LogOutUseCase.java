@@ -8,7 +8,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda;
 
 /**

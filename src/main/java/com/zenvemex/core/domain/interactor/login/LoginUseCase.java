@@ -9,7 +9,7 @@ import com.zenvemex.core.infrastructure.AppEventInformer;
 
 import unnamed.MultiStepSuspendLambda;
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Common class for all login actions.

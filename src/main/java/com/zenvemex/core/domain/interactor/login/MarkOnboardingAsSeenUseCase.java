@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda;
 
 /**

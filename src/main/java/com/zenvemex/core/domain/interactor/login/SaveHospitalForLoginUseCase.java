@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.model.Hospital;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.FilterBaseInterface;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda2;
 
 /**

@@ -6,7 +6,7 @@ import com.zenvemex.android_base.notification.NotificationTypeMatcher;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.Provider;
 
 /**

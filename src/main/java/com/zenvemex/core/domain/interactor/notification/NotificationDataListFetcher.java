@@ -10,11 +10,11 @@ import com.zenvemex.core.ui.screens.notifications.model.NotificationRowData;
 import java.util.ArrayList;
 
 import unnamed.ComposeHelpers2;
-import unnamed.Continuation2;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Lambda body that lists the current user's notifications and turns each one into a row carrying
@@ -26,7 +26,7 @@ public final class NotificationDataListFetcher extends SuspendLambda implements 
   public final FetchNotificationDataListUseCase this$0;
 
   public NotificationDataListFetcher(FetchNotificationDataListUseCase.Data data,
-      FetchNotificationDataListUseCase useCase, Continuation2 continuation) {
+      FetchNotificationDataListUseCase useCase, Continuation continuation) {
     // Arity is 1 because the only argument invoke receives is the continuation.
     super(1, continuation);
     this.$data = data;
@@ -34,13 +34,13 @@ public final class NotificationDataListFetcher extends SuspendLambda implements 
   }
 
   @Override
-  public final Continuation2 create(Continuation2 continuation) {
+  public final Continuation create(Continuation continuation) {
     return new NotificationDataListFetcher($data, this$0, continuation);
   }
 
   @Override
   public final Object invoke(Object o) {
-    Continuation2 continuation = (Continuation2) o;
+    Continuation continuation = (Continuation) o;
     // Each invoke runs a new instance, with the same data and use case carried over.
     return new NotificationDataListFetcher($data, this$0, continuation).invokeSuspend(Unit.INSTANCE);
   }

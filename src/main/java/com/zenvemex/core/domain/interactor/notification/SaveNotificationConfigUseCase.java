@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
 import unnamed.ResourceFlow;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda2;
 
 /**

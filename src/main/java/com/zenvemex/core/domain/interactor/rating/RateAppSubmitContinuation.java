@@ -2,11 +2,11 @@ package com.zenvemex.core.domain.interactor.rating;
 
 import com.zenvemex.android_base.domain.model.User;
 
-import unnamed.Continuation2;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One-shot suspend body that submits a rating and then stores the returned user locally.
@@ -16,14 +16,14 @@ public final class RateAppSubmitContinuation extends SuspendLambda implements Fu
 	public final RateAppUseCase.Data data;
 	public final RateAppUseCase useCase;
 
-	public RateAppSubmitContinuation(RateAppUseCase.Data data, RateAppUseCase useCase, Continuation2 continuation) {
+	public RateAppSubmitContinuation(RateAppUseCase.Data data, RateAppUseCase useCase, Continuation continuation) {
 		super(1, continuation);
 		this.data = data;
 		this.useCase = useCase;
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 continuation) {
+	public final Continuation create(Continuation continuation) {
 		return new RateAppSubmitContinuation(this.data, this.useCase, continuation);
 	}
 
@@ -31,7 +31,7 @@ public final class RateAppSubmitContinuation extends SuspendLambda implements Fu
 	public final Object invoke(Object obj) {
 		// Runs a fresh copy bound to the given continuation, so this instance only carries the
 		// captured data and use case.
-		return ((RateAppSubmitContinuation) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+		return ((RateAppSubmitContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

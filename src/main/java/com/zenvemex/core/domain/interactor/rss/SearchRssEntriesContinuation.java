@@ -1,10 +1,10 @@
 package com.zenvemex.core.domain.interactor.rss;
 
-import unnamed.Continuation2;
-import unnamed.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend body that returns the repository's search result as is, with no wrapping or filtering.
@@ -14,21 +14,21 @@ public final class SearchRssEntriesContinuation extends SuspendLambda implements
 	public final SearchRssEntryUseCase.Data data;
 	public final SearchRssEntryUseCase useCase;
 
-	public SearchRssEntriesContinuation(SearchRssEntryUseCase.Data data, SearchRssEntryUseCase useCase, Continuation2 continuation) {
+	public SearchRssEntriesContinuation(SearchRssEntryUseCase.Data data, SearchRssEntryUseCase useCase, Continuation continuation) {
 		super(1, continuation);
 		this.data = data;
 		this.useCase = useCase;
 	}
 
 	@Override
-	public final Continuation2 create(Continuation2 continuation) {
+	public final Continuation create(Continuation continuation) {
 		return new SearchRssEntriesContinuation(this.data, this.useCase, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj) {
 		// Runs a fresh copy bound to the given continuation.
-		return ((SearchRssEntriesContinuation) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+		return ((SearchRssEntriesContinuation) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

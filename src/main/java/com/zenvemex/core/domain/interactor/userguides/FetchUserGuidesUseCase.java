@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.UserGuideRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendFunction;
 
 public final class FetchUserGuidesUseCase extends UseCase {

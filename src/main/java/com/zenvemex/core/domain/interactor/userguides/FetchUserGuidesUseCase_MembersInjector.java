@@ -3,7 +3,7 @@ package com.zenvemex.core.domain.interactor.userguides;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
 
-import unnamed.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.MembersInjector;
 import unnamed.Provider;
 

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionsKt")
+
 package com.zenvemex.core.domain.utils.extensions
 
 import com.zenvemex.core.ui.extensions.toSeparatedString

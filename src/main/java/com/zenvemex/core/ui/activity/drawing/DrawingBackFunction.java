@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.activity.drawing;
 
-import unnamed.gw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.pt;
 import unnamed.ww3;
 
-public final class DrawingBackFunction extends ww3 implements gw3 {
+public final class DrawingBackFunction extends ww3 implements Function0 {
    public DrawingBackFunction(DrawingActivity activity) {
       super(0, 1, DrawingContractKt.class, activity, "onBack", "onBack(Landroidx/appcompat/app/AppCompatActivity;)V");
    }
@@ -13,6 +13,6 @@ public final class DrawingBackFunction extends ww3 implements gw3 {
    @Override
    public final Object invoke() {
       DrawingContractKt.onBack((pt)this.receiver);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,21 +2,26 @@ package com.zenvemex.core.ui.activity.drawing;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityInjector;
-import unnamed.ey3;
-import unnamed.fy3;
-import unnamed.kta;
-import unnamed.pt;
-import unnamed.tqb;
 
 /**
  * Hilt base for DrawingActivity. It creates the component manager lazily and injects the activity
  * once.
  */
-public abstract class Hilt_DrawingActivity extends pt implements fy3 {
-   public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_DrawingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+   public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
+   public SavedStateHandleHolder savedStateHandleHolder;
 
    /**
     * Both constructors register the same context-available listener, so injection is set up
@@ -27,7 +32,7 @@ public abstract class Hilt_DrawingActivity extends pt implements fy3 {
       this.addOnContextAvailableListener(new ActivityInjector(this, 3));
    }
 
-   public ey3 componentManager() {
+   public GeneratedComponentManager<Object> componentManager() {
       return this.componentManagerInstance();
    }
 
@@ -39,7 +44,7 @@ public abstract class Hilt_DrawingActivity extends pt implements fy3 {
     * Double-checked locking. The field is volatile so that other threads see a fully built
     * manager, and the lock ensures only one manager is ever created.
     */
-   public final dagger.hilt.android.internal.managers.a componentManagerInstance() {
+   public final ActivityComponentManager componentManagerInstance() {
       if (this.componentManager == null) {
          synchronized(this.lock) {
             if (this.componentManager == null) {
@@ -51,8 +56,8 @@ public abstract class Hilt_DrawingActivity extends pt implements fy3 {
       return this.componentManager;
    }
 
-   public dagger.hilt.android.internal.managers.a createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -61,8 +66,8 @@ public abstract class Hilt_DrawingActivity extends pt implements fy3 {
    }
 
    @Override
-   public kta getDefaultViewModelProviderFactory() {
-      return tqb.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -80,14 +85,28 @@ public abstract class Hilt_DrawingActivity extends pt implements fy3 {
    public void onCreate(Bundle savedInstanceState) {
       // super.onCreate must run before the component manager hook.
       super.onCreate(savedInstanceState);
-      this.componentManagerInstance().c();
+      initSavedStateHandleHolder();
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
-      // The manager is still reached through componentManagerInstance here, so it is created if
-      // onCreate never made it.
-      this.componentManagerInstance().a();
+      // The holder is only set when onCreate ran with a generated application component.
+      if (this.savedStateHandleHolder != null) {
+         this.savedStateHandleHolder.clear();
+      }
+   }
+
+   /**
+    * The holder of the activity's SavedStateHandle lives in the retained component; it only
+    * exists when the application owns a generated component.
+    */
+   public void initSavedStateHandleHolder() {
+      if (getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+         }
+      }
    }
 }

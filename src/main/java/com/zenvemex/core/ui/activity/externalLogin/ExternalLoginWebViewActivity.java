@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import unnamed.ScreenLambda2;
 import unnamed.bl1;
-import unnamed.ic2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Web view screen for external login. The constants name the result extras read by
  * ExternalLoginWebViewContract.
  */
 public final class ExternalLoginWebViewActivity extends Hilt_ExternalLoginWebViewActivity {
-   public static final Companion Companion = new Companion((ic2)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final String ExpiresInParam = "expires_in";
    public static final String RefreshTokenParam = "refresh_token";
    public static final int $stable = 8;
@@ -25,7 +25,7 @@ public final class ExternalLoginWebViewActivity extends Hilt_ExternalLoginWebVie
    }
 
    public static final class Companion {
-      public Companion(ic2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
       }
    }
 }

@@ -6,10 +6,10 @@ import android.content.Intent;
 import com.zenvemex.android_base.domain.model.TimeConstants;
 import com.zenvemex.core.domain.model.AuthData;
 
-import unnamed.gw3;
-import unnamed.hw3;
-import unnamed.ic2;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import unnamed.n8;
 import unnamed.y7;
 
@@ -20,13 +20,13 @@ import unnamed.y7;
 public final class ExternalLoginWebViewContract extends y7 {
    public final String url;
    public final String token;
-   public final hw3 onSuccess;
-   public final gw3 onCancel;
-   public final hw3 onError;
-   public static final Companion Companion = new Companion((ic2)null);
+   public final Function1 onSuccess;
+   public final Function0 onCancel;
+   public final Function1 onError;
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
 
-   public ExternalLoginWebViewContract(String url, String token, hw3 onSuccess, gw3 onCancel, hw3 onError) {
+   public ExternalLoginWebViewContract(String url, String token, Function1 onSuccess, Function0 onCancel, Function1 onError) {
       super();
       this.url = url;
       this.token = token;
@@ -37,17 +37,17 @@ public final class ExternalLoginWebViewContract extends y7 {
 
    @Override
    public Intent createIntent(Context context, Object input) {
-      return this.createIntent(context, (lka)input);
+      return this.createIntent(context, (Unit)input);
    }
 
    @Override
    public Object parseResult(int resultCode, Intent intent) {
-      // The result is passed to the callbacks; the value returned is always the lka.a value.
+      // The result is passed to the callbacks; the value returned is always the Unit.INSTANCE value.
       this.parseLoginResult(resultCode, intent);
-      return lka.a;
+      return Unit.INSTANCE;
    }
 
-   public Intent createIntent(Context context, lka input) {
+   public Intent createIntent(Context context, Unit input) {
       // The URL and token travel as the "url" and "token" extras.
       Intent intent = new Intent(context, ExternalLoginWebViewActivity.class);
       intent.putExtra("url", this.url);
@@ -78,15 +78,15 @@ public final class ExternalLoginWebViewContract extends y7 {
    }
 
    public static final class Companion {
-      public Companion(ic2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
       }
 
       /**
        * A new contract and holder are built on every call, so each launch uses its own callbacks.
        */
-      public final void launch(String url, String token, n8 registry, hw3 onSuccess, gw3 onCancel, hw3 onError) {
+      public final void launch(String url, String token, n8 registry, Function1 onSuccess, Function0 onCancel, Function1 onError) {
          ExternalLoginWebViewContract contract = new ExternalLoginWebViewContract(url, token, onSuccess, onCancel, onError);
-         (new ExternalLoginWebViewContract$Companion$launch$1(registry, contract)).launch(lka.a);
+         (new ExternalLoginWebViewContract$Companion$launch$1(registry, contract)).launch(Unit.INSTANCE);
       }
    }
 }

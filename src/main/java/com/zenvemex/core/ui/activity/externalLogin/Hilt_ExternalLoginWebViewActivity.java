@@ -2,21 +2,26 @@ package com.zenvemex.core.ui.activity.externalLogin;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityInjector;
-import unnamed.ey3;
-import unnamed.fy3;
-import unnamed.kta;
-import unnamed.pt;
-import unnamed.tqb;
 
 /**
  * Hilt base for ExternalLoginWebViewActivity, with the same lazy manager and one-time injection as
  * Hilt_DrawingActivity.
  */
-public abstract class Hilt_ExternalLoginWebViewActivity extends pt implements fy3 {
-   public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_ExternalLoginWebViewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+   public volatile ActivityComponentManager componentManager;
    public final Object lock = new Object();
    public boolean injected = false;
+   public SavedStateHandleHolder savedStateHandleHolder;
 
    /**
     * Both constructors add the same injector listener, so injection happens whichever one is used.
@@ -26,7 +31,7 @@ public abstract class Hilt_ExternalLoginWebViewActivity extends pt implements fy
       this.addOnContextAvailableListener(new ActivityInjector(this, 6));
    }
 
-   public ey3 componentManager() {
+   public GeneratedComponentManager<Object> componentManager() {
       return this.componentManagerInstance();
    }
 
@@ -38,7 +43,7 @@ public abstract class Hilt_ExternalLoginWebViewActivity extends pt implements fy
     * The volatile field and the lock together ensure exactly one manager is created and seen by
     * all threads.
     */
-   public final dagger.hilt.android.internal.managers.a componentManagerInstance() {
+   public final ActivityComponentManager componentManagerInstance() {
       if (this.componentManager == null) {
          synchronized(this.lock) {
             if (this.componentManager == null) {
@@ -50,8 +55,8 @@ public abstract class Hilt_ExternalLoginWebViewActivity extends pt implements fy
       return this.componentManager;
    }
 
-   public dagger.hilt.android.internal.managers.a createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -60,8 +65,8 @@ public abstract class Hilt_ExternalLoginWebViewActivity extends pt implements fy
    }
 
    @Override
-   public kta getDefaultViewModelProviderFactory() {
-      return tqb.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -79,13 +84,28 @@ public abstract class Hilt_ExternalLoginWebViewActivity extends pt implements fy
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // This must follow super.onCreate.
-      this.componentManagerInstance().c();
+      initSavedStateHandleHolder();
    }
 
    @Override
    public void onDestroy() {
       super.onDestroy();
       // This runs after super.onDestroy.
-      this.componentManagerInstance().a();
+      if (this.savedStateHandleHolder != null) {
+         this.savedStateHandleHolder.clear();
+      }
+   }
+
+   /**
+    * The holder of the activity's SavedStateHandle lives in the retained component; it only
+    * exists when the application owns a generated component.
+    */
+   public void initSavedStateHandleHolder() {
+      if (getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = componentManagerInstance().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+         }
+      }
    }
 }

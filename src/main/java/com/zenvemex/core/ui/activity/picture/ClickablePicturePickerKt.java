@@ -21,15 +21,15 @@ import unnamed.DefaultValueProvider;
 import unnamed.EmptyMarker;
 import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HeaderUtils;
 import unnamed.IndexedDispatcher;
 import unnamed.LauncherReference;
 import unnamed.ListBuilder;
 import unnamed.LocalContext;
 import unnamed.SwitchLambda5;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Compose helpers that run a picture-taking result contract behind a runtime permission request.

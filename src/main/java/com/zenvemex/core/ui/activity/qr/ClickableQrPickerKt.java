@@ -7,9 +7,9 @@ import unnamed.QrResultCallback;
 import unnamed.QrResultFunction;
 import unnamed.dnc;
 import unnamed.e8;
-import unnamed.gw3;
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.op1;
 import unnamed.pp1;
 import unnamed.pt;
@@ -19,11 +19,11 @@ import unnamed.zg5;
 
 public final class ClickableQrPickerKt {
     /**
-     * Passes lka.a as the launch input and returns that same value, so this can serve as a
+     * Passes Unit.INSTANCE as the launch input and returns that same value, so this can serve as a
      * value-returning function body.
      */
-    public static final lka launchQrReader(e8 activityResultLauncher) {
-        lka unit = lka.a;
+    public static final Unit launchQrReader(e8 activityResultLauncher) {
+        Unit unit = Unit.INSTANCE;
         activityResultLauncher.a(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class ClickableQrPickerKt {
      * Registers with the activity result API, which must happen before the activity is started.
      * The returned function only launches the launcher created here.
      */
-    public static final gw3 registerOnClickQrReader(final pt appCompatActivity, final hw3 onSuccess, final gw3 onCancel, final gw3 onFailure) {
+    public static final Function0 registerOnClickQrReader(final pt appCompatActivity, final Function1 onSuccess, final Function0 onCancel, final Function0 onFailure) {
         e8 registerForActivityResult = appCompatActivity.registerForActivityResult(new QrReaderContract(), new QrResultCallback(onSuccess, onCancel, onFailure));
         return new ActivityLaunchFunction(registerForActivityResult, 1);
     }
@@ -40,8 +40,8 @@ public final class ClickableQrPickerKt {
     /**
      * Same shape as launchQrReader, but for a zg5 launcher.
      */
-    public static final lka invokeUnitCallback(zg5 launcher) {
-        lka unit = lka.a;
+    public static final Unit invokeUnitCallback(zg5 launcher) {
+        Unit unit = Unit.INSTANCE;
         launcher.a(unit);
         return unit;
     }
@@ -50,7 +50,7 @@ public final class ClickableQrPickerKt {
      * Composable variant. Bits 2 and 4 of defaults mark onCancel and onFailure as omitted.
      * Three-bit slots of changed report whether each callback changed.
      */
-    public static final gw3 rememberOnClickQrReader(final hw3 onSuccess, gw3 onCancel, gw3 onFailure, pp1 composer, int changed, int defaults) {
+    public static final Function0 rememberOnClickQrReader(final Function1 onSuccess, Function0 onCancel, Function0 onFailure, pp1 composer, int changed, int defaults) {
         u6d empty = op1.a;
         // Default callbacks are remembered so they keep their identity across recompositions
         if ((defaults & 2) != 0) {
@@ -62,7 +62,7 @@ public final class ClickableQrPickerKt {
                 rememberedValue = new DefaultValueProvider(1);
                 composerImpl.q0(rememberedValue);
             }
-            onCancel = (gw3) rememberedValue;
+            onCancel = (Function0) rememberedValue;
         }
         // Bit 4 of defaults marks onFailure as omitted, as bit 2 does for onCancel above.
         if ((defaults & 4) != 0) {
@@ -72,7 +72,7 @@ public final class ClickableQrPickerKt {
                 rememberedValue = new DefaultValueProvider(2);
                 composerImpl.q0(rememberedValue);
             }
-            onFailure = (gw3) rememberedValue;
+            onFailure = (Function0) rememberedValue;
         }
         QrReaderContract contract = new QrReaderContract();
         // The result callback is recreated when any of the callbacks changed
@@ -89,7 +89,7 @@ public final class ClickableQrPickerKt {
             onResult = new QrResultFunction(onSuccess, onCancel, onFailure, 1);
             composerImpl.q0(onResult);
         }
-        zg5 launcher = dnc.e(contract, (hw3) onResult, composerImpl, 0);
+        zg5 launcher = dnc.e(contract, (Function1) onResult, composerImpl, 0);
         boolean launcherChanged = composerImpl.i(launcher);
         Object onClick = composerImpl.R();
         // Rebuilt only when launcherChanged is true or nothing is stored, so callers otherwise get
@@ -98,26 +98,26 @@ public final class ClickableQrPickerKt {
             onClick = new PickerLauncher(launcher, 0);
             composerImpl.q0(onClick);
         }
-        return (gw3) onClick;
+        return (Function0) onClick;
     }
 
-    public static final void foldQrResult(hw3 onSuccess, gw3 onCancel, gw3 onFailure, QrReaderContract.Result result) {
+    public static final void foldQrResult(Function1 onSuccess, Function0 onCancel, Function0 onFailure, QrReaderContract.Result result) {
         result.fold(onSuccess, onCancel, onFailure);
     }
 
     /**
-     * Same fold as foldQrResult, but returns lka.a for callers that need a value.
+     * Same fold as foldQrResult, but returns Unit.INSTANCE for callers that need a value.
      */
-    public static final lka foldQrResultReturningUnit(hw3 onSuccess, gw3 onCancel, gw3 onFailure, QrReaderContract.Result result) {
+    public static final Unit foldQrResultReturningUnit(Function1 onSuccess, Function0 onCancel, Function0 onFailure, QrReaderContract.Result result) {
         result.fold(onSuccess, onCancel, onFailure);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka getUnit() {
-        return lka.a;
+    public static final Unit getUnit() {
+        return Unit.INSTANCE;
     }
 
-    public static final lka noOpUnit() {
-        return lka.a;
+    public static final Unit noOpUnit() {
+        return Unit.INSTANCE;
     }
 }

@@ -2,27 +2,32 @@ package com.zenvemex.core.ui.activity.qr;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
 import unnamed.ActivityInjector;
-import unnamed.ey3;
-import unnamed.fy3;
-import unnamed.kta;
-import unnamed.pt;
-import unnamed.tqb;
 
 /**
  * Base of QrReaderActivity. It owns one component manager per activity and injects at most once.
  */
-public abstract class Hilt_QrReaderActivity extends pt implements fy3 {
-    public volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_QrReaderActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock;
     public boolean injected;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     @Override
     public final Object generatedComponent() {
         return activityComponentManager().generatedComponent();
     }
 
-    public ey3 componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return activityComponentManager();
     }
 
@@ -30,7 +35,7 @@ public abstract class Hilt_QrReaderActivity extends pt implements fy3 {
      * Double-checked locking. The volatile field lets the unlocked check see a fully built
      * manager, and the lock ensures only one manager is created.
      */
-    public final dagger.hilt.android.internal.managers.a activityComponentManager() {
+    public final ActivityComponentManager activityComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -41,25 +46,27 @@ public abstract class Hilt_QrReaderActivity extends pt implements fy3 {
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
-    public kta getDefaultViewModelProviderFactory() {
-        return tqb.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        activityComponentManager().c();
+        initSavedStateHandleHolder();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        activityComponentManager().a();
+        if (this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.clear();
+        }
     }
 
     /**
@@ -85,5 +92,18 @@ public abstract class Hilt_QrReaderActivity extends pt implements fy3 {
         this.componentManagerLock = new Object();
         this.injected = false;
         addOnContextAvailableListener(new ActivityInjector(this, 15));
+    }
+
+    /**
+     * The holder of the activity's SavedStateHandle lives in the retained component; it only
+     * exists when the application owns a generated component.
+     */
+    public void initSavedStateHandleHolder() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
     }
 }

@@ -1,14 +1,14 @@
 package com.zenvemex.core.ui.activity.qr;
 
-import unnamed.gw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.pt;
 import unnamed.ww3;
 
 /**
  * Bound call of QrReaderContractKt.onQrFailure on the given activity. It takes no argument.
  */
-public final class QrFailureFunction extends ww3 implements gw3 {
+public final class QrFailureFunction extends ww3 implements Function0 {
     public QrFailureFunction(QrReaderActivity activity) {
         super(0, 1, QrReaderContractKt.class, activity, "onQrFailure", "onQrFailure(Landroidx/appcompat/app/AppCompatActivity;)V");
     }
@@ -16,6 +16,6 @@ public final class QrFailureFunction extends ww3 implements gw3 {
     @Override
     public final Object invoke() {
         QrReaderContractKt.onQrFailure((pt) this.receiver);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

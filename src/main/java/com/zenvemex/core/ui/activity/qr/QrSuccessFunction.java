@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.activity.qr;
 
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.pt;
 import unnamed.ww3;
 
@@ -9,7 +9,7 @@ import unnamed.ww3;
  * Bound call of QrReaderContractKt.onQrSuccess on the given activity. The descriptor must match
  * that method's signature.
  */
-public final class QrSuccessFunction extends ww3 implements hw3 {
+public final class QrSuccessFunction extends ww3 implements Function1 {
     public QrSuccessFunction(QrReaderActivity activity) {
         super(1, 1, QrReaderContractKt.class, activity, "onQrSuccess", "onQrSuccess(Landroidx/appcompat/app/AppCompatActivity;Ljava/lang/String;)V");
     }
@@ -19,6 +19,6 @@ public final class QrSuccessFunction extends ww3 implements hw3 {
         // The argument must be a String or null, otherwise the cast throws.
         String qrText = (String) p0;
         QrReaderContractKt.onQrSuccess((pt) this.receiver, qrText);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,28 +11,27 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import java.util.Map;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DialogContentRenderer;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.InfoCallback;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.PointerInputModifiers;
 import unnamed.ReflectionKt;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * A single stateless instance defines the app info dialog.
@@ -96,13 +95,13 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
     }
 
     @Override
-    public BinaryFunction getTitle(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
+    public Function2 getTitle(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
         DialogContentRenderer renderer = new DialogContentRenderer(info, 3);
         return new ComposableLambda(renderer, -254216939, true);
     }
 
     @Override
-    public BinaryFunction getBody(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
+    public Function2 getBody(DialogScreen.Info<AppInfoViewContract.State, AppInfoViewContract.Event> info) {
         DialogContentRenderer renderer = new DialogContentRenderer(info, 2);
         return new ComposableLambda(renderer, -27864535, true);
     }
@@ -138,7 +137,7 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
             DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(owner, composer);
             // Owners that supply default creation extras pass them on. Any other owner gets empty
             // extras.
-            CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModelBase resolved = ViewModelResolver.get(ReflectionKt.getOrCreateKotlinClass(AppInfoViewModel.class), owner, null, factory, extras, composer);
             onCreated.invoke(resolved);
             AppInfoViewModel viewModel = (AppInfoViewModel) resolved;

@@ -4,13 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.zenvemex.core.ui.navigation.DialogScreen;
 
-import unnamed.Continuation2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ElapsedValue;
 import unnamed.InfoCallback;
 import unnamed.ProviderContract;
 import unnamed.TapGestureDetector;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer handler that sends TitlePressed for every tap on the dialog title.
@@ -23,7 +23,7 @@ public final class TitleTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderContract pointerInputScope, Continuation2 continuation) {
+    public final Object invoke(ProviderContract pointerInputScope, Continuation continuation) {
         DialogScreen.Info infoTmp = info;
         // While detection is running, the suspended marker must be returned as is, so the
         // coroutine can resume later.

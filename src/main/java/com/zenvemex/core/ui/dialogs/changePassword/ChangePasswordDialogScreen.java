@@ -20,16 +20,15 @@ import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Effects;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EmptyValue;
 import unnamed.EventCallbackLambda;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.HiltViewModelFactories;
 import unnamed.HorizontalAlignment;
@@ -49,11 +48,12 @@ import unnamed.SpacedAlignment;
 import unnamed.StringResources;
 import unnamed.UiNodeCompanion;
 import unnamed.UiNodes;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelCreator;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Singleton dialog screen for changing the password. It keeps no per-dialog state; everything
@@ -292,7 +292,7 @@ public final class ChangePasswordDialogScreen implements DialogScreen<ChangePass
          // Owners that do not supply default creation extras get empty extras.
          CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-               : EmptyCreationExtras.INSTANCE;
+               : CreationExtras.Empty.INSTANCE;
          ChangePasswordViewModel model = (ChangePasswordViewModel) ViewModelCreator.create(KotlinClasses.getOrCreate(ChangePasswordViewModel.class),
                viewModelStoreOwner, null, factory, extras, composerImpl);
          // Runs on every call, but the reset effect launches only once per time this group enters

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.changePassword;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers ChangePasswordViewModel under the ViewModel type.

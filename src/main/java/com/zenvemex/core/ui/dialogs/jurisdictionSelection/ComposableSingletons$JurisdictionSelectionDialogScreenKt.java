@@ -3,13 +3,13 @@ package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch2;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the dialog title as one shared content object, so every getTitle call returns the same
@@ -34,7 +34,7 @@ public final class ComposableSingletons$JurisdictionSelectionDialogScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_842239815$android_base_release() {
+    public final Function2 getLambda$_842239815$android_base_release() {
         return lambda$_842239815;
     }
 }

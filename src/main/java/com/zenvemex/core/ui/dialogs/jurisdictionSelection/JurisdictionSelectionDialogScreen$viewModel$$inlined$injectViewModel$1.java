@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewModelInstance;
 
 /**

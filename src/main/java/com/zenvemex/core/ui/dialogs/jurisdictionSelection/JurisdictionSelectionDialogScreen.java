@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.ActionBox;
 import unnamed.Applier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambda;
@@ -26,19 +26,17 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DialogContentRenderer;
 import unnamed.DialogScreenInvoker;
 import unnamed.EffectsKt;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.EmptySentinel;
 import unnamed.EventForwardingLambda;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.MutableState;
@@ -52,13 +50,14 @@ import unnamed.ScreenContentLambda4;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VorbisUtil;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelProviders;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Stateless singleton. Dialog state and the event sink arrive through DialogScreen.Info on each
@@ -93,7 +92,7 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
             DelegatingViewModelFactory createFactory = ViewModelFactoryProvider.createFactory(viewModelStoreOwner, composerImpl);
             // Owners that offer default creation extras hand them to the factory; any other owner
             // gets empty extras.
-            CreationExtras extras = viewModelStoreOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModelInstance viewModel = ViewModelProviders.getViewModel(ReflectionKt.createKotlinClass(JurisdictionSelectionViewModel.class), viewModelStoreOwner, null, createFactory, extras, composerImpl);
             onCreated.invoke(viewModel);
             JurisdictionSelectionViewModel model = (JurisdictionSelectionViewModel) viewModel;
@@ -107,12 +106,12 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
     }
 
     @Override
-    public BinaryFunction getTitle(DialogScreen.Info<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event> info) {
+    public Function2 getTitle(DialogScreen.Info<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event> info) {
         return ComposableSingletons$JurisdictionSelectionDialogScreenKt.INSTANCE.getLambda$_842239815$android_base_release();
     }
 
     @Override
-    public BinaryFunction getBody(DialogScreen.Info<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event> info) {
+    public Function2 getBody(DialogScreen.Info<JurisdictionSelectionViewContract.State, JurisdictionSelectionViewContract.Event> info) {
         return new ComposableLambda(new DialogContentRenderer(info, 17), 348304589, true);
     }
 
@@ -168,7 +167,7 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
             }
             // Keyed on Unit, so the effect starts once when the body enters composition. New state
             // arriving later does not resend LoadJurisdiction.
-            EffectsKt.runEffect(composerImpl, (BinaryFunction) effect, unit);
+            EffectsKt.runEffect(composerImpl, (Function2) effect, unit);
             INSTANCE.Body$android_base_release(info.getOnEvent(), (JurisdictionSelectionViewContract.State) info.getState(), composerImpl, 384);
             return unit;
         }

@@ -2,23 +2,23 @@ package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 
 import com.zenvemex.core.ui.navigation.DialogScreen;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Sends the LoadJurisdiction event when the dialog body enters composition.
-public final class LoadJurisdictionEffect extends SuspendLambda implements BinaryFunction {
+public final class LoadJurisdictionEffect extends SuspendLambda implements Function2 {
     public final DialogScreen.Info $info;
 
-    public LoadJurisdictionEffect(DialogScreen.Info info, Continuation2 continuation2) {
+    public LoadJurisdictionEffect(DialogScreen.Info info, Continuation continuation2) {
         super(2, continuation2);
         this.$info = info;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // create and invoke each build a fresh copy, so every launch gets its own continuation
         // while sharing the same info.
         return new LoadJurisdictionEffect(this.$info, continuation2);
@@ -26,7 +26,7 @@ public final class LoadJurisdictionEffect extends SuspendLambda implements Binar
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new LoadJurisdictionEffect(this.$info, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new LoadJurisdictionEffect(this.$info, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,12 +24,12 @@ class AcceptLegalTextViewModel(
       AcceptLegalTextViewContract.Event.TermsAccept -> {
         // The clicked flag is stored before navigating to the web view that shows the document.
         updateState { copy(termsAndConditionsClicked = true) }
-        navigate(GoToLegalTextWebViewNavCommand(selection = LegalTextTypeSelection.TermAndConditions))
+        navigate(GoToLegalTextWebViewNavCommand(legalTextTypeSelection = LegalTextTypeSelection.TermAndConditions))
       }
 
       AcceptLegalTextViewContract.Event.PrivacyAccept -> {
         updateState { copy(privacyAndPolicyClicked = true) }
-        navigate(GoToLegalTextWebViewNavCommand(selection = LegalTextTypeSelection.PrivacyPolicy))
+        navigate(GoToLegalTextWebViewNavCommand(legalTextTypeSelection = LegalTextTypeSelection.PrivacyPolicy))
       }
 
       AcceptLegalTextViewContract.Event.ReadAndAccept -> {

@@ -8,28 +8,27 @@ import com.zenvemex.core.ui.theme.components.AppInfoKt;
 
 import java.util.Map;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ComposableLambda;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DialogContentRenderer;
-import unnamed.EmptyCreationExtras;
 import unnamed.EventForwardingLambda;
 import unnamed.ExceptionThrowers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.ReflectionKt;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Dialog screen for the location info state, with a single shared INSTANCE behind a private
@@ -53,9 +52,9 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
             DelegatingViewModelFactory factory = ViewModelFactories.createViewModelFactory(owner, composerImpl);
             // Owners that supply their own default creation extras pass them on; any other owner
             // gets the empty extras.
-            CreationExtras extras = owner instanceof DefaultViewModelOwner
-                    ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             LocationInfoViewModel model = (LocationInfoViewModel) ViewModelResolver.resolveViewModel(
                     ReflectionKt.getOrCreateKotlinClass(LocationInfoViewModel.class), owner, null, factory, extras,
                     composerImpl);
@@ -149,7 +148,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
     }
 
     @Override
-    public BinaryFunction getBody(final DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info) {
+    public Function2 getBody(final DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info) {
         DialogContentRenderer renderer = new DialogContentRenderer(info, 18);
         return new ComposableLambda(renderer, -1474609229, true);
     }
@@ -175,7 +174,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
     }
 
     @Override
-    public BinaryFunction getTitle(DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info) {
+    public Function2 getTitle(DialogScreen.Info<LocationInfoViewContract.State, LocationInfoViewContract.Event> info) {
         return DialogScreen.super.getTitle(info);
     }
 }

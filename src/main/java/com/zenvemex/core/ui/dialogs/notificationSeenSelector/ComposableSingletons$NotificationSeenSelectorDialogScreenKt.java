@@ -7,8 +7,8 @@ import unnamed.ComposableLambdaType;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.IndexedLambda;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons$NotificationSeenSelectorDialogScreenKt {
 
@@ -45,7 +45,7 @@ public final class ComposableSingletons$NotificationSeenSelectorDialogScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$699506791$android_base_release() {
+    public final Function3 getLambda$699506791$android_base_release() {
         return lambda$699506791;
     }
 }

@@ -7,20 +7,19 @@ import com.zenvemex.core.ui.theme.components.AppRadioGroupKt;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.CollectionHelpers;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.EffectsKt;
 import unnamed.ExceptionThrowers;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HiltViewModelFactories;
 import unnamed.InfoLambda;
 import unnamed.ListenerStub;
@@ -29,9 +28,9 @@ import unnamed.RecomposeScopeImpl;
 import unnamed.ReflectionKt;
 import unnamed.ResourceHelpers;
 import unnamed.SectionUpdate;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
 
 /**
@@ -56,7 +55,7 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
         DelegatingViewModelFactory createHiltViewModelFactory = HiltViewModelFactories.create(viewModelStoreOwner, composerImpl);
         // Owners that expose default creation extras pass them on. Any other owner gets empty
         // extras.
-        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         NotificationSeenSelectorViewModel notificationSeenSelectorViewModel = (NotificationSeenSelectorViewModel) ViewModelKt.viewModel(ReflectionKt.createKotlinClass(NotificationSeenSelectorViewModel.class), viewModelStoreOwner, null, createHiltViewModelFactory, defaultViewModelCreationExtras, composerImpl);
         observeDialogData(infoBuilder, composerImpl, i, notificationSeenSelectorViewModel);
         composerImpl.end(false);
@@ -64,7 +63,7 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public BinaryFunction getBody(DialogScreen.Info<NotificationSeenSelectorViewContract.State, NotificationSeenSelectorViewContract.Event> info) {
+    public Function2 getBody(DialogScreen.Info<NotificationSeenSelectorViewContract.State, NotificationSeenSelectorViewContract.Event> info) {
         // Case 20 of the shared lambda draws dialogBody for this info.
         InfoLambda content = new InfoLambda(info, 20);
         return new ComposableLambda(content, -1708857747, true);
@@ -81,7 +80,7 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
     }
 
     @Override // com.zenvemex.core.ui.navigation.DialogScreen
-    public BinaryFunction getTitle(DialogScreen.Info<NotificationSeenSelectorViewContract.State, NotificationSeenSelectorViewContract.Event> info) {
+    public Function2 getTitle(DialogScreen.Info<NotificationSeenSelectorViewContract.State, NotificationSeenSelectorViewContract.Event> info) {
         return DialogScreen.super.getTitle(info);
     }
 
@@ -97,7 +96,7 @@ public final class NotificationSeenSelectorDialogScreen implements DialogScreen<
         }
         // The effect is keyed on the view model and the builder. It relaunches only when one of
         // them changes, so plain recompositions never resend the data.
-        EffectsKt.LaunchedEffect(viewModel, infoBuilder, (BinaryFunction) rememberedValue, composerImpl);
+        EffectsKt.LaunchedEffect(viewModel, infoBuilder, (Function2) rememberedValue, composerImpl);
         return Unit.INSTANCE;
     }
 

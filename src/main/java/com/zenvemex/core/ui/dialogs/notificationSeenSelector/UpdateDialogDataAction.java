@@ -2,36 +2,36 @@ package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body launched by observeDialogData. Each launch sends the builder's data to the view
  * model at most once.
  */
-public final class UpdateDialogDataAction extends SuspendLambda implements BinaryFunction<CoroutineScope, Continuation2<? super Unit>, Object> {
+public final class UpdateDialogDataAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final InfoBuilder $infoBuilder;
     public final NotificationSeenSelectorViewModel $viewModel;
 
-    public UpdateDialogDataAction(InfoBuilder infoBuilder, NotificationSeenSelectorViewModel notificationSeenSelectorViewModel, Continuation2<? super UpdateDialogDataAction> continuation) {
+    public UpdateDialogDataAction(InfoBuilder infoBuilder, NotificationSeenSelectorViewModel notificationSeenSelectorViewModel, Continuation<? super UpdateDialogDataAction> continuation) {
         super(2, continuation);
         this.$infoBuilder = infoBuilder;
         this.$viewModel = notificationSeenSelectorViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets its own instance with the same builder and view model, bound to the new
         // continuation.
         return new UpdateDialogDataAction(this.$infoBuilder, this.$viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(CoroutineScope coroutineScope, Continuation2<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         return ((UpdateDialogDataAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -3,11 +3,11 @@ package com.zenvemex.core.ui.dialogs.rangeSelector;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
 
-import unnamed.SuspendLambda;
-import unnamed.Function2;
-import unnamed.Unit;
-import unnamed.ResultKt;
-import unnamed.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that forwards the builder's dialog data to the view model as an UpdateDialogData

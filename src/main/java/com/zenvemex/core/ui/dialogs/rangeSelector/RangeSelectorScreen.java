@@ -20,16 +20,16 @@ import unnamed.ModifierFactory;
 import unnamed.MultiCaseLambda2;
 import unnamed.DialogContentRenderer;
 import unnamed.ModifierWeight;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSetter;
 import unnamed.ViewModelLookup;
-import unnamed.Function1;
-import unnamed.DefaultViewModelOwner;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ElementLocals;
 import unnamed.ModifierCompanion;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.CompositionLocalMap;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CompositionLocals;
 import unnamed.StateRemember;
 import unnamed.Assertions;
@@ -41,10 +41,9 @@ import unnamed.Role;
 import unnamed.SpacedAlignment;
 import unnamed.Composer;
 import unnamed.ScopeUpdate;
-import unnamed.EmptyExtras;
 import unnamed.ColorTokens;
 import unnamed.Alignment2;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.PlatformHelpers;
 import unnamed.CompositionLocal;
 import unnamed.ViewModelFactories;
@@ -57,7 +56,7 @@ import unnamed.ValueRange;
 import unnamed.SectionUpdate;
 import unnamed.CardBindings;
 import unnamed.StoreOwnerLocals;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Stateless dialog screen used through its single INSTANCE. Every group opened in a method is
@@ -80,9 +79,9 @@ public final class RangeSelectorScreen
         ViewModelStoreOwner viewModelStoreOwner = StoreOwnerLocals.current(composerImpl);
         if (viewModelStoreOwner != null) {
             DelegatingViewModelFactory viewModelFactory = ViewModelFactories.create(viewModelStoreOwner, composerImpl);
-            CreationExtras creationExtras = viewModelStoreOwner instanceof DefaultViewModelOwner
-                    ? ((DefaultViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                    : EmptyExtras.INSTANCE;
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             // The builder id is the key, so each id gets its own view model within one owner, and
             // two dialogs with the same id share one.
             RangeSelectorViewModel rangeSelectorViewModel = (RangeSelectorViewModel) ViewModelLookup.resolve(

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.rangeSelector;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers the view model as a ViewModel binding and marks its key as present.

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.dialogs.rate;
 
 import com.zenvemex.core.domain.interactor.rating.CheckIfAppIsRatedUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 /**

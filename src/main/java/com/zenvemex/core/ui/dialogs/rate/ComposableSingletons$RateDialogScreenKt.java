@@ -3,13 +3,13 @@ package com.zenvemex.core.ui.dialogs.rate;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.IndexedComposableLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the shared placeholder lambda for the rate dialog's comment field, built once in the
@@ -38,7 +38,7 @@ public final class ComposableSingletons$RateDialogScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1395594456$android_base_release() {
+    public final Function2 getLambda$_1395594456$android_base_release() {
         return lambda$_1395594456;
     }
 }

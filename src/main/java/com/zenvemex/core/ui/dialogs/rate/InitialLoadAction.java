@@ -1,35 +1,35 @@
 package com.zenvemex.core.ui.dialogs.rate;
 
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Sends the initial load event when the rate dialog body enters the composition
-public final class InitialLoadAction extends SuspendLambda implements BinaryFunction {
+public final class InitialLoadAction extends SuspendLambda implements Function2 {
     /**
      * Holds the updated onEvent state, so Load reaches the callback that is current when the
      * effect runs.
      */
     public final AnimatedState $onEvent$delegate;
 
-    public InitialLoadAction(AnimatedState onEventState, Continuation2 continuation) {
+    public InitialLoadAction(AnimatedState onEventState, Continuation continuation) {
         super(2, continuation);
         this.$onEvent$delegate = onEventState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InitialLoadAction(this.$onEvent$delegate, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         // Each run uses a fresh instance with the given continuation, never the remembered one.
         return new InitialLoadAction(this.$onEvent$delegate, continuation2).invokeSuspend(Unit.INSTANCE);
     }

@@ -14,7 +14,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import unnamed.AnimatedState;
 import unnamed.Applier;
 import unnamed.Arrangement;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaImpl;
@@ -26,18 +26,16 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionContext;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DialogScreenContent;
 import unnamed.DialogScreenInvoker;
 import unnamed.EffectsKt;
 import unnamed.ElementLocals;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LayoutNode;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.Modifier2;
@@ -50,12 +48,13 @@ import unnamed.ScopeUpdateScope;
 import unnamed.SectionUpdate;
 import unnamed.SizeModifiers;
 import unnamed.StateSetHandler;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VorbisUtil;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Rate-us dialog. The title, body and both buttons switch on getAppWasAlreadyRated. The view model
@@ -100,7 +99,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
             }
             // Keyed on Unit, so Load is sent once when the body enters the composition and not
             // again on each recomposition.
-            EffectsKt.launchedEffect(composerImpl, (BinaryFunction) loadAction, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composerImpl, (Function2) loadAction, Unit.INSTANCE);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 fillWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.Top, PlatformHelpers.StartHorizontalBias, composerImpl, 0);
@@ -230,7 +229,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
     }
 
     @Override
-    public BinaryFunction getBody(DialogScreen.Info<RateViewContract.State, RateViewContract.Event> info) {
+    public Function2 getBody(DialogScreen.Info<RateViewContract.State, RateViewContract.Event> info) {
         info.getClass();
         DialogScreenContent content = new DialogScreenContent(info, 27);
         return new ComposableLambdaImpl(content, -828524612, true);
@@ -292,7 +291,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
     }
 
     @Override
-    public BinaryFunction getTitle(DialogScreen.Info<RateViewContract.State, RateViewContract.Event> info) {
+    public Function2 getTitle(DialogScreen.Info<RateViewContract.State, RateViewContract.Event> info) {
         info.getClass();
         DialogScreenContent content = new DialogScreenContent(info, 26);
         return new ComposableLambdaImpl(content, -86484144, true);
@@ -314,7 +313,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         DelegatingViewModelFactory factory = ViewModelFactoryProvider.createFactory(owner, composerImpl);
         // Owners with default creation extras pass them on to the resolver. Other owners get empty
         // extras.
-        CreationExtras defaultViewModelCreationExtras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModelInstance instance = ViewModelResolver.getViewModel(ReflectionKt.createKotlinClass(RateViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl);
         // The post-creation hook only checks that the instance is not null.
         onCreated.invoke(instance);

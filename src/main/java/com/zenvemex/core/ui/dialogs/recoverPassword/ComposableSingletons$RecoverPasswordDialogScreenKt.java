@@ -9,10 +9,10 @@ import unnamed.ComposableContent;
 import unnamed.ComposeLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.SingletonContentLambda;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the fixed title and e-mail label composables of the recover-password dialog, built once at

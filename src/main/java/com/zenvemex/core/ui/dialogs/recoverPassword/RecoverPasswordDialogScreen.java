@@ -28,13 +28,11 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
-import unnamed.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.EventCallbackLambda;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.HorizontalAlignment;
 import unnamed.InfoActionLambda;
 import unnamed.Modifier;
@@ -47,13 +45,14 @@ import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelBase;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreLocal;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Dialog for requesting a password reset: a fixed title, an explanatory text, an e-mail field, a
@@ -234,7 +233,7 @@ public final class RecoverPasswordDialogScreen implements DialogScreen<RecoverPa
             ViewModelFactory factory = ViewModelFactories.create(current, composerImpl);
             // Owners that supply default creation extras pass them on. All other owners get empty
             // extras.
-            CreationExtras extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModelBase viewModel = ViewModelResolver.resolve(ReflectionKt.kotlinClass(RecoverPasswordViewModel.class), current, null, factory, extras, composerImpl);
             onCreated.invoke(viewModel);
             RecoverPasswordViewModel recoverPasswordViewModel = (RecoverPasswordViewModel) viewModel;

@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.dialogs.sessionExpired;
 
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.ViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Post-creation hook for the view model; one shared instance is used because it holds no state.

@@ -5,25 +5,24 @@ import com.zenvemex.core.ui.dialogs.appInfo.ComposeGroupHelper;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.Composer;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DialogScreenInvoker;
-import unnamed.EmptyCreationExtras;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.ReflectionKt;
-import unnamed.Unit;
-import unnamed.ViewModel;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryResolver;
 import unnamed.ViewModelProviderHelper;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Stateless singleton; only the body and primary button are customised, and the title and
@@ -40,7 +39,7 @@ public final class SessionExpiredDialogScreen implements DialogScreen<SessionExp
     }
 
     @Override
-    public BinaryFunction getBody(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info) {
+    public Function2 getBody(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info) {
         // info is ignored, because the body is the same fixed text for every state.
         return ComposableSingletons$SessionExpiredDialogScreenKt.INSTANCE.getLambda$_1744706193$android_base_release();
     }
@@ -73,7 +72,7 @@ public final class SessionExpiredDialogScreen implements DialogScreen<SessionExp
     }
 
     @Override
-    public BinaryFunction getTitle(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info) {
+    public Function2 getTitle(DialogScreen.Info<SessionExpiredViewContract.State, SessionExpiredViewContract.Event> info) {
         return DialogScreen.super.getTitle(info);
     }
 
@@ -87,7 +86,7 @@ public final class SessionExpiredDialogScreen implements DialogScreen<SessionExp
             ViewModelFactory factory = ViewModelFactoryResolver.resolve(current, $composer);
             // Owners that supply default creation extras have them passed on; any other owner gets
             // the empty set.
-            CreationExtras extras = current instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelProviderHelper.createViewModel(ReflectionKt.getOrCreateKotlinClass(SessionExpiredViewModel.class), current, null, factory, extras, $composer);
             // The creation hook runs before the cast and return; here it does nothing.
             function1.invoke(viewModel);

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.sessionExpired;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SessionExpiredViewModel_HiltModules {
 

@@ -10,8 +10,8 @@ import unnamed.EmptyModifier;
 import unnamed.Painter;
 import unnamed.ScreenContentLambda9;
 import unnamed.SizeModifiers;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 
@@ -74,7 +74,7 @@ public final class ComposableSingletons$SingleListSelectorScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$_117127961$android_base_release() {
+    public final Function3 getLambda$_117127961$android_base_release() {
         return itemIconLambda;
     }
 }

@@ -2,27 +2,27 @@ package com.zenvemex.core.ui.dialogs.stringListSelector;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that forwards the builder's data to the view model as an UpdateDialogData event.
  */
-public final class DialogDataUpdateSuspend extends SuspendLambda implements BinaryFunction {
+public final class DialogDataUpdateSuspend extends SuspendLambda implements Function2 {
     public final InfoBuilder $infoBuilder;
     public final SingleListSelectorViewModel $viewModel;
 
-    public DialogDataUpdateSuspend(InfoBuilder infoBuilder, SingleListSelectorViewModel singleListSelectorViewModel, Continuation2 continuation2) {
+    public DialogDataUpdateSuspend(InfoBuilder infoBuilder, SingleListSelectorViewModel singleListSelectorViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.$infoBuilder = infoBuilder;
         this.$viewModel = singleListSelectorViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The first argument is dropped. Each run gets a fresh copy that holds only the captured
         // builder and view model.
         return new DialogDataUpdateSuspend(this.$infoBuilder, this.$viewModel, continuation2);
@@ -30,7 +30,7 @@ public final class DialogDataUpdateSuspend extends SuspendLambda implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DialogDataUpdateSuspend) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DialogDataUpdateSuspend) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.dialogs.stringListSelector;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps a per-item callback so that a one-argument click signal forwards the bound item.

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.stringListSelector;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class SingleListSelectorViewModel_HiltModules {
   /**

@@ -13,7 +13,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import unnamed.ActionBox;
 import unnamed.AlignmentElement;
 import unnamed.Applier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CardStateEffects;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
@@ -22,15 +22,13 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionContext;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DialogScreenInvoker;
 import unnamed.EffectsKt;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HiltViewModelKt;
 import unnamed.HorizontalBias;
 import unnamed.InfoContentLambda;
@@ -43,10 +41,11 @@ import unnamed.ReflectionKt;
 import unnamed.ResourceHelpers;
 import unnamed.SpacedAlignment;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelKt;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VorbisUtil;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Strong-login dialog. The title shows State.getTitle(), the body shows State.getMessage() plus a
@@ -79,7 +78,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             DelegatingViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, _composer);
             // The owner's default creation extras are used when it offers them, otherwise an empty
             // set.
-            CreationExtras extras = viewModelStoreOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             StrongLoginDialogViewModel _viewModel = (StrongLoginDialogViewModel) ViewModelKt.viewModel(ReflectionKt.createKotlinClass(StrongLoginDialogViewModel.class), viewModelStoreOwner, null, factory, extras, _composer);
 
             // The load effect is attached only once the view model exists. It uses the same
@@ -97,7 +96,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
     }
 
     @Override
-    public BinaryFunction getTitle(DialogScreen.Info<StrongLoginDialogViewContract.State, StrongLoginDialogViewContract.Event> info) {
+    public Function2 getTitle(DialogScreen.Info<StrongLoginDialogViewContract.State, StrongLoginDialogViewContract.Event> info) {
         // A null info throws NullPointerException here, before any lambda is built.
         info.getClass();
         InfoContentLambda content = new InfoContentLambda(info, 5);
@@ -105,7 +104,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
     }
 
     @Override
-    public BinaryFunction getBody(DialogScreen.Info<StrongLoginDialogViewContract.State, StrongLoginDialogViewContract.Event> info) {
+    public Function2 getBody(DialogScreen.Info<StrongLoginDialogViewContract.State, StrongLoginDialogViewContract.Event> info) {
         // A null info throws NullPointerException here, before any lambda is built.
         info.getClass();
         InfoContentLambda content = new InfoContentLambda(info, 4);
@@ -185,7 +184,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         }
         // Keyed on both vm and infoBuilder, so the effect restarts when either changes and is
         // cancelled when it leaves the composition.
-        EffectsKt.LaunchedEffect(vm, infoBuilder, (BinaryFunction) rememberedValue2, composer2);
+        EffectsKt.LaunchedEffect(vm, infoBuilder, (Function2) rememberedValue2, composer2);
         return Unit.INSTANCE;
     }
 

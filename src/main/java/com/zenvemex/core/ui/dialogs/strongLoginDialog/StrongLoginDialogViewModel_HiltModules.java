@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.strongLoginDialog;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class StrongLoginDialogViewModel_HiltModules {
   /**

@@ -1,33 +1,33 @@
 package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Resets the entered code to empty when the dialog body is first composed.
-public final class ClearCodeEffect extends SuspendLambda implements BinaryFunction {
+public final class ClearCodeEffect extends SuspendLambda implements Function2 {
     /**
      * Holds the latest onEvent, so the clear is sent through the current callback.
      */
     public final AnimatedState $currentOnEvent;
 
-    public ClearCodeEffect(AnimatedState animatedState, Continuation2 $completion) {
+    public ClearCodeEffect(AnimatedState animatedState, Continuation $completion) {
         super(2, $completion);
         this.$currentOnEvent = animatedState;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // Each launch gets a fresh copy that shares the same callback state.
         return new ClearCodeEffect(this.$currentOnEvent, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClearCodeEffect) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCodeEffect) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableInvoker;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$TwoFactorAuthDialogScreenKt {
     public static final ComposableSingletons$TwoFactorAuthDialogScreenKt INSTANCE = new ComposableSingletons$TwoFactorAuthDialogScreenKt();
@@ -37,7 +37,7 @@ public final class ComposableSingletons$TwoFactorAuthDialogScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$394807745$android_base_release() {
+    public final Function2 getLambda$394807745$android_base_release() {
         return lambda$394807745;
     }
 }

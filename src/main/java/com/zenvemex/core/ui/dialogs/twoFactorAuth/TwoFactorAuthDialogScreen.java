@@ -13,7 +13,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import unnamed.AlignmentDefaults;
 import unnamed.AlignmentLambda;
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CallbackLambda;
 import unnamed.ChangedFlags;
 import unnamed.ColumnMeasurePolicies;
@@ -27,15 +27,13 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.Effects;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
 import unnamed.FieldDefaults;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HiltViewModelFactories;
 import unnamed.InfoActionLambda;
 import unnamed.InfoContentLambda;
@@ -50,13 +48,14 @@ import unnamed.RestartLambda;
 import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.ViewModelComposables;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelOwnerLocals;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Two-factor code dialog: a message, a code field, a Send button that is enabled only for a
@@ -78,7 +77,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
             ViewModelFactory factory$iv = HiltViewModelFactories.create(thisRefOwner, composerImpl);
             // Owners that supply default creation extras pass them on. Any other owner gets empty
             // extras.
-            CreationExtras extras$iv$iv = thisRefOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) thisRefOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras$iv$iv = thisRefOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) thisRefOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to this owner, so recompositions and re-entries under the
             // same owner reuse one instance.
             ViewModelInstance s = ViewModelComposables.viewModel(KClassFactory.classOf(TwoFactorAuthViewModel.class), thisRefOwner, null, factory$iv, extras$iv$iv, composerImpl);
@@ -92,7 +91,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
     }
 
     @Override
-    public BinaryFunction getTitle(DialogScreen.Info<TwoFactorAuthViewContract.State, TwoFactorAuthViewContract.Event> $this$title) {
+    public Function2 getTitle(DialogScreen.Info<TwoFactorAuthViewContract.State, TwoFactorAuthViewContract.Event> $this$title) {
         // Always the same cached lambda, whatever the dialog info is.
         return ComposableSingletons$TwoFactorAuthDialogScreenKt.INSTANCE.getLambda$394807745$android_base_release();
     }
@@ -113,7 +112,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
     }
 
     @Override
-    public BinaryFunction getBody(DialogScreen.Info<TwoFactorAuthViewContract.State, TwoFactorAuthViewContract.Event> $this$body) {
+    public Function2 getBody(DialogScreen.Info<TwoFactorAuthViewContract.State, TwoFactorAuthViewContract.Event> $this$body) {
         // A new lambda is built on each call and wraps the given info.
         InfoContentLambda content = new InfoContentLambda($this$body, 6);
         return new ComposableLambdaImpl(content, -948401707, true);
@@ -200,7 +199,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
             // The effect is keyed on Unit. It runs once when Body enters composition and is not
             // relaunched on recomposition, so the code is cleared once each time the dialog is
             // shown.
-            Effects.launchedEffect(composer, (BinaryFunction) effect, Unit.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) effect, Unit.INSTANCE);
             // Children are spaced 10 dp apart vertically. The column fills the width with 5 dp
             // padding.
             SpacedAlignment arrangement = new SpacedAlignment(10.0F, true, new AlignmentLambda(9));

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.additionalData;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content-type selector that returns null for every item, so all items share one content type.

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.additionalData;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an item index to its key by applying key to items.get(i). An index outside the list throws.

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.additionalData;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to the content type of items.get(i). With the selector used in questionItems the

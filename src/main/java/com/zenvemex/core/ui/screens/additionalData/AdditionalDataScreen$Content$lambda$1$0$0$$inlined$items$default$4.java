@@ -20,12 +20,12 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.EmptySentinel;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.ResourceHelpers;
 import unnamed.StringChecker;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the question at index i of the filtered list: title, help text, answer texts, and

@@ -22,20 +22,18 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ContentBuilderScope;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DispatchingCallback;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher3;
 import unnamed.LambdaDispatcher5;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.Modifier2;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.PaddingKt;
 import unnamed.PlatformAppLazyKt;
 import unnamed.ReflectionKt;
@@ -44,10 +42,11 @@ import unnamed.ScopeUpdateScope;
 import unnamed.ScreenFactory2;
 import unnamed.ServiceDialogHost;
 import unnamed.SpacedAlignment;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Screen listing additional-data questions and their answers under a top bar titled with
@@ -223,7 +222,7 @@ public final class AdditionalDataScreen implements Screen<AdditionalDataViewCont
         // view model.
         if (owner != null) {
             DelegatingViewModelFactory factory = ViewModelFactories.createViewModelFactories(owner, composer);
-            CreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             AdditionalDataViewModel viewModel = (AdditionalDataViewModel) ViewModelResolver.resolveViewModel(ReflectionKt.createKotlinClass(AdditionalDataViewModel.class), owner,
                     null, factory, extras, composer);
             bindNavArguments(navBackStackEntry, composer, i, viewModel);

@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.screens.additionalData;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Turns a clicked picture URL into an OnPictureClick event that carries the same entries list

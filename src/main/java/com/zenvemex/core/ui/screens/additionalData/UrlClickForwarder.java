@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.screens.additionalData;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Wraps a clicked URL in an OnUrlClick event for the handler.

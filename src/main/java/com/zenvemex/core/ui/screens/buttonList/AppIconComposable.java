@@ -4,12 +4,12 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 import unnamed.TypeRegistry3;
-import unnamed.lka;
-import unnamed.nw3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import unnamed.xp1;
 
 public final class AppIconComposable
-    implements nw3 {
+    implements Function3 {
   /**
    * Holds no state, so one shared instance is enough; ComposableSingletons$ButtonListScreenKt
    * wraps this same object.
@@ -28,6 +28,6 @@ public final class AppIconComposable
     } else {
       composerImpl.Z();
     }
-    return lka.a;
+    return Unit.INSTANCE;
   }
 }

@@ -9,15 +9,15 @@ import unnamed.cy1;
 import unnamed.gc9;
 import unnamed.iq0;
 import unnamed.kv5;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.r9c;
 import unnamed.rk5;
 import unnamed.xp1;
 
 public final class AppImageComposable
-    implements nw3 {
+    implements Function3 {
   public final String imageName;
 
   /**
@@ -50,6 +50,6 @@ public final class AppImageComposable
     } else {
       composerImpl.Z();
     }
-    return lka.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.buttonList;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Content-type function for list items; it returns null for every entry.

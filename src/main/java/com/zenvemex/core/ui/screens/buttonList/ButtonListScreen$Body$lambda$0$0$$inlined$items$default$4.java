@@ -12,11 +12,11 @@ import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function4;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Renders one list row and its divider from the entry at the given index.
@@ -74,7 +74,7 @@ public final class ButtonListScreen$Body$lambda$0$0$$inlined$items$default$4 imp
                 composableLambdaCreateComposableLambda = ComposableLambdaFactory.createComposableLambda(-2025256811, new AppImageComposable(icon), composerImpl);
                 composerImpl.end(false);
             }
-            TriArgFunction lambda$1548671436$android_base_release = ComposableSingletons$ButtonListScreenKt.INSTANCE.getLambda$1548671436$android_base_release();
+            Function3 lambda$1548671436$android_base_release = ComposableSingletons$ButtonListScreenKt.INSTANCE.getLambda$1548671436$android_base_release();
             // The click action captures the callback, the entry and the state, so it is rebuilt
             // when any of them changes. The | keeps all three changed calls running.
             boolean zG = composerImpl.changed(this.onEntryClick) | composerImpl.changed(buttonEntry) | composerImpl.changedInstance(this.state);

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.screens.buttonList;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Forwards navigation argument values to the handler and skips nulls.

@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.theme.components.AppSearchTopBarKt;
 
 import java.util.List;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ButtonListCallback;
 import unnamed.ChangedFlags;
 import unnamed.Composer;
@@ -22,16 +22,15 @@ import unnamed.CompositionViewModelOwner;
 import unnamed.ContentBuilderScope;
 import unnamed.ContentCallback;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasEmpty;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DispatchFunction3;
 import unnamed.EffectsKt;
 import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier2;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
@@ -45,7 +44,7 @@ import unnamed.SizeModifiers;
 import unnamed.StateCallback;
 import unnamed.StoreOwner;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelResolver;
 import unnamed.WebViewProviderHolder;
@@ -111,7 +110,7 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         }
         // Keyed on the argument value, so a new buttonId restarts the effect; an unchanged one
         // does not.
-        EffectsKt.keyedEffect("buttonId", arg, (BinaryFunction) composerImpl2, composer2);
+        EffectsKt.keyedEffect("buttonId", arg, (Function2) composerImpl2, composer2);
         composer2.end(false);
         return Unit.INSTANCE;
     }
@@ -319,7 +318,7 @@ public final class ButtonListScreen implements Screen<ButtonListViewContract.Sta
         if (storeOwnerCurrentOwner != null) {
             DelegatingViewModelFactory delegatingViewModelFactoryFactoryFor = ViewModelFactoryHelper.factoryFor(storeOwnerCurrentOwner, composer);
             // Owners without default creation extras fall back to the empty extras.
-            CreationExtras defaultViewModelCreationExtras = storeOwnerCurrentOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) storeOwnerCurrentOwner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras defaultViewModelCreationExtras = storeOwnerCurrentOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwnerCurrentOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ButtonListViewModel buttonListViewModel = (ButtonListViewModel) ViewModelResolver.resolveViewModel(ReflectionKt.createKotlinClass(ButtonListViewModel.class), storeOwnerCurrentOwner, null, delegatingViewModelFactoryFactoryFor, defaultViewModelCreationExtras, composer);
             observeButtonIdArgument(navEntry, composer, i, buttonListViewModel);
             ((ComposerImpl) composer).end(false);

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.screens.buttonList;
 
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.zk1;
 
 /**
@@ -18,7 +18,7 @@ public final class ComposableSingletons$ButtonListScreenKt {
     lambda$1548671436 = new bl1(AppIconComposable.INSTANCE, 1548671436, false);
   }
 
-  public final nw3 getLambda$1548671436$android_base_release() {
+  public final Function3 getLambda$1548671436$android_base_release() {
     return lambda$1548671436;
   }
 }

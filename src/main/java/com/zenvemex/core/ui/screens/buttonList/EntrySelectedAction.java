@@ -2,19 +2,19 @@ package com.zenvemex.core.ui.screens.buttonList;
 
 import com.zenvemex.core.domain.model.ButtonEntry;
 
-import unnamed.gw3;
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class EntrySelectedAction
-    implements gw3 {
+    implements Function0 {
   public final ButtonListViewContract.State state;
 
   public final ButtonEntry entry;
 
-  public final hw3 onEntrySelected;
+  public final Function1 onEntrySelected;
 
-  public EntrySelectedAction(hw3 onEntrySelected, ButtonEntry entry,
+  public EntrySelectedAction(Function1 onEntrySelected, ButtonEntry entry,
       ButtonListViewContract.State state) {
     super();
     this.onEntrySelected = onEntrySelected;
@@ -27,6 +27,6 @@ public final class EntrySelectedAction
     // buttonType and jurisdictionElementId are read from state when the click fires, not when this
     // action is built.
     this.onEntrySelected.invoke(new ButtonListViewContract.Event.EntrySelected(this.entry, this.state.getButtonType(), this.state.getJurisdictionElementId()));
-    return lka.a;
+    return Unit.INSTANCE;
   }
 }

@@ -41,21 +41,20 @@ import unnamed.SharedComposeDefaults;
 import unnamed.NavigationUtilsKt;
 import unnamed.SizeModifiers;
 import unnamed.PagerStateHolder;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.CardStateEffects;
 import unnamed.ViewModelResolver;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.BorderStroke;
 import unnamed.ComposeLambda3;
-import unnamed.DefaultViewModelOwner;
 import unnamed.OffsetOutline;
 import unnamed.MutableStateFactory;
 import unnamed.ThemeDefaults;
 import unnamed.EmptyModifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CompositionLocalMap;
 import unnamed.ComposableLambdaImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.Brush;
 import unnamed.CompositionLocalsFactory;
@@ -74,7 +73,6 @@ import unnamed.ViewModelStoreHolder;
 import unnamed.PageItemRestart;
 import unnamed.ScreenFactory2;
 import unnamed.ScopeUpdateScope;
-import unnamed.EmptyCreationExtras;
 import unnamed.ResourceHelpers;
 import unnamed.Arrangement;
 import unnamed.VorbisUtil;
@@ -82,7 +80,7 @@ import unnamed.BackgroundModifier;
 import unnamed.Alignment2;
 import unnamed.IndexedDispatcher;
 import unnamed.Alignment3;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.PlatformHelpers;
 import unnamed.Applier;
 import unnamed.ScrollSupport;
@@ -101,6 +99,7 @@ import unnamed.FlowRowLayout;
 import unnamed.ComposerImpl;
 import unnamed.EffectsKt;
 import unnamed.ScreenContentLambda15;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ChannelSelectionScreen implements Screen<ChannelSelectionViewContract.State, ChannelSelectionViewContract.Event> {
     public static final int $stable = 0;
@@ -180,7 +179,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             }
             // triggerValue is the effect key, so every flip of nextPageTrigger cancels the running
             // effect and launches it again with the current pager state.
-            EffectsKt.launchedEffect(composerImpl, (BinaryFunction) nextPageEffect, triggerValue);
+            EffectsKt.launchedEffect(composerImpl, (Function2) nextPageEffect, triggerValue);
             AppHorizontalPagerKt.AppBasicHorizontalPager(pagerState, null, false,
                     ComposableLambdaFactory.rememberComposableLambda(885981652, new ScreenContentLambda(state, send, onFinishClick, nextPageTrigger, 7), composerImpl), composerImpl, 3072, 6);
         } else {
@@ -205,7 +204,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
         if (owner != null) {
             DelegatingViewModelFactory factory = ViewModelFactories.factoryFor(owner, composer);
             // An owner without default creation extras gets the empty extras.
-            CreationExtras creationExtras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ChannelSelectionViewModel viewModel = (ChannelSelectionViewModel) ViewModelResolver.resolve(ReflectionKt.createKotlinClass(ChannelSelectionViewModel.class),
                     owner, null, factory, creationExtras, composer);
             // The load effect is keyed on the constant Unit, so a key change never relaunches it
@@ -234,7 +233,7 @@ public final class ChannelSelectionScreen implements Screen<ChannelSelectionView
             loadEffect = new LoadEventCoroutine(viewModel, null);
             composerImpl.updateRememberedValue(loadEffect);
         }
-        BinaryFunction block = (BinaryFunction) loadEffect;
+        Function2 block = (Function2) loadEffect;
         Unit key = Unit.INSTANCE;
         EffectsKt.launchedEffect(composerImpl, block, key);
         return key;

@@ -1,18 +1,18 @@
 package com.zenvemex.core.ui.screens.channelSelection;
 
-import unnamed.br9;
-import unnamed.kw3;
-import unnamed.lka;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.txc;
-import unnamed.uw1;
+import kotlin.coroutines.Continuation;
 
 public final class LoadEventCoroutine
-    extends br9
-    implements kw3 {
+    extends SuspendLambda
+    implements Function2 {
   public final ChannelSelectionViewModel viewModel;
 
   public LoadEventCoroutine(ChannelSelectionViewModel channelSelectionViewModel,
-      uw1 continuation) {
+      Continuation continuation) {
     // Arity 2 matches invoke(scope, continuation).
     super(2, continuation);
 
@@ -20,14 +20,14 @@ public final class LoadEventCoroutine
   }
 
   @Override
-  public final uw1 create(Object value, uw1 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new LoadEventCoroutine(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
     // Every invoke runs a new instance, so separate runs share only viewModel.
-    return new LoadEventCoroutine(this.viewModel, (uw1) continuation).invokeSuspend(lka.a);
+    return new LoadEventCoroutine(this.viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -35,6 +35,6 @@ public final class LoadEventCoroutine
     txc.c(result);
     // Sends Load exactly once and completes, with no suspending call in between.
     this.viewModel.sendEvent(ChannelSelectionViewContract.Event.Load.INSTANCE);
-    return lka.a;
+    return Unit.INSTANCE;
   }
 }

@@ -27,7 +27,7 @@ import java.util.Set;
 import unnamed.ActionBox;
 import unnamed.Arrangement;
 import unnamed.BackgroundModifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CallbackAdapter2;
 import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
@@ -44,9 +44,8 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasDefaults;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DispatchingFunction;
 import unnamed.DividerUpdate;
@@ -56,8 +55,8 @@ import unnamed.EmptyModifier;
 import unnamed.ErrorHandler;
 import unnamed.ErrorUtils;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndexedDispatcher;
 import unnamed.LambdaDispatcher;
 import unnamed.LayoutNode;
@@ -85,11 +84,11 @@ import unnamed.StringUtils2;
 import unnamed.SurfaceModifiers;
 import unnamed.SwitchComposableLambda;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelResolver;
 import unnamed.ViewModelStoreLocals;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Singleton screen with no instance state. Nested renders go through INSTANCE rather than new
@@ -170,7 +169,7 @@ public final class ChannelsEditionScreen
             remembered = new LoadEventSender(viewModel, null);
             composerImpl.updateRememberedValue(remembered);
         }
-        BinaryFunction effect = (BinaryFunction) remembered;
+        Function2 effect = (Function2) remembered;
         Unit unit = Unit.INSTANCE;
         EffectsKt.runEffect(composerImpl, effect, unit);
         return unit;
@@ -832,7 +831,7 @@ public final class ChannelsEditionScreen
             long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl,
                     AppColors.$stable);
             OffsetOutline outline = ColorSpaces.defaultOutline;
-            Modifier2 modifier = PaddingModifiers.padding(
+            Modifier2 modifier = PaddingModifiers.paddingWithDefaults(
                     SurfaceModifiers.verticalScroll(BackgroundModifier.background(EmptyModifier.INSTANCE, surface,
                             outline), scrollState, true),
                     10.0F, 20.0F);
@@ -910,9 +909,9 @@ public final class ChannelsEditionScreen
         if (owner != null) {
             DelegatingViewModelFactory factory = ViewModelFactories.defaultFactory(owner, composer);
             // Owners that do not supply their own default extras fall back to the empty extras.
-            CreationExtras creationExtras = owner instanceof DefaultViewModelOwner
-                    ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtrasDefaults.EMPTY;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             ChannelsEditionViewModel model = (ChannelsEditionViewModel) ViewModelResolver.getViewModel(
                     ReflectionKt.createKotlinClass(ChannelsEditionViewModel.class), owner, null, factory,
                     creationExtras, composer);

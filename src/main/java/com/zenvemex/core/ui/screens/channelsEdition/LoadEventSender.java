@@ -1,19 +1,19 @@
 package com.zenvemex.core.ui.screens.channelsEdition;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * A two-argument suspend block that sends Event.Load to the view model each time it runs. Neither
  * argument affects what is sent.
  */
-public final class LoadEventSender extends SuspendLambda implements BinaryFunction {
+public final class LoadEventSender extends SuspendLambda implements Function2 {
     public final ChannelsEditionViewModel viewModel;
 
-    public LoadEventSender(ChannelsEditionViewModel viewModel, Continuation2 completion) {
+    public LoadEventSender(ChannelsEditionViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -26,7 +26,7 @@ public final class LoadEventSender extends SuspendLambda implements BinaryFuncti
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadEventSender(viewModel, completion);
     }
 
@@ -34,6 +34,6 @@ public final class LoadEventSender extends SuspendLambda implements BinaryFuncti
     public final Object invoke(Object p1, Object p2) {
         // Runs the body at once on a fresh copy. The body contains no suspension point, so each
         // call sends exactly one Load.
-        return new LoadEventSender(viewModel, (Continuation2)p2).invokeSuspend(Unit.INSTANCE);
+        return new LoadEventSender(viewModel, (Continuation)p2).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -6,14 +6,14 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 import unnamed.ButtonLabelProvider;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Label content that draws the theme's filled attach-file icon. The label provider is only
  * null-checked.
  */
-public final class AttachFileIcon implements TriArgFunction {
+public final class AttachFileIcon implements Function3 {
 
     public static final AttachFileIcon instance = new AttachFileIcon();
 

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import unnamed.AspectRatioHelper;
 import unnamed.BackgroundModifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CollectionUtils;
 import unnamed.ColorUtils;
 import unnamed.CommonHelpers;
@@ -47,8 +47,8 @@ import unnamed.EmptyModifier;
 import unnamed.ErrorUtils;
 import unnamed.ExampleCallbacks;
 import unnamed.FormField;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.ItemLambdas;
 import unnamed.MapUpdateLambda;
 import unnamed.MapUtils;
@@ -62,8 +62,8 @@ import unnamed.SettableScope;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.StateLists;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable lambda singletons used by the example screen, each keyed by its composition key.
@@ -1359,7 +1359,7 @@ public final class ComposableSingletons$ExampleScreenKt {
             // entries and onChange get 0 in their slots. The remembered callback, the true literal
             // and both slot lambdas get 6: 6 << 6 | 6 << 15 | 6 << 18 | 6 << 21 = 14352768.
             // Default mask 18 covers the null arguments 1 and 4.
-            AppCollapsibleSwitchColumnKt.AppCollapsibleSwitchColumn(entries, null, callback, (BinaryFunction) onChange,
+            AppCollapsibleSwitchColumnKt.AppCollapsibleSwitchColumn(entries, null, callback, (Function2) onChange,
                     null, true, lambda$1702144111, lambda$_337587099, impl, 14352768, 18);
         } else {
             impl.skipToGroupEnd();
@@ -1427,7 +1427,7 @@ public final class ComposableSingletons$ExampleScreenKt {
             // which is rebuilt when entries changes, gets 0. Default mask 48 covers arguments 4
             // and 5.
             AppCollapsibleCheckBoxColumnKt.AppCollapsibleCheckBoxColumn(entries, firstCallback, secondCallback,
-                    thirdCallback, null, false, (BinaryFunction) onChange, impl, 3504, 48);
+                    thirdCallback, null, false, (Function2) onChange, impl, 3504, 48);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1609,87 +1609,87 @@ public final class ComposableSingletons$ExampleScreenKt {
     /**
      * Returns the instance created in the static block. No new lambda is made per call.
      */
-    public final BinaryFunction getLambda$_1099097646$android_base_release() {
+    public final Function2 getLambda$_1099097646$android_base_release() {
         return lambda$_1099097646;
     }
 
-    public final BinaryFunction getLambda$_1149568643$android_base_release() {
+    public final Function2 getLambda$_1149568643$android_base_release() {
         return lambda$_1149568643;
     }
 
-    public final BinaryFunction getLambda$_1312822077$android_base_release() {
+    public final Function2 getLambda$_1312822077$android_base_release() {
         return lambda$_1312822077;
     }
 
-    public final BinaryFunction getLambda$_1361988307$android_base_release() {
+    public final Function2 getLambda$_1361988307$android_base_release() {
         return lambda$_1361988307;
     }
 
-    public final BinaryFunction getLambda$_1368277580$android_base_release() {
+    public final Function2 getLambda$_1368277580$android_base_release() {
         return lambda$_1368277580;
     }
 
-    public final BinaryFunction getLambda$_1523093218$android_base_release() {
+    public final Function2 getLambda$_1523093218$android_base_release() {
         return lambda$_1523093218;
     }
 
-    public final BinaryFunction getLambda$_1690423662$android_base_release() {
+    public final Function2 getLambda$_1690423662$android_base_release() {
         return lambda$_1690423662;
     }
 
-    public final BinaryFunction getLambda$_1780797893$android_base_release() {
+    public final Function2 getLambda$_1780797893$android_base_release() {
         return lambda$_1780797893;
     }
 
-    public final TriArgFunction getLambda$_1831575656$android_base_release() {
+    public final Function3 getLambda$_1831575656$android_base_release() {
         return lambda$_1831575656;
     }
 
-    public final TriArgFunction getLambda$_1894664760$android_base_release() {
+    public final Function3 getLambda$_1894664760$android_base_release() {
         return lambda$_1894664760;
     }
 
-    public final BinaryFunction getLambda$_1924535298$android_base_release() {
+    public final Function2 getLambda$_1924535298$android_base_release() {
         return lambda$_1924535298;
     }
 
-    public final TriArgFunction getLambda$_1928993099$android_base_release() {
+    public final Function3 getLambda$_1928993099$android_base_release() {
         return lambda$_1928993099;
     }
 
-    public final BinaryFunction getLambda$_2011872804$android_base_release() {
+    public final Function2 getLambda$_2011872804$android_base_release() {
         return lambda$_2011872804;
     }
 
-    public final BinaryFunction getLambda$_2038502568$android_base_release() {
+    public final Function2 getLambda$_2038502568$android_base_release() {
         return lambda$_2038502568;
     }
 
-    public final TriArgFunction getLambda$_2054581454$android_base_release() {
+    public final Function3 getLambda$_2054581454$android_base_release() {
         return lambda$_2054581454;
     }
 
-    public final BinaryFunction getLambda$_2103344639$android_base_release() {
+    public final Function2 getLambda$_2103344639$android_base_release() {
         return lambda$_2103344639;
     }
 
-    public final TriArgFunction getLambda$_2122388263$android_base_release() {
+    public final Function3 getLambda$_2122388263$android_base_release() {
         return lambda$_2122388263;
     }
 
-    public final BinaryFunction getLambda$_287264482$android_base_release() {
+    public final Function2 getLambda$_287264482$android_base_release() {
         return lambda$_287264482;
     }
 
-    public final BinaryFunction getLambda$_303817991$android_base_release() {
+    public final Function2 getLambda$_303817991$android_base_release() {
         return lambda$_303817991;
     }
 
-    public final TriArgFunction getLambda$_337587099$android_base_release() {
+    public final Function3 getLambda$_337587099$android_base_release() {
         return lambda$_337587099;
     }
 
-    public final TriArgFunction getLambda$_351014050$android_base_release() {
+    public final Function3 getLambda$_351014050$android_base_release() {
         return lambda$_351014050;
     }
 
@@ -1697,63 +1697,63 @@ public final class ComposableSingletons$ExampleScreenKt {
         return lambda$_392582743;
     }
 
-    public final TriArgFunction getLambda$_422850051$android_base_release() {
+    public final Function3 getLambda$_422850051$android_base_release() {
         return lambda$_422850051;
     }
 
-    public final BinaryFunction getLambda$_435043686$android_base_release() {
+    public final Function2 getLambda$_435043686$android_base_release() {
         return lambda$_435043686;
     }
 
-    public final BinaryFunction getLambda$_466789357$android_base_release() {
+    public final Function2 getLambda$_466789357$android_base_release() {
         return lambda$_466789357;
     }
 
-    public final TriArgFunction getLambda$_519524440$android_base_release() {
+    public final Function3 getLambda$_519524440$android_base_release() {
         return lambda$_519524440;
     }
 
-    public final BinaryFunction getLambda$_602510018$android_base_release() {
+    public final Function2 getLambda$_602510018$android_base_release() {
         return lambda$_602510018;
     }
 
-    public final TriArgFunction getLambda$_636259470$android_base_release() {
+    public final Function3 getLambda$_636259470$android_base_release() {
         return lambda$_636259470;
     }
 
-    public final BinaryFunction getLambda$_644987147$android_base_release() {
+    public final Function2 getLambda$_644987147$android_base_release() {
         return lambda$_644987147;
     }
 
-    public final TriArgFunction getLambda$_65837964$android_base_release() {
+    public final Function3 getLambda$_65837964$android_base_release() {
         return lambda$_65837964;
     }
 
-    public final BinaryFunction getLambda$_692748361$android_base_release() {
+    public final Function2 getLambda$_692748361$android_base_release() {
         return lambda$_692748361;
     }
 
-    public final BinaryFunction getLambda$_711352292$android_base_release() {
+    public final Function2 getLambda$_711352292$android_base_release() {
         return lambda$_711352292;
     }
 
-    public final BinaryFunction getLambda$_798802989$android_base_release() {
+    public final Function2 getLambda$_798802989$android_base_release() {
         return lambda$_798802989;
     }
 
-    public final TriArgFunction getLambda$_837853467$android_base_release() {
+    public final Function3 getLambda$_837853467$android_base_release() {
         return lambda$_837853467;
     }
 
-    public final BinaryFunction getLambda$_844708239$android_base_release() {
+    public final Function2 getLambda$_844708239$android_base_release() {
         return lambda$_844708239;
     }
 
-    public final BinaryFunction getLambda$_868612431$android_base_release() {
+    public final Function2 getLambda$_868612431$android_base_release() {
         return lambda$_868612431;
     }
 
-    public final BinaryFunction getLambda$_93210109$android_base_release() {
+    public final Function2 getLambda$_93210109$android_base_release() {
         return lambda$_93210109;
     }
 
@@ -1761,75 +1761,75 @@ public final class ComposableSingletons$ExampleScreenKt {
         return lambda$_981726964;
     }
 
-    public final TriArgFunction getLambda$_98411094$android_base_release() {
+    public final Function3 getLambda$_98411094$android_base_release() {
         return lambda$_98411094;
     }
 
-    public final BinaryFunction getLambda$1024677791$android_base_release() {
+    public final Function2 getLambda$1024677791$android_base_release() {
         return lambda$1024677791;
     }
 
-    public final BinaryFunction getLambda$1198902510$android_base_release() {
+    public final Function2 getLambda$1198902510$android_base_release() {
         return lambda$1198902510;
     }
 
-    public final TriArgFunction getLambda$1228421801$android_base_release() {
+    public final Function3 getLambda$1228421801$android_base_release() {
         return lambda$1228421801;
     }
 
-    public final BinaryFunction getLambda$1356783251$android_base_release() {
+    public final Function2 getLambda$1356783251$android_base_release() {
         return lambda$1356783251;
     }
 
-    public final BinaryFunction getLambda$1420790331$android_base_release() {
+    public final Function2 getLambda$1420790331$android_base_release() {
         return lambda$1420790331;
     }
 
-    public final BinaryFunction getLambda$1462157621$android_base_release() {
+    public final Function2 getLambda$1462157621$android_base_release() {
         return lambda$1462157621;
     }
 
-    public final BinaryFunction getLambda$1531173425$android_base_release() {
+    public final Function2 getLambda$1531173425$android_base_release() {
         return lambda$1531173425;
     }
 
-    public final BinaryFunction getLambda$1542093285$android_base_release() {
+    public final Function2 getLambda$1542093285$android_base_release() {
         return lambda$1542093285;
     }
 
-    public final TriArgFunction getLambda$1594927269$android_base_release() {
+    public final Function3 getLambda$1594927269$android_base_release() {
         return lambda$1594927269;
     }
 
-    public final TriArgFunction getLambda$1702144111$android_base_release() {
+    public final Function3 getLambda$1702144111$android_base_release() {
         return lambda$1702144111;
     }
 
-    public final BinaryFunction getLambda$1891915162$android_base_release() {
+    public final Function2 getLambda$1891915162$android_base_release() {
         return lambda$1891915162;
     }
 
-    public final BinaryFunction getLambda$1893378917$android_base_release() {
+    public final Function2 getLambda$1893378917$android_base_release() {
         return lambda$1893378917;
     }
 
-    public final BinaryFunction getLambda$1900837103$android_base_release() {
+    public final Function2 getLambda$1900837103$android_base_release() {
         return lambda$1900837103;
     }
 
-    public final BinaryFunction getLambda$1942543540$android_base_release() {
+    public final Function2 getLambda$1942543540$android_base_release() {
         return lambda$1942543540;
     }
 
-    public final BinaryFunction getLambda$1998760053$android_base_release() {
+    public final Function2 getLambda$1998760053$android_base_release() {
         return lambda$1998760053;
     }
 
-    public final TriArgFunction getLambda$2069863825$android_base_release() {
+    public final Function3 getLambda$2069863825$android_base_release() {
         return lambda$2069863825;
     }
 
-    public final BinaryFunction getLambda$345744004$android_base_release() {
+    public final Function2 getLambda$345744004$android_base_release() {
         return lambda$345744004;
     }
 
@@ -1837,27 +1837,27 @@ public final class ComposableSingletons$ExampleScreenKt {
         return lambda$376584910;
     }
 
-    public final BinaryFunction getLambda$391469794$android_base_release() {
+    public final Function2 getLambda$391469794$android_base_release() {
         return lambda$391469794;
     }
 
-    public final BinaryFunction getLambda$481382098$android_base_release() {
+    public final Function2 getLambda$481382098$android_base_release() {
         return lambda$481382098;
     }
 
-    public final BinaryFunction getLambda$496967917$android_base_release() {
+    public final Function2 getLambda$496967917$android_base_release() {
         return lambda$496967917;
     }
 
-    public final BinaryFunction getLambda$558486170$android_base_release() {
+    public final Function2 getLambda$558486170$android_base_release() {
         return lambda$558486170;
     }
 
-    public final TriArgFunction getLambda$597475679$android_base_release() {
+    public final Function3 getLambda$597475679$android_base_release() {
         return lambda$597475679;
     }
 
-    public final BinaryFunction getLambda$605234098$android_base_release() {
+    public final Function2 getLambda$605234098$android_base_release() {
         return lambda$605234098;
     }
 
@@ -1865,35 +1865,35 @@ public final class ComposableSingletons$ExampleScreenKt {
         return lambda$640364570;
     }
 
-    public final BinaryFunction getLambda$653005846$android_base_release() {
+    public final Function2 getLambda$653005846$android_base_release() {
         return lambda$653005846;
     }
 
-    public final TriArgFunction getLambda$667959141$android_base_release() {
+    public final Function3 getLambda$667959141$android_base_release() {
         return lambda$667959141;
     }
 
-    public final BinaryFunction getLambda$740950135$android_base_release() {
+    public final Function2 getLambda$740950135$android_base_release() {
         return lambda$740950135;
     }
 
-    public final BinaryFunction getLambda$794853947$android_base_release() {
+    public final Function2 getLambda$794853947$android_base_release() {
         return lambda$794853947;
     }
 
-    public final BinaryFunction getLambda$807882992$android_base_release() {
+    public final Function2 getLambda$807882992$android_base_release() {
         return lambda$807882992;
     }
 
-    public final BinaryFunction getLambda$84592559$android_base_release() {
+    public final Function2 getLambda$84592559$android_base_release() {
         return lambda$84592559;
     }
 
-    public final BinaryFunction getLambda$858203252$android_base_release() {
+    public final Function2 getLambda$858203252$android_base_release() {
         return lambda$858203252;
     }
 
-    public final BinaryFunction getLambda$904505678$android_base_release() {
+    public final Function2 getLambda$904505678$android_base_release() {
         return lambda$904505678;
     }
 }

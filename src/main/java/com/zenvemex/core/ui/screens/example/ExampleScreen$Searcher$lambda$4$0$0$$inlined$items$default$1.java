@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.example;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, whatever its type or value.

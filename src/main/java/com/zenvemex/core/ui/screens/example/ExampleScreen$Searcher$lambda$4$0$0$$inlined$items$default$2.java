@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.example;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to keySelector applied to the item at that position. An index outside items throws

@@ -5,9 +5,9 @@ import java.util.List;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.ColumnScope;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function4;
 import unnamed.MutableState2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ExampleScreen$Searcher$lambda$4$0$0$$inlined$items$default$4 implements Function4 {
     public final List items;

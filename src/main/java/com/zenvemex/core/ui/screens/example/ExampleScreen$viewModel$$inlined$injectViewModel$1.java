@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.screens.example;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ViewModelBinding;
 
 public final class ExampleScreen$viewModel$$inlined$injectViewModel$1 implements Function1 {

@@ -6,14 +6,14 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 import unnamed.ButtonLabelProvider;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.TypeRegistry3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Label content that draws the icon TypeRegistry3 returns for AppTheme.INSTANCE.
  */
-public final class ThemedIcon implements TriArgFunction {
+public final class ThemedIcon implements Function3 {
 
     public static final ThemedIcon instance = new ThemedIcon();
 

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.example;
 
 import java.util.Locale;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 import unnamed.StringChecker;
 

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.externalService;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ExternalServiceScreen$Body$lambda$0$0$$inlined$items$default$2 implements Function1 {
     public final Function1 $contentType;

@@ -8,13 +8,13 @@ import java.util.List;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.LazyItemScope;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierWeight;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one switch row per service, reading the service by index from the list captured at

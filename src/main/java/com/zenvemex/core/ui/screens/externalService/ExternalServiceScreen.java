@@ -21,19 +21,17 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ContentBuilderScope;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
-import unnamed.EmptyCreationExtras;
 import unnamed.ExternalServiceLambda;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import unnamed.HiltViewModelFactories;
 import unnamed.LambdaDispatcher3;
 import unnamed.LambdaDispatcher8;
 import unnamed.LazyListContent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierPadding;
@@ -44,10 +42,11 @@ import unnamed.ScopeUpdate;
 import unnamed.SpacedAlignment;
 import unnamed.StringResources;
 import unnamed.SwitchingComposeLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Singleton screen for the external-service list. Every composable entry point is an instance
@@ -264,7 +263,7 @@ public final class ExternalServiceScreen implements Screen<ExternalServiceViewCo
         DelegatingViewModelFactory hiltViewModelFactoryC = HiltViewModelFactories.createViewModelFactory(owner, composer);
         // The owner's default creation extras are used when it exposes them, and empty extras
         // otherwise.
-        CreationExtras defaultViewModelCreationExtras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ExternalServiceViewModel externalServiceViewModel = (ExternalServiceViewModel) ViewModelResolver.viewModel(ReflectionKt.createKotlinClass(ExternalServiceViewModel.class), owner, null, hiltViewModelFactoryC, defaultViewModelCreationExtras, composer);
         // Starts the Load effect for the resolved instance before returning it.
         observeEffects(lifecycleOwner, composer, i, externalServiceViewModel);

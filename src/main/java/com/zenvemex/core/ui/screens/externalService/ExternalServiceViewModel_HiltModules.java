@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.externalService;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model into the ViewModel map. KeyModule.provide always answers true.

@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.screens.externalService;
 
-import unnamed.Continuation;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends a single Load event to the view model. create and invoke build a fresh

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.externalService;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to the view model's updateServiceList. invoke casts its argument to List and

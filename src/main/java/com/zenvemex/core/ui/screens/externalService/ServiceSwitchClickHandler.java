@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.screens.externalService;
 
 import com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Ignores the value it is invoked with and always posts OnServiceSwitchClick carrying the view

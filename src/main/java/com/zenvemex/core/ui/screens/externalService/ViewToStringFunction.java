@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.externalService;
 
 import com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 
 /**

@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.screens.faq;
 
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ne1;
 import unnamed.ox2;
 import unnamed.ww3;
 
-public final class EmptyListFunction extends ww3 implements gw3 {
+public final class EmptyListFunction extends ww3 implements Function0 {
     public static final EmptyListFunction INSTANCE = new EmptyListFunction();
 
     public EmptyListFunction() {

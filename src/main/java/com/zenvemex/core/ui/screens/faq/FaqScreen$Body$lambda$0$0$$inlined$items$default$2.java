@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.screens.faq;
 
 import java.util.List;
 
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to the wrapped function's result for that item. An out-of-range index throws from
  * List.get.
  */
-public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$2 implements hw3 {
-    public final hw3 $itemKeyFn;
+public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$2 implements Function1 {
+    public final Function1 $itemKeyFn;
     public final List $items;
 
     @Override
@@ -17,7 +17,7 @@ public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$2 implements
         return invoke(((Number) obj).intValue());
     }
 
-    public FaqScreen$Body$lambda$0$0$$inlined$items$default$2(hw3 function1, List list) {
+    public FaqScreen$Body$lambda$0$0$$inlined$items$default$2(Function1 function1, List list) {
         this.$itemKeyFn = function1;
         this.$items = list;
     }

@@ -7,8 +7,8 @@ import com.zenvemex.core.ui.theme.components.AppDividerKt;
 import java.util.List;
 
 import unnamed.cz4;
-import unnamed.lka;
-import unnamed.ow3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import unnamed.pp1;
 import unnamed.xp1;
 
@@ -16,7 +16,7 @@ import unnamed.xp1;
  * Draws one row: the collapsible question and answer, then a divider. The divider follows every
  * row, the last one too.
  */
-public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$4 implements ow3 {
+public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$4 implements Function4 {
     public final List $items;
 
     public FaqScreen$Body$lambda$0$0$$inlined$items$default$4(List list) {
@@ -53,6 +53,6 @@ public final class FaqScreen$Body$lambda$0$0$$inlined$items$default$4 implements
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((cz4) obj, ((Number) obj2).intValue(), (pp1) obj3, ((Number) obj4).intValue());
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.screens.faq;
 
 import unnamed.bta;
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FaqScreen$viewModel$$inlined$injectViewModel$1 implements hw3 {
+public final class FaqScreen$viewModel$$inlined$injectViewModel$1 implements Function1 {
     public static final FaqScreen$viewModel$$inlined$injectViewModel$1 INSTANCE = new FaqScreen$viewModel$$inlined$injectViewModel$1();
 
     /**
@@ -16,6 +16,6 @@ public final class FaqScreen$viewModel$$inlined$injectViewModel$1 implements hw3
     @Override
     public Object invoke(Object obj) {
         invoke((bta) obj);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

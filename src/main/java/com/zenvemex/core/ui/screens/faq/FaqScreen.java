@@ -16,17 +16,17 @@ import unnamed.c63;
 import unnamed.g0d;
 import unnamed.gc9;
 import unnamed.gw2;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h15;
 import unnamed.h7c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.ij9;
 import unnamed.ja;
 import unnamed.k3d;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.la;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.nv5;
 import unnamed.o06;
 import unnamed.op1;
@@ -60,25 +60,25 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
     /**
      * Both back handlers send the same Back event and never look at state first.
      */
-    public static final lka onBack(hw3 function1) {
+    public static final Unit onBack(Function1 function1) {
         function1.invoke(FaqViewContract.Event.Back.INSTANCE);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs Content again with bit 0 of the flags forced on; all other bits stay as first received.
      */
-    public static final lka contentRestart(FaqScreen screen, FaqViewContract.State state, hw3 function1, int i, pp1 composer, int i2) {
+    public static final Unit contentRestart(FaqScreen screen, FaqViewContract.State state, Function1 function1, int i, pp1 composer, int i2) {
         screen.Content(state, function1, composer, bnc.g(i | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka onTopBarBack(hw3 function1) {
+    public static final Unit onTopBarBack(Function1 function1) {
         function1.invoke(FaqViewContract.Event.Back.INSTANCE);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka topBar(hw3 function1, pp1 composer, int i) {
+    public static final Unit topBar(Function1 function1, pp1 composer, int i) {
         // z is false only when the low two bits equal 2, e.g. i = 2 or 6; i = 3 still gives true.
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
@@ -93,23 +93,23 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
                 rememberedValue = new s03(function1, 11);
                 composerImpl.q0(rememberedValue);
             }
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (gw3) rememberedValue, null, null, 0L, null, composerImpl, 0, 60);
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) rememberedValue, null, null, 0L, null, composerImpl, 0, 60);
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka bodyRestart(FaqScreen screen, FaqViewContract.State state, int i, pp1 composer, int i2) {
+    public static final Unit bodyRestart(FaqScreen screen, FaqViewContract.State state, int i, pp1 composer, int i2) {
         screen.Body(state, composer, bnc.g(i | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * faqList must be non-null, and an empty list gives size 0. Keys are passed as null, and every
      * item's content type comes from $1.
      */
-    public static final lka bodyItems(FaqViewContract.State state, h15 lazyListScope) {
+    public static final Unit bodyItems(FaqViewContract.State state, h15 lazyListScope) {
         List<Faq> faqList = state.getFaqList();
         FaqScreen$Body$lambda$0$0$$inlined$items$default$1 contentTypeFn = FaqScreen$Body$lambda$0$0$$inlined$items$default$1.INSTANCE;
         int size = faqList.size();
@@ -118,17 +118,17 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
         FaqScreen$Body$lambda$0$0$$inlined$items$default$4 itemContent = new FaqScreen$Body$lambda$0$0$$inlined$items$default$4(faqList);
         bl1 composableLambda = new bl1(itemContent, 802480018, true);
         ((y05) lazyListScope).j(size, null, contentType, composableLambda);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * The holder must contain an hw3, or this cast fails.
+     * The holder must contain an Function1, or this cast fails.
      */
-    public static final hw3 _access$Content$lambda$1(ij9 stateHolder) {
-        return (hw3) stateHolder.getValue();
+    public static final Function1 _access$Content$lambda$1(ij9 stateHolder) {
+        return (Function1) stateHolder.getValue();
     }
 
-    public static final lka scaffoldContent(FaqViewContract.State state, pp1 composer, int i) {
+    public static final Unit scaffoldContent(FaqViewContract.State state, pp1 composer, int i) {
         boolean z = (i & 3) != 2;
         int i2 = i & 1;
         xp1 composerImpl = (xp1) composer;
@@ -137,11 +137,11 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(FaqViewContract.State state, hw3 function1, pp1 composer, int i) {
+    public void Content(FaqViewContract.State state, Function1 function1, pp1 composer, int i) {
         xp1 startRestartGroup = (xp1) composer;
         startRestartGroup.i0(1032165226);
         int i2;
@@ -167,7 +167,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
                 rememberedValue = new s03(function1, 10);
                 startRestartGroup.q0(rememberedValue);
             }
-            g0d.a(false, (gw3) rememberedValue, startRestartGroup, 0, 1);
+            g0d.a(false, (Function0) rememberedValue, startRestartGroup, 0, 1);
             // Sends the Load event once the screen enters composition.
             o06 updatedState = k3d.j(function1, startRestartGroup);
             boolean stateChanged = startRestartGroup.g(updatedState);
@@ -177,7 +177,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
                 rememberedValue2 = new SendLoadEvent(updatedState, null);
                 startRestartGroup.q0(rememberedValue2);
             }
-            zqb.f(startRestartGroup, (kw3) rememberedValue2, lka.a);
+            zqb.f(startRestartGroup, (Function2) rememberedValue2, Unit.INSTANCE);
             AppScaffoldKt.AppScaffold_3IgeMak(ot1.f(-82585994, new ja(function1, 18), startRestartGroup), 0L,
                     ot1.f(-1175221196, new xi(20, state), startRestartGroup), startRestartGroup, 390, 2);
         } else {
@@ -211,7 +211,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
                 rememberedValue = new gw2(5, state);
                 startRestartGroup.q0(rememberedValue);
             }
-            q1d.a(modifier, null, null, null, null, null, false, null, (hw3) rememberedValue, startRestartGroup, 6, 510);
+            q1d.a(modifier, null, null, null, null, null, false, null, (Function1) rememberedValue, startRestartGroup, 6, 510);
         } else {
             startRestartGroup.Z();
         }
@@ -225,7 +225,7 @@ public final class FaqScreen implements Screen<FaqViewContract.State, FaqViewCon
     public FaqViewModel viewModel(v86 fragmentHost, pp1 composer, int i) {
         com.zenvemex.core.ui.screens.additionalData.ViewModelGroup.start(fragmentHost, composer, 647345620);
         pt requireActivity = ContextExtensionsKt.requireActivity(fragmentHost);
-        hw3 initializer = FaqScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
+        Function1 initializer = FaqScreen$viewModel$$inlined$injectViewModel$1.INSTANCE;
         w64 factory = unc.c(requireActivity, composer);
         // Without an activity, the extras fall back to r12.b.
         t12 extras = requireActivity != null ? requireActivity.getDefaultViewModelCreationExtras() : r12.b;

@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.screens.faq;
 
 import com.zenvemex.core.domain.interactor.faq.FetchFaqUseCase;
 
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ww3;
 
-public final class FetchFaqFunction extends ww3 implements gw3 {
+public final class FetchFaqFunction extends ww3 implements Function0 {
     /**
      * The receiver is typed Object, so a wrong type fails with ClassCastException only when invoke
      * runs.

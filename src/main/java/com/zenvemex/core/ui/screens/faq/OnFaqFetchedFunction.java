@@ -2,11 +2,11 @@ package com.zenvemex.core.ui.screens.faq;
 
 import java.util.List;
 
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ww3;
 
-public final class OnFaqFetchedFunction extends ww3 implements hw3 {
+public final class OnFaqFetchedFunction extends ww3 implements Function1 {
     public OnFaqFetchedFunction(FaqViewModel viewModel) {
         super(1, 0, FaqViewModel.class, viewModel, "onFaqFetched", "onFaqFetched(Ljava/util/List;)V");
     }
@@ -15,6 +15,6 @@ public final class OnFaqFetchedFunction extends ww3 implements hw3 {
     public final Object invoke(Object object) {
         List list = (List) object;
         FaqViewModel._access$onFaqFetched((FaqViewModel) this.receiver, list);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

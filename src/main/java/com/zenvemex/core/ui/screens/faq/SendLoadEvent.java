@@ -1,29 +1,29 @@
 package com.zenvemex.core.ui.screens.faq;
 
-import unnamed.br9;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.ij9;
-import unnamed.kw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.txc;
-import unnamed.uw1;
+import kotlin.coroutines.Continuation;
 
-public final class SendLoadEvent extends br9 implements kw3 {
+public final class SendLoadEvent extends SuspendLambda implements Function2 {
     public final ij9 $stateHolder;
 
-    public SendLoadEvent(ij9 stateHolder, uw1 continuation) {
+    public SendLoadEvent(ij9 stateHolder, Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = stateHolder;
     }
 
     @Override
-    public final uw1 create(Object object, uw1 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new SendLoadEvent(this.$stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        uw1 continuation = (uw1) object2;
-        return new SendLoadEvent(this.$stateHolder, continuation).invokeSuspend(lka.a);
+        Continuation continuation = (Continuation) object2;
+        return new SendLoadEvent(this.$stateHolder, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -34,6 +34,6 @@ public final class SendLoadEvent extends br9 implements kw3 {
     public final Object invokeSuspend(Object obj) {
         txc.c(obj);
         FaqScreen._access$Content$lambda$1(this.$stateHolder).invoke(FaqViewContract.Event.Load.INSTANCE);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

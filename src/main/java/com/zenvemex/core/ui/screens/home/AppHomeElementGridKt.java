@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaWrapper;
@@ -24,13 +24,14 @@ import unnamed.DefaultLambda;
 import unnamed.DispatchingCallback;
 import unnamed.EmptyModifier;
 import unnamed.FormField;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MapFactory;
 import unnamed.Modifier2;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenContentLambda8;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Grid of home elements plus the per-element content wrapper. Every composable here uses the
@@ -55,8 +56,8 @@ public final class AppHomeElementGridKt {
             Map<HomeElementConfig, ? extends HomeElementView<?, ?>> map,
             Function1 function1,
             Modifier2 modifier2,
-            BinaryFunction binaryFunction,
-            BinaryFunction binaryFunction2,
+            Function2 binaryFunction,
+            Function2 binaryFunction2,
             Composer composer,
             int i,
             int i2) {
@@ -90,13 +91,13 @@ public final class AppHomeElementGridKt {
         } else {
             modifier = modifier2;
         }
-        BinaryFunction header = binaryFunction;
+        Function2 header = binaryFunction;
         if ((i4 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
             i3 |= composer2.changedInstance(header) ? 2048 : 1024;
         }
-        BinaryFunction footer = binaryFunction2;
+        Function2 footer = binaryFunction2;
         if ((i4 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
@@ -113,7 +114,7 @@ public final class AppHomeElementGridKt {
             if ((i4 & 8) != 0) {
                 header = null;
             }
-            BinaryFunction binaryFunction3 = (i4 & 16) != 0 ? null : footer;
+            Function2 binaryFunction3 = (i4 & 16) != 0 ? null : footer;
             List<FormField> list = MapFactory.valuesOf(elements);
             // Remembered with no key, so the grid gets the same function object on every
             // recomposition.
@@ -261,7 +262,7 @@ public final class AppHomeElementGridKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppHomeElementGridRecompose(Map map, Function1 onEffect, Modifier2 modifier, BinaryFunction header, BinaryFunction footer, int changed, int changed1, Composer composer, int composerChangedBits) {
+    public static final Unit AppHomeElementGridRecompose(Map map, Function1 onEffect, Modifier2 modifier, Function2 header, Function2 footer, int changed, int changed1, Composer composer, int composerChangedBits) {
         // OR-ing in 1 sets the force bit, so the restarted call is not skipped.
         AppHomeElementGrid(map, onEffect, modifier, header, footer, composer, ChangedFlags.markChanged(changed | 1), changed1);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.home;
 
 import com.zenvemex.core.domain.interactor.common.CheckForUpdatesUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 /**

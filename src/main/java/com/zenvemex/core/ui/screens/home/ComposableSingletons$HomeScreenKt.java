@@ -4,7 +4,7 @@ import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxScope;
 import unnamed.Composer;
 import unnamed.ComposableLambda;
@@ -15,8 +15,8 @@ import unnamed.IconBody;
 import unnamed.PaddingModifiers;
 import unnamed.ResourceHelpers;
 import unnamed.ScopedIconBody;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds composable lambdas built once at class load, so every call site reuses the same instances
@@ -41,15 +41,15 @@ public final class ComposableSingletons$HomeScreenKt {
         lambda$_234032866 = new ComposableLambda(iconBody2, -234032866, false);
     }
 
-    public final TriArgFunction getLambda$_1307842058$android_base_release() {
+    public final Function3 getLambda$_1307842058$android_base_release() {
         return lambda$_1307842058;
     }
 
-    public final BinaryFunction getLambda$_234032866$android_base_release() {
+    public final Function2 getLambda$_234032866$android_base_release() {
         return lambda$_234032866;
     }
 
-    public final BinaryFunction getLambda$519059109$android_base_release() {
+    public final Function2 getLambda$519059109$android_base_release() {
         return lambda$519059109;
     }
 

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.screens.home;
 import com.zenvemex.core.di.HomeElementProvider;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 
 /**

@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.home;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class LoadNotificationCountReference extends FunctionReference implements Function0 {
 

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.home;
 
 import com.zenvemex.core.ui.UiEffect;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reference to HomeViewModel.sendEffect. It always returns Unit.

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.home;
 
 import com.zenvemex.android_base.domain.model.User;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UpdateAvatarReference extends FunctionReference implements Function1 {
 

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.homeEdition;
 
 import com.zenvemex.android_base.domain.model.AppDesignConfig;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Function reference to onAppDesignConfigChange. The name and signature strings must match that

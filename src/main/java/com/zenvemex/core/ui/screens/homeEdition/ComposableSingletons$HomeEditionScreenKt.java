@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import unnamed.ActionBox;
 import unnamed.Applier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaBase;
 import unnamed.ComposeDefaults;
@@ -26,7 +26,7 @@ import unnamed.ResourceHelpers;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VorbisUtil;
 
@@ -120,14 +120,14 @@ public final class ComposableSingletons$HomeEditionScreenKt {
     /**
      * Used by Grid as the grid header slot.
      */
-    public final BinaryFunction getLambda$_854749299$android_base_release() {
+    public final Function2 getLambda$_854749299$android_base_release() {
         return binary;
     }
 
     /**
      * Used by SaveButton as the icon content.
      */
-    public final BinaryFunction getLambda$1202267224$android_base_release() {
+    public final Function2 getLambda$1202267224$android_base_release() {
         return binary2;
     }
 }

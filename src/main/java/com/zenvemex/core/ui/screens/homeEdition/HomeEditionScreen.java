@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.AnimatedState;
 import unnamed.ArgumentBundle;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.ClickLambda;
 import unnamed.ComposableLambdaFactory;
@@ -24,12 +24,11 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ContentSlotLambda;
-import unnamed.CreationExtras;
-import unnamed.DefaultCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.EffectsKt;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HomeEditionLambda;
 import unnamed.HostActivity;
 import unnamed.MemoizedState;
@@ -42,7 +41,7 @@ import unnamed.ScaffoldSlotLambda;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenActionDispatcher;
 import unnamed.ScreenEntry;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelResolver;
 
@@ -83,7 +82,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
             rememberedValue = new ReloadEffect(viewModel, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        EffectsKt.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, viewModel);
+        EffectsKt.launchedEffect(composerImpl, (Function2) rememberedValue, viewModel);
         return Unit.INSTANCE;
     }
 
@@ -246,7 +245,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
                 rememberedValue = new OpenFirstTimeEffect(onEventState, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            EffectsKt.launchedEffect(composerImpl, (BinaryFunction) rememberedValue, Unit.INSTANCE);
+            EffectsKt.launchedEffect(composerImpl, (Function2) rememberedValue, Unit.INSTANCE);
             AppScaffoldKt.AppScaffold_3IgeMak(
                     ComposableLambdaFactory.create(-1810072339, new ScaffoldSlotLambda(state, onEvent, 0), composerImpl),
                     0L,
@@ -341,7 +340,7 @@ public final class HomeEditionScreen implements Screen<HomeEditionViewContract.S
         DelegatingViewModelFactory factory = ViewModelFactories.create(activity, composer);
         // With no activity, the default empty extras are used.
         CreationExtras extras = activity != null ? activity.getDefaultViewModelCreationExtras()
-                : DefaultCreationExtras.EMPTY;
+                : CreationExtras.Empty.INSTANCE;
         HomeEditionViewModel viewModel = (HomeEditionViewModel) ViewModelResolver.resolve(
                 ReflectionKt.kotlinClass(HomeEditionViewModel.class), activity, null, factory, extras, composer);
         ObserveEvents(composer, viewModel);

@@ -1,32 +1,32 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.MemoizedState;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine that sends OpenFirstTime once when launched. It reads the handler at run time, so the
  * latest onEvent receives the event.
  */
-public final class OpenFirstTimeEffect extends SuspendLambda implements BinaryFunction {
+public final class OpenFirstTimeEffect extends SuspendLambda implements Function2 {
     public final MemoizedState $eventHolder;
 
-    public OpenFirstTimeEffect(MemoizedState eventHolder, Continuation2 continuation) {
+    public OpenFirstTimeEffect(MemoizedState eventHolder, Continuation continuation) {
         super(2, continuation);
         this.$eventHolder = eventHolder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenFirstTimeEffect(this.$eventHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         return new OpenFirstTimeEffect(this.$eventHolder, completion).invokeSuspend(Unit.INSTANCE);
     }
 

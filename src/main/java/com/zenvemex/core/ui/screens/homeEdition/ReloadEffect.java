@@ -1,31 +1,31 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine that sends Reload to the view model when the effect launches. It launches again for
  * each new view model instance.
  */
-public final class ReloadEffect extends SuspendLambda implements BinaryFunction {
+public final class ReloadEffect extends SuspendLambda implements Function2 {
     public final HomeEditionViewModel $this_with;
 
-    public ReloadEffect(HomeEditionViewModel viewModel, Continuation2 continuation) {
+    public ReloadEffect(HomeEditionViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$this_with = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReloadEffect(this.$this_with, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         return new ReloadEffect(this.$this_with, completion).invokeSuspend(Unit.INSTANCE);
     }
 

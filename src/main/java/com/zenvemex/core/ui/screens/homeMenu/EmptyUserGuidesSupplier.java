@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
 import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 public final class EmptyUserGuidesSupplier extends FunctionReference implements Function0 {

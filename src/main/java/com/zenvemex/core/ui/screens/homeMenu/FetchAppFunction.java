@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.homeMenu;
 
 import com.zenvemex.core.domain.interactor.login.FetchAppUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 public final class FetchAppFunction extends FunctionReference implements Function0 {

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.homeMenu;
 
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 public final class FetchCurrentJurisdictionFunction extends FunctionReference implements Function0 {

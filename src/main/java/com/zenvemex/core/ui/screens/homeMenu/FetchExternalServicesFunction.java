@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.homeMenu;
 
 import com.zenvemex.core.domain.interactor.externalService.FetchExternalServiceListUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 public final class FetchExternalServicesFunction extends FunctionReference implements Function0 {

@@ -1,4 +1,5 @@
 package com.zenvemex.core.ui.screens.homeMenu;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -45,18 +46,18 @@ import unnamed.NavigationUtilsKt;
 import unnamed.ModifierWeight;
 import unnamed.ScreenContentLambda4;
 import unnamed.ModifierScope;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ComposerSetter;
 import unnamed.ViewModelHelper;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher3;
 import unnamed.ElementLocals;
 import unnamed.ModifierCompanion;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.ArrangementSpec;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.StringUtils;
 import unnamed.CompositionLocals;
 import unnamed.StateRemember;
@@ -75,7 +76,6 @@ import unnamed.HostActivity;
 import unnamed.HomeMenuScreenLambda;
 import unnamed.ComposableLambdaWrapper;
 import unnamed.ScopeUpdate;
-import unnamed.CreationExtrasDefaults;
 import unnamed.StringResources;
 import unnamed.ColorTokens;
 import unnamed.ModifierPadding;
@@ -111,12 +111,12 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
     /**
      * Sends the Back event. onBackClick below sends the same event.
      */
-    public static final lka onBackPressed(hw3 onEvent) {
+    public static final Unit onBackPressed(Function1 onEvent) {
         onEvent.invoke(HomeMenuViewContract.Event.Back.INSTANCE);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka ScaffoldContent(HomeMenuViewContract.State state, hw3 onEvent, pp1 $composer, int $changed) {
+    public static final Unit ScaffoldContent(HomeMenuViewContract.State state, Function1 onEvent, pp1 $composer, int $changed) {
         // Mask 3 keeps bit 0 and the single parameter bit. hasChanges is false only for the value
         // 2, and bit 0 travels separately as skipFlag.
         boolean hasChanges = ($changed & 3) != 2;
@@ -127,42 +127,42 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         } else {
             composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka restartContent(HomeMenuScreen screen, HomeMenuViewContract.State state, hw3 onEvent,
+    public static final Unit restartContent(HomeMenuScreen screen, HomeMenuViewContract.State state, Function1 onEvent,
             int $changed, pp1 $composer, int recomposeFlags) {
         // $changed | 1 sets bit 0 before the flags are handed back to Content. That bit reaches
         // the W check as its first argument.
         screen.Content(state, onEvent, $composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka restartMenuItemRow(HomeMenuScreen screen, StringResource label, bf4 icon, int $changed,
+    public static final Unit restartMenuItemRow(HomeMenuScreen screen, StringResource label, bf4 icon, int $changed,
             pp1 $composer, int recomposeFlags) {
         screen.MenuItemRow(label, icon, $composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka restartMenuSection(HomeMenuScreen screen, JsonPair section, int index, hw3 onEvent,
+    public static final Unit restartMenuSection(HomeMenuScreen screen, JsonPair section, int index, Function1 onEvent,
             int lastIndex, int $changed, pp1 $composer, int recomposeFlags) {
         screen.MenuSection(section, index, onEvent, lastIndex, $composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka restartLoginButton(HomeMenuScreen screen, gw3 onLoginClick, int $changed, pp1 $composer,
+    public static final Unit restartLoginButton(HomeMenuScreen screen, Function0 onLoginClick, int $changed, pp1 $composer,
             int recomposeFlags) {
         screen.LoginButton(onLoginClick, $composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka restartHeaderText(HomeMenuScreen screen, String mainText, String secondaryText,
+    public static final Unit restartHeaderText(HomeMenuScreen screen, String mainText, String secondaryText,
             int $changed, int defaults, pp1 $composer, int recomposeFlags) {
         screen.HeaderText(mainText, secondaryText, $composer, ChangedFlags.updateChangedFlags($changed | 1), defaults);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka viewModelEffect(pp1 $composer, HomeMenuViewModel model) {
+    public static final Unit viewModelEffect(pp1 $composer, HomeMenuViewModel model) {
         xp1 composer = (xp1) $composer;
         boolean modelChanged = composer.i(model);
         Object effect = com.zenvemex.android_base.R();
@@ -173,11 +173,11 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
             composer.q0(effect);
         }
         // model is passed as the key of the launched effect.
-        CardBindings.launchedEffect(composer, (kw3) effect, model);
-        return lka.a;
+        CardBindings.launchedEffect(composer, (Function2) effect, model);
+        return Unit.INSTANCE;
     }
 
-    public static final lka TopBar(hw3 onEvent, pp1 $composer, int $changed) {
+    public static final Unit TopBar(Function1 onEvent, pp1 $composer, int $changed) {
         boolean hasChanges = ($changed & 3) != 2;
         int skipFlag = $changed & 1;
         xp1 composer = (xp1) $composer;
@@ -188,10 +188,10 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         } else {
             composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka BackButton(hw3 onEvent, ModifierScope scope, pp1 $composer, int $changed) {
+    public static final Unit BackButton(Function1 onEvent, ModifierScope scope, pp1 $composer, int $changed) {
         // Mask 0x11 keeps bit 0 and bit 4. hasChanges is false only for 16.
         boolean hasChanges = ($changed & 0x11) != 16;
         int skipFlag = $changed & 1;
@@ -205,16 +205,16 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
                 onClick = new NavigationLambda2(onEvent, 28);
                 composer.q0(onClick);
             }
-            AppIconButtonKt.AppIconButton(null, (gw3) onClick, false,
+            AppIconButtonKt.AppIconButton(null, (Function0) onClick, false,
                     ComposableSingletons$HomeMenuScreenKt.INSTANCE.getLambda$1186565579$android_base_release(), composer,
                     3072, 5);
         } else {
             composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public final void HeaderPanel(HomeMenuViewContract.State state, hw3 onEvent, pp1 $composer, int $changed) {
+    public final void HeaderPanel(HomeMenuViewContract.State state, Function1 onEvent, pp1 $composer, int $changed) {
         xp1 composer = (xp1) $composer;
         composer.i0(-2009233139);
         int dirty;
@@ -248,7 +248,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         }
     }
 
-    public static final lka AuthSection(HomeMenuViewContract.State state, hw3 onEvent, Modifier3 scope, pp1 $composer,
+    public static final Unit AuthSection(HomeMenuViewContract.State state, Function1 onEvent, Modifier3 scope, pp1 $composer,
             int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int skipFlag = $changed & 1;
@@ -272,7 +272,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
                     onLoginClick = new NavigationLambda2(onEvent, 29);
                     composer.q0(onLoginClick);
                 }
-                screen.LoginButton((gw3) onLoginClick, composer, 48);
+                screen.LoginButton((Function0) onLoginClick, composer, 48);
                 composer.r(false);
             } else {
                 composer.g0(500607197);
@@ -281,15 +281,15 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         } else {
             composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the Logout event and nothing else.
      */
-    public static final lka onLogout(hw3 onEvent) {
+    public static final Unit onLogout(Function1 onEvent) {
         onEvent.invoke(HomeMenuViewContract.Event.Logout.INSTANCE);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public final void HeaderText(String mainText, String secondaryText, pp1 $composer, int $changed, int defaults) {
@@ -403,19 +403,19 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         }
     }
 
-    public static final lka restartHeaderPanel(HomeMenuScreen screen, HomeMenuViewContract.State state, hw3 onEvent,
+    public static final Unit restartHeaderPanel(HomeMenuScreen screen, HomeMenuViewContract.State state, Function1 onEvent,
             int $changed, pp1 $composer, int recomposeFlags) {
         screen.HeaderPanel(state, onEvent, $composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Forwards whatever event the entry carries. Visibility is already filtered out in MenuSection
      * before any handler is built.
      */
-    public static final lka onEntryClick(hw3 onEvent, HomeMenuEntry entry) {
+    public static final Unit onEntryClick(Function1 onEvent, HomeMenuEntry entry) {
         onEvent.invoke(entry.getEvent());
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public final void MenuItemRow(StringResource label, bf4 icon, pp1 $composer, int $changed) {
@@ -493,7 +493,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         }
     }
 
-    public final void LoginButton(gw3 onLoginClick, pp1 $composer, int $changed) {
+    public final void LoginButton(Function0 onLoginClick, pp1 $composer, int $changed) {
         xp1 composer = (xp1) $composer;
         composer.i0(365454161);
         int dirty;
@@ -536,13 +536,13 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         }
     }
 
-    public static final lka BodyContent(HomeMenuViewContract.State state, hw3 onEvent, Modifier3 scope, pp1 $composer,
+    public static final Unit BodyContent(HomeMenuViewContract.State state, Function1 onEvent, Modifier3 scope, pp1 $composer,
             int $changed) {
         boolean hasChanges = ($changed & 0x11) != 16;
         int skipFlag = $changed & 1;
         xp1 composer = (xp1) $composer;
         boolean shouldCompose = composer.W(skipFlag, hasChanges);
-        lka unit = lka.a;
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             // Padding comes before fillMaxWidth, so the column keeps 10 on every side and fills
             // the width that is left.
@@ -620,7 +620,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
                     tapHandler = new VersionTapHandler(onEvent);
                     composer.q0(tapHandler);
                 }
-                // The pointerInput key is the constant lka.a. A new handler instance arrives only
+                // The pointerInput key is the constant Unit.INSTANCE. A new handler instance arrives only
                 // through the onEvent check above.
                 AppTextKt.AppText_GTBxzWk(version,
                         PointerInputModifiers.pointerInput(versionModifier, unit, (PointerInputEventHandler) tapHandler),
@@ -637,13 +637,13 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         return unit;
     }
 
-    public static final lka onBackClick(hw3 onEvent) {
+    public static final Unit onBackClick(Function1 onEvent) {
         onEvent.invoke(HomeMenuViewContract.Event.Back.INSTANCE);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(HomeMenuViewContract.State state, hw3 onEvent, pp1 $composer, int $changed) {
+    public void Content(HomeMenuViewContract.State state, Function1 onEvent, pp1 $composer, int $changed) {
         xp1 composer = (xp1) $composer;
         composer.i0(377600690);
         int dirty;
@@ -664,7 +664,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
                 onBack = new NavigationLambda2(onEvent, 27);
                 composer.q0(onBack);
             }
-            NavigationUtilsKt.BackHandler(false, (gw3) onBack, composer, 0, 1);
+            NavigationUtilsKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
             AppScaffoldKt.AppScaffold_3IgeMak(
                     ComposableLambdaFactory.rememberLambda(1134821926, new LambdaDispatcher3(onEvent, 22), composer), 0L,
                     ComposableLambdaFactory.rememberLambda(-1761191768, new SwitchingComposeLambda(15, state, onEvent), composer),
@@ -678,7 +678,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         }
     }
 
-    public final void MenuSection(JsonPair section, int index, hw3 onEvent, int lastIndex, pp1 $composer, int $changed) {
+    public final void MenuSection(JsonPair section, int index, Function1 onEvent, int lastIndex, pp1 $composer, int $changed) {
         Alignment2 start = PlatformHelpers.start;
         xp1 composer = (xp1) $composer;
         composer.i0(-741641257);
@@ -753,7 +753,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
                 // padding both lie inside the click area. The title row and the subtitle share
                 // this one click target.
                 Modifier2 entryModifier = ModifierPadding.padding(ModifierWeight.fillMaxWidth(
-                        Clickable.clickable(modifierCompanion, false, null, null, (gw3) onClick, 15), 1.0F), 15.0F);
+                        Clickable.clickable(modifierCompanion, false, null, null, (Function0) onClick, 15), 1.0F), 15.0F);
                 // The title row and subtitle of one entry are spaced 5 apart.
                 StateValue entryPolicy = StateRemember.columnMeasurePolicy(
                         new SpacedAlignment(5.0F, true, new ActionBox(9)), start, composer, 6);
@@ -817,7 +817,7 @@ public final class HomeMenuScreen implements Screen<HomeMenuViewContract.State, 
         ViewModelGroups.start(context, $composer, 1973772696);
         HostActivity activity = ContextExtensionsKt.requireActivity(context);
         DelegatingViewModelFactory factory = ViewModelFactoryHelper.defaultFactory(activity, $composer);
-        t12 extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.empty;
+        t12 extras = activity != null ? activity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         HomeMenuViewModel model = (HomeMenuViewModel) ViewModelHelper.viewModel(
                 ReflectionKt.kotlinClass(HomeMenuViewModel.class), activity, null, factory, extras, $composer);
         viewModelEffect($composer, model);

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * The key module always reports true, and the binds module exposes the view model as ViewModel.

@@ -1,15 +1,15 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspending lambda that sends the Load event to the view model.
  */
-public final class LoadHomeMenuLambda extends SuspendLambda implements BinaryFunction {
+public final class LoadHomeMenuLambda extends SuspendLambda implements Function2 {
     public final HomeMenuViewModel viewModel;
 
     public LoadHomeMenuLambda(final HomeMenuViewModel viewModel, final Continuation completion) {

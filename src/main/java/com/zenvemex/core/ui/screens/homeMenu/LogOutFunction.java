@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.homeMenu;
 
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 public final class LogOutFunction extends FunctionReference implements Function0 {

@@ -4,9 +4,9 @@ import com.zenvemex.core.ui.UiEffect;
 
 import java.util.Objects;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class SendEffectFunctionOne extends FunctionReference implements Function1 {
 

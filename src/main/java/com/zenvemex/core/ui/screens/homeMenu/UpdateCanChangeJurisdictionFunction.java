@@ -3,9 +3,9 @@ package com.zenvemex.core.ui.screens.homeMenu;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UpdateCanChangeJurisdictionFunction extends FunctionReference implements Function1 {
 

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.homeMenu;
 
 import com.zenvemex.android_base.domain.model.Jurisdiction;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class UpdateCurrentJurisdictionFunction extends FunctionReference implements Function1 {
 

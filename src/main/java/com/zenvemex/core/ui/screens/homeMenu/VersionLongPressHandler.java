@@ -3,13 +3,13 @@ package com.zenvemex.core.ui.screens.homeMenu;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import unnamed.CapturingLambda;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unnamed.ElapsedValue;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ProviderContract;
 import unnamed.TapGestureDetection;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reports a long press on the version label as {@link HomeMenuViewContract.Event.VersionLongPress}.
@@ -31,7 +31,7 @@ public final class VersionLongPressHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ProviderContract providerContract, Continuation2 continuation2) {
+    public final Object invoke(ProviderContract providerContract, Continuation continuation2) {
         Function1 function1 = this.onEvent;
         Object objE = TapGestureDetection.detectTapGestures(providerContract, new CapturingLambda(function1, 10), null, null, continuation2, 13);
         // Passes COROUTINE_SUSPENDED back so the caller can suspend; in every other case it

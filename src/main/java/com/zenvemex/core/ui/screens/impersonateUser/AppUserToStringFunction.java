@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.impersonateUser;
 
 import com.zenvemex.core.ui.screens.impersonateUser.model.AppUserView;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 
 /**

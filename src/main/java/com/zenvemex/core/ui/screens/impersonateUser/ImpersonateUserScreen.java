@@ -21,12 +21,11 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ContentBuilderScope;
 import unnamed.CoroutineLauncher;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImpersonateContentLambda;
 import unnamed.LazyListBuilder;
 import unnamed.Modifier;
@@ -38,7 +37,7 @@ import unnamed.ScreenHost;
 import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.StateEventCallback;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelActionLambda1;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelHolder;
@@ -194,7 +193,7 @@ public final class ImpersonateUserScreen implements Screen<ImpersonateUserViewCo
         // Without an activity the view model is resolved with empty creation extras.
         CreationExtras creationExtras = activity != null
                 ? activity.getDefaultViewModelCreationExtras()
-                : EmptyCreationExtras.INSTANCE;
+                : CreationExtras.Empty.INSTANCE;
         ViewModelHolder viewModel = ViewModelResolver.resolve(
                 ReflectionKt.createKotlinClass(ImpersonateUserViewModel.class),
                 activity,

@@ -10,12 +10,12 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.LazyItemScope;
 import unnamed.Modifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the row for one index, reading the user from the list captured at construction. The index

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.impersonateUser;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to the mapper's result for the item at that index. An index outside the list

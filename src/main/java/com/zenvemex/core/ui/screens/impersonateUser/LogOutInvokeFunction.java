@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.impersonateUser;
 
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 /**

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.impersonateUser;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item, so all list rows share one content type.

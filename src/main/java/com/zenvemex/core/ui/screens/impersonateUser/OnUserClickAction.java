@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.impersonateUser;
 
 import com.zenvemex.core.ui.screens.impersonateUser.model.AppUserView;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Captures the user at creation, so every click sends OnUserClick for that user even if the list

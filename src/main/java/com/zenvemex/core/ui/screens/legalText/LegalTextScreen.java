@@ -12,37 +12,36 @@ import com.zenvemex.core.ui.screens.legalText.model.LegalTextTypeSelection;
 import com.zenvemex.core.ui.theme.components.AppWebViewKt;
 
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.EffectsKt;
-import unnamed.EmptyCreationExtras;
 import unnamed.ErrorUtils;
 import unnamed.EventForwardingLambda;
 import unnamed.ExceptionThrowers;
 import unnamed.ForwardingFunction;
 import unnamed.FormField;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
-import unnamed.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import unnamed.ReceiverLambda;
 import unnamed.ReflectionKt;
 import unnamed.ResourceHelpers;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelResolver;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Singleton screen pairing LegalTextViewModel with a web view that shows one legal text at a time.
@@ -63,7 +62,7 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
             DelegatingViewModelFactory factory$iv = ViewModelFactories.factoryFor(viewModelStoreOwner, $composer);
             // Owners that carry default creation extras pass them to the factory; any other owner
             // gets empty extras.
-            CreationExtras extras$iv = viewModelStoreOwner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras$iv = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             LegalTextViewModel viewModel = (LegalTextViewModel) ViewModelResolver.resolve(ReflectionKt.createKotlinClass(LegalTextViewModel.class), viewModelStoreOwner, null, factory$iv, extras$iv, $composer);
             // Runs before the group is closed, so the argument effect belongs to this same group.
             observeTypeArgument(entry, $composer, $changed, viewModel);
@@ -156,7 +155,7 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
                 it$iv = new LoadLegalTextEffect(currentOnEvent, null);
                 $composer2.updateRememberedValue(it$iv);
             }
-            EffectsKt.LaunchedEffectSingleKey($composer2, (BinaryFunction) it$iv, unit);
+            EffectsKt.LaunchedEffectSingleKey($composer2, (Function2) it$iv, unit);
             // The CSS sizes paragraph text at 4% of the viewport width.
             String htmlDoc = termsHtml != null ? StringExtensionsKt.toHtmlDoc(termsHtml, "p {font-size: 4vw;}") : null;
             // The retry callback is rebuilt only when onEvent was flagged changed (bits 4-5 equal
@@ -212,7 +211,7 @@ public final class LegalTextScreen implements Screen<LegalTextViewContract.State
             effect = new NavArgumentsKt$NavArgumentOrNull$1$1$1(argument, currentOnEvent$iv, null);
             $composer2.updateRememberedValue(effect);
         }
-        EffectsKt.LaunchedEffect("legal_text_type", argument, (BinaryFunction) effect, $composer2);
+        EffectsKt.LaunchedEffect("legal_text_type", argument, (Function2) effect, $composer2);
         $composer2.end(false);
         return Unit.INSTANCE;
     }

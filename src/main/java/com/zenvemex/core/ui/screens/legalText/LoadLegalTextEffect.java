@@ -1,30 +1,30 @@
 package com.zenvemex.core.ui.screens.legalText;
 
 import unnamed.AnimatedState;
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Requests the legal texts once when the screen enters composition.
-public final class LoadLegalTextEffect extends SuspendLambda implements BinaryFunction {
+public final class LoadLegalTextEffect extends SuspendLambda implements Function2 {
     public final AnimatedState stateHolder;
 
-    public LoadLegalTextEffect(AnimatedState $stateHolder, Continuation2 $completion) {
+    public LoadLegalTextEffect(AnimatedState $stateHolder, Continuation $completion) {
         super(2, $completion);
         this.stateHolder = $stateHolder;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new LoadLegalTextEffect(this.stateHolder, $completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
         Object obj;
-        obj = create(coroutineScope, (Continuation2) continuation2);
+        obj = create(coroutineScope, (Continuation) continuation2);
         return ((LoadLegalTextEffect) obj).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.screens.login;
 
 import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase;
 
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ww3;
 
 /**
  * The receiver arrives as Object. A receiver of another type makes invoke throw
  * ClassCastException.
  */
-public final class ClearBioTokenFlow extends ww3 implements gw3 {
+public final class ClearBioTokenFlow extends ww3 implements Function0 {
     public ClearBioTokenFlow(Object obj) {
         super(0, 0, ClearBioTokenUseCase.class, obj, "invoke", "invoke()Lkotlinx/coroutines/flow/Flow;");
     }

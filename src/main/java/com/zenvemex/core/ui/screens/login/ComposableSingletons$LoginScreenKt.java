@@ -9,8 +9,8 @@ import unnamed.ComposableSwitch2;
 import unnamed.bl1;
 import unnamed.gc9;
 import unnamed.kv5;
-import unnamed.kw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.pp1;
 import unnamed.xp1;
 import unnamed.zk1;
@@ -30,7 +30,7 @@ public final class ComposableSingletons$LoginScreenKt {
     }
 
     // Draws the direct login logo, or skips when the composer allows it.
-    public static final lka directLoginLogo(pp1 composer, int changed) {
+    public static final Unit directLoginLogo(pp1 composer, int changed) {
         // Only the low two bits decide: changed=2 gives false, while 0, 1 or 3 give true.
         boolean shouldCompose = (changed & 3) != 2;
         // Bit 0 of changed is passed on unchanged.
@@ -43,13 +43,13 @@ public final class ComposableSingletons$LoginScreenKt {
             composerImpl.Z();
         }
         // The same result value is returned whether the image was drawn or skipped.
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Returns the same static instance on every call; no new lambda is created.
      */
-    public final kw3 getLambda$_548383234$android_base_release() {
+    public final Function2 getLambda$_548383234$android_base_release() {
         return lambda$_548383234;
     }
 }

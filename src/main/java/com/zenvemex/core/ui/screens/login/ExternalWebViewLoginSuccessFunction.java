@@ -2,15 +2,15 @@ package com.zenvemex.core.ui.screens.login;
 
 import com.zenvemex.core.domain.model.AuthData;
 
-import unnamed.hw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.ww3;
 
 /**
  * One-argument reference. The argument must be an AuthData, or the cast throws ClassCastException
  * before the view model is reached. The result is always unit.
  */
-public final class ExternalWebViewLoginSuccessFunction extends ww3 implements hw3 {
+public final class ExternalWebViewLoginSuccessFunction extends ww3 implements Function1 {
     public ExternalWebViewLoginSuccessFunction(LoginViewModel obj) {
         super(1, 0, LoginViewModel.class, obj, "onExternalWebViewLoginSuccess", "onExternalWebViewLoginSuccess(Lcom/zenvemex/core/domain/model/AuthData;)V");
     }
@@ -19,6 +19,6 @@ public final class ExternalWebViewLoginSuccessFunction extends ww3 implements hw
     public final Object invoke(Object arg) {
         AuthData authData = (AuthData) arg;
         LoginViewModel._access$onExternalWebViewLoginSuccess((LoginViewModel) this.receiver, authData);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

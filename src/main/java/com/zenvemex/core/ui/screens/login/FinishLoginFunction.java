@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.screens.login;
 
-import unnamed.gw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ww3;
 
 /**
  * Zero-argument reference that calls finishLogin on the bound view model and returns unit.
  */
-public final class FinishLoginFunction extends ww3 implements gw3 {
+public final class FinishLoginFunction extends ww3 implements Function0 {
     public FinishLoginFunction(LoginViewModel obj) {
         super(0, 0, LoginViewModel.class, obj, "finishLogin", "finishLogin()V");
     }
@@ -15,6 +15,6 @@ public final class FinishLoginFunction extends ww3 implements gw3 {
     @Override
     public final Object invoke() {
         ((LoginViewModel) this.receiver).finishLogin();
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.zenvemex.core.ui.screens.login;
 
-import unnamed.gw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.ww3;
 
 /**
  * Zero-argument reference to the view model's onLoginCancel, reached through the static accessor.
  * It always returns unit.
  */
-public final class LoginCancelFunctionAlt extends ww3 implements gw3 {
+public final class LoginCancelFunctionAlt extends ww3 implements Function0 {
     public LoginCancelFunctionAlt(LoginViewModel obj) {
         super(0, 0, LoginViewModel.class, obj, "onLoginCancel", "onLoginCancel()V");
     }
@@ -16,6 +16,6 @@ public final class LoginCancelFunctionAlt extends ww3 implements gw3 {
     @Override
     public final Object invoke() {
         LoginViewModel._access$onLoginCancel((LoginViewModel) this.receiver);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

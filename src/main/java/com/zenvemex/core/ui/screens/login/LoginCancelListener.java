@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.screens.login;
 
 import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound reference to onLoginCancel on the model given to the constructor; each instance keeps its

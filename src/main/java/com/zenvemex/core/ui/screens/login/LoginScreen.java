@@ -61,19 +61,18 @@ import unnamed.ConstraintsUtil;
 import unnamed.ContentLambda;
 import unnamed.ContentScales;
 import unnamed.CornerShape;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.Density;
 import unnamed.Dp;
 import unnamed.ElementLocals;
-import unnamed.EmptyCreationExtras;
 import unnamed.EventLambda;
 import unnamed.FlowRowScope;
 import unnamed.FlowRowScopeImpl;
 import unnamed.FlowRows;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.HostActivity;
 import unnamed.IntRecomposeLambda;
@@ -89,7 +88,7 @@ import unnamed.Painter;
 import unnamed.PlatformHelpers;
 import unnamed.PointerInputModifiers;
 import unnamed.RecomposeLambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenContentLambda4;
 import unnamed.ScreenRecomposeLambda;
@@ -105,7 +104,7 @@ import unnamed.Strings;
 import unnamed.TextAlign;
 import unnamed.TextStyle;
 import unnamed.ThreeArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 import unnamed.ViewModelFactory;
@@ -136,7 +135,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         if (activity != null) {
             defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = EmptyCreationExtras.INSTANCE;
+            defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         LoginViewModel viewModel = (LoginViewModel) ViewModelResolver.resolve(
                 Reflection.getKotlinClass(LoginViewModel.class), activity, null, factory, defaultViewModelCreationExtras, composer);

@@ -3,8 +3,8 @@ package com.zenvemex.core.ui.screens.login;
 import com.zenvemex.core.ui.UiEffect;
 
 import unnamed.FunctionReference;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One-argument reference to sendEffect on the given model; the argument must be a UiEffect.

@@ -3,13 +3,13 @@ package com.zenvemex.core.ui.screens.login;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.UseCaseKt;
 
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ww3;
 
 /**
  * Zero-argument function that applies UseCaseKt.invoke to the held use case and returns its Flow.
  */
-public final class UseCaseFlowInvoker extends ww3 implements gw3 {
+public final class UseCaseFlowInvoker extends ww3 implements Function0 {
     public UseCaseFlowInvoker(Object useCase) {
         super(0, 1, UseCaseKt.class, useCase, "invoke", "invoke(Lcom/zenvemex/core/domain/interactor/UseCase;)Lkotlinx/coroutines/flow/Flow;");
     }

@@ -2,13 +2,13 @@ package com.zenvemex.core.ui.screens.loginPassword;
 
 import com.zenvemex.core.ui.theme.components.AppTopBarKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch2;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$LoginPasswordScreenKt {
 
@@ -39,7 +39,7 @@ public final class ComposableSingletons$LoginPasswordScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1592556292$android_base_release() {
+    public final Function2 getLambda$_1592556292$android_base_release() {
         return backIconLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.loginPassword;
 
 import com.zenvemex.core.domain.model.Hospital;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
 
 /**

@@ -66,7 +66,6 @@ import unnamed.EmailFieldRestart;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.EmptyViewModelExtras;
 import unnamed.EventForwarder;
 import unnamed.FieldRestart;
 import unnamed.FocusController;
@@ -131,7 +130,7 @@ import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
 import unnamed.UnitValue;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryHandle;
 import unnamed.ViewModelLoader;
@@ -1079,8 +1078,8 @@ public final class LoginPasswordScreen
         BackStackOwner owner = ContextExtensionsKt.requireBackStackEntry(navScope);
         ViewModelFactoryHandle factory = ViewModelFactories.create(owner, composer);
         // Without an owner, empty creation extras are used.
-        ViewModelExtras extras = owner != null ? owner.getDefaultViewModelCreationExtras()
-                : EmptyViewModelExtras.INSTANCE;
+        CreationExtras extras = owner != null ? owner.getDefaultViewModelCreationExtras()
+                : CreationExtras.Empty.INSTANCE;
         LoginPasswordViewModel model = (LoginPasswordViewModel) ViewModelLoader.load(
                 KotlinClasses.of(LoginPasswordViewModel.class), owner, null, factory, extras, composer);
         bindNavArguments(navScope, composer, i, model);

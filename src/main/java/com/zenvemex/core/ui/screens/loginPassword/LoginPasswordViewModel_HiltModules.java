@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.loginPassword;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 // this code is generated at compile-time.
 public final class LoginPasswordViewModel_HiltModules {

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.loginPassword;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference to onLoginError on the view model given at construction.

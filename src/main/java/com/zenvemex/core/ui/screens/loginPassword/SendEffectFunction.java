@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.loginPassword;
 
 import com.zenvemex.core.ui.UiEffect;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Bound reference that forwards each UiEffect to sendEffect on the captured view model and always

@@ -3,13 +3,13 @@ package com.zenvemex.core.ui.screens.notifications;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch2;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$NotificationsScreenKt {
 
@@ -55,7 +55,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
         return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1858733961$android_base_release() {
+    public final Function2 getLambda$_1858733961$android_base_release() {
         return expandIconLambda;
     }
 
@@ -63,7 +63,7 @@ public final class ComposableSingletons$NotificationsScreenKt {
      * A negative number shows up in the getter name with a leading underscore, as in the getter
      * above; a positive one appears as is.
      */
-    public final BinaryFunction getLambda$1561137596$android_base_release() {
+    public final Function2 getLambda$1561137596$android_base_release() {
         return expandIconAltLambda;
     }
 }

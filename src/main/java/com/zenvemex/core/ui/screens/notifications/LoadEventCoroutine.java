@@ -1,31 +1,31 @@
 package com.zenvemex.core.ui.screens.notifications;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sends a single Load event to the view model and finishes without suspending.
  */
-public final class LoadEventCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LoadEventCoroutine extends SuspendLambda implements Function2 {
     public final NotificationsViewModel viewModel;
 
-    public LoadEventCoroutine(NotificationsViewModel notificationsViewModel, Continuation2 continuation) {
+    public LoadEventCoroutine(NotificationsViewModel notificationsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = notificationsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadEventCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each invoke builds a fresh instance, so repeated launches share no coroutine state.
-        return new LoadEventCoroutine(this.viewModel, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new LoadEventCoroutine(this.viewModel, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

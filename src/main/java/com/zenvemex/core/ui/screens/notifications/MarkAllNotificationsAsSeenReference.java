@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.notifications;
 
 import com.zenvemex.android_base.notification.MarkAllNotificationAsSeenUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 public final class MarkAllNotificationsAsSeenReference extends FunctionReference implements Function0 {

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.notifications;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 // this code is generated at compile-time.
 public final class NotificationsViewModel_HiltModules {

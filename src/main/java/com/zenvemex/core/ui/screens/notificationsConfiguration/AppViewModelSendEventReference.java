@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
 import com.zenvemex.core.ui.AppViewModel;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AppViewModelSendEventReference extends FunctionReference implements Function1 {
     public AppViewModelSendEventReference(AppViewModel viewModel) {

@@ -4,12 +4,12 @@ import com.zenvemex.android_base.notification_channels.domain.model.Notification
 
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Supplies a channel's name as its label; the composer passed in must be a ComposerImpl.
  */
-public final class ChannelNameRenderer implements TriArgFunction {
+public final class ChannelNameRenderer implements Function3 {
     public static final ChannelNameRenderer INSTANCE = new ChannelNameRenderer();
 
     @Override

@@ -1,29 +1,29 @@
 package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation2;
-import unnamed.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class LoadScreenEventCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LoadScreenEventCoroutine extends SuspendLambda implements Function2 {
     public final NotificationsConfigurationViewModel $viewModel;
 
-    public LoadScreenEventCoroutine(NotificationsConfigurationViewModel notificationsConfigurationViewModel, Continuation2 continuation) {
+    public LoadScreenEventCoroutine(NotificationsConfigurationViewModel notificationsConfigurationViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = notificationsConfigurationViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadScreenEventCoroutine(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeObj, Object continuationObj) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
-        Continuation2 continuation = (Continuation2) continuationObj;
+        Continuation continuation = (Continuation) continuationObj;
         // Each invocation builds a fresh coroutine instance, so the same lambda can be launched
         // repeatedly without sharing state.
         return new LoadScreenEventCoroutine(this.$viewModel, continuation).invokeSuspend(Unit.INSTANCE);

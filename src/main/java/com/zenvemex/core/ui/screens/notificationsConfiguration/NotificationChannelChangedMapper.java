@@ -6,8 +6,8 @@ import com.zenvemex.core.domain.model.ChannelCategory;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NotificationChannelChangedMapper implements Function1 {
     public final Function1 $eventHandler;

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NotificationChannelFilter implements Function1 {
     public static final NotificationChannelFilter INSTANCE = new NotificationChannelFilter();

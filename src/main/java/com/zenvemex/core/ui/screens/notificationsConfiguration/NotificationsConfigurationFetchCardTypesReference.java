@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
 import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.FunctionReference;
 
 /**

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class NotificationsConfigurationViewModel_HiltModules {
 

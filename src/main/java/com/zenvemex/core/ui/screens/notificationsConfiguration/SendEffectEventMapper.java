@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.screens.notificationsConfiguration;
 
 import com.zenvemex.core.ui.UiEffect;
 
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SendEffectEventMapper implements Function1 {
     public final Function1 $eventHandler;

@@ -1,15 +1,15 @@
 package com.zenvemex.core.ui.screens.onboardingView;
 
-import unnamed.BinaryFunction;
-import unnamed.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body for the screen's load effect: sends the Load event once to the view model.
  */
-public final class LoadOnboardingCoroutine extends SuspendLambda implements BinaryFunction {
+public final class LoadOnboardingCoroutine extends SuspendLambda implements Function2 {
     public final OnboardingViewModel viewModel;
 
     public LoadOnboardingCoroutine(OnboardingViewModel onboardingViewModel, Continuation continuation) {

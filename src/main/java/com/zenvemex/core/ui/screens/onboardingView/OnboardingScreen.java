@@ -22,7 +22,7 @@ import unnamed.Alignments;
 import unnamed.BackEventLambda;
 import unnamed.BackHandlers;
 import unnamed.BackgroundModifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnMeasurePolicy;
@@ -35,16 +35,14 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentRecomposeLambda;
 import unnamed.ContentScales;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DefaultActionLambda;
-import unnamed.DefaultViewModelOwner;
 import unnamed.EffectsKt;
-import unnamed.EmptyCreationExtras;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GroupKey;
 import unnamed.HorizontalAlignment;
 import unnamed.KotlinClasses;
@@ -69,14 +67,15 @@ import unnamed.SpacedAlignment;
 import unnamed.StepContentLambda;
 import unnamed.TextAlign;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelHelper;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
 import unnamed.WeightModifiers;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Stateless singleton screen; every call goes through INSTANCE.
@@ -119,7 +118,7 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
             rememberedValue = new LoadOnboardingCoroutine(onboardingViewModel, null);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        BinaryFunction loadEffect = (BinaryFunction) rememberedValue;
+        Function2 loadEffect = (Function2) rememberedValue;
         Unit unit = Unit.INSTANCE;
         // Keyed on Unit, so the key never differs between recompositions and a recomposition alone
         // does not relaunch the load.
@@ -205,7 +204,7 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // Re-launched every time the trigger flips
-            EffectsKt.launchedEffect(composerImpl, (BinaryFunction) rememberedEffect, triggerValue);
+            EffectsKt.launchedEffect(composerImpl, (Function2) rememberedEffect, triggerValue);
             AppHorizontalPagerKt.AppBasicHorizontalPager(pagerState, null, false,
                     ComposableLambdaFactory.composableLambda(796233871,
                             new PagerPageLambda(state, finishAction, nextPageTrigger, 11), composerImpl),
@@ -572,9 +571,9 @@ public final class OnboardingScreen implements Screen<OnboardingViewContract.Sta
             ViewModelFactory factory = ViewModelFactories.resolve(owner, composer);
             // Owners that provide default creation extras pass them on; any other owner gets empty
             // extras.
-            CreationExtras creationExtras = owner instanceof DefaultViewModelOwner
-                    ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             OnboardingViewModel onboardingViewModel = (OnboardingViewModel) ViewModelHelper.getViewModel(
                     KotlinClasses.classReference(OnboardingViewModel.class), owner, null, factory, creationExtras,
                     composer);

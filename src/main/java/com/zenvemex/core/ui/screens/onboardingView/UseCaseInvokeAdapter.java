@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.screens.onboardingView;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.UseCaseKt;
 
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.ww3;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ww3;
  */
 public final class UseCaseInvokeAdapter
 extends ww3
-implements gw3 {
+implements Function0 {
     public UseCaseInvokeAdapter(Object object) {
         super(0, 1, UseCaseKt.class, object, "invoke", "invoke(Lcom/zenvemex/core/domain/interactor/UseCase;)Lkotlinx/coroutines/flow/Flow;");
     }

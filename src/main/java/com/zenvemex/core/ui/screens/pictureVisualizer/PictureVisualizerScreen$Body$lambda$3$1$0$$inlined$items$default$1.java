@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.screens.pictureVisualizer;
 
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * invoke always returns null, so every item gets a null content type.
  */
 public final class PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$1
-implements hw3 {
+implements Function1 {
     public static final PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$1 INSTANCE = new PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$1();
 
     @Override

@@ -2,18 +2,18 @@ package com.zenvemex.core.ui.screens.pictureVisualizer;
 
 import java.util.List;
 
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an index to itemSelector applied to items.get(n). thumbnails uses it for per-item content
  * types, and a bad index throws.
  */
 public final class PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$3
-implements hw3 {
-    public final hw3 itemSelector;
+implements Function1 {
+    public final Function1 itemSelector;
     public final List items;
 
-    public PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$3(hw3 function1, List list) {
+    public PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$3(Function1 function1, List list) {
         this.itemSelector = function1;
         this.items = list;
     }

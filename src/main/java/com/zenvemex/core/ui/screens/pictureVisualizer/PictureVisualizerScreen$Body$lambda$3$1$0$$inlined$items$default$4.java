@@ -8,13 +8,13 @@ import unnamed.a7b;
 import unnamed.cz4;
 import unnamed.fw1;
 import unnamed.gc9;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.nv5;
 import unnamed.o06;
 import unnamed.op1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.pp1;
 import unnamed.xp1;
 
@@ -22,7 +22,7 @@ import unnamed.xp1;
  * Draws one 70-unit thumbnail per url. Tapping it makes that url the shared selection.
  */
 public final class PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$4
-implements ow3 {
+implements Function4 {
     public final List $urls;
     public final o06 $selectedUrl$inlined;
 
@@ -34,7 +34,7 @@ implements ow3 {
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         this.invoke((cz4)itemScope, ((Number)index).intValue(), (pp1)composer, ((Number)changed).intValue());
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(cz4 lazyItemScope, int n, pp1 $composer, int n2) {
@@ -64,7 +64,7 @@ implements ow3 {
                 onClick = new UrlSelectionAction(url, this.$selectedUrl$inlined);
                 composerImpl.q0(onClick);
             }
-            AppAsyncImageKt.AppAsyncImage(url, a7b.d(modifier, false, null, null, (gw3)onClick, 15), null, null, null, null, fw1.a,
+            AppAsyncImageKt.AppAsyncImage(url, a7b.d(modifier, false, null, null, (Function0)onClick, 15), null, null, null, null, fw1.a,
                     composerImpl, 1572864, 60);
             // Closes the group opened by g0 above. Without it the groups are unbalanced.
             composerImpl.r(false);

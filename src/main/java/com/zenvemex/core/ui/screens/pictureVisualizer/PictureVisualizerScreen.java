@@ -23,11 +23,11 @@ import unnamed.cj6;
 import unnamed.f52;
 import unnamed.gc9;
 import unnamed.gq;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h15;
 import unnamed.h3c;
 import unnamed.h7c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.ij9;
 import unnamed.j54;
 import unnamed.j84;
@@ -35,7 +35,7 @@ import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.nba;
@@ -84,16 +84,16 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
     /**
      * Re-runs Content with the same state and onEvent, adding bit 0 to the incoming changed flags.
      */
-    public static final lka recomposeContent(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, hw3 onEvent, int changed, pp1 composer, int ignored) {
+    public static final Unit recomposeContent(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, Function1 onEvent, int changed, pp1 composer, int ignored) {
         screen.Content(state, onEvent, composer, bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The arguments callback is rebuilt only when the model changed or the slot is still empty.
      * Otherwise the cached callback is reused, so the same model never gets a second one.
      */
-    public static final lka bindNavArguments(v86 entry, pp1 composer, int changed, PictureVisualizerViewModel model) {
+    public static final Unit bindNavArguments(v86 entry, pp1 composer, int changed, PictureVisualizerViewModel model) {
         xp1 composerImpl = (xp1)composer;
         boolean modelChanged = composerImpl.i(model);
         Object onArguments = composerImpl.R();
@@ -102,20 +102,20 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
             composerImpl.q0(onArguments);
         }
         // The mask 0xe keeps only bits 1 to 3 of changed, which describe the entry argument.
-        NavArgumentsKt.NavArguments(entry, (hw3)onArguments, composerImpl, changed & 0xe);
-        return lka.a;
+        NavArgumentsKt.NavArguments(entry, (Function1)onArguments, composerImpl, changed & 0xe);
+        return Unit.INSTANCE;
     }
 
     /**
      * Each delivery of NavArguments becomes one Load event, so repeated deliveries send repeated
      * Load events.
      */
-    public static final lka loadArguments(PictureVisualizerViewModel model, NavArguments arguments) {
+    public static final Unit loadArguments(PictureVisualizerViewModel model, NavArguments arguments) {
         model.sendEvent(new PictureVisualizerViewContract.Event.Load(arguments));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka topBar(PictureVisualizerViewContract.State state, hw3 onEvent, pp1 composer, int changed) {
+    public static final Unit topBar(PictureVisualizerViewContract.State state, Function1 onEvent, pp1 composer, int changed) {
         // Work is skipped only when the low two bits equal 2 and bit 0 is clear. For example,
         // changed = 2 skips and changed = 3 runs.
         boolean shouldExecute = (changed & 3) != 2;
@@ -131,31 +131,31 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
                 onBack = new u56(onEvent, 27);
                 composerImpl.q0(onBack);
             }
-            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (gw3)onBack, null, null, 0L, null, composerImpl, 0, 60);
+            AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0)onBack, null, null, 0L, null, composerImpl, 0, 60);
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Back navigation is reported only as Event.Back. The screen does not navigate by itself.
      */
-    public static final lka onBack(hw3 onEvent) {
+    public static final Unit onBack(Function1 onEvent) {
         onEvent.invoke(PictureVisualizerViewContract.Event.Back.INSTANCE);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka recomposeBody(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, int changed, pp1 composer, int ignored) {
+    public static final Unit recomposeBody(PictureVisualizerScreen screen, PictureVisualizerViewContract.State state, int changed, pp1 composer, int ignored) {
         screen.Body(state, composer, bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * page must be a valid index into state.getUrls(), or get(page) throws
      * IndexOutOfBoundsException.
      */
-    public static final lka pagerPage(PictureVisualizerViewContract.State state, int page, pp1 composer, int changed) {
+    public static final Unit pagerPage(PictureVisualizerViewContract.State state, int page, pp1 composer, int changed) {
         // If the caller left the page bits unset, they are filled in: 4 when e(page) is true, 2
         // otherwise.
         if ((changed & 6) == 0) {
@@ -170,14 +170,14 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adds one thumbnail per url. No keys are passed, and the content type comes from a selector
      * that always returns null, so all items share the null type.
      */
-    public static final lka thumbnails(PictureVisualizerViewContract.State state, o06 selectedUrl, h15 listScope) {
+    public static final Unit thumbnails(PictureVisualizerViewContract.State state, o06 selectedUrl, h15 listScope) {
         List<String> urls = state.getUrls();
         PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$1 contentType = PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$1.INSTANCE;
         int size = urls.size();
@@ -185,7 +185,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$4 itemContent = new PictureVisualizerScreen$Body$lambda$3$1$0$$inlined$items$default$4(urls, selectedUrl);
         bl1 content = new bl1(itemContent, 802480018, true);
         ((y05)listScope).j(size, null, contentTypeAt, content);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -195,7 +195,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         selectedUrl.setValue(url);
     }
 
-    public static final lka scaffoldContent(PictureVisualizerViewContract.State state, pp1 composer, int changed) {
+    public static final Unit scaffoldContent(PictureVisualizerViewContract.State state, pp1 composer, int changed) {
         boolean shouldExecute = (changed & 3) != 2;
         int forced = changed & 1;
         xp1 composerImpl = (xp1)composer;
@@ -205,11 +205,11 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
         } else {
             composerImpl.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(PictureVisualizerViewContract.State state, hw3 onEvent, pp1 composer, int changed) {
+    public void Content(PictureVisualizerViewContract.State state, Function1 onEvent, pp1 composer, int changed) {
         xp1 composerImpl = (xp1)composer;
         composerImpl.i0(672199812);
         int dirty;
@@ -299,7 +299,7 @@ implements Screen<PictureVisualizerViewContract.State, PictureVisualizerViewCont
                     listContent = new sb6(14, state, selectedUrl);
                     composerImpl.q0(listContent);
                 }
-                q1d.b(stripModifier, null, null, arrangement, null, null, false, null, (hw3)listContent, composerImpl, 24582, 494);
+                q1d.b(stripModifier, null, null, arrangement, null, null, false, null, (Function1)listContent, composerImpl, 24582, 494);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-639021316);

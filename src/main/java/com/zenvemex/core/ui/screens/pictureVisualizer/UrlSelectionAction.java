@@ -1,14 +1,14 @@
 package com.zenvemex.core.ui.screens.pictureVisualizer;
 
-import unnamed.gw3;
-import unnamed.lka;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.o06;
 
 /**
  * The url and the state are fixed at construction. invoke writes that url into the state.
  */
 public final class UrlSelectionAction
-implements gw3 {
+implements Function0 {
     public final String url;
     public final o06 $urlState;
 
@@ -20,6 +20,6 @@ implements gw3 {
     @Override
     public final Object invoke() {
         PictureVisualizerScreen._access$Body$lambda$2(this.$urlState, this.url);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 }

@@ -82,10 +82,8 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.ControlContentLambda;
 import unnamed.ControlRecomposeLambda;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
-import unnamed.EmptyCreationExtras;
-import unnamed.EmptyList;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.collections.EmptyList;
 import unnamed.EmptyMarker;
 import unnamed.ExceptionThrowers;
 import unnamed.FieldChangeLambda;
@@ -96,11 +94,11 @@ import unnamed.FocusMoveLambda;
 import unnamed.FocusMover;
 import unnamed.FocusMoverImpl;
 import unnamed.FormFieldRecomposeLambda;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GenderTextLambda;
 import unnamed.ImageVector;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardActionScope;
 import unnamed.KeyboardActions;
 import unnamed.KeyboardOptions;
@@ -120,7 +118,7 @@ import unnamed.PictureSelectedLambda;
 import unnamed.Preconditions;
 import unnamed.ProfileStateHandler;
 import unnamed.RecomposeLambda;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RowScope;
 import unnamed.ScopeUpdate;
 import unnamed.ScreenUpdater;
@@ -131,13 +129,14 @@ import unnamed.SpacedAlignment;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.ToggleEditLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelProviders;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerUtils;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * The profile screen: a top bar with an edit/save toggle, then a panel with the avatar, login
@@ -1294,9 +1293,9 @@ public final class ProfileScreen implements Screen<ProfileViewContract.State, Pr
         ViewModelStoreOwner owner = ViewModelStoreOwnerUtils.current(composer);
         if (owner != null) {
             ViewModelFactory factory = ViewModelFactories.createFactory(owner, composer);
-            CreationExtras extras = owner instanceof DefaultViewModelOwner
-                    ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras()
-                    : EmptyCreationExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : CreationExtras.Empty.INSTANCE;
             ProfileViewModel model = (ProfileViewModel) ViewModelProviders.viewModel(
                     Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, factory, extras, composer);
             // Navigation arguments are wired only once the model exists.

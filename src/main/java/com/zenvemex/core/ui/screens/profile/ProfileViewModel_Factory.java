@@ -12,31 +12,31 @@ import com.zenvemex.core.domain.interactor.common.UpdateUserProfileUserCase;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 
-import unnamed.DependencyProvider;
+import unnamed.Provider3;
 
 /**
  * Builds a ProfileViewModel in two stages: six dependencies go to the constructor, then five base
  * view model members are injected onto the new instance.
  */
-public final class ProfileViewModel_Factory implements DependencyProvider<ProfileViewModel> {
-    public final DependencyProvider<AppConfig> appConfigProvider;
-    public final DependencyProvider<AppType> appTypeProvider;
-    public final DependencyProvider<Analytics> analyticsProvider;
-    public final DependencyProvider<JobHolder> jobHolderProvider;
-    public final DependencyProvider<Logger> loggerProvider;
-    public final DependencyProvider<AppConfig> memberAppConfigProvider;
-    public final DependencyProvider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider;
-    public final DependencyProvider<FetchUserUseCase> fetchUserUseCaseProvider;
-    public final DependencyProvider<StringProvider> stringProviderProvider;
-    public final DependencyProvider<TriggerWebHookUseCase> triggerWebHookUseCaseProvider;
-    public final DependencyProvider<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider;
+public final class ProfileViewModel_Factory implements Provider3<ProfileViewModel> {
+    public final Provider3<AppConfig> appConfigProvider;
+    public final Provider3<AppType> appTypeProvider;
+    public final Provider3<Analytics> analyticsProvider;
+    public final Provider3<JobHolder> jobHolderProvider;
+    public final Provider3<Logger> loggerProvider;
+    public final Provider3<AppConfig> memberAppConfigProvider;
+    public final Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider;
+    public final Provider3<FetchUserUseCase> fetchUserUseCaseProvider;
+    public final Provider3<StringProvider> stringProviderProvider;
+    public final Provider3<TriggerWebHookUseCase> triggerWebHookUseCaseProvider;
+    public final Provider3<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider;
 
     /**
      * Parameters arrive in a different order from the field declarations. Both AppConfig providers
      * share a type, so swapping them in a call still compiles: the constructor receives
      * appConfigProvider and member injection receives memberAppConfigProvider.
      */
-    public ProfileViewModel_Factory(DependencyProvider<AppType> appTypeProvider, DependencyProvider<FetchUserUseCase> fetchUserUseCaseProvider, DependencyProvider<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, DependencyProvider<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, DependencyProvider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, DependencyProvider<AppConfig> appConfigProvider, DependencyProvider<StringProvider> stringProviderProvider, DependencyProvider<AppConfig> memberAppConfigProvider, DependencyProvider<Analytics> analyticsProvider, DependencyProvider<JobHolder> jobHolderProvider, DependencyProvider<Logger> loggerProvider) {
+    public ProfileViewModel_Factory(Provider3<AppType> appTypeProvider, Provider3<FetchUserUseCase> fetchUserUseCaseProvider, Provider3<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, Provider3<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider3<AppConfig> appConfigProvider, Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> memberAppConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
         this.appTypeProvider = appTypeProvider;
         this.fetchUserUseCaseProvider = fetchUserUseCaseProvider;
         this.updateUserProfileUseCaseProvider = updateUserProfileUseCaseProvider;
@@ -67,7 +67,7 @@ public final class ProfileViewModel_Factory implements DependencyProvider<Profil
      * Arguments pass straight through in the constructor's order, so any reordering must change
      * both signatures together.
      */
-    public static ProfileViewModel_Factory create(DependencyProvider<AppType> appTypeProvider, DependencyProvider<FetchUserUseCase> fetchUserUseCaseProvider, DependencyProvider<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, DependencyProvider<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, DependencyProvider<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, DependencyProvider<AppConfig> appConfigProvider, DependencyProvider<StringProvider> stringProviderProvider, DependencyProvider<AppConfig> memberAppConfigProvider, DependencyProvider<Analytics> analyticsProvider, DependencyProvider<JobHolder> jobHolderProvider, DependencyProvider<Logger> loggerProvider) {
+    public static ProfileViewModel_Factory create(Provider3<AppType> appTypeProvider, Provider3<FetchUserUseCase> fetchUserUseCaseProvider, Provider3<UpdateUserProfileUserCase> updateUserProfileUseCaseProvider, Provider3<TriggerWebHookUseCase> triggerWebHookUseCaseProvider, Provider3<FetchCurrentJurisdictionUseCase> fetchCurrentJurisdictionUseCaseProvider, Provider3<AppConfig> appConfigProvider, Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> memberAppConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
         return new ProfileViewModel_Factory(appTypeProvider, fetchUserUseCaseProvider, updateUserProfileUseCaseProvider, triggerWebHookUseCaseProvider, fetchCurrentJurisdictionUseCaseProvider, appConfigProvider, stringProviderProvider, memberAppConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.screens.profile;
 
-import unnamed.DependencyProvider;
+import unnamed.Provider3;
 import unnamed.KeyFactoryHolder;
 
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider<Boolean> {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
 
     @Override
     public Boolean get() {

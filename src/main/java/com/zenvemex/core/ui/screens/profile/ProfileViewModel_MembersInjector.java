@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.interactor.JobHolder;
 import com.zenvemex.core.domain.utils.StringProvider;
 import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 
-import unnamed.DependencyProvider;
+import unnamed.Provider3;
 import unnamed.InstanceInjector;
 
 /**
@@ -15,17 +15,17 @@ import unnamed.InstanceInjector;
  * sequence as the factory's get(), so a member added to one needs adding to the other.
  */
 public final class ProfileViewModel_MembersInjector implements InstanceInjector<ProfileViewModel> {
-    public final DependencyProvider<AppConfig> appConfigProvider;
-    public final DependencyProvider<Analytics> analyticsProvider;
-    public final DependencyProvider<JobHolder> jobHolderProvider;
-    public final DependencyProvider<Logger> loggerProvider;
-    public final DependencyProvider<StringProvider> stringProviderProvider;
+    public final Provider3<AppConfig> appConfigProvider;
+    public final Provider3<Analytics> analyticsProvider;
+    public final Provider3<JobHolder> jobHolderProvider;
+    public final Provider3<Logger> loggerProvider;
+    public final Provider3<StringProvider> stringProviderProvider;
 
     /**
      * The parameter order starts with the string provider, unlike the factory's constructor, so
      * arguments cannot be copied across positionally.
      */
-    public ProfileViewModel_MembersInjector(DependencyProvider<StringProvider> stringProviderProvider, DependencyProvider<AppConfig> appConfigProvider, DependencyProvider<Analytics> analyticsProvider, DependencyProvider<JobHolder> jobHolderProvider, DependencyProvider<Logger> loggerProvider) {
+    public ProfileViewModel_MembersInjector(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
         this.stringProviderProvider = stringProviderProvider;
         this.appConfigProvider = appConfigProvider;
         this.analyticsProvider = analyticsProvider;
@@ -44,7 +44,7 @@ public final class ProfileViewModel_MembersInjector implements InstanceInjector<
         AppViewModel_MembersInjector.injectLogger(profileViewModel, this.loggerProvider.get());
     }
 
-    public static InstanceInjector<ProfileViewModel> create(DependencyProvider<StringProvider> stringProviderProvider, DependencyProvider<AppConfig> appConfigProvider, DependencyProvider<Analytics> analyticsProvider, DependencyProvider<JobHolder> jobHolderProvider, DependencyProvider<Logger> loggerProvider) {
+    public static InstanceInjector<ProfileViewModel> create(Provider3<StringProvider> stringProviderProvider, Provider3<AppConfig> appConfigProvider, Provider3<Analytics> analyticsProvider, Provider3<JobHolder> jobHolderProvider, Provider3<Logger> loggerProvider) {
         return new ProfileViewModel_MembersInjector(stringProviderProvider, appConfigProvider, analyticsProvider, jobHolderProvider, loggerProvider);
     }
 }

@@ -2,9 +2,9 @@ package com.zenvemex.core.ui.screens.rssList;
 
 import com.zenvemex.core.domain.model.RssEntry;
 
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for one RSS entry row.

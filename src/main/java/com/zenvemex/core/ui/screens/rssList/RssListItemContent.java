@@ -11,11 +11,11 @@ import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.Modifier;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one RSS entry row and wires its click to an RssClicked event.

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.rssList;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps any input to null.

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.rssList;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to transform applied to the element at that index. An index outside the list

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.rssList;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to the transform of that element, used as the row content type. An out-of-range

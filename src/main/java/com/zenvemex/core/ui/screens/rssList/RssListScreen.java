@@ -18,15 +18,13 @@ import unnamed.ComposerCompanion;
 import unnamed.ComposerImpl;
 import unnamed.ContentBuilderScope;
 import unnamed.ContentBuilderScopeImpl;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
-import unnamed.EmptyCreationExtras;
 import unnamed.EventAction;
 import unnamed.EventCallback;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HiltViewModelFactories;
 import unnamed.LazyColumnKt;
 import unnamed.NavEntry;
@@ -37,10 +35,11 @@ import unnamed.RssListRenderer;
 import unnamed.RssListRestartLambda;
 import unnamed.RssListStateLambda;
 import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResolver;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class RssListScreen
 implements Screen<RssListViewContract.State, RssListViewContract.Event> {
@@ -270,7 +269,7 @@ implements Screen<RssListViewContract.State, RssListViewContract.Event> {
         if (owner != null) {
             DelegatingViewModelFactory factory = HiltViewModelFactories.create(owner, $composer);
             // Owners without default creation extras fall back to an empty set.
-            CreationExtras creationExtras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             RssListViewModel rssListViewModel = (RssListViewModel) ViewModelResolver.resolve(ReflectionKt.createKotlinClass(RssListViewModel.class), owner, null, factory, creationExtras, $composer);
             bindNavArguments(navState, $composer, $changed, rssListViewModel);
             ((ComposerImpl) $composer).end(false);

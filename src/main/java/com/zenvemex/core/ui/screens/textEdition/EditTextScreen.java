@@ -34,9 +34,8 @@ import unnamed.ComposeElementFactoryProvider;
 import unnamed.ComposerConstants;
 import unnamed.ComposerEmptyValue;
 import unnamed.CompositionLocalsFactory;
-import unnamed.CreationExtrasHolder;
 import unnamed.DefaultValueProvider;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.EventForwardLambda;
 import unnamed.EventStateLambda;
 import unnamed.ExceptionThrowers;
@@ -66,7 +65,7 @@ import unnamed.UiComposerImpl;
 import unnamed.UiEventReducer;
 import unnamed.UnitResult;
 import unnamed.ViewModelCreator;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelOwner;
 import unnamed.ViewModelProviderHelper;
@@ -547,7 +546,7 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         if (owner != null) {
             ViewModelCreator factory = ViewModelFactoryHelper.createFactory(owner, composer);
             // Owners without default creation extras get the empty extras holder.
-            ViewModelExtras creationExtras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : CreationExtrasHolder.EMPTY;
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             editTextViewModel = (EditTextViewModel) ViewModelProviderHelper.obtain(ReflectionKt.kotlinClass(EditTextViewModel.class), owner, null, factory, creationExtras, composer);
             hostNavArguments(navEntry, composer, i, editTextViewModel);
             ((UiComposerImpl) composer).endGroup(false);

@@ -14,17 +14,16 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
 import unnamed.Composer;
-import unnamed.CreationExtras;
-import unnamed.CreationExtrasDefaults;
-import unnamed.Function0;
-import unnamed.Function1;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HostActivity;
 import unnamed.NavArgumentsCallback;
 import unnamed.NavigationScope;
 import unnamed.RecomposeScopeImpl;
 import unnamed.ReflectionKt;
 import unnamed.ScreenRestartLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelResolver;
@@ -100,7 +99,7 @@ public final class WebBrowserScreen implements Screen<WebBrowserViewContract.Sta
         ViewModelFactory factory = ViewModelFactories.createFactory(hostActivity, composer);
         // If no host activity is found, the empty default extras are used instead of the
         // activity's own.
-        CreationExtras defaultViewModelCreationExtras = hostActivity != null ? hostActivity.getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY;
+        CreationExtras defaultViewModelCreationExtras = hostActivity != null ? hostActivity.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         WebBrowserViewModel viewModel = (WebBrowserViewModel) ViewModelResolver.resolve(ReflectionKt.getOrCreateKotlinClass(WebBrowserViewModel.class), hostActivity, null, factory, defaultViewModelCreationExtras, composer);
         ProvideNavArguments($this$viewModel, composer, $changed, viewModel);
         ((ComposerImpl) composer).end(false);

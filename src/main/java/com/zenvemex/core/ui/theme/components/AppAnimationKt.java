@@ -17,7 +17,7 @@ import unnamed.ContentScales;
 import unnamed.Effects;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LoadCompositionLambda;
 import unnamed.LottieAnimatableState;
 import unnamed.LottieAnimations;

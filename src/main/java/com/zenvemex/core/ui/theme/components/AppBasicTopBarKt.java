@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
@@ -10,7 +10,7 @@ import unnamed.NullaryFunction;
 import unnamed.PanelContentLambda;
 import unnamed.RestartScope;
 import unnamed.TopBarUpdate;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 
@@ -23,7 +23,7 @@ public final class AppBasicTopBarKt {
      * leadingContent, 16 containerColor and 32 onTitleClick. A set bit means that argument was
      * omitted.
      */
-    public static final void AppBasicTopBar_FHprtrg(String title, NullaryFunction onNavigationClick, BinaryFunction navigationIcon, TriArgFunction leadingContent, long containerColor, NullaryFunction onTitleClick, UiComposer composerParam, int changed, int defaults) {
+    public static final void AppBasicTopBar_FHprtrg(String title, NullaryFunction onNavigationClick, Function2 navigationIcon, Function3 leadingContent, long containerColor, NullaryFunction onTitleClick, UiComposer composerParam, int changed, int defaults) {
         UiComposerImpl composer = (UiComposerImpl) composerParam;
         composer.startRestartGroup(866983454);
         int titleDefault = defaults & 1;
@@ -47,7 +47,7 @@ public final class AppBasicTopBarKt {
             navigationClick = onNavigationClick;
         }
         int iconDefault = defaults & 4;
-        BinaryFunction icon;
+        Function2 icon;
         if (iconDefault != 0) {
             dirty |= 384;
             icon = navigationIcon;
@@ -58,7 +58,7 @@ public final class AppBasicTopBarKt {
             icon = navigationIcon;
         }
         int leadingDefault = defaults & 8;
-        TriArgFunction leading;
+        Function3 leading;
         if (leadingDefault != 0) {
             dirty |= 3072;
             leading = leadingContent;

@@ -6,7 +6,7 @@ import unnamed.ActionBox;
 import unnamed.Alignment2;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ButtonLabelProvider;
 import unnamed.CardStateEffects;
 import unnamed.ColorSpaces;
@@ -58,7 +58,7 @@ public final class AppBigTextFieldKt {
      * trailingIcon. Ten parameters fill slots 0-9, which is bits 1-30 of changed.
      */
     public static final void AppBigTextField_Yod850M(Modifier2 modifier, String value, String label, String title, boolean enabled, long backgroundColor,
-            boolean requestFocus, BinaryFunction leadingIcon, UnaryFunction onValueChange, BinaryFunction trailingIcon, UiComposer composerParam, int changed, int defaults) {
+            boolean requestFocus, Function2 leadingIcon, UnaryFunction onValueChange, Function2 trailingIcon, UiComposer composerParam, int changed, int defaults) {
         UiComposerImpl composer = (UiComposerImpl) composerParam;
         composer.startRestartGroup(327245965);
         int modifierDefault = defaults & 1;
@@ -144,9 +144,9 @@ public final class AppBigTextFieldKt {
         } else if ((changed & 805306368) == 0) {
             dirty |= composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
         }
-        BinaryFunction trailing;
+        Function2 trailing;
         UnaryFunction valueChange;
-        BinaryFunction leading;
+        Function2 leading;
         Modifier2 fieldModifier;
         boolean focus;
         // 306783379 is the force bit plus the "same" bit of all ten slots, the sum of 2^(3i+1) for
@@ -341,7 +341,7 @@ public final class AppBigTextFieldKt {
                 effect = new RouteUpdateCoroutine(focus = requestFocus, scrollState, null);
                 composer.updateRememberedValue(effect);
             }
-            LaunchedEffects.launch(composer, (BinaryFunction) effect, focusKey);
+            LaunchedEffects.launch(composer, (Function2) effect, focusKey);
         } else {
             composer.skipToGroupEnd();
             // Skipped: the passed values are kept so the restart block replays the same call.

@@ -30,6 +30,7 @@ import unnamed.StrokeFactory;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Button composables: a text-and-icon entry that wraps the icon into a slot, a text entry that

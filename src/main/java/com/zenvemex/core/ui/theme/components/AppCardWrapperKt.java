@@ -14,7 +14,7 @@ import unnamed.ComposableInvoker;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageScaling;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every item; it keeps no state, so one shared INSTANCE serves.

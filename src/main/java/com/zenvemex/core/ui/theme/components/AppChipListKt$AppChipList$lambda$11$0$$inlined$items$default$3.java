@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a per-item function into a per-index one; an index outside list throws from list.get.

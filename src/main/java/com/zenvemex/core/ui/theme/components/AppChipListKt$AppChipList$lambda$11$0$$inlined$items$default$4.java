@@ -7,12 +7,12 @@ import unnamed.ChipColors;
 import unnamed.ComposableLambdaKt;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function1;
-import unnamed.Function3;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import unnamed.LazyGridItemScope;
 import unnamed.Shape;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Renders the chip at one index of a lazy grid. It reads the item from items, asks isSelected and

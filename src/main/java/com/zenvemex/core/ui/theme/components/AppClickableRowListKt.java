@@ -33,12 +33,12 @@ import unnamed.RowShape;
 import unnamed.RowShapes;
 import unnamed.SizeModifiers;
 import unnamed.ThemeDefaults;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiModifier;
 import unnamed.UnaryFunction;
 
 public final class AppClickableRowListKt {
-    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, UiModifier modifier, UnaryFunction titleOf, UnaryFunction subtitleOf, UnaryFunction onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, LazyListItem contentPadding, TriArgFunction trailingContent, TriArgFunction leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, UiModifier modifier, UnaryFunction titleOf, UnaryFunction subtitleOf, UnaryFunction onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, LazyListItem contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
         // Throws NullPointerException on a null list before the restart group opens, so the
         // composer is left untouched.
         items.getClass();
@@ -175,8 +175,8 @@ public final class AppClickableRowListKt {
         BackgroundStyle backgroundValue;
         LazyListItem paddingValue;
         UnaryFunction subtitleOfValue;
-        TriArgFunction trailingValue;
-        TriArgFunction leadingValue;
+        Function3 trailingValue;
+        Function3 leadingValue;
         // 306783378 holds the value 2 in each of the ten slots of dirty, meaning every parameter
         // is unchanged; 74898 is the same for the six slots of dirty1. The body is skipped only
         // when both match and bit 0 is clear.

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayoutPolicy;
 import unnamed.BoxPolicies;
 import unnamed.CardStateEffects;
@@ -38,7 +38,7 @@ import unnamed.UnaryFunction;
 import unnamed.UrlParser;
 
 public final class AppClickableTextFieldKt {
-    public static final void AppClickableTextField_p_0c_MM(String value, UiModifier modifier, NoArgFunction onClick, BinaryFunction label, BinaryFunction leadingIcon, BinaryFunction trailingIcon, String placeholder, boolean isError, ContentEffectFactory contentEffect, FieldVariant fieldVariant, FieldStyle fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final void AppClickableTextField_p_0c_MM(String value, UiModifier modifier, NoArgFunction onClick, Function2 label, Function2 leadingIcon, Function2 trailingIcon, String placeholder, boolean isError, ContentEffectFactory contentEffect, FieldVariant fieldVariant, FieldStyle fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, ComposerApi composer, int changed, int changed1, int defaultMask) {
         // A null value throws NullPointerException before the restart group opens.
         value.getClass();
         ComposerCore composerStartRestartGroup = (ComposerCore) composer;
@@ -76,7 +76,7 @@ public final class AppClickableTextFieldKt {
         }
         int labelMask = defaultMask & 8;
         int notChanged1024 = 1024;
-        BinaryFunction labelValue;
+        Function2 labelValue;
         if (labelMask != 0) {
             dirty |= 3072;
             labelValue = label;
@@ -88,7 +88,7 @@ public final class AppClickableTextFieldKt {
         }
         int leadingIconMask = defaultMask & 16;
         int notChanged8192 = 8192;
-        BinaryFunction leadingIconValue;
+        Function2 leadingIconValue;
         if (leadingIconMask != 0) {
             dirty |= 24576;
             leadingIconValue = leadingIcon;
@@ -100,7 +100,7 @@ public final class AppClickableTextFieldKt {
         }
         int trailingIconMask = defaultMask & 32;
         int notChanged65536 = 65536;
-        BinaryFunction trailingIconValue;
+        Function2 trailingIconValue;
         if (trailingIconMask != 0) {
             dirty |= 196608;
             trailingIconValue = trailingIcon;

@@ -11,7 +11,7 @@ import unnamed.ClickableTextBlock;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.LinkAnnotationClickable;
 import unnamed.LinkRange;
 import unnamed.LinkStyles;

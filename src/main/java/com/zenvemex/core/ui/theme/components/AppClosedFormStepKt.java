@@ -23,7 +23,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.EmptyActions;
 import unnamed.FormHeaderLambda;
 import unnamed.FourArgFunction;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageVector;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;

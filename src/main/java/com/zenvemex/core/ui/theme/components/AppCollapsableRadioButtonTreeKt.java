@@ -10,7 +10,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
 import unnamed.FourArgFunction;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.RadioTreeBlock;
 import unnamed.RadioTreeContent;
 import unnamed.ScopeUpdateScope;

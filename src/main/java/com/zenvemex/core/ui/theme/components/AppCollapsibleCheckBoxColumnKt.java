@@ -11,7 +11,7 @@ import unnamed.ComposableLambdaWrapper;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ScopeUpdateScope;

@@ -12,12 +12,12 @@ import unnamed.g62;
 import unnamed.gc9;
 import unnamed.h3c;
 import unnamed.ht0;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.ij9;
 import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.lp1;
 import unnamed.mf1;
@@ -48,7 +48,7 @@ import unnamed.vx4;
 import unnamed.xp1;
 
 public final class AppCollapsibleKt {
-    public static final void AppCollapsible_uDo3WH8(kw3 header, nv5 modifier, boolean collapsed, long iconColor, kw3 content, pp1 composer, int changed, int defaults) {
+    public static final void AppCollapsible_uDo3WH8(Function2 header, nv5 modifier, boolean collapsed, long iconColor, Function2 content, pp1 composer, int changed, int defaults) {
         int dirty;
         nv5 actualModifier;
         xp1 composerImpl = (xp1) composer;
@@ -159,7 +159,7 @@ public final class AppCollapsibleKt {
                 composerImpl.q0(toggle);
             }
             nv5 headerModifier = MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.f(qhc.e(emptyModifier, collapsedValue, false, role,
-                    (hw3) toggle, 10), 1.0F));
+                    (Function1) toggle, 10), 1.0F));
             so0 centerVertically = tc1.o0;
             ij9 collapsedReader = collapsedState;
             fq8 rowPolicy = eq8.a(r50.a, centerVertically, composerImpl, 48);

@@ -14,10 +14,10 @@ import unnamed.kx6;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.of1;
 import unnamed.ot1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.pp1;
 import unnamed.q50;
 import unnamed.qs7;
@@ -36,7 +36,7 @@ public final class AppCollapsibleMapColumnKt {
      * parameter i as omitted, e.g. 2 for modifier.
      */
     public static final <K, V> void AppCollapsibleMapColumn(Map<K, ? extends List<? extends V>> map, nv5 modifier,
-            q50 verticalArrangement, vr6 contentPadding, boolean expanded, nw3 header, ow3 itemContent,
+            q50 verticalArrangement, vr6 contentPadding, boolean expanded, Function3 header, Function4 itemContent,
             pp1 composer, int changed, int defaults) {
         // A null map throws here, before any group is opened.
         map.getClass();
@@ -100,8 +100,8 @@ public final class AppCollapsibleMapColumnKt {
         } else if ((changed & 0x180000) == 0) {
             dirty |= composerImpl.i(itemContent) ? 1048576 : 524288;
         }
-        ow3 actualItemContent;
-        nw3 actualHeader;
+        Function4 actualItemContent;
+        Function3 actualHeader;
         // The mask 0x92493 keeps bit 0 and the low two bits of all seven slots. 599186 is 0x92492,
         // which is bit 1 of each slot and nothing else.
         if (composerImpl.W(dirty & 1, (dirty & 0x92493) != 599186)) {

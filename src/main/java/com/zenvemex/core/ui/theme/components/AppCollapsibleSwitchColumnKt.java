@@ -9,11 +9,11 @@ import unnamed.DispatchFunction;
 import unnamed.SwitchColumnUpdate;
 import unnamed.SwitchContentLambda;
 import unnamed.bl1;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.p50;
@@ -30,7 +30,7 @@ public final class AppCollapsibleSwitchColumnKt {
      * and padding are fixed here and cannot be set by callers.
      */
     public static final <K, V> void AppCollapsibleSwitchColumn(Map<K, ? extends List<? extends V>> map, nv5 modifier,
-            hw3 onKeyToggle, kw3 onItemToggle, hw3 isKeyChecked, boolean expanded, nw3 header, nw3 itemContent,
+            Function1 onKeyToggle, Function2 onItemToggle, Function1 isKeyChecked, boolean expanded, Function3 header, Function3 itemContent,
             pp1 composer, int changed, int defaults) {
         // A null map throws here, before any group is opened.
         map.getClass();
@@ -50,7 +50,7 @@ public final class AppCollapsibleSwitchColumnKt {
             dirty |= composerImpl.g(modifier) ? 32 : 16;
         }
         int onKeyToggleDefault = defaults & 4;
-        hw3 actualOnKeyToggle;
+        Function1 actualOnKeyToggle;
         if (onKeyToggleDefault != 0) {
             dirty |= 0x180;
             actualOnKeyToggle = onKeyToggle;
@@ -61,7 +61,7 @@ public final class AppCollapsibleSwitchColumnKt {
             actualOnKeyToggle = onKeyToggle;
         }
         int onItemToggleDefault = defaults & 8;
-        kw3 actualOnItemToggle;
+        Function2 actualOnItemToggle;
         if (onItemToggleDefault != 0) {
             dirty |= 0xc00;
             actualOnItemToggle = onItemToggle;
@@ -95,10 +95,10 @@ public final class AppCollapsibleSwitchColumnKt {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= composerImpl.i(itemContent) ? 8388608 : 4194304;
         }
-        nw3 actualItemContent;
+        Function3 actualItemContent;
         nv5 actualModifier;
-        nw3 actualHeader;
-        hw3 actualIsKeyChecked;
+        Function3 actualHeader;
+        Function1 actualIsKeyChecked;
         // The mask 0x492493 covers bit 0 and the low two bits of all eight slots. 4793490 is
         // 0x492492, which is bit 1 of each slot.
         if (composerImpl.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
@@ -115,7 +115,7 @@ public final class AppCollapsibleSwitchColumnKt {
                     remembered = new ActionFactory2(29);
                     composerImpl.q0(remembered);
                 }
-                actualOnKeyToggle = (hw3) remembered;
+                actualOnKeyToggle = (Function1) remembered;
             }
             if (onItemToggleDefault != 0) {
                 Object remembered = composerImpl.R();
@@ -123,7 +123,7 @@ public final class AppCollapsibleSwitchColumnKt {
                     remembered = new ActionBox(1);
                     composerImpl.q0(remembered);
                 }
-                actualOnItemToggle = (kw3) remembered;
+                actualOnItemToggle = (Function2) remembered;
             }
             if (isKeyCheckedDefault != 0) {
                 Object remembered = composerImpl.R();
@@ -131,7 +131,7 @@ public final class AppCollapsibleSwitchColumnKt {
                     remembered = new DispatchFunction(26);
                     composerImpl.q0(remembered);
                 }
-                actualIsKeyChecked = (hw3) remembered;
+                actualIsKeyChecked = (Function1) remembered;
             } else {
                 actualIsKeyChecked = isKeyChecked;
             }

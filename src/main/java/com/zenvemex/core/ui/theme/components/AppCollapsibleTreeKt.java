@@ -12,7 +12,7 @@ import unnamed.TreeItemContent;
 import unnamed.f52;
 import unnamed.h3c;
 import unnamed.ht0;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.k1d;
 import unnamed.kd7;
 import unnamed.kp1;
@@ -24,7 +24,7 @@ import unnamed.mo4;
 import unnamed.ne1;
 import unnamed.nf;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.of1;
 import unnamed.op1;
 import unnamed.ot1;
@@ -45,8 +45,8 @@ public final class AppCollapsibleTreeKt {
      * a collapsible node; any other item is drawn by itemContent alone. Dividers separate the
      * items.
      */
-    public static final <T> void AppCollapsibleTree(List<? extends T> items, hw3 childrenOf, nv5 modifier,
-            nw3 itemContent, pp1 composer, int changed, int defaults) {
+    public static final <T> void AppCollapsibleTree(List<? extends T> items, Function1 childrenOf, nv5 modifier,
+            Function3 itemContent, pp1 composer, int changed, int defaults) {
         // items, childrenOf and itemContent are all required, and a null one throws here.
         items.getClass();
         childrenOf.getClass();
@@ -175,7 +175,7 @@ public final class AppCollapsibleTreeKt {
      * Draws one item as a collapsible header, with its children as the content through
      * LambdaDispatcher.
      */
-    public static final void renderTreeNode(Object item, List children, hw3 childrenOf, nw3 itemContent,
+    public static final void renderTreeNode(Object item, List children, Function1 childrenOf, Function3 itemContent,
             pp1 composer, int changed) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(125374794);

@@ -23,7 +23,7 @@ import unnamed.CompositionLocalKey;
 import unnamed.CompositionLocalMap;
 import unnamed.DensityScale;
 import unnamed.FlagSource;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.InsetsHolder;
 import unnamed.LayoutNode5;
 import unnamed.Locals;

@@ -17,7 +17,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.DefaultValueProvider;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutNode5;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;

@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a position to a value: the index picks an element of items, and transform is applied to
  * that element.
  */
-public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$2 implements hw3 {
-    public final hw3 transform;
+public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$2 implements Function1 {
+    public final Function1 transform;
     public final List items;
 
     @Override
@@ -19,7 +19,7 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
         return invoke(((Number) obj).intValue());
     }
 
-    public AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$2(hw3 function1, List list) {
+    public AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$2(Function1 function1, List list) {
         this.transform = function1;
         this.items = list;
     }

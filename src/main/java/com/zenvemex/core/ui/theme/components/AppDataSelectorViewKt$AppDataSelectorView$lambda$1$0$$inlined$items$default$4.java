@@ -11,23 +11,23 @@ import unnamed.ItemClickAction;
 import unnamed.f52;
 import unnamed.IndexedComposableLambda;
 import unnamed.gc9;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.of1;
 import unnamed.op1;
 import unnamed.ActionBox;
 import unnamed.ot1;
 import unnamed.ov9;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.p50;
 import unnamed.pp1;
 import unnamed.tc1;
@@ -39,20 +39,20 @@ import unnamed.xp1;
  * Content for one position: a clickable column holding a surface that draws the item through
  * content, and a label built from labelFor.
  */
-public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$4 implements ow3 {
+public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$4 implements Function4 {
     public final List items;
-    public final hw3 onItemClick;
-    public final hw3 labelFor;
-    public final nw3 content;
+    public final Function1 onItemClick;
+    public final Function1 labelFor;
+    public final Function3 content;
 
     @Override
     public Object invoke(Object lazyItemScope, Object num, Object composer, Object num2) {
         // num and num2 must be Numbers. The unwrapped values become the index and the change bits.
         invoke((cz4) lazyItemScope, ((Number) num).intValue(), (pp1) composer, ((Number) num2).intValue());
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$4(List list, hw3 function1, hw3 function12, nw3 function3) {
+    public AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined$items$default$4(List list, Function1 function1, Function1 function12, Function3 function3) {
         this.items = list;
         this.onItemClick = function1;
         this.labelFor = function12;
@@ -79,7 +79,7 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
             // IndexOutOfBoundsException.
             Object item = this.items.get(index);
             composerImpl.g0(1321577001);
-            hw3 onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             // A new click action is created only when onItemClick or the item compares as changed,
             // or the stored value is op1.a. Otherwise the stored action is reused.
             boolean changedInstance = composerImpl.g(onItemClick) | composerImpl.i(item);
@@ -88,7 +88,7 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
                 next = new ItemClickAction(onItemClick, item, 0);
                 composerImpl.q0(next);
             }
-            gw3 onClick = (gw3) next;
+            Function0 onClick = (Function0) next;
             kv5 companion = kv5.b;
             nv5 clickableModifier = a7b.d(companion, false, null, null, onClick, 15);
             of1 measurePolicy = mf1.a(new p50(5.0F, true, new ActionBox(9)), tc1.r0, composerImpl, 54);

@@ -5,12 +5,12 @@ import java.util.List;
 import unnamed.ScreenContentLambda3;
 import unnamed.MultiLambda;
 import unnamed.gc9;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
 import unnamed.l15;
 import unnamed.m15;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.NoopFunction1;
 import unnamed.p50;
@@ -30,7 +30,7 @@ import unnamed.xp1;
  * omitted, which bit 8 of defaultBits signals.
  */
 public final class AppDataSelectorViewKt {
-    public static final <T> void AppDataSelectorView(List<? extends T> items, hw3 onItemClick, hw3 labelFor, hw3 onSecondaryClick, nw3 content, pp1 composer, int changed, int defaultBits) {
+    public static final <T> void AppDataSelectorView(List<? extends T> items, Function1 onItemClick, Function1 labelFor, Function1 onSecondaryClick, Function3 content, pp1 composer, int changed, int defaultBits) {
         // getClass on a null argument throws NullPointerException. onSecondaryClick is not checked
         // because it may be omitted.
         items.getClass();
@@ -73,7 +73,7 @@ public final class AppDataSelectorViewKt {
                     rememberedDefault = new NoopFunction1(0);
                     composerImpl.q0(rememberedDefault);
                 }
-                onSecondaryClick = (hw3) rememberedDefault;
+                onSecondaryClick = (Function1) rememberedDefault;
             }
             l15 state = m15.a(0, composerImpl, 3);
             nv5 modifier = r9c.k(gc9.f(kv5.b, 1.0F), 0.0F, 10.0F, 1);
@@ -92,7 +92,7 @@ public final class AppDataSelectorViewKt {
                 rowContent = new MultiLambda(items, onItemClick, onSecondaryClick, labelFor, content, 3);
                 composerImpl.q0(rowContent);
             }
-            q1d.b(modifier, state, null, arrangement, verticalAlignment, null, false, null, (hw3) rowContent, composerImpl, 221190, 460);
+            q1d.b(modifier, state, null, arrangement, verticalAlignment, null, false, null, (Function1) rowContent, composerImpl, 221190, 460);
         } else {
             composerImpl.Z();
         }

@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a row index to its item through List.get, then applies itemContent. An index outside items
  * throws.
  */
-public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$2 implements hw3 {
-    public final hw3 itemContent;
+public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$2 implements Function1 {
+    public final Function1 itemContent;
     public final List items;
 
     @Override
@@ -17,7 +17,7 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
         return invoke(((Number) obj).intValue());
     }
 
-    public AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$2(hw3 itemContent, List items) {
+    public AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$2(Function1 itemContent, List items) {
         this.itemContent = itemContent;
         this.items = items;
     }

@@ -2,14 +2,14 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row key is derived from the item at that index, so the key stays with the item rather than its
  * position.
  */
-public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$3 implements hw3 {
-    public final hw3 contentKey;
+public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$3 implements Function1 {
+    public final Function1 contentKey;
     public final List items;
 
     @Override
@@ -17,7 +17,7 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
         return invoke(((Number) obj).intValue());
     }
 
-    public AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$3(hw3 contentKey, List items) {
+    public AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$3(Function1 contentKey, List items) {
         this.contentKey = contentKey;
         this.items = items;
     }

@@ -5,26 +5,26 @@ import java.util.List;
 import unnamed.bl1;
 import unnamed.cz4;
 import unnamed.kh1;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.ot1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.pp1;
 import unnamed.xp1;
 
-public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$4 implements ow3 {
+public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$4 implements Function4 {
     public final List items;
     public final DragDropState dragState;
     public final List itemList;
-    public final ow3 content;
+    public final Function4 content;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((cz4) obj, ((Number) obj2).intValue(), (pp1) obj3, ((Number) obj4).intValue());
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     public AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$4(List items,
-            DragDropState dragState, List itemList, ow3 content) {
+            DragDropState dragState, List itemList, Function4 content) {
         this.items = items;
         this.dragState = dragState;
         this.itemList = itemList;

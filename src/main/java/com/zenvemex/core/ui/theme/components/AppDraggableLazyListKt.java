@@ -15,9 +15,9 @@ import unnamed.dw;
 import unnamed.ez4;
 import unnamed.f52;
 import unnamed.g15;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.i4;
 import unnamed.ij9;
 import unnamed.k3d;
@@ -27,7 +27,7 @@ import unnamed.km4;
 import unnamed.kp1;
 import unnamed.kt2;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.l15;
 import unnamed.lp1;
@@ -39,7 +39,7 @@ import unnamed.o06;
 import unnamed.of1;
 import unnamed.op1;
 import unnamed.os;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 import unnamed.pp1;
 import unnamed.q1d;
 import unnamed.qf1;
@@ -52,7 +52,7 @@ import unnamed.tq1;
 import unnamed.twc;
 import unnamed.u6d;
 import unnamed.ub1;
-import unnamed.uy1;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.vh9;
 import unnamed.wp4;
 import unnamed.xp1;
@@ -66,7 +66,7 @@ public final class AppDraggableLazyListKt {
      * starting at bit 1: 2 means same, 4 means different, 6 means static, and 0 means it must be
      * compared here.
      */
-    public static final <T> void AppDraggableLazyList(List<? extends T> items, hw3 itemContent, kw3 contentKey, gw3 onDragEnd, ow3 content, pp1 composer, int $changed, int $default) {
+    public static final <T> void AppDraggableLazyList(List<? extends T> items, Function1 itemContent, Function2 contentKey, Function0 onDragEnd, Function4 content, pp1 composer, int $changed, int $default) {
         items.getClass();
         itemContent.getClass();
         content.getClass();
@@ -84,7 +84,7 @@ public final class AppDraggableLazyListKt {
             dirty |= composerImpl.i(itemContent) ? 32 : 16;
         }
         int contentKeyDefaulted = $default & 4;
-        kw3 contentKeyLambda;
+        Function2 contentKeyLambda;
         if (contentKeyDefaulted != 0) {
             // A defaulted parameter is marked static (0x180) so its default never counts as a
             // change.
@@ -97,7 +97,7 @@ public final class AppDraggableLazyListKt {
             contentKeyLambda = contentKey;
         }
         int onDragEndDefaulted = $default & 8;
-        gw3 onDragEndLambda;
+        Function0 onDragEndLambda;
         if (onDragEndDefaulted != 0) {
             dirty |= 0xc00;
             onDragEndLambda = onDragEnd;
@@ -123,7 +123,7 @@ public final class AppDraggableLazyListKt {
                     defaultKey = new os(3);
                     composerImpl.q0(defaultKey);
                 }
-                contentKeyLambda = (kw3) defaultKey;
+                contentKeyLambda = (Function2) defaultKey;
             }
             if (onDragEndDefaulted != 0) {
                 Object defaultOnDragEnd = composerImpl.R();
@@ -131,7 +131,7 @@ public final class AppDraggableLazyListKt {
                     defaultOnDragEnd = new ub1(11);
                     composerImpl.q0(defaultOnDragEnd);
                 }
-                onDragEndLambda = (gw3) defaultOnDragEnd;
+                onDragEndLambda = (Function0) defaultOnDragEnd;
             }
             l15 listState = m15.a(0, composerImpl, 3);
             Object holderValue = composerImpl.R();
@@ -147,7 +147,7 @@ public final class AppDraggableLazyListKt {
                 scopeValue = zqb.l(composerImpl);
                 composerImpl.q0(scopeValue);
             }
-            uy1 scope = (uy1) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // 256 is the "different" value of the contentKey slot (2 << 7). Only then is the
             // cached key selector rebuilt.
             int keyChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -157,7 +157,7 @@ public final class AppDraggableLazyListKt {
                 composerImpl.q0(keySelector);
             }
             // DragDropState is rebuilt only when listState changes, not when keySelector changes.
-            DragDropState dragDropState = rememberDragDropState(listState, (kw3) keySelector, composerImpl, 0);
+            DragDropState dragDropState = rememberDragDropState(listState, (Function2) keySelector, composerImpl, 0);
             // 2048 is "different" for onDragEnd. The pointer handler is also rebuilt when
             // dragDropState or scope compares unequal.
             boolean handlerInvalid = (dirty & 0x1c00) == 2048 | composerImpl.i(dragDropState) | composerImpl.i(scope);
@@ -177,7 +177,7 @@ public final class AppDraggableLazyListKt {
                 composerImpl.q0(newContent);
                 listContent = newContent;
             }
-            q1d.a(modifier, listState, null, null, null, null, false, null, (hw3) listContent, composerImpl, 0, 508);
+            q1d.a(modifier, listState, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 508);
         } else {
             composerImpl.Z();
         }
@@ -192,7 +192,7 @@ public final class AppDraggableLazyListKt {
     /**
      * Wraps one row. It passes content whether this row is the one being dragged.
      */
-    public static final void DraggableItem(cz4 itemScope, DragDropState state, int index, ow3 content, pp1 composer, int $changed) {
+    public static final void DraggableItem(cz4 itemScope, DragDropState state, int index, Function4 content, pp1 composer, int $changed) {
         itemScope.getClass();
         state.getClass();
         content.getClass();
@@ -240,7 +240,7 @@ public final class AppDraggableLazyListKt {
                     layerBlock = new i4(draggingOffset, 1);
                     composerImpl.q0(layerBlock);
                 }
-                modifier = a4c.b(fillModifier, (hw3) layerBlock);
+                modifier = a4c.b(fillModifier, (Function1) layerBlock);
                 composerImpl.r(false);
             } else {
                 // A row that is neither dragged nor the previous drag target gets the fade and
@@ -263,7 +263,7 @@ public final class AppDraggableLazyListKt {
                         layerBlock = new i4(previousOffset, 2);
                         composerImpl.q0(layerBlock);
                     }
-                    modifier = a4c.b(fillModifier, (hw3) layerBlock);
+                    modifier = a4c.b(fillModifier, (Function1) layerBlock);
                     composerImpl.r(false);
                 }
             }
@@ -325,7 +325,7 @@ public final class AppDraggableLazyListKt {
         return (z05) ne1.L(absolute - ((g15) (z05) ne1.I(listState.h().k)).a, visibleItems);
     }
 
-    public static final DragDropState rememberDragDropState(l15 listState, kw3 contentKey, pp1 composer, int $changed) {
+    public static final DragDropState rememberDragDropState(l15 listState, Function2 contentKey, pp1 composer, int $changed) {
         listState.getClass();
         contentKey.getClass();
         xp1 composerImpl = (xp1) composer;
@@ -336,7 +336,7 @@ public final class AppDraggableLazyListKt {
             scopeValue = zqb.l(composerImpl);
             composerImpl.q0(scopeValue);
         }
-        uy1 scope = (uy1) scopeValue;
+        CoroutineScope scope = (CoroutineScope) scopeValue;
         // Called with 0 from the list, so (0 ^ 6) = 6 > 4 and listState is compared on every pass.
         // A slot of 4 rebuilds without comparing.
         int invalid = ($changed & 0xe ^ 6) > 4 && composerImpl.g(listState) || ($changed & 6) == 4 ? 1 : 0;

@@ -6,10 +6,10 @@ import unnamed.cr5;
 import unnamed.ef1;
 import unnamed.ex;
 import unnamed.fx;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.ot1;
 import unnamed.pp1;
 import unnamed.qs7;
@@ -21,7 +21,7 @@ public final class AppDropDownKt {
      * Dropdown built inside AppTextFieldLabel. Parameters from contentModifier onward may be
      * defaulted, each with its own $default bit (0x10 up to 0x400).
      */
-    public static final <T> void AppExposedDropDownMenu_GZm5OLo(List<? extends T> items, hw3 itemsLabel, int selectedIndex, hw3 onItemSelected, nv5 contentModifier, nw3 isError, String helperText, boolean isError2, boolean isSelectable, String unselectedLabel, long errorColor, pp1 composer, int $changed, int $changed1, int $default) {
+    public static final <T> void AppExposedDropDownMenu_GZm5OLo(List<? extends T> items, Function1 itemsLabel, int selectedIndex, Function1 onItemSelected, nv5 contentModifier, Function3 isError, String helperText, boolean isError2, boolean isSelectable, String unselectedLabel, long errorColor, pp1 composer, int $changed, int $changed1, int $default) {
         items.getClass();
         itemsLabel.getClass();
         onItemSelected.getClass();
@@ -54,7 +54,7 @@ public final class AppDropDownKt {
             contentModifierLambda = contentModifier;
         }
         int isErrorDefaulted = $default & 0x20;
-        nw3 isErrorLambda;
+        Function3 isErrorLambda;
         if (isErrorDefaulted != 0) {
             dirty |= 0x30000;
             isErrorLambda = isError;

@@ -13,13 +13,13 @@ import unnamed.bl1;
 import unnamed.f52;
 import unnamed.g62;
 import unnamed.gc9;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.lp1;
 import unnamed.mf1;
@@ -47,12 +47,12 @@ public final class AppExpandableKt {
      * (1 << k) marks parameter k as omitted. Header and content have no default bit.
      */
     public static final void AppBasicExpandable(
-            kw3 header,
+            Function2 header,
             nv5 modifier,
             boolean expanded,
-            hw3 onExpandedChange,
+            Function1 onExpandedChange,
             n79 shape,
-            kw3 content,
+            Function2 content,
             pp1 composer,
             int changed,
             int defaults) {
@@ -109,7 +109,7 @@ public final class AppExpandableKt {
         if ((196608 & changed) == 0) {
             dirty |= composerImplStartRestartGroup.i(content) ? 131072 : 65536;
         }
-        hw3 function1;
+        Function1 function1;
         // 74899 keeps bit 0 and the low two bits of all six slots. 74898 is every slot at 2 with
         // bit 0 clear. A header slot of 4, for example, breaks the match, so the body runs.
         if (composerImplStartRestartGroup.W(dirty & 1, (74899 & dirty) != 74898)) {
@@ -129,7 +129,7 @@ public final class AppExpandableKt {
                     objRememberedValue = new ResultMapper(3);
                     composerImplStartRestartGroup.q0(objRememberedValue);
                 }
-                function1 = (hw3) objRememberedValue;
+                function1 = (Function1) objRememberedValue;
             } else {
                 function1 = onExpandedChange;
             }
@@ -174,7 +174,7 @@ public final class AppExpandableKt {
                 composerImplStartRestartGroup.q0(objRememberedValue3);
             }
             AppSurfaceKt.AppSurface_DLKPS7M(
-                    (gw3) objRememberedValue3,
+                    (Function0) objRememberedValue3,
                     headerModifier,
                     false,
                     shape2,
@@ -210,7 +210,7 @@ public final class AppExpandableKt {
      * Wraps the header and callback around its own state, then delegates to AppBasicExpandable. An
      * omitted shape becomes the theme's medium shape rather than pcc.a.
      */
-    public static final void AppExpandable(kw3 header, nv5 modifier, boolean expanded, hw3 onExpandedChange, n79 shape, kw3 content, pp1 composer, int changed, int defaults) {
+    public static final void AppExpandable(Function2 header, nv5 modifier, boolean expanded, Function1 onExpandedChange, n79 shape, Function2 content, pp1 composer, int changed, int defaults) {
         header.getClass();
         content.getClass();
         xp1 composerImplStartRestartGroup = (xp1) composer;
@@ -239,7 +239,7 @@ public final class AppExpandableKt {
             dirty |= composerImplStartRestartGroup.h(expanded) ? 256 : 128;
         }
         int onExpandedChangeDefault = defaults & 8;
-        hw3 function1;
+        Function1 function1;
         if (onExpandedChangeDefault != 0) {
             dirty |= 3072;
             function1 = onExpandedChange;
@@ -295,7 +295,7 @@ public final class AppExpandableKt {
                         objRememberedValue = new ResultMapper(3);
                         composerImplStartRestartGroup.q0(objRememberedValue);
                     }
-                    function1 = (hw3) objRememberedValue;
+                    function1 = (Function1) objRememberedValue;
                 }
                 if ((defaults & 16) != 0) {
                     shape2 = AppTheme.INSTANCE.getShapes(composerImplStartRestartGroup, 6).getMedium(composerImplStartRestartGroup, 0);
@@ -324,7 +324,7 @@ public final class AppExpandableKt {
             // expanded (896), shape (57344) and content (458752) keep their slots. The callback
             // slot (7168) stays 0 since the wrapper replaces it. Defaults are 0 because every
             // argument is already resolved.
-            AppBasicExpandable(composableLambdaRememberComposableLambda, modifier2, expanded, (hw3) objRememberedValue3, shape2, content, composerImplStartRestartGroup,
+            AppBasicExpandable(composableLambdaRememberComposableLambda, modifier2, expanded, (Function1) objRememberedValue3, shape2, content, composerImplStartRestartGroup,
                     dirty & 112 | 6 | dirty & 896 | 57344 & dirty | dirty & 458752, 0);
         } else {
             composerImplStartRestartGroup.Z();

@@ -12,7 +12,7 @@ import unnamed.NoOpFunction;
 import unnamed.dt3;
 import unnamed.f52;
 import unnamed.h3c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
 import unnamed.kx6;
@@ -20,7 +20,7 @@ import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.n79;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.of1;
 import unnamed.op1;
 import unnamed.os;
@@ -41,7 +41,7 @@ public final class AppExpandableSwitchListKt {
      * (bits 28–30). `defaults` bit k marks parameter k as omitted. List, itemContent and isChecked
      * have no default bit.
      */
-    public static final <T> void AppExpandableSwitchList(List<? extends T> list, nw3 itemContent, hw3 isChecked, nv5 modifier, hw3 onCheckedChange, hw3 itemEnabled, String title, String subtitle, n79 shape, boolean expanded, pp1 composer, int changed, int defaults) {
+    public static final <T> void AppExpandableSwitchList(List<? extends T> list, Function3 itemContent, Function1 isChecked, nv5 modifier, Function1 onCheckedChange, Function1 itemEnabled, String title, String subtitle, n79 shape, boolean expanded, pp1 composer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null list, itemContent or isChecked.
         list.getClass();
         itemContent.getClass();
@@ -72,7 +72,7 @@ public final class AppExpandableSwitchListKt {
             modifier2 = modifier;
         }
         int onCheckedChangeDefault = defaults & 16;
-        hw3 onCheckedChange2;
+        Function1 onCheckedChange2;
         if (onCheckedChangeDefault != 0) {
             dirty |= 24576;
             onCheckedChange2 = onCheckedChange;
@@ -120,7 +120,7 @@ public final class AppExpandableSwitchListKt {
         // Starts false, so an omitted expanded yields false. It is overwritten only when the
         // caller supplied a value, or on the skip path.
         boolean expanded2 = false;
-        hw3 itemEnabled2;
+        Function1 itemEnabled2;
         String subtitle2;
         n79 shape2;
         // 306783379 is bit 0 plus the low two bits of all ten slots. 306783378 is every slot at 2.
@@ -138,7 +138,7 @@ public final class AppExpandableSwitchListKt {
                     objRememberedValue = new NoOpFunction(0);
                     composerImplStartRestartGroup.q0(objRememberedValue);
                 }
-                onCheckedChange2 = (hw3) objRememberedValue;
+                onCheckedChange2 = (Function1) objRememberedValue;
             }
             if (itemEnabledDefault != 0) {
                 Object objRememberedValue = composerImplStartRestartGroup.R();
@@ -146,7 +146,7 @@ public final class AppExpandableSwitchListKt {
                     objRememberedValue = new DefaultItemEnabled(26);
                     composerImplStartRestartGroup.q0(objRememberedValue);
                 }
-                itemEnabled2 = (hw3) objRememberedValue;
+                itemEnabled2 = (Function1) objRememberedValue;
             } else {
                 itemEnabled2 = itemEnabled;
             }

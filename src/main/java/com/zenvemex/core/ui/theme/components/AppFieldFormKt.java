@@ -12,7 +12,7 @@ import unnamed.AppFieldFormUpdate;
 import unnamed.AppFieldUpdate;
 import unnamed.Applier;
 import unnamed.Arrangement;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CardStateEffects;
 import unnamed.Composer;
 import unnamed.ComposerConstants;
@@ -36,7 +36,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.StringChecker;
 import unnamed.ThemeDefaults;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UnaryFunction;
 import unnamed.ValueProvider;
 import unnamed.VorbisUtil;
@@ -47,7 +47,7 @@ public final class AppFieldFormKt {
      * fieldContent, isEnabled and getSupporting run for every item on every execution of the body.
      * Defaults are the column-top arrangement, no required flag and no dividers.
      */
-    public static final <T> void AppFieldForm(List<? extends T> items, UnaryFunction labelOf, TriArgFunction fieldContent, Modifier2 modifier, FieldStyle styleConfig, UnaryFunction isEnabled, UnaryFunction getSupporting, boolean isRequired, boolean showDividers, BinaryFunction onItemChange, Composer $composer, int $changed, int $default) {
+    public static final <T> void AppFieldForm(List<? extends T> items, UnaryFunction labelOf, Function3 fieldContent, Modifier2 modifier, FieldStyle styleConfig, UnaryFunction isEnabled, UnaryFunction getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1368522309);
         int $dirty = $changed;
@@ -95,7 +95,7 @@ public final class AppFieldFormKt {
         } else if (($changed & 805306368) == 0) {
             $dirty |= $composer2.changedInstance(onItemChange) ? 536870912 : 268435456;
         }
-        BinaryFunction onItemChange2 = onItemChange;
+        Function2 onItemChange2 = onItemChange;
         // Mask 306783379 is bit 0 plus the low bit of all ten slots. The body is skipped only when
         // every slot reads unchanged.
         if ($composer2.shouldExecute(1 & $dirty, ($dirty & 306783379) != 306783378)) {
@@ -138,7 +138,7 @@ public final class AppFieldFormKt {
                     value$iv$iv5 = new ActionBox(6);
                     $composer2.updateRememberedValue(value$iv$iv5);
                 }
-                onItemChange2 = (BinaryFunction) value$iv$iv5;
+                onItemChange2 = (Function2) value$iv$iv5;
             }
             // Worked example: ($dirty >> 9) >> 3 is a shift of 12. styleConfig's bits 13-14 land
             // in bits 1-2, the column policy's first slot.
@@ -284,7 +284,7 @@ public final class AppFieldFormKt {
             // shift left 12 into bits 28-30, the text field's tenth slot. The field background is
             // the theme's surface color.
             AppTextFieldKt.AppTextField_p9luqbQ(value, onValueChange, null, null, null, null, null, showError, null, supporting, null, false, false, false, 0, 0, 0L, AppTheme.INSTANCE.getColors($composer2, 6).getSurface($composer2, 0), null, null, $composer2, ($dirty & 126) | (($dirty << 12) & 1879048192), 0, 916860);
-            TriArgFunction decoration$iv = ComposableSingletons$AppFieldFormKt.INSTANCE.getLambda$_1252236777$core_ui_release();
+            Function3 decoration$iv = ComposableSingletons$AppFieldFormKt.INSTANCE.getLambda$_1252236777$core_ui_release();
             // The decoration is visible only while showError holds. 1572870 (6 + 1572864) marks
             // FieldIcons and the decoration static.
             OutlinedFieldDecorator.animatedVisibility(FieldIcons.INSTANCE, showError, null, null, null, null, decoration$iv, $composer2, 1572870, 30);

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaSwitch2;
 import unnamed.ComposerConstants;
@@ -16,7 +16,7 @@ public final class AppFileItemKt {
      * Renders one file row on an AppSurface. title must be non-null; subtitle, leading, trailing
      * and onClick take defaults when bits 2, 4, 8 and 16 of $default are set.
      */
-    public static final void AppFileItem(String title, String subtitle, BinaryFunction leading, BinaryFunction trailing,
+    public static final void AppFileItem(String title, String subtitle, Function2 leading, Function2 trailing,
                                          NoArgFunction onClick, UiComposer $composer, int $changed, int $default) {
 
         // A null title throws NullPointerException here, before any group is opened.

@@ -40,7 +40,7 @@ import unnamed.SizeModifiers;
 import unnamed.TextPairContent;
 import unnamed.TextWeight;
 import unnamed.ThemeDefaults;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.VerticalAlign;
@@ -61,7 +61,7 @@ public final class AppFilesListKt {
             String emptyStateMessage,
             NoArgFunction onEmptyStateClick,
             IconGraphic icon,
-            TriArgFunction fileContent,
+            Function3 fileContent,
             UiComposer $composer,
             int $changed,
             int $default) {
@@ -124,7 +124,7 @@ public final class AppFilesListKt {
         } else if (($changed & 12582912) == 0) {
             dirty |= composer.changedInstance(fileContent) ? 8388608 : 4194304;
         }
-        TriArgFunction fileContent2;
+        Function3 fileContent2;
         // 4793490 sums the "unchanged" bit of all eight slots (2, 16, 128 up to 4194304). Any
         // argument reported changed, or bit 0 set, runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {

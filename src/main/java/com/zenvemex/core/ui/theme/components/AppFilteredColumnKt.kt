@@ -1,3 +1,5 @@
+@file:JvmName("AppFilteredColumnKt")
+
 package com.zenvemex.core.ui.theme.components
 
 import androidx.compose.animation.AnimatedVisibility

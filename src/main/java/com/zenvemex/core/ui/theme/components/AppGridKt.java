@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Alignments;
 import unnamed.Arrangements;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayouts;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
@@ -33,7 +33,7 @@ import unnamed.SequenceStep;
 import unnamed.SizeModifiers;
 import unnamed.SlotHelpers;
 import unnamed.ThemeDefaults;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UnaryFunction;
@@ -46,8 +46,8 @@ public final class AppGridKt {
      * footer default to the empty modifier, null and null via $default bits 4, 8 and 16.
      */
     public static final <T> void AppGrid(List<? extends T> items, UnaryFunction sizeMapper,
-                                         Modifier2 modifier, BinaryFunction header,
-                                         BinaryFunction footer, TriArgFunction itemContent,
+                                         Modifier2 modifier, Function2 header,
+                                         Function2 footer, Function3 itemContent,
                                          UiComposer $composer, int $changed, int $default) {
         // A null items, sizeMapper or itemContent throws NullPointerException here.
         items.getClass();
@@ -174,7 +174,7 @@ public final class AppGridKt {
      * Lays items out in a flow row padded by 8. ItemLayerRenderer receives items, sizeMapper, 8.0
      * and itemContent.
      */
-    public static final void gridContent(List items, UnaryFunction sizeMapper, float spacing, TriArgFunction itemContent, UiComposer $composer, int $changed) {
+    public static final void gridContent(List items, UnaryFunction sizeMapper, float spacing, Function3 itemContent, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         composer.startRestartGroup(-612294907);
         int dirty;

@@ -9,12 +9,12 @@ import unnamed.eq8;
 import unnamed.f52;
 import unnamed.fq8;
 import unnamed.gc9;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.ka;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.lp1;
 import unnamed.mf1;
@@ -46,7 +46,7 @@ import unnamed.xp1;
  */
 public final class AppHeaderRowWithIconKt {
     public static final void AppHeaderRowWithIcon(bf4 icon, nv5 modifier, String title, String iconContentDescription,
-            gw3 onIconClick, kw3 trailingContent, pp1 composer, int $changed, int $default) {
+            Function0 onIconClick, Function2 trailingContent, pp1 composer, int $changed, int $default) {
         xp1 $composer1 = (xp1) composer;
         $composer1.i0(-651795601);
         int $dirty;
@@ -101,7 +101,7 @@ public final class AppHeaderRowWithIconKt {
             $dirty |= $composer1.i(onIconClick) ? 16384 : 8192;
         }
         int contentDefault = $default & 0x20;
-        kw3 trailingContent2;
+        Function2 trailingContent2;
         if (contentDefault != 0) {
             $dirty |= 0x30000;
             trailingContent2 = trailingContent;
@@ -112,7 +112,7 @@ public final class AppHeaderRowWithIconKt {
             trailingContent2 = trailingContent;
         }
         String iconContentDescription2;
-        gw3 onIconClick2;
+        Function0 onIconClick2;
         // 0x12493 selects bit 0 and the low bit of all six slots. The result is 74898 (0x12492)
         // only when bit 0 is clear and every slot has its low bit set. That is the only case that
         // passes false, and the else branch then keeps the incoming arguments unchanged.
@@ -136,7 +136,7 @@ public final class AppHeaderRowWithIconKt {
                     remembered = new ub1(11);
                     $composer1.q0(remembered);
                 }
-                onIconClick2 = (gw3) remembered;
+                onIconClick2 = (Function0) remembered;
             } else {
                 onIconClick2 = onIconClick;
             }

@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.a7b;
 import unnamed.bz;
 import unnamed.fk;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
 import unnamed.op1;
 import unnamed.ot1;
@@ -19,7 +19,7 @@ import unnamed.zs6;
 
 public final class AppHomeButtonKt {
     public static final void AppHomeButton_WH_ejsw(String text, ImageResource icon, boolean selected, boolean enabled,
-            float elevation, gw3 onClick, pp1 composer, int $changed, int $default) {
+            float elevation, Function0 onClick, pp1 composer, int $changed, int $default) {
         xp1 $composer1 = (xp1) composer;
         $composer1.i0(1972179655);
         int $dirty;
@@ -58,7 +58,7 @@ public final class AppHomeButtonKt {
             $dirty |= $composer1.d(elevation) ? 16384 : 8192;
         }
         int onClickDefault = $default & 0x20;
-        gw3 onClick2;
+        Function0 onClick2;
         if (onClickDefault != 0) {
             $dirty |= 0x30000;
             onClick2 = onClick;
@@ -90,7 +90,7 @@ public final class AppHomeButtonKt {
                     remembered = new ub1(11);
                     $composer1.q0(remembered);
                 }
-                onClick2 = (gw3) remembered;
+                onClick2 = (Function0) remembered;
             }
             // Background and foreground colors
             zs6 colors;

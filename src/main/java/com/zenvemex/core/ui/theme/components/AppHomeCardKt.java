@@ -4,8 +4,8 @@ import com.zenvemex.core.ui.model.StringResource;
 
 import java.util.Map;
 
-import unnamed.gw3;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.mr;
 import unnamed.ot1;
 import unnamed.pp1;
@@ -15,8 +15,8 @@ import unnamed.uq;
 import unnamed.xp1;
 
 public final class AppHomeCardKt {
-    public static final void AppHomeCard(String title, Map<StringResource, ? extends gw3> navigationItems,
-            boolean isToggleChecked, kw3 allContent, pp1 composer, int $changed, int $default) {
+    public static final void AppHomeCard(String title, Map<StringResource, ? extends Function0> navigationItems,
+            boolean isToggleChecked, Function2 allContent, pp1 composer, int $changed, int $default) {
         xp1 $composer1 = (xp1) composer;
         $composer1.i0(1886422561);
         int $dirty;

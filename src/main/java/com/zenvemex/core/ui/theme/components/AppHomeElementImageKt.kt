@@ -1,3 +1,5 @@
+@file:JvmName("AppHomeElementImageKt")
+
 package com.zenvemex.core.ui.theme.components
 
 import androidx.compose.foundation.layout.fillMaxWidth

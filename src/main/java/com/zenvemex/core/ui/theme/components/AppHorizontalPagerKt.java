@@ -10,14 +10,14 @@ import unnamed.dz;
 import unnamed.ez;
 import unnamed.f52;
 import unnamed.fz;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
 import unnamed.ij9;
 import unnamed.k3d;
 import unnamed.ka;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.lp1;
 import unnamed.lz5;
@@ -25,7 +25,7 @@ import unnamed.mf1;
 import unnamed.ml;
 import unnamed.nb2;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.o06;
 import unnamed.of1;
 import unnamed.op1;
@@ -67,7 +67,7 @@ public final class AppHorizontalPagerKt {
      * to kv5.b.
      */
     public static final void AppBasicHorizontalPager(rs6 scroller, nv5 modifier, boolean userScrollEnabled,
-            nw3 pageContent, pp1 composer, int $changed, int $default) {
+            Function3 pageContent, pp1 composer, int $changed, int $default) {
         xp1 $composer1 = (xp1) composer;
         $composer1.i0(-383815894);
         int $dirty;
@@ -121,7 +121,7 @@ public final class AppHorizontalPagerKt {
 
     public static final void AppHorizontalPager_3Xe9igg(int pages, nv5 modifier, nv5 indicatorModifier,
             float indicatorSpace, long indicatorActiveColor, long indicatorInactiveColor, boolean enableUserScroll,
-            long autoAdvance, nw3 pageContent, nw3 indicatorContent, pp1 composer, int $changed, int $default) {
+            long autoAdvance, Function3 pageContent, Function3 indicatorContent, pp1 composer, int $changed, int $default) {
         xp1 $composer1 = (xp1) composer;
         $composer1.i0(860755830);
         int $dirty;
@@ -188,7 +188,7 @@ public final class AppHorizontalPagerKt {
         if (($changed & 0x30000000) == 0) {
             $dirty |= $composer1.i(indicatorContent) ? 536870912 : 268435456;
         }
-        nw3 pageContent2;
+        Function3 pageContent2;
         nv5 modifier2;
         // 0x12492493 selects bit 0 and the low bit of all ten slots. 306783378 (0x12492492) is the
         // only result that passes false.
@@ -259,7 +259,7 @@ public final class AppHorizontalPagerKt {
                 pageCountProvider = new dz(pages, 0);
                 $composer1.q0(pageCountProvider);
             }
-            rs6 pagerState = ts6.b((gw3) pageCountProvider, $composer1);
+            rs6 pagerState = ts6.b((Function0) pageCountProvider, $composer1);
             nb2 scrollPosition = pagerState.d;
             int $dirtyHigh = $dirty >> 21;
             // autoAdvance's slot moves into the first slot: 0xc00000 >> 21 = 0x6.
@@ -346,7 +346,7 @@ public final class AppHorizontalPagerKt {
                     intentEffect = new cp2(intent, flagState, null, 0);
                     $composer1.q0(intentEffect);
                 }
-                zqb.f($composer1, (kw3) intentEffect, intent);
+                zqb.f($composer1, (Function2) intentEffect, intent);
                 // Advancing is set up only while flagState is false and the lifecycle reads
                 // RESUMED. In any other state, the empty branch is taken instead.
                 if (!(Boolean) flagState.getValue() && (u25) lifecycle.getValue() == u25.RESUMED) {
@@ -361,7 +361,7 @@ public final class AppHorizontalPagerKt {
                         $composer1.q0(newEffect);
                         advanceEffect = newEffect;
                     }
-                    zqb.f($composer1, (kw3) advanceEffect, currentPage);
+                    zqb.f($composer1, (Function2) advanceEffect, currentPage);
                     $composer1.r(false);
                 } else {
                     $composer1.g0(1693984581);

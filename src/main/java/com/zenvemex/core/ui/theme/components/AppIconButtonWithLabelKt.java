@@ -10,7 +10,7 @@ import unnamed.ComposerImpl;
 import unnamed.Composer;
 import unnamed.DefaultValueProvider;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier2;
 import unnamed.Painter;
 import unnamed.ScopeUpdateScope;

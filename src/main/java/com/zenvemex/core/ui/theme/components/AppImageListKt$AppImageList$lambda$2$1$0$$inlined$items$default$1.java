@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every argument. It holds no state, so one shared INSTANCE serves every use.

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a key by applying val$key to the item at that index. The index must be

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a content type by applying val$contentType to the item at that index. An

@@ -9,16 +9,16 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.ItemClickAction;
 import unnamed.LazyItemScope;
 import unnamed.Modifier2;
 import unnamed.ShapeModifiers;
 import unnamed.SharedComposeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content of one image cell. The height is the same for every cell and is fixed by the list size

@@ -14,7 +14,7 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndexedLambda;
 import unnamed.LambdaRunner;
 import unnamed.LazyLists;

@@ -12,13 +12,13 @@ import unnamed.ComposerImpl;
 import unnamed.ContentWrapper;
 import unnamed.EmptyModifier;
 import unnamed.EntryPair;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.LazyItemScope;
 import unnamed.SizeModifiers;
 import unnamed.SwitchingComposable;
 import unnamed.TextStyleHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content of one info row: the label across the full width, then the value in wrapped content that

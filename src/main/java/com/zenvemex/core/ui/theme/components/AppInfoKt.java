@@ -14,7 +14,7 @@ import unnamed.CompositionLocalsFactory;
 import unnamed.ContainerSize;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.IndexedLambda;
 import unnamed.LazyLists;
 import unnamed.Modifier2;

@@ -8,7 +8,7 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier2;
 import unnamed.ProgressIndicator;
 import unnamed.ScopeUpdateScope;

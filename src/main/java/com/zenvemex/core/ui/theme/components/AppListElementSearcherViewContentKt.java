@@ -5,7 +5,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MeasurePolicyFactory;
 import unnamed.Modifier2;
 import unnamed.ModifierResolver;
@@ -18,7 +18,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda8;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignment;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.VerticalAlignment;
 
 public final class AppListElementSearcherViewContentKt {
@@ -26,7 +26,7 @@ public final class AppListElementSearcherViewContentKt {
      * One searcher row: optional leading content for t, then the text that function1 produces for
      * t, centred vertically. Bit 8 of i2 marks the modifier as defaulted.
      */
-    public static final <T> void AppListElementSearcherViewContent(TriArgFunction leadingContent, T t, Function1 function1, Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final <T> void AppListElementSearcherViewContent(Function3 leadingContent, T t, Function1 function1, Modifier2 modifier, Composer composer, int i, int i2) {
         int i3;
         Modifier2 modifier2;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;

@@ -10,7 +10,7 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.FixedPaddingValues;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LoadingButtonUpdate;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;

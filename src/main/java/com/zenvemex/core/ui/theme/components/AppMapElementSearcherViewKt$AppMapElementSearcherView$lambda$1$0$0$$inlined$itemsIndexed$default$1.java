@@ -2,8 +2,8 @@ package com.zenvemex.core.ui.theme.components;
 
 import java.util.List;
 
-import unnamed.Function1;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a list index to its item and calls block with the boxed index and the item.

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function4;
 import unnamed.LazyItemScope;
 import unnamed.Pair;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one list entry: each element of items is a Pair whose first and second go to itemContent,

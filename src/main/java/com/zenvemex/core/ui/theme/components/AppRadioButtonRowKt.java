@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ActionBox;
 import unnamed.Alignment3;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CardStateEffects;
 import unnamed.ComposeDefaults;
 import unnamed.ComposerConstants;
@@ -24,7 +24,7 @@ import unnamed.TextWeight;
 import unnamed.ThemeDefaults;
 import unnamed.f52;
 import unnamed.fq8;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.hmc;
 import unnamed.kmc;
 import unnamed.kx6;
@@ -40,11 +40,11 @@ public final class AppRadioButtonRowKt {
      * modifier makes the whole row the click target. Bits 4, 8 and 16 of i2 default z2,
      * binaryFunction and function0 to true, null and a stored DefaultValueProvider(11).
      */
-    public static final void AppRadioButtonRow(String str, boolean z, boolean z2, BinaryFunction binaryFunction, gw3 function0, pp1 composer, int i, int i2) {
+    public static final void AppRadioButtonRow(String str, boolean z, boolean z2, Function2 binaryFunction, Function0 function0, pp1 composer, int i, int i2) {
         int i3;
         int i4;
-        BinaryFunction binaryFunction2;
-        gw3 function02;
+        Function2 binaryFunction2;
+        Function0 function02;
         // str must not be null: getClass throws NullPointerException on null.
         str.getClass();
         xp1 composerImpl = (xp1) composer;
@@ -104,7 +104,7 @@ public final class AppRadioButtonRowKt {
                     rememberedValue = new DefaultValueProvider(11);
                     composerImpl.q0(rememberedValue);
                 }
-                function02 = (gw3) rememberedValue;
+                function02 = (Function0) rememberedValue;
             }
             Modifier2 selectable = SelectableModifiers.selectable(MaterialExtensionsKt.minimumInteractiveComponentSize(EmptyModifier.INSTANCE), z, z2, new SelectionRole(3), function02);
             Modifier2 padding = r9c.k(selectable, 10.0f, 0.0f, 2);

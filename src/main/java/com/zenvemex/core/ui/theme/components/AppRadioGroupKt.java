@@ -7,8 +7,8 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.EmptyModifier;
 import unnamed.Modifier2;
 import unnamed.ThemedComposableLambda;
-import unnamed.TriArgFunction;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import unnamed.pp1;
 import unnamed.qs7;
 import unnamed.xp1;
@@ -18,12 +18,12 @@ public final class AppRadioGroupKt {
      * Labelled group over list with t as the current item. Bits 16 to 256 of i2 default modifier2,
      * triArgFunction2, str, z and z2 to EmptyModifier, null, null, true and false.
      */
-    public static final <T> void AppRadioGroup(List<? extends T> list, T t, hw3 function1, TriArgFunction triArgFunction, Modifier2 modifier2, TriArgFunction triArgFunction2, String str, boolean z, boolean z2, pp1 composer, int i, int i2) {
+    public static final <T> void AppRadioGroup(List<? extends T> list, T t, Function1 function1, Function3 triArgFunction, Modifier2 modifier2, Function3 triArgFunction2, String str, boolean z, boolean z2, pp1 composer, int i, int i2) {
         int i3;
         String str2;
         Object obj;
         Modifier2 modifier22;
-        TriArgFunction triArgFunction3;
+        Function3 triArgFunction3;
         boolean z3;
         boolean z4;
         // list, function1 and triArgFunction must be non-null; getClass throws

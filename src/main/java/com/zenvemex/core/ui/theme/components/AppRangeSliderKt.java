@@ -28,8 +28,8 @@ import unnamed.StringUtils2;
 import unnamed.ThemeDefaults;
 import unnamed.f52;
 import unnamed.fq8;
-import unnamed.gw3;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.kd9;
 import unnamed.kx6;
 import unnamed.oc9;
@@ -48,12 +48,12 @@ public final class AppRangeSliderKt {
      * are optional bounds. Bits 4 to 32 of i2 default f3, f4 and function0 to null, and function1
      * to a stored DefaultOnChange(9).
      */
-    public static final void AppRangeSlider(float f, float f2, Float f3, Float f4, hw3 function1, gw3 function0, pp1 composer, int i, int i2) {
+    public static final void AppRangeSlider(float f, float f2, Float f3, Float f4, Function1 function1, Function0 function0, pp1 composer, int i, int i2) {
         int i3;
         Float f5;
         Float f6;
-        hw3 function12;
-        gw3 function02;
+        Function1 function12;
+        Function0 function02;
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(1531921030);
         if ((i & 6) == 0) {
@@ -115,7 +115,7 @@ public final class AppRangeSliderKt {
                     rememberedValue = new DefaultOnChange(9);
                     composerImpl.q0(rememberedValue);
                 }
-                function12 = (hw3) rememberedValue;
+                function12 = (Function1) rememberedValue;
             }
             if ((i2 & 32) != 0) {
                 function02 = null;
@@ -189,7 +189,7 @@ public final class AppRangeSliderKt {
             // (i3 << 6) & 29360128 moves function02's slot from bits 16–18 to bits 22–24, the
             // eighth-argument slot. 92 = 4|8|16|64 leaves the modifier, color, boolean and int to
             // their defaults; floatRange and function02 are passed.
-            AppRangeSlider_8r3B23s(value, (hw3) rememberedValue3, null, 0L, false, floatRange, 0, function02, composerImpl, (i3 << 6) & 29360128, 92);
+            AppRangeSlider_8r3B23s(value, (Function1) rememberedValue3, null, 0L, false, floatRange, 0, function02, composerImpl, (i3 << 6) & 29360128, 92);
             Modifier2 fillMaxWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f);
             fq8 m2 = MeasurePolicyFactory.create(r50.f, PlatformHelpers.TopVerticalBias, composerImpl, 6);
             long i5 = composerImpl.T;
@@ -228,7 +228,7 @@ public final class AppRangeSliderKt {
      * Themed wrapper over kd9.a. Bits 4 to 128 of i3 default the modifier, color, boolean, range,
      * int and function0 to EmptyModifier, the theme primary color, true, 0..1, 0 and null.
      */
-    public static final void AppRangeSlider_8r3B23s(RangeValue rangeValue, hw3 function1, Modifier2 modifier2, long j, boolean z, RangeValue rangeValue2, int i, gw3 function0, pp1 composer, int i2, int i3) {
+    public static final void AppRangeSlider_8r3B23s(RangeValue rangeValue, Function1 function1, Modifier2 modifier2, long j, boolean z, RangeValue rangeValue2, int i, Function0 function0, pp1 composer, int i2, int i3) {
         long j2;
         int i4;
         RangeValue rangeValue3;

@@ -16,7 +16,7 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.Dp;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Function1Impl;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;

@@ -18,8 +18,8 @@ import unnamed.ComposerSetter;
 import unnamed.CompositionLocal;
 import unnamed.CompositionLocalMap;
 import unnamed.ElementLocals;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.LazyItemScope;
 import unnamed.Modifier2;
 import unnamed.ModifierClip;
@@ -35,7 +35,7 @@ import unnamed.SharedComposeDefaults;
 import unnamed.StateRemember;
 import unnamed.StateValue;
 import unnamed.TextStyleHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeightScope;
 
 /**

@@ -8,7 +8,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.ItemFunction;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;

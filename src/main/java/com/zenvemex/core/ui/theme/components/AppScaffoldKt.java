@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ScaffoldComponent;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldRestartLambda;

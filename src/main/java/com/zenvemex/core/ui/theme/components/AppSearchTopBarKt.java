@@ -20,19 +20,19 @@ import unnamed.f52;
 import unnamed.g62;
 import unnamed.gr3;
 import unnamed.gv4;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.h3c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.o06;
 import unnamed.of1;
 import unnamed.op1;
@@ -58,11 +58,11 @@ public final class AppSearchTopBarKt {
      * handler that captures it. A null title, onBackClick or searchPlaceholder throws
      * NullPointerException at the getClass() calls, before anything else runs.
      */
-    public static final void AppSearchTopBar(String title, gw3 onBackClick,
+    public static final void AppSearchTopBar(String title, Function0 onBackClick,
             String searchPlaceholder, boolean alwaysShowSearchButton,
             boolean isSearchVisible, boolean showBackIcon,
-            hw3 onQueryChange, hw3 onSearch,
-            nw3 onSearchButtonClick, pp1 composer,
+            Function1 onQueryChange, Function1 onSearch,
+            Function3 onSearchButtonClick, pp1 composer,
             int changed, int defaults) {
         title.getClass();
         onBackClick.getClass();
@@ -122,9 +122,9 @@ public final class AppSearchTopBarKt {
         } else if ((changed & 100663296) == 0) {
             dirty |= composerImpl.i(onSearchButtonClick) ? 67108864 : 33554432;
         }
-        hw3 queryChange;
-        hw3 search;
-        nw3 searchButton;
+        Function1 queryChange;
+        Function1 search;
+        Function3 searchButton;
         // 38347922 is the lower bit of all nine slots (2 + 16 + ... + 33554432), and 38347923 adds
         // bit 0. The comparison is false only when bit 0 is clear and every slot has that lower
         // bit set. A defaulted slot, with both bits set, passes the same way as one whose check
@@ -148,7 +148,7 @@ public final class AppSearchTopBarKt {
                     lambdaQuery = new IndexedLambda(13);
                     composerImpl.q0(lambdaQuery);
                 }
-                queryChange = (hw3) lambdaQuery;
+                queryChange = (Function1) lambdaQuery;
             } else {
                 queryChange = onQueryChange;
             }
@@ -158,7 +158,7 @@ public final class AppSearchTopBarKt {
                     lambdaSearch = new IndexedLambda(14);
                     composerImpl.q0(lambdaSearch);
                 }
-                search = (hw3) lambdaSearch;
+                search = (Function1) lambdaSearch;
             } else {
                 search = onSearch;
             }
@@ -184,7 +184,7 @@ public final class AppSearchTopBarKt {
                 lambdaSearchButton = new ClickHandler2(mutableState, 16);
                 composerImpl.q0(lambdaSearchButton);
             }
-            hw3 stateChange = (hw3) lambdaSearchButton;
+            Function1 stateChange = (Function1) lambdaSearchButton;
             // Slots 0-4 keep their positions in the call below. queryChange and search move from
             // slots 6 and 7 down to 5 and 6 via >> 3. searchButton moves from slot 8 to slot 9 via
             // << 3 (bits 28-30, mask 1879048192). showBackIcon's slot is dropped, stateOpen in
@@ -217,11 +217,11 @@ public final class AppSearchTopBarKt {
      * top bar's action content. showBackIcon reaches only the action content. Null title,
      * onBackClick or searchPlaceholder throws NullPointerException.
      */
-    public static final void AppSearchTopBar(String title, gw3 onBackClick,
+    public static final void AppSearchTopBar(String title, Function0 onBackClick,
             String searchPlaceholder, boolean showBackIcon, boolean isSearchVisible,
-            hw3 onQueryChange, hw3 onSearch,
-            boolean alwaysShowSearchButton, hw3 onBackButtonClick,
-            nw3 onSearchButtonClick, pp1 composer,
+            Function1 onQueryChange, Function1 onSearch,
+            boolean alwaysShowSearchButton, Function1 onBackButtonClick,
+            Function3 onSearchButtonClick, pp1 composer,
             int changed, int defaults) {
         title.getClass();
         onBackClick.getClass();
@@ -276,8 +276,8 @@ public final class AppSearchTopBarKt {
         } else if ((changed & 805306368) == 0) {
             dirty |= composerImpl.i(onSearchButtonClick) ? 536870912 : 268435456;
         }
-        nw3 searchButton;
-        hw3 backButton;
+        Function3 searchButton;
+        Function1 backButton;
         // This is the same skip test over ten slots: 306783378 = 2 + 16 + ... + 268435456, and the
         // mask adds bit 0.
         if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378)) {
@@ -288,7 +288,7 @@ public final class AppSearchTopBarKt {
                     lambdaQuery = new IndexedLambda(16);
                     composerImpl.q0(lambdaQuery);
                 }
-                onQueryChange = (hw3) lambdaQuery;
+                onQueryChange = (Function1) lambdaQuery;
             }
             if (searchDefault != 0) {
                 Object lambdaSearch = composerImpl.R();
@@ -296,7 +296,7 @@ public final class AppSearchTopBarKt {
                     lambdaSearch = new IndexedLambda(17);
                     composerImpl.q0(lambdaSearch);
                 }
-                onSearch = (hw3) lambdaSearch;
+                onSearch = (Function1) lambdaSearch;
             }
             if (alwaysShowDefault != 0) {
                 // The defaulted flag is false here, unlike in the first overload.
@@ -308,7 +308,7 @@ public final class AppSearchTopBarKt {
                     lambdaBackButton = new ResultMapper(3);
                     composerImpl.q0(lambdaBackButton);
                 }
-                backButton = (hw3) lambdaBackButton;
+                backButton = (Function1) lambdaBackButton;
             } else {
                 backButton = onBackButtonClick;
             }
@@ -361,8 +361,8 @@ public final class AppSearchTopBarKt {
      * A null query throws NullPointerException. The slots are query 0, onQueryChange 1, autoFocus
      * 2, onSearch 3 and iconTint 4, and 9363 covers those five plus bit 0.
      */
-    public static final void AppSearcher_yrwZFoE(String query, hw3 onQueryChange,
-            boolean autoFocus, hw3 onSearch,
+    public static final void AppSearcher_yrwZFoE(String query, Function1 onQueryChange,
+            boolean autoFocus, Function1 onSearch,
             long iconTint, pp1 composer, int changed,
             int defaults) {
         query.getClass();
@@ -419,7 +419,7 @@ public final class AppSearchTopBarKt {
                         lambdaQuery = new IndexedLambda(12);
                         composerImpl.q0(lambdaQuery);
                     }
-                    onQueryChange = (hw3) lambdaQuery;
+                    onQueryChange = (Function1) lambdaQuery;
                 }
                 if (autoFocusDefault != 0) {
                     autoFocus = true;
@@ -430,7 +430,7 @@ public final class AppSearchTopBarKt {
                         lambdaSearch = new IndexedLambda(15);
                         composerImpl.q0(lambdaSearch);
                     }
-                    onSearch = (hw3) lambdaSearch;
+                    onSearch = (Function1) lambdaSearch;
                 }
                 if ((defaults & 16) != 0) {
                     // The default tint is read from getLocalContentColor on each run, so it
@@ -456,7 +456,7 @@ public final class AppSearchTopBarKt {
                 focusEffect = new SearchEffectLambda(autoFocus, focusRequester, null);
                 composerImpl.q0(focusEffect);
             }
-            zqb.f(composerImpl, (kw3) focusEffect, lka.a);
+            zqb.f(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
             nv5 modifier = p3c.c(r9c.i(kv5.b, 10.0F), focusRequester);
             gv4 keyboardOptions = new gv4(0, 3, 119);
             int queryFlags = dirty & 14;
@@ -469,7 +469,7 @@ public final class AppSearchTopBarKt {
                 searchAction = new SwitchLambda5(5, onSearch, query, focusManager);
                 composerImpl.q0(searchAction);
             }
-            hw3 onSearchAction = (hw3) searchAction;
+            Function1 onSearchAction = (Function1) searchAction;
             ev4 keyboardActions = new ev4(null, null, onSearchAction, 47);
             bl1 leadingContent = ot1.f(237446379, new IconButtonContent(iconTint, 0, (byte) 0), composerImpl);
             bl1 trailingContent = ot1.f(1185936108, new ComposableLambdaSwitch2(query, onQueryChange, onSearch, focusManager, 4), composerImpl);

@@ -5,11 +5,11 @@ import unnamed.AppSearcherViewRecomposer;
 import unnamed.ComposableLambdaSwitch2;
 import unnamed.IndexedLambda;
 import unnamed.ResultMapper;
-import unnamed.gw3;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.k3d;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.o06;
 import unnamed.op1;
 import unnamed.ot1;
@@ -25,11 +25,11 @@ public final class AppSearcherViewKt {
      * bit 0.
      */
     public static final void AppSearcherView(String searchTitle, String searchHint,
-            gw3 onCancel, boolean autoFocus,
-            hw3 onQueryChange,
-            hw3 onSearch, hw3 onClear,
-            nw3 leadingIcon, nw3 trailingIcon,
-            kw3 content, pp1 composer,
+            Function0 onCancel, boolean autoFocus,
+            Function1 onQueryChange,
+            Function1 onSearch, Function1 onClear,
+            Function3 leadingIcon, Function3 trailingIcon,
+            Function2 content, pp1 composer,
             int changed, int defaults) {
         searchTitle.getClass();
         searchHint.getClass();
@@ -102,7 +102,7 @@ public final class AppSearcherViewKt {
                     lambdaQuery = new IndexedLambda(18);
                     composerImpl.q0(lambdaQuery);
                 }
-                onQueryChange = (hw3) lambdaQuery;
+                onQueryChange = (Function1) lambdaQuery;
             }
             if (searchDefault != 0) {
                 Object lambdaSearch = composerImpl.R();
@@ -110,7 +110,7 @@ public final class AppSearcherViewKt {
                     lambdaSearch = new IndexedLambda(19);
                     composerImpl.q0(lambdaSearch);
                 }
-                onSearch = (hw3) lambdaSearch;
+                onSearch = (Function1) lambdaSearch;
             }
             if (clearDefault != 0) {
                 Object lambdaClear = composerImpl.R();
@@ -118,7 +118,7 @@ public final class AppSearcherViewKt {
                     lambdaClear = new ResultMapper(3);
                     composerImpl.q0(lambdaClear);
                 }
-                onClear = (hw3) lambdaClear;
+                onClear = (Function1) lambdaClear;
             }
             if (leadingIconDefault != 0) {
                 // The default icons and content are singleton instances, so they are not stored in

@@ -18,7 +18,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HeaderIconContent;
 import unnamed.IconBoxLambda;
 import unnamed.ImageVector;

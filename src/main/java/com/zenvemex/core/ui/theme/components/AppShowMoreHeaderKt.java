@@ -11,7 +11,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MeasurePolicyFactory;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;

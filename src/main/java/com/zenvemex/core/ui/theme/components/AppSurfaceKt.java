@@ -7,14 +7,14 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.AppSurfaceContent;
 import unnamed.AppSurfaceFallbackUpdate;
 import unnamed.AppSurfaceUpdate;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CoroutineScopeHolder;
 import unnamed.DefaultShapeHolder;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier;
 import unnamed.ScopeUpdateScope;
 import unnamed.Shape;
@@ -27,7 +27,7 @@ import unnamed.Surfaces;
 public final class AppSurfaceKt {
     public static final void AppSurface_DLKPS7M(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
             long color, long contentColor, SurfaceBorder border, float elevation, CoroutineScopeHolder scopeHolder,
-            boolean accessibilityPadding, BinaryFunction content, Composer composer, int changed, int changed1,
+            boolean accessibilityPadding, Function2 content, Composer composer, int changed, int changed1,
             int defaults) {
         // getClass() throws NullPointerException on null, so a null onClick or content fails
         // before any group is started.
@@ -161,7 +161,7 @@ public final class AppSurfaceKt {
     }
 
     public static final void AppSurface_F_jzlyU(Modifier modifier, Shape shape, long color, long contentColor,
-            SurfaceBorder border, float elevation, BinaryFunction content, Composer composer, int changed,
+            SurfaceBorder border, float elevation, Function2 content, Composer composer, int changed,
             int defaults) {
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

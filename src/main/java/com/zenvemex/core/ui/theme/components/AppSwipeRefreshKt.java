@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.theme.components;
 
 import unnamed.AppSwipeRefreshUpdate;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ScopeUpdateScope;
 import unnamed.SwipeRefreshContent;
 import unnamed.SwipeRefreshHelper;
@@ -16,7 +16,7 @@ public final class AppSwipeRefreshKt {
     /**
      * A null onRefresh or content throws at once via getClass().
      */
-    public static final void AppSwipeRefresh(boolean refreshing, Function0 onRefresh, BinaryFunction content, Composer composer, int changed) {
+    public static final void AppSwipeRefresh(boolean refreshing, Function0 onRefresh, Function2 content, Composer composer, int changed) {
         onRefresh.getClass();
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;

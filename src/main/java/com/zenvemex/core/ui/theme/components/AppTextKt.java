@@ -10,7 +10,7 @@ import unnamed.ColorValues;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.ResourceHelpers;
 import unnamed.Role;

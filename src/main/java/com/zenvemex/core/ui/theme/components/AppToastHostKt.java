@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import com.zenvemex.core.ui.model.StringResource;
 
 import unnamed.Alignment;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScopeInstance;
@@ -18,7 +18,7 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchLambda4;
 import unnamed.DualModeComposable;
 import unnamed.EffectsKt;
@@ -26,7 +26,7 @@ import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.EnterExitTransitions;
 import unnamed.ErrorDialogFunctionReference;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutNode;
 import unnamed.Modifier;
 import unnamed.NodeConstructor;
@@ -133,7 +133,7 @@ public final class AppToastHostKt {
 
    }
 
-   public static final void AppToastHost(StringResource resource, BinaryFunction content, Composer composer, int changed) {
+   public static final void AppToastHost(StringResource resource, Function2 content, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1110661975);
       int dirty;

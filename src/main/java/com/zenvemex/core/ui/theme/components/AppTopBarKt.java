@@ -6,16 +6,16 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppBars;
 import unnamed.AppTopBarLambda;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconLambda;
 import unnamed.NavigationIconLambda;
 import unnamed.ResourceHelpers;
 import unnamed.ScopeUpdateScope;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class AppTopBarKt {
    /**
@@ -23,7 +23,7 @@ public final class AppTopBarKt {
     * 0x20 contentColor. A defaulted title gets both slot bits at once because it is the first
     * parameter.
     */
-   public static final void AppTopBar_wBJOh4Y(BinaryFunction title, Function0 onNavigate, BinaryFunction navigationIcon, TriArgFunction actions, long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+   public static final void AppTopBar_wBJOh4Y(Function2 title, Function0 onNavigate, Function2 navigationIcon, Function3 actions, long containerColor, long contentColor, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(174265287);
       int titleDefault = defaults & 1;
@@ -49,7 +49,7 @@ public final class AppTopBarKt {
       }
 
       int navigationIconDefault = defaults & 4;
-      BinaryFunction currentNavigationIcon;
+      Function2 currentNavigationIcon;
       if (navigationIconDefault != 0) {
          dirty |= 0x180;
          currentNavigationIcon = navigationIcon;
@@ -61,7 +61,7 @@ public final class AppTopBarKt {
       }
 
       int actionsDefault = defaults & 8;
-      TriArgFunction currentActions;
+      Function3 currentActions;
       if (actionsDefault != 0) {
          dirty |= 0xc00;
          currentActions = actions;
@@ -95,7 +95,7 @@ public final class AppTopBarKt {
          dirty |= contentColorFlag;
       }
 
-      BinaryFunction currentTitle;
+      Function2 currentTitle;
       if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
          composerImpl.startDefaults();
          // When earlier defaults are reused, the colour slots of theme-derived values are still

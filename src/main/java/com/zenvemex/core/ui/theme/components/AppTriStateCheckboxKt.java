@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ActionBox;
 import unnamed.Alignment3;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CheckboxColors;
 import unnamed.Checkboxes;
 import unnamed.ColorRole;
@@ -18,7 +18,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.MeasurePolicyFactory;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
@@ -136,7 +136,7 @@ public final class AppTriStateCheckboxKt {
     * Lays out a row holding the checkbox and an optional label. A null label, or one left out
     * through bit 3 of $default, draws the checkbox alone.
     */
-   public static final void AppTriStateCheckbox_WMdw5o4_2(ToggleState state, Function0 onClick, Modifier2 modifier, BinaryFunction label, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
+   public static final void AppTriStateCheckbox_WMdw5o4_2(ToggleState state, Function0 onClick, Modifier2 modifier, Function2 label, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
       state.getClass();
       onClick.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
@@ -165,7 +165,7 @@ public final class AppTriStateCheckboxKt {
       }
 
       int defaultLabel = $default & 8;
-      BinaryFunction currentLabel;
+      Function2 currentLabel;
       if (defaultLabel != 0) {
          $dirty |= 0xc00;
          currentLabel = label;

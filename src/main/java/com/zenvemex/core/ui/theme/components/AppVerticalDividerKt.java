@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.AppVerticalDividerUpdate;
 import unnamed.ActionBox;
 import unnamed.BasicShapes;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ColorValues;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Composer;
@@ -24,7 +24,7 @@ public final class AppVerticalDividerKt {
     * onSurface at 12% alpha, an arrangement spaced 10, spacing 0, BasicShapes.DEFAULT, an
     * unspecified background and a shared content lambda.
     */
-   public static final void AppVerticalDivider__xg9o_4(float thickness, long color, VerticalArrangement arrangement, float spacing, DividerShape shape, long backgroundColor, BinaryFunction content, Composer $composer, int $changed, int $default) {
+   public static final void AppVerticalDivider__xg9o_4(float thickness, long color, VerticalArrangement arrangement, float spacing, DividerShape shape, long backgroundColor, Function2 content, Composer $composer, int $changed, int $default) {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(1750830439);
       int defaultThickness = $default & 1;
@@ -95,7 +95,7 @@ public final class AppVerticalDividerKt {
          $dirty |= composer.changedInstance(content) ? 1048576 : 524288;
       }
 
-      BinaryFunction currentContent;
+      Function2 currentContent;
       if (composer.W($dirty & 1, ($dirty & 0x92493) != 599186)) {
          composer.startDefaults();
          // When bit 0 of $changed is set and defaults are still valid, the passed values are used

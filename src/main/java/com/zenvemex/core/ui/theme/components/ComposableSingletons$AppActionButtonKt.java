@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ActionBox;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each getter returns the same static bl1 every time, because the fields are created once when the
@@ -23,11 +23,11 @@ public final class ComposableSingletons$AppActionButtonKt {
      * The name carries the second bl1 argument, with "_" for the minus sign: -1811117764 is
      * written _1811117764. Change both together.
      */
-    public final kw3 getLambda$_1811117764$core_ui_release() {
+    public final Function2 getLambda$_1811117764$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$567624357$core_ui_release() {
+    public final Function2 getLambda$567624357$core_ui_release() {
         return secondLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableLambdaSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppAsyncImageKt {
     public static final ComposableSingletons$AppAsyncImageKt INSTANCE = new ComposableSingletons$AppAsyncImageKt();
@@ -16,11 +16,11 @@ public final class ComposableSingletons$AppAsyncImageKt {
         secondLambda = new bl1(new ComposableLambdaSwitch(2), 1658083627, false);
     }
 
-    public final kw3 getLambda$_1186959817$core_ui_release() {
+    public final Function2 getLambda$_1186959817$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$1658083627$core_ui_release() {
+    public final Function2 getLambda$1658083627$core_ui_release() {
         return secondLambda;
     }
 }

@@ -3,8 +3,8 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppBadgeKt {
     public static final ComposableSingletons$AppBadgeKt INSTANCE = new ComposableSingletons$AppBadgeKt();
@@ -17,14 +17,14 @@ public final class ComposableSingletons$AppBadgeKt {
     }
 
     /**
-     * The getters declare different return types, nw3 here and kw3 below, yet both fields are bl1.
+     * The getters declare different return types, Function3 here and Function2 below, yet both fields are bl1.
      * So bl1 must stay assignable to each of them.
      */
-    public final nw3 getLambda$_2011775053$core_ui_release() {
+    public final Function3 getLambda$_2011775053$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$_346032501$core_ui_release() {
+    public final Function2 getLambda$_346032501$core_ui_release() {
         return secondLambda;
     }
 }

@@ -3,8 +3,8 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppBasicTopBarKt {
     public static final ComposableSingletons$AppBasicTopBarKt INSTANCE = new ComposableSingletons$AppBasicTopBarKt();
@@ -19,15 +19,15 @@ public final class ComposableSingletons$AppBasicTopBarKt {
     /**
      * The getters appear in name order, not field order, so thirdLambda is listed first.
      */
-    public final nw3 getLambda$_1378705370$core_ui_release() {
+    public final Function3 getLambda$_1378705370$core_ui_release() {
         return thirdLambda;
     }
 
-    public final nw3 getLambda$_237164105$core_ui_release() {
+    public final Function3 getLambda$_237164105$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$796348750$core_ui_release() {
+    public final Function2 getLambda$796348750$core_ui_release() {
         return firstLambda;
     }
 }

@@ -3,8 +3,8 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppButtonWithMenuKt {
     public static final ComposableSingletons$AppButtonWithMenuKt INSTANCE = new ComposableSingletons$AppButtonWithMenuKt();
@@ -18,11 +18,11 @@ public final class ComposableSingletons$AppButtonWithMenuKt {
         secondLambda = new bl1(new SwitchComposableLambda(20), 1558684267, false);
     }
 
-    public final kw3 getLambda$_1002825334$core_ui_release() {
+    public final Function2 getLambda$_1002825334$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$1558684267$core_ui_release() {
+    public final Function3 getLambda$1558684267$core_ui_release() {
         return secondLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableLambdaSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppCardKt {
     public static final ComposableSingletons$AppCardKt INSTANCE = new ComposableSingletons$AppCardKt();
@@ -11,7 +11,7 @@ public final class ComposableSingletons$AppCardKt {
     /**
      * This returns the field built with -1531303874, which the name spells _1531303874.
      */
-    public final kw3 getLambda$_1531303874$core_ui_release() {
+    public final Function2 getLambda$_1531303874$core_ui_release() {
         return firstLambda;
     }
 }

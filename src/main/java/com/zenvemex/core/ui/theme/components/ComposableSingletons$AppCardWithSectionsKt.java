@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The first two fields use ComposableLambdaSwitch and return kw3. The third uses
- * SwitchComposableLambda and returns nw3.
+ * The first two fields use ComposableLambdaSwitch and return Function2. The third uses
+ * SwitchComposableLambda and returns Function3.
  */
 public final class ComposableSingletons$AppCardWithSectionsKt {
     public static final ComposableSingletons$AppCardWithSectionsKt INSTANCE = new ComposableSingletons$AppCardWithSectionsKt();
@@ -23,15 +23,15 @@ public final class ComposableSingletons$AppCardWithSectionsKt {
         thirdLambda = new bl1(new SwitchComposableLambda(21), 799115314, false);
     }
 
-    public final kw3 getLambda$1209656608$core_ui_release() {
+    public final Function2 getLambda$1209656608$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$937220321$core_ui_release() {
+    public final Function2 getLambda$937220321$core_ui_release() {
         return secondLambda;
     }
 
-    public final nw3 getLambda$799115314$core_ui_release() {
+    public final Function3 getLambda$799115314$core_ui_release() {
         return thirdLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableLambdaSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The five fields use ComposableLambdaSwitch with arguments 10 to 14. Neighbouring files use 9 and
@@ -28,23 +28,23 @@ public final class ComposableSingletons$AppCardWrapperKt {
      * Because the getters are in name order, fourthLambda comes first. Pair each getter with its
      * field by the number in the name, not by position.
      */
-    public final kw3 getLambda$_1198297309$core_ui_release() {
+    public final Function2 getLambda$_1198297309$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$1006971364$core_ui_release() {
+    public final Function2 getLambda$1006971364$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$1059769282$core_ui_release() {
+    public final Function2 getLambda$1059769282$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$2053060628$core_ui_release() {
+    public final Function2 getLambda$2053060628$core_ui_release() {
         return fifthLambda;
     }
 
-    public final kw3 getLambda$992359649$core_ui_release() {
+    public final Function2 getLambda$992359649$core_ui_release() {
         return firstLambda;
     }
 }

@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaSwitch;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Seven of the nine fields use ComposableLambdaSwitch (15 to 21) and two use
- * SwitchComposableLambda (22 and 23). Only those two have nw3 getters.
+ * SwitchComposableLambda (22 and 23). Only those two have Function3 getters.
  */
 public final class ComposableSingletons$AppCenterAlignedTopAppBarKt {
     public static final ComposableSingletons$AppCenterAlignedTopAppBarKt INSTANCE = new ComposableSingletons$AppCenterAlignedTopAppBarKt();
@@ -34,19 +34,19 @@ public final class ComposableSingletons$AppCenterAlignedTopAppBarKt {
         ninthLambda = new bl1(new SwitchComposableLambda(23), -319713972, false);
     }
 
-    public final kw3 getLambda$_1048547337$core_ui_release() {
+    public final Function2 getLambda$_1048547337$core_ui_release() {
         return seventhLambda;
     }
 
-    public final kw3 getLambda$_1619111901$core_ui_release() {
+    public final Function2 getLambda$_1619111901$core_ui_release() {
         return fifthLambda;
     }
 
-    public final kw3 getLambda$_2004974303$core_ui_release() {
+    public final Function2 getLambda$_2004974303$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$_223033330$core_ui_release() {
+    public final Function2 getLambda$_223033330$core_ui_release() {
         return sixthLambda;
     }
 
@@ -54,23 +54,23 @@ public final class ComposableSingletons$AppCenterAlignedTopAppBarKt {
      * ninthLambda is built with -319713972, hence _319713972 in the name. Every getter for a
      * negative number starts with an underscore.
      */
-    public final nw3 getLambda$_319713972$core_ui_release() {
+    public final Function3 getLambda$_319713972$core_ui_release() {
         return ninthLambda;
     }
 
-    public final kw3 getLambda$1508426631$core_ui_release() {
+    public final Function2 getLambda$1508426631$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$1626924515$core_ui_release() {
+    public final Function2 getLambda$1626924515$core_ui_release() {
         return secondLambda;
     }
 
-    public final nw3 getLambda$597835866$core_ui_release() {
+    public final Function3 getLambda$597835866$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$974952214$core_ui_release() {
+    public final Function2 getLambda$974952214$core_ui_release() {
         return eighthLambda;
     }
 }

@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableLambdaSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The five fields use ComposableLambdaSwitch 22 to 26, and every getter returns kw3.
+ * The five fields use ComposableLambdaSwitch 22 to 26, and every getter returns Function2.
  */
 public final class ComposableSingletons$AppChipKt {
     public static final ComposableSingletons$AppChipKt INSTANCE = new ComposableSingletons$AppChipKt();
@@ -27,23 +27,23 @@ public final class ComposableSingletons$AppChipKt {
      * A negative bl1 number gets an underscore prefix: fourthLambda's -1589350100 gives
      * getLambda$_1589350100. Renaming a getter breaks any caller that uses the exact name.
      */
-    public final kw3 getLambda$_1589350100$core_ui_release() {
+    public final Function2 getLambda$_1589350100$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$_1661377792$core_ui_release() {
+    public final Function2 getLambda$_1661377792$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$_670016679$core_ui_release() {
+    public final Function2 getLambda$_670016679$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$350202084$core_ui_release() {
+    public final Function2 getLambda$350202084$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$391811979$core_ui_release() {
+    public final Function2 getLambda$391811979$core_ui_release() {
         return fifthLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableLambdaSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppChipListKt {
     public static final ComposableSingletons$AppChipListKt INSTANCE = new ComposableSingletons$AppChipListKt();
@@ -18,11 +18,11 @@ public final class ComposableSingletons$AppChipListKt {
      * This getter comes first because the getters are in name order, and as text 1697567900 sorts
      * before 621014491.
      */
-    public final kw3 getLambda$1697567900$core_ui_release() {
+    public final Function2 getLambda$1697567900$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$621014491$core_ui_release() {
+    public final Function2 getLambda$621014491$core_ui_release() {
         return firstLambda;
     }
 }

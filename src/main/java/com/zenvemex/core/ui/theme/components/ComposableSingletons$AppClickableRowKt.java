@@ -4,7 +4,7 @@ import unnamed.ComposableLambdaHolder1;
 import unnamed.ComposableLambdaHolder2;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppClickableRowKt {
     public static final ComposableSingletons$AppClickableRowKt INSTANCE = new ComposableSingletons$AppClickableRowKt();
@@ -21,15 +21,15 @@ public final class ComposableSingletons$AppClickableRowKt {
         thirdLambda = new bl1(ComposableLambdaHolder1.INSTANCE, -1555737559, false);
     }
 
-    public final nw3 getLambda$_1555737559$core_ui_release() {
+    public final Function3 getLambda$_1555737559$core_ui_release() {
         return thirdLambda;
     }
 
-    public final nw3 getLambda$_914651416$core_ui_release() {
+    public final Function3 getLambda$_914651416$core_ui_release() {
         return secondLambda;
     }
 
-    public final nw3 getLambda$1957278976$core_ui_release() {
+    public final Function3 getLambda$1957278976$core_ui_release() {
         return firstLambda;
     }
 }

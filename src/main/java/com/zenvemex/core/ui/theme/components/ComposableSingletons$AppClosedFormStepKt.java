@@ -4,12 +4,12 @@ import unnamed.ComposableLambdaSwitch;
 import unnamed.ComposableSwitch;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * This file mixes three classes. The SwitchComposableLambda fields return nw3, while the
- * ComposableLambdaSwitch and ComposableSwitch fields return kw3.
+ * This file mixes three classes. The SwitchComposableLambda fields return Function3, while the
+ * ComposableLambdaSwitch and ComposableSwitch fields return Function2.
  */
 public final class ComposableSingletons$AppClosedFormStepKt {
     public static final ComposableSingletons$AppClosedFormStepKt INSTANCE = new ComposableSingletons$AppClosedFormStepKt();
@@ -27,19 +27,19 @@ public final class ComposableSingletons$AppClosedFormStepKt {
         fourthLambda = new bl1(new SwitchComposableLambda(28), -1405705976, false);
     }
 
-    public final nw3 getLambda$_1405705976$core_ui_release() {
+    public final Function3 getLambda$_1405705976$core_ui_release() {
         return fourthLambda;
     }
 
-    public final nw3 getLambda$_2115135263$core_ui_release() {
+    public final Function3 getLambda$_2115135263$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$1941532709$core_ui_release() {
+    public final Function2 getLambda$1941532709$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$245685102$core_ui_release() {
+    public final Function2 getLambda$245685102$core_ui_release() {
         return thirdLambda;
     }
 }

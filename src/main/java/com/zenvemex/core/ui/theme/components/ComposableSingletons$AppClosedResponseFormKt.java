@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppClosedResponseFormKt {
     public static final ComposableSingletons$AppClosedResponseFormKt INSTANCE = new ComposableSingletons$AppClosedResponseFormKt();
@@ -14,7 +14,7 @@ public final class ComposableSingletons$AppClosedResponseFormKt {
         firstLambda = new bl1(new ComposableSwitch(1), 106996872, false);
     }
 
-    public final kw3 getLambda$106996872$core_ui_release() {
+    public final Function2 getLambda$106996872$core_ui_release() {
         return firstLambda;
     }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableContentLambda2;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppCollapsableRadioButtonTreeKt {
     public static final ComposableSingletons$AppCollapsableRadioButtonTreeKt INSTANCE = new ComposableSingletons$AppCollapsableRadioButtonTreeKt();
@@ -17,11 +17,11 @@ public final class ComposableSingletons$AppCollapsableRadioButtonTreeKt {
         secondLambda = new bl1(new ComposableContentLambda2(0), 868460462, false);
     }
 
-    public final nw3 getLambda$590578453$core_ui_release() {
+    public final Function3 getLambda$590578453$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$868460462$core_ui_release() {
+    public final Function3 getLambda$868460462$core_ui_release() {
         return secondLambda;
     }
 }

@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The four fields use ComposableSwitch with arguments 2 to 5, and each is returned as kw3.
+ * The four fields use ComposableSwitch with arguments 2 to 5, and each is returned as Function2.
  */
 public final class ComposableSingletons$AppCollapsibleKt {
     public static final ComposableSingletons$AppCollapsibleKt INSTANCE = new ComposableSingletons$AppCollapsibleKt();
@@ -25,19 +25,19 @@ public final class ComposableSingletons$AppCollapsibleKt {
      * Match each getter to its field by the number in its name: _829341859 is thirdLambda's
      * -829341859.
      */
-    public final kw3 getLambda$_829341859$core_ui_release() {
+    public final Function2 getLambda$_829341859$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$1280355033$core_ui_release() {
+    public final Function2 getLambda$1280355033$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$191155007$core_ui_release() {
+    public final Function2 getLambda$191155007$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$385304507$core_ui_release() {
+    public final Function2 getLambda$385304507$core_ui_release() {
         return secondLambda;
     }
 }

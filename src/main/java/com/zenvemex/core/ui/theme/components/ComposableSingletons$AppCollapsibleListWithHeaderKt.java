@@ -5,13 +5,13 @@ import unnamed.ComposableLambdaHolder3;
 import unnamed.ComposableSwitch;
 import unnamed.Formatter2;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
- * The six fields use four classes. The getters declare three return types: ow3 for the Formatter2
- * field, and nw3 or kw3 for the rest.
+ * The six fields use four classes. The getters declare three return types: Function4 for the Formatter2
+ * field, and Function3 or Function2 for the rest.
  */
 public final class ComposableSingletons$AppCollapsibleListWithHeaderKt {
     public static final ComposableSingletons$AppCollapsibleListWithHeaderKt INSTANCE = new ComposableSingletons$AppCollapsibleListWithHeaderKt();
@@ -33,27 +33,27 @@ public final class ComposableSingletons$AppCollapsibleListWithHeaderKt {
         sixthLambda = new bl1(new ComposableSwitch(8), -939768243, false);
     }
 
-    public final ow3 getLambda$_1156692775$core_ui_release() {
+    public final Function4 getLambda$_1156692775$core_ui_release() {
         return secondLambda;
     }
 
-    public final nw3 getLambda$_826873062$core_ui_release() {
+    public final Function3 getLambda$_826873062$core_ui_release() {
         return fifthLambda;
     }
 
-    public final kw3 getLambda$_939768243$core_ui_release() {
+    public final Function2 getLambda$_939768243$core_ui_release() {
         return sixthLambda;
     }
 
-    public final nw3 getLambda$444667163$core_ui_release() {
+    public final Function3 getLambda$444667163$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$494043916$core_ui_release() {
+    public final Function2 getLambda$494043916$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$601095889$core_ui_release() {
+    public final Function2 getLambda$601095889$core_ui_release() {
         return fourthLambda;
     }
 }

@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableContentLambda2;
 import unnamed.Formatter2;
 import unnamed.bl1;
-import unnamed.nw3;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
- * The fields alternate between two classes. ComposableContentLambda2 (2 and 3) is returned as nw3,
- * and Formatter2 (3 and 4) as ow3.
+ * The fields alternate between two classes. ComposableContentLambda2 (2 and 3) is returned as Function3,
+ * and Formatter2 (3 and 4) as Function4.
  */
 public final class ComposableSingletons$AppCollapsibleMapColumnKt {
     public static final ComposableSingletons$AppCollapsibleMapColumnKt INSTANCE = new ComposableSingletons$AppCollapsibleMapColumnKt();
@@ -25,21 +25,21 @@ public final class ComposableSingletons$AppCollapsibleMapColumnKt {
     }
 
     /**
-     * Because the getters are in name order, both ow3 getters come before the nw3 ones.
+     * Because the getters are in name order, both Function4 getters come before the Function3 ones.
      */
-    public final ow3 getLambda$1115393386$core_ui_release() {
+    public final Function4 getLambda$1115393386$core_ui_release() {
         return secondLambda;
     }
 
-    public final ow3 getLambda$1302503425$core_ui_release() {
+    public final Function4 getLambda$1302503425$core_ui_release() {
         return fourthLambda;
     }
 
-    public final nw3 getLambda$1741612742$core_ui_release() {
+    public final Function3 getLambda$1741612742$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$259973397$core_ui_release() {
+    public final Function3 getLambda$259973397$core_ui_release() {
         return thirdLambda;
     }
 }

@@ -2,11 +2,11 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda2;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The six fields use ComposableContentLambda2 with consecutive arguments 4 to 9, and every getter
- * returns nw3. Each field is built once and shared by all callers.
+ * returns Function3. Each field is built once and shared by all callers.
  */
 public final class ComposableSingletons$AppCollapsibleSwitchColumnKt {
     public static final ComposableSingletons$AppCollapsibleSwitchColumnKt INSTANCE = new ComposableSingletons$AppCollapsibleSwitchColumnKt();
@@ -30,27 +30,27 @@ public final class ComposableSingletons$AppCollapsibleSwitchColumnKt {
      * Four of the six numbers are negative, so four getter names start with an underscore. For
      * example, secondLambda's -1788423377 becomes _1788423377.
      */
-    public final nw3 getLambda$_1788423377$core_ui_release() {
+    public final Function3 getLambda$_1788423377$core_ui_release() {
         return secondLambda;
     }
 
-    public final nw3 getLambda$_39741185$core_ui_release() {
+    public final Function3 getLambda$_39741185$core_ui_release() {
         return fifthLambda;
     }
 
-    public final nw3 getLambda$_432740130$core_ui_release() {
+    public final Function3 getLambda$_432740130$core_ui_release() {
         return sixthLambda;
     }
 
-    public final nw3 getLambda$_826361187$core_ui_release() {
+    public final Function3 getLambda$_826361187$core_ui_release() {
         return thirdLambda;
     }
 
-    public final nw3 getLambda$1102466988$core_ui_release() {
+    public final Function3 getLambda$1102466988$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$223508028$core_ui_release() {
+    public final Function3 getLambda$223508028$core_ui_release() {
         return fourthLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda2;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppCollapsibleTreeKt {
     public static final ComposableSingletons$AppCollapsibleTreeKt INSTANCE = new ComposableSingletons$AppCollapsibleTreeKt();
@@ -14,7 +14,7 @@ public final class ComposableSingletons$AppCollapsibleTreeKt {
         firstLambda = new bl1(new ComposableContentLambda2(10), -84513836, false);
     }
 
-    public final nw3 getLambda$_84513836$core_ui_release() {
+    public final Function3 getLambda$_84513836$core_ui_release() {
         return firstLambda;
     }
 }

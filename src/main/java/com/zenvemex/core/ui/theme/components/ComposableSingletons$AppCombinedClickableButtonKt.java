@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda2;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppCombinedClickableButtonKt {
     public static final ComposableSingletons$AppCombinedClickableButtonKt INSTANCE = new ComposableSingletons$AppCombinedClickableButtonKt();
@@ -10,11 +10,11 @@ public final class ComposableSingletons$AppCombinedClickableButtonKt {
 
     static {
         // This is created once during class initialization. getLambda$1042495237 returns the same
-        // instance on every call, declared as nw3.
+        // instance on every call, declared as Function3.
         firstLambda = new bl1(new ComposableContentLambda2(12), 1042495237, false);
     }
 
-    public final nw3 getLambda$1042495237$core_ui_release() {
+    public final Function3 getLambda$1042495237$core_ui_release() {
         return firstLambda;
     }
 }

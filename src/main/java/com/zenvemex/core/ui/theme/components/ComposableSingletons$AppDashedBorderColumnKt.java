@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda2;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppDashedBorderColumnKt {
     public static final ComposableSingletons$AppDashedBorderColumnKt INSTANCE = new ComposableSingletons$AppDashedBorderColumnKt();
@@ -16,11 +16,11 @@ public final class ComposableSingletons$AppDashedBorderColumnKt {
         secondLambda = new bl1(new ComposableContentLambda2(16), 1227451267, false);
     }
 
-    public final nw3 getLambda$_1396125021$core_ui_release() {
+    public final Function3 getLambda$_1396125021$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$1227451267$core_ui_release() {
+    public final Function3 getLambda$1227451267$core_ui_release() {
         return secondLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.Formatter2;
 import unnamed.bl1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableSingletons$AppDraggableLazyListKt {
     public static final ComposableSingletons$AppDraggableLazyListKt INSTANCE = new ComposableSingletons$AppDraggableLazyListKt();
@@ -10,11 +10,11 @@ public final class ComposableSingletons$AppDraggableLazyListKt {
 
     static {
         // This is the only field in the file. It wraps Formatter2 with argument 5 and is returned
-        // by an ow3 getter.
+        // by an Function4 getter.
         firstLambda = new bl1(new Formatter2(5), -645017497, false);
     }
 
-    public final ow3 getLambda$_645017497$core_ui_release() {
+    public final Function4 getLambda$_645017497$core_ui_release() {
         return firstLambda;
     }
 }

@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableSwitch;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The six fields use ComposableSwitch with arguments 24 to 29, and all are returned as kw3.
+ * The six fields use ComposableSwitch with arguments 24 to 29, and all are returned as Function2.
  */
 public final class ComposableSingletons$AppExpandableKt {
     public static final ComposableSingletons$AppExpandableKt INSTANCE = new ComposableSingletons$AppExpandableKt();
@@ -30,27 +30,27 @@ public final class ComposableSingletons$AppExpandableKt {
     /**
      * thirdLambda is listed first because the getters are in name order.
      */
-    public final kw3 getLambda$_1038592321$core_ui_release() {
+    public final Function2 getLambda$_1038592321$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$_1226027816$core_ui_release() {
+    public final Function2 getLambda$_1226027816$core_ui_release() {
         return fifthLambda;
     }
 
-    public final kw3 getLambda$_164808163$core_ui_release() {
+    public final Function2 getLambda$_164808163$core_ui_release() {
         return sixthLambda;
     }
 
-    public final kw3 getLambda$_1992677924$core_ui_release() {
+    public final Function2 getLambda$_1992677924$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$1115991684$core_ui_release() {
+    public final Function2 getLambda$1115991684$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$161906081$core_ui_release() {
+    public final Function2 getLambda$161906081$core_ui_release() {
         return secondLambda;
     }
 }

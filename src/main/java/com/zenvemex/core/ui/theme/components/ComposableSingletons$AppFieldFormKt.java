@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda2;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppFieldFormKt {
     public static final ComposableSingletons$AppFieldFormKt INSTANCE = new ComposableSingletons$AppFieldFormKt();
@@ -14,7 +14,7 @@ public final class ComposableSingletons$AppFieldFormKt {
         firstLambda = new bl1(new ComposableContentLambda2(22), -1252236777, false);
     }
 
-    public final nw3 getLambda$_1252236777$core_ui_release() {
+    public final Function3 getLambda$_1252236777$core_ui_release() {
         return firstLambda;
     }
 }

@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda1;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The four fields use ComposableContentLambda1 with arguments 0 to 3, and each is returned as kw3.
+ * The four fields use ComposableContentLambda1 with arguments 0 to 3, and each is returned as Function2.
  */
 public final class ComposableSingletons$AppFileItemKt {
     public static final ComposableSingletons$AppFileItemKt INSTANCE = new ComposableSingletons$AppFileItemKt();
@@ -25,19 +25,19 @@ public final class ComposableSingletons$AppFileItemKt {
      * The two negative numbers head the list: _1198382338 is thirdLambda and _121828929 is
      * fourthLambda.
      */
-    public final kw3 getLambda$_1198382338$core_ui_release() {
+    public final Function2 getLambda$_1198382338$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$_121828929$core_ui_release() {
+    public final Function2 getLambda$_121828929$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$_68095296$core_ui_release() {
+    public final Function2 getLambda$_68095296$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$438136144$core_ui_release() {
+    public final Function2 getLambda$438136144$core_ui_release() {
         return secondLambda;
     }
 }

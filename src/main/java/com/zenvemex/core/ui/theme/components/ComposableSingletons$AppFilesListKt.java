@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda2;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppFilesListKt {
     public static final ComposableSingletons$AppFilesListKt INSTANCE = new ComposableSingletons$AppFilesListKt();
@@ -11,16 +11,16 @@ public final class ComposableSingletons$AppFilesListKt {
 
     static {
         // Both fields use ComposableContentLambda2, with arguments 23 and 24. Both are returned as
-        // nw3 under their positive numbers.
+        // Function3 under their positive numbers.
         firstLambda = new bl1(new ComposableContentLambda2(23), 1527990152, false);
         secondLambda = new bl1(new ComposableContentLambda2(24), 2038335714, false);
     }
 
-    public final nw3 getLambda$1527990152$core_ui_release() {
+    public final Function3 getLambda$1527990152$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$2038335714$core_ui_release() {
+    public final Function3 getLambda$2038335714$core_ui_release() {
         return secondLambda;
     }
 }

@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableContentLambda1;
 import unnamed.ComposableContentLambda2;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Two ComposableContentLambda1 fields are returned as kw3 and one ComposableContentLambda2 field
- * as nw3. All three numbers are negative.
+ * Two ComposableContentLambda1 fields are returned as Function2 and one ComposableContentLambda2 field
+ * as Function3. All three numbers are negative.
  */
 public final class ComposableSingletons$AppGridKt {
     public static final ComposableSingletons$AppGridKt INSTANCE = new ComposableSingletons$AppGridKt();
@@ -25,15 +25,15 @@ public final class ComposableSingletons$AppGridKt {
     /**
      * Name order puts secondLambda's getter first.
      */
-    public final kw3 getLambda$_143063013$core_ui_release() {
+    public final Function2 getLambda$_143063013$core_ui_release() {
         return secondLambda;
     }
 
-    public final nw3 getLambda$_810090557$core_ui_release() {
+    public final Function3 getLambda$_810090557$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$_818755622$core_ui_release() {
+    public final Function2 getLambda$_818755622$core_ui_release() {
         return firstLambda;
     }
 }

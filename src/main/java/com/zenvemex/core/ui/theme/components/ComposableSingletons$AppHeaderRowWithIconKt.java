@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda1;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppHeaderRowWithIconKt {
     public static final ComposableSingletons$AppHeaderRowWithIconKt INSTANCE = new ComposableSingletons$AppHeaderRowWithIconKt();
@@ -16,11 +16,11 @@ public final class ComposableSingletons$AppHeaderRowWithIconKt {
         secondLambda = new bl1(new ComposableContentLambda1(8), -284579956, false);
     }
 
-    public final kw3 getLambda$_1526187940$core_ui_release() {
+    public final Function2 getLambda$_1526187940$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$_284579956$core_ui_release() {
+    public final Function2 getLambda$_284579956$core_ui_release() {
         return secondLambda;
     }
 }

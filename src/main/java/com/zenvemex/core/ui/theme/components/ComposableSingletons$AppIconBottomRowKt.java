@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda1;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppIconBottomRowKt {
     public static final ComposableSingletons$AppIconBottomRowKt INSTANCE = new ComposableSingletons$AppIconBottomRowKt();
@@ -10,11 +10,11 @@ public final class ComposableSingletons$AppIconBottomRowKt {
 
     static {
         // There is a single shared instance, and every call to the getter below returns this same
-        // object as kw3.
+        // object as Function2.
         firstLambda = new bl1(new ComposableContentLambda1(10), 828444011, false);
     }
 
-    public final kw3 getLambda$828444011$core_ui_release() {
+    public final Function2 getLambda$828444011$core_ui_release() {
         return firstLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda1;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppIconButtonKt {
     public static final ComposableSingletons$AppIconButtonKt INSTANCE = new ComposableSingletons$AppIconButtonKt();
@@ -14,7 +14,7 @@ public final class ComposableSingletons$AppIconButtonKt {
         firstLambda = new bl1(new ComposableContentLambda1(11), 1035796779, false);
     }
 
-    public final kw3 getLambda$1035796779$core_ui_release() {
+    public final Function2 getLambda$1035796779$core_ui_release() {
         return firstLambda;
     }
 }

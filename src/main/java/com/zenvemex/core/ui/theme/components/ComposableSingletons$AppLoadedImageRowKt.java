@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda1;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppLoadedImageRowKt {
     public static final ComposableSingletons$AppLoadedImageRowKt INSTANCE = new ComposableSingletons$AppLoadedImageRowKt();
@@ -16,11 +16,11 @@ public final class ComposableSingletons$AppLoadedImageRowKt {
         secondLambda = new bl1(new ComposableContentLambda1(13), 1170687866, false);
     }
 
-    public final kw3 getLambda$_482143919$core_ui_release() {
+    public final Function2 getLambda$_482143919$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$1170687866$core_ui_release() {
+    public final Function2 getLambda$1170687866$core_ui_release() {
         return secondLambda;
     }
 }

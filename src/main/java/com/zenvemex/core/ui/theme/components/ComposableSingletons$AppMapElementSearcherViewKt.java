@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.Formatter2;
 import unnamed.bl1;
-import unnamed.ow3;
+import kotlin.jvm.functions.Function4;
 
 public final class ComposableSingletons$AppMapElementSearcherViewKt {
     public static final ComposableSingletons$AppMapElementSearcherViewKt INSTANCE = new ComposableSingletons$AppMapElementSearcherViewKt();
@@ -10,17 +10,17 @@ public final class ComposableSingletons$AppMapElementSearcherViewKt {
     public static final bl1 secondLambda;
 
     static {
-        // Both fields use Formatter2 (6 and 7) and are returned as ow3. The getter for
+        // Both fields use Formatter2 (6 and 7) and are returned as Function4. The getter for
         // secondLambda comes first by name.
         firstLambda = new bl1(new Formatter2(6), -466506050, false);
         secondLambda = new bl1(new Formatter2(7), -1182362732, false);
     }
 
-    public final ow3 getLambda$_1182362732$core_ui_release() {
+    public final Function4 getLambda$_1182362732$core_ui_release() {
         return secondLambda;
     }
 
-    public final ow3 getLambda$_466506050$core_ui_release() {
+    public final Function4 getLambda$_466506050$core_ui_release() {
         return firstLambda;
     }
 }

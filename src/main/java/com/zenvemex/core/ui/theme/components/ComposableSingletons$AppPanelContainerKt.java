@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableContentLambda1;
 import unnamed.ComposableLambdaFunction;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Six of the seven fields use ComposableLambdaFunction (2 to 7) and are returned as nw3.
- * thirdLambda uses ComposableContentLambda1 and is the only one returned as kw3.
+ * Six of the seven fields use ComposableLambdaFunction (2 to 7) and are returned as Function3.
+ * thirdLambda uses ComposableContentLambda1 and is the only one returned as Function2.
  */
 public final class ComposableSingletons$AppPanelContainerKt {
     public static final ComposableSingletons$AppPanelContainerKt INSTANCE = new ComposableSingletons$AppPanelContainerKt();
@@ -33,34 +33,34 @@ public final class ComposableSingletons$AppPanelContainerKt {
     }
 
     /**
-     * The getters are in name order, so seventhLambda (-1335260707) comes first and the kw3 getter
-     * sits among the nw3 ones.
+     * The getters are in name order, so seventhLambda (-1335260707) comes first and the Function2 getter
+     * sits among the Function3 ones.
      */
-    public final nw3 getLambda$_1335260707$core_ui_release() {
+    public final Function3 getLambda$_1335260707$core_ui_release() {
         return seventhLambda;
     }
 
-    public final nw3 getLambda$_978155373$core_ui_release() {
+    public final Function3 getLambda$_978155373$core_ui_release() {
         return fifthLambda;
     }
 
-    public final nw3 getLambda$_98141076$core_ui_release() {
+    public final Function3 getLambda$_98141076$core_ui_release() {
         return secondLambda;
     }
 
-    public final nw3 getLambda$1273806654$core_ui_release() {
+    public final Function3 getLambda$1273806654$core_ui_release() {
         return sixthLambda;
     }
 
-    public final nw3 getLambda$1695494284$core_ui_release() {
+    public final Function3 getLambda$1695494284$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$178587694$core_ui_release() {
+    public final Function2 getLambda$178587694$core_ui_release() {
         return thirdLambda;
     }
 
-    public final nw3 getLambda$956051026$core_ui_release() {
+    public final Function3 getLambda$956051026$core_ui_release() {
         return fourthLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda1;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppRadioButtonRowKt {
     public static final ComposableSingletons$AppRadioButtonRowKt INSTANCE = new ComposableSingletons$AppRadioButtonRowKt();
@@ -14,7 +14,7 @@ public final class ComposableSingletons$AppRadioButtonRowKt {
         firstLambda = new bl1(new ComposableContentLambda1(25), -1640071574, false);
     }
 
-    public final kw3 getLambda$_1640071574$core_ui_release() {
+    public final Function2 getLambda$_1640071574$core_ui_release() {
         return firstLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda1;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppRowWithSmallImageKt {
     public static final ComposableSingletons$AppRowWithSmallImageKt INSTANCE = new ComposableSingletons$AppRowWithSmallImageKt();
@@ -16,11 +16,11 @@ public final class ComposableSingletons$AppRowWithSmallImageKt {
         secondLambda = new bl1(new ComposableContentLambda1(27), -2143763804, false);
     }
 
-    public final kw3 getLambda$_2143763804$core_ui_release() {
+    public final Function2 getLambda$_2143763804$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$401812625$core_ui_release() {
+    public final Function2 getLambda$401812625$core_ui_release() {
         return firstLambda;
     }
 }

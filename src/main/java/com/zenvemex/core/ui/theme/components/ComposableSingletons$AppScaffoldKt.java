@@ -3,11 +3,11 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableContentLambda1;
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One ComposableContentLambda1 field is followed by three PreviewContent fields (0 to 2). All four
- * are returned as kw3.
+ * are returned as Function2.
  */
 public final class ComposableSingletons$AppScaffoldKt {
     public static final ComposableSingletons$AppScaffoldKt INSTANCE = new ComposableSingletons$AppScaffoldKt();
@@ -27,19 +27,19 @@ public final class ComposableSingletons$AppScaffoldKt {
      * _1530236018 is firstLambda and _1927640183 is fourthLambda, and the getters with positive
      * numbers follow.
      */
-    public final kw3 getLambda$_1530236018$core_ui_release() {
+    public final Function2 getLambda$_1530236018$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$_1927640183$core_ui_release() {
+    public final Function2 getLambda$_1927640183$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$1422283483$core_ui_release() {
+    public final Function2 getLambda$1422283483$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$214220295$core_ui_release() {
+    public final Function2 getLambda$214220295$core_ui_release() {
         return thirdLambda;
     }
 }

@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaFunction;
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * The ComposableLambdaFunction fields (10 and 11) are returned as nw3, and the PreviewContent
- * fields (3 and 4) as kw3.
+ * The ComposableLambdaFunction fields (10 and 11) are returned as Function3, and the PreviewContent
+ * fields (3 and 4) as Function2.
  */
 public final class ComposableSingletons$AppSearchTopBarKt {
     public static final ComposableSingletons$AppSearchTopBarKt INSTANCE = new ComposableSingletons$AppSearchTopBarKt();
@@ -25,21 +25,21 @@ public final class ComposableSingletons$AppSearchTopBarKt {
     }
 
     /**
-     * In name order, the kw3 getters for thirdLambda and fourthLambda come before the nw3 ones.
+     * In name order, the Function2 getters for thirdLambda and fourthLambda come before the Function3 ones.
      */
-    public final kw3 getLambda$1113418903$core_ui_release() {
+    public final Function2 getLambda$1113418903$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$1250105486$core_ui_release() {
+    public final Function2 getLambda$1250105486$core_ui_release() {
         return fourthLambda;
     }
 
-    public final nw3 getLambda$1576788276$core_ui_release() {
+    public final Function3 getLambda$1576788276$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$196342599$core_ui_release() {
+    public final Function3 getLambda$196342599$core_ui_release() {
         return secondLambda;
     }
 }

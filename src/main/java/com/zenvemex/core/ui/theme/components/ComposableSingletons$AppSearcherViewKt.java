@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaFunction;
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * ComposableLambdaFunction 12 and 13 back the nw3 getters, and PreviewContent 5 backs the single
- * kw3 getter.
+ * ComposableLambdaFunction 12 and 13 back the Function3 getters, and PreviewContent 5 backs the single
+ * Function2 getter.
  */
 public final class ComposableSingletons$AppSearcherViewKt {
     public static final ComposableSingletons$AppSearcherViewKt INSTANCE = new ComposableSingletons$AppSearcherViewKt();
@@ -25,15 +25,15 @@ public final class ComposableSingletons$AppSearcherViewKt {
     /**
      * Only firstLambda's number, -29521824, is negative, hence the underscore.
      */
-    public final nw3 getLambda$_29521824$core_ui_release() {
+    public final Function3 getLambda$_29521824$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$1039841292$core_ui_release() {
+    public final Function2 getLambda$1039841292$core_ui_release() {
         return thirdLambda;
     }
 
-    public final nw3 getLambda$1917302646$core_ui_release() {
+    public final Function3 getLambda$1917302646$core_ui_release() {
         return secondLambda;
     }
 }

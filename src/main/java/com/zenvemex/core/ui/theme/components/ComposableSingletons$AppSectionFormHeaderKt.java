@@ -2,11 +2,11 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The seven fields use PreviewContent with consecutive arguments 6 to 12, and each is returned as
- * kw3.
+ * Function2.
  */
 public final class ComposableSingletons$AppSectionFormHeaderKt {
     public static final ComposableSingletons$AppSectionFormHeaderKt INSTANCE = new ComposableSingletons$AppSectionFormHeaderKt();
@@ -34,31 +34,31 @@ public final class ComposableSingletons$AppSectionFormHeaderKt {
      * Three numbers are negative: -1287702812, -1511545418 and -438725970. They give the three
      * underscore names at the top.
      */
-    public final kw3 getLambda$_1287702812$core_ui_release() {
+    public final Function2 getLambda$_1287702812$core_ui_release() {
         return seventhLambda;
     }
 
-    public final kw3 getLambda$_1511545418$core_ui_release() {
+    public final Function2 getLambda$_1511545418$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$_438725970$core_ui_release() {
+    public final Function2 getLambda$_438725970$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$1149825697$core_ui_release() {
+    public final Function2 getLambda$1149825697$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$1666328290$core_ui_release() {
+    public final Function2 getLambda$1666328290$core_ui_release() {
         return fifthLambda;
     }
 
-    public final kw3 getLambda$489892031$core_ui_release() {
+    public final Function2 getLambda$489892031$core_ui_release() {
         return fourthLambda;
     }
 
-    public final kw3 getLambda$654475653$core_ui_release() {
+    public final Function2 getLambda$654475653$core_ui_release() {
         return sixthLambda;
     }
 }

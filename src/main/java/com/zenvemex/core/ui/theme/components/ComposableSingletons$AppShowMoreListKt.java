@@ -3,8 +3,8 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaFunction;
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$AppShowMoreListKt {
     public static final ComposableSingletons$AppShowMoreListKt INSTANCE = new ComposableSingletons$AppShowMoreListKt();
@@ -12,17 +12,17 @@ public final class ComposableSingletons$AppShowMoreListKt {
     public static final bl1 secondLambda;
 
     static {
-        // PreviewContent 14 is returned as kw3 and ComposableLambdaFunction 14 as nw3. They share
+        // PreviewContent 14 is returned as Function2 and ComposableLambdaFunction 14 as Function3. They share
         // an argument value but are different classes.
         firstLambda = new bl1(new PreviewContent(14), -1001175462, false);
         secondLambda = new bl1(new ComposableLambdaFunction(14), 2135311115, false);
     }
 
-    public final kw3 getLambda$_1001175462$core_ui_release() {
+    public final Function2 getLambda$_1001175462$core_ui_release() {
         return firstLambda;
     }
 
-    public final nw3 getLambda$2135311115$core_ui_release() {
+    public final Function3 getLambda$2135311115$core_ui_release() {
         return secondLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppSunRiseAnimatedKt {
     public static final ComposableSingletons$AppSunRiseAnimatedKt INSTANCE = new ComposableSingletons$AppSunRiseAnimatedKt();
@@ -16,11 +16,11 @@ public final class ComposableSingletons$AppSunRiseAnimatedKt {
         secondLambda = new bl1(new PreviewContent(16), -69325728, false);
     }
 
-    public final kw3 getLambda$_69325728$core_ui_release() {
+    public final Function2 getLambda$_69325728$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$1858030847$core_ui_release() {
+    public final Function2 getLambda$1858030847$core_ui_release() {
         return firstLambda;
     }
 }

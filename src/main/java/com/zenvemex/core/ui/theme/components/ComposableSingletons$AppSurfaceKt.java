@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppSurfaceKt {
     public static final ComposableSingletons$AppSurfaceKt INSTANCE = new ComposableSingletons$AppSurfaceKt();
@@ -10,11 +10,11 @@ public final class ComposableSingletons$AppSurfaceKt {
 
     static {
         // This is one PreviewContent field with argument 17. It is created once and returned as
-        // kw3 on every call.
+        // Function2 on every call.
         firstLambda = new bl1(new PreviewContent(17), 1416099018, false);
     }
 
-    public final kw3 getLambda$1416099018$core_ui_release() {
+    public final Function2 getLambda$1416099018$core_ui_release() {
         return firstLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppSwipeRefreshKt {
     public static final ComposableSingletons$AppSwipeRefreshKt INSTANCE = new ComposableSingletons$AppSwipeRefreshKt();
@@ -13,7 +13,7 @@ public final class ComposableSingletons$AppSwipeRefreshKt {
         firstLambda = new bl1(new PreviewContent(18), -822914040, false);
     }
 
-    public final kw3 getLambda$_822914040$core_ui_release() {
+    public final Function2 getLambda$_822914040$core_ui_release() {
         return firstLambda;
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppSwitchColumnKt {
     public static final ComposableSingletons$AppSwitchColumnKt INSTANCE = new ComposableSingletons$AppSwitchColumnKt();
@@ -12,7 +12,7 @@ public final class ComposableSingletons$AppSwitchColumnKt {
      */
     public static final bl1 firstLambda = new bl1(new PreviewContent(19), 1644881988, false);
 
-    public final kw3 getLambda$1644881988$core_ui_release() {
+    public final Function2 getLambda$1644881988$core_ui_release() {
         return firstLambda;
     }
 }

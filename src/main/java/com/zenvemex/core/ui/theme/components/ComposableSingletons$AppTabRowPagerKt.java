@@ -2,11 +2,11 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The three PreviewContent fields, with arguments 21 to 23, are built once and all returned as
- * kw3.
+ * Function2.
  */
 public final class ComposableSingletons$AppTabRowPagerKt {
     public static final ComposableSingletons$AppTabRowPagerKt INSTANCE = new ComposableSingletons$AppTabRowPagerKt();
@@ -24,15 +24,15 @@ public final class ComposableSingletons$AppTabRowPagerKt {
      * Two numbers are negative, so two getter names carry an underscore. thirdLambda's 753722254
      * has none.
      */
-    public final kw3 getLambda$_1177403380$core_ui_release() {
+    public final Function2 getLambda$_1177403380$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$_211840563$core_ui_release() {
+    public final Function2 getLambda$_211840563$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$753722254$core_ui_release() {
+    public final Function2 getLambda$753722254$core_ui_release() {
         return thirdLambda;
     }
 }

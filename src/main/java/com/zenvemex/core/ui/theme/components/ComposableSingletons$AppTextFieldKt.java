@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposableSingletons$AppTextFieldKt {
     public static final ComposableSingletons$AppTextFieldKt INSTANCE = new ComposableSingletons$AppTextFieldKt();
@@ -16,11 +16,11 @@ public final class ComposableSingletons$AppTextFieldKt {
         secondLambda = new bl1(new PreviewContent(25), 2058123962, false);
     }
 
-    public final kw3 getLambda$1026676026$core_ui_release() {
+    public final Function2 getLambda$1026676026$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$2058123962$core_ui_release() {
+    public final Function2 getLambda$2058123962$core_ui_release() {
         return secondLambda;
     }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.ComposableLambdaFunction;
 import unnamed.ComposableToastLambda;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.pw3;
 
 public final class ComposableSingletons$AppToastHostKt {
@@ -14,11 +14,11 @@ public final class ComposableSingletons$AppToastHostKt {
     static {
         firstLambda = new bl1(new ComposableLambdaFunction(16), -1659775120, false);
         // ComposableToastLambda is the only class returned as pw3. The ComposableLambdaFunction
-        // field above is returned as nw3.
+        // field above is returned as Function3.
         secondLambda = new bl1(new ComposableToastLambda(0), 546064686, false);
     }
 
-    public final nw3 getLambda$_1659775120$core_ui_release() {
+    public final Function3 getLambda$_1659775120$core_ui_release() {
         return firstLambda;
     }
 

@@ -4,12 +4,12 @@ import unnamed.ComposableContentLambda3;
 import unnamed.ComposableLambdaFunction;
 import unnamed.PreviewContent;
 import unnamed.bl1;
-import unnamed.kw3;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The nine fields use three classes. The PreviewContent and ComposableContentLambda3 fields are
- * returned as kw3, and the ComposableLambdaFunction fields as nw3.
+ * returned as Function2, and the ComposableLambdaFunction fields as Function3.
  */
 public final class ComposableSingletons$AppTopBarKt {
     public static final ComposableSingletons$AppTopBarKt INSTANCE = new ComposableSingletons$AppTopBarKt();
@@ -41,39 +41,39 @@ public final class ComposableSingletons$AppTopBarKt {
      * Five numbers are negative, so five getters start with an underscore. Their position is set
      * by name order, not field order.
      */
-    public final kw3 getLambda$_1074939241$core_ui_release() {
+    public final Function2 getLambda$_1074939241$core_ui_release() {
         return secondLambda;
     }
 
-    public final kw3 getLambda$_1147328453$core_ui_release() {
+    public final Function2 getLambda$_1147328453$core_ui_release() {
         return firstLambda;
     }
 
-    public final kw3 getLambda$_1437773088$core_ui_release() {
+    public final Function2 getLambda$_1437773088$core_ui_release() {
         return eighthLambda;
     }
 
-    public final nw3 getLambda$_171338146$core_ui_release() {
+    public final Function3 getLambda$_171338146$core_ui_release() {
         return seventhLambda;
     }
 
-    public final nw3 getLambda$_1801015026$core_ui_release() {
+    public final Function3 getLambda$_1801015026$core_ui_release() {
         return thirdLambda;
     }
 
-    public final kw3 getLambda$192538099$core_ui_release() {
+    public final Function2 getLambda$192538099$core_ui_release() {
         return sixthLambda;
     }
 
-    public final kw3 getLambda$371018153$core_ui_release() {
+    public final Function2 getLambda$371018153$core_ui_release() {
         return fifthLambda;
     }
 
-    public final kw3 getLambda$423344623$core_ui_release() {
+    public final Function2 getLambda$423344623$core_ui_release() {
         return fourthLambda;
     }
 
-    public final nw3 getLambda$882405259$core_ui_release() {
+    public final Function3 getLambda$882405259$core_ui_release() {
         return ninthLambda;
     }
 }

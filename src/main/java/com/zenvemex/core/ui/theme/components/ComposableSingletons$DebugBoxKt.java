@@ -2,19 +2,19 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda;
 import unnamed.bl1;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons$DebugBoxKt {
     public static final ComposableSingletons$DebugBoxKt INSTANCE = new ComposableSingletons$DebugBoxKt();
     public static final bl1 firstLambda;
 
     static {
-        // This wraps ComposableContentLambda with argument 20. It is returned as nw3 through the
+        // This wraps ComposableContentLambda with argument 20. It is returned as Function3 through the
         // getter named for -491448990.
         firstLambda = new bl1(new ComposableContentLambda(20), -491448990, false);
     }
 
-    public final nw3 getLambda$_491448990$core_ui_release() {
+    public final Function3 getLambda$_491448990$core_ui_release() {
         return firstLambda;
     }
 }

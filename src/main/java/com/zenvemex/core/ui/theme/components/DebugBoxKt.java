@@ -16,7 +16,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.DefaultDebugBoxLambda;
 import unnamed.ElementLocals;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GradientBrush;
 import unnamed.InspectionModeLocal;
 import unnamed.LayoutMeasurePolicy;

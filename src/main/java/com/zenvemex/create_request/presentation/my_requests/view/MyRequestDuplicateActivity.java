@@ -32,7 +32,7 @@ import entry.InjectedActivity;
 
 import features.FeatureFlags;
 
-import inject.Injected;
+import javax.inject.Inject;
 
 import items.RequestMapItem;
 
@@ -79,46 +79,46 @@ public class MyRequestDuplicateActivity extends BaseRequestActivity implements M
 {
     public ToolbarController toolbarController;
 
-    @Injected
+    @Inject
     public IntentExtras intentReader;
 
-    @Injected
+    @Inject
     public FeatureFlags settings;
 
-    @Injected
+    @Inject
     public ThemeResources resources;
 
-    @Injected
+    @Inject
     public MyRequestDuplicatePresenter requestManager;
 
-    @Injected
+    @Inject
     public DuplicateScreenController presenter;
 
-    @Injected
+    @Inject
     public MapController mapController;
 
-    @Injected
+    @Inject
     public MessageBar messageDisplayer;
 
-    @Injected
+    @Inject
     public RequestCardRenderer cardRenderer;
 
-    @Injected
+    @Inject
     public InputDialogs errorDialogs;
 
-    @Injected
+    @Inject
     public DialogFactory dialogHost;
 
-    @Injected
+    @Inject
     public ListDialog uiDispatcher;
 
-    @Injected
+    @Inject
     public RequestMarkerMapper requestMapper;
 
-    @Injected
+    @Inject
     public PermissionRequester permissionLauncher;
 
-    @Injected
+    @Inject
     public ActivityLauncher intentLauncher;
 
     public RelativeLayout duplicateLayout;

@@ -36,7 +36,7 @@ import functions.VoidResult;
 import gps.LocationPermission;
 import gps.LocationSettings;
 
-import inject.Injected;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -75,37 +75,37 @@ import views.LocationMessages;
 @InjectedActivity
 public class SelectLocationInMapActivity extends BaseMapActivity implements SelectLocationInMapPresenter.Screen
 {
-    @Injected
+    @Inject
     public IntentExtras intentReader;
 
-    @Injected
+    @Inject
     public FeatureFlags featureFlags;
 
-    @Injected
+    @Inject
     public ThemeResources resources;
 
-    @Injected
+    @Inject
     public SelectLocationInMapPresenter presenter;
 
-    @Injected
+    @Inject
     public LocationSettings locationAvailability;
 
-    @Injected
+    @Inject
     public LocationPermission permissionState;
 
-    @Injected
+    @Inject
     public MapController mapController;
 
-    @Injected
+    @Inject
     public Navigator navigator;
 
-    @Injected
+    @Inject
     public PermissionRequester permissionLauncher;
 
-    @Injected
+    @Inject
     public ActivityLauncher intentLauncher;
 
-    @Injected
+    @Inject
     public LocationMessages messageDisplayer;
 
     public ProgressBar progressBar;

@@ -35,7 +35,7 @@ import unnamed.AppConfigLoader;
 import unnamed.RequestFilterFolderAdapter;
 import unnamed.FolderAdapter;
 import unnamed.FocusRequestBuilder;
-import unnamed.JsonParser;
+import com.google.gson.JsonParser;
 import unnamed.EventBus;
 import unnamed.ConfigReader;
 import unnamed.UserGroupViewHolder;

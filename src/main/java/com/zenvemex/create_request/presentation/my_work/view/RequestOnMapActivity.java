@@ -18,7 +18,7 @@ import unnamed.MapPresenter;
 import unnamed.MarkerFactory;
 import unnamed.iq4;
 import unnamed.ToastHelper;
-import unnamed.lu4;
+import kotlinx.serialization.KSerializer;
 import unnamed.ConfigConsumer;
 import unnamed.ClickHandler;
 import unnamed.ControllerAdapter;
@@ -95,7 +95,7 @@ public class RequestOnMapActivity extends GeneratedComponentActivity
         // stays null.
         if (locationJson != null) {
             iq4 json = JsonSerialization.INSTANCE.getJson();
-            initPoint = (LocationData) json.a((lu4) LocationData.Companion.serializer(), locationJson);
+            initPoint = (LocationData) json.a((KSerializer) LocationData.Companion.serializer(), locationJson);
         }
         String serviceIcon = getIntent().getStringExtra("service_icon");
         String typology = getIntent().getStringExtra("typology_visible_name");

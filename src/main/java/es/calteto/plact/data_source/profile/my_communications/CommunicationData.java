@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.profile.my_communications;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sent communication, which is one entry in the datos list of the communications reply. Fields

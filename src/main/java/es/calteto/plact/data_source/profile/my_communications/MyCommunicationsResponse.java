@@ -2,8 +2,8 @@ package es.calteto.plact.data_source.profile.my_communications;
 
 import java.util.List;
 
-import l5.Expose;
-import l5.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply listing the user's communications.

@@ -1,8 +1,8 @@
 package es.calteto.plact.data_source.profile.my_communications;
 
-import bd.Body;
-import bd.Header;
-import bd.POST;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
 
 import retrofit2.Call;
 

@@ -1,48 +1,48 @@
 package es.calteto.plact.data_source.profile.my_data;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Address {
     /**
      * Held as an int, so leading zeros are not kept: 08001 reads back as 8001. An absent value
      * reads as 0, not null. AddPersonInChargeRequest holds the same value as a String.
      */
-    @a_2
-    @c_2("codigoPostal")
+    @Expose
+    @SerializedName("codigoPostal")
     private int codigoPostal;
-    @a_2
-    @c_2("distrito")
+    @Expose
+    @SerializedName("distrito")
     private String distrito;
-    @a_2
-    @c_2("edificio")
+    @Expose
+    @SerializedName("edificio")
     private String edificio;
-    @a_2
-    @c_2("escalera")
+    @Expose
+    @SerializedName("escalera")
     private String escalera;
-    @a_2
-    @c_2("nombreVia")
+    @Expose
+    @SerializedName("nombreVia")
     private String nombreVia;
     /**
      * An int as well, so an unset number reads as 0 and cannot be told apart from a real zero.
      */
-    @a_2
-    @c_2("numero")
+    @Expose
+    @SerializedName("numero")
     private int numero;
-    @a_2
-    @c_2("planta")
+    @Expose
+    @SerializedName("planta")
     private String planta;
-    @a_2
-    @c_2("poblacion")
+    @Expose
+    @SerializedName("poblacion")
     private String poblacion;
-    @a_2
-    @c_2("provincia")
+    @Expose
+    @SerializedName("provincia")
     private String provincia;
-    @a_2
-    @c_2("puerta")
+    @Expose
+    @SerializedName("puerta")
     private String puerta;
-    @a_2
-    @c_2("tipoVia")
+    @Expose
+    @SerializedName("tipoVia")
     private String tipoVia;
 
     public int getCodigoPostal() {

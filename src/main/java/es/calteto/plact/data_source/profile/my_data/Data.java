@@ -2,79 +2,79 @@ package es.calteto.plact.data_source.profile.my_data;
 
 import es.calteto.plact.data_source.listings.TypeList;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The user profile carried under "datos" in LoginPersonalData. direccion and token are nested
  * objects, so getDireccion and getToken return null when nothing was set.
  */
 public class Data {
-    @a_2
-    @c_2("apellido1")
+    @Expose
+    @SerializedName("apellido1")
     private String apellido1;
-    @a_2
-    @c_2("apellido2")
+    @Expose
+    @SerializedName("apellido2")
     private String apellido2;
-    @a_2
-    @c_2("direccion")
+    @Expose
+    @SerializedName("direccion")
     private Address direccion;
-    @a_2
-    @c_2("dni")
+    @Expose
+    @SerializedName("dni")
     private String dni;
     /**
      * A primitive boolean, so an unset value reads as false, the same as an explicit false.
      */
-    @a_2
-    @c_2("familiaNumerosa")
+    @Expose
+    @SerializedName("familiaNumerosa")
     private boolean familiaNumerosa;
     /**
      * Kept as a raw String; no date parsing or format check happens here.
      */
-    @a_2
-    @c_2("fechaNac")
+    @Expose
+    @SerializedName("fechaNac")
     private String fechaNac;
-    @a_2
-    @c_2("mail")
+    @Expose
+    @SerializedName("mail")
     private String mail;
     /**
      * Integer rather than int, so a missing nid stays null. Unboxing it into an int, as
      * identificador in UpdatePersonalDataRequest expects, throws NullPointerException when it is
      * null.
      */
-    @a_2
-    @c_2("nid")
+    @Expose
+    @SerializedName("nid")
     private Integer nid;
-    @a_2
-    @c_2("nombre")
+    @Expose
+    @SerializedName("nombre")
     private String nombre;
-    @a_2
-    @c_2("prefComunicacion")
+    @Expose
+    @SerializedName("prefComunicacion")
     private String prefComunicacion;
-    @a_2
-    @c_2("sexo")
+    @Expose
+    @SerializedName("sexo")
     private String sexo;
-    @a_2
-    @c_2("telefonoFijo")
+    @Expose
+    @SerializedName("telefonoFijo")
     private String telefonoFijo;
-    @a_2
-    @c_2("telefonoMovil")
+    @Expose
+    @SerializedName("telefonoMovil")
     private String telefonoMovil;
-    @a_2
-    @c_2("tipoDocumento")
+    @Expose
+    @SerializedName("tipoDocumento")
     private String tipoDocumento;
     /**
      * A TypeList, while familiaNumerosa is a plain flag; nothing in this class keeps the two
      * consistent.
      */
-    @a_2
-    @c_2("tipoFamiliaNumerosa")
+    @Expose
+    @SerializedName("tipoFamiliaNumerosa")
     private TypeList tipoFamiliaNumerosa;
-    @a_2
-    @c_2("tipoPersona")
+    @Expose
+    @SerializedName("tipoPersona")
     private String tipoPersona;
-    @a_2
-    @c_2("token")
+    @Expose
+    @SerializedName("token")
     private Token token;
 
     public String getApellido1() {

@@ -1,7 +1,7 @@
 package es.calteto.plact.data_source.profile.my_data;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply of usuarios/login: codigo and descripcion alongside the profile in datos. Nothing here
@@ -9,14 +9,14 @@ import l5.c_2;
  */
 public class LoginPersonalData {
 
-    @a_2
-    @c_2(value = "codigo")
+    @Expose
+    @SerializedName(value = "codigo")
     private String codigo;
-    @a_2
-    @c_2(value = "datos")
+    @Expose
+    @SerializedName(value = "datos")
     private Data datos;
-    @a_2
-    @c_2(value = "descripcion")
+    @Expose
+    @SerializedName(value = "descripcion")
     private String descripcion;
 
     public String getCodigo() {

@@ -1,17 +1,17 @@
 package es.calteto.plact.data_source.profile.my_data;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class Token {
     /**
      * A Long, so an absent expiry is null and unboxing it throws. No unit is fixed by this class.
      */
-    @a_2
-    @c_2(value = "fechaExpiracion")
+    @Expose
+    @SerializedName(value = "fechaExpiracion")
     private Long fechaExpiracion;
-    @a_2
-    @c_2(value = "jwt")
+    @Expose
+    @SerializedName(value = "jwt")
     private String jwt;
 
     public Long getFechaExpiracion() {

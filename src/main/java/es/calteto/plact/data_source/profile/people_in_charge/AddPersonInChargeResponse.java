@@ -1,20 +1,20 @@
 package es.calteto.plact.data_source.profile.people_in_charge;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same codigo, datos and descripcion shape as LoginPersonalData.
  */
 public class AddPersonInChargeResponse {
-    @a_2
-    @c_2(value = "codigo")
+    @Expose
+    @SerializedName(value = "codigo")
     private String codigo;
-    @a_2
-    @c_2(value = "datos")
+    @Expose
+    @SerializedName(value = "datos")
     private Datos datos;
-    @a_2
-    @c_2(value = "descripcion")
+    @Expose
+    @SerializedName(value = "descripcion")
     private String descripcion;
 
     public String getCodigo() {

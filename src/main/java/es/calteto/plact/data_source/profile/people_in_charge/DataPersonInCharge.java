@@ -3,71 +3,71 @@ package es.calteto.plact.data_source.profile.people_in_charge;
 import es.calteto.plact.data_source.listings.TypeList;
 import es.calteto.plact.data_source.profile.my_data.Address;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in the PeopleInChargeResponse list. It uses the same keys as Data without "token", but
  * nid is a primitive int here.
  */
 public class DataPersonInCharge {
-    @a_2
-    @c_2("apellido1")
+    @Expose
+    @SerializedName("apellido1")
     private String apellido1;
-    @a_2
-    @c_2("apellido2")
+    @Expose
+    @SerializedName("apellido2")
     private String apellido2;
     /**
      * Reuses my_data.Address, so changes to Address affect both profile shapes.
      */
-    @a_2
-    @c_2("direccion")
+    @Expose
+    @SerializedName("direccion")
     private Address direccion;
-    @a_2
-    @c_2("dni")
+    @Expose
+    @SerializedName("dni")
     private String dni;
     /**
      * Reads as false when unset.
      */
-    @a_2
-    @c_2("familiaNumerosa")
+    @Expose
+    @SerializedName("familiaNumerosa")
     private boolean familiaNumerosa;
-    @a_2
-    @c_2("fechaNac")
+    @Expose
+    @SerializedName("fechaNac")
     private String fechaNac;
-    @a_2
-    @c_2("mail")
+    @Expose
+    @SerializedName("mail")
     private String mail;
     /**
      * An int, not an Integer as in Data, so a missing nid reads as 0 and cannot be told apart from
      * a real 0.
      */
-    @a_2
-    @c_2("nid")
+    @Expose
+    @SerializedName("nid")
     private int nid;
-    @a_2
-    @c_2("nombre")
+    @Expose
+    @SerializedName("nombre")
     private String nombre;
-    @a_2
-    @c_2("prefComunicacion")
+    @Expose
+    @SerializedName("prefComunicacion")
     private String prefComunicacion;
-    @a_2
-    @c_2("sexo")
+    @Expose
+    @SerializedName("sexo")
     private String sexo;
-    @a_2
-    @c_2("telefonoFijo")
+    @Expose
+    @SerializedName("telefonoFijo")
     private String telefonoFijo;
-    @a_2
-    @c_2("telefonoMovil")
+    @Expose
+    @SerializedName("telefonoMovil")
     private String telefonoMovil;
-    @a_2
-    @c_2("tipoDocumento")
+    @Expose
+    @SerializedName("tipoDocumento")
     private String tipoDocumento;
-    @a_2
-    @c_2("tipoFamiliaNumerosa")
+    @Expose
+    @SerializedName("tipoFamiliaNumerosa")
     private TypeList tipoFamiliaNumerosa;
-    @a_2
-    @c_2("tipoPersona")
+    @Expose
+    @SerializedName("tipoPersona")
     private String tipoPersona;
 
     public String getApellido1() {

@@ -2,22 +2,22 @@ package es.calteto.plact.data_source.profile.people_in_charge;
 
 import java.util.List;
 
-import l5.a_2;
-import l5.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PeopleInChargeResponse {
-    @a_2
-    @c_2(value = "codigo")
+    @Expose
+    @SerializedName(value = "codigo")
     private String codigo;
-    @a_2
-    @c_2(value = "descripcion")
+    @Expose
+    @SerializedName(value = "descripcion")
     private String descripcion;
     /**
      * Stored under the key "datos" even though the field is named peopleInCharge.
      * getPeopleInCharge returns this same list, not a copy, and null if it was never set.
      */
-    @a_2
-    @c_2(value = "datos")
+    @Expose
+    @SerializedName(value = "datos")
     private List<DataPersonInCharge> peopleInCharge;
 
     public String getCodigo() {

@@ -1,10 +1,10 @@
 package es.calteto.plact.lanzadera.presentation.presenter;
 
-import rb.a_2;
+import javax.inject.Inject;
 
 public class MyAppCardViewImplPresenter {
 
-    @a_2
+    @Inject
     MyAppCardViewImplPresenter() {
     }
 

@@ -1,10 +1,10 @@
 package es.calteto.plact.lanzadera.presentation.presenter;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-@e_2
-public final class MyAppCardViewImplPresenter_Factory implements h_2<MyAppCardViewImplPresenter> {
+@DaggerGenerated
+public final class MyAppCardViewImplPresenter_Factory implements Factory<MyAppCardViewImplPresenter> {
   @Override
   public MyAppCardViewImplPresenter get() {
     return newInstance();

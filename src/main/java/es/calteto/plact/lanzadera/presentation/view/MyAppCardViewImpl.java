@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.domain.model.k_2;
 import com.zenvemex.android_base.domain.model.m_2;
@@ -36,7 +36,7 @@ public class MyAppCardViewImpl extends b_2 implements
     private TextView userEmailTextView;
 
     public MyAppCardViewImpl(Activity parent,
-                             @o0_2 View itemView, MyAppCardViewImplPresenter myAppCardViewImplPresenter) {
+                             @NonNull View itemView, MyAppCardViewImplPresenter myAppCardViewImplPresenter) {
         super(parent, itemView);
         cardView = itemView.findViewById(R.id.my_card_view);
         this.myAppCardViewImplPresenter = myAppCardViewImplPresenter;
@@ -47,7 +47,7 @@ public class MyAppCardViewImpl extends b_2 implements
     }
 
     @Override
-    public void edit(@o0_2 k_2 card) {
+    public void edit(@NonNull k_2 card) {
         log("edit");
 
     }
@@ -63,7 +63,7 @@ public class MyAppCardViewImpl extends b_2 implements
         cardView.setVisibility(View.VISIBLE);
     }
 
-    @o0_2
+    @NonNull
     @Override
     public List<f_2> getExtraMenuOptions() {
         // Immutable empty list: this card adds no extra menu options, and callers cannot add to
@@ -72,7 +72,7 @@ public class MyAppCardViewImpl extends b_2 implements
     }
 
     @Override
-    public void render(@o0_2 k_2 card) {
+    public void render(@NonNull k_2 card) {
         myAppCardViewImplPresenter.onRender(this);
     }
 
@@ -98,7 +98,7 @@ public class MyAppCardViewImpl extends b_2 implements
     }
 
     @Override
-    public void update(@o0_2 m_2 cardType) {
+    public void update(@NonNull m_2 cardType) {
         log("update");
 
     }

@@ -12,11 +12,11 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -41,7 +41,7 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
 
     private UserPersonalDataViewModel userPersonalDataViewModel;
     private PrivacyPolicyViewModel privacyPolicyViewModel;
-    private v_2 navController;
+    private NavController navController;
     // Views
     private Toolbar toolbar;
     private TextInputLayout txtInputAccountNumber;
@@ -65,7 +65,7 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Must run first; the listener setup below uses the views, navController and
@@ -79,11 +79,11 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
 
     private void initializeComponents(View view) {
         fieldValidation = new FieldValidation();
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
         // Both view models come from requireActivity(), so the login user and privacy-policy
         // section are read and set on instances tied to the activity, not this fragment.
-        userPersonalDataViewModel = new o0_2(requireActivity()).a(UserPersonalDataViewModel.class);
-        privacyPolicyViewModel = new o0_2(requireActivity()).a(PrivacyPolicyViewModel.class);
+        userPersonalDataViewModel = new ViewModelProvider(requireActivity()).get(UserPersonalDataViewModel.class);
+        privacyPolicyViewModel = new ViewModelProvider(requireActivity()).get(PrivacyPolicyViewModel.class);
 
         toolbar = view.findViewById(R.id.toolbar_add_bank_account);
         txtInputAccountNumber = view.findViewById(R.id.input_account_number);
@@ -116,7 +116,7 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
     private void onClickBackArrow(){
         // When the navigation button is clicked, navigates to the bank data screen
        toolbar.setNavigationOnClickListener(view ->
-               navController.h0(AddBankAccountFragmentDirections.addBankAccountFragmentToBankDataFragment()));
+               navController.navigate(AddBankAccountFragmentDirections.addBankAccountFragmentToBankDataFragment()));
     }
 
     private void onClickContinue(){
@@ -128,7 +128,7 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
         AddBankAccountFragmentDirections.AddBankAccountFragmentToPersonalDataOfHolderSectionOneFragment action =
                 AddBankAccountFragmentDirections.addBankAccountFragmentToPersonalDataOfHolderSectionOneFragment();
         action.setAddNonHolderAccountRequest(request);
-        navController.h0(action);
+        navController.navigate(action);
     }
 
     private void navigateToPrivacyPolicy(AddBankAccountRequest addAccountRequest) {
@@ -138,7 +138,7 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
         AddBankAccountFragmentDirections.AddBankAccountFragmentToPrivacyPolicyFragment action =
                 AddBankAccountFragmentDirections.addBankAccountFragmentToPrivacyPolicyFragment();
         action.setAddAccountRequest(addAccountRequest);
-        navController.h0(action);
+        navController.navigate(action);
     }
 
     private void validateNumberAccount() {
@@ -180,7 +180,7 @@ public class AddBankAccountFragment extends Fragment implements OnChangeIsValidF
      */
     private int getIdUser(){
         int idCiudadano = 0;
-        Resource resourceLogin = (Resource) userPersonalDataViewModel.getLoginUser().f();
+        Resource resourceLogin = (Resource) userPersonalDataViewModel.getLoginUser().getValue();
         if (resourceLogin != null){
             Data data = (Data) resourceLogin.data;
             idCiudadano = data.getNid().intValue();

@@ -3,10 +3,10 @@ package es.calteto.plact.ui.bank_data.bank_account_insertion;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.data_source.bank_data.AddNonHolderBankAccountRequest;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Holds one optional argument under the key "addNonHolderAccountRequest". That key must be spelled
  * the same in fromBundle, toBundle and the Builder.
  */
-public class AddressOfHolderSectionTwoFragmentArgs implements n_2 {
+public class AddressOfHolderSectionTwoFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private AddressOfHolderSectionTwoFragmentArgs() {
@@ -27,8 +27,8 @@ public class AddressOfHolderSectionTwoFragmentArgs implements n_2 {
     this.arguments.putAll(argumentsMap);
   }
 
-  @o0_2
-  public static AddressOfHolderSectionTwoFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+  @NonNull
+  public static AddressOfHolderSectionTwoFragmentArgs fromBundle(@NonNull Bundle bundle) {
     AddressOfHolderSectionTwoFragmentArgs __result = new AddressOfHolderSectionTwoFragmentArgs();
     // The class loader is set before reading so the stored request can be rebuilt from this app's
     // classes. Without it, bundle.get can fail to find the class.
@@ -48,7 +48,7 @@ public class AddressOfHolderSectionTwoFragmentArgs implements n_2 {
     return __result;
   }
 
-  @q0_2
+  @Nullable
   public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
     return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
   }
@@ -83,7 +83,7 @@ public class AddressOfHolderSectionTwoFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -122,19 +122,19 @@ public class AddressOfHolderSectionTwoFragmentArgs implements n_2 {
       this.arguments.putAll(original.arguments);
     }
 
-    @o0_2
+    @NonNull
     public AddressOfHolderSectionTwoFragmentArgs build() {
       AddressOfHolderSectionTwoFragmentArgs result = new AddressOfHolderSectionTwoFragmentArgs(arguments);
       return result;
     }
 
-    @o0_2
-    public Builder setAddNonHolderAccountRequest(@q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+    @NonNull
+    public Builder setAddNonHolderAccountRequest(@Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
       this.arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
       return this;
     }
 
-    @q0_2
+    @Nullable
     public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
       return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
     }

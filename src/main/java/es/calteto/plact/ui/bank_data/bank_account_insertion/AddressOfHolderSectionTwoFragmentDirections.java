@@ -3,10 +3,10 @@ package es.calteto.plact.ui.bank_data.bank_account_insertion;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.j0_2;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.bank_data.AddNonHolderBankAccountRequest;
@@ -22,13 +22,13 @@ public class AddressOfHolderSectionTwoFragmentDirections {
   private AddressOfHolderSectionTwoFragmentDirections() {
   }
 
-  @o0_2
+  @NonNull
   public static AddressOfHolderSectionTwoFragmentToContactDetailsOfHolderFragment addressOfHolderSectionTwoFragmentToContactDetailsOfHolderFragment(
       ) {
     return new AddressOfHolderSectionTwoFragmentToContactDetailsOfHolderFragment();
   }
 
-  @o0_2
+  @NonNull
   public static AddressOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment addressOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment(
       ) {
     return new AddressOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment();
@@ -38,16 +38,16 @@ public class AddressOfHolderSectionTwoFragmentDirections {
    * Action to the contact details screen. Its single argument is optional, and if it is never set
    * the outgoing Bundle still carries the key with null.
    */
-  public static class AddressOfHolderSectionTwoFragmentToContactDetailsOfHolderFragment implements j0_2 {
+  public static class AddressOfHolderSectionTwoFragmentToContactDetailsOfHolderFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private AddressOfHolderSectionTwoFragmentToContactDetailsOfHolderFragment() {
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public AddressOfHolderSectionTwoFragmentToContactDetailsOfHolderFragment setAddNonHolderAccountRequest(
-        @q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+        @Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
       // Storing null still marks the key as present. That changes equals, though not the Bundle
       // produced.
       this.arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
@@ -55,7 +55,7 @@ public class AddressOfHolderSectionTwoFragmentDirections {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -82,7 +82,7 @@ public class AddressOfHolderSectionTwoFragmentDirections {
       return R.id.addressOfHolderSectionTwoFragment_to_contactDetailsOfHolderFragment;
     }
 
-    @q0_2
+    @Nullable
     public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
       return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
     }
@@ -132,22 +132,22 @@ public class AddressOfHolderSectionTwoFragmentDirections {
    * Action back to the first address section. Its argument handling matches the contact details
    * action.
    */
-  public static class AddressOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment implements j0_2 {
+  public static class AddressOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private AddressOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment() {
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public AddressOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment setAddNonHolderAccountRequest(
-        @q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+        @Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
       this.arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
       return this;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -174,7 +174,7 @@ public class AddressOfHolderSectionTwoFragmentDirections {
       return R.id.addressOfHolderSectionTwoFragment_to_addressOfHolderSectionOneFragment;
     }
 
-    @q0_2
+    @Nullable
     public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
       return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
     }

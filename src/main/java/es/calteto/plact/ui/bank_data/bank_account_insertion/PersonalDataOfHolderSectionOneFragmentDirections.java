@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.navigation.ActionOnly;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import es.calteto.plact.R;
@@ -27,7 +27,7 @@ public class PersonalDataOfHolderSectionOneFragmentDirections {
      */
     @NonNull
     public static NavDirections personalDataOfHolderSectionOneFragmentToAddBankAccountFragment() {
-        return new ActionOnly(R.id.personalDataOfHolderSectionOneFragment_to_addBankAccountFragment);
+        return new ActionOnlyNavDirections(R.id.personalDataOfHolderSectionOneFragment_to_addBankAccountFragment);
     }
 
     @NonNull

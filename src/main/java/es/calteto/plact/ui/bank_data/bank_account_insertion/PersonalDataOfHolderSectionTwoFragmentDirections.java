@@ -3,10 +3,10 @@ package es.calteto.plact.ui.bank_data.bank_account_insertion;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.j0_2;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.bank_data.AddNonHolderBankAccountRequest;
@@ -29,12 +29,12 @@ public class PersonalDataOfHolderSectionTwoFragmentDirections {
      * Returns a new action with no argument set. If setAddNonHolderAccountRequest is never called,
      * the bundle carries a null request.
      */
-    @o0_2
+    @NonNull
     public static PersonalDataOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment personalDataOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment() {
         return new PersonalDataOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment();
     }
 
-    @o0_2
+    @NonNull
     public static PersonalDataOfHolderSectionTwoToPersonalDataOfHolderSectionOne personalDataOfHolderSectionTwoToPersonalDataOfHolderSectionOne() {
         return new PersonalDataOfHolderSectionTwoToPersonalDataOfHolderSectionOne();
     }
@@ -43,7 +43,7 @@ public class PersonalDataOfHolderSectionTwoFragmentDirections {
      * Action to the first address section. Arguments are kept in a map, so an argument that was
      * never set can be told apart from one set to null by containsKey.
      */
-    public static class PersonalDataOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment implements j0_2 {
+    public static class PersonalDataOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
@@ -67,7 +67,7 @@ public class PersonalDataOfHolderSectionTwoFragmentDirections {
         }
 
         @Override
-        @o0_2
+        @NonNull
         public Bundle getArguments() {
             Bundle _result = new Bundle();
             if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -116,14 +116,14 @@ public class PersonalDataOfHolderSectionTwoFragmentDirections {
             return R.id.personalDataOfHolderSectionTwoFragment_to_addressOfHolderSectionOneFragment;
         }
 
-        @q0_2
+        @Nullable
         public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
             // Returns null both when the argument was never set and when it was set to null.
             return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
         }
 
-        @o0_2
-        public PersonalDataOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment setAddNonHolderAccountRequest(@q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+        @NonNull
+        public PersonalDataOfHolderSectionTwoFragmentToAddressOfHolderSectionOneFragment setAddNonHolderAccountRequest(@Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
             arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
             return this;
         }
@@ -134,7 +134,7 @@ public class PersonalDataOfHolderSectionTwoFragmentDirections {
     /**
      * Same structure as the action above; only the action id differs.
      */
-    public static class PersonalDataOfHolderSectionTwoToPersonalDataOfHolderSectionOne implements j0_2 {
+    public static class PersonalDataOfHolderSectionTwoToPersonalDataOfHolderSectionOne implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
@@ -156,7 +156,7 @@ public class PersonalDataOfHolderSectionTwoFragmentDirections {
         }
 
         @Override
-        @o0_2
+        @NonNull
         public Bundle getArguments() {
             Bundle _result = new Bundle();
             if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -197,13 +197,13 @@ public class PersonalDataOfHolderSectionTwoFragmentDirections {
             return R.id.personalDataOfHolderSectionTwo_to_personalDataOfHolderSectionOne;
         }
 
-        @q0_2
+        @Nullable
         public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
             return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
         }
 
-        @o0_2
-        public PersonalDataOfHolderSectionTwoToPersonalDataOfHolderSectionOne setAddNonHolderAccountRequest(@q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+        @NonNull
+        public PersonalDataOfHolderSectionTwoToPersonalDataOfHolderSectionOne setAddNonHolderAccountRequest(@Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
             arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
             return this;
         }

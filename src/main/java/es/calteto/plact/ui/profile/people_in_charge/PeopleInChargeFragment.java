@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.j0_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.Resource;
@@ -48,7 +48,7 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
     private List<DataPersonInCharge> peopleInCharge = new ArrayList<>();
 
     //Componentes
-    private v_2 navController;
+    private NavController navController;
     private Toolbar toolbar;
     private ProgressBar progressBar;
 
@@ -74,7 +74,7 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Inicializar componentes
@@ -97,12 +97,12 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
 
     /* Método que inicializa todos los componentes de usuario */
     private void initializeComponents(View view) {
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
         // Both view models use requireActivity() as owner, as PersonInChargeMyDataFragment does
         // for PeopleInChargeViewModel. Handing the selected row over through setPersonInCharge
         // depends on that shared owner.
-        peopleInChargeViewModel = new o0_2(requireActivity()).a(PeopleInChargeViewModel.class);
-        userPersonalDataViewModel = new o0_2(requireActivity()).a(UserPersonalDataViewModel.class);
+        peopleInChargeViewModel = new ViewModelProvider(requireActivity()).get(PeopleInChargeViewModel.class);
+        userPersonalDataViewModel = new ViewModelProvider(requireActivity()).get(UserPersonalDataViewModel.class);
 
         toolbar = view.findViewById(R.id.toolbar_people_in_charge);
         buttonAddNewPerson = view.findViewById(R.id.button_add_new_person);
@@ -122,7 +122,7 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
     /* Observar y obtener la información de las personas a cargo */
     private void observeAndGetPeopleInCharge(){
         // When resource is null, identificador stays 0 and the request is made with 0.
-        Resource<Data> resource = userPersonalDataViewModel.getLoginUser().f();
+        Resource<Data> resource = userPersonalDataViewModel.getLoginUser().getValue();
         int identificador = 0;
         if (resource != null){
             identificador = resource.data.getNid();
@@ -131,7 +131,7 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
         // Bound to getViewLifecycleOwner() because the view is recreated each time this screen is
         // shown again. The view model returns the same LiveData unless it was rebuilt, so a return
         // here reuses the earlier result.
-        peopleInChargeViewModel.getPeopleInCharge(identificador).j(getViewLifecycleOwner(), result -> {
+        peopleInChargeViewModel.getPeopleInCharge(identificador).observe(getViewLifecycleOwner(), result -> {
             // Null results are ignored, and the progress bar keeps its current state.
             if (result != null) {
                 switch (result.status) {
@@ -166,7 +166,7 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
         // Must run before the action below, so that PersonInChargeMyDataFragment finds the
         // selection in the shared view model.
         peopleInChargeViewModel.setPersonInCharge(item);
-        navController.h0(PeopleInChargeFragmentDirections.peopleInChargeFragmentToPersonInChargeMyDataFragment());
+        navController.navigate(PeopleInChargeFragmentDirections.peopleInChargeFragmentToPersonInChargeMyDataFragment());
     }
 
 
@@ -174,14 +174,14 @@ public class PeopleInChargeFragment extends Fragment implements OnItemClickListe
 
     private void onClickAddNewPerson() {
         buttonAddNewPerson.setOnClickListener(v-> {
-            j0_2 action = PeopleInChargeFragmentDirections.peopleInChargeFragmentToPersonalDataOfPersonInChargeSectionOneFragment();
-            navController.h0(action);
+            NavDirections action = PeopleInChargeFragmentDirections.peopleInChargeFragmentToPersonalDataOfPersonInChargeSectionOneFragment();
+            navController.navigate(action);
         });
     }
 
     private void onClickBackArrow(){
         toolbar.setNavigationOnClickListener(v -> {
-            navController.h0(PeopleInChargeFragmentDirections.peopleInChargeFragmentToProfileFragment());
+            navController.navigate(PeopleInChargeFragmentDirections.peopleInChargeFragmentToProfileFragment());
         });
     }
 

@@ -1,8 +1,8 @@
 package es.calteto.plact.ui.profile.people_in_charge;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import es.calteto.plact.data_source.Resource;
 import es.calteto.plact.data_source.profile.my_data.UpdatePersonalData;
@@ -26,7 +26,7 @@ import java.util.List;
  * */
 
 
-public class PeopleInChargeViewModel extends l0_2 {
+public class PeopleInChargeViewModel extends ViewModel {
 
     //Contiene los dato del dependiente que sera puesto a disposición del fragment.
     private DataPersonInCharge dataState;
@@ -42,7 +42,7 @@ public class PeopleInChargeViewModel extends l0_2 {
      * Holds the row last chosen in the list. Unlike peopleInCharge, it is created once, in the
      * constructor.
      */
-    private a0_2<DataPersonInCharge> personInCharge;
+    private MutableLiveData<DataPersonInCharge> personInCharge;
 
     //Controla el escenario: cuando el usuario acaba de actualizar su información
     private boolean isUserDataUpdated;
@@ -51,7 +51,7 @@ public class PeopleInChargeViewModel extends l0_2 {
         this.useCaseGetPeopleInCharge = new GetPeopleInCharge();
         this.useCaseAddPersonInCharge = new AddPersonInCharge();
         this.useCaseUpdateUserProfile = new UpdateUserProfileData();
-        this.personInCharge = new a0_2<>();
+        this.personInCharge = new MutableLiveData<>();
         this.isUserDataUpdated = false;
     }
 
@@ -60,7 +60,7 @@ public class PeopleInChargeViewModel extends l0_2 {
         // flag back to false, so once true, every call fetches again.
         if (peopleInCharge == null || isUserDataUpdated) {
             // This instance is replaced straight away by loadData.
-            peopleInCharge = new a0_2<>();
+            peopleInCharge = new MutableLiveData<>();
             loadData(identificador);
         }
         return peopleInCharge;
@@ -116,7 +116,7 @@ public class PeopleInChargeViewModel extends l0_2 {
     public void setPersonInCharge(DataPersonInCharge dato) {
         // Written by PeopleInChargeFragment on row tap and read through getPersonInCharge() by
         // PersonInChargeMyDataFragment.
-        this.personInCharge.q(dato);
+        this.personInCharge.setValue(dato);
     }
 
     public LiveData<Resource<UpdatePersonalData>> updatePersonInChargeData(UpdatePersonalDataRequest bodyRequest) {

@@ -11,11 +11,11 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.profile.people_in_charge.DataPersonInCharge;
@@ -36,7 +36,7 @@ public class PersonInChargeMyDataFragment extends Fragment
     private PeopleInChargeViewModel viewModel;
 
     //Componentes
-    private v_2 navController;
+    private NavController navController;
     private ImageView imageViewBackArrow;
     private ConstraintLayout optionPersonalData;
     private ConstraintLayout optionBankData;
@@ -61,7 +61,7 @@ public class PersonInChargeMyDataFragment extends Fragment
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Inicializar componentes
@@ -80,10 +80,10 @@ public class PersonInChargeMyDataFragment extends Fragment
 
     /* Método que inicializa todos los componentes de usuario */
     private void initializeComponents(View view) {
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
         // Must use requireActivity() as owner, the same as PeopleInChargeFragment, or
         // getPersonInCharge() would not carry the row chosen there.
-        viewModel = new o0_2(requireActivity()).a(PeopleInChargeViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(PeopleInChargeViewModel.class);
 
         imageViewBackArrow = view.findViewById(R.id.img_back_arrow);
         optionPersonalData = view.findViewById(R.id.container_personal_data);
@@ -98,7 +98,7 @@ public class PersonInChargeMyDataFragment extends Fragment
      * */
     private void observeAndGetPersonInCharge(){
         // The progress bar is hidden on every value, including null.
-        viewModel.getPersonInCharge().j(getViewLifecycleOwner(), dato->{
+        viewModel.getPersonInCharge().observe(getViewLifecycleOwner(), dato->{
             progressBar.setVisibility(View.GONE);
 
             // A null person shows a connection toast instead of a name.
@@ -123,11 +123,11 @@ public class PersonInChargeMyDataFragment extends Fragment
         optionPersonalData.setOnClickListener(v-> {
             // These actions carry no arguments. The target screens depend on the same shared view
             // model for the selected person.
-            navController.h0(PersonInChargeMyDataFragmentDirections.personInChargeMyDataFragmentToPersonInChargeDataSectOneFragment());
+            navController.navigate(PersonInChargeMyDataFragmentDirections.personInChargeMyDataFragmentToPersonInChargeDataSectOneFragment());
         });
 
         optionBankData.setOnClickListener(v-> {
-            navController.h0(PersonInChargeMyDataFragmentDirections.personInChargeMyDataFragmentToPersonInChargeBankDataFragment());
+            navController.navigate(PersonInChargeMyDataFragmentDirections.personInChargeMyDataFragmentToPersonInChargeBankDataFragment());
         });
 
     }
@@ -139,7 +139,7 @@ public class PersonInChargeMyDataFragment extends Fragment
     private void onClickBackArrow(){
         imageViewBackArrow.setOnClickListener(v-> {
             // The back arrow uses an explicit action to the list screen rather than the toolbar.
-            navController.h0(PersonInChargeMyDataFragmentDirections.personInChargeMyDataFragmentToPeopleInChargeFragment());
+            navController.navigate(PersonInChargeMyDataFragmentDirections.personInChargeMyDataFragmentToPeopleInChargeFragment());
         });
     }
 }

@@ -1,14 +1,14 @@
 package es.calteto.plact.ui.profile.people_in_charge;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 
 /**
- * Each factory returns a new a_2 with one action id from R.id and no arguments. The selected
+ * Each factory returns a new ActionOnlyNavDirections with one action id from R.id and no arguments. The selected
  * person reaches these screens only through PeopleInChargeViewModel.
  */
 public class PersonInChargeMyDataFragmentDirections
@@ -16,18 +16,18 @@ public class PersonInChargeMyDataFragmentDirections
     private PersonInChargeMyDataFragmentDirections() {
     }
 
-    @o0_2
-    public static j0_2 personInChargeMyDataFragmentToPeopleInChargeFragment() {
-        return new a_2(R.id.personInChargeMyDataFragment_to_peopleInChargeFragment);
+    @NonNull
+    public static NavDirections personInChargeMyDataFragmentToPeopleInChargeFragment() {
+        return new ActionOnlyNavDirections(R.id.personInChargeMyDataFragment_to_peopleInChargeFragment);
     }
 
-    @o0_2
-    public static j0_2 personInChargeMyDataFragmentToPersonInChargeBankDataFragment() {
-        return new a_2(R.id.personInChargeMyDataFragment_to_personInChargeBankDataFragment);
+    @NonNull
+    public static NavDirections personInChargeMyDataFragmentToPersonInChargeBankDataFragment() {
+        return new ActionOnlyNavDirections(R.id.personInChargeMyDataFragment_to_personInChargeBankDataFragment);
     }
 
-    @o0_2
-    public static j0_2 personInChargeMyDataFragmentToPersonInChargeDataSectOneFragment() {
-        return new a_2(R.id.personInChargeMyDataFragment_to_personInChargeDataSectOneFragment);
+    @NonNull
+    public static NavDirections personInChargeMyDataFragmentToPersonInChargeDataSectOneFragment() {
+        return new ActionOnlyNavDirections(R.id.personInChargeMyDataFragment_to_personInChargeDataSectOneFragment);
     }
 }

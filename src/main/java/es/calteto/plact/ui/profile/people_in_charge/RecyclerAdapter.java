@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.profile.people_in_charge.DataPersonInCharge;
@@ -20,7 +20,7 @@ import java.util.List;
  * Shows each DataPersonInCharge as one dependent_item row. Only the forward arrow reports taps to
  * the listener.
  */
-public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder>
+public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ViewHolder>
 {
     //Componentes
     private List<DataPersonInCharge> peopleInCharge;
@@ -39,13 +39,13 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.bindData(peopleInCharge.get(position), this.listener);
     }
 
     @Override
-    @o0_2
-    public ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    @NonNull
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // viewType is the layout id returned by getItemViewType, so it can be passed straight to
         // inflate.
         View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
@@ -64,7 +64,7 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
     }
 
 
-    class ViewHolder extends RecyclerView.g0_2
+    class ViewHolder extends RecyclerView.ViewHolder
     {
 
         //Componentes
@@ -72,7 +72,7 @@ public class RecyclerAdapter extends RecyclerView.h_2<RecyclerAdapter.ViewHolder
         private TextView txtDependentDNI;
         private ImageView imgForwardArrow;
 
-        public ViewHolder(@o0_2 View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             this.txtDependentName = itemView.findViewById(R.id.txt_dependent_name);
             this.txtDependentDNI = itemView.findViewById(R.id.txt_dependent_dni);

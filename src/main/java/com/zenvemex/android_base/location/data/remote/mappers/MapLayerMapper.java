@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.dr4;
-import unnamed.ic2;
-import unnamed.oq4;
-import unnamed.vr4;
+import com.google.gson.JsonElement;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Turns backend JSON into MapLayer objects. A layer that is filtered out or lacks a required field
@@ -35,7 +35,7 @@ public final class MapLayerMapper {
      * Returns null when the layer is skipped. A RuntimeException during parsing is rethrown as a
      * parse DataSourceException.
      */
-    public final MapLayer parseMapLayer(vr4 mapLayerJson, String backendKey) throws DataSourceException {
+    public final MapLayer parseMapLayer(JsonObject mapLayerJson, String backendKey) throws DataSourceException {
         MapLayer mapLayer = null;
 
         try {
@@ -98,18 +98,18 @@ public final class MapLayerMapper {
         }
     }
 
-    public final List<MapLayer> from(oq4 mapLayers, String backendKey) throws DataSourceException {
+    public final List<MapLayer> from(JsonArray mapLayers, String backendKey) throws DataSourceException {
         List<MapLayer> layerList = new ArrayList<>();
 
         try {
 
-            ArrayList jsonElements = mapLayers.a;
+            ArrayList jsonElements = new ArrayList<>(mapLayers.asList());
             int size = jsonElements.size();
 
             for (int i = 0; i < size; i++) {
-                dr4 jsonElement = (dr4) jsonElements.get(i);
+                JsonElement jsonElement = (JsonElement) jsonElements.get(i);
 
-                MapLayer mapLayer = parseMapLayer(jsonElement.i(), backendKey);
+                MapLayer mapLayer = parseMapLayer(jsonElement.getAsJsonObject(), backendKey);
                 // Skipped layers are left out, so the result can be shorter than the input, or
                 // empty.
                 if (mapLayer != null) {
@@ -127,7 +127,7 @@ public final class MapLayerMapper {
     }
 
     public static final class Companion {
-        public Companion(ic2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
         }
     }
 }

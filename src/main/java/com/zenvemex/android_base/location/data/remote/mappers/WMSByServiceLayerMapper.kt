@@ -5,7 +5,7 @@ import com.zenvemex.android_base.domain.model.Coordinate
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.location.domain.model.WMSByServiceLayer
 
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 class WMSByServiceLayerMapper(
     private val jsonParserUtils: JsonParserUtils
@@ -16,7 +16,7 @@ class WMSByServiceLayerMapper(
      * example, SERVICE then VERSION give "SERVICE=a&VERSION=b". A missing key fails the whole
      * mapping instead of being skipped.
      */
-    private fun buildQueryParam(params: vr4, name: String, isFirst: Boolean): String {
+    private fun buildQueryParam(params: JsonObject, name: String, isFirst: Boolean): String {
         return jsonParserUtils.getString(params, name)?.let {
             if (isFirst) {
                 "$name=${it}"
@@ -24,7 +24,7 @@ class WMSByServiceLayerMapper(
         } ?: throw DataSourceException.parseError()
     }
 
-    fun from(jsonZone: vr4): WMSByServiceLayer {
+    fun from(jsonZone: JsonObject): WMSByServiceLayer {
 
         return try {
             val defaultUrl = jsonParserUtils.getString(jsonZone, "url")
@@ -32,7 +32,7 @@ class WMSByServiceLayerMapper(
             // The stripped value is not used; the URL is taken as received
             defaultUrl.replace("\"", "").replace("\\", "")
 
-            val params: vr4 = jsonZone.v("params")
+            val params: JsonObject = jsonZone.getAsJsonObject("params")
             val serviceParam = buildQueryParam(params, "SERVICE", true)
             val versionParam = buildQueryParam(params, "VERSION", false)
             val requestParam = buildQueryParam(params, "REQUEST", false)
@@ -52,12 +52,12 @@ class WMSByServiceLayerMapper(
             val queryParams = "$serviceParam$versionParam$requestParam$formatParam$transparentParam" +
                     "$layersParam$srsParam$tokenParam$stylesParam$cqlFilterParam"
 
-            val extent = jsonZone.u("extent")
+            val extent = jsonZone.getAsJsonArray("extent")
             // Each coordinate takes two extent values in swapped order: elements 1 and 0 form the
             // first coordinate, and elements 3 and 2 form the second.
             val extentCoordinates = mutableListOf(
-                Coordinate(extent.r(1).e(), extent.r(0).e()),
-                Coordinate(extent.r(3).e(), extent.r(2).e())
+                Coordinate(extent.get(1).asDouble, extent.get(0).asDouble),
+                Coordinate(extent.get(3).asDouble, extent.get(2).asDouble)
             )
 
             WMSByServiceLayer(

@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.navigation.NavCommand;
 
 import java.util.Map;
 
-import unnamed.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Routes header clicks to the HeaderNavigator registered under the click's type string.
@@ -28,7 +28,7 @@ public final class HeaderNavigatorListener {
         }
         // Navigators always receive a non-null map. A missing map becomes an empty one.
         if (map == null) {
-            map = (Map) EmptyMap.INSTANCE;
+            map = (Map) MapsKt.emptyMap();
         }
         // When the navigator returns null, nothing is dispatched to the view model.
         if ((onClick = headerNavigator.onClick(map)) == null) {

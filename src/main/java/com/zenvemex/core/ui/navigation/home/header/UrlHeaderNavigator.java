@@ -4,7 +4,7 @@ import com.zenvemex.core.ui.navigation.commands.GoToBrowserNavCommand;
 
 import java.util.Map;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reads the "url" parameter of a header click and opens it in the browser. TYPE and KEY name the

@@ -11,13 +11,13 @@ import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.EmptyMap;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HomeCardContentLambda;
 import unnamed.RecomposeLambda;
 import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Base for home cards. It wraps each card's CardContent in an AppHomeCard titled with the config
@@ -126,6 +126,6 @@ public abstract class HomeCardView<S, E> implements HomeElementView<S, E>
      */
     public Map<StringResource, Function0> menuItems( S state, Function1 onEvent, HomeElementConfig config )
     {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

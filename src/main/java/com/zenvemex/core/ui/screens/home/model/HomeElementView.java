@@ -4,7 +4,7 @@ import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.ui.HomeElementViewModel;
 
 import unnamed.Composer;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A home element supplies its own view model and draws its content from state, sending events

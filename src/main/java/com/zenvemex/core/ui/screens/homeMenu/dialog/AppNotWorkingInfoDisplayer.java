@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.theme.CommonViewAssets;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FunctionReferenceAdapter;
 
 public final class AppNotWorkingInfoDisplayer {

@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.screens.homeMenu.HomeMenuViewAssets;
 
 import java.util.List;
 
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FunctionReferenceAdapter;
 
 public final class ContactWithHallInfoDisplayer {

@@ -14,7 +14,7 @@ import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
 import unnamed.AlignmentDefaults;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BorderStroke;
 import unnamed.BorderStrokes;
 import unnamed.BoxMeasurePolicies;
@@ -29,7 +29,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.LayoutLambda;
 import unnamed.LayoutWeight;
 import unnamed.LoginButtonLambda;
@@ -53,7 +53,7 @@ import unnamed.SpacedArrangement;
 import unnamed.TextAlignValue;
 import unnamed.UiNodeCompanion;
 import unnamed.UiNodes;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 /**
@@ -100,7 +100,7 @@ public final class LoginButtonKt {
     }
 
     // Row with an optional 20dp icon box followed by the weighted label.
-    public static final Unit LoginButtonContent(BinaryFunction icon, StringResource text, long textColor, Composer composer, int changed) {
+    public static final Unit LoginButtonContent(Function2 icon, StringResource text, long textColor, Composer composer, int changed) {
         boolean changed2 = (changed & 3) != 2;
         int defaultMask = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -183,7 +183,7 @@ public final class LoginButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit LoginButtonWithContent(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, BinaryFunction icon, int changed, int defaults, Composer composer, int changed2) {
+    public static final Unit LoginButtonWithContent(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, Function2 icon, int changed, int defaults, Composer composer, int changed2) {
         LoginButtonWithContentImpl(modifier, text, contentColor, containerColor, borderColor, onClick, icon, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -688,7 +688,7 @@ public final class LoginButtonKt {
      * modifier's width, with a 1-wide border in borderColor. Icon, text and contentColor go into
      * its content lambda.
      */
-    public static final void LoginButtonWithContentImpl(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, BinaryFunction icon, Composer composer, int changed, int defaults) {
+    public static final void LoginButtonWithContentImpl(Modifier2 modifier, StringResource text, long contentColor, long containerColor, long borderColor, Function0 onClick, Function2 icon, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1267744790);
         int modifierDefault = defaults & 1;

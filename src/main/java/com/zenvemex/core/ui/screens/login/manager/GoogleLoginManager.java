@@ -9,8 +9,8 @@ import unnamed.AuthContext;
 import unnamed.BaseCredential;
 import unnamed.CredentialResult;
 import unnamed.CustomTypeCredential;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.GoogleIdTokenParser;
 import unnamed.GoogleSignInCoroutine;
 

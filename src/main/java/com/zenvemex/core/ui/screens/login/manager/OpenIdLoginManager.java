@@ -15,14 +15,14 @@ import java.util.List;
 
 import unnamed.ActivityResult;
 import unnamed.AuthContext;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CharsetHolder;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import unnamed.SwitchLambda3;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OpenIdLoginManager {
     /**
@@ -36,7 +36,7 @@ public final class OpenIdLoginManager {
     public static boolean pendingCodeExchange = false;
     public static final int $stable = 8;
 
-    public final void login(AuthContext authContext, String authorizationEndpoint, String scheme, String clientId, BinaryFunction onCodeAndVerifier, Function0 onNotReady, Function1 onFailure) {
+    public final void login(AuthContext authContext, String authorizationEndpoint, String scheme, String clientId, Function2 onCodeAndVerifier, Function0 onNotReady, Function1 onFailure) {
         authContext.getClass();
         authorizationEndpoint.getClass();
         scheme.getClass();
@@ -59,7 +59,7 @@ public final class OpenIdLoginManager {
     }
 
     // Result of the browser login: hands over the received code with its verifier, or reports that none arrived
-    public static final Unit onLoginResult(BinaryFunction onCodeAndVerifier, Function1 onFailure, Function0 onNotReady, ActivityResult activityResult) {
+    public static final Unit onLoginResult(Function2 onCodeAndVerifier, Function1 onFailure, Function0 onNotReady, ActivityResult activityResult) {
         activityResult.getClass();
         // Only fillCode sets this flag; without it the result is reported as not ready.
         if (pendingCodeExchange) {

@@ -3,10 +3,10 @@ package com.zenvemex.core.ui.screens.login.navigation;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 import unnamed.IndexedLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class GoToBiometricsDialogNavCommand implements NavCommand {
     public static final int $stable = 0;

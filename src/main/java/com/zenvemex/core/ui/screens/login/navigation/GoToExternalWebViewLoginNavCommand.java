@@ -3,8 +3,8 @@ package com.zenvemex.core.ui.screens.login.navigation;
 import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
 
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class GoToExternalWebViewLoginNavCommand implements NavCommand {
     public static final int $stable = 0;

@@ -6,7 +6,7 @@ import com.zenvemex.android_base.notification.NotificationType
 import com.zenvemex.core.ui.navigation.NavCommand
 import java.util.Calendar
 import unnamed.FormField
-import unnamed.vr4
+import com.google.gson.JsonObject
 
 /**
  * Every field below is read from the notification once, when this row is constructed.
@@ -55,7 +55,7 @@ fun fakeNotificationRowData(
             buttons = emptyList(),
             deliveredPriority = deliveredPriority,
             originalPriority = originalPriority,
-            originalMessageJson = vr4()
+            originalMessageJson = JsonObject()
         )
     )
 }

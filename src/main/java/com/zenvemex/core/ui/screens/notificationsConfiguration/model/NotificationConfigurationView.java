@@ -4,7 +4,7 @@ import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.screens.notifications.model.NotificationSection;
 
 import unnamed.Composer;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each screen supplies both its content and the view model it reads, typed by the same State and

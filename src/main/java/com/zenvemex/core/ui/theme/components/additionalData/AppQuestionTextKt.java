@@ -11,7 +11,7 @@ import unnamed.f52;
 import unnamed.h3c;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.mf1;
 import unnamed.nf;
@@ -35,9 +35,9 @@ import unnamed.xp1;
  * question and its subtitle, then the binaryFunction content when it is not null.
  */
 public final class AppQuestionTextKt {
-    public static final void AppQuestionText(String text, String subtitle, boolean isMarkdown, kw3 binaryFunction, pp1 composer2, int changed, int defaultsGenerated) {
+    public static final void AppQuestionText(String text, String subtitle, boolean isMarkdown, Function2 binaryFunction, pp1 composer2, int changed, int defaultsGenerated) {
         int i;
-        kw3 binaryFunction2;
+        Function2 binaryFunction2;
         xp1 composerImpl = (xp1) composer2;
         composerImpl.i0(691818255);
         // Each parameter owns a slot of bits in changed: text 6, subtitle 48, isMarkdown 384,

@@ -7,7 +7,7 @@ import unnamed.AppUrlTextUpdateBlock;
 import unnamed.ClickForwardLambda;
 import unnamed.DefaultClickLambda;
 import unnamed.a7b;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
 import unnamed.op1;
 import unnamed.pp1;
@@ -21,9 +21,9 @@ import unnamed.xp1;
  * default when bit 2 of i is set.
  */
 public final class AppUrlTextKt {
-    public static final void AppUrlText(String text2, gw3 onClick, pp1 composer, int changed, int i) {
+    public static final void AppUrlText(String text2, Function0 onClick, pp1 composer, int changed, int i) {
         int i2;
-        gw3 function02;
+        Function0 function02;
         xp1 mUrlText = (xp1) composer;
         mUrlText.i0(-1436510439);
         if ((changed & 6) == 0) {
@@ -53,7 +53,7 @@ public final class AppUrlTextKt {
                     objRememberedValue = new DefaultClickLambda(11);
                     mUrlText.q0(objRememberedValue);
                 }
-                function02 = (gw3) objRememberedValue;
+                function02 = (Function0) objRememberedValue;
             }
             AppTheme theme = AppTheme.INSTANCE;
             vz9 mUrlText2 = vz9.a(theme.getTypography(mUrlText, 6).getBodyMedium(mUrlText, 0), 0L, 0L, null, null, 0L, 0L, null, 16773119);
@@ -67,7 +67,7 @@ public final class AppUrlTextKt {
                 clickRememberedValue = new ClickForwardLambda(function02, 1);
                 mUrlText.q0(clickRememberedValue);
             }
-            gw3 clickHandler = (gw3) clickRememberedValue;
+            Function0 clickHandler = (Function0) clickRememberedValue;
             AppTextKt.AppText_GTBxzWk(text2, a7b.d(kv5.b, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
         } else {
             mUrlText.Z();

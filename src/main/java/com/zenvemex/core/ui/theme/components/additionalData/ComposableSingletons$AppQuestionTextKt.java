@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components.additionalData;
 
 import unnamed.ComposableContent;
 import unnamed.bl1;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both lambdas are built once at class load, keyed -478585900 and 629455429. The getters return
@@ -13,11 +13,11 @@ public final class ComposableSingletons$AppQuestionTextKt {
     public static final bl1 cachedLambda478585900 = new bl1(new ComposableContent(23), -478585900, false);
     public static final bl1 cachedLambda629455429 = new bl1(new ComposableContent(24), 629455429, false);
 
-    public final kw3 getLambda$_478585900$core_ui_release() {
+    public final Function2 getLambda$_478585900$core_ui_release() {
         return cachedLambda478585900;
     }
 
-    public final kw3 getLambda$629455429$core_ui_release() {
+    public final Function2 getLambda$629455429$core_ui_release() {
         return cachedLambda629455429;
     }
 }

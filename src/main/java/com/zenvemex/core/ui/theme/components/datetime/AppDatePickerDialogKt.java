@@ -19,8 +19,8 @@ import unnamed.TaskDispatcher;
 import unnamed.WebViewProviderHolder;
 import unnamed.bl1;
 import unnamed.fa2;
-import unnamed.gw3;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.pp1;
 import unnamed.qs7;
 import unnamed.xp1;
@@ -33,7 +33,7 @@ public final class AppDatePickerDialogKt {
      * maxDateMillis, onDismiss and onPositiveButtonClick as omitted.
      */
     public static final void AppDatePickerDialog(long selectedDateMillis, Long minDateMillis, Long maxDateMillis,
-            gw3 onDismiss, hw3 onPositiveButtonClick, pp1 composer, int changed, int defaults) {
+            Function0 onDismiss, Function1 onPositiveButtonClick, pp1 composer, int changed, int defaults) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(2029856137);
         // Bit masks record which arguments changed and which fall back to defaults
@@ -66,7 +66,7 @@ public final class AppDatePickerDialogKt {
             maxDateInput = maxDateMillis;
         }
         int onDismissDefault = defaults & 8;
-        gw3 dismissAction;
+        Function0 dismissAction;
         if (onDismissDefault != 0) {
             dirty |= 0xc00;
             dismissAction = onDismiss;
@@ -77,7 +77,7 @@ public final class AppDatePickerDialogKt {
             dismissAction = onDismiss;
         }
         int onPositiveDefault = defaults & 0x10;
-        hw3 positiveAction;
+        Function1 positiveAction;
         if (onPositiveDefault != 0) {
             dirty |= 0x6000;
             positiveAction = onPositiveButtonClick;
@@ -109,7 +109,7 @@ public final class AppDatePickerDialogKt {
                     value = new DefaultValueProvider(11);
                     composerImpl.q0(value);
                 }
-                dismissAction = (gw3) value;
+                dismissAction = (Function0) value;
             }
             if (onPositiveDefault != 0) {
                 Object value = composerImpl.R();
@@ -117,7 +117,7 @@ public final class AppDatePickerDialogKt {
                     value = new StateReducerFunction(8);
                     composerImpl.q0(value);
                 }
-                positiveAction = (hw3) value;
+                positiveAction = (Function1) value;
             }
             Long rangeStart = maxDate;
             Long rangeEnd = minDate;
@@ -152,7 +152,7 @@ public final class AppDatePickerDialogKt {
                 confirmValue = new SwitchLambda4(7, datePickerState, positiveAction);
                 composerImpl.q0(confirmValue);
             }
-            gw3 confirmButtonClick = (gw3) confirmValue;
+            Function0 confirmButtonClick = (Function0) confirmValue;
             DialogAction confirmDialogAction = new DialogAction(null, isCanClick, false, confirmButtonClick, 5, null);
             DialogAction dismissDialogAction = new DialogAction(null, false, false, dismissAction, 7, null);
             bl1 content = ComposableLambdaFactory.rememberLambda(719376428, new ComposableContent2(2, datePickerState), composerImpl);
@@ -164,7 +164,7 @@ public final class AppDatePickerDialogKt {
                 composerImpl.q0(dismissRequestValue);
             }
             AppDialogKt.AppDialog_yKJFJhA(null, content, confirmDialogAction, dismissDialogAction, false,
-                    (gw3) dismissRequestValue, null, false, false, null, 0.0F, composerImpl, 196656, 0, 2001);
+                    (Function0) dismissRequestValue, null, false, false, null, 0.0F, composerImpl, 196656, 0, 2001);
         } else {
             composerImpl.Z();
             maxDate = maxDateInput;

@@ -26,11 +26,12 @@ import unnamed.ResetLambda;
 import unnamed.SwitchLambda5;
 import unnamed.WebViewProviderHolder;
 import unnamed.bl1;
-import unnamed.gw3;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.pp1;
 import unnamed.qs7;
 import unnamed.xp1;
+import androidx.compose.ui.Modifier;
 
 public final class AppDateTimeFieldKt {
 
@@ -41,7 +42,7 @@ public final class AppDateTimeFieldKt {
      */
     public static final void AppDateTimeField_5luvWPE(Date date, Modifier2 modifier, Date minDate, Date maxDate,
             String label, boolean isEnabled, boolean isClickable, String placeholder, boolean isRequired,
-            DateFieldFormat format, String customPattern, long backgroundColor, hw3 onDateSelected, pp1 composer,
+            DateFieldFormat format, String customPattern, long backgroundColor, Function1 onDateSelected, pp1 composer,
             int changed, int changed1, int defaults) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(450464251);
@@ -144,7 +145,7 @@ public final class AppDateTimeFieldKt {
         DateFieldFormat formatValue;
         Date maxDateValue;
         String labelValue;
-        hw3 onDateSelectedValue;
+        Function1 onDateSelectedValue;
         // The body is skipped only when all ten slots of dirty match 0x12492492 (306783378) with
         // bit 0 clear, and the three slots of dirty1 match 0x92 (146).
         if (composerImpl.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
@@ -213,7 +214,7 @@ public final class AppDateTimeFieldKt {
                         value = new ResetLambda(12);
                         composerImpl.q0(value);
                     }
-                    onDateSelectedValue = (hw3) value;
+                    onDateSelectedValue = (Function1) value;
                 } else {
                     onDateSelectedValue = onDateSelected;
                 }
@@ -279,7 +280,7 @@ public final class AppDateTimeFieldKt {
             // Flags move into the callee's slots. Modifier stays at 0x70, label's 0xe000 shifts
             // left 6 to 0x380000, isEnabled's 0x70000 shifts right 9 to 0x380, and
             // backgroundColor's 0x70 shifts left 12 to 0x70000.
-            AppClickableTextFieldKt.AppClickableTextField_p_0c_MM(valueText, modifierValue, (gw3) onClickValue, null, null,
+            AppClickableTextFieldKt.AppClickableTextField_p_0c_MM(valueText, modifierValue, (Function0) onClickValue, null, null,
                     trailingContent, labelValue, isErrorState, null, null, null, false, isEnabled, 0, 0, backgroundColor,
                     composerImpl, dirty & 0x70 | dirty << 6 & 0x380000, dirty >> 9 & 0x380 | dirty1 << 12 & 0x70000,
                     28440);
@@ -299,14 +300,14 @@ public final class AppDateTimeFieldKt {
                 errorUpdaterValue = new SwitchLambda5(maxDateValue, minDateValue, errorState, 3);
                 composerImpl.q0(errorUpdaterValue);
             }
-            hw3 errorUpdater = (hw3) errorUpdaterValue;
+            Function1 errorUpdater = (Function1) errorUpdaterValue;
             boolean boundsMapperChanged = composerImpl.i(maxDateValue) | composerImpl.i(minDateValue);
             Object boundsMapperValue = composerImpl.R();
             if (boundsMapperChanged || boundsMapperValue == empty) {
                 boundsMapperValue = new DispatchingCallback(5, maxDateValue, minDateValue);
                 composerImpl.q0(boundsMapperValue);
             }
-            hw3 boundsMapper = (hw3) boundsMapperValue;
+            Function1 boundsMapper = (Function1) boundsMapperValue;
             if ((Boolean) showDatePickerState.getValue()) {
                 composerImpl.g0(-1990001109);
                 // The picker starts from dateTimeState rather than from dateState.
@@ -323,7 +324,7 @@ public final class AppDateTimeFieldKt {
                     dismissValue = new DateTimeCallback(date, showDatePickerState, dateState, 0);
                     composerImpl.q0(dismissValue);
                 }
-                gw3 onDatePickerDismiss = (gw3) dismissValue;
+                Function0 onDatePickerDismiss = (Function0) dismissValue;
                 // The confirm handler is rebuilt on a format change, on a new errorUpdater or
                 // boundsMapper, or when the onDateSelected slot (dirty1 bits 0x380) equals 256.
                 boolean confirmChanged = formatDirty == 536870912 | composerImpl.g(errorUpdater)
@@ -335,7 +336,7 @@ public final class AppDateTimeFieldKt {
                     composerImpl.q0(confirmValue);
                 }
                 AppDatePickerDialogKt.AppDatePickerDialog(currentDateValue, minDateMillis, maxDateMillis,
-                        onDatePickerDismiss, (hw3) confirmValue, composerImpl, 0, 0);
+                        onDatePickerDismiss, (Function1) confirmValue, composerImpl, 0, 0);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-1989383961);
@@ -352,7 +353,7 @@ public final class AppDateTimeFieldKt {
                     dismissValue = new DateTimeCallback(date, showTimePickerState, dateState, 1);
                     composerImpl.q0(dismissValue);
                 }
-                gw3 onTimeDismiss = (gw3) dismissValue;
+                Function0 onTimeDismiss = (Function0) dismissValue;
                 // Unlike the date confirm handler, this one does not depend on format.
                 boolean confirmChanged = (dirty1 & 0x380) == 256 | composerImpl.g(errorUpdater) | composerImpl.g(boundsMapper);
                 Object confirmValue = composerImpl.R();
@@ -360,7 +361,7 @@ public final class AppDateTimeFieldKt {
                     confirmValue = new MultiLambda(errorUpdater, onDateSelectedValue, boundsMapper, showTimePickerState, dateTimeState);
                     composerImpl.q0(confirmValue);
                 }
-                AppTimePickerDialogKt.AppTimePickerDialog(time, false, onTimeDismiss, (hw3) confirmValue, composerImpl, 0, 2);
+                AppTimePickerDialogKt.AppTimePickerDialog(time, false, onTimeDismiss, (Function1) confirmValue, composerImpl, 0, 2);
                 composerImpl.r(false);
             } else {
                 composerImpl.g0(-1988944505);

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components.datetime;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.FieldContentLambda;
 import unnamed.KeyedComposableLambda;
 
@@ -15,7 +15,7 @@ public final class ComposableSingletons$AppDateTimeFieldKt {
         lambda = new KeyedComposableLambda(body, 1811190305, false);
     }
 
-    public final BinaryFunction getLambda$1811190305$core_ui_release() {
+    public final Function2 getLambda$1811190305$core_ui_release() {
         return lambda;
     }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components.dialogs;
 import unnamed.ComposableWrapper;
 import unnamed.NoArgFunction;
 import unnamed.RecomposeHandle;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 
@@ -13,7 +13,7 @@ public final class AppDialogContainerKt {
      */
     public static final void AppDialogContainer(
             NoArgFunction onDismissRequest,
-            TriArgFunction content,
+            Function3 content,
             UiComposer $composer,
             int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;

@@ -40,10 +40,10 @@ import unnamed.DoNotShowAgainToggle;
 import unnamed.EmptyMarker;
 import unnamed.EmptyModifier;
 import unnamed.FontWeights;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function2;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.MeasurePolicyFactory;
 import unnamed.Modifier2;
@@ -66,6 +66,7 @@ import unnamed.SpacedAlignment;
 import unnamed.TextStyleHolder;
 import unnamed.TextStyleProvider;
 import unnamed.UiNode;
+import androidx.compose.ui.Modifier;
 
 public final class AppDialogKt {
     public static final void AppDialog_yKJFJhA(Function2 title, Function2 body, DialogAction primary, DialogAction secondary,

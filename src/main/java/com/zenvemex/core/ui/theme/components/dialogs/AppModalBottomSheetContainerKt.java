@@ -9,13 +9,13 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ContainerUpdateLambda;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultValueProvider;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ModalSheetDismissAction;
 import unnamed.ModalSheetFactory;
 import unnamed.ModalSheetState;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WebViewProviderHolder;
 import unnamed.qs7;
 import unnamed.zqb;
@@ -26,7 +26,7 @@ public final class AppModalBottomSheetContainerKt {
      * of defaults marks onDismiss as defaulted, and a defaulted onDismiss is replaced by a stored
      * DefaultValueProvider(11).
      */
-    public static final void AppModalBottomSheetContainer(Function0 onDismiss, TriArgFunction content, Composer composer, int changed, int defaults) {
+    public static final void AppModalBottomSheetContainer(Function0 onDismiss, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         composerImpl2.i0(1714731100);
         int dismissDefaulted = defaults & 1;

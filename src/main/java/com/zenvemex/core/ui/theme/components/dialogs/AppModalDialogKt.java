@@ -8,7 +8,7 @@ import unnamed.ActionBox;
 import unnamed.Alignment3;
 import unnamed.AlphaModifiers;
 import unnamed.Arrangement;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CardStateEffects;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeSetterKey;
@@ -22,7 +22,7 @@ import unnamed.DefaultValueProvider;
 import unnamed.DialogActionLambda;
 import unnamed.DialogContentLambda;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IconContentLambda;
 import unnamed.MeasurePolicyFactory;
 import unnamed.Modifier;
@@ -52,12 +52,12 @@ public final class AppModalDialogKt {
    * defaulted. Defaulted values become null, except onDismiss, which gets a stored
    * DefaultValueProvider(11).
    */
-  public static final void AppModalDialog(BinaryFunction title, DialogAction action, DialogAction secondaryAction, Function0 onDismiss, BinaryFunction content, Composer composer, int changed, int defaults) {
+  public static final void AppModalDialog(Function2 title, DialogAction action, DialogAction secondaryAction, Function0 onDismiss, Function2 content, Composer composer, int changed, int defaults) {
     ComposerImpl composerImpl1 = (ComposerImpl) composer;
     composerImpl1.i0(1403177594);
     int titleDefault = defaults & 1;
     int dirty;
-    BinaryFunction currentTitle;
+    Function2 currentTitle;
     // Record which parameters changed since the last composition
     if (titleDefault != 0) {
       dirty = changed | 0x6;
@@ -104,7 +104,7 @@ public final class AppModalDialogKt {
       dirty |= composerImpl1.i(content) ? 16384 : 8192;
     }
     DialogAction currentSecondaryAction;
-    BinaryFunction currentContent;
+    Function2 currentContent;
     // 0x2493 keeps bit 0 and the low bit of each field. 9362 = 2 + 16 + 128 + 1024 + 8192, the
     // value when every parameter compared equal and bit 0 is clear.
     if (composerImpl1.W(dirty & 0x1, (dirty & 0x2493) != 9362)) {
@@ -177,12 +177,12 @@ public final class AppModalDialogKt {
    * This draws one row: a leading icon, the title with weight 1 so it fills the space between, and
    * a trailing icon. The changed fields use the same layout as in AppModalDialog.
    */
-  public static final void AppModalTitle(BinaryFunction title, DialogAction action, DialogAction secondaryAction, Function0 onDismiss, Composer composer, int changed, int defaults) {
+  public static final void AppModalTitle(Function2 title, DialogAction action, DialogAction secondaryAction, Function0 onDismiss, Composer composer, int changed, int defaults) {
     ComposerImpl composerImpl2 = (ComposerImpl) composer;
     composerImpl2.i0(808789399);
     int titleDefault = defaults & 0x1;
     int dirty;
-    BinaryFunction currentTitle;
+    Function2 currentTitle;
     // Record which parameters changed since the last composition
     if (titleDefault != 0) {
       dirty = changed | 0x6;

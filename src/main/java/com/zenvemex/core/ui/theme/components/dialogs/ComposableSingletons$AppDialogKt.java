@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.theme.components.dialogs;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This holds one shared ComposableLambda per fixed content block. The static initializer builds
@@ -58,39 +58,39 @@ public final class ComposableSingletons$AppDialogKt {
     dialogSlot9 = new ComposableLambda(composableSwitch4, -1141021633, false);
   }
   
-  public final TriArgFunction getLambda$1986912519$core_ui_release() {
+  public final Function3 getLambda$1986912519$core_ui_release() {
     return dialogSlot1;
   }
   
-  public final TriArgFunction getLambda$_147923182$core_ui_release() {
+  public final Function3 getLambda$_147923182$core_ui_release() {
     return dialogSlot2;
   }
   
-  public final TriArgFunction getLambda$2047287071$core_ui_release() {
+  public final Function3 getLambda$2047287071$core_ui_release() {
     return dialogSlot3;
   }
   
-  public final BinaryFunction getLambda$_1314804819$core_ui_release() {
+  public final Function2 getLambda$_1314804819$core_ui_release() {
     return dialogSlot4;
   }
   
-  public final BinaryFunction getLambda$286361228$core_ui_release() {
+  public final Function2 getLambda$286361228$core_ui_release() {
     return dialogSlot5;
   }
   
-  public final BinaryFunction getLambda$1556853393$core_ui_release() {
+  public final Function2 getLambda$1556853393$core_ui_release() {
     return dialogSlot6;
   }
   
-  public final BinaryFunction getLambda$2030372336$core_ui_release() {
+  public final Function2 getLambda$2030372336$core_ui_release() {
     return dialogSlot7;
   }
   
-  public final BinaryFunction getLambda$_1571938434$core_ui_release() {
+  public final Function2 getLambda$_1571938434$core_ui_release() {
     return dialogSlot8;
   }
   
-  public final BinaryFunction getLambda$_1141021633$core_ui_release() {
+  public final Function2 getLambda$_1141021633$core_ui_release() {
     return dialogSlot9;
   }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components.dialogs;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ModalSlotContent;
 
@@ -22,11 +22,11 @@ public final class ComposableSingletons$AppModalDialogKt {
     modalSlot2 = new ComposableLambda(modalSlotContent2, 1358871047, false);
   }
   
-  public final BinaryFunction getLambda$_535204725$core_ui_release() {
+  public final Function2 getLambda$_535204725$core_ui_release() {
     return modalSlot1;
   }
   
-  public final BinaryFunction getLambda$1358871047$core_ui_release() {
+  public final Function2 getLambda$1358871047$core_ui_release() {
     return modalSlot2;
   }
 }

@@ -30,8 +30,8 @@ import unnamed.DrawScope;
 import unnamed.DrawingActionsRestarter;
 import unnamed.ElementLocals;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageVector;
 import unnamed.LambdaDispatcher5;
 import unnamed.LayoutNode;
@@ -46,7 +46,8 @@ import unnamed.SmoothPathStyle;
 import unnamed.SpacedAlignment;
 import unnamed.ThemeDefaults;
 import unnamed.ThemeIconsKt;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Top-level composables for the drawing editor plus drawStrokes, which renders a DragState's saved

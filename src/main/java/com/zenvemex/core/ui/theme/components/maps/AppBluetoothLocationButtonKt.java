@@ -12,12 +12,12 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.EmptyCallbacks;
 import unnamed.EmptyModifier;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Modifier2;
 import unnamed.ScopeUpdate;
 import unnamed.Shape;
 import unnamed.ShapeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Przycisk `Bluetooth Location`

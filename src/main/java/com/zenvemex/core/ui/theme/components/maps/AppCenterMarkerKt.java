@@ -25,7 +25,7 @@ import unnamed.OffsetModifiers;
 import unnamed.ScopeUpdate;
 import unnamed.SizeModifiers;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Centralny marker dla mapy

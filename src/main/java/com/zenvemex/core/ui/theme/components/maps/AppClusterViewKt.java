@@ -38,7 +38,7 @@ import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
 import unnamed.TextStyleHolder;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Reprezentuje indykator skupiający markery na mapie na danym przybliżeniu.

@@ -12,7 +12,7 @@ import unnamed.Modifier2;
 import unnamed.Painter;
 import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AppCustomMarkerViewKt {
     /**

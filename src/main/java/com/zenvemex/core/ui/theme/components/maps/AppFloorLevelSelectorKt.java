@@ -13,7 +13,7 @@ import java.util.Map;
 
 import unnamed.Alignment2;
 import unnamed.Applier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BorderStroke;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.Brush;
@@ -37,9 +37,9 @@ import unnamed.FloorLevelItemContent;
 import unnamed.FloorLevelSelectorLambda;
 import unnamed.FloorLevelSelectorUpdate;
 import unnamed.FormField;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import unnamed.LayoutNode;
 import unnamed.LayoutNode5;
 import unnamed.MapFactory;
@@ -53,7 +53,7 @@ import unnamed.ServiceDialogHostImpl;
 import unnamed.ShapeModel;
 import unnamed.SizeModifiers;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VorbisUtil;
 import unnamed.WebViewProviderHolder;
 
@@ -244,7 +244,7 @@ public final class AppFloorLevelSelectorKt {
                     composerImpl.updateRememberedValue(objR2);
                 }
                 // The effect restarts whenever the floor list or the selected floor changes.
-                EffectsKt.launchedEffect(arrayList, num, (BinaryFunction) objR2, composerImpl);
+                EffectsKt.launchedEffect(arrayList, num, (Function2) objR2, composerImpl);
                 composerImpl.end(false);
             } else {
                 // An empty group with its own key keeps the no-selector branch distinct from the

@@ -14,7 +14,7 @@ import unnamed.ComposerImpl;
 import unnamed.DividerUpdate;
 import unnamed.GeneralUtils;
 import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AppGoogleMapCircleKt {
     public static final Unit AppGoogleMapCircleRecompose(PositionQualityArea positionQualityArea, int i, Composer composer, int i2) {

@@ -33,9 +33,9 @@ import unnamed.DeferredActionRunner;
 import unnamed.Density;
 import unnamed.EffectsKt;
 import unnamed.ElapsedValue;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListContent;
 import unnamed.LocalContext;
 import unnamed.Locals;
@@ -51,7 +51,7 @@ import unnamed.Composer;
 import unnamed.ScopeUpdateScope;
 import unnamed.State;
 import unnamed.ThreeArgFunction;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AppGoogleMapClustersKt {
     /**

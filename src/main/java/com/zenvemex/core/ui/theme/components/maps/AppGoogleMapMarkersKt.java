@@ -20,14 +20,14 @@ import unnamed.ComposerImpl;
 import unnamed.Composer;
 import unnamed.EmptyModifier;
 import unnamed.ButtonLabelProvider;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.MarkerFunction;
 import unnamed.MarkerHandle;
 import unnamed.MarkerPosition;
 import unnamed.Modifier2;
 import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AppGoogleMapMarkersKt {
     /**

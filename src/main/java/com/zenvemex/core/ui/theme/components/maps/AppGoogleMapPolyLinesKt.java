@@ -21,7 +21,7 @@ import unnamed.ErrorUtils;
 import unnamed.PatternItem;
 import unnamed.PolylineComposable;
 import unnamed.ScopeUpdateScope;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class AppGoogleMapPolyLinesKt {
     /**

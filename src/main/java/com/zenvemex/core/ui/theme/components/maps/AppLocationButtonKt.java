@@ -11,15 +11,15 @@ import unnamed.bf4;
 import unnamed.bnc;
 import unnamed.gl8;
 import unnamed.go4;
-import unnamed.gw3;
+import kotlin.jvm.functions.Function0;
 import unnamed.hl8;
 import unnamed.j6;
 import unnamed.kv5;
 import unnamed.l00;
-import unnamed.lka;
+import kotlin.Unit;
 import unnamed.m00;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.p5c;
@@ -36,31 +36,31 @@ public final class AppLocationButtonKt {
     /**
      * Bit 0 of changed is set before forwarding. changed1 is passed on unchanged as $default.
      */
-    public static final lka AppLocationButtonClickable(boolean myLocationView, nv5 modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled, gw3 onLongClick, gw3 onClick, int changed, int changed1, pp1 composer, int changed2) {
+    public static final Unit AppLocationButtonClickable(boolean myLocationView, nv5 modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled, Function0 onLongClick, Function0 onClick, int changed, int changed1, pp1 composer, int changed2) {
         AppLocationButtonClickableWrapper(myLocationView, modifier, disableSecondaryCircleFill, myLocationEnabled, mapLocationEnabled, onLongClick, onClick, composer, bnc.g(changed | 1), changed1);
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * When mapLocationEnabled is true, this call does nothing.
      */
-    public static final lka invokeUnlessEnabled(boolean mapLocationEnabled, gw3 onLongClick) {
+    public static final Unit invokeUnlessEnabled(boolean mapLocationEnabled, Function0 onLongClick) {
         if (!mapLocationEnabled) {
             onLongClick.invoke();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka AppLocationButtonPreview() {
-        return lka.a;
+    public static final Unit AppLocationButtonPreview() {
+        return Unit.INSTANCE;
     }
 
-    public static final lka AppLocationButtonEntry(boolean myLocationView, boolean myLocationEnabled, boolean disableSecondaryCircleFill, boolean locationLoading, gw3 onLongClick, gw3 onClick, int changed, pp1 composer, int changed2) {
+    public static final Unit AppLocationButtonEntry(boolean myLocationView, boolean myLocationEnabled, boolean disableSecondaryCircleFill, boolean locationLoading, Function0 onLongClick, Function0 onClick, int changed, pp1 composer, int changed2) {
         AppLocationButton(myLocationView, myLocationEnabled, disableSecondaryCircleFill, locationLoading, onLongClick, onClick, composer, bnc.g(changed | 1));
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final lka AppLocationButtonContent(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, st0 $receiver, pp1 composer, int changed) {
+    public static final Unit AppLocationButtonContent(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, st0 $receiver, pp1 composer, int changed) {
         // If the receiver's group is empty, it is filled with 4 or 2 before the skip test on
         // (changed & 19) != 18.
         if ((changed & 6) == 0) {
@@ -115,10 +115,10 @@ public final class AppLocationButtonKt {
         } else {
             $composer.Z();
         }
-        return lka.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void AppLocationButton(final boolean mapLocationEnabled, final boolean myLocationView, final boolean disableSecondaryCircleFill, final boolean locationLoading, final gw3 onLongClick, final gw3 onClick, pp1 composer, final int $changed) {
+    public static final void AppLocationButton(final boolean mapLocationEnabled, final boolean myLocationView, final boolean disableSecondaryCircleFill, final boolean locationLoading, final Function0 onLongClick, final Function0 onClick, pp1 composer, final int $changed) {
         xp1 $composer = (xp1) composer;
         $composer.i0(-1541086782);
         // Each parameter owns a group of change bits in $dirty
@@ -170,7 +170,7 @@ public final class AppLocationButtonKt {
             // stays at 128/256. mapLocationEnabled goes from 2/4 to 1024/2048. locationLoading
             // goes from 1024/2048 to 8192/16384. onClick stays at 65536/131072. The modifier slot
             // (48) is left clear, and $default is 0.
-            AppLocationButtonClickableWrapper(myLocationView, background, disableSecondaryCircleFill, mapLocationEnabled, locationLoading, onClick, (gw3) remembered, $composer, ($dirty & 458752) | (($dirty >> 3) & 14) | ($dirty & 896) | (($dirty << 9) & 7168) | (($dirty << 3) & 57344), 0);
+            AppLocationButtonClickableWrapper(myLocationView, background, disableSecondaryCircleFill, mapLocationEnabled, locationLoading, onClick, (Function0) remembered, $composer, ($dirty & 458752) | (($dirty >> 3) & 14) | ($dirty & 896) | (($dirty << 9) & 7168) | (($dirty << 3) & 57344), 0);
         } else {
             $composer.Z();
         }
@@ -181,7 +181,7 @@ public final class AppLocationButtonKt {
         }
     }
 
-    public static final void AppLocationButtonClickableWrapper(final boolean mapLocationEnabled, nv5 modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled2, gw3 onLongClick, gw3 onClick, pp1 composer, final int $changed, final int $default) {
+    public static final void AppLocationButtonClickableWrapper(final boolean mapLocationEnabled, nv5 modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled2, Function0 onLongClick, Function0 onClick, pp1 composer, final int $changed, final int $default) {
         int $dirty = $changed;
         xp1 $composer = (xp1) composer;
         $composer.i0(209161649);
@@ -215,14 +215,14 @@ public final class AppLocationButtonKt {
             $dirty |= $composer.h(mapLocationEnabled2) ? 16384 : 8192;
         }
         int onLongClickDefault = $default & 32;
-        gw3 longClickValue = onLongClick;
+        Function0 longClickValue = onLongClick;
         if (onLongClickDefault != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
             $dirty |= $composer.i(onLongClick) ? 131072 : 65536;
         }
         int onClickDefault = $default & 64;
-        gw3 clickValue = onClick;
+        Function0 clickValue = onClick;
         if (onClickDefault != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
@@ -257,7 +257,7 @@ public final class AppLocationButtonKt {
                     remembered = new j6(20);
                     $composer.q0(remembered);
                 }
-                clickValue = (gw3) remembered;
+                clickValue = (Function0) remembered;
             }
             final boolean disableFill = disableSecondaryCircleFill;
             final boolean myLocation = myLocationEnabled;
@@ -266,7 +266,7 @@ public final class AppLocationButtonKt {
             // from 524288/1048576 to 16/32, and onLongClick from 65536/131072 to 128/256.
             AppCombinedClickableButtonKt.AppCombinedClickableButton(modifierValue, clickValue, longClickValue, false, null,
                     ot1.f(678954330,
-                    (nw3) (receiver, contentComposer, contentChanged) -> AppLocationButtonContent(mapLocationEnabled, disableFill, myLocation, loading, (st0) receiver, (pp1) contentComposer,
+                    (Function3) (receiver, contentComposer, contentChanged) -> AppLocationButtonContent(mapLocationEnabled, disableFill, myLocation, loading, (st0) receiver, (pp1) contentComposer,
                     ((Integer) contentChanged).intValue()), $composer), $composer,
                     (($dirty >> 3) & 14) | 196608 | (($dirty >> 15) & 112) | (($dirty >> 9) & 896), 24);
         } else {
@@ -278,8 +278,8 @@ public final class AppLocationButtonKt {
             final boolean finalDisableFill = disableSecondaryCircleFill;
             final boolean finalMyLocation = myLocationEnabled;
             final boolean finalLoading = mapLocationEnabled2;
-            final gw3 finalOnLongClick = longClickValue;
-            final gw3 finalOnClick = clickValue;
+            final Function0 finalOnLongClick = longClickValue;
+            final Function0 finalOnClick = clickValue;
             // Re-running passes the resolved values together with the original $changed and
             // $default. Default bits therefore still apply on the next run.
             scope.d = (nextComposer, nextChanged) -> AppLocationButtonClickable(mapLocationEnabled, finalModifier, finalDisableFill, finalMyLocation, finalLoading, finalOnLongClick, finalOnClick, $changed, $default, (pp1) nextComposer,

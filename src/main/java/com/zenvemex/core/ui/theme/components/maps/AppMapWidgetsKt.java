@@ -9,15 +9,15 @@ import java.util.Map;
 import unnamed.ChangedFlags;
 import unnamed.LayoutNode;
 import unnamed.SizeModifiers;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.CardStateEffects;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.DependencyProvider;
 import unnamed.ThemeDefaults;
 import unnamed.EmptyModifier;
 import unnamed.CompositionLocalMap;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.CompositionLocalsFactory;
 import unnamed.Modifier2;
@@ -26,7 +26,7 @@ import unnamed.ComposerConstants;
 import unnamed.ActionBox;
 import unnamed.SpacedAlignment;
 import unnamed.Composer;
-import unnamed.EmptyMap;
+import kotlin.collections.MapsKt;
 import unnamed.ScopeUpdateScope;
 import unnamed.VorbisUtil;
 import unnamed.BoxScope;
@@ -287,7 +287,7 @@ public final class AppMapWidgetsKt {
                 localModifier = new PaddingInsets(0.0F, 0.0F, 0.0F, 0.0F);
             }
             if (defaultFloors != 0) {
-                localFloors = EmptyMap.INSTANCE;
+                localFloors = MapsKt.emptyMap();
             }
             if (defaultSelectedFloor != 0) {
                 localSelectedFloor = null;

@@ -25,7 +25,7 @@ import unnamed.BoxMeasurePolicy2;
 import unnamed.ColorValue;
 import unnamed.ThemeDefaults;
 import unnamed.EmptyModifier;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalValueMap;
 import unnamed.UnitResult;
 import unnamed.ComposeDefaults;
@@ -45,6 +45,7 @@ import unnamed.AppMarkerLabelLambda;
 import unnamed.AppMarkerLabelUpdate;
 import unnamed.MarkerWaveLambda;
 import unnamed.UiComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Map marker composables: a tinted marker background drawable with an icon, remote image or text
@@ -60,7 +61,7 @@ public final class AppMarkerViewKt {
         return UnitResult.INSTANCE;
     }
 
-    public static final UnitResult AppMarkerContent(Modifier2 modifier, long backgroundColor, boolean isCustom, BinaryFunction content, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final UnitResult AppMarkerContent(Modifier2 modifier, long backgroundColor, boolean isCustom, Function2 content, int changed, int defaults, UiComposer composer, int changed2) {
         AppMarkerContentBody(modifier, backgroundColor, isCustom, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return UnitResult.INSTANCE;
     }
@@ -300,7 +301,7 @@ public final class AppMarkerViewKt {
      * Shared marker body. A box with the background image filling it and the content lambda drawn
      * centered on top. Background defaults to the theme primary color, and isCustom to true.
      */
-    public static final void AppMarkerContentBody(Modifier2 modifierArg, long backgroundColor, boolean isCustom, BinaryFunction contentArg, UiComposer composer, int changed, int defaults) {
+    public static final void AppMarkerContentBody(Modifier2 modifierArg, long backgroundColor, boolean isCustom, Function2 contentArg, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(984360099);
 

@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaSwitch;
@@ -14,7 +14,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
 import unnamed.ResourceHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$AppBluetoothLocationButtonKt {
     public static final ComposableSingletons$AppBluetoothLocationButtonKt INSTANCE = new ComposableSingletons$AppBluetoothLocationButtonKt();
@@ -36,10 +36,10 @@ public final class ComposableSingletons$AppBluetoothLocationButtonKt {
             // string as its description, and is sized to at least the minimum interactive size.
             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getBluetooth(), MaterialExtensionsKt.minimumInteractiveComponentSize(EmptyModifier.INSTANCE), ResourceHelpers.getString2($composer2, R.string.enable_bluetooth), AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getError($composer2, AppColors.$stable), $composer2, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_272368318$android_base_release() {
+    public final Function2 getLambda$_272368318$android_base_release() {
         return bluetoothLocationButtonLambda;
     }
 }

@@ -12,8 +12,8 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.EmptyModifier;
 import unnamed.PlatformHelpers;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons$AppComposeMapKt {
     public static final ComposableSingletons$AppComposeMapKt INSTANCE = new ComposableSingletons$AppComposeMapKt();
@@ -41,7 +41,7 @@ public final class ComposableSingletons$AppComposeMapKt {
         } else {
             $composer2.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -54,14 +54,14 @@ public final class ComposableSingletons$AppComposeMapKt {
         if (!$composer2.W($changed & 1, ($changed & 17) != 16)) {
             $composer2.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1236890196$android_base_release() {
+    public final Function3 getLambda$1236890196$android_base_release() {
         return placeholderLambda;
     }
 
-    public final TriArgFunction getLambda$1514768762$android_base_release() {
+    public final Function3 getLambda$1514768762$android_base_release() {
         return overlayChipLambda;
     }
 }

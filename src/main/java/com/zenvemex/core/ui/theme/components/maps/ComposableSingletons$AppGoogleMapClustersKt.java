@@ -7,8 +7,8 @@ import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.TriArgFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class ComposableSingletons$AppGoogleMapClustersKt {
     public static final ComposableSingletons$AppGoogleMapClustersKt INSTANCE = new ComposableSingletons$AppGoogleMapClustersKt();
@@ -31,7 +31,7 @@ public final class ComposableSingletons$AppGoogleMapClustersKt {
         } else {
             $composer2.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -41,14 +41,14 @@ public final class ComposableSingletons$AppGoogleMapClustersKt {
     public static final Unit clusterViewContent$lambda$127(Cluster it, Composer composer, int i) {
         it.getClass();
         AppClusterViewKt.AppClusterView(it.a(), composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final TriArgFunction getLambda$1401893480$android_base_release() {
+    public final Function3 getLambda$1401893480$android_base_release() {
         return clusterContentLambda;
     }
 
-    public final TriArgFunction getLambda$_933883999$android_base_release() {
+    public final Function3 getLambda$_933883999$android_base_release() {
         return clusterViewLambda;
     }
 }

@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
 import unnamed.ComposableSwitch2;
 import unnamed.Composer;
 import unnamed.ComposerImpl;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$MapClusterItemKt {
     public static final ComposableSingletons$MapClusterItemKt INSTANCE = new ComposableSingletons$MapClusterItemKt();
@@ -22,10 +22,10 @@ public final class ComposableSingletons$MapClusterItemKt {
         if (!$composer2.W($changed & 1, ($changed & 3) != 2)) {
             $composer2.Z();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public final BinaryFunction getLambda$_1625126267$android_base_release() {
+    public final Function2 getLambda$_1625126267$android_base_release() {
         return clusterItemLambda;
     }
 }

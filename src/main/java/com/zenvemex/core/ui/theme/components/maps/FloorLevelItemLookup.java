@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components.maps;
 
 import java.util.List;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an item index to the function applied to the list entry at that index. An out-of-range

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
 import unnamed.BaseTileProvider;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the WMS, WMTS and XYZ providers below.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.material.textfield.TextInputLayout;
 

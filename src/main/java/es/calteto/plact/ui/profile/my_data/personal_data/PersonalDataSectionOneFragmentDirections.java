@@ -3,7 +3,7 @@ package es.calteto.plact.ui.profile.my_data.personal_data;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 

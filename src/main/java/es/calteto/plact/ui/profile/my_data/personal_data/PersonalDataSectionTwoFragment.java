@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 import androidx.navigation.NavController;
 
-import b.Nullable;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -26,7 +26,7 @@ import es.calteto.plact.utils.listings.ListingsViewModel;
 import java.util.List;
 import java.util.Objects;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Second personal-data section. It shows the user's address read-only and leads to the third

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.NonNull;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.bank_data.BankAccount;

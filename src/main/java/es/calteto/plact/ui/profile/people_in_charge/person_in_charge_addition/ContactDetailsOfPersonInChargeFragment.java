@@ -14,15 +14,15 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.j0_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -53,7 +53,7 @@ public class ContactDetailsOfPersonInChargeFragment extends Fragment implements 
     private RadioGroup radioGroup;
     private PeopleInChargeViewModel peopleInChargeViewModel;
     private UserPersonalDataViewModel userPersonalDataViewModel;
-    private v_2 navController;
+    private NavController navController;
     private AddPersonInChargeRequest addPersonInChargeRequest;
     private FieldValidation fieldValidation;
     private boolean isCellPhoneOptional = false;
@@ -71,20 +71,20 @@ public class ContactDetailsOfPersonInChargeFragment extends Fragment implements 
         super.onCreate(savedInstanceState);
         // Back press goes to personal-data section two with the current request attached, so the
         // data already entered goes back with it.
-        g_2 callback = new g_2(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
 
                 ContactDetailsOfPersonInChargeFragmentDirections.ContactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment action = ContactDetailsOfPersonInChargeFragmentDirections.contactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment();
                 action.setAddPersonInChargeRequest(addPersonInChargeRequest);
-                navController.h0(action);
+                navController.navigate(action);
             }
         };
-        requireActivity().getOnBackPressedDispatcher().b(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         // Order matters: views and helpers must exist before the layout is updated and watchers
         // are attached, and the request must be read before any click can use it.
         super.onViewCreated(view, savedInstanceState);
@@ -102,7 +102,7 @@ public class ContactDetailsOfPersonInChargeFragment extends Fragment implements 
         // Every click sends a new add request and observes its result for the view's lifecycle.
         // Null results and statuses other than SUCCESS and ERROR are ignored.
         buttonContinue.setOnClickListener(view -> peopleInChargeViewModel.addPersonInCharge(createPersonInChargeRequest())
-                .j(getViewLifecycleOwner(), addPersonInChargeResponseResource -> {
+                .observe(getViewLifecycleOwner(), addPersonInChargeResponseResource -> {
 
                     if (addPersonInChargeResponseResource != null) {
                         switch (addPersonInChargeResponseResource.status) {
@@ -127,8 +127,8 @@ public class ContactDetailsOfPersonInChargeFragment extends Fragment implements 
             // when the profile screen is reached.
             peopleInChargeViewModel.isUserProfileUpdated(true);
             Toast.makeText(getContext(), "Persona a cargo añadida satisfactoriamente", Toast.LENGTH_SHORT).show();
-            j0_2 action = ContactDetailsOfPersonInChargeFragmentDirections.contactDetailsOfPersonInChargeFragmentToProfileFragment();
-            navController.h0(action);
+            NavDirections action = ContactDetailsOfPersonInChargeFragmentDirections.contactDetailsOfPersonInChargeFragmentToProfileFragment();
+            navController.navigate(action);
         } else {
             Toast.makeText(getContext(), addPersonInChargeResponse.getDescripcion(), Toast.LENGTH_SHORT).show();
         }
@@ -280,9 +280,9 @@ public class ContactDetailsOfPersonInChargeFragment extends Fragment implements 
     private void initializeComponents(View view) {
 
         fieldValidation = new FieldValidation();
-        navController = b1_2.k(view);
-        peopleInChargeViewModel = new o0_2(requireActivity()).a(PeopleInChargeViewModel.class);
-        userPersonalDataViewModel = new o0_2(requireActivity()).a(UserPersonalDataViewModel.class);
+        navController = Navigation.findNavController(view);
+        peopleInChargeViewModel = new ViewModelProvider(requireActivity()).get(PeopleInChargeViewModel.class);
+        userPersonalDataViewModel = new ViewModelProvider(requireActivity()).get(UserPersonalDataViewModel.class);
         toolbar = view.findViewById(R.id.toolbar_contact_details_of_holder);
         labelPersonalData = view.findViewById(R.id.txt_contact_holder);
         progressIndicatorStepFour = view.findViewById(R.id.toolbar_indicator_section_four);
@@ -320,7 +320,7 @@ public class ContactDetailsOfPersonInChargeFragment extends Fragment implements 
             ContactDetailsOfPersonInChargeFragmentDirections.ContactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment action =
                     ContactDetailsOfPersonInChargeFragmentDirections.contactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment();
             action.setAddPersonInChargeRequest(addPersonInChargeRequest);
-            navController.h0(action);
+            navController.navigate(action);
         });
     }
 

@@ -3,10 +3,10 @@ package es.calteto.plact.ui.profile.people_in_charge.person_in_charge_addition;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.data_source.profile.people_in_charge.AddPersonInChargeRequest;
 
@@ -17,10 +17,10 @@ import java.util.HashMap;
  * Wraps the single optional argument "AddPersonInChargeRequest" in a raw map, so every read is an
  * unchecked cast.
  */
-public class ContactDetailsOfPersonInChargeFragmentArgs implements n_2 {
+public class ContactDetailsOfPersonInChargeFragmentArgs implements NavArgs {
   @SuppressWarnings("CheckReturnValue")
-  @o0_2
-  public static ContactDetailsOfPersonInChargeFragmentArgs fromBundle(@o0_2 Bundle bundle) {
+  @NonNull
+  public static ContactDetailsOfPersonInChargeFragmentArgs fromBundle(@NonNull Bundle bundle) {
     ContactDetailsOfPersonInChargeFragmentArgs __result = new ContactDetailsOfPersonInChargeFragmentArgs();
     // The class loader is set so the bundle can rebuild the custom request type.
     bundle.setClassLoader(ContactDetailsOfPersonInChargeFragmentArgs.class.getClassLoader());
@@ -52,13 +52,13 @@ public class ContactDetailsOfPersonInChargeFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @q0_2
+  @Nullable
   public AddPersonInChargeRequest getAddPersonInChargeRequest() {
     return (AddPersonInChargeRequest) arguments.get("AddPersonInChargeRequest");
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("AddPersonInChargeRequest")) {
@@ -128,7 +128,7 @@ public class ContactDetailsOfPersonInChargeFragmentArgs implements n_2 {
     }
 
     @SuppressWarnings("CheckReturnValue")
-    @o0_2
+    @NonNull
     public ContactDetailsOfPersonInChargeFragmentArgs build() {
       // The constructor copies the map again, so later builder calls do not change args already
       // built.
@@ -136,14 +136,14 @@ public class ContactDetailsOfPersonInChargeFragmentArgs implements n_2 {
       return result;
     }
 
-    @o0_2
-    public Builder setAddPersonInChargeRequest(@q0_2 AddPersonInChargeRequest AddPersonInChargeRequest) {
+    @NonNull
+    public Builder setAddPersonInChargeRequest(@Nullable AddPersonInChargeRequest AddPersonInChargeRequest) {
       this.arguments.put("AddPersonInChargeRequest", AddPersonInChargeRequest);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @q0_2
+    @Nullable
     public AddPersonInChargeRequest getAddPersonInChargeRequest() {
       return (AddPersonInChargeRequest) arguments.get("AddPersonInChargeRequest");
     }

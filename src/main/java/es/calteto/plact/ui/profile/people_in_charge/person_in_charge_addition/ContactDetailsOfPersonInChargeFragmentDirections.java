@@ -3,11 +3,11 @@ package es.calteto.plact.ui.profile.people_in_charge.person_in_charge_addition;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.profile.people_in_charge.AddPersonInChargeRequest;
@@ -23,19 +23,19 @@ public class ContactDetailsOfPersonInChargeFragmentDirections {
   private ContactDetailsOfPersonInChargeFragmentDirections() {
   }
 
-  @o0_2
-  public static j0_2 contactDetailsOfPersonInChargeFragmentToProfileFragment(
+  @NonNull
+  public static NavDirections contactDetailsOfPersonInChargeFragmentToProfileFragment(
       ) {
-    return new a_2(R.id.contactDetailsOfPersonInChargeFragment_to_profileFragment);
+    return new ActionOnlyNavDirections(R.id.contactDetailsOfPersonInChargeFragment_to_profileFragment);
   }
 
-  @o0_2
+  @NonNull
   public static ContactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment contactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment(
       ) {
     return new ContactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment();
   }
 
-  public static class ContactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment implements j0_2 {
+  public static class ContactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment implements NavDirections {
     /**
      * Holds only arguments that were set, so getArguments and equals can tell an absent key apart
      * from one set to null.
@@ -48,16 +48,16 @@ public class ContactDetailsOfPersonInChargeFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public ContactDetailsOfPersonInChargeFragmentToPersonalDataOfPersonInChargeSectionTwoFragment setAddPersonInChargeRequest(
-        @q0_2 AddPersonInChargeRequest addPersonInChargeRequest) {
+        @Nullable AddPersonInChargeRequest addPersonInChargeRequest) {
       // A null request is stored as a present key, and getArguments then writes it as a null
       // parcelable.
       this.arguments.put("AddPersonInChargeRequest", addPersonInChargeRequest);
       return this;
     }
 
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("AddPersonInChargeRequest")) {
@@ -85,7 +85,7 @@ public class ContactDetailsOfPersonInChargeFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @q0_2
+    @Nullable
     public AddPersonInChargeRequest getAddPersonInChargeRequest() {
       return (AddPersonInChargeRequest) arguments.get("AddPersonInChargeRequest");
     }

@@ -9,15 +9,15 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.j0_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -50,7 +50,7 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
     private ListingsViewModel listingsViewModel;
     private UserPersonalDataViewModel userPersonalDataViewModel;
 
-    private v_2 navController;
+    private NavController navController;
 
     private FieldValidation fieldValidation;
 
@@ -61,28 +61,28 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
         super.onCreate(savedInstanceState);
         // Stays enabled while the fragment lives, so system back never pops the stack here; it
         // always goes to the people-in-charge screen, as the toolbar arrow does.
-        g_2 callback = new g_2(true /* enabled by default */) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true /* enabled by default */) {
             @Override
             public void handleOnBackPressed() {
-                j0_2 action = PersonalDataOfPersonInChargeSectionOneFragmentDirections.personalDataOfPersonInChargeSectionOneFragmentToPeopleInChargeFragment();
+                NavDirections action = PersonalDataOfPersonInChargeSectionOneFragmentDirections.personalDataOfPersonInChargeSectionOneFragmentToPeopleInChargeFragment();
                 // The selection lives in an activity-scoped view model, so it is cleared on every
                 // exit to keep it from showing up on the next screen that observes it.
                 listingsViewModel.clearItemSelected();
-                navController.h0(action);
+                navController.navigate(action);
             }
         };
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
-        requireActivity().getOnBackPressedDispatcher().b(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    public View onCreateView(@b.o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_personal_data_of_holder_section_one, container, false);
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Must run first: every later step uses the fields it sets.
@@ -116,11 +116,11 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
 
     private void initializeComponents(View view) {
         fieldValidation = new FieldValidation();
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
         // Scoped to the activity rather than the fragment, so both view models are shared with
         // other fragments of that activity.
-        listingsViewModel = new o0_2(requireActivity()).a(ListingsViewModel.class);
-        userPersonalDataViewModel = new o0_2(requireActivity()).a(UserPersonalDataViewModel.class);
+        listingsViewModel = new ViewModelProvider(requireActivity()).get(ListingsViewModel.class);
+        userPersonalDataViewModel = new ViewModelProvider(requireActivity()).get(UserPersonalDataViewModel.class);
         toolbar = view.findViewById(R.id.toolbar_data_of_holder_sect_one);
         labelPersonalData = view.findViewById(R.id.label_personal_data_of_holder);
         progressIndicatorStepFour = view.findViewById(R.id.progress_indicator_step_four);
@@ -140,10 +140,10 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
     }
 
     private void onClickBackArrow() {
-        j0_2 action = PersonalDataOfPersonInChargeSectionOneFragmentDirections.personalDataOfPersonInChargeSectionOneFragmentToPeopleInChargeFragment();
+        NavDirections action = PersonalDataOfPersonInChargeSectionOneFragmentDirections.personalDataOfPersonInChargeSectionOneFragmentToPeopleInChargeFragment();
         toolbar.setNavigationOnClickListener((v) -> {
             listingsViewModel.clearItemSelected();
-            navController.h0(action);
+            navController.navigate(action);
         });
     }
 
@@ -155,7 +155,7 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
     }
 
     private void loadTypeOfDocumentSelected() {
-        listingsViewModel.getItemSelected().j(getViewLifecycleOwner(), typeList -> {
+        listingsViewModel.getItemSelected().observe(getViewLifecycleOwner(), typeList -> {
             if (typeList != null) {
                 // The old number is cleared before the new type is applied, so
                 // validateDocumentType sets the button state last.
@@ -223,10 +223,10 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
             // selection.
             listingsViewModel.clearItemSelected();
 
-            j0_2 action = PersonalDataOfPersonInChargeSectionOneFragmentDirections
+            NavDirections action = PersonalDataOfPersonInChargeSectionOneFragmentDirections
                     .personalDataOfPersonInChargeSectionOneFragmentToPersonalDataOfPersonInChargeSectionTwoFragment()
                     .setAddPersonInChargeRequest(createPersonInChargeRequest());
-            navController.h0(action);
+            navController.navigate(action);
         });
     }
 
@@ -234,7 +234,7 @@ public class PersonalDataOfPersonInChargeSectionOneFragment extends Fragment imp
         AddPersonInChargeRequest addPersonInChargeRequest = new AddPersonInChargeRequest();
 
         // A null current value gives identificador 0.
-        Resource<Data> dataResource = userPersonalDataViewModel.getLoginUser().f();
+        Resource<Data> dataResource = userPersonalDataViewModel.getLoginUser().getValue();
         addPersonInChargeRequest.setIdentificador(dataResource != null ? dataResource.data.getNid() : 0);
 
         String documentNumber = txtInputDocumentNumber.getEditText() != null && txtInputDocumentNumber.getEditText().getText() != null ?

@@ -3,11 +3,11 @@ package es.calteto.plact.ui.profile.people_in_charge.person_in_charge_addition;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.profile.people_in_charge.AddPersonInChargeRequest;
@@ -23,20 +23,20 @@ public class PersonalDataOfPersonInChargeSectionOneFragmentDirections {
   private PersonalDataOfPersonInChargeSectionOneFragmentDirections() {
   }
 
-  @o0_2
+  @NonNull
   public static PersonalDataOfPersonInChargeSectionOneFragmentToPersonalDataOfPersonInChargeSectionTwoFragment personalDataOfPersonInChargeSectionOneFragmentToPersonalDataOfPersonInChargeSectionTwoFragment(
       ) {
     return new PersonalDataOfPersonInChargeSectionOneFragmentToPersonalDataOfPersonInChargeSectionTwoFragment();
   }
 
-  @o0_2
-  public static j0_2 personalDataOfPersonInChargeSectionOneFragmentToPeopleInChargeFragment(
+  @NonNull
+  public static NavDirections personalDataOfPersonInChargeSectionOneFragmentToPeopleInChargeFragment(
       ) {
     // Carries no arguments; both the toolbar arrow and the system back callback use this action.
-    return new a_2(R.id.personalDataOfPersonInChargeSectionOneFragment_to_peopleInChargeFragment);
+    return new ActionOnlyNavDirections(R.id.personalDataOfPersonInChargeSectionOneFragment_to_peopleInChargeFragment);
   }
 
-  public static class PersonalDataOfPersonInChargeSectionOneFragmentToPersonalDataOfPersonInChargeSectionTwoFragment implements j0_2 {
+  public static class PersonalDataOfPersonInChargeSectionOneFragmentToPersonalDataOfPersonInChargeSectionTwoFragment implements NavDirections {
     /**
      * Only keys that were set are held; their presence matters to getArguments and equals even
      * when the value is null.
@@ -49,14 +49,14 @@ public class PersonalDataOfPersonInChargeSectionOneFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public PersonalDataOfPersonInChargeSectionOneFragmentToPersonalDataOfPersonInChargeSectionTwoFragment setAddPersonInChargeRequest(
-        @q0_2 AddPersonInChargeRequest addPersonInChargeRequest) {
+        @Nullable AddPersonInChargeRequest addPersonInChargeRequest) {
       this.arguments.put("AddPersonInChargeRequest", addPersonInChargeRequest);
       return this;
     }
 
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("AddPersonInChargeRequest")) {
@@ -83,7 +83,7 @@ public class PersonalDataOfPersonInChargeSectionOneFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @q0_2
+    @Nullable
     public AddPersonInChargeRequest getAddPersonInChargeRequest() {
       return (AddPersonInChargeRequest) arguments.get("AddPersonInChargeRequest");
     }

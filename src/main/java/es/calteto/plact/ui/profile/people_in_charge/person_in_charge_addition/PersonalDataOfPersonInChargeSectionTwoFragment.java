@@ -10,15 +10,15 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.g_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.j0_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavDirections;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -40,7 +40,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
      * Section two of adding a person in charge. It takes the request built in section one, fills
      * in the person type and names, and passes it on to the contact details screen.
      */
-    private v_2 navController;
+    private NavController navController;
     private Toolbar toolbar;
     private TextInputEditText editTextTypeOfPerson;
     private TextView labelPersonalData;
@@ -66,24 +66,24 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
         // Pressing the system back key goes to section one, the same as the toolbar arrow.
         super.onCreate(savedInstanceState);
         // Callback cuando se presione el boton de regresar
-        g_2 callback = new g_2(true) {
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 // Handle the back button event
-                j0_2 action = PersonalDataOfPersonInChargeSectionTwoFragmentDirections
+                NavDirections action = PersonalDataOfPersonInChargeSectionTwoFragmentDirections
                         .personalDataOfPersonInChargeSectionTwoFragmentToPersonalDataOfPersonInChargeSectionOneFragment();
                 // The listing selection is cleared on every way out of this screen (back key,
                 // toolbar arrow, continue), so a type picked here does not outlive the screen.
                 listingsViewModel.clearItemSelected();
-                navController.h0(action);
+                navController.navigate(action);
             }
         };
 
-        requireActivity().getOnBackPressedDispatcher().b(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, callback);
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // This must run first, because every later step uses the views, the navigation controller
         // and the view model it assigns.
@@ -115,7 +115,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
             // The request is read from the fields at tap time, so it holds whatever is in them
             // now, not what was there when validation last ran.
             action.setAddPersonInChargeRequest(createPersonInChargeRequest());
-            navController.h0(action);
+            navController.navigate(action);
         });
     }
 
@@ -179,7 +179,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
      * Metodo encargado de cargar el tipo de persona seleccionado y ajustar los campos visibles
      * */
     private void loadTypeOfPersonSelected() {
-        listingsViewModel.getItemSelected().j(getViewLifecycleOwner(), typeListItem -> {
+        listingsViewModel.getItemSelected().observe(getViewLifecycleOwner(), typeListItem -> {
             if (typeListItem != null) {
                 // Fields are emptied before the new type's layout is applied, so text and errors
                 // from the previously chosen type do not carry over.
@@ -280,8 +280,8 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
 
     private void initializeComponents(View view) {
         fieldValidation = new FieldValidation();
-        navController = b1_2.k(view);
-        listingsViewModel = new o0_2(requireActivity()).a(ListingsViewModel.class);
+        navController = Navigation.findNavController(view);
+        listingsViewModel = new ViewModelProvider(requireActivity()).get(ListingsViewModel.class);
         toolbar = view.findViewById(R.id.toolbar_data_of_holder_sect_two);
         labelPersonalData = view.findViewById(R.id.textview_personal_data_of_holder);
         progressIndicatorStepFour = view.findViewById(R.id.toolbar_indicator_sect_four);
@@ -303,14 +303,14 @@ public class PersonalDataOfPersonInChargeSectionTwoFragment extends Fragment imp
 
     private void onClickBackArrow() {
         // Action de regreso a la seccion uno.
-        j0_2 action = PersonalDataOfPersonInChargeSectionTwoFragmentDirections
+        NavDirections action = PersonalDataOfPersonInChargeSectionTwoFragmentDirections
                 .personalDataOfPersonInChargeSectionTwoFragmentToPersonalDataOfPersonInChargeSectionOneFragment();
 
         // The action is created once when the listener is set, and the same instance is reused on
         // every tap.
         toolbar.setNavigationOnClickListener(view -> {
             listingsViewModel.clearItemSelected();
-            navController.h0(action);
+            navController.navigate(action);
         });
     }
 

@@ -3,10 +3,10 @@ package es.calteto.plact.ui.profile.people_in_charge.person_in_charge_addition;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.n_2;
+import androidx.navigation.NavArgs;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.data_source.profile.people_in_charge.AddPersonInChargeRequest;
 
@@ -17,7 +17,7 @@ import java.util.HashMap;
  * Typed holder for this fragment's navigation arguments. The only argument is an optional
  * AddPersonInChargeRequest, kept in a map under the key "AddPersonInChargeRequest".
  */
-public class PersonalDataOfPersonInChargeSectionTwoFragmentArgs implements n_2 {
+public class PersonalDataOfPersonInChargeSectionTwoFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private PersonalDataOfPersonInChargeSectionTwoFragmentArgs() {
@@ -28,9 +28,9 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
+  @NonNull
   public static PersonalDataOfPersonInChargeSectionTwoFragmentArgs fromBundle(
-      @o0_2 Bundle bundle) {
+      @NonNull Bundle bundle) {
     PersonalDataOfPersonInChargeSectionTwoFragmentArgs __result = new PersonalDataOfPersonInChargeSectionTwoFragmentArgs();
     // The bundle needs the app's class loader to rebuild the app's own Parcelable or Serializable
     // type.
@@ -51,7 +51,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @q0_2
+  @Nullable
   public AddPersonInChargeRequest getAddPersonInChargeRequest() {
     return (AddPersonInChargeRequest) arguments.get("AddPersonInChargeRequest");
   }
@@ -85,7 +85,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentArgs implements n_2 {
   }
 
   @SuppressWarnings("unchecked")
-  @o0_2
+  @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("AddPersonInChargeRequest")) {
@@ -127,19 +127,19 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentArgs implements n_2 {
     public Builder() {
     }
 
-    @o0_2
+    @NonNull
     public PersonalDataOfPersonInChargeSectionTwoFragmentArgs build() {
       PersonalDataOfPersonInChargeSectionTwoFragmentArgs result = new PersonalDataOfPersonInChargeSectionTwoFragmentArgs(arguments);
       return result;
     }
 
-    @o0_2
-    public Builder setAddPersonInChargeRequest(@q0_2 AddPersonInChargeRequest AddPersonInChargeRequest) {
+    @NonNull
+    public Builder setAddPersonInChargeRequest(@Nullable AddPersonInChargeRequest AddPersonInChargeRequest) {
       this.arguments.put("AddPersonInChargeRequest", AddPersonInChargeRequest);
       return this;
     }
 
-    @q0_2
+    @Nullable
     public AddPersonInChargeRequest getAddPersonInChargeRequest() {
       return (AddPersonInChargeRequest) arguments.get("AddPersonInChargeRequest");
     }

@@ -3,11 +3,11 @@ package es.calteto.plact.ui.profile.people_in_charge.person_in_charge_addition;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.profile.people_in_charge.AddPersonInChargeRequest;
@@ -22,7 +22,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentDirections {
   private PersonalDataOfPersonInChargeSectionTwoFragmentDirections() {
   }
 
-  @o0_2
+  @NonNull
   public static PersonalDataOfPersonInChargeSectionTwoFragmentToContactDetailsOfPersonInChargeFragment personalDataOfPersonInChargeSectionTwoFragmentToContactDetailsOfPersonInChargeFragment(
       ) {
     // Each call returns a new action with no argument set, so setAddPersonInChargeRequest must be
@@ -30,17 +30,17 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentDirections {
     return new PersonalDataOfPersonInChargeSectionTwoFragmentToContactDetailsOfPersonInChargeFragment();
   }
 
-  @o0_2
-  public static j0_2 personalDataOfPersonInChargeSectionTwoFragmentToPersonalDataOfPersonInChargeSectionOneFragment(
+  @NonNull
+  public static NavDirections personalDataOfPersonInChargeSectionTwoFragmentToPersonalDataOfPersonInChargeSectionOneFragment(
       ) {
     // The way back to section one carries no arguments.
-    return new a_2(R.id.personalDataOfPersonInChargeSectionTwoFragment_to_personalDataOfPersonInChargeSectionOneFragment);
+    return new ActionOnlyNavDirections(R.id.personalDataOfPersonInChargeSectionTwoFragment_to_personalDataOfPersonInChargeSectionOneFragment);
   }
 
   /**
    * Action to the contact details screen. It carries an optional AddPersonInChargeRequest.
    */
-  public static class PersonalDataOfPersonInChargeSectionTwoFragmentToContactDetailsOfPersonInChargeFragment implements j0_2 {
+  public static class PersonalDataOfPersonInChargeSectionTwoFragmentToContactDetailsOfPersonInChargeFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private PersonalDataOfPersonInChargeSectionTwoFragmentToContactDetailsOfPersonInChargeFragment(
@@ -48,15 +48,15 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public PersonalDataOfPersonInChargeSectionTwoFragmentToContactDetailsOfPersonInChargeFragment setAddPersonInChargeRequest(
-        @q0_2 AddPersonInChargeRequest AddPersonInChargeRequest) {
+        @Nullable AddPersonInChargeRequest AddPersonInChargeRequest) {
       this.arguments.put("AddPersonInChargeRequest", AddPersonInChargeRequest);
       return this;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The key is always written. An action whose request was never set gives a bundle with a
@@ -83,7 +83,7 @@ public class PersonalDataOfPersonInChargeSectionTwoFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @q0_2
+    @Nullable
     public AddPersonInChargeRequest getAddPersonInChargeRequest() {
       return (AddPersonInChargeRequest) arguments.get("AddPersonInChargeRequest");
     }

@@ -11,11 +11,11 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -36,7 +36,7 @@ import java.util.Objects;
  */
 public class PersonInChargeDataSectOneFragment extends Fragment {
 
-    private v_2 navController;
+    private NavController navController;
     private PeopleInChargeViewModel peopleInChargeViewModel;
     private ImageView imgViewBackArrow;
     private TextInputLayout inputDocumentType, inputDniNie, inputTypeOfPerson, inputNameOrBusinessName,
@@ -79,11 +79,11 @@ public class PersonInChargeDataSectOneFragment extends Fragment {
      */
     private void initializeComponents(View view) {
         //Navegacion
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
         //Instancia el viewModel
-        peopleInChargeViewModel = new o0_2(requireActivity()).a(PeopleInChargeViewModel.class);
+        peopleInChargeViewModel = new ViewModelProvider(requireActivity()).get(PeopleInChargeViewModel.class);
         //ViewModel de los tipos de la aplicacion
-        listingsViewModel = new o0_2(requireActivity()).a(ListingsViewModel.class);
+        listingsViewModel = new ViewModelProvider(requireActivity()).get(ListingsViewModel.class);
         //Obtiene los componentes de la vista
         imgViewBackArrow = view.findViewById(R.id.img_back_arrow_sect_one);
         inputDocumentType = view.findViewById(R.id.input_document_type);
@@ -106,9 +106,9 @@ public class PersonInChargeDataSectOneFragment extends Fragment {
     private void loadTypeOfPersonList() {
         //obtiene el listado de tipos de persona. En caso de que exista y no este vacio se asigna a la lista para ser usado mas adelante
         // De cara a obtener la descripcion del tipo de persona a partir de la Id
-        Resource<ListingData> resource = listingsViewModel.getListings().f();
+        Resource<ListingData> resource = listingsViewModel.getListings().getValue();
         if (resource != null && !resource.data.getTipoPersona().isEmpty())
-            typeOfPersonList = listingsViewModel.getListings().f().data.getTipoPersona();
+            typeOfPersonList = listingsViewModel.getListings().getValue().data.getTipoPersona();
     }
 
     /**
@@ -157,7 +157,7 @@ public class PersonInChargeDataSectOneFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // The order matters. The components come first, and the type-of-person list must be loaded
@@ -174,7 +174,7 @@ public class PersonInChargeDataSectOneFragment extends Fragment {
     private void observeAndGetPersonInCharge() {
         // The observer is registered with the view's lifecycle owner rather than the fragment. A
         // null person shows a connection toast and leaves the fields empty.
-        peopleInChargeViewModel.getPersonInCharge().j(getViewLifecycleOwner(), personInCharge -> {
+        peopleInChargeViewModel.getPersonInCharge().observe(getViewLifecycleOwner(), personInCharge -> {
             if (personInCharge != null) {
                 setFieldsValues(personInCharge);
             } else {
@@ -184,11 +184,11 @@ public class PersonInChargeDataSectOneFragment extends Fragment {
     }
 
     private void onClickBackArrow() {
-        imgViewBackArrow.setOnClickListener(view -> navController.h0(PersonInChargeDataSectOneFragmentDirections.personInChargeDataSectOneFragmentToPersonInChargeMyDataFragment()));
+        imgViewBackArrow.setOnClickListener(view -> navController.navigate(PersonInChargeDataSectOneFragmentDirections.personInChargeDataSectOneFragmentToPersonInChargeMyDataFragment()));
     }
 
     private void onClickButtonNext() {
-        buttonNextSectionOne.setOnClickListener(view -> navController.h0(PersonInChargeDataSectOneFragmentDirections.personInChargeDataSectOneFragmentToPersonInChargeDataSectTwoFragment()));
+        buttonNextSectionOne.setOnClickListener(view -> navController.navigate(PersonInChargeDataSectOneFragmentDirections.personInChargeDataSectOneFragmentToPersonInChargeDataSectTwoFragment()));
     }
 
     @Override

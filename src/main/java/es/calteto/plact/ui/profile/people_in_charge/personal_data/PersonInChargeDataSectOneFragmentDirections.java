@@ -1,9 +1,9 @@
 package es.calteto.plact.ui.profile.people_in_charge.personal_data;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
+import androidx.annotation.NonNull;
 
 import es.calteto.plact.R;
 
@@ -15,15 +15,15 @@ public class PersonInChargeDataSectOneFragmentDirections {
   private PersonInChargeDataSectOneFragmentDirections() {
   }
 
-  @o0_2
-  public static j0_2 personInChargeDataSectOneFragmentToPersonInChargeMyDataFragment(
+  @NonNull
+  public static NavDirections personInChargeDataSectOneFragmentToPersonInChargeMyDataFragment(
       ) {
-    return new a_2(R.id.personInChargeDataSectOneFragment_to_personInChargeMyDataFragment);
+    return new ActionOnlyNavDirections(R.id.personInChargeDataSectOneFragment_to_personInChargeMyDataFragment);
   }
 
-  @o0_2
-  public static j0_2 personInChargeDataSectOneFragmentToPersonInChargeDataSectTwoFragment(
+  @NonNull
+  public static NavDirections personInChargeDataSectOneFragmentToPersonInChargeDataSectTwoFragment(
       ) {
-    return new a_2(R.id.personInChargeDataSectOneFragment_to_personInChargeDataSectTwoFragment);
+    return new ActionOnlyNavDirections(R.id.personInChargeDataSectOneFragment_to_personInChargeDataSectTwoFragment);
   }
 }

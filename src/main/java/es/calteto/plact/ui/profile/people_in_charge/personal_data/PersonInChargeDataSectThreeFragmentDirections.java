@@ -3,11 +3,11 @@ package es.calteto.plact.ui.profile.people_in_charge.personal_data;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.bank_data.AddBankAccountRequest;
@@ -24,18 +24,18 @@ public class PersonInChargeDataSectThreeFragmentDirections {
   private PersonInChargeDataSectThreeFragmentDirections() {
   }
 
-  @o0_2
-  public static j0_2 personInChargeDataSectThreeFragmentToPersonInChargeDataSectTwoFragment(
+  @NonNull
+  public static NavDirections personInChargeDataSectThreeFragmentToPersonInChargeDataSectTwoFragment(
       ) {
-    return new a_2(R.id.personInChargeDataSectThreeFragment_to_personInChargeDataSectTwoFragment);
+    return new ActionOnlyNavDirections(R.id.personInChargeDataSectThreeFragment_to_personInChargeDataSectTwoFragment);
   }
 
-  @o0_2
-  public static j0_2 personInChargeDataSectThreeFragmentToProfileFragment() {
-    return new a_2(R.id.personInChargeDataSectThreeFragment_to_profileFragment);
+  @NonNull
+  public static NavDirections personInChargeDataSectThreeFragmentToProfileFragment() {
+    return new ActionOnlyNavDirections(R.id.personInChargeDataSectThreeFragment_to_profileFragment);
   }
 
-  @o0_2
+  @NonNull
   public static PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment personInChargeDataSectThreeFragmentToPrivacyPolicyFragment(
       ) {
     return new PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment();
@@ -45,20 +45,20 @@ public class PersonInChargeDataSectThreeFragmentDirections {
    * Privacy-policy action with two optional bank account requests. The setters return this so
    * calls can be chained. Passing null still records the key as set.
    */
-  public static class PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment implements j0_2 {
+  public static class PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment() {
     }
 
-    @o0_2
-    public PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment setAddNonHolderAccountRequest(@q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+    @NonNull
+    public PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment setAddNonHolderAccountRequest(@Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
       this.arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
       return this;
     }
 
-    @o0_2
-    public PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment setAddAccountRequest(@q0_2 AddBankAccountRequest addAccountRequest) {
+    @NonNull
+    public PersonInChargeDataSectThreeFragmentToPrivacyPolicyFragment setAddAccountRequest(@Nullable AddBankAccountRequest addAccountRequest) {
       this.arguments.put("addAccountRequest", addAccountRequest);
       return this;
     }
@@ -68,7 +68,7 @@ public class PersonInChargeDataSectThreeFragmentDirections {
      * null, so the destination reads null instead of finding the key missing.
      */
     @Override
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -110,13 +110,13 @@ public class PersonInChargeDataSectThreeFragmentDirections {
     /**
      * Returns null both when the request was never set and when it was set to null.
      */
-    @q0_2
+    @Nullable
     @SuppressWarnings("unchecked")
     public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
       return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
     }
 
-    @q0_2
+    @Nullable
     @SuppressWarnings("unchecked")
     public AddBankAccountRequest getAddAccountRequest() {
       return (AddBankAccountRequest) arguments.get("addAccountRequest");

@@ -19,24 +19,23 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.ContentImageLambda;
-import unnamed.CreationExtras;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
-import unnamed.EmptyCreationExtras;
 import unnamed.ExceptionThrowers;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.RecomposeLambda;
 import unnamed.ReflectionKt;
 import unnamed.ResourceHelpers;
 import unnamed.ScopeUpdateScope;
 import unnamed.StringChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelInstance;
-import unnamed.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewModelSupport;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Home button card. It shows a plain AppHomeButton, or an AppHomeCard with the content image when
@@ -197,10 +196,10 @@ public final class HomeButtonView
             CreationExtras extras;
             // Owners that supply default creation extras pass them on; all others get empty
             // extras.
-            if (owner instanceof DefaultViewModelOwner) {
-                extras = ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
-                extras = EmptyCreationExtras.INSTANCE;
+                extras = CreationExtras.Empty.INSTANCE;
             }
 
             ViewModelInstance viewModel = ViewModelSupport.getViewModel(ReflectionKt.getOrCreateKotlinClass(HomeButtonViewModel.class), owner, null, factory, extras, composerImpl);

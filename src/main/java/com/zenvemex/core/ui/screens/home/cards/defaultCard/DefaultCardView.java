@@ -14,8 +14,7 @@ import unnamed.ComposeActionHandler;
 import unnamed.ComposeContext;
 import unnamed.ComposeContextImpl;
 import unnamed.ComposeDefaults;
-import unnamed.CreationExtrasDefaults;
-import unnamed.DefaultViewModelOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.ElementLocals;
 import unnamed.EmptyModifier;
@@ -33,7 +32,7 @@ import unnamed.SizeModifiers;
 import unnamed.StoreOwner;
 import unnamed.UiModifier;
 import unnamed.UnaryFunction;
-import unnamed.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelOwnerLocal;
@@ -123,8 +122,8 @@ public final class DefaultCardView extends HomeCardView<DefaultCardViewContract.
         if (current$iv != null) {
             DelegatingViewModelFactory createHiltViewModelFactory$iv = ViewModelFactoryProvider.createFactory(current$iv, composer$ui_release);
             // Owners that supply default creation extras pass them on. Others fall back to
-            // CreationExtrasDefaults.INSTANCE.
-            ViewModelExtras extras$iv = current$iv instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) current$iv).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.INSTANCE;
+            // CreationExtras.Empty.INSTANCE.
+            CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModelInstance viewModel$iv = ViewModelResolver.resolveViewModel(ClassReferences.referenceOf(DefaultCardViewModel.class), current$iv, null, createHiltViewModelFactory$iv, extras$iv, composer$ui_release);
             function1.invoke(viewModel$iv);
             // Closes the replace group opened above, on the path that returns the view model.

@@ -4,7 +4,7 @@ import unnamed.DefaultChangeLambda;
 import unnamed.EditableAdditionalDataUpdateBlock;
 import unnamed.EditableContentLambda;
 import unnamed.bl1;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.pp1;
@@ -17,10 +17,10 @@ public final class AppEditableAdditionalDataBooleanKt {
      * values go to AppEditableAdditionalDataWrapper. With nine parameters, changed reaches
      * 100663296 and defaultsGenerated uses bits 1 through 256.
      */
-    public static final void AppEditableAdditionalDataBoolean(String title, hw3 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, pp1 composer, int i, int defaultsGenerated) {
+    public static final void AppEditableAdditionalDataBoolean(String title, Function1 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, pp1 composer, int i, int defaultsGenerated) {
         int i2;
         String title2;
-        hw3 onChange2;
+        Function1 onChange2;
         String textValue2;
         String hint2;
         String additionalInfo2;
@@ -111,7 +111,7 @@ public final class AppEditableAdditionalDataBooleanKt {
                     objRememberedValue = new DefaultChangeLambda(11);
                     composerImpl.q0(objRememberedValue);
                 }
-                onChange2 = (hw3) objRememberedValue;
+                onChange2 = (Function1) objRememberedValue;
             }
             if (textValueDefault != 0) {
                 textValue2 = null;

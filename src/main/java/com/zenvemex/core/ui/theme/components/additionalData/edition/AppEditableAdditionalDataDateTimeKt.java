@@ -4,7 +4,7 @@ import unnamed.DefaultChangeLambda;
 import unnamed.EditableAdditionalDataUpdateBlock;
 import unnamed.EditableContentLambda;
 import unnamed.bl1;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.pp1;
@@ -17,10 +17,10 @@ public final class AppEditableAdditionalDataDateTimeKt {
      * DefaultChangeLambda(12), the EditableContentLambda variant with title first, its group keys
      * and replay tag.
      */
-    public static final void AppEditableAdditionalDataDateTime(String title, hw3 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, pp1 composer, int i, int defaultsGenerated) {
+    public static final void AppEditableAdditionalDataDateTime(String title, Function1 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, pp1 composer, int i, int defaultsGenerated) {
         int i2;
         String str;
-        hw3 onChange2;
+        Function1 onChange2;
         String str2;
         String hint2;
         String additionalInfo2;
@@ -110,7 +110,7 @@ public final class AppEditableAdditionalDataDateTimeKt {
                     objRememberedValue = new DefaultChangeLambda(12);
                     composerImpl.q0(objRememberedValue);
                 }
-                onChange2 = (hw3) objRememberedValue;
+                onChange2 = (Function1) objRememberedValue;
             }
             if (textValueDefault != 0) {
                 str2 = null;

@@ -8,8 +8,8 @@ import unnamed.EditableImageField;
 import unnamed.FormField;
 import unnamed.LambdaAdapter;
 import unnamed.bl1;
-import unnamed.gw3;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.pp1;
@@ -38,13 +38,13 @@ public final class AppEditableAdditionalDataImageKt {
             boolean readOnly,
             boolean isHidden,
             boolean isEnabled,
-            hw3 leadingIcon,
+            Function1 leadingIcon,
             boolean showPreviewIcons,
             int maxImages,
             String selectionPlaceholder,
-            gw3 onSelectPreview,
-            hw3 onSelectForUpload,
-            gw3 onActionPreview,
+            Function0 onSelectPreview,
+            Function1 onSelectForUpload,
+            Function0 onActionPreview,
             pp1 composer,
             int $changed,
             int $changed1,
@@ -111,7 +111,7 @@ public final class AppEditableAdditionalDataImageKt {
             dirty |= composerImpl.h(isEnabled) ? 1048576 : 524288;
         }
         int leadingIconDefault = $default & 0x80;
-        hw3 leadingIcon2;
+        Function1 leadingIcon2;
         if (leadingIconDefault != 0) {
             dirty |= 0xc00000;
             leadingIcon2 = leadingIcon;
@@ -168,8 +168,8 @@ public final class AppEditableAdditionalDataImageKt {
         int maxImages2 = 1;
         boolean showPreviewIcons2 = false;
         String selectionPlaceholder2;
-        gw3 onSelectPreview2;
-        gw3 onActionPreview2;
+        Function0 onSelectPreview2;
+        Function0 onActionPreview2;
         // 0x12492493 keeps bit 0 plus the lowest bit of each of the ten slots. 306783378 is
         // 0x12492492, the same mask without bit 0. The test is false only when bit 0 is clear and
         // every slot holds 1 or 3. 0x493 against 1170 applies the same test to the four slots of
@@ -203,7 +203,7 @@ public final class AppEditableAdditionalDataImageKt {
                     remembered = new LambdaAdapter(13);
                     composerImpl.q0(remembered);
                 }
-                leadingIcon2 = (hw3) remembered;
+                leadingIcon2 = (Function1) remembered;
             }
             if (showPreviewIconsDefault == 0) {
                 showPreviewIcons2 = showPreviewIcons;
@@ -224,18 +224,18 @@ public final class AppEditableAdditionalDataImageKt {
                     remembered = new DefaultValueProvider(11);
                     composerImpl.q0(remembered);
                 }
-                onSelectPreview2 = (gw3) remembered;
+                onSelectPreview2 = (Function0) remembered;
             } else {
                 onSelectPreview2 = onSelectPreview;
             }
-            hw3 uploadCallback;
+            Function1 uploadCallback;
             if (onSelectForUploadDefault != 0) {
                 Object remembered = composerImpl.R();
                 if (remembered == empty) {
                     remembered = new LambdaAdapter(14);
                     composerImpl.q0(remembered);
                 }
-                uploadCallback = (hw3) remembered;
+                uploadCallback = (Function1) remembered;
             } else {
                 uploadCallback = onSelectForUpload;
             }
@@ -245,7 +245,7 @@ public final class AppEditableAdditionalDataImageKt {
                     remembered = new DefaultValueProvider(11);
                     composerImpl.q0(remembered);
                 }
-                onActionPreview2 = (gw3) remembered;
+                onActionPreview2 = (Function0) remembered;
             } else {
                 onActionPreview2 = onActionPreview;
             }
@@ -273,7 +273,7 @@ public final class AppEditableAdditionalDataImageKt {
             maxImages2 = maxImages;
             onActionPreview2 = onActionPreview;
         }
-        hw3 onSelectForUpload2 = onSelectForUpload;
+        Function1 onSelectForUpload2 = onSelectForUpload;
         qs7 endRestartGroup = composerImpl.v();
         // The restart object stores the resolved values together with the caller's original
         // $changed, $changed1 and $default, not dirty.

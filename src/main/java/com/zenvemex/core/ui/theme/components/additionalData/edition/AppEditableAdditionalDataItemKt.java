@@ -16,7 +16,7 @@ import unnamed.ActionBox;
 import unnamed.ActionCallback;
 import unnamed.Applier;
 import unnamed.Arrangement;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CallbackAdapter2;
 import unnamed.CardLayout;
 import unnamed.CardStateEffects;
@@ -38,8 +38,8 @@ import unnamed.EditableAdditionalDataContent;
 import unnamed.EmptyModifier;
 import unnamed.ErrorUtils;
 import unnamed.FormField;
-import unnamed.Function0;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageResolverBlock;
 import unnamed.ItemFactory;
 import unnamed.ItemUpdateBlock;
@@ -59,7 +59,7 @@ import unnamed.SectionContent;
 import unnamed.StringChecker;
 import unnamed.TextStyle;
 import unnamed.ThemeDefaults;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.WebViewProviderHolder;
 
 /**
@@ -75,7 +75,7 @@ public final class AppEditableAdditionalDataItemKt {
     public static final <T> void AppEditableAdditionalDataItem(T item, List<? extends T> children, Function1 renderType,
             Function1 label, Function1 hint, Function1 isRequired, Function1 isEditable, Function1 isMultiline,
             Function1 isEnabled, Function1 isVisible, Function1 extraLabel, Function1 list, Function1 list2,
-            BinaryFunction binaryFunction, Function1 extraData, TriArgFunction triArgFunction, Function1 imageHandler,
+            Function2 binaryFunction, Function1 extraData, Function3 triArgFunction, Function1 imageHandler,
             Function1 extraLabel2, Function1 subItems, boolean expanded, boolean isRoot, String searchQuery,
             Composer composer, int changed, int changed1, int changed2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -314,7 +314,7 @@ public final class AppEditableAdditionalDataItemKt {
      * render through AppEditableAdditionalDataItem again.
      */
     public static final void EditableAdditionalDataChildren(Object item, List items, boolean expanded,
-            BinaryFunction binaryFunction, Function1 extraData, TriArgFunction triArgFunction, Function1 imageHandler,
+            Function2 binaryFunction, Function1 extraData, Function3 triArgFunction, Function1 imageHandler,
             Function1 extraLabel2, Function1 renderType, Function1 label, Function1 hint, Function1 isRequired,
             Function1 isEditable, Function1 isMultiline, Function1 isEnabled, Function1 isVisible, Function1 extraLabel,
             Function1 list, Function1 list2, Function1 subItems, String searchQuery, Composer composer, int changed,
@@ -675,7 +675,7 @@ public final class AppEditableAdditionalDataItemKt {
      * the header, and expanded controls the body.
      */
     public static final void EditableAdditionalDataCollapsible(String title, String description, boolean expanded,
-            BinaryFunction content, Composer composer, int changed) {
+            Function2 content, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1535185712);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(description) ? 32 : 16)
@@ -693,7 +693,7 @@ public final class AppEditableAdditionalDataItemKt {
                 remembered = new ComposableLambda(dispatcher, -328108779, true);
                 composerImpl.updateRememberedValue(remembered);
             }
-            BinaryFunction body = (BinaryFunction) remembered;
+            Function2 body = (Function2) remembered;
             CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
                     PlatformHelpers.StartHorizontalBias, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -9,14 +9,14 @@ import unnamed.ListScopeUpdate;
 import unnamed.SwitchComposableLambda;
 import unnamed.f52;
 import unnamed.h3c;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kw3;
+import kotlin.jvm.functions.Function2;
 import unnamed.kx6;
 import unnamed.mf1;
 import unnamed.nv5;
-import unnamed.nw3;
+import kotlin.jvm.functions.Function3;
 import unnamed.of1;
 import unnamed.op1;
 import unnamed.pp1;
@@ -40,10 +40,10 @@ public final class AppEditableAdditionalDataListKt {
      * @param $changed1 Bitmask de cambios para parámetros requeridos
      * @param $default Bitmask para indicar qué parámetros usan valores por defecto
      */
-    public static final <T> void AppEditableAdditionalDataList(List<? extends T> list, hw3 canShow, hw3 onSelectList,
-            hw3 switchForward, hw3 search, hw3 onOpen, hw3 onClose, hw3 removeChosen, hw3 discard, hw3 cancelEdit,
-            hw3 retry, hw3 cancelDelete, hw3 onConfirmDelete, kw3 onCancelEdit, hw3 formatter, hw3 doNotSelectOnNext,
-            nw3 validation, hw3 spaceStyle, hw3 keepWriting, String textFieldDescription, pp1 composer, int $changed,
+    public static final <T> void AppEditableAdditionalDataList(List<? extends T> list, Function1 canShow, Function1 onSelectList,
+            Function1 switchForward, Function1 search, Function1 onOpen, Function1 onClose, Function1 removeChosen, Function1 discard, Function1 cancelEdit,
+            Function1 retry, Function1 cancelDelete, Function1 onConfirmDelete, Function2 onCancelEdit, Function1 formatter, Function1 doNotSelectOnNext,
+            Function3 validation, Function1 spaceStyle, Function1 keepWriting, String textFieldDescription, pp1 composer, int $changed,
             int $changed1, int $default) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-726182215);
@@ -141,12 +141,12 @@ public final class AppEditableAdditionalDataListKt {
         } else if (($changed1 & 0x30000000) == 0) {
             dirty1 |= composerImpl.g(textFieldDescription) ? 536870912 : sameFlagSlot9;
         }
-        kw3 onCancelEdit2;
-        hw3 formatter2;
-        nw3 validation2;
-        hw3 spaceStyle2;
-        hw3 keepWriting2;
-        hw3 doNotSelectOnNext2;
+        Function2 onCancelEdit2;
+        Function1 formatter2;
+        Function3 validation2;
+        Function1 spaceStyle2;
+        Function1 keepWriting2;
+        Function1 doNotSelectOnNext2;
         String textFieldDescription2;
         // Both masks cover ten slots. The test is false only when bit 0 of dirty is clear and
         // every slot in both masks holds 1 or 3.
@@ -173,7 +173,7 @@ public final class AppEditableAdditionalDataListKt {
                         remembered = new ActionBox(5);
                         composerImpl.q0(remembered);
                     }
-                    onCancelEdit2 = (kw3) remembered;
+                    onCancelEdit2 = (Function2) remembered;
                 } else {
                     onCancelEdit2 = onCancelEdit;
                 }
@@ -183,7 +183,7 @@ public final class AppEditableAdditionalDataListKt {
                         remembered = new LambdaAdapter(0);
                         composerImpl.q0(remembered);
                     }
-                    formatter2 = (hw3) remembered;
+                    formatter2 = (Function1) remembered;
                 } else {
                     formatter2 = formatter;
                 }
@@ -193,7 +193,7 @@ public final class AppEditableAdditionalDataListKt {
                         remembered = new LambdaAdapter(15);
                         composerImpl.q0(remembered);
                     }
-                    doNotSelectOnNext2 = (hw3) remembered;
+                    doNotSelectOnNext2 = (Function1) remembered;
                 } else {
                     doNotSelectOnNext2 = doNotSelectOnNext;
                 }
@@ -212,7 +212,7 @@ public final class AppEditableAdditionalDataListKt {
                         remembered = new LambdaAdapter(16);
                         composerImpl.q0(remembered);
                     }
-                    spaceStyle2 = (hw3) remembered;
+                    spaceStyle2 = (Function1) remembered;
                 } else {
                     spaceStyle2 = spaceStyle;
                 }
@@ -222,7 +222,7 @@ public final class AppEditableAdditionalDataListKt {
                         remembered = new LambdaAdapter(17);
                         composerImpl.q0(remembered);
                     }
-                    keepWriting2 = (hw3) remembered;
+                    keepWriting2 = (Function1) remembered;
                 } else {
                     keepWriting2 = keepWriting;
                 }

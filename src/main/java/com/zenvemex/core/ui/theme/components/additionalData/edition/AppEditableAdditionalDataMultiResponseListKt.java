@@ -6,8 +6,8 @@ import unnamed.DefaultValueProvider;
 import unnamed.LambdaAdapter;
 import unnamed.MultiResponseListContent;
 import unnamed.MultiResponseListScopeUpdate;
-import unnamed.gw3;
-import unnamed.hw3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.pp1;
@@ -28,7 +28,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
      */
     public static final void AppEditableAdditionalDataMultiResponseList(List<String> list, List<String> valuesSelected,
             String title, String description, String endDescription, boolean required, boolean isReadOnly,
-            boolean isHidden, boolean enabled, boolean isTriggerable, hw3 onClickOption, gw3 updateMsg, pp1 composer,
+            boolean isHidden, boolean enabled, boolean isTriggerable, Function1 onClickOption, Function0 updateMsg, pp1 composer,
             int $changed, int $changed1, int $default) {
         xp1 composerImpl = (xp1) composer;
         composerImpl.i0(-472752752);
@@ -127,8 +127,8 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
         // isTriggerable keep their slots. In the second mask, dirty1 >> 3 & 0xe | 0x30 moves
         // updateMsg to slot 0 and gives the content block 3 in slot 1.
         boolean largeList = true;
-        hw3 onClickOption2;
-        gw3 updateMsg2;
+        Function1 onClickOption2;
+        Function0 updateMsg2;
         String description3;
         // 0x13 keeps bit 0 plus bits 1 and 4, and 18 is 0x12. This means both dirty1 slots must
         // hold 1 or 3, together with all ten slots of dirty, for the test to be false.
@@ -169,7 +169,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
                     remembered = new LambdaAdapter(18);
                     composerImpl.q0(remembered);
                 }
-                onClickOption2 = (hw3) remembered;
+                onClickOption2 = (Function1) remembered;
             } else {
                 onClickOption2 = onClickOption;
             }
@@ -179,7 +179,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
                     remembered = new DefaultValueProvider(11);
                     composerImpl.q0(remembered);
                 }
-                updateMsg2 = (gw3) remembered;
+                updateMsg2 = (Function0) remembered;
             } else {
                 updateMsg2 = updateMsg;
             }

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
 import unnamed.ActionBox;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.bl1;
 
 /**
@@ -34,21 +34,21 @@ public final class ComposableSingletons$AdditionalDataEditableListWrapperKt {
     }
 
     /**
-     * This getter exposes the field as BinaryFunction, so bl1 must stay assignable to that type.
+     * This getter exposes the field as Function2, so bl1 must stay assignable to that type.
      */
-    public final BinaryFunction getLambda$_1370135080$core_ui_release() {
+    public final Function2 getLambda$_1370135080$core_ui_release() {
         return lambda$_1370135080;
     }
 
-    public final BinaryFunction getLambda$_1919141551$core_ui_release() {
+    public final Function2 getLambda$_1919141551$core_ui_release() {
         return lambda$_1919141551;
     }
 
-    public final BinaryFunction getLambda$1078429407$core_ui_release() {
+    public final Function2 getLambda$1078429407$core_ui_release() {
         return lambda$1078429407;
     }
 
-    public final BinaryFunction getLambda$871965193$core_ui_release() {
+    public final Function2 getLambda$871965193$core_ui_release() {
         return lambda$871965193;
     }
 }

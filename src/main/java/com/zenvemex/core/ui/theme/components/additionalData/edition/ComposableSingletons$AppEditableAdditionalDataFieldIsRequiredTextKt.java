@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
 import unnamed.ComposableContentLambda2;
-import unnamed.TriArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.bl1;
 
 /**
- * Holds one bl1 that is built once at class initialization. Its getter returns TriArgFunction, so
+ * Holds one bl1 that is built once at class initialization. Its getter returns Function3, so
  * bl1 must stay assignable to that type as well.
  */
 public final class ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt {
@@ -19,7 +19,7 @@ public final class ComposableSingletons$AppEditableAdditionalDataFieldIsRequired
         lambda$_1467357162 = new bl1(content, -1467357162, false);
     }
 
-    public final TriArgFunction getLambda$_1467357162$core_ui_release() {
+    public final Function3 getLambda$_1467357162$core_ui_release() {
         return lambda$_1467357162;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableSwitch;
 import unnamed.bl1;
 
@@ -19,7 +19,7 @@ public final class ComposableSingletons$AppEditableAdditionalDataItemKt {
         lambda$_154825597 = new bl1(content, -154825597, false);
     }
 
-    public final BinaryFunction getLambda$_154825597$core_ui_release() {
+    public final Function2 getLambda$_154825597$core_ui_release() {
         return lambda$_154825597;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableSwitch;
 import unnamed.bl1;
 
@@ -19,7 +19,7 @@ public final class ComposableSingletons$AppEditableAdditionalDataTextKt {
         lambda$1257238769 = new bl1(content, 1257238769, false);
     }
 
-    public final BinaryFunction getLambda$1257238769$core_ui_release() {
+    public final Function2 getLambda$1257238769$core_ui_release() {
         return lambda$1257238769;
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableSwitch;
 import unnamed.bl1;
 
@@ -37,23 +37,23 @@ public final class ComposableSingletons$AppEditableAdditionalDataWrapperKt {
         lambda$_1425482104 = new bl1(content5, -1425482104, false);
     }
 
-    public final BinaryFunction getLambda$_1241341721$core_ui_release() {
+    public final Function2 getLambda$_1241341721$core_ui_release() {
         return lambda$_1241341721;
     }
 
-    public final BinaryFunction getLambda$_1425482104$core_ui_release() {
+    public final Function2 getLambda$_1425482104$core_ui_release() {
         return lambda$_1425482104;
     }
 
-    public final BinaryFunction getLambda$_1633630447$core_ui_release() {
+    public final Function2 getLambda$_1633630447$core_ui_release() {
         return lambda$_1633630447;
     }
 
-    public final BinaryFunction getLambda$_2063223863$core_ui_release() {
+    public final Function2 getLambda$_2063223863$core_ui_release() {
         return lambda$_2063223863;
     }
 
-    public final BinaryFunction getLambda$_811584743$core_ui_release() {
+    public final Function2 getLambda$_811584743$core_ui_release() {
         return lambda$_811584743;
     }
 }

@@ -12,11 +12,11 @@ import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.navigation.b1_2;
-import androidx.navigation.v_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import b.q0_2;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,7 +47,7 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
     private Button btnContinue;
 
     //Variables
-    private v_2 navController;
+    private NavController navController;
     private PrivacyPolicyViewModel privacyPolicyViewModel;
     private UserPersonalDataViewModel userPersonalDataViewModel;
     private boolean isValidIBAN;
@@ -70,7 +70,7 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
     }
 
     @Override
-    public void onViewCreated(@b.o0_2 View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         // Must run first, because every later call uses the fields it assigns.
@@ -84,10 +84,10 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
 
     private void initializeComponents(View view) {
         fieldValidation = new FieldValidation();
-        navController = b1_2.k(view);
+        navController = Navigation.findNavController(view);
 
-        userPersonalDataViewModel = new o0_2(requireActivity()).a(UserPersonalDataViewModel.class);
-        privacyPolicyViewModel = new o0_2(requireActivity()).a(PrivacyPolicyViewModel.class);
+        userPersonalDataViewModel = new ViewModelProvider(requireActivity()).get(UserPersonalDataViewModel.class);
+        privacyPolicyViewModel = new ViewModelProvider(requireActivity()).get(PrivacyPolicyViewModel.class);
 
         toolbar = view.findViewById(R.id.toolbar_add_bank_account);
         txtInputAccountNumber = view.findViewById(R.id.input_account_number);
@@ -166,7 +166,7 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
     }
 
     private void onClickBackArrow() {
-        toolbar.setNavigationOnClickListener(view -> navController.h0(ProfileAddBankAccountFragmentDirections.profileAddBankAccountFragmentToProfileBankDataFragment()));
+        toolbar.setNavigationOnClickListener(view -> navController.navigate(ProfileAddBankAccountFragmentDirections.profileAddBankAccountFragmentToProfileBankDataFragment()));
     }
 
     private void onClickContinue() {
@@ -194,7 +194,7 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
         ProfileAddBankAccountFragmentDirections.ProfileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment addNonHolderPersonalDataAction = ProfileAddBankAccountFragmentDirections.profileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment();
         addNonHolderPersonalDataAction.setAddNonHolderAccountRequest(addNonHolderBankAccountRequest);
 
-        navController.h0(addNonHolderPersonalDataAction);
+        navController.navigate(addNonHolderPersonalDataAction);
     }
 
     private void navigateToPrivacyPolicy(AddBankAccountRequest addBankAccountRequest){
@@ -205,7 +205,7 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
         ProfileAddBankAccountFragmentDirections.ProfileAddBankAccountFragmentToPrivacyPolicyFragment privacyPolicyAction = ProfileAddBankAccountFragmentDirections.profileAddBankAccountFragmentToPrivacyPolicyFragment();
         privacyPolicyAction.setAddAccountRequest(addBankAccountRequest);
 
-        navController.h0(privacyPolicyAction);
+        navController.navigate(privacyPolicyAction);
     }
 
     /**
@@ -253,7 +253,7 @@ public class ProfileAddBankAccountFragment extends Fragment implements OnChangeI
      * Returns 0 when no login user resource is available.
      */
     private int getIdUser(){
-        Resource<Data> resource = userPersonalDataViewModel.getLoginUser().f();
+        Resource<Data> resource = userPersonalDataViewModel.getLoginUser().getValue();
 
         int IdUser = 0;
         if(resource != null){

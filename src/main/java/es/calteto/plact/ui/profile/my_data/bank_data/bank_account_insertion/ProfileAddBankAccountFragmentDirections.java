@@ -3,11 +3,11 @@ package es.calteto.plact.ui.profile.my_data.bank_data.bank_account_insertion;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.a_2;
-import androidx.navigation.j0_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import b.o0_2;
-import b.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import es.calteto.plact.R;
 import es.calteto.plact.data_source.bank_data.AddBankAccountRequest;
@@ -24,7 +24,7 @@ public class ProfileAddBankAccountFragmentDirections {
   private ProfileAddBankAccountFragmentDirections() {
   }
 
-  @o0_2
+  @NonNull
   public static ProfileAddBankAccountFragmentToPrivacyPolicyFragment profileAddBankAccountFragmentToPrivacyPolicyFragment(
       ) {
     return new ProfileAddBankAccountFragmentToPrivacyPolicyFragment();
@@ -33,19 +33,19 @@ public class ProfileAddBankAccountFragmentDirections {
   /**
    * Carries only the action id, so the destination receives no arguments.
    */
-  @o0_2
-  public static j0_2 profileAddBankAccountFragmentToProfileBankDataFragment(
+  @NonNull
+  public static NavDirections profileAddBankAccountFragmentToProfileBankDataFragment(
       ) {
-    return new a_2(R.id.profileAddBankAccountFragment_to_profileBankDataFragment);
+    return new ActionOnlyNavDirections(R.id.profileAddBankAccountFragment_to_profileBankDataFragment);
   }
 
-  @o0_2
+  @NonNull
   public static ProfileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment profileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment(
       ) {
     return new ProfileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment();
   }
 
-  public static class ProfileAddBankAccountFragmentToPrivacyPolicyFragment implements j0_2 {
+  public static class ProfileAddBankAccountFragmentToPrivacyPolicyFragment implements NavDirections {
     /**
      * Raw map keyed by argument name. A key is present only once its setter has run, even if the
      * value passed was null, and equals depends on that distinction.
@@ -56,17 +56,17 @@ public class ProfileAddBankAccountFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public ProfileAddBankAccountFragmentToPrivacyPolicyFragment setAddNonHolderAccountRequest(
-        @q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+        @Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
       this.arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public ProfileAddBankAccountFragmentToPrivacyPolicyFragment setAddAccountRequest(
-        @q0_2 AddBankAccountRequest addAccountRequest) {
+        @Nullable AddBankAccountRequest addAccountRequest) {
       this.arguments.put("addAccountRequest", addAccountRequest);
       return this;
     }
@@ -79,7 +79,7 @@ public class ProfileAddBankAccountFragmentDirections {
      */
     @Override
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __outResult = new Bundle();
       if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -117,13 +117,13 @@ public class ProfileAddBankAccountFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @q0_2
+    @Nullable
     public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
       return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
     }
 
     @SuppressWarnings("unchecked")
-    @q0_2
+    @Nullable
     public AddBankAccountRequest getAddAccountRequest() {
       return (AddBankAccountRequest) arguments.get("addAccountRequest");
     }
@@ -182,16 +182,16 @@ public class ProfileAddBankAccountFragmentDirections {
     }
   }
 
-  public static class ProfileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment implements j0_2 {
+  public static class ProfileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ProfileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment() {
     }
 
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public ProfileAddBankAccountFragmentToProfilePersonalDataOfHolderSectionOneFragment setAddNonHolderAccountRequest(
-        @q0_2 AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
+        @Nullable AddNonHolderBankAccountRequest addNonHolderAccountRequest) {
       this.arguments.put("addNonHolderAccountRequest", addNonHolderAccountRequest);
       return this;
     }
@@ -202,7 +202,7 @@ public class ProfileAddBankAccountFragmentDirections {
      */
     @Override
     @SuppressWarnings("unchecked")
-    @o0_2
+    @NonNull
     public Bundle getArguments() {
       Bundle __outResult = new Bundle();
       if (arguments.containsKey("addNonHolderAccountRequest")) {
@@ -226,7 +226,7 @@ public class ProfileAddBankAccountFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @q0_2
+    @Nullable
     public AddNonHolderBankAccountRequest getAddNonHolderAccountRequest() {
       return (AddNonHolderBankAccountRequest) arguments.get("addNonHolderAccountRequest");
     }

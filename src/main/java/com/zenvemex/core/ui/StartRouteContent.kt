@@ -1,0 +1,17 @@
+package com.zenvemex.core.ui
+
+import androidx.compose.runtime.Composable
+import com.zenvemex.core.ui.di.ComposeDiInjector
+import com.zenvemex.core.ui.navigation.NavigationHost
+
+/**
+ * ComposeActivity's content: the navigation host of the screens and dialogs the modules
+ * registered, started at [startRoute]. With no route (no START_ROUTE extra) the host starts at
+ * the registered start destination, login_view.
+ */
+@Composable
+fun StartRouteContent(startRoute: String?) {
+    ComposeDiInjector { dependencies ->
+        NavigationHost(startRoute, dependencies)
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenvemex.core.ui.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Cast target of generatedComponent() in Hilt_CrashActivity.inject, so the activity component must
+ * implement it.
+ */
+@OriginatingElement(topLevelClass = CrashActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface CrashActivity_GeneratedInjector {
+    void injectCrashActivity(CrashActivity crashActivity);
+}

@@ -1,0 +1,112 @@
+package com.zenvemex.core.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import unnamed.ActivityInjector;
+
+/**
+ * Base of LauncherActivity, written in the style of the other Hilt_ activities (Hilt_QrReaderActivity). It
+ * owns one component manager per activity and injects at most once, when the context becomes
+ * available (ActivityInjector case 8).
+ */
+public abstract class Hilt_LauncherActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock;
+    public boolean injected;
+    public SavedStateHandleHolder savedStateHandleHolder;
+
+    @Override
+    public final Object generatedComponent() {
+        return activityComponentManager().generatedComponent();
+    }
+
+    @Override
+    public GeneratedComponentManager<Object> componentManager() {
+        return activityComponentManager();
+    }
+
+    /**
+     * Double-checked locking. The volatile field lets the unlocked check see a fully built
+     * manager, and the lock ensures only one manager is created.
+     */
+    public final ActivityComponentManager activityComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The holder of the activity's SavedStateHandle lives in the retained component; it only
+     * exists when the application owns a generated component.
+     */
+    public void initSavedStateHandleHolder() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (this.savedStateHandleHolder != null) {
+            this.savedStateHandleHolder.clear();
+        }
+    }
+
+    /**
+     * injected is set before the injection call. A re-entrant call therefore does nothing, and a
+     * throwing injection is not retried.
+     */
+    public void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            ((LauncherActivity_GeneratedInjector) generatedComponent()).injectLauncherActivity((LauncherActivity) this);
+        }
+    }
+
+    public Hilt_LauncherActivity() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        // Both constructors add the same listener, so neither construction path skips it.
+        addOnContextAvailableListener(new ActivityInjector(this, 8));
+    }
+
+    public Hilt_LauncherActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentManagerLock = new Object();
+        this.injected = false;
+        addOnContextAvailableListener(new ActivityInjector(this, 8));
+    }
+}

@@ -1,0 +1,46 @@
+package com.zenvemex.core.ui.navigation
+
+import androidx.compose.runtime.Composable
+import com.zenvemex.core.domain.model.InfoBuilder
+import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.model.DialogAction
+
+/**
+ * A dialog's screen: the modules register one per dialog type (AppModule.dialogs ->
+ * DialogProvider), and DialogQueue draws the one of the queue's head. [viewModel] gives the
+ * dialog's view model for its InfoBuilder; the other members build the dialog's parts from
+ * [Info], which carries the view model's current state.
+ * Java screens call the defaults as DialogScreen.super.x, so they are JVM default methods.
+ */
+interface DialogScreen<S, E> {
+
+    @Composable
+    fun viewModel(infoBuilder: InfoBuilder): AppViewModel<S, E>
+
+    /** The title; none by default. */
+    fun getTitle(info: Info<S, E>): (@Composable () -> Unit)? = null
+
+    fun getBody(info: Info<S, E>): @Composable () -> Unit
+
+    /** The confirming button; none by default. */
+    @Composable
+    fun getPrimaryButtonAction(info: Info<S, E>): DialogAction? = null
+
+    /** The second button; none by default. */
+    @Composable
+    fun getSecondaryButtonAction(info: Info<S, E>): DialogAction? = null
+
+    /**
+     * What one dialog's parts are drawn from: its screen, the view model's state and event sink,
+     * how it is closed, and the InfoBuilder's options.
+     */
+    class Info<S, E>(
+        val dialogScreen: DialogScreen<S, E>,
+        val state: S,
+        val onEvent: (E) -> Unit,
+        val dismiss: () -> Unit,
+        val onDoNotShowAgain: ((Boolean) -> Unit)?,
+        val buttonsInVertical: Boolean,
+        val loading: Boolean,
+    )
+}

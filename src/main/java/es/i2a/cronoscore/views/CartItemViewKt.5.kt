@@ -1,1 +1,0 @@
-package es.i2a.cronoscore.views

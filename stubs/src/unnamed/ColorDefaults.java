@@ -1,0 +1,15 @@
+// Bridge (not project code, written by compose-names): font weights of compose-ui-text (FontWeight.Companion) under lost names.
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class ColorDefaults {
+    public static final FontWeight Normal = FontWeight.Companion.getNormal();
+    public static final FontWeight Bold = FontWeight.Companion.getBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight BOLD_WEIGHT = FontWeight.Companion.getBold();
+    public static final FontWeight boldWeight = FontWeight.Companion.getBold();
+
+    private ColorDefaults() {
+    }
+}

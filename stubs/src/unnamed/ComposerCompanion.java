@@ -1,0 +1,12 @@
+// Bridge (not project code, written by compose-names): Composer.Empty of compose-runtime (the "nothing remembered yet" marker) under lost names.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerCompanion {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object Empty = Composer.Companion.getEmpty();
+    public static final Object empty = Composer.Companion.getEmpty();
+    private ComposerCompanion() {
+    }
+}

@@ -1,0 +1,14 @@
+// Bridge (not project code, written by compose-names): Composer.Empty of compose-runtime (the "nothing remembered yet" marker) under lost names.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposerConstants {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object Empty = Composer.Companion.getEmpty();
+    public static final Object empty = Composer.Companion.getEmpty();
+    public static final Object emptyValue = Composer.Companion.getEmpty();
+    public static final Object a = Composer.Companion.getEmpty();
+    private ComposerConstants() {
+    }
+}

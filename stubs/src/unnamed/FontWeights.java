@@ -1,0 +1,14 @@
+// Bridge (not project code, written by compose-names): font weights of compose-ui-text (FontWeight.Companion) under lost names.
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class FontWeights {
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+
+    private FontWeights() {
+    }
+}
