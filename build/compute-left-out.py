@@ -108,6 +108,7 @@ while True:
             fh.write("\n".join(kts + javas + extra) + "\n")
         rc = run(["bash", os.path.join(ROOT, "build/kotlinc.sh"), cp, kout, listing], os.path.join(T, "fp-kotlin.log"))
         for line in open(os.path.join(T, "fp-kotlin.log"), errors="replace"):
+            line = re.sub(r'\x1b\[[0-9;]*m', '', line)
             m = err_re.match(line)
             if m and m.group(1).endswith(".kt"):
                 bad.add(rel(m.group(1)))

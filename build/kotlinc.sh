@@ -6,7 +6,7 @@ here=$(cd "$(dirname "$0")" && pwd)
 kcp_file="$here/../target/kotlinc-cp.txt"
 if [ ! -s "$kcp_file" ]; then
   mkdir -p "$(dirname "$kcp_file")"
-  mvn -B -q -f "$here/kotlinc-pom.xml" dependency:build-classpath -Dmdep.outputFile="$(readlink -f "$(dirname "$kcp_file")")/kotlinc-cp.txt"
+  mvn -B -q -f "$here/kotlinc-pom.xml" dependency:build-classpath -Dmdep.outputFile="$(readlink -f "$(dirname "$kcp_file")")/kotlinc-cp.txt" >&2
 fi
 kcp=$(cat "$kcp_file")
 plugins=()

@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -17,7 +19,7 @@ import kotlin.coroutines.Continuation
  * One suspend block shared by several call sites. classId picks the body, and owner is the
  * captured receiver, cast in each branch to the type that branch needs.
  */
-public class ActionSuspendLambda(public val owner: Any?, completion: Continuation<Any?>?, public val classId: Int) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+public class ActionSuspendLambda(public val owner: Any?, completion: Continuation<Any?>?, public val classId: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * The copy keeps owner and classId, so every call runs on a fresh instance bound to the new

@@ -125,7 +125,7 @@ import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
  * through appComponent, and the eight bindings tied to this Activity are read through the provider
  * fields below. Each create* method builds a new object graph on every call and caches nothing.
  */
-public final class ActivityComponent extends BaseActivity {
+public final class ActivityComponent extends BaseActivity implements dagger.hilt.android.components.ActivityComponent {
   public final AppComponent appComponent;
 
   public final ComponentModule activityModule;

@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 
 import com.zenvemex.android_base.domain.model.Coordinate
@@ -15,7 +17,7 @@ import com.zenvemex.core.ui.extensions.toSeparatedString
 /**
  * Suspend block that runs one of several background data loads, selected by [caseIndex].
  */
-class BackgroundFetchLambda : SuspendBlock, SingleArgFunction {
+class BackgroundFetchLambda : SuspendLambda, SingleArgFunction {
     @JvmField
     val caseIndex: Int
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
@@ -15,13 +14,12 @@ internal data class CallFactoryNetworkClient(
             val okHttpRequest = request.toOkHttpRequest()
             val callRef = callFactory.newCall(okHttpRequest)
 
-            // Cancelling the coroutine cancels the OkHttp call. The enqueue goes through Firebase
-            // Performance so the request is traced.
+            // Cancelling the coroutine cancels the OkHttp call.
             val response = suspendCancellableCoroutine<Response> { cont ->
                 cont.invokeOnCancellation {
                     callRef.cancel()
                 }
-                FirebasePerfOkHttpClient.enqueue(callRef, ContinuationCallback(cont))
+                callRef.enqueue(ContinuationCallback(cont))
             }
 
             // use closes the response after block returns, even when block throws.

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class CaseLambdaContinuation extends SuspendLambdaBase implements TwoArgFunction {
+public final class CaseLambdaContinuation extends SuspendLambda implements TwoArgFunction {
    public Object L$0;
    public final int $caseIndex;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository;
 
 /**
  * type 0 reads the local channel list. Any other type loads from the remote source.
  */
-public final class ChannelsFetchContinuation extends SuspendLambdaBase implements UnaryFunction {
+public final class ChannelsFetchContinuation extends SuspendLambda implements UnaryFunction {
 
     public final int type;
     public final NotificationChannelsRepository leftCallback;

@@ -1,7 +1,10 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation2 extends ContinuationImpl3 {
+public final class CollectContinuation2 extends ContinuationImpl {
 
     public ValueFlow currentFlow;
 
@@ -31,6 +34,6 @@ public final class CollectContinuation2 extends ContinuationImpl3 {
         // after re-entering collect.
         cancellationHandling |= 0x80000000;
         this.stateFlow.collect(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

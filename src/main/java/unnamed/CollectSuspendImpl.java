@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class CollectSuspendImpl extends ContinuationImpl3 {
+public final class CollectSuspendImpl extends ContinuationImpl {
     public FlowContext context;
     public final FlowCollector flow;
     public Object result;

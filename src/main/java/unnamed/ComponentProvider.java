@@ -12,7 +12,7 @@ import com.zenvemex.workappbase.App;
  * application component from a CallbackDispatcher2, and kind 1 builds a fragment component from a
  * fragment.
  */
-public final class ComponentProvider implements ComponentSupplier {
+public final class ComponentProvider implements GeneratedComponentOwner {
     public final int kind;
     public final Object host;
     public final Object lock;
@@ -20,7 +20,7 @@ public final class ComponentProvider implements ComponentSupplier {
      * Volatile so the double-checked lock below never exposes a partly built component to another
      * thread.
      */
-    public volatile ComponentHolder component;
+    public volatile Object component;
 
     public ComponentProvider(androidx.fragment.app.a fragment) {
         this.kind = 1;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the stored action only if the enabled state reads true when it runs.
  * Kinds 0 and 1 behave the same.
  */
-public final class ConditionalInvokeLambda extends SuspendLambda implements Function2 {
+public final class ConditionalInvokeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ij9 enabledState;
     public final int kind;
     public final o06 actionState;

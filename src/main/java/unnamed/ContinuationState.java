@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends ww1 {
+public final class ContinuationState extends ContinuationImpl {
     public final PrefsKeyChecker function;
     public Object result;
     public PrefsKeyChecker owner;
     public int label;
 
-    public ContinuationState(PrefsKeyChecker prefsKeyChecker, ww1 continuation) {
+    public ContinuationState(PrefsKeyChecker prefsKeyChecker, ContinuationImpl continuation) {
         super(continuation);
         this.function = prefsKeyChecker;
     }

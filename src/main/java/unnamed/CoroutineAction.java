@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * name selects the action. 0 sets enabled, 1 runs the holder's action, and any other value invokes
  * the target as a Function0.
  */
-public final class CoroutineAction extends SuspendLambda implements Function3 {
+public final class CoroutineAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final Object target;
 

@@ -1,8 +1,10 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CoroutineState extends ww1
+public final class CoroutineState extends ContinuationImpl
 {
     public Object savedState;
     public Object result;

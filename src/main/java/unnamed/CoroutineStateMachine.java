@@ -1,10 +1,12 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state (label, result and saved locals) for q1d.i across suspensions.
  */
-public final class CoroutineStateMachine extends ww1 {
+public final class CoroutineStateMachine extends ContinuationImpl {
     public gr9 L$0;
     public pw5 L$1;
     public nu7 L$2;

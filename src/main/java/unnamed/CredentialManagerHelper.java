@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -64,7 +66,7 @@ public final class CredentialManagerHelper {
       provider.onClearCredential(request, cancellationSignal, executor, callback);
     }
     Object result = continuation2.getResult();
-    CoroutineMarkers coroutineSingletons = CoroutineMarkers.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // The marker is passed through while the call is pending. Otherwise the callback's value is
     // dropped and Unit is returned.
     if (result == coroutineSingletons) {

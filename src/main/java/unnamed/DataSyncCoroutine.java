@@ -22,7 +22,7 @@ import java.util.Map;
  * A two-argument suspend lambda whose stateIndex picks one of seven bodies; data, key and extra
  * are captured once, and scope holds either the lambda argument or a captured value.
  */
-public final class DataSyncCoroutine extends SuspendLambda implements Function2 {
+public final class DataSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the seven coroutine bodies this instance runs
    public final int stateIndex;
    public Object scope;

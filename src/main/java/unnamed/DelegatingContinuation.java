@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation extends ww1 {
+public final class DelegatingContinuation extends ContinuationImpl {
     public final SuspendingOperation body;
     public cv0 owner;
     public Object result;
     public int resultFlags;
 
-    public DelegatingContinuation(SuspendingOperation operation, ww1 continuation2) {
+    public DelegatingContinuation(SuspendingOperation operation, ContinuationImpl continuation2) {
         super(continuation2);
         this.body = operation;
     }

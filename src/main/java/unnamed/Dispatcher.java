@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.app.Activity;
 import android.hardware.camera2.CameraDevice;
@@ -244,7 +245,7 @@ public final class Dispatcher implements MenuCallback, FutureSource, FlingHandle
         Object result = FlingAnimations.animateDecay(target, start.floatValue(), AnimationStates.create(0.0F, velocity.floatValue(), 28), (DecaySpec) this.payload, onFrame, continuation);
         // The suspend marker is passed back unchanged so the caller suspends; any other value is
         // the finished result.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return (AnimationResult) result;

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class DualResultSuspendLambda extends SuspendBlock implements SingleArgFunction {
+public final class DualResultSuspendLambda extends SuspendLambda implements SingleArgFunction {
     public final int variant;
 
     public DualResultSuspendLambda(int arity, Continuation completion, int variant) {

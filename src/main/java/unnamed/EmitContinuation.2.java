@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends ContinuationBase {
+public final class EmitContinuation extends ContinuationImpl {
     public int labelBits;
     public final FlowEmitter owner;
     public SuspendState state;
     public Object value;
 
-    public EmitContinuation(FlowEmitter flowEmitter, ContinuationBase continuation) {
+    public EmitContinuation(FlowEmitter flowEmitter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = flowEmitter;
     }

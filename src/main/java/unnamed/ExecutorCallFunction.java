@@ -19,9 +19,9 @@ public final class ExecutorCallFunction implements Function1 {
         // must be an HttpRequestConfig.
         switch (this.mode) {
             case 0:
-                return APICallsExecutor.responseAsInt(this.executor, (HttpRequestConfig) config);
+                return APICallsExecutor.readIntegerResponse(this.executor, (HttpRequestConfig) config);
             default:
-                return APICallsExecutor.responseAsString(this.executor, (HttpRequestConfig) config);
+                return APICallsExecutor.readStringResponse(this.executor, (HttpRequestConfig) config);
         }
     }
 }

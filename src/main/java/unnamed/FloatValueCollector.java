@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class FloatValueCollector extends SuspendLambda implements Function3 {
+public final class FloatValueCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float F$0;
     public final Function1 $callback;
 

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectionContinuation extends ww1 {
+public final class FlowCollectionContinuation extends ContinuationImpl {
     public Object result;
     public CollectionTarget flowCollector;
     public int label;

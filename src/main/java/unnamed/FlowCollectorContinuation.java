@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit call. Resuming re-enters the owner's emit with this
  * continuation.
  */
-public final class FlowCollectorContinuation extends ContinuationImpl3 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public ValueCollector collector;
     public Object value;
     public Object result;

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorContinuation2 extends ContinuationImpl3 {
+public final class FlowCollectorContinuation2 extends ContinuationImpl {
     public TransientCache flowCollector;
     public Object result;
     public int label;

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ImmediateContinuation extends ContinuationImpl3 {
+public final class ImmediateContinuation extends ContinuationImpl {
 
     public ImmediateContinuation(final Continuation $completion, final CoroutineContext $context) {
         super($completion, $context);

@@ -11,7 +11,7 @@ import com.zenvemex.core.infrastructure.SecurityChecker;
  * Two-argument suspend function that returns the result of the security checker's insecure check.
  * Modes 0 and 1 behave identically.
  */
-public final class InsecureCheckCoroutine extends SuspendLambda implements Function2 {
+public final class InsecureCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final SecurityChecker securityChecker;
 

@@ -10,7 +10,7 @@ import com.zenvemex.core.domain.model.JurisdictionElementSearcherType;
 /**
  * Suspend block that calls remoteDataSource.fetchList; both label values follow identical paths.
  */
-public final class JurisdictionElementFetcher extends SuspendLambda implements Function1 {
+public final class JurisdictionElementFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final String $filter;
     public final String $jurisdictionId;
     public final JurisdictionElementSearcherType $searcherType;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LayoutCoroutineContinuation extends ww1 {
+public final class LayoutCoroutineContinuation extends ContinuationImpl {
     public Object value;
     public pm4 rect;
     public int type;
@@ -9,7 +10,7 @@ public final class LayoutCoroutineContinuation extends ww1 {
     public int label;
     public final uo1 owner;
 
-    public LayoutCoroutineContinuation(uo1 owner, ww1 completion) {
+    public LayoutCoroutineContinuation(uo1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

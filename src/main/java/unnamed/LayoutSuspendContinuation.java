@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LayoutSuspendContinuation extends ww1 {
+public final class LayoutSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final wo2 owner;
 
-    public LayoutSuspendContinuation(wo2 owner, ww1 completion) {
+    public LayoutSuspendContinuation(wo2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import com.zenvemex.android_base.location.LocationManagerWorker;
 
-public final class LocationWorkerContinuation extends ww1 {
+public final class LocationWorkerContinuation extends ContinuationImpl {
     public Object result;
     public final LocationManagerWorker worker;
     public int label;

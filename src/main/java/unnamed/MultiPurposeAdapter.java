@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
@@ -218,7 +220,7 @@ public final class MultiPurposeAdapter implements ListLoadCallback, OptionSelect
       // 300 give 40.
       Object outcome = DecayAnimations.animateTo(scope, Math.signum(velocity) * distance, value, state, (DecaySpec) target, onFrame, continuation);
       // The suspension marker is passed back unchanged so the coroutine can resume later.
-      if (outcome == CoroutineSuspension.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
       return (AnimationOutcome) outcome;

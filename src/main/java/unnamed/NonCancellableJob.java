@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
@@ -28,7 +30,7 @@ public final class NonCancellableJob extends n0 implements wp4 {
         throw new IllegalStateException("This job is always active");
     }
 
-    public final Object Z(ww1 continuation) {
+    public final Object Z(ContinuationImpl continuation) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import com.zenvemex.core.infrastructure.SecurityChecker;
 
-public final class PeriodicCheckContinuation extends ContinuationImpl3 {
+public final class PeriodicCheckContinuation extends ContinuationImpl {
     public final SecurityChecker checker;
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class PeriodicCheckContinuation extends ContinuationImpl3 {
         this.checker = securityChecker;
     }
 
-    @Override // unnamed.ContinuationImpl3
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object value) {
         this.result = value;
         // Sets the sign bit of label and keeps the lower bits, then re-enters startPeriodicCheck

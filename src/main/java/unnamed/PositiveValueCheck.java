@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PositiveValueCheck extends SuspendLambda implements Function2 {
+public final class PositiveValueCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Valor recebido, comparado com zero. */
     public float value;

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation2 extends ContinuationImpl3 {
+public final class ResultContinuation2 extends ContinuationImpl {
 
     public ResultContinuation2(Continuation $completion) {
         super($completion);

@@ -1,8 +1,10 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResultContinuation3 extends ww1 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 

@@ -1,8 +1,10 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ResumableCoroutine extends ww1 {
+public final class ResumableCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A two-argument suspend lambda whose behaviour is chosen by resumeIndex. create, invoke and
  * invokeSuspend all switch on the same index, so a new case has to be added to all three together.
  */
-public final class ResumableEventHandler extends SuspendLambda implements Function2 {
+public final class ResumableEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Indexes 0 to 28 each have their own branch. Every other value falls to the default branches,
      * and create rebuilds those with index 29.

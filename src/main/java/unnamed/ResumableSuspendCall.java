@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableSuspendCall extends ww1 {
+public final class ResumableSuspendCall extends ContinuationImpl {
     public CancellableJob scope;
     public Object result;
     public int label;
     public final y11 owner;
 
-    public ResumableSuspendCall(y11 owner, ww1 continuation) {
+    public ResumableSuspendCall(y11 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

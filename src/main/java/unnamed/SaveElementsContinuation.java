@@ -12,7 +12,7 @@ import java.util.List;
  * Coroutine body that stores an element list and then marks the subproject as updated. The kinds
  * 0, 1 and 2 run identical code.
  */
-public final class SaveElementsContinuation extends SuspendLambda implements Function2 {
+public final class SaveElementsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int kind;
     public final String listType;

@@ -17,7 +17,7 @@ import java.util.List;
  * Suspending step that stores a list of typologies for a jurisdiction, replaces the rows for one
  * permission and records the update time.
  */
-public final class SaveTypologiesAction extends SuspendLambda implements Function2 {
+public final class SaveTypologiesAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object items;
    public final AuthCredentials repositories;
    public final Jurisdiction jurisdiction;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Runs [block] with [input] while [lockState] is held for a mutation of kind [mode]. */
 class ScopedLockCoroutine(
@@ -7,7 +9,7 @@ class ScopedLockCoroutine(
   @JvmField val block: TwoArgFunction,
   @JvmField val input: Any?,
   completion: CoroutineContinuation?,
-) : SuspendLambdaBase(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), TwoArgFunction {
   /**
    * These fields keep locals alive across suspension, and their meaning changes with label:
    * lockOwner holds the block during step 1 and the lock during step 2.
@@ -39,7 +41,7 @@ class ScopedLockCoroutine(
 
   // Resumes at the step saved in [label]: 0 takes the lock, 1 runs the block, 2 releases the lock.
   override fun invokeSuspend(result: Any?): Any? {
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
     val lock: MutationLock
     val handle: LockHandle
     val owner: MutationOwner

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Map;
 
-public final class SessionStateContinuation extends SuspendLambda implements Function2 {
+public final class SessionStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object currentState;
   public final int mode;
   public final SessionHandler handler;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Coroutine block that applies a route selection, threshold and mode to the map state in one step.
  * create copies the captured values into a new instance bound to the given continuation.
  */
-public final class SetStateAction extends SuspendLambda implements Function1 {
+public final class SetStateAction extends SuspendLambda implements Function1<Object, Object> {
     public final MapStateController target;
     public final RouteSelection source;
     public final float threshold;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SharedEventFlow implements LoadStrategy {
     public final MutableEventFlow events;
@@ -18,7 +19,7 @@ public final class SharedEventFlow implements LoadStrategy {
 
     public final Object emit(ElementRequest event, SuspendContinuation continuation) {
         Object emitted = this.events.emit(event, continuation);
-        if (emitted == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
         return UnitValue.INSTANCE;

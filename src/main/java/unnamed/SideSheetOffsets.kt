@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
 
 import android.view.View
@@ -82,7 +84,7 @@ class SideSheetOffsets(@JvmField val behavior: SideSheetBehavior, @JvmField val 
             }
             throw e
           }
-          if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
+          if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome
           }
           owner = lifecycle

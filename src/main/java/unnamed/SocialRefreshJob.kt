@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import android.app.AlertDialog
 import com.zenvemex.analytics.Analytics
@@ -24,7 +25,7 @@ import com.zenvemex.twitter.ui.card.TwitterCardViewModel
 import com.zenvemex.youtube.ui.card.YoutubeCardViewModel
 
 // Several suspend bodies share this class; caseIndex picks the one that runs.
-class SocialRefreshJob : SuspendLambdaBase, BinaryCallback {
+class SocialRefreshJob : SuspendLambda, BinaryCallback {
     /**
      * Picks the body invokeSuspend runs. Create turns any value outside 0..16 into 17, the
      * token-saving body.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Holds two coroutine bodies selected by variant. Variant 0 starts an interaction on owner, and
  * any other value ends the one stored in F0.
  */
-public final class StateFlowCollector extends SuspendLambda implements Function2 {
+public final class StateFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final f0 owner;
 

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateMachineContinuation extends ContinuationImpl3 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object lockedValue;
     public f16 mutex;
     public final SharedCounter owner;
     public Object result;
     public int labelBits;
 
-    public StateMachineContinuation(SharedCounter owner, ContinuationImpl3 continuationImpl3) {
+    public StateMachineContinuation(SharedCounter owner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = owner;
     }

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends ww1 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public OwnerState animation;

@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl3 {
+public final class SuspendCallContinuation2 extends ContinuationImpl {
 
     public final /* synthetic */ ContextHolder2 in_this$0;
     public ContextHolder2 receiverRef;
@@ -12,7 +14,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl3 {
     public int stateRef;
 
     public SuspendCallContinuation2(ContextHolder2 contextHolder2,
-            ContinuationImpl3 continuationImpl3) {
+            ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.in_this$0 = contextHolder2;
     }

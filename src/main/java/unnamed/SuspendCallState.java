@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends ww1 {
+public final class SuspendCallState extends ContinuationImpl {
   public BoundedRange delegateState;
   public Object result;
   public int label;
   public final StateOwner owner;
 
-  public SuspendCallState(StateOwner stateOwner, ww1 completion) {
+  public SuspendCallState(StateOwner stateOwner, ContinuationImpl completion) {
     super(completion);
     this.owner = stateOwner;
   }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ww1 {
+public final class SuspendContinuation extends ContinuationImpl {
     public SuspendTask savedTask;
     public Object result;
     public int suspendFlags;
     public final SuspendTask body;
 
-    public SuspendContinuation(SuspendTask task, ww1 completion) {
+    public SuspendContinuation(SuspendTask task, ContinuationImpl completion) {
         super(completion);
         this.body = task;
     }

@@ -1,7 +1,10 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -11,7 +14,7 @@ public final class SuspendContinuation extends Continuation {
         // Setting the sign bit of label marks this as a resumed call before re-entering e07.a.
         label = label | Integer.MIN_VALUE;
         e07.a(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     public SuspendContinuation(Continuation continuation) {

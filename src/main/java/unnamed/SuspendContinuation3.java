@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends ww1 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public si9 owner;
     public Object result;
     public int label;

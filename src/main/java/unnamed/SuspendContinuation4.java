@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation4 extends Continuation {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object state;
     public Object result;
     public int rv;

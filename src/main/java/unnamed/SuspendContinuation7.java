@@ -1,10 +1,12 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a suspend function's locals and progress across suspension.
  */
-public final class SuspendContinuation7 extends ContinuationImpl3 {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public BoxHolder state;
     public ValueRef valueRef;
     public CounterRef counterRef;

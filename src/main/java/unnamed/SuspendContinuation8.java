@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation8 extends ContinuationImpl3 {
+public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DraggableNestedScrollNode owner;
 
-    public SuspendContinuation8(DraggableNestedScrollNode draggablenestedscrollnode, ContinuationImpl3 continuationimpl) {
+    public SuspendContinuation8(DraggableNestedScrollNode draggablenestedscrollnode, ContinuationImpl continuationimpl) {
         super(continuationimpl);
         this.owner = draggablenestedscrollnode;
     }

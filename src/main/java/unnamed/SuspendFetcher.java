@@ -1,12 +1,14 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendFetcher extends FetcherBase {
     public final int kind;
-    public final SuspendBlock source;
+    public final SuspendLambda source;
 
-    public SuspendFetcher(FetchContext cx, FetchScheduler scheduler, FetchCallback delegate, SuspendBlock block, int kind) {
+    public SuspendFetcher(FetchContext cx, FetchScheduler scheduler, FetchCallback delegate, SuspendLambda block, int kind) {
         super(cx, scheduler, delegate);
         this.kind = kind;
         this.source = block;

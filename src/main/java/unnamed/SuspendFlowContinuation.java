@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendFlowContinuation extends ContinuationImpl3 {
+public final class SuspendFlowContinuation extends ContinuationImpl {
    public SamplingGate L$0;
    public Object result;
    public int label;
    public final SamplingGate this$0;
 
-   public SuspendFlowContinuation(SamplingGate gate, ContinuationImpl3 completion) {
+   public SuspendFlowContinuation(SamplingGate gate, ContinuationImpl completion) {
       super(completion);
       this.this$0 = gate;
    }

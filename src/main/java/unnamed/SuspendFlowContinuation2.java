@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 
-public final class SuspendFlowContinuation2 extends ww1 {
+public final class SuspendFlowContinuation2 extends ContinuationImpl {
     public boolean started;
     public int index;
     public BoxHolder collector;
@@ -13,7 +14,7 @@ public final class SuspendFlowContinuation2 extends ww1 {
     public final RequestRepository2 owner;
     public int label;
 
-    public SuspendFlowContinuation2(RequestRepository2 requestRepository2, ww1 continuation) {
+    public SuspendFlowContinuation2(RequestRepository2 requestRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.owner = requestRepository2;
     }

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps label and result between resumptions of the owner's suspending execute.
  */
-public final class SuspendRestartContinuation extends ContinuationImpl3 {
+public final class SuspendRestartContinuation extends ContinuationImpl {
     public final SuspendingTask owner;
     public int label;
     public Object result;
 
-    public SuspendRestartContinuation(SuspendingTask owner, ContinuationImpl3 continuationImpl3) {
+    public SuspendRestartContinuation(SuspendingTask owner, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = owner;
     }

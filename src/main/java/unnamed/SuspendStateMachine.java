@@ -1,7 +1,9 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendStateMachine extends ContinuationImpl3 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public AnimationState state;
     public float startX;
     public float startY;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine2 extends ContinuationImpl3 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public BoxHolder savedRequest;
     public RequestRepository2 savedPlan;
     public Object savedFirst;
@@ -10,7 +11,7 @@ public final class SuspendStateMachine2 extends ContinuationImpl3 {
     public int label;
     public final DataInitializer owner;
 
-    public SuspendStateMachine2(DataInitializer owner, ContinuationImpl3 continuation) {
+    public SuspendStateMachine2(DataInitializer owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine3 extends ContinuationImpl3 {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public int label;
     public VideoSurfaceState pendingOwner;
     public final VideoSurfaceState owner;
 
-    public SuspendStateMachine3(VideoSurfaceState owner, ContinuationImpl3 completion) {
+    public SuspendStateMachine3(VideoSurfaceState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

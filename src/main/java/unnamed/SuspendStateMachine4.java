@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of TextRunner.process across suspension. invokeSuspend re-enters process
  * with this object so it can continue from where it stopped.
  */
-public final class SuspendStateMachine4 extends ContinuationImpl3 {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public CharSequence text;
 
     public Object result;
@@ -17,7 +18,7 @@ public final class SuspendStateMachine4 extends ContinuationImpl3 {
 
     public int resultFlags;
 
-    public SuspendStateMachine4(TextRunner owner, ContinuationImpl3 continuation) {
+    public SuspendStateMachine4(TextRunner owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCollectContinuation extends ContinuationImpl3 {
+public final class SuspendingCollectContinuation extends ContinuationImpl {
     public long delayMillis;
     public Object result;
     public int suspendState;
     public final NestedScrollModifierNode owner;
 
-    public SuspendingCollectContinuation(NestedScrollModifierNode owner, ContinuationImpl3 completion) {
+    public SuspendingCollectContinuation(NestedScrollModifierNode owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,18 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for WorkerRunner.run. Resuming stores the result and re-enters run with this same
  * object.
  */
-public final class SuspendingContinuation extends ww1 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WorkerRunner owner;
 
-    public SuspendingContinuation(WorkerRunner workerRunner, ww1 continuation) {
+    public SuspendingContinuation(WorkerRunner workerRunner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = workerRunner;
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ContinuationImpl3 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BusyIndicatorState owner;
 
-    public SuspendingContinuation(BusyIndicatorState busyIndicatorState, ContinuationImpl3 continuationImpl3) {
+    public SuspendingContinuation(BusyIndicatorState busyIndicatorState, ContinuationImpl continuationImpl3) {
         super(continuationImpl3);
         this.owner = busyIndicatorState;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed back into RetryRepository.execute when a suspended call resumes.
  */
-public final class SuspendingContinuation2 extends Continuation {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final RetryRepository owner;
     public Object result;
     public int label;

@@ -1,17 +1,19 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for suspending function invocations.
  */
-public final class SuspendingContinuation3 extends ContinuationImpl3 {
+public final class SuspendingContinuation3 extends ContinuationImpl {
 
     public JobHandle continuation;
     public Object result;
     public int label;
     public final ResultWrapperMapper owner;
 
-    public SuspendingContinuation3(ResultWrapperMapper owner, ContinuationImpl3 continuation) {
+    public SuspendingContinuation3(ResultWrapperMapper owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state for one suspension of FlowCombiner.combine between resumptions.
  */
-public final class SuspendingContinuation4 extends ContinuationImpl3 {
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object pendingResult;
     public FlowState state;
     public UnaryFunction transform;

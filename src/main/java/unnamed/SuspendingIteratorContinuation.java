@@ -1,10 +1,12 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class SuspendingIteratorContinuation extends ContinuationImpl3 {
+public final class SuspendingIteratorContinuation extends ContinuationImpl {
     public Serializable savedValue;
     public Iterator iterator;
     public Object result;

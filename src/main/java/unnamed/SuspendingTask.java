@@ -1,8 +1,10 @@
 package unnamed;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingTask extends ContinuationImpl3 {
+public final class SuspendingTask extends ContinuationImpl {
     public PausableTarget sourceState;
     public BoxHolder holder;
     public Object result;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,7 +25,7 @@ public final class SwitchedHandler implements PointerInputEventHandler {
         // Any kind other than 0–3 takes the default branch.
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -1526,7 +1526,7 @@ public final class SwitchingProvider3 implements Provider3 {
         });
         // The fourth and sixth arguments are passed as null, and 8 is passed alongside them. Only
         // the three maps carry content from this branch.
-        return new PoiAppModule(screens, dialogs, cards, null, 8, null);
+        return new DiModule(screens, dialogs, cards, null, 8, null);
       }
 
       case 225:
@@ -1619,7 +1619,7 @@ public final class SwitchingProvider3 implements Provider3 {
             new zs6(requestMapCard, wideSpan),
             new zs6(newRequestCard, CardSpan.NARROW)
         });
-        return new RequestsAppModule(screens, dialogs, cards, cardSpans);
+        return new MapBackedAppModule(screens, dialogs, cards, cardSpans);
       }
 
       case 227:

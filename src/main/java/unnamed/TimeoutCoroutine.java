@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TimeoutCoroutine extends ResumableContinuation implements Runnable {
     public final long timeoutMillis;
 
-    public TimeoutCoroutine(long j, ContinuationImpl3 continuationImpl3) {
+    public TimeoutCoroutine(long j, ContinuationImpl continuationImpl3) {
         super(continuationImpl3, continuationImpl3.getContext());
         this.timeoutMillis = j;
     }

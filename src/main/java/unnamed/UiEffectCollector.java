@@ -9,7 +9,7 @@ import com.zenvemex.core.ui.UiEffect;
 import com.zenvemex.core.ui.components.CollectEffectsKt;
 import com.zenvemex.core.ui.navigation.NavArgumentsKt;
 
-public final class UiEffectCollector extends SuspendLambda implements Function2 {
+public final class UiEffectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
 
     public Object L$0;

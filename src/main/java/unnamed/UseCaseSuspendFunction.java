@@ -12,7 +12,7 @@ import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
 import com.zenvemex.core.domain.interactor.login.UpdateBioAuthDialogOptionUseCase;
 import com.zenvemex.core.domain.interactor.userguides.FetchUserGuidesUseCase;
 
-public final class UseCaseSuspendFunction extends SuspendLambda implements Function1 {
+public final class UseCaseSuspendFunction extends SuspendLambda implements Function1<Object, Object> {
     public final int caseIndex;
     public final UseCase useCase;
     public final boolean enabled;

@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -8,7 +10,7 @@ import kotlin.coroutines.Continuation
  * classId 0 reads child zones from the local store. Any other id fetches them from the remote
  * endpoint.
  */
-public class ZonesByPositionLambda(public val owner: ZoneRepository, public val position: String, public val jurisdictionElement: String, public val service: String, completion: Continuation<Any?>?, public val classId: Int) : SuspendBlock(1, completion), Function1<Any?, Any?> {
+public class ZonesByPositionLambda(public val owner: ZoneRepository, public val position: String, public val jurisdictionElement: String, public val service: String, completion: Continuation<Any?>?, public val classId: Int) : SuspendLambda(1, completion), Function1<Any?, Any?> {
 
     override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return ZonesByPositionLambda(this.owner, this.position, this.jurisdictionElement, this.service, completion, this.classId)

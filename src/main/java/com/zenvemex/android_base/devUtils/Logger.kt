@@ -4,7 +4,7 @@ import android.util.Log
 import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.core.infrastructure.CrashManager
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 import com.zenvemex.core.ui.extensions.joinToString
 
 /**
@@ -67,14 +67,14 @@ class Logger(
             joinToString(
                 if (cause != null) ":\t" else "",
                 message(),
-                cause?.let { "${it.getTAG()} ${(it as? DataSourceException)?.extraToString() ?: it.message.orEmpty()}" } ?: ""
+                cause?.let { "${it.TAG} ${(it as? DataSourceException)?.extraToString() ?: it.message.orEmpty()}" } ?: ""
             )
             cause?.printStackTrace()
         } else {
             val text = joinToString(
                 if (cause != null) ":\t" else "",
                 message(),
-                cause?.let { "${it.getTAG()} ${(it as? DataSourceException)?.extraToString() ?: it.message.orEmpty()}" } ?: ""
+                cause?.let { "${it.TAG} ${(it as? DataSourceException)?.extraToString() ?: it.message.orEmpty()}" } ?: ""
             )
             reportError(cause, this, tag, text)
         }

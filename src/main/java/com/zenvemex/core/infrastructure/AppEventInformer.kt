@@ -2,7 +2,7 @@ package com.zenvemex.core.infrastructure
 
 import com.zenvemex.android_base.devUtils.Logger
 import com.zenvemex.core.di.IoDispatcher
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class AppEventInformer @Inject constructor (
             try {
                 it.userLogOut()
             } catch (e: Exception) {
-                logger.e(AppEventInformer::class.getTAG(), e)
+                logger.e(AppEventInformer::class.TAG, e)
             }
         }
     }

@@ -11,18 +11,10 @@ import com.zenvemex.android_base.location.domain.model.BaseLocation;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ActionRunnable;
-import unnamed.AnalyticsDispatcher;
 import unnamed.AppInstance;
-import unnamed.AppMeasurementTask;
-import unnamed.CrashReportingCore;
-import unnamed.CrashlyticsComponent;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.ErrorReporter;
 import unnamed.FirebaseAnalyticsHolder;
-import unnamed.LogMessageTask;
-import unnamed.RecordExceptionTask;
-import unnamed.SerialTaskQueue;
-import unnamed.SetUserTask;
 import unnamed.StringConcat;
 
 /**
@@ -38,11 +30,11 @@ public final class CrashManager {
      * nickname and email are also stored as custom keys.
      */
     public final void setUser(User user) {
-        CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent) AppInstance.getInstance().getComponent(CrashlyticsComponent.class);
+        FirebaseCrashlytics crashlyticsComponent = FirebaseCrashlytics.getInstance();
         if (crashlyticsComponent != null) {
             String nickname = user.getNickname();
-            CrashReportingCore crashlyticsCore = crashlyticsComponent.core;
-            ((SerialTaskQueue) crashlyticsCore.backgroundTasks.serialExecutor).enqueue(new SetUserTask(29, crashlyticsCore, nickname));
+            FirebaseCrashlytics crashlyticsCore = crashlyticsComponent;
+            crashlyticsCore.setUserId(nickname);
             setCustomKey("user_id", user.getId());
             setCustomKey("user_nickname", user.getNickname());
             setCustomKey("user_email", user.getEmail());
@@ -65,15 +57,14 @@ public final class CrashManager {
     }
 
     public final void log(String tag, String message) {
-        CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent) AppInstance.getInstance().getComponent(CrashlyticsComponent.class);
+        FirebaseCrashlytics crashlyticsComponent = FirebaseCrashlytics.getInstance();
         if (crashlyticsComponent != null) {
             // Breadcrumb text is "tag: message", e.g. ("Net", "timeout") gives "Net: timeout".
             String line = StringConcat.concat(tag, ": ", message);
-            CrashReportingCore crashlyticsCore = crashlyticsComponent.core;
+            FirebaseCrashlytics crashlyticsCore = crashlyticsComponent;
             // Time is relative to the core's start. For example, a start at 1000 ms and a log at
             // 4500 ms gives 3500.
-            long elapsedMillis = System.currentTimeMillis() - crashlyticsCore.startTimeMillis;
-            ((SerialTaskQueue) crashlyticsCore.backgroundTasks.serialExecutor).enqueue(new LogMessageTask(crashlyticsCore, elapsedMillis, line, 0));
+            crashlyticsCore.log(line);
         } else {
             ErrorReporter.log("FirebaseCrashlytics component is not present.");
         }
@@ -130,8 +121,7 @@ public final class CrashManager {
             String message = error.getException().getMessage();
             bundle.putString("error_message", message == null ? "" : message);
         }
-        AnalyticsDispatcher dispatcher = analytics.a;
-        dispatcher.execute(new AppMeasurementTask(dispatcher, null, id, bundle, false));
+        analytics.logEvent(id, bundle);
     }
 
     /**
@@ -151,16 +141,15 @@ public final class CrashManager {
         FirebaseAnalytics analytics = FirebaseAnalyticsHolder.instance;
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", route);
-        AnalyticsDispatcher dispatcher = analytics.a;
-        dispatcher.execute(new AppMeasurementTask(dispatcher, null, "screen_view", bundle, false));
+        analytics.logEvent("screen_view", bundle);
     }
 
     public final void recordException(Throwable throwable) {
-        CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent) AppInstance.getInstance().getComponent(CrashlyticsComponent.class);
+        FirebaseCrashlytics crashlyticsComponent = FirebaseCrashlytics.getInstance();
         if (crashlyticsComponent != null) {
-            CrashReportingCore crashlyticsCore = crashlyticsComponent.core;
+            FirebaseCrashlytics crashlyticsCore = crashlyticsComponent;
             Map map = Collections.EMPTY_MAP;
-            ((SerialTaskQueue) crashlyticsCore.backgroundTasks.serialExecutor).enqueue(new RecordExceptionTask(crashlyticsCore, throwable));
+            crashlyticsCore.recordException(throwable);
         } else {
             ErrorReporter.log("FirebaseCrashlytics component is not present.");
         }
@@ -170,11 +159,11 @@ public final class CrashManager {
      * A null value is stored as "", so the key is still written and replaces any earlier value.
      */
     public final void setCustomKey(String key, String value) {
-        CrashlyticsComponent crashlyticsComponent = (CrashlyticsComponent) AppInstance.getInstance().getComponent(CrashlyticsComponent.class);
+        FirebaseCrashlytics crashlyticsComponent = FirebaseCrashlytics.getInstance();
         if (crashlyticsComponent != null) {
             String safeValue = value == null ? "" : value;
-            CrashReportingCore crashlyticsCore = crashlyticsComponent.core;
-            ((SerialTaskQueue) crashlyticsCore.backgroundTasks.serialExecutor).enqueue(new ActionRunnable(crashlyticsCore, key, safeValue, 6));
+            FirebaseCrashlytics crashlyticsCore = crashlyticsComponent;
+            crashlyticsCore.setCustomKey(key, safeValue);
         } else {
             ErrorReporter.log("FirebaseCrashlytics component is not present.");
         }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import decor.WindowDecor
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.fragment.AccessControlCardListFragment
 import es.i2a.cronoscore.fragment.AccessControlLoggedAccessesListFragment
@@ -70,14 +70,14 @@ class MainActivity : BaseActivity() {
                     val homeMenu = WidgetMenu()
                     homeMenu.menu_code = "1"
                     homeMenu.menu_title =
-                        resources.getString(R.string.cronos__navigation_home)
+                        resources.getString(AppResources.string.cronos__navigation_home)
                     homeMenu.menu_type = 1
                     // Menu.NONE as the order is 0, the lowest used, so Home stays ahead of pinned
                     // items, which start at order 1.
                     val bottomNavigationMenuHomeItem = bottomNavigationView.menu.add(
                         Menu.NONE, homeMenu.menu_type.toInt(), Menu.NONE, homeMenu.menu_title
                     )
-                    bottomNavigationMenuHomeItem.setIcon(R.drawable.outline_home_black_24)
+                    bottomNavigationMenuHomeItem.setIcon(AppResources.drawable.outline_home_black_24)
                         .setOnMenuItemClickListener {
                             // A click listener that returns true consumes the click, so
                             // BottomNavigationView does not check the item on its own; it is
@@ -91,7 +91,7 @@ class MainActivity : BaseActivity() {
                             if (homeFragment == null) {
                                 val trans = supportFragmentManager.beginTransaction()
                                 trans.replace(
-                                    R.id.cronos__content_frame_layout,
+                                    AppResources.ViewIds.cronos__content_frame_layout,
                                     HomeFragment(),
                                     "HomeFragment"
                                 )
@@ -105,14 +105,14 @@ class MainActivity : BaseActivity() {
                     accountMenu.menu_code = "2"
                     accountMenu.menu_type = 2
                     accountMenu.menu_title =
-                        resources.getString(R.string.cronos__navigation_account)
+                        resources.getString(AppResources.string.cronos__navigation_account)
                     // Order 4 puts Account after Home (order 0) and after pinned items with orders
                     // 1 to 3. A pinned item that reaches order 4 ties with Account; equal orders
                     // keep insertion order, so it lands after Account.
                     val bottomNavigationMenuAccountItem = bottomNavigationView.menu.add(
                         Menu.NONE, accountMenu.menu_type.toInt(), 4, accountMenu.menu_title
                     )
-                    bottomNavigationMenuAccountItem.setIcon(R.drawable.outline_perm_identity_black_24)
+                    bottomNavigationMenuAccountItem.setIcon(AppResources.drawable.outline_perm_identity_black_24)
                         .setOnMenuItemClickListener {
                             bottomNavigationView.menu.findItem(it.itemId).isChecked = true
                             val accountFragment =
@@ -122,7 +122,7 @@ class MainActivity : BaseActivity() {
                             if (accountFragment == null) {
                                 val trans = supportFragmentManager.beginTransaction()
                                 trans.replace(
-                                    R.id.cronos__content_frame_layout,
+                                    AppResources.ViewIds.cronos__content_frame_layout,
                                     AccountFragment(),
                                     "AccountFragment"
                                 )
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
                         Status.UNKNOWN_ERROR -> {
                             Toast.makeText(
                                 this@MainActivity,
-                                getString(R.string.cronos__error_027),
+                                getString(AppResources.string.cronos__error_027),
                                 Toast.LENGTH_LONG
                             ).show()
                         }
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity() {
                             // the UNKNOWN_ERROR message leaves it open.
                             Utils.toast(
                                 this@MainActivity,
-                                getString(R.string.cronos__error_020),
+                                getString(AppResources.string.cronos__error_020),
                                 false
                             ) { _, _ ->
                                 finish()
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.outline_account_balance_wallet_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.outline_account_balance_wallet_black_24)
                                             .setOnMenuItemClickListener {
                                                 // Item ids are menu types, so two pinned entries of
                                                 // the same type share an id, and findItem checks
@@ -233,7 +233,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "PersonWalletListFragment"
                                                 )
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.outline_receipt_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.outline_receipt_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "EntryTicketListFragment"
                                                 )
@@ -282,7 +282,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.outline_local_activity_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.outline_local_activity_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -299,7 +299,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "BonusTicketListFragment"
                                                 )
@@ -315,7 +315,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.round_event_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.round_event_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -332,7 +332,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "ReservationEventListFragment"
                                                 )
@@ -348,7 +348,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.outline_local_activity_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.outline_local_activity_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -365,7 +365,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "SeasonTicketListFragment"
                                                 )
@@ -381,7 +381,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.round_sports_tennis_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.round_sports_tennis_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -398,7 +398,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "ReservationListFragment"
                                                 )
@@ -414,7 +414,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.outline_perm_identity_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.outline_perm_identity_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -480,7 +480,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "PersonDataFragment"
                                                 )
@@ -496,7 +496,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.outline_qr_code_2_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.outline_qr_code_2_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -513,7 +513,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "AccessControlCardListFragment"
                                                 )
@@ -529,7 +529,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.round_transfer_within_a_station_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.round_transfer_within_a_station_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -546,7 +546,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "AccessControlLoggedAccessesListFragment"
                                                 )
@@ -574,7 +574,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.round_receipt_long_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.round_receipt_long_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -591,7 +591,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "PenaltyListFragment"
                                                 )
@@ -607,7 +607,7 @@ class MainActivity : BaseActivity() {
                                             menuEntryOrder,
                                             menu.menu_title
                                         )
-                                        bottomNavigationItem.setIcon(R.drawable.outline_shopping_cart_black_24)
+                                        bottomNavigationItem.setIcon(AppResources.drawable.outline_shopping_cart_black_24)
                                             .setOnMenuItemClickListener {
                                                 bottomNavigationView.menu.findItem(it.itemId).isChecked =
                                                     true
@@ -624,7 +624,7 @@ class MainActivity : BaseActivity() {
                                                 val trans =
                                                     (context as BaseActivity).supportFragmentManager.beginTransaction()
                                                 trans.replace(
-                                                    R.id.cronos__content_frame_layout,
+                                                    AppResources.ViewIds.cronos__content_frame_layout,
                                                     fragment,
                                                     "CartListFragment"
                                                 )
@@ -645,7 +645,7 @@ class MainActivity : BaseActivity() {
                             // it is shown. Only SUCCESS adds it; LOADING and the error statuses
                             // leave the content frame as it was.
                             trans.add(
-                                R.id.cronos__content_frame_layout,
+                                AppResources.ViewIds.cronos__content_frame_layout,
                                 HomeFragment(),
                                 "HomeFragment"
                             )
@@ -679,11 +679,11 @@ class MainActivity : BaseActivity() {
         WindowDecor.configureWindow(window, true)
 
         // Vista
-        setContentView(R.layout.cronos__activity_main)
+        setContentView(AppResources.layout.cronos__activity_main)
 
         // Menú de Navegación Inferior
         bottomNavigationView =
-            findViewById(R.id.cronos__nav_view_bottom_navigation_view)
+            findViewById(AppResources.ViewIds.cronos__nav_view_bottom_navigation_view)
         // Labels are shown on every item, not only on the selected one.
         bottomNavigationView.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
         // Limpieza
@@ -702,21 +702,21 @@ class MainActivity : BaseActivity() {
             // Item de Inicio
             val homeMenu = WidgetMenu()
             homeMenu.menu_code = "1"
-            homeMenu.menu_title = resources.getString(R.string.cronos__navigation_home)
+            homeMenu.menu_title = resources.getString(AppResources.string.cronos__navigation_home)
             homeMenu.menu_type = 1
             val bottomNavigationMenuHomeItem =
                 bottomNavigationView.menu.add(0, homeMenu.menu_type.toInt(), 0, homeMenu.menu_title)
-            bottomNavigationMenuHomeItem.setIcon(R.drawable.outline_home_black_24)
+            bottomNavigationMenuHomeItem.setIcon(AppResources.drawable.outline_home_black_24)
 
             // Item de Cuenta
             val accountMenu = WidgetMenu()
             accountMenu.menu_code = "2"
             accountMenu.menu_type = 2
-            accountMenu.menu_title = resources.getString(R.string.cronos__navigation_account)
+            accountMenu.menu_title = resources.getString(AppResources.string.cronos__navigation_account)
             val bottomNavigationMenuAccountItem = bottomNavigationView.menu.add(
                 0, accountMenu.menu_type.toInt(), 4, accountMenu.menu_title
             )
-            bottomNavigationMenuAccountItem.setIcon(R.drawable.outline_perm_identity_black_24)
+            bottomNavigationMenuAccountItem.setIcon(AppResources.drawable.outline_perm_identity_black_24)
 
             // Selección de Item de Inicio o Cuenta
             val homeCode: Byte = homeMenu.menu_type
@@ -735,7 +735,7 @@ class MainActivity : BaseActivity() {
                             bottomNavigationView.menu.findItem(item.itemId).isChecked = true
                             val trans = supportFragmentManager.beginTransaction()
                             trans.replace(
-                                R.id.cronos__content_frame_layout,
+                                AppResources.ViewIds.cronos__content_frame_layout,
                                 HomeFragment(),
                                 "HomeFragment"
                             )
@@ -751,7 +751,7 @@ class MainActivity : BaseActivity() {
                             bottomNavigationView.menu.findItem(item.itemId).isChecked = true
                             val trans = supportFragmentManager.beginTransaction()
                             trans.replace(
-                                R.id.cronos__content_frame_layout,
+                                AppResources.ViewIds.cronos__content_frame_layout,
                                 AccountFragment(),
                                 "AccountFragment"
                             )
@@ -765,7 +765,7 @@ class MainActivity : BaseActivity() {
             // Fragmento de Inicio
             val trans = supportFragmentManager.beginTransaction()
             trans.add(
-                R.id.cronos__content_frame_layout,
+                AppResources.ViewIds.cronos__content_frame_layout,
                 HomeFragment(),
                 "HomeFragment"
             )

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.AppResources;
 import es.i2a.cronoscore.activity.base.BaseActivity;
 import es.i2a.cronoscore.fragment.SectionsFragment;
 import es.i2a.cronoscore.model.Facility;
@@ -58,7 +58,7 @@ public final class SectionsActivity extends BaseActivity {
   @Override
   public void onCreate(@Nullable final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.setContentView(R.layout.cronos__activity_sections);
+    this.setContentView(AppResources.layout.cronos__activity_sections);
     this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
     final Intent extras = this.getIntent();
     Bundle extrasBundle = extras.getExtras();

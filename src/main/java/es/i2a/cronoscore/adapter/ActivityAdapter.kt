@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.ListAdapter
 import android.widget.TextView
 
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.model.Activity
 import es.i2a.cronoscore.service.Utils
 
@@ -22,7 +22,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 
-class ActivityAdapter(context: Context, data: List<Activity>) : ArrayAdapter<Activity>(context, R.layout.cronos__row_activity, data), ListAdapter, Filterable {
+class ActivityAdapter(context: Context, data: List<Activity>) : ArrayAdapter<Activity>(context, AppResources.layout.cronos__row_activity, data), ListAdapter, Filterable {
     private val data: List<Activity> = data
     private val optionsThumb: DisplayImageOptions
 
@@ -40,7 +40,7 @@ class ActivityAdapter(context: Context, data: List<Activity>) : ArrayAdapter<Act
 
     private val layoutResourceId: Int
         get() {
-            return R.layout.cronos__row_activity
+            return AppResources.layout.cronos__row_activity
         }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -61,9 +61,9 @@ class ActivityAdapter(context: Context, data: List<Activity>) : ArrayAdapter<Act
 
             holder = ActivityHolder()
 
-            holder.activityBackgroundImageLinearLayout = view.findViewById(R.id.cronos__activity_background_image_linear_layout)
-            holder.logo = view.findViewById(R.id.cronos__activity_image_view)
-            holder.title = view.findViewById(R.id.cronos__activity_name_text_view)
+            holder.activityBackgroundImageLinearLayout = view.findViewById(AppResources.ViewIds.cronos__activity_background_image_linear_layout)
+            holder.logo = view.findViewById(AppResources.ViewIds.cronos__activity_image_view)
+            holder.title = view.findViewById(AppResources.ViewIds.cronos__activity_name_text_view)
 
             view.tag = holder
         } else {

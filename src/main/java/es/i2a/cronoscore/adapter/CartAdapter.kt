@@ -12,7 +12,7 @@ import android.widget.Filterable
 import android.widget.ListAdapter
 import android.widget.RelativeLayout
 import android.widget.TextView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.model.Cart
 import es.i2a.cronoscore.service.Utils
 import java.text.DateFormat
@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 class CartAdapter(
     context: Context,
     private val data: List<Cart>
-    ) : ArrayAdapter<Cart>(context,  R.layout.cronos__row_cart, data), ListAdapter,
+    ) : ArrayAdapter<Cart>(context,  AppResources.layout.cronos__row_cart, data), ListAdapter,
     Filterable {
     private val layoutResourceId: Int
     /**
@@ -38,7 +38,7 @@ class CartAdapter(
     private val mFilter: TextFilter
 
     init {
-        layoutResourceId = R.layout.cronos__row_cart
+        layoutResourceId = AppResources.layout.cronos__row_cart
         mFilter = TextFilter()
         filteredData = data
     }
@@ -85,18 +85,18 @@ class CartAdapter(
             // talk in the SCOPE of the row here now that we expect to call findViewById() on
             // every single row we inflate!
             holder = FacilityHolder()
-            holder.cartRelativeLayout = rowView.findViewById(R.id.cronos__cart_relative_layout)
-            holder.weekDayTextView = rowView.findViewById(R.id.cronos__week_day_text_view)
-            holder.dayTextView = rowView.findViewById(R.id.cronos__day_text_view)
-            holder.monthTextView = rowView.findViewById(R.id.cronos__month_text_view)
+            holder.cartRelativeLayout = rowView.findViewById(AppResources.ViewIds.cronos__cart_relative_layout)
+            holder.weekDayTextView = rowView.findViewById(AppResources.ViewIds.cronos__week_day_text_view)
+            holder.dayTextView = rowView.findViewById(AppResources.ViewIds.cronos__day_text_view)
+            holder.monthTextView = rowView.findViewById(AppResources.ViewIds.cronos__month_text_view)
             holder.facilityNameTextView =
-                rowView.findViewById(R.id.cronos__facility_name_text_view)
-            holder.cartCodeTextView = rowView.findViewById(R.id.cronos__cart_code_text_view)
+                rowView.findViewById(AppResources.ViewIds.cronos__facility_name_text_view)
+            holder.cartCodeTextView = rowView.findViewById(AppResources.ViewIds.cronos__cart_code_text_view)
             holder.cartItemsTextView =
-                rowView.findViewById(R.id.cronos__cart_items_text_view)
+                rowView.findViewById(AppResources.ViewIds.cronos__cart_items_text_view)
             holder.cartStatusTextView =
-                rowView.findViewById(R.id.cronos__cart_status_text_view)
-            holder.totalTextView = rowView.findViewById(R.id.cronos__total_text_view)
+                rowView.findViewById(AppResources.ViewIds.cronos__cart_status_text_view)
+            holder.totalTextView = rowView.findViewById(AppResources.ViewIds.cronos__total_text_view)
 
             // Then we take the holder, and we actually associate it WITH the View! Basically we
             // take the VIEW, and assign a holder as its "tag", so future use of the view can access
@@ -153,11 +153,11 @@ class CartAdapter(
         }
         cartCode = facility.cart_code
         holder.cartItemsTextView!!.text = context.resources.getString(
-            R.string.cronos__cart_list_items,
+            AppResources.string.cronos__cart_list_items,
             facility.items?.size
         )
         cartItems = context.resources.getString(
-            R.string.cronos__cart_list_items, facility.items?.size
+            AppResources.string.cronos__cart_list_items, facility.items?.size
         )
         // Reset on every bind because recycled rows keep the last cart's status. Status codes
         // other than 1 to 5, or a null status, leave it hidden and cartStatus null.
@@ -165,9 +165,9 @@ class CartAdapter(
         val cartStatusCode: Byte? = facility.status
         if (cartStatusCode?.toInt() == 1) {
             holder.cartStatusTextView!!.visibility = View.VISIBLE
-            holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_pending)
-            cartStatus = this.context.resources.getString(R.string.cronos__cart_status_pending)
-            holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__warning))
+            holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_pending)
+            cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_pending)
+            holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__warning))
         } else if (cartStatusCode?.toInt() == 2) {
             // Only an explicit false counts as not cancelled. A null cancelled flag falls to the
             // refunded branch.
@@ -176,54 +176,54 @@ class CartAdapter(
                 // Only an explicit true counts as completed. A null flag shows the "process not
                 // completed" text in warning colour.
                 if (facility.confirmation_completed == true) {
-                    holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_reserved)
-                    cartStatus = this.context.resources.getString(R.string.cronos__cart_status_reserved)
-                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__blue_button))
+                    holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_reserved)
+                    cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_reserved)
+                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__blue_button))
                 } else {
-                    holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_reserved_process_not_completed)
-                    cartStatus = this.context.resources.getString(R.string.cronos__cart_status_reserved_process_not_completed)
-                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__warning))
+                    holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_reserved_process_not_completed)
+                    cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_reserved_process_not_completed)
+                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__warning))
                 }
             } else {
                 holder.cartStatusTextView!!.visibility = View.VISIBLE
-                holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_refunded)
-                cartStatus = this.context.resources.getString(R.string.cronos__cart_status_refunded)
-                holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__danger))
+                holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_refunded)
+                cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_refunded)
+                holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__danger))
             }
         } else if (cartStatusCode?.toInt() == 3) {
             if (facility.cancelled == false) {
                 holder.cartStatusTextView!!.visibility = View.VISIBLE
                 if (facility.confirmation_completed == true) {
-                    holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_confirmed)
-                    cartStatus = this.context.resources.getString(R.string.cronos__cart_status_confirmed)
-                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__success))
+                    holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_confirmed)
+                    cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_confirmed)
+                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__success))
                 } else {
-                    holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_confirmed_process_not_completed)
-                    cartStatus = this.context.resources.getString(R.string.cronos__cart_status_confirmed_process_not_completed)
-                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__warning))
+                    holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_confirmed_process_not_completed)
+                    cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_confirmed_process_not_completed)
+                    holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__warning))
                 }
             } else {
                 holder.cartStatusTextView!!.visibility = View.VISIBLE
-                holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_refunded)
-                cartStatus = this.context.resources.getString(R.string.cronos__cart_status_refunded)
-                holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__danger))
+                holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_refunded)
+                cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_refunded)
+                holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__danger))
             }
         } else if (cartStatusCode?.toInt() == 4) {
             holder.cartStatusTextView!!.visibility = View.VISIBLE
-            holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_canceled)
-            cartStatus = this.context.resources.getString(R.string.cronos__cart_status_canceled)
-            holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__danger))
+            holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_canceled)
+            cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_canceled)
+            holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__danger))
         } else if (cartStatusCode?.toInt() == 5) {
             holder.cartStatusTextView!!.visibility = View.VISIBLE
-            holder.cartStatusTextView!!.text = this.context.resources.getString(R.string.cronos__cart_status_expired)
-            cartStatus = this.context.resources.getString(R.string.cronos__cart_status_expired)
-            holder.cartStatusTextView!!.setTextColor(this.context.getColor(R.color.cronos__danger))
+            holder.cartStatusTextView!!.text = this.context.resources.getString(AppResources.string.cronos__cart_status_expired)
+            cartStatus = this.context.resources.getString(AppResources.string.cronos__cart_status_expired)
+            holder.cartStatusTextView!!.setTextColor(this.context.getColor(AppResources.color.cronos__danger))
         }
         holder.totalTextView!!.text = context.resources.getString(
-            R.string.cronos__datatype_currency_euro_symbol_with_value,
+            AppResources.string.cronos__datatype_currency_euro_symbol_with_value,
             facility.total
         )
-        cartTotal = context.resources.getString(R.string.cronos__datatype_currency_euro_symbol_with_value, facility.total)
+        cartTotal = context.resources.getString(AppResources.string.cronos__datatype_currency_euro_symbol_with_value, facility.total)
         // Spoken order is date, facility, code, items, optional status, then total. The same
         // strings are shown in the row's views.
         contentDescription = "$dateString, $facilityName, $cartCode, $cartItems"
@@ -253,7 +253,7 @@ class CartAdapter(
          * the one in getView, and the two must stay in step or searches will not match what the
          * rows show.
          */
-        public override fun performFiltering(cons: CharSequence): FilterResults {
+        override fun performFiltering(cons: CharSequence): FilterResults {
             var dateString = ""
             var cartItems = ""
             var cartTotal = ""
@@ -290,39 +290,39 @@ class CartAdapter(
                         e.printStackTrace()
                     }
                     cartItems = this@CartAdapter.context.resources.getString(
-                        R.string.cronos__cart_list_items,
+                        AppResources.string.cronos__cart_list_items,
                         data.items?.size
                     )
                     val cartStatusCode: Byte? = data.status
                     if (cartStatusCode?.toInt() == 1) {
-                        cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_pending)
+                        cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_pending)
                     } else if (cartStatusCode?.toInt() == 2) {
                         if (data.cancelled == false) {
                             if (data.confirmation_completed == true) {
-                                cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_reserved)
+                                cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_reserved)
                             } else {
-                                cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_reserved_process_not_completed)
+                                cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_reserved_process_not_completed)
                             }
                         } else {
-                            cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_refunded)
+                            cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_refunded)
                         }
                     } else if (cartStatusCode?.toInt() == 3) {
                         if (data.cancelled == false) {
                             if (data.confirmation_completed == true) {
-                                cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_confirmed)
+                                cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_confirmed)
                             } else {
-                                cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_confirmed_process_not_completed)
+                                cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_confirmed_process_not_completed)
                             }
                         } else {
-                            cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_refunded)
+                            cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_refunded)
                         }
                     } else if (cartStatusCode?.toInt() == 4) {
-                        cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_canceled)
+                        cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_canceled)
                     } else if (cartStatusCode?.toInt() == 5) {
-                        cartStatus = this@CartAdapter.context.resources.getString(R.string.cronos__cart_status_expired)
+                        cartStatus = this@CartAdapter.context.resources.getString(AppResources.string.cronos__cart_status_expired)
                     }
                     cartTotal = context.resources.getString(
-                        R.string.cronos__datatype_currency_euro_symbol_with_value,
+                        AppResources.string.cronos__datatype_currency_euro_symbol_with_value,
                         data.total
                     )
 
@@ -367,7 +367,7 @@ class CartAdapter(
             return results
         }
 
-        public override fun publishResults(
+        override fun publishResults(
             charSequence: CharSequence,
             filterResults: FilterResults
         ) {

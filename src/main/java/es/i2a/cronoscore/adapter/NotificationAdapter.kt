@@ -357,7 +357,7 @@ class NotificationAdapter(context: Context, data: List<Notification>) : ArrayAda
         /**
          * {@inheritDoc}
          */
-        public override fun performFiltering(cons: CharSequence): FilterResults {
+        override fun performFiltering(cons: CharSequence): FilterResults {
             // Filter runs performFiltering on a worker thread and publishResults on the UI thread.
             // This method only reads data and builds a new list, so the list the adapter is
             // showing is never changed while it is in use.
@@ -477,7 +477,7 @@ class NotificationAdapter(context: Context, data: List<Notification>) : ArrayAda
         /**
          * {@inheritDoc}
          */
-        public override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             // The cast holds because performFiltering always stores an ArrayList in values.
             // Replacing the reference, rather than editing the list in place, lets getView and
             // getCount keep reading a complete list until notifyDataSetChanged runs.

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ListAdapter
 import android.widget.TextView
 import strings.TextAppender
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.model.Penalty
 import es.i2a.cronoscore.service.Utils
 import java.text.DateFormat
@@ -24,9 +24,9 @@ import java.util.Date
 import text.TextJoiner
 
 class PenaltyAdapter(context: Context, private val data: List<Penalty>
-) : ArrayAdapter<Penalty>(context, R.layout.cronos__row_penalty, data), ListAdapter, Filterable {
+) : ArrayAdapter<Penalty>(context, AppResources.layout.cronos__row_penalty, data), ListAdapter, Filterable {
 
-    private val layoutResourceId: Int = R.layout.cronos__row_penalty
+    private val layoutResourceId: Int = AppResources.layout.cronos__row_penalty
     /**
      * This starts as the same list object as data, so every row shows until a filter result is
      * published.
@@ -68,20 +68,20 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
             // params without being added to it; the AdapterView attaches the row itself.
             convertView = inflater.inflate(layoutResourceId, parent, false)
             holder = PenaltyHolder()
-            holder!!.penaltyLinearLayout = convertView.findViewById<View>(R.id.cronos__penalty_linear_layout) as LinearLayout?
-            holder!!.personFullNameTextView = convertView.findViewById<View>(R.id.cronos__person_full_name_text_view) as TextView?
-            holder!!.penaltyTypeNameTextView = convertView.findViewById<View>(R.id.cronos__penalty_type_name_text_view) as TextView?
-            holder!!.penaltyCanceledTextView = convertView.findViewById<View>(R.id.cronos__penalty_canceled_text_view) as TextView?
-            holder!!.reservationLimitTitleTextView = convertView.findViewById<View>(R.id.cronos__reservation_limit_title_text_view) as TextView?
-            holder!!.reservationLimitTextView = convertView.findViewById<View>(R.id.cronos__reservation_limit_text_view) as TextView?
-            holder!!.reservationLimitMinutesTextView = convertView.findViewById<View>(R.id.cronos__reservation_limit_minutes_text_view) as TextView?
-            holder!!.penaltyWarningTextView = convertView.findViewById<View>(R.id.cronos__penalty_warning_text_view) as TextView?
-            holder!!.startDayTextView = convertView.findViewById<View>(R.id.cronos__start_day_text_view) as TextView?
-            holder!!.startDateTextView = convertView.findViewById<View>(R.id.cronos__start_date_text_view) as TextView?
-            holder!!.startHourTextView = convertView.findViewById<View>(R.id.cronos__start_hour_text_view) as TextView?
-            holder!!.endingDayTextView = convertView.findViewById<View>(R.id.cronos__ending_day_text_view) as TextView?
-            holder!!.endingDateTextView = convertView.findViewById<View>(R.id.cronos__ending_date_text_view) as TextView?
-            holder!!.endingHourTextView = convertView.findViewById<View>(R.id.cronos__ending_hour_text_view) as TextView?
+            holder!!.penaltyLinearLayout = convertView.findViewById<View>(AppResources.ViewIds.cronos__penalty_linear_layout) as LinearLayout?
+            holder!!.personFullNameTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__person_full_name_text_view) as TextView?
+            holder!!.penaltyTypeNameTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__penalty_type_name_text_view) as TextView?
+            holder!!.penaltyCanceledTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__penalty_canceled_text_view) as TextView?
+            holder!!.reservationLimitTitleTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__reservation_limit_title_text_view) as TextView?
+            holder!!.reservationLimitTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__reservation_limit_text_view) as TextView?
+            holder!!.reservationLimitMinutesTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__reservation_limit_minutes_text_view) as TextView?
+            holder!!.penaltyWarningTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__penalty_warning_text_view) as TextView?
+            holder!!.startDayTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__start_day_text_view) as TextView?
+            holder!!.startDateTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__start_date_text_view) as TextView?
+            holder!!.startHourTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__start_hour_text_view) as TextView?
+            holder!!.endingDayTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__ending_day_text_view) as TextView?
+            holder!!.endingDateTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__ending_date_text_view) as TextView?
+            holder!!.endingHourTextView = convertView.findViewById<View>(AppResources.ViewIds.cronos__ending_hour_text_view) as TextView?
             convertView.tag = holder
         } else {
             // The holder is stored in the view's tag when the row is inflated, so a recycled row
@@ -123,11 +123,11 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
         if (rowData.canceled) {
             holder!!.penaltyCanceledTextView!!.visibility = View.VISIBLE
             holder!!.penaltyCanceledTextView!!.text = getContext().getResources()
-                .getString(R.string.cronos__cart_item_cancelled)
+                .getString(AppResources.string.cronos__cart_item_cancelled)
             filter = TextAppender.append(
                 filter,
                 getContext().getResources()
-                    .getString(R.string.cronos__cart_item_cancelled)
+                    .getString(AppResources.string.cronos__cart_item_cancelled)
             )
         } else {
             holder!!.penaltyCanceledTextView!!.visibility = View.GONE
@@ -136,33 +136,33 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
             .toString()
         // Appends the label, the limit and the minutes unit, the same pieces the filter matches
         // on.
-        filter = filter + context.getResources().getString(R.string.cronos__penalty_reservation_limit) + " " + rowData.reservation_limit + " " + context.getResources()
-                .getString(R.string.cronos__datatype_datetime_minutes)
+        filter = filter + context.getResources().getString(AppResources.string.cronos__penalty_reservation_limit) + " " + rowData.reservation_limit + " " + context.getResources()
+                .getString(AppResources.string.cronos__datatype_datetime_minutes)
         // A warning shows the warning text in the warning color. Every other penalty shows the
         // plain penalty text in the danger color.
         if (rowData.warning) {
             holder!!.penaltyWarningTextView!!.text = getContext().getResources()
-                .getString(R.string.cronos__penalty_warning)
-            holder!!.penaltyWarningTextView!!.setTextColor(context.getColor(R.color.cronos__warning))
+                .getString(AppResources.string.cronos__penalty_warning)
+            holder!!.penaltyWarningTextView!!.setTextColor(context.getColor(AppResources.color.cronos__warning))
             filter = TextAppender.append(
                 filter,
                 getContext().getResources()
-                    .getString(R.string.cronos__penalty_warning)
+                    .getString(AppResources.string.cronos__penalty_warning)
             )
         } else {
             holder!!.penaltyWarningTextView!!.text = getContext().getResources()
-                .getString(R.string.cronos__penalty)
-            holder!!.penaltyWarningTextView!!.setTextColor(context.getColor(R.color.cronos__danger))
+                .getString(AppResources.string.cronos__penalty)
+            holder!!.penaltyWarningTextView!!.setTextColor(context.getColor(AppResources.color.cronos__danger))
             filter = TextAppender.append(
                 filter,
                 getContext().getResources()
-                    .getString(R.string.cronos__penalty)
+                    .getString(AppResources.string.cronos__penalty)
             )
         }
         filter = TextJoiner.join(
             filter,
             ", ",
-            context.getResources().getString(R.string.cronos__datatype_datetime_start)
+            context.getResources().getString(AppResources.string.cronos__datatype_datetime_start)
         )
         // Both formats use the device's default locale, so the weekday and month names are
         // localized. That is also the form the filter searches.
@@ -187,7 +187,7 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
         filter = TextJoiner.join(
             filter,
             ", ",
-            context.getResources().getString(R.string.cronos__datatype_datetime_ending)
+            context.getResources().getString(AppResources.string.cronos__datatype_datetime_ending)
         )
         try {
             val _formatedenddate: Date? = Utils.getDateFromSerializedString(rowData.ending_date)
@@ -228,7 +228,7 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
          * Android runs performFiltering on a worker thread and publishResults on the UI thread.
          * This method only reads data and builds a new list; it never touches filteredData.
          */
-        public override fun performFiltering(cons: CharSequence): FilterResults {
+        override fun performFiltering(cons: CharSequence): FilterResults {
             val oReturn = FilterResults()
             val results: MutableList<Penalty?> = ArrayList()
 
@@ -244,15 +244,15 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
                     val _person_lastname: String = row.person?.lastname ?: ""
                     val _type: String = row.penalty_type!!.penalty_type_name
                     val _canceled: String = if (row.canceled) getContext().getResources().getString(
-                        R.string.cronos__cart_item_cancelled) else ""
+                        AppResources.string.cronos__cart_item_cancelled) else ""
                     // This is built the same way as the reservation limit text in getView, so rows
                     // can be found by the label, the number or the minutes unit.
                     val _reservation_limit: String = getContext().getResources().getString(
-                        R.string.cronos__penalty_reservation_limit) + " " + row.reservation_limit
+                        AppResources.string.cronos__penalty_reservation_limit) + " " + row.reservation_limit
                             + " " + context.getResources()
-                        .getString(R.string.cronos__datatype_datetime_minutes)
+                        .getString(AppResources.string.cronos__datatype_datetime_minutes)
                     val _type_of_warning: String = if (row.warning) getContext().getResources().getString(
-                        R.string.cronos__penalty_warning) else getContext().getResources().getString(R.string.cronos__penalty)
+                        AppResources.string.cronos__penalty_warning) else getContext().getResources().getString(AppResources.string.cronos__penalty)
                     val simpleDateFormatDay = SimpleDateFormat("EEEE")
                     val simpleDateFormatDate = SimpleDateFormat("dd MMM yyyy")
                     var _start_day: String = ""
@@ -317,7 +317,7 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
             return oReturn
         }
 
-        public override fun publishResults(
+        override fun publishResults(
             charSequence: CharSequence,
             filterResults: FilterResults
         ) {

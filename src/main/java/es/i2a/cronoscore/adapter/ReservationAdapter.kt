@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.adapter
 
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.model.CartItem
 import es.i2a.cronoscore.service.Utils
 import android.app.Activity
@@ -29,7 +29,7 @@ class ReservationAdapter(
     context: Context,
     private val data: List<CartItem>
 ) : ArrayAdapter<CartItem>(
-    context, R.layout.cronos__row_reservation, data
+    context, AppResources.layout.cronos__row_reservation, data
 ), ListAdapter, Filterable {
     private val layoutResourceId: Int
 
@@ -75,30 +75,30 @@ class ReservationAdapter(
                 inflater!!.inflate(layoutResourceId, parent, false)
             holder = FacilityHolder()
             holder.reservationRelativeLayout =
-                convertView.findViewById(R.id.cronos__reservation_relative_layout)
+                convertView.findViewById(AppResources.ViewIds.cronos__reservation_relative_layout)
             holder.weekDayTextView =
-                convertView.findViewById(R.id.cronos__week_day_text_view)
-            holder.dayTextView = convertView.findViewById(R.id.cronos__day_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__week_day_text_view)
+            holder.dayTextView = convertView.findViewById(AppResources.ViewIds.cronos__day_text_view)
             holder.monthTextView =
-                convertView.findViewById(R.id.cronos__month_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__month_text_view)
             holder.facilityNameTextView =
-                convertView.findViewById(R.id.cronos__facility_name_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__facility_name_text_view)
             holder.personFullNameTextView =
-                convertView.findViewById(R.id.cronos__person_full_name_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__person_full_name_text_view)
             holder.activityNameTextView =
-                convertView.findViewById(R.id.cronos__date_activity_name_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__date_activity_name_text_view)
             holder.reservationAttendanceTextView =
-                convertView.findViewById(R.id.cronos__reservation_attendance_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__reservation_attendance_text_view)
             holder.fromHourTextView =
-                convertView.findViewById(R.id.cronos__from_hour_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__from_hour_text_view)
             holder.toHourTextView =
-                convertView.findViewById(R.id.cronos__to_hour_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__to_hour_text_view)
             holder.resourceNameTextView =
-                convertView.findViewById(R.id.cronos__resource_name_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__resource_name_text_view)
             holder.cartItemConfirmationStatusTextView =
-                convertView.findViewById(R.id.cronos__cart_item_confirmation_status_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__cart_item_confirmation_status_text_view)
             holder.finalAmountTextView =
-                convertView.findViewById(R.id.cronos__final_amount_text_view)
+                convertView.findViewById(AppResources.ViewIds.cronos__final_amount_text_view)
             // The holder is kept in the row's tag so later calls skip the findViewById lookups.
             convertView.tag = holder
         } else {
@@ -163,30 +163,30 @@ class ReservationAdapter(
         if (cartItem.reservation_attendance == 1.toByte()) {
             holder.reservationAttendanceTextView!!.visibility = View.VISIBLE
             holder.reservationAttendanceTextView!!.text =
-                getContext().resources.getString(R.string.cronos__reservation_attendance)
+                getContext().resources.getString(AppResources.string.cronos__reservation_attendance)
             accesibilityText = "$accesibilityText, " +
-                getContext().resources.getString(R.string.cronos__reservation_attendance)
-            holder.reservationAttendanceTextView!!.setTextColor(getContext().getColor(R.color.cronos__success))
+                getContext().resources.getString(AppResources.string.cronos__reservation_attendance)
+            holder.reservationAttendanceTextView!!.setTextColor(getContext().getColor(AppResources.color.cronos__success))
         } else if (cartItem.reservation_attendance == 3.toByte()) {
             holder.reservationAttendanceTextView!!.visibility = View.VISIBLE
             holder.reservationAttendanceTextView!!.text =
-                getContext().resources.getString(R.string.cronos__reservation_absence)
+                getContext().resources.getString(AppResources.string.cronos__reservation_absence)
             accesibilityText = "$accesibilityText, " + getContext().resources.getString(
-                R.string.cronos__reservation_absence
+                AppResources.string.cronos__reservation_absence
             ) + " " + getContext().resources.getString(
-                R.string.cronos__reservation_excused_absence
+                AppResources.string.cronos__reservation_excused_absence
             )
-            holder.reservationAttendanceTextView!!.setTextColor(getContext().getColor(R.color.cronos__warning))
+            holder.reservationAttendanceTextView!!.setTextColor(getContext().getColor(AppResources.color.cronos__warning))
         } else if (cartItem.reservation_attendance == 2.toByte()) {
             holder.reservationAttendanceTextView!!.visibility = View.VISIBLE
             holder.reservationAttendanceTextView!!.text =
-                getContext().resources.getString(R.string.cronos__reservation_absence)
+                getContext().resources.getString(AppResources.string.cronos__reservation_absence)
             accesibilityText = "$accesibilityText, " + getContext().resources.getString(
-                R.string.cronos__reservation_absence
+                AppResources.string.cronos__reservation_absence
             ) + " " + getContext().resources.getString(
-                R.string.cronos__reservation_unexcused_absence
+                AppResources.string.cronos__reservation_unexcused_absence
             )
-            holder.reservationAttendanceTextView!!.setTextColor(getContext().getColor(R.color.cronos__danger))
+            holder.reservationAttendanceTextView!!.setTextColor(getContext().getColor(AppResources.color.cronos__danger))
         }
 
         if (holder.fromHourTextView != null) {
@@ -197,7 +197,7 @@ class ReservationAdapter(
         }
         // The hour range string resource takes two arguments: the from hour and the to hour.
         accesibilityText = "$accesibilityText, " + getContext().resources.getString(
-            R.string.cronos__accessibility_hour_range,
+            AppResources.string.cronos__accessibility_hour_range,
             cartItem.reservation_from_hour, cartItem.reservation_to_hour
         )
 
@@ -214,45 +214,45 @@ class ReservationAdapter(
             if (cartItem.confirmation_status == 1.toByte()) {
                 holder.cartItemConfirmationStatusTextView!!.visibility = View.VISIBLE
                 holder.cartItemConfirmationStatusTextView!!.text =
-                    getContext().resources.getString(R.string.cronos__cart_item_confirmation_status_pending)
+                    getContext().resources.getString(AppResources.string.cronos__cart_item_confirmation_status_pending)
                 accesibilityText = "$accesibilityText, " + getContext().resources.getString(
-                    R.string.cronos__accessibility_state
+                    AppResources.string.cronos__accessibility_state
                 ) + ": " + getContext().resources.getString(
-                    R.string.cronos__cart_item_confirmation_status_pending
+                    AppResources.string.cronos__cart_item_confirmation_status_pending
                 )
-                holder.cartItemConfirmationStatusTextView!!.setTextColor(getContext().getColor(R.color.cronos__warning))
+                holder.cartItemConfirmationStatusTextView!!.setTextColor(getContext().getColor(AppResources.color.cronos__warning))
             } else if (cartItem.confirmation_status == 3.toByte()) {
                 holder.cartItemConfirmationStatusTextView!!.visibility = View.VISIBLE
                 holder.cartItemConfirmationStatusTextView!!.text =
-                    getContext().resources.getString(R.string.cronos__cart_item_confirmation_status_error)
+                    getContext().resources.getString(AppResources.string.cronos__cart_item_confirmation_status_error)
                 accesibilityText = "$accesibilityText, " + getContext().resources.getString(
-                    R.string.cronos__accessibility_state
+                    AppResources.string.cronos__accessibility_state
                 ) + ": " + getContext().resources.getString(
-                    R.string.cronos__cart_item_confirmation_status_error
+                    AppResources.string.cronos__cart_item_confirmation_status_error
                 )
-                holder.cartItemConfirmationStatusTextView!!.setTextColor(getContext().getColor(R.color.cronos__danger))
+                holder.cartItemConfirmationStatusTextView!!.setTextColor(getContext().getColor(AppResources.color.cronos__danger))
             }
         } else {
             holder.cartItemConfirmationStatusTextView!!.visibility = View.VISIBLE
             holder.cartItemConfirmationStatusTextView!!.text =
-                getContext().resources.getString(R.string.cronos__cart_item_cancelled)
+                getContext().resources.getString(AppResources.string.cronos__cart_item_cancelled)
             accesibilityText = "$accesibilityText, " + getContext().resources.getString(
-                R.string.cronos__accessibility_state
+                AppResources.string.cronos__accessibility_state
             ) + ": " + getContext().resources.getString(
-                R.string.cronos__cart_item_cancelled
+                AppResources.string.cronos__cart_item_cancelled
             )
-            holder.cartItemConfirmationStatusTextView!!.setTextColor(getContext().getColor(R.color.cronos__danger))
+            holder.cartItemConfirmationStatusTextView!!.setTextColor(getContext().getColor(AppResources.color.cronos__danger))
         }
         // The amount goes through the currency string resource, so the same formatted text appears
         // on screen, in the spoken text and in the filter.
         holder.finalAmountTextView!!.text = getContext().resources.getString(
-            R.string.cronos__datatype_currency_euro_symbol_with_value,
+            AppResources.string.cronos__datatype_currency_euro_symbol_with_value,
             cartItem.final_amount
         )
         accesibilityText = "$accesibilityText, " + getContext().resources.getString(
-            R.string.cronos__accessibility_total_price
+            AppResources.string.cronos__accessibility_total_price
         ) + ", " + getContext().resources.getString(
-            R.string.cronos__datatype_currency_euro_symbol_with_value,
+            AppResources.string.cronos__datatype_currency_euro_symbol_with_value,
             cartItem.final_amount
         )
         // The whole row is read out as one description built from the same fields shown on screen.
@@ -294,7 +294,7 @@ class ReservationAdapter(
          * new list. An empty constraint returns an empty list, which means clearing the text hides
          * every row.
          */
-        public override fun performFiltering(cons: CharSequence): FilterResults {
+        override fun performFiltering(cons: CharSequence): FilterResults {
             val results = FilterResults()
             val filteredList: MutableList<CartItem> = ArrayList()
             if (cons.toString().isNotEmpty()) {
@@ -327,29 +327,29 @@ class ReservationAdapter(
                     // search for the words they see on a row.
                     if (cartItem.reservation_attendance == 1.toByte()) {
                         attendance =
-                            getContext().resources.getString(R.string.cronos__reservation_attendance)
+                            getContext().resources.getString(AppResources.string.cronos__reservation_attendance)
                     } else if (cartItem.reservation_attendance == 3.toByte()) {
-                        attendance = getContext().resources.getString(R.string.cronos__reservation_absence) +
+                        attendance = getContext().resources.getString(AppResources.string.cronos__reservation_absence) +
                             " " + getContext().resources
-                                .getString(R.string.cronos__reservation_excused_absence)
+                                .getString(AppResources.string.cronos__reservation_excused_absence)
                     } else if (cartItem.reservation_attendance == 2.toByte()) {
-                        attendance = getContext().resources.getString(R.string.cronos__reservation_absence) +
+                        attendance = getContext().resources.getString(AppResources.string.cronos__reservation_absence) +
                             " " + getContext().resources
-                                .getString(R.string.cronos__reservation_unexcused_absence)
+                                .getString(AppResources.string.cronos__reservation_unexcused_absence)
                     }
                     var status = ""
                     if (cartItem.cancelled == false) {
                         if (cartItem.confirmation_status == 1.toByte()) {
-                            status = getContext().resources.getString(R.string.cronos__cart_item_confirmation_status_pending)
+                            status = getContext().resources.getString(AppResources.string.cronos__cart_item_confirmation_status_pending)
                         } else if (cartItem.confirmation_status == 3.toByte()) {
-                            status = getContext().resources.getString(R.string.cronos__cart_item_confirmation_status_error)
+                            status = getContext().resources.getString(AppResources.string.cronos__cart_item_confirmation_status_error)
                         }
                     } else {
                         status = getContext().resources
-                            .getString(R.string.cronos__cart_item_cancelled)
+                            .getString(AppResources.string.cronos__cart_item_cancelled)
                     }
                     val amount = getContext().resources.getString(
-                        R.string.cronos__datatype_currency_euro_symbol_with_value,
+                        AppResources.string.cronos__datatype_currency_euro_symbol_with_value,
                         cartItem.final_amount
                     )
                     // An item is kept when any one of its fields contains the query; null fields
@@ -389,7 +389,7 @@ class ReservationAdapter(
         }
 
         @Suppress("UNCHECKED_CAST")
-        public override fun publishResults(
+        override fun publishResults(
             constraint: CharSequence,
             results: FilterResults
         ) {
@@ -405,7 +405,7 @@ class ReservationAdapter(
      * list first calls getCount.
      */
     init {
-        layoutResourceId = R.layout.cronos__row_reservation
+        layoutResourceId = AppResources.layout.cronos__row_reservation
         filteredData = data
         mFilter = TextFilter()
     }

@@ -259,7 +259,7 @@ class ReservationEventAdapter(context: Context, private val data: List<CartItem>
          * Filter runs this off the UI thread. It reads only data and resources and leaves
          * filteredData alone until publishResults.
          */
-        public override fun performFiltering(charSequence: CharSequence): FilterResults {
+        override fun performFiltering(charSequence: CharSequence): FilterResults {
             var charSequence = charSequence
             val results = FilterResults()
             val values: MutableList<CartItem> = ArrayList()
@@ -388,7 +388,7 @@ class ReservationEventAdapter(context: Context, private val data: List<CartItem>
          * Runs on the UI thread. The cast holds because performFiltering always stores a list of
          * CartItem.
          */
-        public override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             filteredData = filterResults.values as List<CartItem>
             notifyDataSetChanged()
         }

@@ -232,7 +232,7 @@ class SeasonTicketAdapter : ArrayAdapter<CartItem>, ListAdapter, Filterable {
          * thread. The full list, not filteredData, is searched, so each query starts from all
          * items.
          */
-        public override fun performFiltering(constraint: CharSequence): FilterResults {
+        override fun performFiltering(constraint: CharSequence): FilterResults {
             val results = FilterResults()
             val filteredList: MutableList<CartItem> = ArrayList()
             // An empty constraint leaves filteredList empty, so no rows are shown.
@@ -319,7 +319,7 @@ class SeasonTicketAdapter : ArrayAdapter<CartItem>, ListAdapter, Filterable {
             return results
         }
 
-        public override fun publishResults(
+        override fun publishResults(
             charSequence: CharSequence,
             filterResults: FilterResults
         ) {

@@ -182,7 +182,7 @@ class WalletMovementAdapter(
      */
     inner class TextFilter : Filter() {
         @SuppressLint("ResourceType", "SimpleDateFormat")
-        public override fun performFiltering(cons: CharSequence): FilterResults {
+        override fun performFiltering(cons: CharSequence): FilterResults {
             val results = FilterResults()
             val filtro: ArrayList<WalletMovement> = ArrayList()
 
@@ -228,7 +228,7 @@ class WalletMovementAdapter(
             return results
         }
 
-        public override fun publishResults(
+        override fun publishResults(
             charSequence: CharSequence,
             filterResults: FilterResults
         ) {

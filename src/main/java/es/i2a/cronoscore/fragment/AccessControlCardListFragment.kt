@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.imageview.ShapeableImageView
 
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.model.Account
@@ -142,10 +142,10 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
         }
         var index = 0
         for (profile in profiles) {
-            val v: View = requireActivity().layoutInflater.inflate(R.layout.cronos__row_profile, null)
-            val fotoPerfil: ShapeableImageView = v.findViewById(R.id.cronos__profile_avatar_shapeable_image_view)
-            val initialsTextView: TextView = v.findViewById(R.id.cronos__profile_initials_text_view)
-            val nombre: TextView = v.findViewById(R.id.cronos__profile_first_name_text_view)
+            val v: View = requireActivity().layoutInflater.inflate(AppResources.layout.cronos__row_profile, null)
+            val fotoPerfil: ShapeableImageView = v.findViewById(AppResources.ViewIds.cronos__profile_avatar_shapeable_image_view)
+            val initialsTextView: TextView = v.findViewById(AppResources.ViewIds.cronos__profile_initials_text_view)
+            val nombre: TextView = v.findViewById(AppResources.ViewIds.cronos__profile_first_name_text_view)
 
             // Mostramos el avatar si hubiera, en caso contrario mostramos un avatar a partir de un color y las iniciales
             if (profile.avatar != null) {
@@ -196,7 +196,7 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
                 nombre.setTextColor(Color.BLACK)
                 v.setSelected(true)
             } else {
-                nombre.setTextColor(requireActivity().applicationContext.getColor(R.color.cronos__grey_555))
+                nombre.setTextColor(requireActivity().applicationContext.getColor(AppResources.color.cronos__grey_555))
                 v.setSelected(false)
             }
             profilesLinearLayout!!.addView(v)
@@ -391,12 +391,12 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
                     when (resultWrapper.status) {
                         Status.UNKNOWN_ERROR -> Toast.makeText(
                             context,
-                            getString(R.string.cronos__error_027),
+                            getString(AppResources.string.cronos__error_027),
                             Toast.LENGTH_LONG
                         ).show()
 
                         Status.NETWORK_ERROR -> {
-                            Utils.toast(requireActivity(), getString(R.string.cronos__error_020), false) { _, _ -> }.show()
+                            Utils.toast(requireActivity(), getString(AppResources.string.cronos__error_020), false) { _, _ -> }.show()
                         }
 
                         Status.BACKEND_ERROR -> {
@@ -420,7 +420,7 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
                     progressDialog?.dismiss()
                 }
             } catch (ex: java.lang.Exception) {
-                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -479,15 +479,15 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view: ViewGroup = inflater.inflate(R.layout.cronos__fragment_access_control_card_list, container, false) as ViewGroup
-        val backImageButton: ImageButton = view.findViewById(R.id.cronos__toolbar_back_image_button)
-        profilesHorizontalScrollView = view.findViewById(R.id.cronos__profiles_horizontal_scroll_view)
-        val toolbarTitleTextView: TextView = view.findViewById(R.id.cronos__toolbar_title_text_view)
-        profilesLinearLayout = view.findViewById(R.id.cronos__profiles_linear_layout)
-        accessControlCardsHorizontalScrollView = view.findViewById(R.id.cronos__access_control_cards_horizontal_scroll_view)
-        accessControlCardsLinearLayout = view.findViewById(R.id.cronos__access_control_cards_linear_layout)
-        accessControlCardLinearLayout = view.findViewById(R.id.cronos__access_control_card_linear_layout)
-        emptyElementRelativeLayout = view.findViewById(R.id.cronos__empty_element_relative_layout)
+        val view: ViewGroup = inflater.inflate(AppResources.layout.cronos__fragment_access_control_card_list, container, false) as ViewGroup
+        val backImageButton: ImageButton = view.findViewById(AppResources.ViewIds.cronos__toolbar_back_image_button)
+        profilesHorizontalScrollView = view.findViewById(AppResources.ViewIds.cronos__profiles_horizontal_scroll_view)
+        val toolbarTitleTextView: TextView = view.findViewById(AppResources.ViewIds.cronos__toolbar_title_text_view)
+        profilesLinearLayout = view.findViewById(AppResources.ViewIds.cronos__profiles_linear_layout)
+        accessControlCardsHorizontalScrollView = view.findViewById(AppResources.ViewIds.cronos__access_control_cards_horizontal_scroll_view)
+        accessControlCardsLinearLayout = view.findViewById(AppResources.ViewIds.cronos__access_control_cards_linear_layout)
+        accessControlCardLinearLayout = view.findViewById(AppResources.ViewIds.cronos__access_control_card_linear_layout)
+        emptyElementRelativeLayout = view.findViewById(AppResources.ViewIds.cronos__empty_element_relative_layout)
 
         // Leemos los valores
         if (arguments != null) {
@@ -504,7 +504,7 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
         if (activityName != "MainActivity") {
             backImageButton.visibility = View.VISIBLE
             backImageButton.setOnClickListener { stopTimer();(getContext() as BaseActivity).finish() }
-            backImageButton.contentDescription = getString(R.string.cronos__action_back)
+            backImageButton.contentDescription = getString(AppResources.string.cronos__action_back)
         } else {
             backImageButton.visibility = View.INVISIBLE
         }
@@ -512,7 +512,7 @@ class AccessControlCardListFragment : BaseFragment(), CardView.OnCardViewListene
 
         // ProgressDialog
         if (progressDialog == null) {
-            progressDialog = ProgressDialog(getContext()).apply { setMessage(getString(R.string.cronos__wait)) }
+            progressDialog = ProgressDialog(getContext()).apply { setMessage(getString(AppResources.string.cronos__wait)) }
             progressDialog!!.setCancelable(false)
         }
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.adapter.ActivityAdapter
 import es.i2a.cronoscore.model.Activity
@@ -36,7 +36,7 @@ class ActivitiesFragment : BaseFragment(), AdapterView.OnItemClickListener {
         // Prepend the filter entry unless the first item already is one (no activity code)
         if (activities!![0].activity_code != null) {
             val activity = Activity()
-            activity.activity_name = resources.getString(R.string.cronos__activities_filter)
+            activity.activity_name = resources.getString(AppResources.string.cronos__activities_filter)
             activities!!.add(0, activity)
         }
         adapter = ActivityAdapter(requireContext(), activities!!)
@@ -45,37 +45,37 @@ class ActivitiesFragment : BaseFragment(), AdapterView.OnItemClickListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layout = inflater.inflate(R.layout.cronos__fragment_activities, container, false)
+        val layout = inflater.inflate(AppResources.layout.cronos__fragment_activities, container, false)
         val viewGroup = layout as ViewGroup
 
         val closeButton = viewGroup.findViewById<ImageButton>(
-            R.id.cronos__toolbar_close_image_button
+            AppResources.ViewIds.cronos__toolbar_close_image_button
         )
         val titleTextView = viewGroup.findViewById<TextView>(
-            R.id.cronos__toolbar_title_text_view
+            AppResources.ViewIds.cronos__toolbar_title_text_view
         )
         val swipeRefreshLayout: SwipeRefreshLayout = viewGroup.findViewById(
-            R.id.cronos__activities_swipe_refresh_layout
+            AppResources.ViewIds.cronos__activities_swipe_refresh_layout
         )
         activitiesListView = viewGroup.findViewById<ListView>(
-            R.id.cronos__activities_list_view
+            AppResources.ViewIds.cronos__activities_list_view
         )
         val bundle = arguments
         if (bundle != null) {
             // Without the "activities" argument the field stays null and load() fails.
             activities = bundle.getParcelableArrayList<Activity>("activities")
         }
-        closeButton.contentDescription = getString(R.string.cronos__action_close)
+        closeButton.contentDescription = getString(AppResources.string.cronos__action_close)
         closeButton.setOnClickListener {
             // Cancel attaches no intent, so the caller gets no "activity" extra.
             requireActivity().setResult(RESULT_CODE_CANCEL)
             requireActivity().finish()
         }
-        titleTextView.text = resources.getString(R.string.cronos__activities_title)
+        titleTextView.text = resources.getString(AppResources.string.cronos__activities_title)
         // Built only once per fragment instance, so recreating the view reuses the same dialog.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(getContext())
-            progressDialog!!.setMessage(getString(R.string.cronos__wait))
+            progressDialog!!.setMessage(getString(AppResources.string.cronos__wait))
             progressDialog!!.setCancelable(false)
         }
         load()

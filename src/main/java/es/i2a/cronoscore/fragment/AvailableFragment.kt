@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import android.widget.Toast
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.model.WidgetMenu
@@ -59,7 +59,7 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         var returnView: View? = null
         try {
-            val viewGroup = inflater.inflate(R.layout.cronos__fragment_available, container, false) as ViewGroup
+            val viewGroup = inflater.inflate(AppResources.layout.cronos__fragment_available, container, false) as ViewGroup
             // returnView is assigned right after inflation, so a failure later in setup still
             // returns the inflated view, along with the error toast.
             returnView = viewGroup
@@ -68,21 +68,21 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
             // == Controls
             // ====================================================
             val imageButtonBack =
-                viewGroup.findViewById<ImageButton>(R.id.cronos__toolbar_back_image_button)
-            val titleTextView = viewGroup.findViewById<TextView>(R.id.cronos__toolbar_title_text_view)
+                viewGroup.findViewById<ImageButton>(AppResources.ViewIds.cronos__toolbar_back_image_button)
+            val titleTextView = viewGroup.findViewById<TextView>(AppResources.ViewIds.cronos__toolbar_title_text_view)
             dateWeekPickerContainerLinearLayout =
-                viewGroup.findViewById<LinearLayout>(R.id.cronos__date_week_picker_container_linear_layout)
+                viewGroup.findViewById<LinearLayout>(AppResources.ViewIds.cronos__date_week_picker_container_linear_layout)
             val whatDayTextView =
-                viewGroup.findViewById<LinearLayout>(R.id.cronos__available_what_day_linear_layout)
+                viewGroup.findViewById<LinearLayout>(AppResources.ViewIds.cronos__available_what_day_linear_layout)
             dateWeekPickerView =
-                viewGroup.findViewById<DateWeekPickerView>(R.id.cronos__date_week_picker_view)
+                viewGroup.findViewById<DateWeekPickerView>(AppResources.ViewIds.cronos__date_week_picker_view)
             hoursContainerLinearLayout =
-                viewGroup.findViewById<LinearLayout>(R.id.cronos__hours_container_linear_layout)
-            hoursScrollView = viewGroup.findViewById<ScrollView>(R.id.cronos__hours_scroll_view)
-            hoursLinearLayout = viewGroup.findViewById<LinearLayout>(R.id.cronos__hours_linear_layout)
+                viewGroup.findViewById<LinearLayout>(AppResources.ViewIds.cronos__hours_container_linear_layout)
+            hoursScrollView = viewGroup.findViewById<ScrollView>(AppResources.ViewIds.cronos__hours_scroll_view)
+            hoursLinearLayout = viewGroup.findViewById<LinearLayout>(AppResources.ViewIds.cronos__hours_linear_layout)
             availableDateHourTextView =
-                viewGroup.findViewById<TextView>(R.id.cronos__available_date_hour_text_view)
-            confirmButton = viewGroup.findViewById<Button>(R.id.cronos__confirm_button)
+                viewGroup.findViewById<TextView>(AppResources.ViewIds.cronos__available_date_hour_text_view)
+            confirmButton = viewGroup.findViewById<Button>(AppResources.ViewIds.cronos__confirm_button)
 
             // ====================================================
             // == Initialize variables, objects and get parameters
@@ -109,7 +109,7 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
             // Header
             // ==================================================
             // Return arrow
-            imageButtonBack.setContentDescription(getString(R.string.cronos__action_back))
+            imageButtonBack.setContentDescription(getString(AppResources.string.cronos__action_back))
             imageButtonBack.setOnClickListener { v ->
                 val baseActivity = getContext() as BaseActivity?
                 baseActivity?.back()
@@ -117,9 +117,9 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
             // ==========================================================
             // Title
             // ==========================================================
-            titleTextView.setText(getResources().getString(R.string.cronos__available_title))
-            titleTextView.setContentDescription(getResources().getString(R.string.cronos__available_title))
-            whatDayTextView.setContentDescription(getResources().getString(R.string.cronos__available_what_day))
+            titleTextView.setText(getResources().getString(AppResources.string.cronos__available_title))
+            titleTextView.setContentDescription(getResources().getString(AppResources.string.cronos__available_title))
+            whatDayTextView.setContentDescription(getResources().getString(AppResources.string.cronos__available_what_day))
 
             // Hide or show the DatePicker and the HoursPicker depending on the menu type
             when (widgetMenu!!.menu_type) {
@@ -141,7 +141,7 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
                         )
                     )
                     availableDateHourTextView.setContentDescription(
-                        resources.getString(R.string.cronos__accessibility_selected_date) + " " + String.format(
+                        resources.getString(AppResources.string.cronos__accessibility_selected_date) + " " + String.format(
                             "%1\$s | %2\$s - %3\$s",
                             Utils.getFullDate(requireContext(), selectedDate ?: Date()),
                             Utils.getTimeStringFromDate(startDate ?: Date()),
@@ -158,13 +158,13 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
                         Utils.getFullDate(requireContext(), selectedDate ?: Date())
                     )
                     availableDateHourTextView.setContentDescription(
-                        resources.getString(R.string.cronos__accessibility_selected_date) + " " +
+                        resources.getString(AppResources.string.cronos__accessibility_selected_date) + " " +
                             Utils.getFullDate(requireContext(), selectedDate ?: Date())
                     )
                 }
             }
 
-            confirmButton.setContentDescription(resources.getString(R.string.cronos__action_accept))
+            confirmButton.setContentDescription(resources.getString(AppResources.string.cronos__action_accept))
             // Confirm button click listener
             confirmButton.setOnClickListener(View.OnClickListener {
                 // For type 9, drawHours never runs, so selectedHour is null here and
@@ -177,7 +177,7 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
             })
         } catch (e: Exception) {
             Toast.makeText(
-                context, getString(R.string.cronos__error_027),
+                context, getString(AppResources.string.cronos__error_027),
                 Toast.LENGTH_LONG
             ).show()
         }
@@ -219,7 +219,7 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
                 selectedDate = date
                 availableDateHourTextView.setText(Utils.getFullDate(requireContext(), selectedDate ?: Date()))
                 availableDateHourTextView.setContentDescription(
-                    resources.getString(R.string.cronos__accessibility_selected_date) + " " + Utils.getFullDate(
+                    resources.getString(AppResources.string.cronos__accessibility_selected_date) + " " + Utils.getFullDate(
                         requireContext(),
                         selectedDate ?: Date()
                     )
@@ -305,9 +305,9 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
         var index = 0
         for (loDate in hours!!) {
             val view: View = requireActivity().getLayoutInflater()
-                .inflate(R.layout.cronos__row_hour, null)
-            val linearLayoutHour = view.findViewById<LinearLayout>(R.id.cronos__hour_linear_layout)
-            val textViewName = view.findViewById<TextView>(R.id.cronos__hour_name_text_view)
+                .inflate(AppResources.layout.cronos__row_hour, null)
+            val linearLayoutHour = view.findViewById<LinearLayout>(AppResources.ViewIds.cronos__hour_linear_layout)
+            val textViewName = view.findViewById<TextView>(AppResources.ViewIds.cronos__hour_name_text_view)
             val endDateTime: Date? = Utils.getEndingDateByAddingHours(
                 loDate,
                 widgetMenu!!.filtered_by_availability_hours_amount_per_hours_interval!!
@@ -342,7 +342,7 @@ class AvailableFragment : BaseFragment(), DateWeekPickerView.OnDateSelectedListe
                         Utils.getTimeStringFromDate(checkedEndDateTime)
                     ))))
                 availableDateHourTextView.setContentDescription(
-                    resources.getString(R.string.cronos__accessibility_selected_date) + " " + String.format(
+                    resources.getString(AppResources.string.cronos__accessibility_selected_date) + " " + String.format(
                         "%1\$s | %2\$s - %3\$s",
                         Utils.getFullDate(
                             requireContext(),

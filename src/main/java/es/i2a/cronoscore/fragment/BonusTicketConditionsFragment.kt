@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.imageview.ShapeableImageView
 
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.CalendarPickerActivity
 import es.i2a.cronoscore.activity.CartSummaryActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
@@ -88,7 +88,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.cronos__start_date_container_relative_layout -> {
+            AppResources.ViewIds.cronos__start_date_container_relative_layout -> {
                 val intent = Intent(context, CalendarPickerActivity::class.java)
                 val bundle = Bundle()
                 // The picker is seeded with the current start date, or now if none is set yet.
@@ -96,14 +96,14 @@ class BonusTicketConditionsFragment : BaseFragment() {
                 intent.putExtras(bundle)
                 calendarPickerActivityLauncherForStartDate.b(intent)
             }
-            R.id.cronos__ending_date_container_relative_layout -> {
+            AppResources.ViewIds.cronos__ending_date_container_relative_layout -> {
                 val intent = Intent(context, CalendarPickerActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("date", Utils.getSerializedStringFromDate(endingDate ?: Date()))
                 intent.putExtras(bundle)
                 calendarPickerActivityLauncherForEndingDate.b(intent)
             }
-            R.id.cronos__redemption_date_container_relative_layout -> {
+            AppResources.ViewIds.cronos__redemption_date_container_relative_layout -> {
                 val intent = Intent(context, CalendarPickerActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("date", Utils.getSerializedStringFromDate(redemptionDate ?: Date()))
@@ -169,37 +169,37 @@ class BonusTicketConditionsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layout = inflater.inflate(R.layout.cronos__fragment_bonus_ticket_conditions, container, false) as ViewGroup
+        val layout = inflater.inflate(AppResources.layout.cronos__fragment_bonus_ticket_conditions, container, false) as ViewGroup
 
-        val facilityImageView = layout.findViewById<ImageView>(R.id.cronos__facility_image_view)
+        val facilityImageView = layout.findViewById<ImageView>(AppResources.ViewIds.cronos__facility_image_view)
 
-        val toolbarBackImageButton = layout.findViewById<ImageButton>(R.id.cronos__toolbar_back_image_button)
+        val toolbarBackImageButton = layout.findViewById<ImageButton>(AppResources.ViewIds.cronos__toolbar_back_image_button)
 
-        this.moreInformationImageButton = layout.findViewById<ImageButton>(R.id.cronos__more_information_image_button)
+        this.moreInformationImageButton = layout.findViewById<ImageButton>(AppResources.ViewIds.cronos__more_information_image_button)
 
-        val facilityNameTextView = layout.findViewById<TextView>(R.id.cronos__facility_name_text_view)
-        val facilityAddressTextView = layout.findViewById<TextView>(R.id.cronos__facility_address_text_view)
-        this.seeLocationLinearLayout = layout.findViewById<LinearLayout>(R.id.cronos__see_location_linear_layout)
+        val facilityNameTextView = layout.findViewById<TextView>(AppResources.ViewIds.cronos__facility_name_text_view)
+        val facilityAddressTextView = layout.findViewById<TextView>(AppResources.ViewIds.cronos__facility_address_text_view)
+        this.seeLocationLinearLayout = layout.findViewById<LinearLayout>(AppResources.ViewIds.cronos__see_location_linear_layout)
 
-        val profileLinearLayout = layout.findViewById<LinearLayout>(R.id.cronos__profile_linear_layout)
-        val avatarImageView: ShapeableImageView = layout.findViewById(R.id.cronos__avatar_shapeable_image_view)
-        val initialsTextView = layout.findViewById<TextView>(R.id.cronos__initials_text_view)
-        val fullNameTextView = layout.findViewById<TextView>(R.id.cronos__full_name_text_view)
+        val profileLinearLayout = layout.findViewById<LinearLayout>(AppResources.ViewIds.cronos__profile_linear_layout)
+        val avatarImageView: ShapeableImageView = layout.findViewById(AppResources.ViewIds.cronos__avatar_shapeable_image_view)
+        val initialsTextView = layout.findViewById<TextView>(AppResources.ViewIds.cronos__initials_text_view)
+        val fullNameTextView = layout.findViewById<TextView>(AppResources.ViewIds.cronos__full_name_text_view)
 
-        val bonusTicketTypeNameTextView = layout.findViewById<TextView>(R.id.cronos__bonus_ticket_type_name_text_view)
+        val bonusTicketTypeNameTextView = layout.findViewById<TextView>(AppResources.ViewIds.cronos__bonus_ticket_type_name_text_view)
 
-        val startDateContainerRelativeLayout = layout.findViewById<RelativeLayout>(R.id.cronos__start_date_container_relative_layout)
-        this.startDateTextView = layout.findViewById(R.id.cronos__start_date_text_view)
+        val startDateContainerRelativeLayout = layout.findViewById<RelativeLayout>(AppResources.ViewIds.cronos__start_date_container_relative_layout)
+        this.startDateTextView = layout.findViewById(AppResources.ViewIds.cronos__start_date_text_view)
 
-        val endingDateTitleTextView = layout.findViewById<TextView>(R.id.cronos__ending_date_title_text_view)
-        val endingDateContainerRelativeLayout = layout.findViewById<RelativeLayout>(R.id.cronos__ending_date_container_relative_layout)
-        this.endingDateTextView = layout.findViewById(R.id.cronos__ending_date_text_view)
+        val endingDateTitleTextView = layout.findViewById<TextView>(AppResources.ViewIds.cronos__ending_date_title_text_view)
+        val endingDateContainerRelativeLayout = layout.findViewById<RelativeLayout>(AppResources.ViewIds.cronos__ending_date_container_relative_layout)
+        this.endingDateTextView = layout.findViewById(AppResources.ViewIds.cronos__ending_date_text_view)
 
-        val redemptionDataLinearLayout = layout.findViewById<LinearLayout>(R.id.cronos__redemption_date_linear_layout)
-        val redemptionDateContainerRelativeLayout = layout.findViewById<RelativeLayout>(R.id.cronos__redemption_date_container_relative_layout)
-        this.redemptionDateTextView = layout.findViewById(R.id.cronos__redemption_date_text_view)
+        val redemptionDataLinearLayout = layout.findViewById<LinearLayout>(AppResources.ViewIds.cronos__redemption_date_linear_layout)
+        val redemptionDateContainerRelativeLayout = layout.findViewById<RelativeLayout>(AppResources.ViewIds.cronos__redemption_date_container_relative_layout)
+        this.redemptionDateTextView = layout.findViewById(AppResources.ViewIds.cronos__redemption_date_text_view)
 
-        this.continueButton = layout.findViewById(R.id.cronos__continue_button)
+        this.continueButton = layout.findViewById(AppResources.ViewIds.cronos__continue_button)
 
         arguments?.let {
             this.menu_code = it.getString("menu_code")
@@ -212,15 +212,15 @@ class BonusTicketConditionsFragment : BaseFragment() {
         // is not cancelable, so it stays up until the lock request leaves LOADING.
         if (this.progressDialog == null) {
             this.progressDialog = ProgressDialog(context)
-            this.progressDialog?.setMessage(getString(R.string.cronos__wait))
+            this.progressDialog?.setMessage(getString(AppResources.string.cronos__wait))
             this.progressDialog!!.setCancelable(false)
         }
 
-        toolbarBackImageButton.contentDescription = getString(R.string.cronos__action_back)
+        toolbarBackImageButton.contentDescription = getString(AppResources.string.cronos__action_back)
         // Back is handled by the host BaseActivity. Nothing happens if the context is not one.
         toolbarBackImageButton.setOnClickListener { (context as BaseActivity?)?.back() }
 
-        this.moreInformationImageButton.contentDescription = resources?.let { it.getString(R.string.cronos__accessibility_open_facility_web) }
+        this.moreInformationImageButton.contentDescription = resources?.let { it.getString(AppResources.string.cronos__accessibility_open_facility_web) }
         this.moreInformationImageButton.visibility = View.GONE
 
         if (this.moreInformationImageButton.hasOnClickListeners()) {
@@ -232,7 +232,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
             requireContext().startActivity(intent)
         }
 
-        this.seeLocationLinearLayout.contentDescription = resources?.let { it.getString(R.string.cronos__reservation_see_location) }
+        this.seeLocationLinearLayout.contentDescription = resources?.let { it.getString(AppResources.string.cronos__reservation_see_location) }
         this.seeLocationLinearLayout.visibility = View.GONE
 
         if (this.seeLocationLinearLayout.hasOnClickListeners()) {
@@ -250,7 +250,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
             fragment.arguments = bundle
 
             requireActivity().supportFragmentManager.beginTransaction()
-                    .add(R.id.cronos__content_frame_layout, fragment, "LocationFragment")
+                    .add(AppResources.ViewIds.cronos__content_frame_layout, fragment, "LocationFragment")
                     .addToBackStack(null)
                     .commit()
 
@@ -351,13 +351,13 @@ class BonusTicketConditionsFragment : BaseFragment() {
         startDateContainerRelativeLayout.isClickable = false
 
         this.startDateTextView.text = Utils.getFullDate(requireContext(), this.startDate!!)
-        startDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.startDate!!) + ", " + resources?.let { it.getString(R.string.cronos__accessibility_open_calendar) }
+        startDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.startDate!!) + ", " + resources?.let { it.getString(AppResources.string.cronos__accessibility_open_calendar) }
 
         // Ending date
         if (bonusTicketType?.validity?.toInt() == 1) {
-            endingDateTitleTextView.text = requireActivity().resources?.getString(R.string.cronos__datatype_datetime_ending)
-            this.endingDateTextView.text = requireActivity().resources?.getString(R.string.cronos__cart_item_bonus_ticket_ending_date_undefined)
-            endingDateContainerRelativeLayout.contentDescription = requireActivity().resources?.getString(R.string.cronos__cart_item_bonus_ticket_ending_date_undefined) + ", " + resources?.let { it.getString(R.string.cronos__accessibility_open_calendar) }
+            endingDateTitleTextView.text = requireActivity().resources?.getString(AppResources.string.cronos__datatype_datetime_ending)
+            this.endingDateTextView.text = requireActivity().resources?.getString(AppResources.string.cronos__cart_item_bonus_ticket_ending_date_undefined)
+            endingDateContainerRelativeLayout.contentDescription = requireActivity().resources?.getString(AppResources.string.cronos__cart_item_bonus_ticket_ending_date_undefined) + ", " + resources?.let { it.getString(AppResources.string.cronos__accessibility_open_calendar) }
 
             this.endingDate = null
 
@@ -380,7 +380,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
             }
 
             this.endingDateTextView.text = Utils.getFullDate(requireContext(), this.endingDate!!)
-            endingDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.endingDate!!) + ", " + resources?.let { it.getString(R.string.cronos__accessibility_open_calendar) }
+            endingDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.endingDate!!) + ", " + resources?.let { it.getString(AppResources.string.cronos__accessibility_open_calendar) }
         }
 
         // Redemption date
@@ -409,7 +409,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
         this.redemptionDateTextView.text = context?.let { Utils.getFullDate(it, redemptionDate!!) }
 
         this.redemptionDateTextView.text = Utils.getFullDate(requireContext(), this.redemptionDate!!)
-        redemptionDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.redemptionDate!!) + ", " + resources?.let { it.getString(R.string.cronos__accessibility_open_calendar) }
+        redemptionDateContainerRelativeLayout.contentDescription = Utils.getFullDate(requireContext(), this.redemptionDate!!) + ", " + resources?.let { it.getString(AppResources.string.cronos__accessibility_open_calendar) }
 
         this.continueButton.setOnClickListener {
             // Cart
@@ -488,10 +488,10 @@ class BonusTicketConditionsFragment : BaseFragment() {
                                 Utils.toast(requireActivity(), resultWrapper.error?.message, false) { _, _ -> }.show()
                             }
                             Status.NETWORK_ERROR -> {
-                                Utils.toast(requireActivity(), getString(R.string.cronos__error_020), false) { _, _ -> }.show()
+                                Utils.toast(requireActivity(), getString(AppResources.string.cronos__error_020), false) { _, _ -> }.show()
                             }
                             Status.UNKNOWN_ERROR -> {
-                                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
                             }
                             else -> {
                             }
@@ -502,7 +502,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
                 }
             }
         } catch (exception: Exception) {
-            Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+            Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
         }
     }
 }

@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.google.android.material.imageview.ShapeableImageView
 
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.adapter.BonusTicketAdapter
@@ -74,23 +74,23 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
     ): View {
 
         val view =
-            inflater.inflate(R.layout.cronos__fragment_bonus_ticket_list, container, false) as ViewGroup
+            inflater.inflate(AppResources.layout.cronos__fragment_bonus_ticket_list, container, false) as ViewGroup
 
         val toolbarBackImageButton =
-            view.findViewById<ImageButton>(R.id.cronos__toolbar_back_image_button)
+            view.findViewById<ImageButton>(AppResources.ViewIds.cronos__toolbar_back_image_button)
         val toolbarTitleTextView =
-            view.findViewById<TextView>(R.id.cronos__toolbar_title_text_view)
+            view.findViewById<TextView>(AppResources.ViewIds.cronos__toolbar_title_text_view)
         profilesHorizontalScrollView =
-            view.findViewById(R.id.cronos__profiles_horizontal_scroll_view)
-        profilesLinearLayout = view.findViewById(R.id.cronos__profiles_linear_layout)
+            view.findViewById(AppResources.ViewIds.cronos__profiles_horizontal_scroll_view)
+        profilesLinearLayout = view.findViewById(AppResources.ViewIds.cronos__profiles_linear_layout)
         val bonusTicketsSwipeRefreshLayout =
-            view.findViewById<SwipeRefreshLayout>(R.id.cronos__carts_swipe_refresh_layout)
+            view.findViewById<SwipeRefreshLayout>(AppResources.ViewIds.cronos__carts_swipe_refresh_layout)
         bonusTicketsListView =
-            view.findViewById(R.id.cronos__bonus_tickets_list_view)
+            view.findViewById(AppResources.ViewIds.cronos__bonus_tickets_list_view)
         emptyElementRelativeLayout =
-            view.findViewById(R.id.cronos__empty_element_relative_layout)
+            view.findViewById(AppResources.ViewIds.cronos__empty_element_relative_layout)
         searchBarEditText =
-            view.findViewById(R.id.cronos__search_bar_edit_text)
+            view.findViewById(AppResources.ViewIds.cronos__search_bar_edit_text)
 
         arguments?.let {
             menuCode = it.getString("menuCode")
@@ -103,7 +103,7 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
             toolbarBackImageButton.setOnClickListener {
                 (context as BaseActivity).finish()
             }
-            toolbarBackImageButton.contentDescription = getString(R.string.cronos__action_back)
+            toolbarBackImageButton.contentDescription = getString(AppResources.string.cronos__action_back)
         } else {
             toolbarBackImageButton.visibility = RelativeLayout.INVISIBLE
         }
@@ -139,7 +139,7 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
         // again.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(context)
-            progressDialog!!.setMessage(getString(R.string.cronos__wait))
+            progressDialog!!.setMessage(getString(AppResources.string.cronos__wait))
             progressDialog!!.setCancelable(false)
         }
 
@@ -176,7 +176,7 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
         // The detail fragment is added rather than replacing this one, so this list stays
         // underneath and Back returns to it.
         requireActivity().supportFragmentManager.beginTransaction().add(
-            R.id.cronos__content_frame_layout,
+            AppResources.ViewIds.cronos__content_frame_layout,
             fragment,
             "CartDetailFragment"
         ).addToBackStack(null).commit()
@@ -210,14 +210,14 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
                             // An unknown error only shows a toast. Network and backend errors pop
                             // this screen off the back stack when their message is acknowledged.
                             Status.UNKNOWN_ERROR -> {
-                                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
                                 return@observe
                             }
 
                             Status.NETWORK_ERROR -> {
                                 Utils.toast(
                                     requireActivity(),
-                                    getString(R.string.cronos__error_020),
+                                    getString(AppResources.string.cronos__error_020),
                                     false
                                 ) { _, _ ->
                                     requireActivity().supportFragmentManager.popBackStack()
@@ -257,7 +257,7 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
                     }
                 }
             } catch (_: Exception) {
-                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -277,15 +277,15 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
         for (it in allProfiles) {
 
             val rowProfilePopupWindowView =
-                requireActivity().layoutInflater.inflate(R.layout.cronos__row_profile, null)
+                requireActivity().layoutInflater.inflate(AppResources.layout.cronos__row_profile, null)
 
             val profileAvatarShapeableImageView = rowProfilePopupWindowView.findViewById<ShapeableImageView>(
-                R.id.cronos__profile_avatar_shapeable_image_view
+                AppResources.ViewIds.cronos__profile_avatar_shapeable_image_view
             )
             val profileInitialsTextView =
-                rowProfilePopupWindowView.findViewById<TextView>(R.id.cronos__profile_initials_text_view)
+                rowProfilePopupWindowView.findViewById<TextView>(AppResources.ViewIds.cronos__profile_initials_text_view)
             val profileFirstNameTextView =
-                rowProfilePopupWindowView.findViewById<TextView>(R.id.cronos__profile_first_name_text_view)
+                rowProfilePopupWindowView.findViewById<TextView>(AppResources.ViewIds.cronos__profile_first_name_text_view)
 
             if (it.avatar != null) {
                 try {
@@ -327,7 +327,7 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
             }
 
             profileFirstNameTextView.text = it.person_firstname
-            rowProfilePopupWindowView.contentDescription = resources.getString(R.string.cronos__accessibility_profile) + ":" + it.person_firstname + " " + it.person_lastname
+            rowProfilePopupWindowView.contentDescription = resources.getString(AppResources.string.cronos__accessibility_profile) + ":" + it.person_firstname + " " + it.person_lastname
             rowProfilePopupWindowView.setOnClickListener { view ->
                 val selectedPosition =
                     view.tag as Int
@@ -349,7 +349,7 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
             } else {
                 profileFirstNameTextView.setTextColor(
                     requireContext().getColor(
-                        R.color.cronos__grey_555
+                        AppResources.color.cronos__grey_555
                     )
                 )
                 rowProfilePopupWindowView.isSelected = false

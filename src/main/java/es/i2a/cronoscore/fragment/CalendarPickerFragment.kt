@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.CalendarPickerActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
@@ -44,20 +44,20 @@ class CalendarPickerFragment : BaseFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(
-            R.layout.cronos__fragment_calendar_picker,
+            AppResources.layout.cronos__fragment_calendar_picker,
             container,
             false
         ) as ViewGroup
 
         val toolbar_title_text_view =
-            view.findViewById<TextView>(R.id.cronos__toolbar_title_text_view)
+            view.findViewById<TextView>(AppResources.ViewIds.cronos__toolbar_title_text_view)
         val toolbar_close_image_button =
-            view.findViewById<ImageButton>(R.id.cronos__toolbar_close_image_button)
+            view.findViewById<ImageButton>(AppResources.ViewIds.cronos__toolbar_close_image_button)
         val calendarView = view.findViewById<CalendarPickerView>(
-            R.id.cronos__calendar_view
+            AppResources.ViewIds.cronos__calendar_view
         )
 
-        toolbar_title_text_view.setText(resources.getString(R.string.cronos__dates_title))
+        toolbar_title_text_view.setText(resources.getString(AppResources.string.cronos__dates_title))
         toolbar_close_image_button.setOnClickListener {
             if (requireActivity() is CalendarPickerActivity) {
                 // This fragment is standalone, set the result to cancelled

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.AppResources;
 import es.i2a.cronoscore.activity.base.BaseFragment;
 import es.i2a.cronoscore.model.BonusTicket;
 import es.i2a.cronoscore.service.AppData;
@@ -69,12 +69,12 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
     // Any exception while building the rows shows error_027 and returns the root inflated so far,
     // or null if inflation itself failed. setupViewModel still runs afterwards.
     try {
-      ViewGroup root = (ViewGroup)inflater.inflate(R.layout.cronos__fragment_cart_discount_bonus_tickets, container, false);
+      ViewGroup root = (ViewGroup)inflater.inflate(AppResources.layout.cronos__fragment_cart_discount_bonus_tickets, container, false);
       view = root;
       M_2.m(root);
-      final View mClickableImageView = (ImageButton)root.findViewById(R.id.cronos__toolbar_close_image_button);
-      final TextView mTitleTextView = (TextView)root.findViewById(R.id.cronos__toolbar_title_text_view);
-      final ViewGroup mDiscountsLinearLayout = (LinearLayout)root.findViewById(R.id.cronos__cart_discount_bonus_tickets_linear_layout);
+      final View mClickableImageView = (ImageButton)root.findViewById(AppResources.ViewIds.cronos__toolbar_close_image_button);
+      final TextView mTitleTextView = (TextView)root.findViewById(AppResources.ViewIds.cronos__toolbar_title_text_view);
+      final ViewGroup mDiscountsLinearLayout = (LinearLayout)root.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_tickets_linear_layout);
       String cartItemCode = (String)null;
       // Expects a "cart_item_code" string and a "bonus_tickets" list in the arguments.
       final Bundle receivedBundle = this.getArguments();
@@ -93,7 +93,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
       // cancelable, so it stays up until the result observer dismisses it.
       if (this.progressDialog == null) {
         this.progressDialog = new ProgressDialog(this.getContext());
-        this.progressDialog.setMessage(this.getString(R.string.cronos__wait));
+        this.progressDialog.setMessage(this.getString(AppResources.string.cronos__wait));
         final Dialog mProgressDialog = this.progressDialog;
         M_2.m(mProgressDialog);
         mProgressDialog.setCancelable(false);
@@ -104,7 +104,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
           CartDiscountBonusTicketsFragment.this.requireActivity().getSupportFragmentManager().popBackStack();
         }
       });
-      final String title = getResources().getString(R.string.cronos__cart_discount_bonus_tickets_title_choose_bonus_ticket);
+      final String title = getResources().getString(AppResources.string.cronos__cart_discount_bonus_tickets_title_choose_bonus_ticket);
       mTitleTextView.setText(title);
       final Iterator<BonusTicket> iterator = bonusTickets_NonNull.iterator();
       M_2.o(iterator, "iterator(...)");
@@ -115,12 +115,12 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         final BonusTicket item = tmp;
         // Inflated without a parent, so layout_ attributes on the row's root are ignored when it
         // is added to the list.
-        final View mItemBonusTicketView = this.requireActivity().getLayoutInflater().inflate(R.layout.cronos__cart_discount_bonus_ticket, null);
+        final View mItemBonusTicketView = this.requireActivity().getLayoutInflater().inflate(AppResources.layout.cronos__cart_discount_bonus_ticket, null);
         M_2.o(mItemBonusTicketView, "inflate(...)");
-        final ImageView mBonusTicketImageView = (ImageView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_image_view);
-        final TextView mBonusTicketNameTextView = (TextView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_name_text_view);
-        final TextView mBonusTicketStartBalanceTitleTextView = (TextView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_start_balance_title_text_view);
-        final TextView mBonusTicketStartBalanceTextView = (TextView)mItemBonusTicketView.findViewById(R.id.cronos__cart_discount_bonus_ticket_start_balance_text_view);
+        final ImageView mBonusTicketImageView = (ImageView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_image_view);
+        final TextView mBonusTicketNameTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_name_text_view);
+        final TextView mBonusTicketStartBalanceTitleTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_start_balance_title_text_view);
+        final TextView mBonusTicketStartBalanceTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_start_balance_text_view);
         // Both balance views are hidden here and shown again below once filled. They always end up
         // visible, with empty text when the balance is null.
         mBonusTicketStartBalanceTitleTextView.setVisibility(8);
@@ -129,9 +129,9 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         // Accessibility text. For example, name N, label L and balance 5 give " N, L, 5",
         // including the leading space.
         String bonusTicket_ContentDescription = " " + item.getBonus_ticket_type_name();
-        mBonusTicketImageView.setImageDrawable(getResources().getDrawable(R.drawable.outline_confirmation_number_black_24));
-        mBonusTicketStartBalanceTitleTextView.setText(getResources().getString(R.string.cronos__bonus_ticket_balance));
-        bonusTicket_ContentDescription = (bonusTicket_ContentDescription + ", " + getResources().getString(R.string.cronos__bonus_ticket_balance));
+        mBonusTicketImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.outline_confirmation_number_black_24));
+        mBonusTicketStartBalanceTitleTextView.setText(getResources().getString(AppResources.string.cronos__bonus_ticket_balance));
+        bonusTicket_ContentDescription = (bonusTicket_ContentDescription + ", " + getResources().getString(AppResources.string.cronos__bonus_ticket_balance));
         mBonusTicketStartBalanceTitleTextView.setVisibility(0);
         final TextView mV4 = mBonusTicketStartBalanceTextView;
         String startBalance = (String)null;
@@ -168,13 +168,13 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         // Identity check against the first element. Only the first row shows the top separator,
         // unless that same object appears again later in the list.
         if (item == bonusTickets_NonNull.get(0)) {
-          mItemBonusTicketView.findViewById(R.id.cronos__first_separator_cart_discount_bonus_ticket_view).setVisibility(0);
+          mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__first_separator_cart_discount_bonus_ticket_view).setVisibility(0);
         }
         mItemBonusTicketView.setContentDescription(bonusTicket_ContentDescription);
         mDiscountsLinearLayout.addView(mItemBonusTicketView);
       }
     } catch (Exception e) {
-      Toast.makeText(this.getContext(), this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
+      Toast.makeText(this.getContext(), this.getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
     }
     this.setupViewModel();
     return view;
@@ -188,7 +188,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
     final CartsViewModel viewModel = this.getCartsViewModel();
     // Observes with the view lifecycle, so the observer goes away with the view and is registered
     // again on each onCreateView.
-    viewModel.getPostApplyBonusDiscountTicketCartItemLiveData().k(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(((oq.l_2)(new oq.l_2<ResultWrapper, P0_2>() {
+    viewModel.getPostApplyBonusDiscountTicketCartItemLiveData().observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(((oq.l_2)(new oq.l_2<ResultWrapper, P0_2>() {
       @Override
       public P0_2 e(final ResultWrapper r) {
         try {
@@ -218,19 +218,19 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
                     break;
                   }
                   case NETWORK_ERROR: {
-                    Utils.INSTANCE.toast(CartDiscountBonusTicketsFragment.this.requireActivity(), CartDiscountBonusTicketsFragment.this.getString(R.string.cronos__error_020), false, CartDiscountBonusTicketsFragment::onDialogFirstButtonClick).show();
+                    Utils.INSTANCE.toast(CartDiscountBonusTicketsFragment.this.requireActivity(), CartDiscountBonusTicketsFragment.this.getString(AppResources.string.cronos__error_020), false, CartDiscountBonusTicketsFragment::onDialogFirstButtonClick).show();
                     break;
                   }
                   case BACKEND_ERROR: {
                     Utils utils = Utils.INSTANCE;
-                    androidx.fragment.app.l_2 fragmentActivity = CartDiscountBonusTicketsFragment.this.requireActivity();
+                    androidx.fragment.app.FragmentActivity fragmentActivity = CartDiscountBonusTicketsFragment.this.requireActivity();
                     es.i2a.cronos.model.Error error = r.getError();
                     // The backend message may be null when the result carries no error.
                     utils.toast(fragmentActivity, error != null ? error.getMessage() : null, false, CartDiscountBonusTicketsFragment::onDialogSecondButtonClick).show();
                     break;
                   }
                   case UNKNOWN_ERROR: {
-                    Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
+                    Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
                     break;
                   }
                   default:
@@ -245,7 +245,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
               break;
           }
         } catch (final Exception e) {
-          Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
+          Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
         }
         return P0_2.a;
       }
@@ -263,7 +263,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
       final Application app = owner.requireActivity().getApplication();
       M_2.o(app, "getApplication(...)");
       final ViewModelFactory factory = new ViewModelFactory(app);
-      return (CartsViewModel)(new androidx.lifecycle.L0_2(owner, factory)).c(CartsViewModel.class);
+      return (CartsViewModel)(new androidx.lifecycle.ViewModelProvider(owner, factory)).get(CartsViewModel.class);
     });
   }
 

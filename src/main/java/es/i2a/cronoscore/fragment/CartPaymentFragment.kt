@@ -18,7 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.CartPaymentActivity
 import es.i2a.cronoscore.activity.CartResultActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
@@ -83,14 +83,14 @@ class CartPaymentFragment : BaseFragment() {
                         (context as BaseActivity?)?.finish()
                         AppData.resetCartInfo()
                     }
-                    Status.NETWORK_ERROR -> Utils.toast(requireActivity(), getString(R.string.cronos__error_020),false) { _, _ ->
+                    Status.NETWORK_ERROR -> Utils.toast(requireActivity(), getString(AppResources.string.cronos__error_020),false) { _, _ ->
                         requireActivity().supportFragmentManager.popBackStack()
                     }.show()
-                    Status.UNKNOWN_ERROR -> Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                    Status.UNKNOWN_ERROR -> Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
                     else -> {}
                 }
             } catch (ex: Exception) {
-                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -117,7 +117,7 @@ class CartPaymentFragment : BaseFragment() {
                     view.stopLoading()
                 } else if (progressDialogWebview == null) {
                     progressDialogWebview = ProgressDialog(this@CartPaymentFragment.context).apply {
-                        setMessage(getString(R.string.cronos__wait))
+                        setMessage(getString(AppResources.string.cronos__wait))
                         show()
                         setCancelable(false)
                     }
@@ -196,8 +196,8 @@ class CartPaymentFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        return (inflater.inflate(R.layout.cronos__fragment_cart_payment, container, false) as ViewGroup).apply {
-            webView = findViewById(R.id.cronos__web_view)
+        return (inflater.inflate(AppResources.layout.cronos__fragment_cart_payment, container, false) as ViewGroup).apply {
+            webView = findViewById(AppResources.ViewIds.cronos__web_view)
 
             cart_code = arguments?.getString("cart_code")
             val url: String? = arguments?.getString("payment_url")
@@ -205,7 +205,7 @@ class CartPaymentFragment : BaseFragment() {
             // The nullable cast still throws if the context is a different activity. It is null
             // only when detached.
             val activity = this@CartPaymentFragment.context as CartPaymentActivity?
-            activity?.setToolbarTitleTextView(this@CartPaymentFragment.resources.getString(R.string.cronos__cart_payment_title_text_payment))
+            activity?.setToolbarTitleTextView(this@CartPaymentFragment.resources.getString(AppResources.string.cronos__cart_payment_title_text_payment))
             activity?.hideToolbarCloseImageButton()
 
             startWebView(url)

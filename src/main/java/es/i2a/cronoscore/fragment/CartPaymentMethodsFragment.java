@@ -15,7 +15,7 @@ import android.widget.Toast;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.AppResources;
 import es.i2a.cronoscore.activity.base.BaseFragment;
 import es.i2a.cronoscore.model.PaymentMethod;
 import es.i2a.cronoscore.service.Utils;
@@ -68,11 +68,11 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
         View rootView = null;
         try {
             // Not attached here; the fragment manager attaches the returned view to the container.
-            rootView = (ViewGroup) inflater.inflate(R.layout.cronos__fragment_cart_payment_methods, container, false);
+            rootView = (ViewGroup) inflater.inflate(AppResources.layout.cronos__fragment_cart_payment_methods, container, false);
             Intrinsics.checkNotNull(rootView);
-            ImageButton closeImageButton = rootView.findViewById(R.id.cronos__toolbar_close_image_button);
-            TextView titleTextView = rootView.findViewById(R.id.cronos__toolbar_title_text_view);
-            LinearLayout paymentMethodsLayout = rootView.findViewById(R.id.cronos__cart_payment_methods_linear_layout);
+            ImageButton closeImageButton = rootView.findViewById(AppResources.ViewIds.cronos__toolbar_close_image_button);
+            TextView titleTextView = rootView.findViewById(AppResources.ViewIds.cronos__toolbar_title_text_view);
+            LinearLayout paymentMethodsLayout = rootView.findViewById(AppResources.ViewIds.cronos__cart_payment_methods_linear_layout);
 
             Bundle args = getArguments();
             ArrayList<PaymentMethod> passedPaymentMethods = null;
@@ -84,13 +84,13 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
             // the catch block shows the toast and no rows are built.
             Intrinsics.checkNotNull(passedPaymentMethods);
 
-            closeImageButton.setContentDescription(getString(R.string.cronos__action_close));
+            closeImageButton.setContentDescription(getString(AppResources.string.cronos__action_close));
             closeImageButton.setOnClickListener(v -> {
                 requireActivity().setResult(RESULT_CODE_CANCEL);
                 requireActivity().finish();
             });
 
-            titleTextView.setText(getResources().getString(R.string.cronos__cart_payment_methods_title_choose_payment_method));
+            titleTextView.setText(getResources().getString(AppResources.string.cronos__cart_payment_methods_title_choose_payment_method));
             // The order of the passed list is the order of the rows on screen.
             Iterator<PaymentMethod> iterator = passedPaymentMethods.iterator();
             Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
@@ -105,15 +105,15 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
 
                 // With a null parent, layout_ attributes on the row's root are not applied;
                 // addView below gives it the container's default layout params.
-                View vi = requireActivity().getLayoutInflater().inflate(R.layout.cronos__cart_payment_method, null);
+                View vi = requireActivity().getLayoutInflater().inflate(AppResources.layout.cronos__cart_payment_method, null);
                 Intrinsics.checkNotNullExpressionValue(vi, "inflate(...)");
 
-                ImageView paymentMethodImageView = vi.findViewById(R.id.cronos__cart_payment_method_image_view);
-                TextView paymentMethodNameTextView = vi.findViewById(R.id.cronos__cart_payment_method_name_text_view);
-                TextView paymentMethodStartBalanceTitleTextView = vi.findViewById(R.id.cronos__cart_payment_method_start_balance_title_text_view);
-                TextView paymentMethodStartBalanceTextView = vi.findViewById(R.id.cronos__cart_payment_method_start_balance_text_view);
-                TextView paymentMethodInsufficientBalanceTitleTextView = vi.findViewById(R.id.cronos__cart_payment_method_insufficient_balance_title_text_view);
-                ImageView paymentMethodImageView2 = vi.findViewById(R.id.cronos__cart_payment_method_image_image_view);
+                ImageView paymentMethodImageView = vi.findViewById(AppResources.ViewIds.cronos__cart_payment_method_image_view);
+                TextView paymentMethodNameTextView = vi.findViewById(AppResources.ViewIds.cronos__cart_payment_method_name_text_view);
+                TextView paymentMethodStartBalanceTitleTextView = vi.findViewById(AppResources.ViewIds.cronos__cart_payment_method_start_balance_title_text_view);
+                TextView paymentMethodStartBalanceTextView = vi.findViewById(AppResources.ViewIds.cronos__cart_payment_method_start_balance_text_view);
+                TextView paymentMethodInsufficientBalanceTitleTextView = vi.findViewById(AppResources.ViewIds.cronos__cart_payment_method_insufficient_balance_title_text_view);
+                ImageView paymentMethodImageView2 = vi.findViewById(AppResources.ViewIds.cronos__cart_payment_method_image_image_view);
 
                 // Start with all balance views hidden. Only types 5 and 11 make them visible
                 // again.
@@ -134,7 +134,7 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                     case 1:
                     case 3:
                     case 13:
-                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(R.drawable.round_account_balance_black_24));
+                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.round_account_balance_black_24));
 
                         paymentMethodStartBalanceTitleTextView.setVisibility(View.GONE);
                         paymentMethodStartBalanceTitleTextView.setText("");
@@ -148,7 +148,7 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                         break;
 
                     case 2:
-                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(R.drawable.outline_money_black_24));
+                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.outline_money_black_24));
 
                         paymentMethodStartBalanceTitleTextView.setVisibility(View.GONE);
                         paymentMethodStartBalanceTitleTextView.setText("");
@@ -162,23 +162,23 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                         break;
 
                     case 5:
-                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(R.drawable.outline_account_balance_wallet_black_24));
+                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.outline_account_balance_wallet_black_24));
 
-                        paymentMethodStartBalanceTitleTextView.setText(getResources().getString(R.string.cronos__cart_payment_method_wallet_start_balance));
-                        accessibilityString = accessibilityString + ", " + getResources().getString(R.string.cronos__cart_payment_method_wallet_start_balance);
+                        paymentMethodStartBalanceTitleTextView.setText(getResources().getString(AppResources.string.cronos__cart_payment_method_wallet_start_balance));
+                        accessibilityString = accessibilityString + ", " + getResources().getString(AppResources.string.cronos__cart_payment_method_wallet_start_balance);
                         paymentMethodStartBalanceTitleTextView.setVisibility(View.VISIBLE);
 
                         // The amount is passed unformatted into the currency string resource,
                         // which decides how it is shown.
-                        paymentMethodStartBalanceTextView.setText(requireActivity().getResources().getString(R.string.cronos__datatype_currency_euro_symbol_with_value, paymentMethod.getWallet_start_balance()));
-                        accessibilityString = accessibilityString + ", " + requireActivity().getResources().getString(R.string.cronos__datatype_currency_euro_symbol_with_value, paymentMethod.getWallet_start_balance());
+                        paymentMethodStartBalanceTextView.setText(requireActivity().getResources().getString(AppResources.string.cronos__datatype_currency_euro_symbol_with_value, paymentMethod.getWallet_start_balance()));
+                        accessibilityString = accessibilityString + ", " + requireActivity().getResources().getString(AppResources.string.cronos__datatype_currency_euro_symbol_with_value, paymentMethod.getWallet_start_balance());
 
                         paymentMethodStartBalanceTextView.setVisibility(View.VISIBLE);
 
                         // A null flag counts as false, so the warning stays hidden.
                         if(Intrinsics.areEqual(paymentMethod.getWallet_insufficient_balance(), Boolean.TRUE)) {
-                            paymentMethodInsufficientBalanceTitleTextView.setText(getResources().getString(R.string.cronos__cart_payment_method_wallet_insufficient_balance));
-                            accessibilityString = accessibilityString + ", " + getResources().getString(R.string.cronos__cart_payment_method_wallet_insufficient_balance);
+                            paymentMethodInsufficientBalanceTitleTextView.setText(getResources().getString(AppResources.string.cronos__cart_payment_method_wallet_insufficient_balance));
+                            accessibilityString = accessibilityString + ", " + getResources().getString(AppResources.string.cronos__cart_payment_method_wallet_insufficient_balance);
                             paymentMethodInsufficientBalanceTitleTextView.setVisibility(View.VISIBLE);
                         }
                         break;
@@ -200,7 +200,7 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                     case 23:
                     case 22:
 
-                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(R.drawable.outline_smartphone_black_24));
+                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.outline_smartphone_black_24));
 
                         paymentMethodStartBalanceTitleTextView.setVisibility(View.GONE);
                         paymentMethodStartBalanceTitleTextView.setText("");
@@ -261,10 +261,10 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                         break;
 
                     case 11:
-                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(R.drawable.outline_confirmation_number_black_24));
+                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.outline_confirmation_number_black_24));
 
-                        paymentMethodStartBalanceTitleTextView.setText(getResources().getString(R.string.cronos__cart_payment_method_bonus_ticket_start_balance));
-                        accessibilityString = accessibilityString + ", " + getResources().getString(R.string.cronos__cart_payment_method_bonus_ticket_start_balance);
+                        paymentMethodStartBalanceTitleTextView.setText(getResources().getString(AppResources.string.cronos__cart_payment_method_bonus_ticket_start_balance));
+                        accessibilityString = accessibilityString + ", " + getResources().getString(AppResources.string.cronos__cart_payment_method_bonus_ticket_start_balance);
                         paymentMethodStartBalanceTitleTextView.setVisibility(View.VISIBLE);
 
                         Integer startBalance = paymentMethod.getBonus_ticket_start_balance();
@@ -276,8 +276,8 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                         paymentMethodStartBalanceTextView.setVisibility(View.VISIBLE);
 
                         if(Intrinsics.areEqual(paymentMethod.getBonus_ticket_insufficient_balance(), Boolean.TRUE)) {
-                            paymentMethodInsufficientBalanceTitleTextView.setText(getResources().getString(R.string.cronos__cart_payment_method_bonus_ticket_insufficient_balance));
-                            accessibilityString = accessibilityString + ", " + getResources().getString(R.string.cronos__cart_payment_method_bonus_ticket_insufficient_balance);
+                            paymentMethodInsufficientBalanceTitleTextView.setText(getResources().getString(AppResources.string.cronos__cart_payment_method_bonus_ticket_insufficient_balance));
+                            accessibilityString = accessibilityString + ", " + getResources().getString(AppResources.string.cronos__cart_payment_method_bonus_ticket_insufficient_balance);
                             paymentMethodInsufficientBalanceTitleTextView.setVisibility(View.VISIBLE);
                         }
 
@@ -288,7 +288,7 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                     case 20:
                     case 8:
 
-                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(R.drawable.outline_payment_black_24));
+                        paymentMethodImageView.setImageDrawable(getResources().getDrawable(AppResources.drawable.outline_payment_black_24));
 
                         paymentMethodStartBalanceTitleTextView.setVisibility(View.GONE);
                         paymentMethodStartBalanceTitleTextView.setText("");
@@ -370,7 +370,7 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                 // Compared by reference, not equals. A list holding the same instance more than
                 // once shows the separator on each of those rows.
                 if(paymentMethod == passedPaymentMethods.get(0)) {
-                    View firstSeparator = vi.findViewById(R.id.cronos__first_separator_cart_payment_method_view);
+                    View firstSeparator = vi.findViewById(AppResources.ViewIds.cronos__first_separator_cart_payment_method_view);
                     firstSeparator.setVisibility(View.VISIBLE);
                 }
 
@@ -380,7 +380,7 @@ public final class CartPaymentMethodsFragment extends BaseFragment {
                 paymentMethodsLayout.addView(vi);
             }
         } catch (Exception e) {
-            Toast.makeText(getContext(), getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show();
+            Toast.makeText(getContext(), getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
         }
 
         // Can be null if inflation itself threw, or a partly filled view if a later step failed.

@@ -10,7 +10,7 @@ import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.adapter.ClassificationTypeAdapter
 import es.i2a.cronoscore.model.ClassificationType
@@ -23,20 +23,20 @@ class CompetitionClassificationsTypesFragment : BaseFragment(), AdapterView.OnIt
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val mainView = inflater.inflate(R.layout.cronos__fragment_competition_classification_types, container, false) as ViewGroup
+        val mainView = inflater.inflate(AppResources.layout.cronos__fragment_competition_classification_types, container, false) as ViewGroup
 
-        val cancelImageButton = mainView.findViewById<ImageButton>(R.id.cronos__toolbar_close_image_button)
-        val titleTextView = mainView.findViewById<TextView>(R.id.cronos__toolbar_title_text_view)
+        val cancelImageButton = mainView.findViewById<ImageButton>(AppResources.ViewIds.cronos__toolbar_close_image_button)
+        val titleTextView = mainView.findViewById<TextView>(AppResources.ViewIds.cronos__toolbar_title_text_view)
 
-        val refreshLayout = mainView.findViewById<SwipeRefreshLayout>(R.id.cronos__classification_types_swipe_refresh_layout)
-        classificationTypesListView = mainView.findViewById(R.id.cronos__classification_types_list_view)
+        val refreshLayout = mainView.findViewById<SwipeRefreshLayout>(AppResources.ViewIds.cronos__classification_types_swipe_refresh_layout)
+        classificationTypesListView = mainView.findViewById(AppResources.ViewIds.cronos__classification_types_list_view)
 
         // A missing argument leaves the list null, and load then shows an empty list.
         arguments?.let { bundle ->
             classificationTypes = bundle.getParcelableArrayList("classification_types")
         }
 
-        cancelImageButton.contentDescription = getString(R.string.cronos__action_close)
+        cancelImageButton.contentDescription = getString(AppResources.string.cronos__action_close)
         cancelImageButton.setOnClickListener {
             // The cancel code must be set before finish so the caller receives it.
             requireActivity().setResult(RESULT_CODE_CANCEL)
@@ -44,7 +44,7 @@ class CompetitionClassificationsTypesFragment : BaseFragment(), AdapterView.OnIt
         }
 
 
-        titleTextView.text = resources.getString(R.string.cronos__group_supported_classification_types)
+        titleTextView.text = resources.getString(AppResources.string.cronos__group_supported_classification_types)
 
 
         load()

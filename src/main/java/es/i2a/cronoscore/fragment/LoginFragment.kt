@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.MainActivity
 import es.i2a.cronoscore.activity.SectionsActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
@@ -84,14 +84,14 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
                                 Status.NETWORK_ERROR -> {
                                     Utils.toast(
                                         requireActivity(),
-                                        resources.getString(R.string.cronos__error_020),
+                                        resources.getString(AppResources.string.cronos__error_020),
                                         false
                                     ) { _, _ -> }.show()
                                 }
                                 Status.UNKNOWN_ERROR -> {
                                     Toast.makeText(
                                         context,
-                                        resources.getString(R.string.cronos__error_027),
+                                        resources.getString(AppResources.string.cronos__error_027),
                                         Toast.LENGTH_LONG
                                     ).show()
                                 }
@@ -109,7 +109,7 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
                 // cast, becomes a generic error toast instead of a crash.
                 Toast.makeText(
                     context,
-                    getString(R.string.cronos__error_027),
+                    getString(AppResources.string.cronos__error_027),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -122,18 +122,18 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
     ): View {
         val rootView =
             inflater.inflate(
-                R.layout.cronos__fragment_login,
+                AppResources.layout.cronos__fragment_login,
                 container, false
             ) as ViewGroup
 
         val linearLayout =
-            rootView.findViewById<LinearLayout>(R.id.cronos__login_linear_layout)
+            rootView.findViewById<LinearLayout>(AppResources.ViewIds.cronos__login_linear_layout)
 
         // The dialog is built once per fragment instance and kept when the view is recreated. It
         // uses the context from the first onCreateView.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(context).apply {
-                setMessage(getString(R.string.cronos__wait))
+                setMessage(getString(AppResources.string.cronos__wait))
             }
             // The dialog is not cancelable, so the user cannot dismiss it while a request is still
             // running.
@@ -210,14 +210,14 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
                                 Status.NETWORK_ERROR -> {
                                     Utils.toast(
                                         requireActivity(),
-                                        getString(R.string.cronos__error_020),
+                                        getString(AppResources.string.cronos__error_020),
                                         false
                                     ) { _, _ -> }.show()
                                 }
                                 Status.UNKNOWN_ERROR -> {
                                     Toast.makeText(
                                         context,
-                                        getString(R.string.cronos__error_027),
+                                        getString(AppResources.string.cronos__error_027),
                                         Toast.LENGTH_LONG
                                     ).show()
                                 }
@@ -234,7 +234,7 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
             } catch (e: Exception) {
                 Toast.makeText(
                     context,
-                    getString(R.string.cronos__error_027),
+                    getString(AppResources.string.cronos__error_027),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -266,7 +266,7 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
             // Using add() rather than replace() keeps the login screen underneath. With the back
             // stack entry, Back removes only the credentials screen.
             add(
-                R.id.cronos__content_frame_layout, LoginCredentialsFragment().apply {
+                AppResources.ViewIds.cronos__content_frame_layout, LoginCredentialsFragment().apply {
                     arguments = Bundle().apply {
                         putParcelable("widgetMenu", widgetMenu)
                     }

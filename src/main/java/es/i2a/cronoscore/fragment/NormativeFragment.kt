@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageButton
 import android.widget.TextView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.service.Utils
@@ -59,7 +59,7 @@ class NormativeFragment : BaseFragment() {
                     // The wait dialog is created and shown only once
                     if (context != null && progressDialogWebview == null) {
                         progressDialogWebview = ProgressDialog(context).apply {
-                            setMessage(getString(R.string.cronos__wait))
+                            setMessage(getString(AppResources.string.cronos__wait))
                         }
                         progressDialogWebview!!.show()
                         progressDialogWebview!!.setCancelable(false)
@@ -129,19 +129,19 @@ class NormativeFragment : BaseFragment() {
     ): View {
         val rootView =
             inflater.inflate(
-                R.layout.cronos__fragment_normative,
+                AppResources.layout.cronos__fragment_normative,
                 container, false
             ) as ViewGroup
         val backImageButton = rootView.findViewById<ImageButton>(
-            R.id.cronos__toolbar_back_image_button
+            AppResources.ViewIds.cronos__toolbar_back_image_button
         )
         val titleTextView = rootView.findViewById<TextView>(
-            R.id.cronos__toolbar_title_text_view
+            AppResources.ViewIds.cronos__toolbar_title_text_view
         )
         val navigateImageButton = rootView.findViewById<ImageButton>(
-            R.id.cronos__toolbar_navigate_image_button
+            AppResources.ViewIds.cronos__toolbar_navigate_image_button
         )
-        webView = rootView.findViewById(R.id.cronos__web_view)
+        webView = rootView.findViewById(AppResources.ViewIds.cronos__web_view)
         // Without arguments, all three fields stay null. startWebView then fails because neither
         // url nor htmlContent is supplied.
         arguments?.let {
@@ -155,7 +155,7 @@ class NormativeFragment : BaseFragment() {
         // is not a BaseActivity throws here.
         backImageButton.setOnClickListener { (context as BaseActivity?)?.let { activity -> activity.back() } }
         backImageButton.contentDescription =
-            getString(R.string.cronos__action_back)
+            getString(AppResources.string.cronos__action_back)
 
         if (!Utils.stringIsNullOrEmpty(navigationTitle)) {
             titleTextView.text = navigationTitle
@@ -165,7 +165,7 @@ class NormativeFragment : BaseFragment() {
         // shift.
         navigateImageButton.visibility = View.INVISIBLE
         if (!Utils.stringIsNullOrEmpty(url)) {
-            navigateImageButton.contentDescription = getString(R.string.cronos__action_open_browser)
+            navigateImageButton.contentDescription = getString(AppResources.string.cronos__action_open_browser)
             navigateImageButton.setOnClickListener {
                 // ACTION_VIEW opens the page in whatever app handles the URL, outside this
                 // WebView.

@@ -7,7 +7,7 @@ import Op.A_2;
 import pq.E_2;
 import pq.M_2;
 
-final class ObserverFunctionAdapter implements androidx.lifecycle.e0_2, E_2 {
+final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, E_2 {
   private final oq.l_2 function;
 
   public ObserverFunctionAdapter(final oq.l_2 function) {
@@ -33,7 +33,7 @@ final class ObserverFunctionAdapter implements androidx.lifecycle.e0_2, E_2 {
   @Override
   public final boolean equals(@Nullable
   final Object other) {
-    if ((other instanceof androidx.lifecycle.e0_2) && (other instanceof E_2)) {
+    if ((other instanceof androidx.lifecycle.Observer) && (other instanceof E_2)) {
       return M_2.g(this.getFunctionDelegate(), ((E_2)other).getFunctionDelegate());
     }
     return false;

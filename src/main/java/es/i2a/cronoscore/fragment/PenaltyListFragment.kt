@@ -25,7 +25,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.imageview.ShapeableImageView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.adapter.PenaltyAdapter
@@ -103,10 +103,10 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
         var index = 0
         for (aux in allProfiles) {
-            val root = requireActivity().layoutInflater.inflate(R.layout.cronos__row_profile, null)
-            val profileImage = root.findViewById<ShapeableImageView>(R.id.cronos__profile_avatar_shapeable_image_view)
-            val profileInitials = root.findViewById<TextView>(R.id.cronos__profile_initials_text_view)
-            val profileName = root.findViewById<TextView>(R.id.cronos__profile_first_name_text_view)
+            val root = requireActivity().layoutInflater.inflate(AppResources.layout.cronos__row_profile, null)
+            val profileImage = root.findViewById<ShapeableImageView>(AppResources.ViewIds.cronos__profile_avatar_shapeable_image_view)
+            val profileInitials = root.findViewById<TextView>(AppResources.ViewIds.cronos__profile_initials_text_view)
+            val profileName = root.findViewById<TextView>(AppResources.ViewIds.cronos__profile_first_name_text_view)
 
             if (aux.avatar != null) {
                 // Avatar loading failures are swallowed, and the image view is still shown instead
@@ -144,7 +144,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
                 profileInitials.visibility = View.VISIBLE
             }
             profileName.text = aux.person_firstname
-            root.contentDescription = "${resources.getString(R.string.cronos__accessibility_profile)}:${aux.person_firstname} ${aux.person_lastname}"
+            root.contentDescription = "${resources.getString(AppResources.string.cronos__accessibility_profile)}:${aux.person_firstname} ${aux.person_lastname}"
             root.setOnClickListener {
                 // Rebuilding the rows first sets selectedProfile to the tapped one, so
                 // getPenalties must run after it to send that profile's token.
@@ -160,7 +160,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
                 root.isSelected = true
             } else {
                 profileName.setTextColor(
-                    requireContext().getColor(R.color.cronos__grey_555)
+                    requireContext().getColor(AppResources.color.cronos__grey_555)
                 )
                 root.isSelected = false
             }
@@ -195,7 +195,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
                             Status.NETWORK_ERROR -> Utils.toast(
                                 requireActivity(),
-                                getString(R.string.cronos__error_020),
+                                getString(AppResources.string.cronos__error_020),
                                 false
                             ) { _: DialogInterface?, _: Int ->
                                 requireActivity().supportFragmentManager.popBackStack()
@@ -203,7 +203,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
                             Status.UNKNOWN_ERROR -> Toast.makeText(
                                 context,
-                                getString(R.string.cronos__error_027),
+                                getString(AppResources.string.cronos__error_027),
                                 Toast.LENGTH_LONG
                             ).show()
 
@@ -237,7 +237,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
             } catch (_: Exception) {
                 Toast.makeText(
                     context,
-                    getString(R.string.cronos__error_027),
+                    getString(AppResources.string.cronos__error_027),
                     Toast.LENGTH_LONG
                 ).show()
             }
@@ -250,23 +250,23 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(
-            R.layout.cronos__fragment_penalty_list,
+            AppResources.layout.cronos__fragment_penalty_list,
             container,
             false
         ) as ViewGroup
 
-        val backImageButton = view.findViewById<ImageButton>(R.id.cronos__toolbar_back_image_button)
-        val toolbarTitle = view.findViewById<TextView>(R.id.cronos__toolbar_title_text_view)
+        val backImageButton = view.findViewById<ImageButton>(AppResources.ViewIds.cronos__toolbar_back_image_button)
+        val toolbarTitle = view.findViewById<TextView>(AppResources.ViewIds.cronos__toolbar_title_text_view)
 
-        profilesHorizontalScrollView = view.findViewById(R.id.cronos__profiles_horizontal_scroll_view)
-        profilesLinearLayout = view.findViewById(R.id.cronos__profiles_linear_layout)
+        profilesHorizontalScrollView = view.findViewById(AppResources.ViewIds.cronos__profiles_horizontal_scroll_view)
+        profilesLinearLayout = view.findViewById(AppResources.ViewIds.cronos__profiles_linear_layout)
 
         val swipeRefreshLayout =
-            view.findViewById<SwipeRefreshLayout>(R.id.cronos__penalties_swipe_refresh_layout)
-        penaltiesListView = view.findViewById(R.id.cronos__penalties_list_view)
+            view.findViewById<SwipeRefreshLayout>(AppResources.ViewIds.cronos__penalties_swipe_refresh_layout)
+        penaltiesListView = view.findViewById(AppResources.ViewIds.cronos__penalties_list_view)
         emptyElementRelativeLayout =
-            view.findViewById(R.id.cronos__empty_element_relative_layout)
-        searchBarEditText = view.findViewById(R.id.cronos__search_bar_edit_text)
+            view.findViewById(AppResources.ViewIds.cronos__empty_element_relative_layout)
+        searchBarEditText = view.findViewById(AppResources.ViewIds.cronos__search_bar_edit_text)
 
         arguments?.let {
             menuCode = it.getString("menuCode")
@@ -281,7 +281,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
                 (context as BaseActivity).finish()
             }
             backImageButton.contentDescription =
-                getString(R.string.cronos__action_back)
+                getString(AppResources.string.cronos__action_back)
         } else {
             backImageButton.visibility = View.INVISIBLE
         }
@@ -327,7 +327,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
 
         if (progressDialog == null) {
             progressDialog = ProgressDialog(context)
-            progressDialog!!.setMessage(getString(R.string.cronos__wait))
+            progressDialog!!.setMessage(getString(AppResources.string.cronos__wait))
             // Not cancelable, so the user cannot dismiss it while a request is running.
             progressDialog!!.setCancelable(false)
         }
@@ -369,7 +369,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
         // with its filter and scroll intact.
         requireActivity().supportFragmentManager.beginTransaction()
             .add(
-                R.id.cronos__content_frame_layout,
+                AppResources.ViewIds.cronos__content_frame_layout,
                 penaltieDetailFragment,
                 "PenaltyDetailFragment"
             )

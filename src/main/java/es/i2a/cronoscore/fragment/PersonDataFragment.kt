@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.imageview.ShapeableImageView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.model.Account
 import es.i2a.cronoscore.model.PersonData
@@ -41,7 +41,7 @@ import com.google.gson.Gson
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.ChangePasswordActivity
 import es.i2a.cronoscore.activity.ConsentUpdateActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
@@ -305,15 +305,15 @@ class PersonDataFragment : BaseFragment() {
 
             // Obtenemos la fila (fragmento)
             val view = requireActivity().layoutInflater.inflate(
-                        R.layout.cronos__row_profile, null)
+                        AppResources.layout.cronos__row_profile, null)
 
             // Obtenemos los elementos visuales
             val profileAvatarShapeableImageView = view.findViewById<ShapeableImageView>(
-                R.id.cronos__profile_avatar_shapeable_image_view)
+                AppResources.ViewIds.cronos__profile_avatar_shapeable_image_view)
             val profileInitialsTextView = view.findViewById<TextView>(
-                R.id.cronos__profile_initials_text_view)
+                AppResources.ViewIds.cronos__profile_initials_text_view)
             val profileFirstNameTextView = view.findViewById<TextView>(
-                R.id.cronos__profile_first_name_text_view)
+                AppResources.ViewIds.cronos__profile_first_name_text_view)
 
             // Obtenemos el avatar
             if (profile.avatar != null) {
@@ -373,7 +373,7 @@ class PersonDataFragment : BaseFragment() {
             view.tag = i
 
             // Definimos los textos de accesibilidad
-            val accessibilityProfileText = resources.getString(R.string.cronos__accessibility_profile)
+            val accessibilityProfileText = resources.getString(AppResources.string.cronos__accessibility_profile)
             // This replaces the first-name description set above with "label:First Last".
             view.contentDescription = "$accessibilityProfileText:${profile.person_firstname} ${profile.person_lastname}"
 
@@ -388,7 +388,7 @@ class PersonDataFragment : BaseFragment() {
                 // Rows that are not selected use the grey colour; only the selected row is black.
                 profileFirstNameTextView.setTextColor(
                     requireActivity().applicationContext.getColor(
-                        R.color.cronos__grey_555))
+                        AppResources.color.cronos__grey_555))
                 view.isSelected = false
             }
 
@@ -1899,7 +1899,7 @@ class PersonDataFragment : BaseFragment() {
                     }
                 }
             } catch(ex: Exception) {
-                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
             }
 
         }
@@ -2234,106 +2234,106 @@ companion object {
         // Inflate
         val view = inflater
             .inflate(
-                R.layout.cronos__fragment_person_data,
+                AppResources.layout.cronos__fragment_person_data,
                 container,
                 false,
             ) as ViewGroup
         // Retrieve the cronos__toolbar
         val toolbarBackImageButton: ImageButton = view
-            .findViewById(R.id.cronos__toolbar_back_image_button)
+            .findViewById(AppResources.ViewIds.cronos__toolbar_back_image_button)
         // This field is nullable, unlike most views. A layout without the profiles strip leaves it
         // null, and the later ?. calls then skip it.
-        profilesHorizontalScrollView = view.findViewById(R.id.cronos__profiles_horizontal_scroll_view)
+        profilesHorizontalScrollView = view.findViewById(AppResources.ViewIds.cronos__profiles_horizontal_scroll_view)
         val toolbarTitleTextView: TextView = view
-            .findViewById(R.id.cronos__toolbar_title_text_view)
+            .findViewById(AppResources.ViewIds.cronos__toolbar_title_text_view)
         profilesLinearLayout = view
-            .findViewById(R.id.cronos__profiles_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__profiles_linear_layout)
         // Retrieve the other elements
-        personDataScrollView = view.findViewById(R.id.cronos__person_data_scroll_view)
+        personDataScrollView = view.findViewById(AppResources.ViewIds.cronos__person_data_scroll_view)
         // Assigning to a non-null lateinit field checks the result. A layout without this id fails
         // here with a NullPointerException rather than on first use.
-        personDataLinearLayout = view.findViewById(R.id.cronos__person_data_linear_layout)
-        avatarShapeableImageView = view.findViewById(R.id.cronos__avatar_shapeable_image_view)
-        initialsTextView = view.findViewById(R.id.cronos__initials_text_view)
-        documentLinearLayout = view.findViewById(R.id.cronos__document_linear_layout)
-        documentTextView = view.findViewById(R.id.cronos__document_text_view)
-        firstNameLinearLayout = view.findViewById(R.id.cronos__first_name_linear_layout)
-        firstNameTextView = view.findViewById(R.id.cronos__first_name_text_view)
-        lastNameLinearLayout = view.findViewById(R.id.cronos__last_name_linear_layout)
-        lastNameTextView = view.findViewById(R.id.cronos__last_name_text_view)
-        birthdateLinearLayout = view.findViewById(R.id.cronos__birthdate_linear_layout)
-        birthdateTextView = view.findViewById(R.id.cronos__birthdate_text_view)
-        genderLinearLayout = view.findViewById(R.id.cronos__gender_linear_layout)
-        genderTextView = view.findViewById(R.id.cronos__gender_text_view)
-        addressLinearLayout = view.findViewById(R.id.cronos__address_linear_layout)
-        addressTextView = view.findViewById(R.id.cronos__address_text_view)
-        postalCodeLinearLayout = view.findViewById(R.id.cronos__postal_code_linear_layout)
-        postalCodeTextView = view.findViewById(R.id.cronos__postal_code_text_view)
-        cityLinearLayout = view.findViewById(R.id.cronos__city_linear_layout)
-        cityTextView = view.findViewById(R.id.cronos__city_text_view)
-        mobilePhoneNumberTextView = view.findViewById(R.id.cronos__mobile_phone_number_text_view)
+        personDataLinearLayout = view.findViewById(AppResources.ViewIds.cronos__person_data_linear_layout)
+        avatarShapeableImageView = view.findViewById(AppResources.ViewIds.cronos__avatar_shapeable_image_view)
+        initialsTextView = view.findViewById(AppResources.ViewIds.cronos__initials_text_view)
+        documentLinearLayout = view.findViewById(AppResources.ViewIds.cronos__document_linear_layout)
+        documentTextView = view.findViewById(AppResources.ViewIds.cronos__document_text_view)
+        firstNameLinearLayout = view.findViewById(AppResources.ViewIds.cronos__first_name_linear_layout)
+        firstNameTextView = view.findViewById(AppResources.ViewIds.cronos__first_name_text_view)
+        lastNameLinearLayout = view.findViewById(AppResources.ViewIds.cronos__last_name_linear_layout)
+        lastNameTextView = view.findViewById(AppResources.ViewIds.cronos__last_name_text_view)
+        birthdateLinearLayout = view.findViewById(AppResources.ViewIds.cronos__birthdate_linear_layout)
+        birthdateTextView = view.findViewById(AppResources.ViewIds.cronos__birthdate_text_view)
+        genderLinearLayout = view.findViewById(AppResources.ViewIds.cronos__gender_linear_layout)
+        genderTextView = view.findViewById(AppResources.ViewIds.cronos__gender_text_view)
+        addressLinearLayout = view.findViewById(AppResources.ViewIds.cronos__address_linear_layout)
+        addressTextView = view.findViewById(AppResources.ViewIds.cronos__address_text_view)
+        postalCodeLinearLayout = view.findViewById(AppResources.ViewIds.cronos__postal_code_linear_layout)
+        postalCodeTextView = view.findViewById(AppResources.ViewIds.cronos__postal_code_text_view)
+        cityLinearLayout = view.findViewById(AppResources.ViewIds.cronos__city_linear_layout)
+        cityTextView = view.findViewById(AppResources.ViewIds.cronos__city_text_view)
+        mobilePhoneNumberTextView = view.findViewById(AppResources.ViewIds.cronos__mobile_phone_number_text_view)
         modifyMobilePhoneNumberButton = view
-            .findViewById(R.id.cronos__modify_mobile_phone_number_button)
+            .findViewById(AppResources.ViewIds.cronos__modify_mobile_phone_number_button)
         mobilePhoneNumberVerifiedRelativeLayout = view
-            .findViewById(R.id.cronos__mobile_phone_number_verified_relative_layout)
+            .findViewById(AppResources.ViewIds.cronos__mobile_phone_number_verified_relative_layout)
         mobilePhoneNumberVerifiedTextView = view
-            .findViewById(R.id.cronos__mobile_phone_number_verified_text_view)
+            .findViewById(AppResources.ViewIds.cronos__mobile_phone_number_verified_text_view)
         verifyMobilePhoneNumberButton = view
-            .findViewById(R.id.cronos__verify_mobile_phone_number_button)
-        emailTextView = view.findViewById(R.id.cronos__email_text_view)
-        modifyEmailButton = view.findViewById(R.id.cronos__modify_email_button)
-        emailVerifiedTextView = view.findViewById(R.id.cronos__email_verified_text_view)
+            .findViewById(AppResources.ViewIds.cronos__verify_mobile_phone_number_button)
+        emailTextView = view.findViewById(AppResources.ViewIds.cronos__email_text_view)
+        modifyEmailButton = view.findViewById(AppResources.ViewIds.cronos__modify_email_button)
+        emailVerifiedTextView = view.findViewById(AppResources.ViewIds.cronos__email_verified_text_view)
         emailVerifiedRelativeLayout = view
-            .findViewById(R.id.cronos__email_verified_relative_layout)
-        verifyEmailButton = view.findViewById(R.id.cronos__verify_email_button)
+            .findViewById(AppResources.ViewIds.cronos__email_verified_relative_layout)
+        verifyEmailButton = view.findViewById(AppResources.ViewIds.cronos__verify_email_button)
         credentialsTitleContainerTextView = view
-            .findViewById(R.id.cronos__credentials_title_container_text_view)
-        credentialsLinearLayout = view.findViewById(R.id.cronos__credentials_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__credentials_title_container_text_view)
+        credentialsLinearLayout = view.findViewById(AppResources.ViewIds.cronos__credentials_linear_layout)
         bankAccountsContainerLinearLayout = view
-            .findViewById(R.id.cronos__bank_accounts_container_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__bank_accounts_container_linear_layout)
         bankAccountsTitleContainerTextView = view
-            .findViewById(R.id.cronos__bank_accounts_title_container_text_view)
-        bankAccountsLinearLayout = view.findViewById(R.id.cronos__bank_accounts_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__bank_accounts_title_container_text_view)
+        bankAccountsLinearLayout = view.findViewById(AppResources.ViewIds.cronos__bank_accounts_linear_layout)
         ageRangesContainerLinearLayout = view
-            .findViewById(R.id.cronos__age_ranges_container_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__age_ranges_container_linear_layout)
         ageRangesTitleContainerTextView = view
-            .findViewById(R.id.cronos__age_ranges_title_container_text_view)
-        ageRangesLinearLayout = view.findViewById(R.id.cronos__age_ranges_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__age_ranges_title_container_text_view)
+        ageRangesLinearLayout = view.findViewById(AppResources.ViewIds.cronos__age_ranges_linear_layout)
         censusedValidityPeriodsContainerLinearLayout = view
-            .findViewById(R.id.cronos__censused_validity_periods_container_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__censused_validity_periods_container_linear_layout)
         censusedValidityPeriodsTitleContainerTextView = view
-            .findViewById(R.id.cronos__censused_validity_periods_title_container_text_view)
+            .findViewById(AppResources.ViewIds.cronos__censused_validity_periods_title_container_text_view)
         censusedValidityPeriodsLinearLayout = view
-            .findViewById(R.id.cronos__censused_validity_periods_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__censused_validity_periods_linear_layout)
         largeFamilyValidityPeriodsContainerLinearLayout = view
-            .findViewById(R.id.cronos__large_family_validity_periods_container_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__large_family_validity_periods_container_linear_layout)
         largeFamilyValidityPeriodsTitleContainerTextView = view
             .findViewById(
-                R.id.cronos__large_family_validity_periods_title_container_text_view,
+                AppResources.ViewIds.cronos__large_family_validity_periods_title_container_text_view,
             )
         largeFamilyValidityPeriodsLinearLayout = view
-            .findViewById(R.id.cronos__large_family_validity_periods_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__large_family_validity_periods_linear_layout)
         handicappedValidityPeriodsContainerLinearLayout = view
-            .findViewById(R.id.cronos__handicapped_validity_periods_container_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__handicapped_validity_periods_container_linear_layout)
         handicappedValidityPeriodsTitleContainerTextView = view
             .findViewById(
-                R.id.cronos__handicapped_validity_periods_title_container_text_view,
+                AppResources.ViewIds.cronos__handicapped_validity_periods_title_container_text_view,
             )
         handicappedValidityPeriodsLinearLayout = view
-            .findViewById(R.id.cronos__handicapped_validity_periods_linear_layout)
-        levelsContainerLinearLayout = view.findViewById(R.id.cronos__levels_container_linear_layout)
-        levelsTitleContainerTextView = view.findViewById(R.id.cronos__levels_title_container_text_view)
-        levelsLinearLayout = view.findViewById(R.id.cronos__levels_linear_layout)
-        consentsContainerLinearLayout = view.findViewById(R.id.cronos__consents_container_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__handicapped_validity_periods_linear_layout)
+        levelsContainerLinearLayout = view.findViewById(AppResources.ViewIds.cronos__levels_container_linear_layout)
+        levelsTitleContainerTextView = view.findViewById(AppResources.ViewIds.cronos__levels_title_container_text_view)
+        levelsLinearLayout = view.findViewById(AppResources.ViewIds.cronos__levels_linear_layout)
+        consentsContainerLinearLayout = view.findViewById(AppResources.ViewIds.cronos__consents_container_linear_layout)
         consentsTitleContainerTextView = view
-            .findViewById(R.id.cronos__consents_title_container_text_view)
-        consentsLinearLayout = view.findViewById(R.id.cronos__consents_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__consents_title_container_text_view)
+        consentsLinearLayout = view.findViewById(AppResources.ViewIds.cronos__consents_linear_layout)
         favoriteFacilitiesTitleContainerTextView = view
-            .findViewById(R.id.cronos__favorite_facilities_title_container_text_view)
+            .findViewById(AppResources.ViewIds.cronos__favorite_facilities_title_container_text_view)
         favoriteFacilitiesLinearLayout = view
-            .findViewById(R.id.cronos__favorite_facilities_linear_layout)
+            .findViewById(AppResources.ViewIds.cronos__favorite_facilities_linear_layout)
         emptyElementRelativeLayout = view
-            .findViewById(R.id.cronos__empty_element_relative_layout)
+            .findViewById(AppResources.ViewIds.cronos__empty_element_relative_layout)
         // Retrieve the arguments
         val arguments = arguments
         // With a bundle present, every option below is overwritten, replacing values passed
@@ -2366,7 +2366,7 @@ companion object {
                 // Navigate back
                 Navigation.findNavController(view_).popBackStack()
             }
-            toolbarBackImageButton.contentDescription = getString(R.string.cronos__action_back)
+            toolbarBackImageButton.contentDescription = getString(AppResources.string.cronos__action_back)
         } else {
             // INVISIBLE rather than GONE keeps the button's space in the toolbar layout.
             toolbarBackImageButton.visibility = View.INVISIBLE
@@ -2376,21 +2376,21 @@ companion object {
         // Setup the button(s)
         modifyMobilePhoneNumberButton.setOnClickListener { view_ ->
             Navigation.findNavController(view_)
-                .navigate(R.id.action_personDataFragment_to_changeMobilePhoneNumberFragment)
+                .navigate(AppResources.ViewIds.action_personDataFragment_to_changeMobilePhoneNumberFragment)
         }
         // Each action id must be defined from this destination in the navigation graph, or
         // navigate throws IllegalArgumentException.
         verifyMobilePhoneNumberButton.setOnClickListener { view_ ->
             Navigation.findNavController(view_)
-                .navigate(R.id.action_personDataFragment_to_verifyMobilePhoneNumberFragment)
+                .navigate(AppResources.ViewIds.action_personDataFragment_to_verifyMobilePhoneNumberFragment)
         }
         modifyEmailButton.setOnClickListener { view_ ->
             Navigation.findNavController(view_)
-                .navigate(R.id.action_personDataFragment_to_changeEmailFragment)
+                .navigate(AppResources.ViewIds.action_personDataFragment_to_changeEmailFragment)
         }
         verifyEmailButton.setOnClickListener { view_ ->
             Navigation.findNavController(view_)
-                .navigate(R.id.action_personDataFragment_to_verifyEmailFragment)
+                .navigate(AppResources.ViewIds.action_personDataFragment_to_verifyEmailFragment)
         }
 
         // Setup the progress dialog
@@ -2399,7 +2399,7 @@ companion object {
             // fragment instance is reused, not replaced. Being non-cancelable, it cannot be
             // dismissed with back or an outside tap.
             progressDialog = ProgressDialog(context)
-            progressDialog!!.setMessage(getString(R.string.cronos__wait))
+            progressDialog!!.setMessage(getString(AppResources.string.cronos__wait))
             progressDialog!!.setCancelable(false)
         }
         // Retrieve the account

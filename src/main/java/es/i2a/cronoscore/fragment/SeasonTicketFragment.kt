@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.imageview.ShapeableImageView
 
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.MainActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
@@ -187,18 +187,18 @@ class SeasonTicketFragment : BaseFragment() {
 
         for (profile in profiles) {
             val view: View = requireActivity().layoutInflater.inflate(
-                    R.layout.cronos__row_profile,
+                    AppResources.layout.cronos__row_profile,
                     null
             )
 
             val profileAvatarShapeableImageView = view.findViewById<ShapeableImageView>(
-                    R.id.cronos__profile_avatar_shapeable_image_view
+                    AppResources.ViewIds.cronos__profile_avatar_shapeable_image_view
             )
             val profileInitialsTextView = view.findViewById<TextView>(
-                    R.id.cronos__profile_initials_text_view
+                    AppResources.ViewIds.cronos__profile_initials_text_view
             )
             val profileFirstNameTextView = view.findViewById<TextView>(
-                    R.id.cronos__profile_first_name_text_view
+                    AppResources.ViewIds.cronos__profile_first_name_text_view
             )
 
             if (profile.avatar != null) {
@@ -259,7 +259,7 @@ class SeasonTicketFragment : BaseFragment() {
             // The description is the accessibility label, a colon and the full name, e.g.
             // "<label>:first last".
             view.contentDescription = resources.getString(
-                    R.string.cronos__accessibility_profile
+                    AppResources.string.cronos__accessibility_profile
             ) + ":" + profile.person_firstname + " " + profile.person_lastname
             // The selected row gets black text and the selected state. Every other row is reset to
             // grey, so each rebuild leaves exactly one row selected when position is in range.
@@ -271,7 +271,7 @@ class SeasonTicketFragment : BaseFragment() {
             } else {
                 profileFirstNameTextView.setTextColor(
                         requireActivity().applicationContext.getColor(
-                                R.color.cronos__grey_555
+                                AppResources.color.cronos__grey_555
                         )
                 )
                 view.isSelected = false
@@ -297,14 +297,14 @@ class SeasonTicketFragment : BaseFragment() {
                                     Status.UNKNOWN_ERROR -> {
                                         Toast.makeText(
                                                 context,
-                                                getString(R.string.cronos__error_027),
+                                                getString(AppResources.string.cronos__error_027),
                                                 Toast.LENGTH_LONG
                                         ).show()
                                     }
                                     Status.NETWORK_ERROR -> {
                                         Utils.toast(
                                                 requireActivity(),
-                                                getString(R.string.cronos__error_020),
+                                                getString(AppResources.string.cronos__error_020),
                                                 false,
                                                 DialogInterface.OnClickListener { _, _ ->
 
@@ -330,21 +330,21 @@ class SeasonTicketFragment : BaseFragment() {
 
                                         seasonTicketTypes?.forEach { seasonTicketType ->
                                             val row = requireActivity().layoutInflater.inflate(
-                                                    R.layout.cronos__season_ticket_type,
+                                                    AppResources.layout.cronos__season_ticket_type,
                                                     null
                                             )
                                             val seasonTicketTypeImageView =
                                                     row.findViewById<ImageView>(
-                                                            R.id.cronos__season_ticket_type_image_view
+                                                            AppResources.ViewIds.cronos__season_ticket_type_image_view
                                                     )
                                             val seasonTicketTypeNameTextView =
                                                     row.findViewById<TextView>(
-                                                            R.id.cronos__season_ticket_type_name_text_view
+                                                            AppResources.ViewIds.cronos__season_ticket_type_name_text_view
                                                     )
 
                                             seasonTicketTypeImageView.setImageDrawable(
                                                     resources.getDrawable(
-                                                            R.drawable.outline_local_activity_black_24
+                                                            AppResources.drawable.outline_local_activity_black_24
                                                     )
                                             )
 
@@ -372,7 +372,7 @@ class SeasonTicketFragment : BaseFragment() {
 
                                                 requireActivity().supportFragmentManager.beginTransaction().run {
                                                     t(
-                                                            R.id.cronos__content_frame_layout,
+                                                            AppResources.ViewIds.cronos__content_frame_layout,
                                                             SeasonTicketConditionsFragment().apply {
                                                                 arguments = bundle
                                                             },
@@ -400,7 +400,7 @@ class SeasonTicketFragment : BaseFragment() {
                 } catch (e: Exception) {
                     Toast.makeText(
                             context,
-                            getString(R.string.cronos__error_027),
+                            getString(AppResources.string.cronos__error_027),
                             Toast.LENGTH_LONG
                     ).show()
                 }
@@ -414,44 +414,44 @@ class SeasonTicketFragment : BaseFragment() {
             savedInstanceState: Bundle?
     ): View {
         val view: View = inflater.inflate(
-                R.layout.cronos__fragment_season_ticket,
+                AppResources.layout.cronos__fragment_season_ticket,
                 container,
                 false
         )
         val viewGroup: ViewGroup = view as ViewGroup
 
         facilityImageView =
-                viewGroup.findViewById(R.id.cronos__facility_image_view)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__facility_image_view)
         val backImageButton =
-                viewGroup.findViewById<ImageButton>(R.id.cronos__toolbar_back_image_button)
+                viewGroup.findViewById<ImageButton>(AppResources.ViewIds.cronos__toolbar_back_image_button)
         moreInformationImageButton =
-                viewGroup.findViewById(R.id.cronos__more_information_image_button)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__more_information_image_button)
         facilityNameTextView =
-                viewGroup.findViewById(R.id.cronos__facility_name_text_view)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__facility_name_text_view)
         facilityAddressTextView =
-                viewGroup.findViewById(R.id.cronos__facility_address_text_view)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__facility_address_text_view)
         seeLocationLinearLayout =
-                viewGroup.findViewById(R.id.cronos__see_location_linear_layout)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__see_location_linear_layout)
         normativeLinearLayout =
-                viewGroup.findViewById(R.id.cronos__normative_linear_layout)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__normative_linear_layout)
         val activityLinearLayout =
-                viewGroup.findViewById<LinearLayout>(R.id.cronos__activity_linear_layout)
+                viewGroup.findViewById<LinearLayout>(AppResources.ViewIds.cronos__activity_linear_layout)
         val activityBackgroundImageLinearLayout =
-                viewGroup.findViewById<LinearLayout>(R.id.cronos__activity_background_image_linear_layout)
+                viewGroup.findViewById<LinearLayout>(AppResources.ViewIds.cronos__activity_background_image_linear_layout)
         val activityImageView =
-                viewGroup.findViewById<ImageView>(R.id.cronos__activity_image_view)
+                viewGroup.findViewById<ImageView>(AppResources.ViewIds.cronos__activity_image_view)
         val activityTextView =
-                viewGroup.findViewById<TextView>(R.id.cronos__activity_text_view)
+                viewGroup.findViewById<TextView>(AppResources.ViewIds.cronos__activity_text_view)
         alertDangerContainerLinearLayout =
-                viewGroup.findViewById(R.id.cronos__alert_danger_container_linear_layout)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__alert_danger_container_linear_layout)
         alertDangerTextView =
-                viewGroup.findViewById(R.id.cronos__alert_danger_text_view)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__alert_danger_text_view)
         profilesHorizontalScrollView =
-                viewGroup.findViewById(R.id.cronos__profiles_horizontal_scroll_view)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__profiles_horizontal_scroll_view)
         profilesLinearLayout =
-                viewGroup.findViewById(R.id.cronos__profiles_linear_layout)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__profiles_linear_layout)
         seasonTicketTypesLinearLayout =
-                viewGroup.findViewById(R.id.cronos__season_ticket_types_linear_layout)
+                viewGroup.findViewById(AppResources.ViewIds.cronos__season_ticket_types_linear_layout)
 
         // Bundle.getBoolean returns false when "backToHome" is absent, so backToHome stays null
         // only when there are no arguments at all.
@@ -462,7 +462,7 @@ class SeasonTicketFragment : BaseFragment() {
             backToHome = getBoolean("backToHome")
         }
 
-        backImageButton.contentDescription = getString(R.string.cronos__action_back)
+        backImageButton.contentDescription = getString(AppResources.string.cronos__action_back)
         backImageButton.setOnClickListener {
             // CLEAR_TOP with SINGLE_TOP returns to an existing MainActivity. It removes the
             // activities above it and reuses that instance instead of creating another.
@@ -479,7 +479,7 @@ class SeasonTicketFragment : BaseFragment() {
         }
 
         moreInformationImageButton.contentDescription =
-                resources.getString(R.string.cronos__accessibility_open_facility_web)
+                resources.getString(AppResources.string.cronos__accessibility_open_facility_web)
 
         moreInformationImageButton.visibility = View.GONE
 
@@ -497,7 +497,7 @@ class SeasonTicketFragment : BaseFragment() {
         }
 
         seeLocationLinearLayout.contentDescription =
-                resources.getString(R.string.cronos__reservation_see_location)
+                resources.getString(AppResources.string.cronos__reservation_see_location)
 
         seeLocationLinearLayout.visibility = View.GONE
 
@@ -516,7 +516,7 @@ class SeasonTicketFragment : BaseFragment() {
 
             requireActivity().supportFragmentManager.beginTransaction().run {
                 t(
-                        R.id.cronos__content_frame_layout,
+                        AppResources.ViewIds.cronos__content_frame_layout,
                         LocationFragment().apply {
                             arguments = bundle
                         },
@@ -529,7 +529,7 @@ class SeasonTicketFragment : BaseFragment() {
         }
 
         normativeLinearLayout.contentDescription =
-                resources.getString(R.string.cronos__normative)
+                resources.getString(AppResources.string.cronos__normative)
         if (normativeLinearLayout.hasOnClickListeners()) {
             normativeLinearLayout.setOnClickListener(null)
         }
@@ -538,7 +538,7 @@ class SeasonTicketFragment : BaseFragment() {
 
             bundle.putString(
                     "navigationTitle",
-                    resources.getString(R.string.cronos__normative)
+                    resources.getString(AppResources.string.cronos__normative)
             )
             // The rules page URL is built from the request server, menu code, facility code and
             // session token. Missing codes become empty strings.
@@ -554,7 +554,7 @@ class SeasonTicketFragment : BaseFragment() {
 
             requireActivity().supportFragmentManager.beginTransaction().run {
                 t(
-                        R.id.cronos__content_frame_layout,
+                        AppResources.ViewIds.cronos__content_frame_layout,
                         NormativeFragment().apply {
                             arguments = bundle
                         },
@@ -615,7 +615,7 @@ class SeasonTicketFragment : BaseFragment() {
         // indicator. It is not cancelable, so it stays up until a final status dismisses it.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(context).apply {
-                setMessage(getString(R.string.cronos__wait))
+                setMessage(getString(AppResources.string.cronos__wait))
             }.also {
                 it.setCancelable(false)
             }

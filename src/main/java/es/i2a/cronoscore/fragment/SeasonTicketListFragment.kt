@@ -29,7 +29,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.adapter.SeasonTicketAdapter
@@ -115,15 +115,15 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
 
         profilesList.forEach { profile ->
             val view: View = requireActivity().layoutInflater.inflate(
-                R.layout.cronos__row_profile, null
+                AppResources.layout.cronos__row_profile, null
             )
 
             val profileAvatarShapeableImageView: ShapeableImageView = view.findViewById(
-                R.id.cronos__profile_avatar_shapeable_image_view
+                AppResources.ViewIds.cronos__profile_avatar_shapeable_image_view
             )
             val profileInitialTextView =
-                view.findViewById<TextView>(R.id.cronos__profile_initials_text_view)
-            val profileFirstName = view.findViewById<TextView>(R.id.cronos__profile_first_name_text_view)
+                view.findViewById<TextView>(AppResources.ViewIds.cronos__profile_initials_text_view)
+            val profileFirstName = view.findViewById<TextView>(AppResources.ViewIds.cronos__profile_first_name_text_view)
 
             if (profile.avatar != null) {
 
@@ -174,7 +174,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
 
             profileFirstName.text = profile.person_firstname
             view.contentDescription =
-                "${resources.getString(R.string.cronos__accessibility_profile)}:${profile.person_firstname} ${profile.person_lastname}"
+                "${resources.getString(AppResources.string.cronos__accessibility_profile)}:${profile.person_firstname} ${profile.person_lastname}"
 
 
             // A click rebuilds the strip with the clicked index as the selection, then reloads
@@ -203,7 +203,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
             } else {
                 profileFirstName.setTextColor(
                     requireContext().getColor(
-                        R.color.cronos__grey_555
+                        AppResources.color.cronos__grey_555
                     )
                 )
 
@@ -218,24 +218,24 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(
-            R.layout.cronos__fragment_season_ticket_list, container,
+            AppResources.layout.cronos__fragment_season_ticket_list, container,
             false
         ) as ViewGroup
         val backImageButton: ImageButton
         val toolbarTitleTextView: TextView
         val swipeRefreshLayout: SwipeRefreshLayout
 
-        backImageButton = view.findViewById(R.id.cronos__toolbar_back_image_button)
-        toolbarTitleTextView = view.findViewById(R.id.cronos__toolbar_title_text_view)
+        backImageButton = view.findViewById(AppResources.ViewIds.cronos__toolbar_back_image_button)
+        toolbarTitleTextView = view.findViewById(AppResources.ViewIds.cronos__toolbar_title_text_view)
 
         profilesHorizontalScrollView =
-            view.findViewById(R.id.cronos__profiles_horizontal_scroll_view)
-        profilesLinearLayout = view.findViewById(R.id.cronos__profiles_linear_layout)
-        swipeRefreshLayout = view.findViewById(R.id.cronos__carts_swipe_refresh_layout)
-        seasonTicketsListView = view.findViewById(R.id.cronos__season_tickets_list_view)
+            view.findViewById(AppResources.ViewIds.cronos__profiles_horizontal_scroll_view)
+        profilesLinearLayout = view.findViewById(AppResources.ViewIds.cronos__profiles_linear_layout)
+        swipeRefreshLayout = view.findViewById(AppResources.ViewIds.cronos__carts_swipe_refresh_layout)
+        seasonTicketsListView = view.findViewById(AppResources.ViewIds.cronos__season_tickets_list_view)
         emptyElementRelativeLayout =
-            view.findViewById(R.id.cronos__empty_element_relative_layout)
-        searchBarEditText = view.findViewById(R.id.cronos__search_bar_edit_text)
+            view.findViewById(AppResources.ViewIds.cronos__empty_element_relative_layout)
+        searchBarEditText = view.findViewById(AppResources.ViewIds.cronos__search_bar_edit_text)
 
         val extras = arguments
         // Get data from the bundle if there is any
@@ -254,7 +254,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
                 a.finish()
             }
 
-            backImageButton.contentDescription = getString(R.string.cronos__action_back)
+            backImageButton.contentDescription = getString(AppResources.string.cronos__action_back)
         } else {
             backImageButton.visibility = View.INVISIBLE
         }
@@ -297,7 +297,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
             // Created only once per fragment instance, so a recreated view reuses the same dialog.
             // It cannot be cancelled, so it stays up until the observer dismisses it.
             progressDialog = ProgressDialog(context).apply {
-                this.setMessage(getString(R.string.cronos__wait))
+                this.setMessage(getString(AppResources.string.cronos__wait))
             }
             progressDialog!!.setCancelable(false)
         }
@@ -374,7 +374,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
                                     run {
                                         Utils.toast(
                                             requireActivity(),
-                                            getString(R.string.cronos__error_020),
+                                            getString(AppResources.string.cronos__error_020),
                                             false
                                         ) { _, _ ->
                                             requireActivity().supportFragmentManager.popBackStack()
@@ -383,7 +383,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
                                 }
                                 // Unknown errors only show a toast and keep the fragment open.
                                 Status.UNKNOWN_ERROR -> {
-                                    run { Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show() }
+                                    run { Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show() }
                                 }
                                 else -> {
 
@@ -395,7 +395,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
                     }
                 }
             } catch (e: Exception) {
-                Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
+                Toast.makeText(context, getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show()
             }
         }
     }
@@ -415,7 +415,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
         // The detail fragment is added on top of this one rather than replacing it, so this list
         // and its state stay underneath.
         transaction.add(
-            R.id.cronos__content_frame_layout,
+            AppResources.ViewIds.cronos__content_frame_layout,
             cartDetail,
             "CartDetailFragment"
         )

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 
 /**
  * This cart row inflates its own layout and exposes each child view as a public property. The code
@@ -72,43 +72,43 @@ class CartItemHealthCareAppointmentView: CartItemBaseView {
         // attachToRoot is true, so the inflated views become children of this view. That is why
         // the findViewById calls below, which search only this view's own subtree, can find them.
         // Any lookup moved above this line gets null.
-        inflater.inflate(R.layout.cronos__cart_item_health_care_appointment, this, true)
+        inflater.inflate(AppResources.layout.cronos__cart_item_health_care_appointment, this, true)
         // findViewById returns null when the id is not in the inflated layout, so every property
         // stays nullable. Callers must null-check before setting text or visibility.
-        cancelRelativeLayout = findViewById(R.id.cronos__cancel_relative_layout)
-        cancelImageButton = findViewById(R.id.cronos__cancel_image_button)
-        personLinearLayout = findViewById(R.id.cronos__person_linear_layout)
-        avatarShapeableImageView = findViewById(R.id.cronos__avatar_shapeable_image_view)
-        initialsTextView = findViewById(R.id.cronos__initials_text_view)
-        fullNameTextView = findViewById(R.id.cronos__full_name_text_view)
-        originLinearLayout = findViewById(R.id.cronos__origin_linear_layout)
-        bankReceiptLinearLayout = findViewById(R.id.bank_receipt_linear_layout)
-        bankReceiptNumberTextView = findViewById(R.id.cronos__bank_receipt_number_text_view)
-        bankReceiptExpirationDateTextView =  findViewById(R.id.cronos__bank_receipt_expiration_date_text_view)
-        cashboxEntryLinearLayout = findViewById(R.id.cashbox_entry_linear_layout)
-        cashboxEntryNumberTextView = findViewById(R.id.cronos__cashbox_entry_number_text_view)
-        cashboxEntryDateTextView = findViewById(R.id.cronos__cashbox_entry_date_text_view)
-        cashboxEntryHourTextView = findViewById(R.id.cronos__cashbox_entry_hour_text_view)
-        bookedServiceLinearLayout = findViewById(R.id.booked_service_linear_layout)
-        bookedServiceNumberTextView = findViewById(R.id.cronos__booked_service_number_text_view)
-        bookedServiceDateTextView = findViewById(R.id.cronos__booked_service_date_text_view)
-        bookedServiceHourTextView = findViewById(R.id.cronos__booked_service_hour_text_view)
-        healthCareAppointmentImageView = findViewById(R.id.cronos__health_care_appointment_image_view)
-        rateNameTextView = findViewById(R.id.cronos__rate_name_text_view)
-        healthCareAppointmentProfessionalNameTextView = findViewById(R.id.cronos__health_care_appointment_professional_name_text_view)
-        healthCareAppointmentDateWeekDayTextView = findViewById(R.id.cronos__health_care_appointment_date_week_day_text_view)
-        healthCareAppointmentDateDayMonthYearTextView = findViewById(R.id.cronos__health_care_appointment_date_day_month_year_text_view)
-        healthCareAppointmentHourWeekDayTextView = findViewById(R.id.cronos__health_care_appointment_hour_week_day_text_view)
-        healthCareAppointmentHourTextView = findViewById(R.id.cronos__health_care_appointment_hour_text_view)
-        cartItemInitialAmountTextView =  findViewById(R.id.cronos__cart_item_initial_amount_text_view)
-        cartItemDiscountsLinearLayout =  findViewById(R.id.cronos__cart_item_discounts_linear_layout)
-        cartItemBonusTicketDiscountLinearLayout =  findViewById(R.id.cronos__cart_item_bonus_ticket_discount_linear_layout)
-        cartItemBonusTicketDiscountRelativeLayout =  findViewById(R.id.cronos__cart_item_bonus_ticket_discount_relative_layout)
-        cartItemBonusTicketDiscountTitleTextView =  findViewById(R.id.cronos__cart_item_bonus_ticket_discount_title_text_view)
-        cartItemApplyBonusTicketDiscountRelativeLayout =  findViewById(R.id.cronos__cart_item_apply_bonus_ticket_discount_relative_layout)
-        cartItemApplyBonusTicketDiscountTitleTextView =  findViewById(R.id.cronos__cart_item_apply_bonus_ticket_discount_title_text_view)
-        cartItemFinalAmountTextView =  findViewById(R.id.cronos__cart_item_final_amount_text_view)
-        separatorHealthCareAppointmentView = findViewById(R.id.cronos__separator_health_care_appointment_view)
+        cancelRelativeLayout = findViewById(AppResources.ViewIds.cronos__cancel_relative_layout)
+        cancelImageButton = findViewById(AppResources.ViewIds.cronos__cancel_image_button)
+        personLinearLayout = findViewById(AppResources.ViewIds.cronos__person_linear_layout)
+        avatarShapeableImageView = findViewById(AppResources.ViewIds.cronos__avatar_shapeable_image_view)
+        initialsTextView = findViewById(AppResources.ViewIds.cronos__initials_text_view)
+        fullNameTextView = findViewById(AppResources.ViewIds.cronos__full_name_text_view)
+        originLinearLayout = findViewById(AppResources.ViewIds.cronos__origin_linear_layout)
+        bankReceiptLinearLayout = findViewById(AppResources.ViewIds.bank_receipt_linear_layout)
+        bankReceiptNumberTextView = findViewById(AppResources.ViewIds.cronos__bank_receipt_number_text_view)
+        bankReceiptExpirationDateTextView =  findViewById(AppResources.ViewIds.cronos__bank_receipt_expiration_date_text_view)
+        cashboxEntryLinearLayout = findViewById(AppResources.ViewIds.cashbox_entry_linear_layout)
+        cashboxEntryNumberTextView = findViewById(AppResources.ViewIds.cronos__cashbox_entry_number_text_view)
+        cashboxEntryDateTextView = findViewById(AppResources.ViewIds.cronos__cashbox_entry_date_text_view)
+        cashboxEntryHourTextView = findViewById(AppResources.ViewIds.cronos__cashbox_entry_hour_text_view)
+        bookedServiceLinearLayout = findViewById(AppResources.ViewIds.booked_service_linear_layout)
+        bookedServiceNumberTextView = findViewById(AppResources.ViewIds.cronos__booked_service_number_text_view)
+        bookedServiceDateTextView = findViewById(AppResources.ViewIds.cronos__booked_service_date_text_view)
+        bookedServiceHourTextView = findViewById(AppResources.ViewIds.cronos__booked_service_hour_text_view)
+        healthCareAppointmentImageView = findViewById(AppResources.ViewIds.cronos__health_care_appointment_image_view)
+        rateNameTextView = findViewById(AppResources.ViewIds.cronos__rate_name_text_view)
+        healthCareAppointmentProfessionalNameTextView = findViewById(AppResources.ViewIds.cronos__health_care_appointment_professional_name_text_view)
+        healthCareAppointmentDateWeekDayTextView = findViewById(AppResources.ViewIds.cronos__health_care_appointment_date_week_day_text_view)
+        healthCareAppointmentDateDayMonthYearTextView = findViewById(AppResources.ViewIds.cronos__health_care_appointment_date_day_month_year_text_view)
+        healthCareAppointmentHourWeekDayTextView = findViewById(AppResources.ViewIds.cronos__health_care_appointment_hour_week_day_text_view)
+        healthCareAppointmentHourTextView = findViewById(AppResources.ViewIds.cronos__health_care_appointment_hour_text_view)
+        cartItemInitialAmountTextView =  findViewById(AppResources.ViewIds.cronos__cart_item_initial_amount_text_view)
+        cartItemDiscountsLinearLayout =  findViewById(AppResources.ViewIds.cronos__cart_item_discounts_linear_layout)
+        cartItemBonusTicketDiscountLinearLayout =  findViewById(AppResources.ViewIds.cronos__cart_item_bonus_ticket_discount_linear_layout)
+        cartItemBonusTicketDiscountRelativeLayout =  findViewById(AppResources.ViewIds.cronos__cart_item_bonus_ticket_discount_relative_layout)
+        cartItemBonusTicketDiscountTitleTextView =  findViewById(AppResources.ViewIds.cronos__cart_item_bonus_ticket_discount_title_text_view)
+        cartItemApplyBonusTicketDiscountRelativeLayout =  findViewById(AppResources.ViewIds.cronos__cart_item_apply_bonus_ticket_discount_relative_layout)
+        cartItemApplyBonusTicketDiscountTitleTextView =  findViewById(AppResources.ViewIds.cronos__cart_item_apply_bonus_ticket_discount_title_text_view)
+        cartItemFinalAmountTextView =  findViewById(AppResources.ViewIds.cronos__cart_item_final_amount_text_view)
+        separatorHealthCareAppointmentView = findViewById(AppResources.ViewIds.cronos__separator_health_care_appointment_view)
     }
 
     fun init() {}

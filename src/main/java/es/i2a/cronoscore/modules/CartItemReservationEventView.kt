@@ -10,7 +10,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.google.android.material.imageview.ShapeableImageView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
+import es.i2a.cronoscore.AppResources.ViewIds
 
 /**
  * This is a cart row for an event reservation. It shows the person, where the item came from (bank
@@ -82,58 +83,58 @@ class CartItemReservationEventView : CartItemBaseView {
         // The orientation is set before inflating so that the inflated content is stacked top to
         // bottom.
         this.orientation = VERTICAL
-        (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(R.layout.cronos__cart_item_event, this, true)
+        (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater).inflate(AppResources.layout.cronos__cart_item_event, this, true)
         // These lookups only work because the inflate call above has already attached the layout's
         // views under this view. If any lookup ran before it, it would return null. Every id must
         // also exist in the inflated layout, or its field stays null without any error.
-        this.cancelRelativeLayout = this.findViewById<RelativeLayout>(R.id.cronos__cancel_relative_layout)
-        this.cancelImageButton = this.findViewById<ImageButton>(R.id.cronos__cancel_image_button)
-        this.personLinearLayout = this.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
-        this.avatarShapeableImageView = this.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
-        this.initialsTextView = this.findViewById<TextView>(R.id.cronos__initials_text_view)
-        this.fullNameTextView = this.findViewById<TextView>(R.id.cronos__full_name_text_view)
-        this.originLinearLayout = this.findViewById<LinearLayout>(R.id.cronos__origin_linear_layout)
-        this.bankReceiptLinearLayout = this.findViewById<LinearLayout>(R.id.bank_receipt_linear_layout)
-        this.bankReceiptNumberTextView = this.findViewById<TextView>(R.id.cronos__bank_receipt_number_text_view)
-        this.bankReceiptExpirationDateTextView = this.findViewById<TextView>(R.id.cronos__bank_receipt_expiration_date_text_view)
-        this.cashboxEntryLinearLayout = this.findViewById<LinearLayout>(R.id.cashbox_entry_linear_layout)
-        this.cashboxEntryNumberTextView = this.findViewById<TextView>(R.id.cronos__cashbox_entry_number_text_view)
-        this.cashboxEntryDateTextView = this.findViewById<TextView>(R.id.cronos__cashbox_entry_date_text_view)
-        this.cashboxEntryHourTextView = this.findViewById<TextView>(R.id.cronos__cashbox_entry_hour_text_view)
-        this.bookedServiceLinearLayout = this.findViewById<LinearLayout>(R.id.booked_service_linear_layout)
-        this.bookedServiceNumberTextView = this.findViewById<TextView>(R.id.cronos__booked_service_number_text_view)
-        this.bookedServiceDateTextView = this.findViewById<TextView>(R.id.cronos__booked_service_date_text_view)
-        this.bookedServiceHourTextView = this.findViewById<TextView>(R.id.cronos__booked_service_hour_text_view)
-        this.eventImageView = this.findViewById<ImageView>(R.id.cronos__event_image_view)
-        this.eventNameTextView = this.findViewById<TextView>(R.id.cronos__event_name_text_view)
-        this.eventDateTextView = this.findViewById<TextView>(R.id.cronos__event_date_text_view)
-        this.eventRoomNameTextView = this.findViewById<TextView>(R.id.cronos__event_room_name_text_view)
-        this.eventZoneRelativeLayout = this.findViewById<RelativeLayout>(R.id.cronos__event_zone_relative_layout)
-        this.eventZoneBackgroundColorView = this.findViewById<View>(R.id.cronos__event_zone_background_color_view)
-        this.eventZoneNameTextView = this.findViewById<TextView>(R.id.cronos__event_zone_name_text_view)
-        this.serviceNameTextView = this.findViewById<TextView>(R.id.cronos__service_name_text_view)
-        this.eventRateNameTextView = this.findViewById<TextView>(R.id.cronos__event_rate_name_text_view)
-        this.eventFromHourTextView = this.findViewById<TextView>(R.id.cronos__event_from_hour_text_view)
-        this.eventToHourTextView = this.findViewById<TextView>(R.id.cronos__event_to_hour_text_view)
-        this.reservationAttendanceLinearLayout = this.findViewById<LinearLayout>(R.id.cronos__reservation_attendance_linear_layout)
-        this.reservationAttendanceTextView = this.findViewById<TextView>(R.id.cronos__reservation_attendance_text_view)
-        this.reservationAbsenceTextView = this.findViewById<TextView>(R.id.cronos__reservation_absence_text_view)
-        this.reservationEventDiscountsLinearLayout = this.findViewById<LinearLayout>(R.id.cronos__reservation_event_discounts_linear_layout)
-        this.cartItemInitialAmountTextView = this.findViewById<TextView>(R.id.cronos__cart_item_initial_amount_text_view)
-        this.cartItemDiscountsLinearLayout = this.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
-        this.cartItemBonusTicketDiscountLinearLayout = this.findViewById<LinearLayout>(R.id.cronos__cart_item_bonus_ticket_discount_linear_layout)
-        this.cartItemBonusTicketDiscountRelativeLayout = this.findViewById<RelativeLayout>(R.id.cronos__cart_item_bonus_ticket_discount_relative_layout)
-        this.cartItemBonusTicketDiscountTitleTextView = this.findViewById<TextView>(R.id.cronos__cart_item_bonus_ticket_discount_title_text_view)
-        this.cartItemApplyBonusTicketDiscountRelativeLayout = this.findViewById<RelativeLayout>(R.id.cronos__cart_item_apply_bonus_ticket_discount_relative_layout)
-        this.cartItemApplyBonusTicketDiscountTitleTextView = this.findViewById<TextView>(R.id.cronos__cart_item_apply_bonus_ticket_discount_title_text_view)
-        this.cartItemFinalAmountTextView = this.findViewById<TextView>(R.id.cronos__cart_item_final_amount_text_view)
-        this.separatorEventView = this.findViewById<View>(R.id.cronos__separator_event_view)
+        this.cancelRelativeLayout = this.findViewById<RelativeLayout>(ViewIds.cronos__cancel_relative_layout)
+        this.cancelImageButton = this.findViewById<ImageButton>(ViewIds.cronos__cancel_image_button)
+        this.personLinearLayout = this.findViewById<LinearLayout>(ViewIds.cronos__person_linear_layout)
+        this.avatarShapeableImageView = this.findViewById<ShapeableImageView>(ViewIds.cronos__avatar_shapeable_image_view)
+        this.initialsTextView = this.findViewById<TextView>(ViewIds.cronos__initials_text_view)
+        this.fullNameTextView = this.findViewById<TextView>(ViewIds.cronos__full_name_text_view)
+        this.originLinearLayout = this.findViewById<LinearLayout>(ViewIds.cronos__origin_linear_layout)
+        this.bankReceiptLinearLayout = this.findViewById<LinearLayout>(ViewIds.bank_receipt_linear_layout)
+        this.bankReceiptNumberTextView = this.findViewById<TextView>(ViewIds.cronos__bank_receipt_number_text_view)
+        this.bankReceiptExpirationDateTextView = this.findViewById<TextView>(ViewIds.cronos__bank_receipt_expiration_date_text_view)
+        this.cashboxEntryLinearLayout = this.findViewById<LinearLayout>(ViewIds.cashbox_entry_linear_layout)
+        this.cashboxEntryNumberTextView = this.findViewById<TextView>(ViewIds.cronos__cashbox_entry_number_text_view)
+        this.cashboxEntryDateTextView = this.findViewById<TextView>(ViewIds.cronos__cashbox_entry_date_text_view)
+        this.cashboxEntryHourTextView = this.findViewById<TextView>(ViewIds.cronos__cashbox_entry_hour_text_view)
+        this.bookedServiceLinearLayout = this.findViewById<LinearLayout>(ViewIds.booked_service_linear_layout)
+        this.bookedServiceNumberTextView = this.findViewById<TextView>(ViewIds.cronos__booked_service_number_text_view)
+        this.bookedServiceDateTextView = this.findViewById<TextView>(ViewIds.cronos__booked_service_date_text_view)
+        this.bookedServiceHourTextView = this.findViewById<TextView>(ViewIds.cronos__booked_service_hour_text_view)
+        this.eventImageView = this.findViewById<ImageView>(ViewIds.cronos__event_image_view)
+        this.eventNameTextView = this.findViewById<TextView>(ViewIds.cronos__event_name_text_view)
+        this.eventDateTextView = this.findViewById<TextView>(ViewIds.cronos__event_date_text_view)
+        this.eventRoomNameTextView = this.findViewById<TextView>(ViewIds.cronos__event_room_name_text_view)
+        this.eventZoneRelativeLayout = this.findViewById<RelativeLayout>(ViewIds.cronos__event_zone_relative_layout)
+        this.eventZoneBackgroundColorView = this.findViewById<View>(ViewIds.cronos__event_zone_background_color_view)
+        this.eventZoneNameTextView = this.findViewById<TextView>(ViewIds.cronos__event_zone_name_text_view)
+        this.serviceNameTextView = this.findViewById<TextView>(ViewIds.cronos__service_name_text_view)
+        this.eventRateNameTextView = this.findViewById<TextView>(ViewIds.cronos__event_rate_name_text_view)
+        this.eventFromHourTextView = this.findViewById<TextView>(ViewIds.cronos__event_from_hour_text_view)
+        this.eventToHourTextView = this.findViewById<TextView>(ViewIds.cronos__event_to_hour_text_view)
+        this.reservationAttendanceLinearLayout = this.findViewById<LinearLayout>(ViewIds.cronos__reservation_attendance_linear_layout)
+        this.reservationAttendanceTextView = this.findViewById<TextView>(ViewIds.cronos__reservation_attendance_text_view)
+        this.reservationAbsenceTextView = this.findViewById<TextView>(ViewIds.cronos__reservation_absence_text_view)
+        this.reservationEventDiscountsLinearLayout = this.findViewById<LinearLayout>(ViewIds.cronos__reservation_event_discounts_linear_layout)
+        this.cartItemInitialAmountTextView = this.findViewById<TextView>(ViewIds.cronos__cart_item_initial_amount_text_view)
+        this.cartItemDiscountsLinearLayout = this.findViewById<LinearLayout>(ViewIds.cronos__cart_item_discounts_linear_layout)
+        this.cartItemBonusTicketDiscountLinearLayout = this.findViewById<LinearLayout>(ViewIds.cronos__cart_item_bonus_ticket_discount_linear_layout)
+        this.cartItemBonusTicketDiscountRelativeLayout = this.findViewById<RelativeLayout>(ViewIds.cronos__cart_item_bonus_ticket_discount_relative_layout)
+        this.cartItemBonusTicketDiscountTitleTextView = this.findViewById<TextView>(ViewIds.cronos__cart_item_bonus_ticket_discount_title_text_view)
+        this.cartItemApplyBonusTicketDiscountRelativeLayout = this.findViewById<RelativeLayout>(ViewIds.cronos__cart_item_apply_bonus_ticket_discount_relative_layout)
+        this.cartItemApplyBonusTicketDiscountTitleTextView = this.findViewById<TextView>(ViewIds.cronos__cart_item_apply_bonus_ticket_discount_title_text_view)
+        this.cartItemFinalAmountTextView = this.findViewById<TextView>(ViewIds.cronos__cart_item_final_amount_text_view)
+        this.separatorEventView = this.findViewById<View>(ViewIds.cronos__separator_event_view)
     }
 
     /**
      * This override has nothing to set up, because every view reference is bound in the
      * constructor.
      */
-    override fun init() {
+    fun init() {
     }
 }

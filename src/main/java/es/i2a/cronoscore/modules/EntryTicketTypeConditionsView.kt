@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.fragment.CalendarPickerFragment
 import es.i2a.cronoscore.model.CartItem
@@ -57,27 +57,27 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
         orientation = VERTICAL
         val inflater = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(
-            R.layout.cronos__entry_ticket_type_conditions_view,
+            AppResources.layout.cronos__entry_ticket_type_conditions_view,
             this,
             true
         )
-        entryTicketTypeContainerRelativeLayout = findViewById(R.id.cronos__entry_ticket_type_container_relative_layout)
-        entryTicketTypeNameTextView = findViewById(R.id.cronos__entry_ticket_type_name_text_view)
-        entryTicketTypeQuantityTextView = findViewById(R.id.cronos__entry_ticket_type_quantity_text_view)
-        startDateTitleTextView = findViewById(R.id.cronos__start_date_title_text_view)
-        startDateContainerRelativeLayout = findViewById(R.id.cronos__start_date_container_relative_layout)
-        startDateTextView = findViewById(R.id.cronos__start_date_text_view)
-        startDateValidateTextView = findViewById(R.id.cronos__start_date_validate_text_view)
-        endingDateLinearLayout = findViewById(R.id.cronos__ending_date_linear_layout)
-        val endingDateTitleTextView = findViewById<TextView>(R.id.cronos__ending_date_title_text_view)
-        endingDateContainerRelativeLayout = findViewById(R.id.cronos__ending_date_container_relative_layout)
-        endingDateTextView = findViewById(R.id.cronos__ending_date_text_view)
-        endingDateValidateTextView = findViewById(R.id.cronos__ending_date_validate_text_view)
+        entryTicketTypeContainerRelativeLayout = findViewById(AppResources.ViewIds.cronos__entry_ticket_type_container_relative_layout)
+        entryTicketTypeNameTextView = findViewById(AppResources.ViewIds.cronos__entry_ticket_type_name_text_view)
+        entryTicketTypeQuantityTextView = findViewById(AppResources.ViewIds.cronos__entry_ticket_type_quantity_text_view)
+        startDateTitleTextView = findViewById(AppResources.ViewIds.cronos__start_date_title_text_view)
+        startDateContainerRelativeLayout = findViewById(AppResources.ViewIds.cronos__start_date_container_relative_layout)
+        startDateTextView = findViewById(AppResources.ViewIds.cronos__start_date_text_view)
+        startDateValidateTextView = findViewById(AppResources.ViewIds.cronos__start_date_validate_text_view)
+        endingDateLinearLayout = findViewById(AppResources.ViewIds.cronos__ending_date_linear_layout)
+        val endingDateTitleTextView = findViewById<TextView>(AppResources.ViewIds.cronos__ending_date_title_text_view)
+        endingDateContainerRelativeLayout = findViewById(AppResources.ViewIds.cronos__ending_date_container_relative_layout)
+        endingDateTextView = findViewById(AppResources.ViewIds.cronos__ending_date_text_view)
+        endingDateValidateTextView = findViewById(AppResources.ViewIds.cronos__ending_date_validate_text_view)
 
         // setOnClickListener makes the container clickable again. So init must turn clickability
         // off after this runs, not before, for a preset date to stay locked.
         startDateContainerRelativeLayout.setOnClickListener(this)
-        endingDateTitleTextView.text = getContext().resources.getString(R.string.cronos__datatype_datetime_ending_included)
+        endingDateTitleTextView.text = getContext().resources.getString(AppResources.string.cronos__datatype_datetime_ending_included)
         endingDateContainerRelativeLayout.setOnClickListener(this)
     }
 
@@ -96,7 +96,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             if (Utils.getZeroTimeDate(startDate!!).before(Utils.getZeroTimeDate(Date())))
             {
                 startDateValidateTextView.visibility = VISIBLE
-                startDateValidateTextView.text = context.getString(R.string.cronos__entry_ticket_type_invalid_validity)
+                startDateValidateTextView.text = context.getString(AppResources.string.cronos__entry_ticket_type_invalid_validity)
                 onEntryTicketTypeConditionsListener?.onConditionsInvalidated(entryTicketType!!.entry_ticket_type_code)
 
                 return
@@ -109,7 +109,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             if (Utils.getZeroTimeDate(startDate!!).after(Utils.getZeroTimeDate(endingDate!!)))
             {
                 startDateValidateTextView.visibility = VISIBLE
-                startDateValidateTextView.text = context.getString(R.string.cronos__entry_ticket_type_start_date_greater_ending_date)
+                startDateValidateTextView.text = context.getString(AppResources.string.cronos__entry_ticket_type_start_date_greater_ending_date)
                 onEntryTicketTypeConditionsListener?.onConditionsInvalidated(entryTicketType!!.entry_ticket_type_code)
 
                 return
@@ -117,7 +117,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             else if (Utils.getZeroTimeDate(endingDate!!).before(Utils.getZeroTimeDate(Date())))
             {
                 endingDateValidateTextView.visibility = VISIBLE
-                endingDateValidateTextView.text = context.getString(R.string.cronos__entry_ticket_type_invalid_validity)
+                endingDateValidateTextView.text = context.getString(AppResources.string.cronos__entry_ticket_type_invalid_validity)
                 onEntryTicketTypeConditionsListener?.onConditionsInvalidated(entryTicketType!!.entry_ticket_type_code)
 
                 return
@@ -154,7 +154,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
         entryTicketTypeContainerRelativeLayout.contentDescription =
                 entryTicketType.entry_ticket_type_name + ", " +
                 String.format(
-                    resources.getString(R.string.cronos__accessibility_quantity),
+                    resources.getString(AppResources.string.cronos__accessibility_quantity),
                     quantity
                 )
 
@@ -162,12 +162,12 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
         // Any other value leaves the titles as the layout defines them.
         if (entryTicketType.validity == 1.toByte() || entryTicketType.validity == 2.toByte())
         {
-            startDateTitleTextView.text = getContext().resources.getString(R.string.cronos__datatype_datetime_valid_for)
+            startDateTitleTextView.text = getContext().resources.getString(AppResources.string.cronos__datatype_datetime_valid_for)
             endingDateLinearLayout.visibility = GONE
         }
         else if (entryTicketType.validity == 3.toByte())
         {
-            startDateTitleTextView.text = getContext().resources.getString(R.string.cronos__datatype_datetime_start)
+            startDateTitleTextView.text = getContext().resources.getString(AppResources.string.cronos__datatype_datetime_start)
         }
 
         // A start date preset on the ticket type is dimmed and made unclickable, so the user
@@ -191,7 +191,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             startDate = Date()
         }
         startDateTextView.text = Utils.getFullDate(context, startDate!!)
-        startDateContainerRelativeLayout.contentDescription = Utils.getFullDate(context, startDate!!) + ", " + resources.getString(R.string.cronos__accessibility_open_calendar)
+        startDateContainerRelativeLayout.contentDescription = Utils.getFullDate(context, startDate!!) + ", " + resources.getString(AppResources.string.cronos__accessibility_open_calendar)
 
         if (entryTicketType.ending_date != null)
         {
@@ -211,7 +211,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             endingDate = Date()
         }
         endingDateTextView.text = Utils.getFullDate(context, endingDate!!)
-        endingDateContainerRelativeLayout.contentDescription = Utils.getFullDate(context, endingDate!!) + ", " + resources.getString(R.string.cronos__accessibility_open_calendar)
+        endingDateContainerRelativeLayout.contentDescription = Utils.getFullDate(context, endingDate!!) + ", " + resources.getString(AppResources.string.cronos__accessibility_open_calendar)
 
         // When validate is false, init only fills the views and fires no listener callback.
         if (validate)
@@ -221,7 +221,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
     override fun onClick(view: View)
     {
         // One listener serves both date containers, and the view id tells them apart.
-        if (view.id == R.id.cronos__start_date_container_relative_layout)
+        if (view.id == AppResources.ViewIds.cronos__start_date_container_relative_layout)
         {
             val bundle = Bundle()
             // The current date is handed to the picker as a serialized string under the key
@@ -243,13 +243,13 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             // The view's context must be a BaseActivity, otherwise this cast throws.
             val fragmentTransaction = (context as BaseActivity).supportFragmentManager.beginTransaction()
             fragmentTransaction.add(
-                R.id.cronos__content_frame_layout,
+                AppResources.ViewIds.cronos__content_frame_layout,
                 calendarPickerFragment,
                 "CalendarPickerFragment")
             fragmentTransaction.addToBackStack(null)
             fragmentTransaction.commit()
         }
-        else if (view.id == R.id.cronos__ending_date_container_relative_layout)
+        else if (view.id == AppResources.ViewIds.cronos__ending_date_container_relative_layout)
         {
             val bundle = Bundle()
             bundle.putString("date", Utils.getSerializedStringFromDate(endingDate!!))
@@ -266,7 +266,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             })
             val fragmentTransaction = (getContext() as BaseActivity).supportFragmentManager.beginTransaction()
             fragmentTransaction.add(
-                R.id.cronos__content_frame_layout,
+                AppResources.ViewIds.cronos__content_frame_layout,
                 calendarPickerFragment,
                 "CalendarPickerFragment")
             fragmentTransaction.addToBackStack(null)

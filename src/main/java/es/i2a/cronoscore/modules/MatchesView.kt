@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.fragment.TextFormatHelper
 import es.i2a.cronoscore.model.Match
 
@@ -23,9 +23,9 @@ class MatchesView constructor(context: Context, attrs: AttributeSet?) : LinearLa
         this.context = context
         orientation = VERTICAL
         val inflater = getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        inflater.inflate(R.layout.cronos__matches_view, this, true)
-        matchesViewLinearLayout = findViewById(R.id.cronos__matches_view_linear_layout)
-        matchMatchDateNumberTextView = findViewById(R.id.cronos__match_match_date_number_text_view)
+        inflater.inflate(AppResources.layout.cronos__matches_view, this, true)
+        matchesViewLinearLayout = findViewById(AppResources.ViewIds.cronos__matches_view_linear_layout)
+        matchMatchDateNumberTextView = findViewById(AppResources.ViewIds.cronos__match_match_date_number_text_view)
     }
 
     /**
@@ -46,7 +46,7 @@ class MatchesView constructor(context: Context, attrs: AttributeSet?) : LinearLa
                 // integer, with a single space between them.
                 TextFormatHelper.setFormattedText(
                     arrayOf<Any>(
-                        resources.getString(R.string.cronos__match_match_date),
+                        resources.getString(AppResources.string.cronos__match_match_date),
                         match.match_date.match_date_number
                     ),
                     2,

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.model.AssociatedAccount
 import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.model.Section
@@ -35,12 +35,12 @@ class SectionView(private val c: Context, attrs: AttributeSet?) : LinearLayout(c
         orientation = VERTICAL
 
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        layoutInflater.inflate(R.layout.cronos__section_view, this, true)
+        layoutInflater.inflate(AppResources.layout.cronos__section_view, this, true)
 
-        sectionTitleDescriptionLinearLayout = findViewById(R.id.cronos__section_title_description_linear_layout)
-        sectionTitleTextView = findViewById(R.id.cronos__section_title_text_view)
-        sectionDescriptionTextView = findViewById(R.id.cronos__section_description_text_view)
-        widgetsLinearLayout = findViewById(R.id.cronos__widgets_linear_layout)
+        sectionTitleDescriptionLinearLayout = findViewById(AppResources.ViewIds.cronos__section_title_description_linear_layout)
+        sectionTitleTextView = findViewById(AppResources.ViewIds.cronos__section_title_text_view)
+        sectionDescriptionTextView = findViewById(AppResources.ViewIds.cronos__section_description_text_view)
+        widgetsLinearLayout = findViewById(AppResources.ViewIds.cronos__widgets_linear_layout)
     }
 
     /**

@@ -14,7 +14,7 @@ import android.widget.TextView
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.model.Widget
 import es.i2a.cronoscore.service.Utils
 
@@ -33,13 +33,13 @@ class WidgetAlertView(private val c: Context, attrs: AttributeSet?) : LinearLayo
         orientation = VERTICAL
 
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        layoutInflater.inflate(R.layout.cronos__widget_alert_view, this, true)
+        layoutInflater.inflate(AppResources.layout.cronos__widget_alert_view, this, true)
 
-        alertLinearLayout = findViewById(R.id.cronos__alert_linear_layout)
-        alertImageView = findViewById(R.id.cronos__alert_image_view)
-        alertTitleMessageLinearLayout = findViewById(R.id.alert_title_message_linear_layout)
-        alertTitleTextView = findViewById(R.id.cronos__alert_title_text_view)
-        alertMessageTextView = findViewById(R.id.cronos__alert_message_text_view)
+        alertLinearLayout = findViewById(AppResources.ViewIds.cronos__alert_linear_layout)
+        alertImageView = findViewById(AppResources.ViewIds.cronos__alert_image_view)
+        alertTitleMessageLinearLayout = findViewById(AppResources.ViewIds.alert_title_message_linear_layout)
+        alertTitleTextView = findViewById(AppResources.ViewIds.cronos__alert_title_text_view)
+        alertMessageTextView = findViewById(AppResources.ViewIds.cronos__alert_message_text_view)
     }
 
     fun init(widget: Widget, leftMargin: Int, rightMargin: Int) {

@@ -18,7 +18,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import es.i2a.cronoscore.R
+import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.model.Facility
 import es.i2a.cronoscore.model.Widget
 import es.i2a.cronoscore.service.Utils
@@ -64,11 +64,11 @@ class WidgetFacilitiesView(private val c: Context, attributeSet: AttributeSet?) 
     init {
         orientation = VERTICAL
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        layoutInflater.inflate(R.layout.cronos__widget_facilities_view, this, true)
-        itemsLinearLayout = findViewById(R.id.cronos__items_linear_layout)
-        collectionTitleTextView = findViewById(R.id.cronos__collection_title_text_view)
-        searchBarEditText = findViewById(R.id.cronos__search_bar_edit_text)
-        activateLocationMessageRelativeLayout = findViewById(R.id.cronos__activate_location_message_relative_layout)
+        layoutInflater.inflate(AppResources.layout.cronos__widget_facilities_view, this, true)
+        itemsLinearLayout = findViewById(AppResources.ViewIds.cronos__items_linear_layout)
+        collectionTitleTextView = findViewById(AppResources.ViewIds.cronos__collection_title_text_view)
+        searchBarEditText = findViewById(AppResources.ViewIds.cronos__search_bar_edit_text)
+        activateLocationMessageRelativeLayout = findViewById(AppResources.ViewIds.cronos__activate_location_message_relative_layout)
 
         activateLocationMessageRelativeLayout.setOnClickListener {
             onVerifyAuthorizationStatusListener?.onVerifyAuthorizationStatus(id, false)
@@ -355,8 +355,8 @@ class WidgetFacilitiesView(private val c: Context, attributeSet: AttributeSet?) 
         }
 
         activateLocationMessageRelativeLayout.contentDescription =
-            resources.getString(R.string.cronos__penalty_warning) + ", " +
-                    resources.getString(R.string.cronos__activate_location_message)
+            resources.getString(AppResources.string.cronos__penalty_warning) + ", " +
+                    resources.getString(AppResources.string.cronos__activate_location_message)
 
         // The container type is fixed here by collection_style. A style outside 1 to 8 gets no
         // container, and load() then draws nothing.

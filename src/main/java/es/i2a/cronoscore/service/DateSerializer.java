@@ -7,29 +7,28 @@ import java.util.Locale;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.ErrorUtils;
-import unnamed.SerialDescriptors;
-import unnamed.StringConcat;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.ValueSerializer;
 
 /**
  * Reads and writes Date as text in day/month/year form with a 24-hour time and milliseconds, using
  * the device's default locale and time zone.
  */
-public final class DateSerializer implements ValueSerializer {
+public final class DateSerializer implements KSerializer<Date> {
     public static final int $stable;
     public static final DateSerializer INSTANCE = new DateSerializer();
     private static final DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS", Locale.getDefault());
-    private static final SerialDescriptor descriptor = SerialDescriptors.createPrimitive("Date");
+    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING.INSTANCE);
 
-    private DateSerializer() {
+    public DateSerializer() {
     }
 
     @Override
     public Date deserialize(Decoder decoder) {
         try {
-            String dateValue = decoder.readString();
+            String dateValue = decoder.decodeString();
             // Throws ParseException when no date can be read from the start of the text;
             // sneakyThrow passes it on unchanged. Text after a valid date is ignored.
             Date d = df.parse(dateValue);
@@ -37,8 +36,7 @@ public final class DateSerializer implements ValueSerializer {
                 return d;
             }
             // The message means "Invalid date" followed by the rejected text.
-            ErrorUtils.error(StringConcat.concat("Fecha inválida: ", dateValue));
-            return null;
+            throw new IllegalStateException("Fecha inválida: " + dateValue);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -50,10 +48,6 @@ public final class DateSerializer implements ValueSerializer {
     }
 
     @Override
-    public void serialize(Encoder encoder, Object value) {
-        serialize(encoder, (Date) value);
-    }
-
     public void serialize(Encoder encoder, Date value) {
         String dateValue = df.format(value);
         encoder.encodeString(dateValue);

@@ -3,7 +3,7 @@ package es.i2a.cronoscore.service;
 import kotlin.jvm.functions.Function1;
 import unnamed.LifecycleAware;
 import androidx.lifecycle.LiveData;
-import unnamed.Observer;
+import androidx.lifecycle.Observer;
 import kotlin.Unit;
 
 public final class ExtensionsKt {

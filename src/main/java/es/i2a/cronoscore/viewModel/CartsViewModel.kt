@@ -115,7 +115,7 @@ class CartsViewModel : ViewModel() {
         viewModelScope.launch(exceptionHandler) {
             // The async is awaited at once, so the call runs sequentially, as if made directly. A
             // thrown exception skips the success write below and goes to exceptionHandler.
-            val cart = async { getCartResult(url, cartCode, sessionToken) }.await()
+            val cart = async { fetchCart(url, cartCode, sessionToken) }.await()
             // Reached only when getCartResult returned without throwing.
             _getCartLiveData.value = ResultWrapper.success(cart)
         }
@@ -144,7 +144,7 @@ class CartsViewModel : ViewModel() {
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            val cartItems = async { getCartItemsBonusTicketsResult(url, menuCode, sessionToken) }.await()
+            val cartItems = async { fetchCartItemsBonusTickets(url, menuCode, sessionToken) }.await()
             _getCartItemsLiveData.value = ResultWrapper.success(cartItems)
         }
     }
@@ -172,7 +172,7 @@ class CartsViewModel : ViewModel() {
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            val cartItems = async { getCartItemsEntryTicketsResult(url, menuCode, sessionToken) }.await()
+            val cartItems = async { fetchCartItemsEntryTickets(url, menuCode, sessionToken) }.await()
             _getCartItemsLiveData.value = ResultWrapper.success(cartItems)
         }
     }
@@ -197,7 +197,7 @@ class CartsViewModel : ViewModel() {
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            val cartItems = async { getCartItemsEventsResult(url, menuCode, sessionToken) }.await()
+            val cartItems = async { fetchCartItemsEvents(url, menuCode, sessionToken) }.await()
             _getCartItemsLiveData.value = ResultWrapper.success(cartItems)
         }
     }
@@ -222,7 +222,7 @@ class CartsViewModel : ViewModel() {
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            val cartItems = async { getCartItemsReservationsResult(url, menuCode, sessionToken) }.await()
+            val cartItems = async { fetchCartItemsReservations(url, menuCode, sessionToken) }.await()
             _getCartItemsLiveData.value = ResultWrapper.success(cartItems)
         }
     }
@@ -247,7 +247,7 @@ class CartsViewModel : ViewModel() {
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            val cartItems = async { getCartItemsSeasonTicketsResult(url, menuCode, sessionToken) }.await()
+            val cartItems = async { fetchCartItemsSeasonTickets(url, menuCode, sessionToken) }.await()
             _getCartItemsLiveData.value = ResultWrapper.success(cartItems)
         }
     }
@@ -275,7 +275,7 @@ class CartsViewModel : ViewModel() {
             }
         }
         viewModelScope.launch(exceptionHandler) {
-            val carts = async { getCartsResult(url, menuCode, sessionToken)}.await()
+            val carts = async { fetchCarts(url, menuCode, sessionToken)}.await()
             _getCartsLiveData.value = ResultWrapper.success(carts)
         }
     }
@@ -306,7 +306,7 @@ class CartsViewModel : ViewModel() {
             // The call hands back a response object, so a non-success status arrives in r instead
             // of being thrown and is handled inline below. Exceptions thrown by the call itself
             // still go to exceptionHandler.
-            val r = async { postApplyBonusTicketDiscountCartItemResult(url, cartItemCode, bonusTicketCode)}.await()
+            val r = async { fetchApplyBonusTicketDiscountCartItem(url, cartItemCode, bonusTicketCode)}.await()
             if (r.isSuccessful) {
                 // A successful reply carries no body that is used here. Observers receive the
                 // string "no_data" as the success value.
@@ -352,7 +352,7 @@ class CartsViewModel : ViewModel() {
         viewModelScope.launch(exceptionHandler) {
             // Same inline status handling as postApplyBonusTicketDiscountCartItem: a non-success
             // reply is parsed from r, not thrown.
-            val r = async { postCancelCartResult(url, cartCode) }.await()
+            val r = async { fetchCancelCart(url, cartCode) }.await()
             if (r.isSuccessful) {
                 _postCancelCartLiveData.value = ResultWrapper.success("no_data")
             } else {
@@ -391,7 +391,7 @@ class CartsViewModel : ViewModel() {
         viewModelScope.launch(exceptionHandler) {
             // Needs both the cart code and the item code. Failures follow the same inline path as
             // postCancelCart.
-            val r = async { postCancelCartItemResult(url, cartCode, cartItemCode)}.await()
+            val r = async { fetchCancelCartItem(url, cartCode, cartItemCode)}.await()
             if (r.isSuccessful) {
                 _postCancelCartItemLiveData.value = ResultWrapper.success("no_data")
             } else {
@@ -434,7 +434,7 @@ class CartsViewModel : ViewModel() {
         viewModelScope.launch(exceptionHandler) {
             // No isSuccessful check here. Failures reach this LiveData only through
             // exceptionHandler.
-            val result = async { postConfirmCartResult(url, sessionToken, confirmation)}.await()
+            val result = async { confirmCartRequest(url, sessionToken, confirmation)}.await()
             // Reached only when postConfirmCartResult returned without throwing.
             _postConfirmCartLiveData.value = ResultWrapper.success(result)
         }
@@ -461,7 +461,7 @@ class CartsViewModel : ViewModel() {
         }
         viewModelScope.launch(exceptionHandler) {
             // Same inline status handling as postCancelCart, writing to _postRefundCartLiveData.
-            val r = async { postRefundCartResult(url, cartCode)}.await()
+            val r = async { refundCartRequest(url, cartCode)}.await()
             if (r.isSuccessful) {
                 _postRefundCartLiveData.value = ResultWrapper.success("no_data")
             } else {
@@ -500,7 +500,7 @@ class CartsViewModel : ViewModel() {
         viewModelScope.launch(exceptionHandler) {
             // Same inline status handling as postCancelCartItem, writing to
             // _postRefundCartItemLiveData.
-            val r = async { postRefundCartItemResult(url, cartCode, cartItemCode)}.await()
+            val r = async { refundCartItemRequest(url, cartCode, cartItemCode)}.await()
             if (r.isSuccessful) {
                 _postRefundCartItemLiveData.value = ResultWrapper.success("no_data")
             } else {
@@ -543,7 +543,7 @@ class CartsViewModel : ViewModel() {
         }
         viewModelScope.launch(exceptionHandler) {
             // Same inline status handling as postApplyBonusTicketDiscountCartItem.
-            val r = async { postUndoApplyBonusDiscountCartItemResult(url, cartItemCode)}.await()
+            val r = async { undoApplyBonusDiscountCartItemRequest(url, cartItemCode)}.await()
             if (r.isSuccessful) {
                 _postUndoApplyBonusTicketDiscountCartItemLiveData.value = ResultWrapper.success("no_data")
             } else {

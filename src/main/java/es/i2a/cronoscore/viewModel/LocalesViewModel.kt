@@ -10,6 +10,7 @@ import es.i2a.cronos.model.Error
 import es.i2a.cronoscore.model.Locale
 import es.i2a.cronoscore.service.I2AAPIService
 import es.i2a.cronoscore.service.ResultWrapper
+import es.i2a.cronoscore.service.emitLoading
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -26,7 +27,7 @@ class LocalesViewModel : ViewModel() {
 
     fun getLocales() {
         // Observers see loading before any result replaces it.
-        emitLoading<List<Locale>>(_getLocalesLiveData)
+        _getLocalesLiveData.emitLoading()
         val gson = Gson()
         val handler = CoroutineExceptionHandler { _, exception ->
             when (exception) {

@@ -18,15 +18,12 @@ import es.i2a.cronoscore.service.AppLaunch;
 
 import java.util.List;
 
-import unnamed.ApiOptions;
-import unnamed.ApiSettings;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 import unnamed.CollectionUtils;
 import unnamed.DelegatingCallback;
-import unnamed.FusedLocationClient;
 import kotlin.jvm.functions.Function1;
-import unnamed.LocationClient;
-import unnamed.LocationServicesInfo;
-import unnamed.LocationUpdateCallback;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
 import unnamed.PermissionChecks;
@@ -64,7 +61,7 @@ public final class LocationViewModel extends AndroidViewModel {
     }
 
     // Entry points used by the last-location listener.
-    public static Unit onLastLocation(LocationViewModel locationViewModel, FusedLocationClient client, Location location) {
+    public static Unit onLastLocation(LocationViewModel locationViewModel, FusedLocationProviderClient client, Location location) {
         return updateLocation$lambda$0$lambda$0(locationViewModel, client, location);
     }
 
@@ -187,14 +184,12 @@ public final class LocationViewModel extends AndroidViewModel {
         if (!getHasLocationPermission()) {
             return;
         }
-        int servicesVersion = LocationServicesInfo.version;
-        FusedLocationClient locationClient = new FusedLocationClient(this.context, FusedLocationClient.API, ApiOptions.NO_OPTIONS, ApiSettings.DEFAULT);
-        // Asks for the cached last location first. The listener is registered with
-        // SharedConstants.executor.
-        locationClient.getLastLocation().addListener(SharedConstants.executor, new DelegatingCallback(14, new SwitchLambda2(7, this, locationClient)));
+        FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this.context);
+        // Asks for the cached last location first. The listener runs on the main thread.
+        locationClient.getLastLocation().addOnSuccessListener(location -> onLastLocation(this, locationClient, location));
     }
 
-    private static final Unit updateLocation$lambda$0$lambda$0(LocationViewModel locationViewModel, LocationClient client, Location location) {
+    private static final Unit updateLocation$lambda$0$lambda$0(LocationViewModel locationViewModel, FusedLocationProviderClient client, Location location) {
         // A null last location means there is no cached fix, so the code falls back to live
         // updates.
         if (location != null) {
@@ -207,11 +202,11 @@ public final class LocationViewModel extends AndroidViewModel {
         } else {
             // Priority 100 asks for high-accuracy fixes. The 5000L values are 5000 ms, that is
             // 5-second intervals.
-            LocationRequest request = new LocationRequest(100, 5000L, 5000L, Math.max(0L, 5000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 5000L, 0, 0, false, new WorkSource((WorkSource) null), null);
-            LocationUpdateCallback locationCallback = new LocationUpdateCallback() {
+            LocationRequest request = new LocationRequest.Builder(100, 5000L).setMinUpdateIntervalMillis(5000L).build();
+            LocationCallback locationCallback = new LocationCallback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
-                    List locations = locationResult.a;
+                    List locations = locationResult.getLocations();
                     Location latestLocation = (Location) CollectionUtils.elementOrNull(locations);
                     // When no location is picked, the callback stays registered and waits for the
                     // next result.
@@ -222,13 +217,13 @@ public final class LocationViewModel extends AndroidViewModel {
                         // Updates are removed after the first usable fix, so this fallback
                         // delivers one position.
                         locationViewModel.setUserLocation(userLocation);
-                        ((FusedLocationClient) client).removeLocationUpdates(this);
+                        client.removeLocationUpdates(this);
                     }
                 }
             };
             // Callbacks run on the main looper, where the location state is written.
             Looper mainLooper = Looper.getMainLooper();
-            ((FusedLocationClient) client).requestLocationUpdates(request, locationCallback, mainLooper);
+            client.requestLocationUpdates(request, locationCallback, mainLooper);
         }
         return Unit.INSTANCE;
     }

@@ -95,7 +95,7 @@ class PersonViewModel : ViewModel() {
                 // The fetch takes accessToken before linkupCode and consentTypeCode. This differs
                 // from this method's own parameter order, so keep the two orders in step when
                 // either changes.
-                fetchConsent(urlBase, consentCode, accessToken, linkupCode, consentTypeCode)
+                getConsentResult(urlBase, consentCode, accessToken, linkupCode, consentTypeCode)
             }.await()
             // Plain value assignment works because viewModelScope dispatches on the main thread.
             // Success is set only when the fetch returns without throwing.
@@ -110,7 +110,7 @@ class PersonViewModel : ViewModel() {
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
             val result = async {
-                fetchConsentUpdate(urlBase, accessToken, consent)
+                consentUpdateResult(urlBase, accessToken, consent)
             }.await()
             _postConsentUpdateLiveData.value = ResultWrapper.success(result)
         }
@@ -128,7 +128,7 @@ class PersonViewModel : ViewModel() {
         ) {
             // A menu code and session token are passed here, where the consent and person calls
             // take an access token instead.
-            val wallets = async { fetchWallets(urlBase, menuCode, sessionToken) }.await()
+            val wallets = async { walletsResult(urlBase, menuCode, sessionToken) }.await()
             _getWalletsLiveData.value = ResultWrapper.success(wallets)
         }
     }
@@ -143,7 +143,7 @@ class PersonViewModel : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
-            val penalties = async { fetchPenalties(urlBase, menuCode, sessionToken) }.await()
+            val penalties = async { getPenaltiesResult(urlBase, menuCode, sessionToken) }.await()
             _getPenaltiesLiveData.value = ResultWrapper.success(penalties)
         }
     }
@@ -158,7 +158,7 @@ class PersonViewModel : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
-            val penalty = async { fetchPenalty(urlBase, penaltyCode, sessionToken) }.await()
+            val penalty = async { getPenaltyResult(urlBase, penaltyCode, sessionToken) }.await()
             _getPenaltyLiveData.value = ResultWrapper.success(penalty)
         }
     }
@@ -173,7 +173,7 @@ class PersonViewModel : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
-            val notifications = async { fetchNotifications(urlBase, menuCode, sessionToken) }.await()
+            val notifications = async { getNotificationsResult(urlBase, menuCode, sessionToken) }.await()
             _getNotificationsLiveData.value = ResultWrapper.success(notifications)
         }
     }
@@ -188,7 +188,7 @@ class PersonViewModel : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
-            val notification = async { fetchNotification(urlBase, notificationCode, sessionToken) }.await()
+            val notification = async { getNotificationResult(urlBase, notificationCode, sessionToken) }.await()
             _getNotificationLiveData.value = ResultWrapper.success(notification)
         }
     }
@@ -202,7 +202,7 @@ class PersonViewModel : ViewModel() {
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
             // Unlike the other requests, this fetch takes no base URL, only the session token.
-            val unreadNotificationCount = async { fetchUnreadNotificationCount(sessionToken) }.await()
+            val unreadNotificationCount = async { unreadNotificationCountResult(sessionToken) }.await()
             _getUnreadNotificationCountLiveData.value = ResultWrapper.success(unreadNotificationCount)
         }
     }
@@ -217,7 +217,7 @@ class PersonViewModel : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
-            val result = async { fetchPersonSearch(urlBase, accessToken, personSearch) }.await()
+            val result = async { personSearchResult(urlBase, accessToken, personSearch) }.await()
             _postPersonDataSearchLiveData.value = ResultWrapper.success(result)
         }
     }
@@ -234,7 +234,7 @@ class PersonViewModel : ViewModel() {
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
             val result = async {
-                fetchMobilePhoneNumberUpdate(
+                postPersonUpdateMobilePhoneNumberResult(
                     urlBase,
                     menuCode,
                     accessToken,
@@ -258,7 +258,7 @@ class PersonViewModel : ViewModel() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, throwable -> onError(throwable) }
         ) {
-            val result = async { fetchEmailUpdate(urlBase, menuCode, accessToken, contactEmail) }.await()
+            val result = async { personUpdateEmailResult(urlBase, menuCode, accessToken, contactEmail) }.await()
             // As with the phone number update, only the second component reaches observers.
             _postPersonUpdateEmailLiveData.value = ResultWrapper.success(result.second)
         }

@@ -63,6 +63,17 @@ public final class SelectQuery {
     }
 
     /**
+     * The query and its parameters; the other fields keep their defaults (as Kotlin callers omit them).
+     */
+    public SelectQuery(String query, String[] queryParams) {
+        this(query, queryParams, null, null, 0, 0, null);
+    }
+
+    public SelectQuery(String query, String[] queryParams, String orderBy) {
+        this(query, queryParams, orderBy, null, 0, 0, null);
+    }
+
+    /**
      * Bits in argument order: 1 query, 2 queryParams, 4 orderBy, 8 groupBy, 16 page, 32 limit, 64
      * columns. For example, mask 36 (4 + 32) clears orderBy and limit and keeps the rest. The
      * marker argument is never read.

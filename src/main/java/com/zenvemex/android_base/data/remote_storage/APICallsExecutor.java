@@ -12,21 +12,16 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import unnamed.ExecutorCallFunction;
-import unnamed.FunctionReferenceAdapter;
-import unnamed.TaskDispatcher;
-import unnamed.aj8;
-import unnamed.es9;
+import okhttp3.ResponseBody;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.js2;
-import unnamed.m4d;
 import com.google.gson.JsonArray;
-import unnamed.t71;
+import kotlin.text.Charsets;
 import com.google.gson.JsonObject;
-import unnamed.vv5;
-import unnamed.yx4;
-import unnamed.zx4;
+import dagger.Lazy;
 
 /**
  * Manejador de llamadas a los servicios externos.
@@ -39,20 +34,20 @@ import unnamed.zx4;
  */
 public final class APICallsExecutor {
     public static final int $stable = 8;
-    public final yx4 analyticsProvider;
-    public final zx4 analyticsLazy;
+    public final Lazy analyticsProvider;
+    public final kotlin.Lazy analyticsLazy;
     public final AppConfig appConfig;
-    public final yx4 revalidatorProvider;
+    public final Lazy revalidatorProvider;
     public final JsonParserUtils jsonParserUtils;
     public final Map requestExecutors;
 
-    public APICallsExecutor(yx4 analyticsProvider, AppConfig appConfig, yx4 revalidatorProvider, JsonParserUtils jsonParserUtils, Map<HttpRequestConfig.Method, HttpRequestExecutor> requestExecutors) {
+    public APICallsExecutor(Lazy analyticsProvider, AppConfig appConfig, Lazy revalidatorProvider, JsonParserUtils jsonParserUtils, Map<HttpRequestConfig.Method, HttpRequestExecutor> requestExecutors) {
         this.analyticsProvider = analyticsProvider;
         this.appConfig = appConfig;
         this.revalidatorProvider = revalidatorProvider;
         this.jsonParserUtils = jsonParserUtils;
         this.requestExecutors = requestExecutors;
-        this.analyticsLazy = new es9(new TaskDispatcher(0, this));
+        this.analyticsLazy = LazyKt.lazy(() -> analytics_delegate$lambda$0(this));
     }
 
     /**
@@ -62,12 +57,11 @@ public final class APICallsExecutor {
     public final Object executeTracked(HttpRequestConfig httpRequestConfig, Function1 call) {
         Analytics analytics = getAnalytics();
         try {
-            long start = vv5.a();
+            long start = System.nanoTime();
             Object object = call.invoke(httpRequestConfig);
-            long end = vv5.a();
-            // A saturated start mark yields an infinite elapsed time
-            long elapsed = (1L | start - 1L) == Long.MAX_VALUE ? js2.j(m4d.c(start)) : m4d.d(end, start);
-            analytics.register(new AnalyticsApiCall(httpRequestConfig, js2.d(elapsed)));
+            long end = System.nanoTime();
+            long elapsed = TimeUnit.NANOSECONDS.toMillis(end - start);
+            analytics.register(new AnalyticsApiCall(httpRequestConfig, elapsed));
             return object;
         } catch (Exception e) {
             // This also catches a failure thrown while registering the success event, so that
@@ -80,7 +74,7 @@ public final class APICallsExecutor {
     /**
      * Returns null when no executor is registered for the request method.
      */
-    public final aj8 executeRequest(HttpRequestConfig httpRequestConfig) throws DataSourceException {
+    public final ResponseBody executeRequest(HttpRequestConfig httpRequestConfig) throws DataSourceException {
         try {
             // Validation runs before session revalidation, so a malformed request never triggers a
             // token refresh. Revalidation runs before the executor is chosen, so the request goes
@@ -112,7 +106,7 @@ public final class APICallsExecutor {
     }
 
     public static final String readStringResponse(APICallsExecutor executor, HttpRequestConfig httpRequestConfig) {
-        return new String(executor.executeForBytes(httpRequestConfig), t71.a);
+        return new String(executor.executeForBytes(httpRequestConfig), Charsets.UTF_8);
     }
 
     /**
@@ -122,7 +116,7 @@ public final class APICallsExecutor {
     public static final int readIntegerResponse(APICallsExecutor executor, HttpRequestConfig httpRequestConfig) {
         try {
             try {
-                return Integer.parseInt(new String(executor.executeForBytes(httpRequestConfig), t71.a));
+                return Integer.parseInt(new String(executor.executeForBytes(httpRequestConfig), Charsets.UTF_8));
             } catch (NumberFormatException e) {
                 throw DataSourceException.Companion.parseError(e);
             }
@@ -138,10 +132,10 @@ public final class APICallsExecutor {
      */
     public final byte[] executeForBytes(HttpRequestConfig httpRequestConfig) {
         try {
-            aj8 response;
+            ResponseBody response;
             try {
                 response = executeRequest(httpRequestConfig);
-                return response != null ? response.a() : new byte[0];
+                return response != null ? response.bytes() : new byte[0];
             } catch (IOException e) {
                 // An I/O failure while reading the body is reported as a parse error, not a
                 // network error.
@@ -158,7 +152,7 @@ public final class APICallsExecutor {
 
     public final JsonArray executeArrayResponseCall(HttpRequestConfig httpRequestConfig) {
         // Wraps executeArrayResponseCallDirect so the call is timed and reported to analytics.
-        return (JsonArray) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeArrayResponseCallDirect", "executeArrayResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonArray;", 0, 11));
+        return (JsonArray) executeTracked(httpRequestConfig, config -> executeArrayResponseCallDirect((HttpRequestConfig) config));
     }
 
     public final JsonArray executeArrayResponseCallDirect(HttpRequestConfig httpRequestConfig) {
@@ -166,7 +160,7 @@ public final class APICallsExecutor {
             try {
                 // A body that is not a JSON array surfaces as a parse error through the
                 // RuntimeException handler.
-                return this.jsonParserUtils.toJsonArray(new String(executeForBytes(httpRequestConfig), t71.a));
+                return this.jsonParserUtils.toJsonArray(new String(executeForBytes(httpRequestConfig), Charsets.UTF_8));
             } catch (RuntimeException e) {
                 throw DataSourceException.Companion.parseError(e);
             }
@@ -179,7 +173,7 @@ public final class APICallsExecutor {
      * The response body is never read. Only errors and timing reach the caller and analytics.
      */
     public final void executeEmptyResponseCall(HttpRequestConfig httpRequestConfig) {
-        executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeEmptyResponseCallDirect", "executeEmptyResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)V", 0, 21));
+        executeTracked(httpRequestConfig, config -> { executeEmptyResponseCallDirect((HttpRequestConfig) config); return kotlin.Unit.INSTANCE; });
     }
 
     public final void executeEmptyResponseCallDirect(HttpRequestConfig httpRequestConfig) throws DataSourceException {
@@ -192,14 +186,14 @@ public final class APICallsExecutor {
     }
 
     public final JsonObject executeObjectResponseCall(HttpRequestConfig httpRequestConfig) {
-        return (JsonObject) executeTracked(httpRequestConfig, new FunctionReferenceAdapter(1, this, APICallsExecutor.class, "executeObjectResponseCallDirect", "executeObjectResponseCallDirect(Lcom/zenvemex/android_base/data/remote_storage/request_executor/HttpRequestConfig;)Lcom/google/gson/JsonObject;", 0, 23));
+        return (JsonObject) executeTracked(httpRequestConfig, config -> executeObjectResponseCallDirect((HttpRequestConfig) config));
     }
 
     public final JsonObject executeObjectResponseCallDirect(HttpRequestConfig httpRequestConfig) {
         try {
             try {
                 // A body that is not a JSON object surfaces as a parse error.
-                return this.jsonParserUtils.toJsonObject(new String(executeForBytes(httpRequestConfig), t71.a));
+                return this.jsonParserUtils.toJsonObject(new String(executeForBytes(httpRequestConfig), Charsets.UTF_8));
             } catch (RuntimeException e) {
                 throw DataSourceException.Companion.parseError(e);
             }

@@ -1,6 +1,5 @@
 package com.zenvemex.core.data.remote;
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.android_base.domain.model.TimeConstants;
 
@@ -19,7 +18,7 @@ public final class RssApi {
       HttpURLConnection connection;
       try {
          URL url = new URL(uri);
-         URLConnection urlConnection = (URLConnection)FirebasePerfUrlConnection.instrument(url.openConnection());
+         URLConnection urlConnection = (URLConnection)url.openConnection();
          // Non-HTTP schemes leave connection null. Every step below is then skipped, and the null
          // stream check throws.
          if (urlConnection instanceof HttpURLConnection) {

@@ -6,7 +6,7 @@ import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
 import com.zenvemex.core.data.local.AuthDataLocalDataSource
 import com.zenvemex.core.data.remote.AuthDataRemoteDataSource
 import com.zenvemex.core.domain.model.AuthData
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 
 class AuthDataRepository(
     private val localDataSource: AuthDataLocalDataSource,
@@ -15,7 +15,7 @@ class AuthDataRepository(
 ) {
     internal fun updateTokenIfExpired() {
         if (isTimeToUpdateToken()) {
-            logger.i(getTAG()) { "Update access token" }
+            logger.i(TAG) { "Update access token" }
             (localDataSource.fetchOne() ?: throw DataSourceException.dataSetError())
                 .run { remoteDataSource.updateOne(this) }
                 .run { localDataSource.saveOne(this) }

@@ -99,8 +99,8 @@ data class JurisdictionElement(
 
     val createRequestDefaultLocationData: LocationData
         get() = LocationData(
-            latitude = positionCoordinate?.lat,
-            longitude = positionCoordinate?.lng,
+            lat = positionCoordinate?.lat,
+            lng = positionCoordinate?.lng,
             address = positionAddress
         )
 

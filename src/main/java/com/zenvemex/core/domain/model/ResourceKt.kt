@@ -83,12 +83,12 @@ fun <P, R> Flow<Resource<P>>.pipeResource(
     emitInitialState: Boolean = false,
     collectLatest: (data: P?) -> Flow<Resource<R>>,
 ): Flow<Resource<R>> = flatMapLatest { resource ->
-    resource.foldResource<Flow<Resource<R>>>(
+    resource.foldResource(
         LoadingDataMapper(
             emitInitialState,
             collectLatest
         ), SuccessDataMapper(collectLatest), FailureMapper.INSTANCE
-    )
+    ) as Flow<Resource<R>>
 }.distinctUntilChanged { old, new -> old.isSameKind(new) }
 
 /**

@@ -2,7 +2,7 @@ package com.zenvemex.core.domain.utils
 
 import com.zenvemex.android_base.devUtils.Logger
 import com.zenvemex.android_base.domain.model.DataSourceException
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 
 class TextEncryption(private val encryptor: AESEncryptor, private val keyStoreHelper: AndroidKeyStoreHelper, private val logger: Logger) {
     @Throws(DataSourceException::class)
@@ -15,7 +15,7 @@ class TextEncryption(private val encryptor: AESEncryptor, private val keyStoreHe
         } catch (e:Exception){
             // Any failure, whether in key lookup or in the cipher, is logged and rethrown as an
             // encryption error.
-            logger.e(getTAG(), e)
+            logger.e(TAG, e)
             throw DataSourceException.encryptionError(e)
         }
     }
@@ -28,7 +28,7 @@ class TextEncryption(private val encryptor: AESEncryptor, private val keyStoreHe
             encryptor.decrypt(key, data)
         } catch (e:Exception){
             // Decryption failures are also reported as encryptionError.
-            logger.e(getTAG(), e)
+            logger.e(TAG, e)
             throw DataSourceException.encryptionError(e)
         }
     }

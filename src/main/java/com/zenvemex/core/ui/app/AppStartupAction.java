@@ -6,11 +6,11 @@ import unnamed.AppBootstrap;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UnitValue;
 
 // Runs the startup work that is done off the main thread.
-public final class AppStartupAction extends SuspendLambdaBase implements Function2 {
+public final class AppStartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Application $application;
    public final OtherThreadInitializer $initializer;
 

@@ -330,3 +330,9 @@ fun StringResource.fromContext(
         )
     }
 }
+
+/**
+ * Joins the given texts with the separator, leaving out the missing ones.
+ */
+fun joinToString(separator: String, vararg values: String?): String =
+    values.filterNotNull().joinToString(separator)

@@ -28,13 +28,13 @@ fun AppViewModel<*, *>.getString(value: StringResource): String {
  */
 fun AppViewModel<*, *>.log(message: String, tag: String? = null) {
     if (hasLogger) {
-        logger.d(getTAG(), { joinToString(":\t", tag, message) })
+        logger.d(TAG, { joinToString(":\t", tag, message) })
     }
 }
 
 fun AppViewModel<*, *>.logError(error: Throwable? = null, message: () -> String? = { null }) {
     if (hasLogger) {
-        logger.e(getTAG(), error, message)
+        logger.e(TAG, error, message)
     }
 }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 @pa2(c = "com.zenvemex.core.ui.navigation.NavArgumentsKt$NavArgumentOrNull$1$1$1", f = "NavArguments.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class NavArgumentsKt$NavArgumentOrNull$1$1$1 extends SuspendLambda implements Function2 {
+public final class NavArgumentsKt$NavArgumentOrNull$1$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ij9 $currentCallback$delegate;
     public final Object $value;
 

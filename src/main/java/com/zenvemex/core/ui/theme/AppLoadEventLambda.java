@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that sends AppViewContract.Event.Load through the event function read from store.
  */
-public final class AppLoadEventLambda extends SuspendLambda implements Function2 {
+public final class AppLoadEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedState store;
 
     public AppLoadEventLambda(AnimatedState animatedState, Continuation continuation2) {

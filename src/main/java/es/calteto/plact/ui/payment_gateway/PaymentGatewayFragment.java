@@ -474,7 +474,7 @@ public class PaymentGatewayFragment extends Fragment {
 
         // Se ejecutan las transacciones pendientes para que el dialogo
         // ya tenga su vista creada antes de acceder a ella.
-        getParentFragmentManager().popBackStack();
+        getParentFragmentManager().executePendingTransactions();
 
         progressBarDialog = customDialogPlact.getDialog()
                 .findViewById(R.id.progressbar_custom_dialog);

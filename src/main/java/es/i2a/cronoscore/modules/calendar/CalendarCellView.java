@@ -8,7 +8,7 @@ import U.K_2;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.AppResources;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -21,19 +21,19 @@ public final class CalendarCellView extends K_2 {
 	public static final Companion Companion = new Companion();
 
 	@NotNull
-	private final static int[] STATE_SELECTABLE = new int[]{R.attr.state_selectable};
+	private final static int[] STATE_SELECTABLE = new int[]{AppResources.attr.state_selectable};
 	@NotNull
-	private final static int[] STATE_CURRENT_MONTH = new int[]{R.attr.state_current_month};
+	private final static int[] STATE_CURRENT_MONTH = new int[]{AppResources.attr.state_current_month};
 	@NotNull
-	private final static int[] STATE_TODAY = new int[]{R.attr.state_today};
+	private final static int[] STATE_TODAY = new int[]{AppResources.attr.state_today};
 	@NotNull
-	private final static int[] STATE_HIGHLIGHTED = new int[]{R.attr.state_highlighted};
+	private final static int[] STATE_HIGHLIGHTED = new int[]{AppResources.attr.state_highlighted};
 	@NotNull
-	private final static int[] STATE_RANGE_FIRST = new int[]{R.attr.state_range_first};
+	private final static int[] STATE_RANGE_FIRST = new int[]{AppResources.attr.state_range_first};
 	@NotNull
-	private final static int[] STATE_RANGE_MIDDLE = new int[]{R.attr.state_range_middle};
+	private final static int[] STATE_RANGE_MIDDLE = new int[]{AppResources.attr.state_range_middle};
 	@NotNull
-	private final static int[] STATE_RANGE_LAST = new int[]{R.attr.state_range_last};
+	private final static int[] STATE_RANGE_LAST = new int[]{AppResources.attr.state_range_last};
 
 	private boolean isSelectable;
 	private boolean isCurrentMonth;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * The suspend body of LocationAdditionalDataSearcherUseCase. It resolves the jurisdiction by code,
  * then searches location data in it.
  */
-public final class AdditionalLocationDataFetcher extends SuspendLambda implements Function1 {
+public final class AdditionalLocationDataFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final LocationAdditionalDataSearcherUseCase useCase;
     public final LocationAdditionalDataSearcherUseCase.Data data;
 

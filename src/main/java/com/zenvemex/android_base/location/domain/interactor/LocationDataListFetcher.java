@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * The suspend body of FetchLocationDataListUseCase. It searches location data for one jurisdiction
  * element.
  */
-public final class LocationDataListFetcher extends SuspendLambda implements Function1 {
+public final class LocationDataListFetcher extends SuspendLambda implements Function1<Object, Object> {
     public final FetchLocationDataListUseCase useCase;
     public final FetchLocationDataListUseCase.Data data;
 

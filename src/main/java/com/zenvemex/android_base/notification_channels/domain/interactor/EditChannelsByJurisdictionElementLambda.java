@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Runs the edit call of EditChannelsByJurisdictionElementUseCase with the use case and data
  * captured at construction.
  */
-public final class EditChannelsByJurisdictionElementLambda extends SuspendLambda implements Function1 {
+public final class EditChannelsByJurisdictionElementLambda extends SuspendLambda implements Function1<Object, Object> {
     public final EditChannelsByJurisdictionElementUseCase $this_run;
     public final EditChannelsByJurisdictionElementUseCase.Data $data;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Runs the by-id load of FetchChannelsByJurisdictionElementUseCase with the use case and data
  * captured at construction.
  */
-public final class FetchChannelsByJurisdictionElementLambda extends SuspendLambda implements Function1 {
+public final class FetchChannelsByJurisdictionElementLambda extends SuspendLambda implements Function1<Object, Object> {
     public final FetchChannelsByJurisdictionElementUseCase $this_run;
     public final FetchChannelsByJurisdictionElementUseCase.Data $data;
 

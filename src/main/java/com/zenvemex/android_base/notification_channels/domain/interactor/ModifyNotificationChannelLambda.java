@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Runs the update of ModifyNotificationChannelUseCase with the use case and data captured at
  * construction.
  */
-public final class ModifyNotificationChannelLambda extends SuspendLambda implements Function1 {
+public final class ModifyNotificationChannelLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ModifyNotificationChannelUseCase $this_run;
     public final ModifyNotificationChannelUseCase.Data $data;
 

@@ -2,7 +2,7 @@ package com.zenvemex.core.data.remote.mappers
 
 import com.zenvemex.android_base.devUtils.Logger
 import com.zenvemex.core.domain.model.RssEntry
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 import java.io.IOException
 import java.io.InputStream
 import java.text.ParseException
@@ -58,9 +58,9 @@ class RssEntryMapper(private val logger: Logger) {
             }
             inputStream.close()
         } catch (e: XmlPullParserException) {
-            logger.e(this.getTAG(), e)
+            logger.e(this.TAG, e)
         } catch (e: IOException) {
-            logger.e(this.getTAG(), e)
+            logger.e(this.TAG, e)
         }
         return mEntries
     }
@@ -119,7 +119,7 @@ class RssEntryMapper(private val logger: Logger) {
                         } catch (e: Exception) {
                             // A failure here is logged and the item simply keeps no image from its
                             // description.
-                            logger.e(this.getTAG(), e)
+                            logger.e(this.TAG, e)
                         }
                         if (imageSrc != null) {
                             rssFeedLocal.image = imageSrc

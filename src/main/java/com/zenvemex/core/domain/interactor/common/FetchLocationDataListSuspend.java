@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
 * Suspend block that loads the location data list for the requested jurisdiction element.
 **/
-public final class FetchLocationDataListSuspend extends SuspendLambda implements Function1 {
+public final class FetchLocationDataListSuspend extends SuspendLambda implements Function1<Object, Object> {
   /**
    * Arity 1 means the block takes only its continuation. The use case and data are captured here
    * instead.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
 * Suspend block that searches the entries of a button by text.
 **/
-public final class SearchButtonEntriesSuspend extends SuspendLambda implements Function1 {
+public final class SearchButtonEntriesSuspend extends SuspendLambda implements Function1<Object, Object> {
   /**
    * Arity 1: the only argument is the continuation. The button id and text come from the captured
    * data.

@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
 * Suspend block that stores the home elements with their preset flag and returns the updated cards.
 **/
-public final class SetHomeElementsAsPresetSuspend extends SuspendLambda implements Function1 {
+public final class SetHomeElementsAsPresetSuspend extends SuspendLambda implements Function1<Object, Object> {
   public SetHomeElementsAsPresetSuspend(SetHomeElementsAsPresetUseCase.Data data,
       SetHomeElementsAsPresetUseCase setHomeElementsAsPresetUseCase, Continuation continuation) {
     super(1, continuation);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
 * Suspend block that updates the user profile together with its file.
 **/
-public final class UpdateUserProfileSuspend extends SuspendLambda implements Function1 {
+public final class UpdateUserProfileSuspend extends SuspendLambda implements Function1<Object, Object> {
   /**
    * Arity 1: only the continuation is passed in. The user, file and repository are captured here.
    */

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Lambda body that lists the current user's notifications and turns each one into a row carrying
  * its navigation commands.
  */
-public final class NotificationDataListFetcher extends SuspendLambda implements Function1 {
+public final class NotificationDataListFetcher extends SuspendLambda implements Function1<Object, Object> {
   public final FetchNotificationDataListUseCase.Data $data;
 
   public final FetchNotificationDataListUseCase this$0;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * One-shot suspend body that submits a rating and then stores the returned user locally.
  */
-public final class RateAppSubmitContinuation extends SuspendLambda implements Function1 {
+public final class RateAppSubmitContinuation extends SuspendLambda implements Function1<Object, Object> {
 
 	public final RateAppUseCase.Data data;
 	public final RateAppUseCase useCase;

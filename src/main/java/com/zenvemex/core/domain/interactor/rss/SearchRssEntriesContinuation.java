@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend body that returns the repository's search result as is, with no wrapping or filtering.
  */
-public final class SearchRssEntriesContinuation extends SuspendLambda implements Function1 {
+public final class SearchRssEntriesContinuation extends SuspendLambda implements Function1<Object, Object> {
 
 	public final SearchRssEntryUseCase.Data data;
 	public final SearchRssEntryUseCase useCase;

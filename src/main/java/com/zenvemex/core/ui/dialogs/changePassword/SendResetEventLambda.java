@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Coroutine body for the dialog's one-time reset effect.
  */
-public final class SendResetEventLambda extends SuspendLambda implements Function2 {
+public final class SendResetEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ChangePasswordViewModel viewModel;
 
    public SendResetEventLambda(ChangePasswordViewModel model, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Sends the LoadJurisdiction event when the dialog body enters composition.
-public final class LoadJurisdictionEffect extends SuspendLambda implements Function2 {
+public final class LoadJurisdictionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DialogScreen.Info $info;
 
     public LoadJurisdictionEffect(DialogScreen.Info info, Continuation continuation2) {

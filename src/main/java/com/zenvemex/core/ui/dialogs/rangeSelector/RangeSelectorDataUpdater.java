@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body that forwards the builder's dialog data to the view model as an UpdateDialogData
  * event.
  */
-public final class RangeSelectorDataUpdater extends SuspendLambda implements Function2 {
+public final class RangeSelectorDataUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InfoBuilder $infoBuilder;
     public final RangeSelectorViewModel $viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Sends the initial load event when the rate dialog body enters the composition
-public final class InitialLoadAction extends SuspendLambda implements Function2 {
+public final class InitialLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the updated onEvent state, so Load reaches the callback that is current when the
      * effect runs.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that forwards the builder's data to the view model as an UpdateDialogData event.
  */
-public final class DialogDataUpdateSuspend extends SuspendLambda implements Function2 {
+public final class DialogDataUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InfoBuilder $infoBuilder;
     public final SingleListSelectorViewModel $viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Resets the entered code to empty when the dialog body is first composed.
-public final class ClearCodeEffect extends SuspendLambda implements Function2 {
+public final class ClearCodeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the latest onEvent, so the clear is sent through the current callback.
      */

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 public final class LoadEventCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public final ChannelSelectionViewModel viewModel;
 
   public LoadEventCoroutine(ChannelSelectionViewModel channelSelectionViewModel,

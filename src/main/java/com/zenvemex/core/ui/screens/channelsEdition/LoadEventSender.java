@@ -10,7 +10,7 @@ import kotlin.Unit;
  * A two-argument suspend block that sends Event.Load to the view model each time it runs. Neither
  * argument affects what is sent.
  */
-public final class LoadEventSender extends SuspendLambda implements Function2 {
+public final class LoadEventSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelsEditionViewModel viewModel;
 
     public LoadEventSender(ChannelsEditionViewModel viewModel, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Coroutine body that sends a single Load event to the view model. create and invoke build a fresh
  * copy for each run, so every launch sends Load exactly once.
  */
-public final class LoadEventEffect extends SuspendLambda implements Function2 {
+public final class LoadEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExternalServiceViewModel $viewModel;
 
     public LoadEventEffect(ExternalServiceViewModel externalServiceViewModel, Continuation continuation) {

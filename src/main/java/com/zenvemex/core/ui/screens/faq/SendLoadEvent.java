@@ -7,7 +7,7 @@ import kotlin.Unit;
 import unnamed.txc;
 import kotlin.coroutines.Continuation;
 
-public final class SendLoadEvent extends SuspendLambda implements Function2 {
+public final class SendLoadEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ij9 $stateHolder;
 
     public SendLoadEvent(ij9 stateHolder, Continuation continuation) {

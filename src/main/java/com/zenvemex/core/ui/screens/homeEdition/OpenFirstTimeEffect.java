@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Coroutine that sends OpenFirstTime once when launched. It reads the handler at run time, so the
  * latest onEvent receives the event.
  */
-public final class OpenFirstTimeEffect extends SuspendLambda implements Function2 {
+public final class OpenFirstTimeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MemoizedState $eventHolder;
 
     public OpenFirstTimeEffect(MemoizedState eventHolder, Continuation continuation) {

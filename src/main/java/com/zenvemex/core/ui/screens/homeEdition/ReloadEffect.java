@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Coroutine that sends Reload to the view model when the effect launches. It launches again for
  * each new view model instance.
  */
-public final class ReloadEffect extends SuspendLambda implements Function2 {
+public final class ReloadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeEditionViewModel $this_with;
 
     public ReloadEffect(HomeEditionViewModel viewModel, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspending lambda that sends the Load event to the view model.
  */
-public final class LoadHomeMenuLambda extends SuspendLambda implements Function2 {
+public final class LoadHomeMenuLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeMenuViewModel viewModel;
 
     public LoadHomeMenuLambda(final HomeMenuViewModel viewModel, final Continuation completion) {

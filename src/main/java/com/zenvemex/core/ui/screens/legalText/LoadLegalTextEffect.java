@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Requests the legal texts once when the screen enters composition.
-public final class LoadLegalTextEffect extends SuspendLambda implements Function2 {
+public final class LoadLegalTextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatedState stateHolder;
 
     public LoadLegalTextEffect(AnimatedState $stateHolder, Continuation $completion) {

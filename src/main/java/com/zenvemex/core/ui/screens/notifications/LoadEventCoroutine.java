@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that sends a single Load event to the view model and finishes without suspending.
  */
-public final class LoadEventCoroutine extends SuspendLambda implements Function2 {
+public final class LoadEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsViewModel viewModel;
 
     public LoadEventCoroutine(NotificationsViewModel notificationsViewModel, Continuation continuation) {

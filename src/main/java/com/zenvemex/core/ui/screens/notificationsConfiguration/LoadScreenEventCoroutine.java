@@ -7,7 +7,7 @@ import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class LoadScreenEventCoroutine extends SuspendLambda implements Function2 {
+public final class LoadScreenEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsConfigurationViewModel $viewModel;
 
     public LoadScreenEventCoroutine(NotificationsConfigurationViewModel notificationsConfigurationViewModel, Continuation continuation) {

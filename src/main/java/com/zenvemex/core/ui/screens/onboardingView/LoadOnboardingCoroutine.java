@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Coroutine body for the screen's load effect: sends the Load event once to the view model.
  */
-public final class LoadOnboardingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadOnboardingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public LoadOnboardingCoroutine(OnboardingViewModel onboardingViewModel, Continuation continuation) {

@@ -169,7 +169,7 @@ import unnamed.SheetTouchListener;
 import unnamed.StartupLoadTask;
 import unnamed.StartupLoader;
 import unnamed.SupportActionBar;
-import unnamed.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.SyncHelper;
 import unnamed.ThemedDialogFactory;
 import unnamed.TintHelper;
@@ -958,7 +958,7 @@ public class RequestListActivity extends BaseActivity implements RequestListView
             OfflineStatusObserver statusObserver = listPresenter.offlineStatusObserver;
             RequestListActivity presenterView = listPresenter.view;
             OfflineSyncCallback syncCallback = new OfflineSyncCallback(18, listPresenter);
-            LifecycleScopeLauncherKt.launchWhenResumed(presenterView, new SuspendBlock(statusObserver, syncCallback, null, 27));
+            LifecycleScopeLauncherKt.launchWhenResumed(presenterView, new SuspendLambda(statusObserver, syncCallback, null, 27));
         }
         StartupLoader loader = listPresenter.startupLoader;
         loader.executor.execute(new StartupLoadTask(loader), false);

@@ -6,11 +6,11 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 
 import java.util.Map;
 
-import unnamed.aj8;
-import unnamed.dy0;
-import unnamed.o52;
-import unnamed.pn7;
-import unnamed.tu6;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Path;
 
 public final class DeleteRequestExecutor implements HttpRequestExecutor {
    public static final int $stable = 8;
@@ -24,12 +24,12 @@ public final class DeleteRequestExecutor implements HttpRequestExecutor {
     * The endpoint fills the {path} placeholder of the route, and queryParams go as a map; no
     * request body is sent.
     */
-   public static final dy0 createDeleteCall(HttpRequestConfig httpRequestConfig, DeleteApi api) {
+   public static final Call createDeleteCall(HttpRequestConfig httpRequestConfig, DeleteApi api) {
       return api.deleteRequest(httpRequestConfig.getEndpoint(), httpRequestConfig.getQueryParams());
    }
 
    @Override
-   public aj8 execute(HttpRequestConfig httpRequestConfig) throws DataSourceException {
+   public ResponseBody execute(HttpRequestConfig httpRequestConfig) throws DataSourceException {
       // The helper receives the API type and a function from an API instance to the call. This
       // class only picks the method and its arguments.
       return this.helper.executeCall(httpRequestConfig, DeleteApi.class,
@@ -37,7 +37,7 @@ public final class DeleteRequestExecutor implements HttpRequestExecutor {
    }
 
    public interface DeleteApi {
-      @o52("{path}")
-      dy0<aj8> deleteRequest(@tu6("path") String endpoint, @pn7 Map<String, String> queryParams);
+      @DELETE("{path}")
+      Call<ResponseBody> deleteRequest(@Path(value = "path", encoded = true) String endpoint, @QueryMap Map<String, String> queryParams);
    }
 }

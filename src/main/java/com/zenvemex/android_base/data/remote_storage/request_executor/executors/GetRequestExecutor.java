@@ -6,11 +6,11 @@ import com.zenvemex.android_base.domain.model.DataSourceException;
 
 import java.util.Map;
 
-import unnamed.aj8;
-import unnamed.dy0;
-import unnamed.jx3;
-import unnamed.pn7;
-import unnamed.tu6;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Path;
 
 public final class GetRequestExecutor implements HttpRequestExecutor {
    public static final int $stable = 8;
@@ -24,19 +24,19 @@ public final class GetRequestExecutor implements HttpRequestExecutor {
     * GET sends only the endpoint, which fills {path}, and the query map; nothing else from the
     * config is used.
     */
-   public static final dy0 createGetCall(HttpRequestConfig httpRequestConfig, GetApi api) {
+   public static final Call createGetCall(HttpRequestConfig httpRequestConfig, GetApi api) {
       return api.getRequest(httpRequestConfig.getEndpoint(), httpRequestConfig.getQueryParams());
    }
 
    @Override
-   public aj8 execute(HttpRequestConfig httpRequestConfig) throws DataSourceException {
+   public ResponseBody execute(HttpRequestConfig httpRequestConfig) throws DataSourceException {
       // The helper creates the GetApi instance and runs the call built by createGetCall.
       return this.helper.executeCall(httpRequestConfig, GetApi.class,
             api -> createGetCall(httpRequestConfig, (GetApi) api));
    }
 
    public interface GetApi {
-      @jx3("{path}")
-      dy0<aj8> getRequest(@tu6("path") String endpoint, @pn7 Map<String, String> queryParams);
+      @GET("{path}")
+      Call<ResponseBody> getRequest(@Path(value = "path", encoded = true) String endpoint, @QueryMap Map<String, String> queryParams);
    }
 }

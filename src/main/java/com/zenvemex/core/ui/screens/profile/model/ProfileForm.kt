@@ -40,9 +40,9 @@ fun ProfileForm() = ProfileForm(
  */
 fun ProfileForm(appType: AppType) = ProfileForm(
     elements = createFormElements(
-        visible = appType.isWorkApp,
-        emailEditable = !appType.isCityApp,
-        nickNameEditable = !appType.isWorkApp
+        visible = appType.isWorkApp(),
+        emailEditable = !appType.isCityApp(),
+        nickNameEditable = !appType.isWorkApp()
     )
 )
 

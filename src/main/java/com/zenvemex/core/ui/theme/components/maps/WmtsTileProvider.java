@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.InputStream;
 import java.net.MalformedURLException;
@@ -90,7 +89,7 @@ public final class WmtsTileProvider extends TileProvider {
      */
     public static final void loadMetadata$lambda$5(String $capabilitiesUrl, WmtsTileProvider this$0) {
         try {
-            InputStream stream = FirebasePerfUrlConnection.openStream(new URL($capabilitiesUrl));
+            InputStream stream = new URL($capabilitiesUrl).openStream();
             try {
                 WmtsMetadataParser parser = new WmtsMetadataParser();
                 stream.getClass();

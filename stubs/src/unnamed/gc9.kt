@@ -1,0 +1,18 @@
+// Bridge (not project code, written by compose-names): size modifiers of compose-foundation-layout under the obfuscated class name gc9; only the
+// members whose meaning the uses pin down (f fillMaxWidth, p size, q size(w, h), t width, h height).
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object gc9 {
+    @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    @JvmStatic fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}
