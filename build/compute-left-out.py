@@ -107,6 +107,7 @@ while True:
         with open(listing, "w") as fh:
             fh.write("\n".join(kts + javas + extra) + "\n")
         rc = run(["bash", os.path.join(ROOT, "build/kotlinc.sh"), cp, kout, listing], os.path.join(T, "fp-kotlin.log"))
+        crashed = False
         for line in open(os.path.join(T, "fp-kotlin.log"), errors="replace"):
             line = re.sub(r'\x1b\[[0-9;]*m', '', line)
             m = err_re.match(line)
@@ -114,6 +115,14 @@ while True:
                 bad.add(rel(m.group(1)))
             elif line.startswith(("error: ", "exception: ")):
                 print("kotlinc:", line.strip()[:300])
+                crashed = line.startswith("exception: ")
+            elif crashed:
+                # a compiler crash names the file it was compiling on the next line
+                m = re.match(r'^(/\S+\.kt):\d+:\d+$', line.strip())
+                if m:
+                    bad.add(rel(m.group(1)))
+                    print("kotlinc crashed on", rel(m.group(1)))
+                crashed = False
         if rc != 0 and not bad:
             sys.exit("kotlinc failed with no file to blame: see target/fp-kotlin.log")
     if not bad:
