@@ -126,6 +126,21 @@ while True:
         if rc != 0 and not bad:
             sys.exit("kotlinc failed with no file to blame: see target/fp-kotlin.log")
     if not bad:
+        # A Java file whose class Kotlin already builds (a decompiled copy, such as the ComposableSingletons
+        # class that Kotlin generates from X.kt) is a second copy: the Kotlin one is built.
+        dups = set()
+        for f in files:
+            if f.endswith(".java"):
+                name = os.path.basename(f)[:-5]
+                cls = os.path.join(kout, *pkg_of[f].split("."), name + ".class")
+                if os.path.exists(cls):
+                    dups.add(f)
+                    reasons[f] = "a second copy of a class that Kotlin builds from its .kt source (one copy is built)"
+        if dups:
+            print(f"round {round_no}: {len(dups)} Java copies of Kotlin-built classes left out", flush=True)
+            out |= dups  # their users keep the Kotlin-built class: nothing to propagate
+            continue
+    if not bad:
         args = os.path.join(T, "fp-java.args")
         with open(args, "w") as fh:
             fh.write("\n".join(["-proc:none", "-nowarn", "-Xlint:none", "-implicit:none", "-encoding", "UTF-8",
@@ -151,5 +166,5 @@ with open(LEFT, "w") as fh:
     fh.write("# Sources of src/main/java that the build leaves out, one a line: path, then why.\n")
     for f in all_files:
         if f in out:
-            fh.write(f"{f} {reasons.get(f, 'not compiled yet') if f in reasons else 'not compiled yet'}\n")
+            fh.write(f"{f} {reasons.get(f, 'not compiled yet')}\n")
 print(f"{len(all_files) - len(out)} of {len(all_files)} sources compile; {len(out)} left out")

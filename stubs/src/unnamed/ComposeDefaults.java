@@ -24,6 +24,10 @@ public final class ComposeDefaults {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion defaults = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion nodeDefaults = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion elementLocals = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion shared = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion rootDefaults = ComposeUiNode.Companion;
 
     private ComposeDefaults() {
     }

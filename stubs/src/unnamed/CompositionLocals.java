@@ -21,6 +21,10 @@ public final class CompositionLocals {
     public static final ComposeUiNode.Companion Defaults = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion elementLocals = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion r = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion current = ComposeUiNode.Companion;
 
     private CompositionLocals() {
     }

@@ -54,6 +54,7 @@ public final class ElementLocals {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> smallShapes = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function1<ComposeUiNode, Unit> commitSetter = NOTHING;
     public static final Function1<ComposeUiNode, Unit> ApplyOnNode = NOTHING;
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 
     private ElementLocals() {
     }

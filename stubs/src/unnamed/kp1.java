@@ -26,8 +26,8 @@ public final class kp1 {
         return ComposeUiNode.Companion.getConstructor();
     }
 
-    public static Function0<ComposeUiNode> b() {
-        return ComposeUiNode.Companion.getConstructor();
+    public static Function2<ComposeUiNode, Modifier, Unit> b() {
+        return ComposeUiNode.Companion.getSetModifier();
     }
 
     private kp1() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -9,7 +10,7 @@ import es.i2a.cronoscore.viewModel.AccessControlViewModel;
  * Item lambda for an indexed lazy list. It captures the screen's state objects once, then forwards
  * them with each item scope, composer and changed flags to AccessControlContent.
  */
-public final class AccessControlCardListContent implements ThreeArgFunction {
+public final class AccessControlCardListContent implements Function3 {
     public final Context context;
     public final CounterController firstCounter;
     public final ExcludedElements firstExcluded;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -10,11 +11,11 @@ import com.zenvemex.create_request.presentation.my_work.view.PriorityView;
  */
 public final class ActionClickListener implements View.OnClickListener {
 
-    public final NullaryFunction callback;
+    public final Function0 callback;
 
     public final int kind;
 
-    public ActionClickListener(NullaryFunction invoke, int i) {
+    public ActionClickListener(Function0 invoke, int i) {
         this.kind = i;
         this.callback = invoke;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -12,19 +14,19 @@ public final class ActivityListParser {
         this.jsonParser = jsonParser;
     }
 
-    public final ArrayList parseActivities(JsonArrayWrapper jsonActivities,
+    public final ArrayList parseActivities(JsonArray jsonActivities,
                                            String key,
                                            String previewUrl) throws DataSourceException {
         JsonParserUtils parser = this.jsonParser;
         try {
             ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(jsonActivities, 10));
-            ArrayList elements = jsonActivities.elements;
+            ArrayList elements = jsonActivities.asList();
             int size = elements.size();
             int i = 0;
             while (i < size) {
                 Object element = elements.get(i);
                 i++;
-                JsonObjectWrapper jsonObject = ((JsonElementWrapper) element).asObject();
+                JsonObject jsonObject = ((JsonElementWrapper) element).getAsJsonObject();
                 arrayList.add(new ReleaseExtra(parser.getString(jsonObject, "name"), parser.getString(jsonObject, key), previewUrl));
             }
             return arrayList;

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
@@ -12,7 +13,7 @@ class AdditionalConfigurationService(
      * This sends a PATCH to "me/additional-configuration" under the executor's base URL, with the
      * given object as body.
      */
-    fun updateAdditionalConfiguration(additionalConfiguration: JsonObjectWrapper) {
+    fun updateAdditionalConfiguration(additionalConfiguration: JsonObject) {
         val apiUrl = apiCallsExecutor.baseUrl
         val updateAdditionalConfigurationSubPath = "me/additional-configuration"
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdditionalDataSubmitEvent implements FieldChange {
     public final String query;
@@ -16,7 +17,7 @@ public final class AdditionalDataSubmitEvent implements FieldChange {
             return false;
         }
         AdditionalDataSubmitEvent additionalDataSubmitEvent = (AdditionalDataSubmitEvent) obj;
-        if (!Equality.areEqual(this.query, additionalDataSubmitEvent.query)) {
+        if (!Intrinsics.areEqual(this.query, additionalDataSubmitEvent.query)) {
             return false;
         }
         return true;

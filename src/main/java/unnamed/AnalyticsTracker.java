@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.analytics.Analytics;
 
@@ -39,8 +41,8 @@ public final class AnalyticsTracker implements ModuleHandler {
     @Override
     public final void load(LocationItem module,
                      IssueData issueData,
-                     OneArgFunction onSuccess,
-                     NoArgFunction onError) {
+                     Function1 onSuccess,
+                     Function0 onError) {
         DataSourceInfo info;
         String id = (info = module.config) != null ? info.id : null;
         if (id == null) id = "";

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppChipKt;
@@ -16,12 +19,12 @@ public final class AppChipLambda implements Function2 {
     public final Shape shape;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
-    public final NullaryFunction onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public AppChipLambda(String str, Modifier2 modifier2, boolean z, boolean z2, long j, long j2, Brush brush, Shape shape, Function2 binaryFunction, Function2 binaryFunction2, NullaryFunction function0, int i, int i2, int i3) {
+    public AppChipLambda(String str, Modifier2 modifier2, boolean z, boolean z2, long j, long j2, Brush brush, Shape shape, Function2 binaryFunction, Function2 binaryFunction2, Function0 function0, int i, int i2, int i3) {
         this.label = str;
         this.modifier = modifier2;
         this.selected = z;
@@ -45,6 +48,6 @@ public final class AppChipLambda implements Function2 {
         int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         int iUpdateChangedFlags2 = ChangedFlags.updateChangedFlags(this.changed1);
         AppChipKt.AppChip_mwx5Hpo(this.label, this.modifier, this.selected, this.enabled, this.containerColor, this.contentColor, this.border, this.shape, this.leadingIcon, this.trailingIcon, this.onClick, composer, iUpdateChangedFlags, iUpdateChangedFlags2, this.defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,14 +30,14 @@ public final class AppEditableAdditionalDataItemContent implements Function2 {
     public final Function1 onAddressClick;
     public final Function2 onItemUpdate;
     public final Function1 onClear;
-    public final ThreeArgFunction itemContent;
+    public final Function3 itemContent;
     public final Function1 onFocus;
     public final Function1 onExpand;
     public final Function1 onDismiss;
     public final String label;
     public final int changedFlags;
 
-    public AppEditableAdditionalDataItemContent(Object value, List options, Function1 onValueChange, Function1 onTextChange, Function1 onNumberChange, Function1 onDateClick, Function1 onTimeClick, Function1 onOptionSelected, Function1 onCheckedChange, Function1 onImageClick, Function1 onFileClick, Function1 onMapClick, Function1 onAddressClick, Function2 onItemUpdate, Function1 onClear, ThreeArgFunction itemContent, Function1 onFocus, Function1 onExpand, Function1 onDismiss, String label, int changedFlags) {
+    public AppEditableAdditionalDataItemContent(Object value, List options, Function1 onValueChange, Function1 onTextChange, Function1 onNumberChange, Function1 onDateClick, Function1 onTimeClick, Function1 onOptionSelected, Function1 onCheckedChange, Function1 onImageClick, Function1 onFileClick, Function1 onMapClick, Function1 onAddressClick, Function2 onItemUpdate, Function1 onClear, Function3 itemContent, Function1 onFocus, Function1 onExpand, Function1 onDismiss, String label, int changedFlags) {
         this.value = value;
         this.options = options;
         this.onValueChange = onValueChange;

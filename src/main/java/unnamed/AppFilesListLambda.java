@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.R;
@@ -9,14 +13,14 @@ import java.util.List;
 public final class AppFilesListLambda implements Function3 {
     public final int maxImages;
     public final List files;
-    public final NoArgFunction addAction;
-    public final UnaryFunction firstCallback;
+    public final Function0 addAction;
+    public final Function1 firstCallback;
     public final boolean enabled;
-    public final UnaryFunction secondCallback;
-    public final NoArgFunction secondAction;
+    public final Function1 secondCallback;
+    public final Function0 secondAction;
 
-    public AppFilesListLambda(int maxImages, List files, NoArgFunction addAction, UnaryFunction firstCallback,
-            boolean enabled, UnaryFunction secondCallback, NoArgFunction secondAction) {
+    public AppFilesListLambda(int maxImages, List files, Function0 addAction, Function1 firstCallback,
+            boolean enabled, Function1 secondCallback, Function0 secondAction) {
         this.maxImages = maxImages;
         this.files = files;
         this.addAction = addAction;
@@ -57,6 +61,6 @@ public final class AppFilesListLambda implements Function3 {
             // Nothing is drawn in this pass, so the group is skipped.
             composerImpl.skipGroup();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
@@ -56,6 +58,6 @@ public final class AppMarkdownTextCall implements Function2
                 p1,
                 this.changedBits);
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.AppKt;
@@ -62,7 +64,7 @@ public final class AppThemeContent implements Function2 {
                         // When not executing, the group is skipped as a whole.
                         composerImpl.skipToGroupEnd();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ArcDrawer implements SingleArgFunction {
     public final AnimatedState $sweepAnglePercentage;
@@ -57,6 +58,6 @@ public final class ArcDrawer implements SingleArgFunction {
         } finally {
             CameraStateNames.restoreDrawing(context, previousSize);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

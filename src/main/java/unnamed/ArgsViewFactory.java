@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
@@ -42,7 +45,7 @@ public final class ArgsViewFactory implements Function3 {
      * target call, and case 1 of invoke restores that order. A field's stored type must match its
      * cast there.
      */
-    public ArgsViewFactory(MutableState2 first, UnaryFunction third, NullaryFunction fifth, MutableState2 source, Integer seventh, NavigationViewModel ninth, FacilitySelectedViewModel fourth, BaseNavigationController second, Context context, MutableState2 sixth, MutableState2 eighth, String text) {
+    public ArgsViewFactory(MutableState2 first, Function1 third, Function0 fifth, MutableState2 source, Integer seventh, NavigationViewModel ninth, FacilitySelectedViewModel fourth, BaseNavigationController second, Context context, MutableState2 sixth, MutableState2 eighth, String text) {
         this.variant = 1;
         this.first = first;
         this.third = third;
@@ -62,7 +65,7 @@ public final class ArgsViewFactory implements Function3 {
      * Variant 2, the login credentials content. Case 2 of invoke reads these fields back in the
      * target's own order, so each cast there must match the type stored here.
      */
-    public ArgsViewFactory(MutableState2 source, Context context, MutableState2 third, WidgetMenu first, AccountViewModel second, UnaryFunction text, UnaryFunction fourth, MutableState2 ninth, MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth) {
+    public ArgsViewFactory(MutableState2 source, Context context, MutableState2 third, WidgetMenu first, AccountViewModel second, Function1 text, Function1 fourth, MutableState2 ninth, MutableState2 fifth, MutableState2 sixth, MutableState2 seventh, MutableState2 eighth) {
         this.variant = 2;
         this.source = source;
         this.context = context;
@@ -82,7 +85,7 @@ public final class ArgsViewFactory implements Function3 {
      * Variant 0, the available-view content. Here first holds a Byte and seventh an Integer, and
      * case 0 casts them back to those types.
      */
-    public ArgsViewFactory(Byte first, Context context, BaseNavigationController second, MutableState2 source, MutableState2 third, String text, String fourth, NullaryFunction fifth, FacilityState sixth, Integer seventh, MutableListState eighth, MutableState2 ninth) {
+    public ArgsViewFactory(Byte first, Context context, BaseNavigationController second, MutableState2 source, MutableState2 third, String text, String fourth, Function0 fifth, FacilityState sixth, Integer seventh, MutableListState eighth, MutableState2 ninth) {
         this.variant = 0;
         this.first = first;
         this.context = context;
@@ -102,7 +105,7 @@ public final class ArgsViewFactory implements Function3 {
      * Variant 3, the season-ticket conditions content. It is reached through the default branch of
      * invoke, not through its own case.
      */
-    public ArgsViewFactory(FacilityState sixth, Facility first, UnaryFunction second, NullaryFunction fifth, Context context, Profile ninth, SeasonTicketType fourth, LockViewModel seventh, String text, MutableState2 source, MutableState2 third, MutableState2 eighth) {
+    public ArgsViewFactory(FacilityState sixth, Facility first, Function1 second, Function0 fifth, Context context, Profile ninth, SeasonTicketType fourth, LockViewModel seventh, String text, MutableState2 source, MutableState2 third, MutableState2 eighth) {
         this.variant = 3;
         this.sixth = sixth;
         this.first = first;
@@ -122,14 +125,14 @@ public final class ArgsViewFactory implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                return AvailableViewKt.AvailableViewContent((Byte) this.first, this.context, (BaseNavigationController) this.second, this.source, (MutableState2) this.third, (String) this.text, (String) this.fourth, (NullaryFunction) this.fifth, (FacilityState) this.sixth, (Integer) this.seventh, (MutableListState) this.eighth, (MutableState2) this.ninth, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return AvailableViewKt.AvailableViewContent((Byte) this.first, this.context, (BaseNavigationController) this.second, this.source, (MutableState2) this.third, (String) this.text, (String) this.fourth, (Function0) this.fifth, (FacilityState) this.sixth, (Integer) this.seventh, (MutableListState) this.eighth, (MutableState2) this.ninth, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 1:
-                return FacilityViewKt.FacilityScaffoldContent((AnimatedState) this.first, (UnaryFunction) this.third, (NullaryFunction) this.fifth, this.source, (Integer) this.seventh, (NavigationViewModel) this.ninth, (FacilitySelectedViewModel) this.fourth, (BaseNavigationController) this.second, this.context, (AnimatedState) this.sixth, (AnimatedState) this.eighth, (String) this.text, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return FacilityViewKt.FacilityScaffoldContent((AnimatedState) this.first, (Function1) this.third, (Function0) this.fifth, this.source, (Integer) this.seventh, (NavigationViewModel) this.ninth, (FacilitySelectedViewModel) this.fourth, (BaseNavigationController) this.second, this.context, (AnimatedState) this.sixth, (AnimatedState) this.eighth, (String) this.text, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
             case 2:
-                return LoginCredentialsViewKt.LoginCredentialsContent(this.source, this.context, (MutableState2) this.third, (WidgetMenu) this.first, (AccountViewModel) this.second, (UnaryFunction) this.text, (UnaryFunction) this.fourth, (MutableState2) this.ninth, (MutableState2) this.fifth, (AnimatedState) this.sixth, (MutableState2) this.seventh, (MutableState2) this.eighth, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return LoginCredentialsViewKt.LoginCredentialsContent(this.source, this.context, (MutableState2) this.third, (WidgetMenu) this.first, (AccountViewModel) this.second, (Function1) this.text, (Function1) this.fourth, (MutableState2) this.ninth, (MutableState2) this.fifth, (AnimatedState) this.sixth, (MutableState2) this.seventh, (MutableState2) this.eighth, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
             // Every variant other than 0, 1 and 2 lands here. Only the fourth constructor sets 3.
             default:
-                return SeasonTicketConditionsViewKt.conditionsContent((FacilityState) this.sixth, (Facility) this.first, (UnaryFunction) this.second, (NullaryFunction) this.fifth, this.context, (Profile) this.ninth, (SeasonTicketType) this.fourth, (LockViewModel) this.seventh, (String) this.text, this.source, (MutableState2) this.third, (AnimatedState) this.eighth, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return SeasonTicketConditionsViewKt.conditionsContent((FacilityState) this.sixth, (Facility) this.first, (Function1) this.second, (Function0) this.fifth, this.context, (Profile) this.ninth, (SeasonTicketType) this.fourth, (LockViewModel) this.seventh, (String) this.text, this.source, (MutableState2) this.third, (AnimatedState) this.eighth, (LazyListItem) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 }

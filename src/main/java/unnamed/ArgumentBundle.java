@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -46,12 +50,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * A single NoArgFunction type for many small actions. The variant picks the branch in invoke, and
+ * A single Function0 type for many small actions. The variant picks the branch in invoke, and
  * each branch casts first, second and third to its own types. A slot of the wrong type throws
  * ClassCastException only when invoke runs, not at construction. Every variant above 28 falls to
  * the item-provider snapshot branch.
  */
-public final class ArgumentBundle implements NoArgFunction {
+public final class ArgumentBundle implements Function0 {
     public final int variant;
     public final Object second;
     public final Object first;
@@ -92,7 +96,7 @@ public final class ArgumentBundle implements NoArgFunction {
         boolean enabled = false;
         Object result = null;
         int yes = 1;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -102,7 +106,7 @@ public final class ArgumentBundle implements NoArgFunction {
             case 1:
                 {
                     ToggleState toggleState = (ToggleState) first;
-                    OneArgFunction callback = (OneArgFunction) second;
+                    Function1 callback = (Function1) second;
                     Iterable iterable = (List) third;
                     // Every entry becomes false when the toggle is On and true otherwise, so one
                     // call sets the whole list at once.
@@ -137,7 +141,7 @@ public final class ArgumentBundle implements NoArgFunction {
             case 3:
                 {
                     DragDropState dragDropState = (DragDropState) second;
-                    NoArgFunction onDragEnd = (NoArgFunction) third;
+                    Function0 onDragEnd = (Function0) third;
                     MutableState2 scrollJobState = (MutableState2) first;
                     // Order matters here. The drag is interrupted before the auto-scroll job is
                     // cancelled, and onDragEnd runs last, after both are settled. A missing job is
@@ -152,7 +156,7 @@ public final class ArgumentBundle implements NoArgFunction {
                 }
             case 4:
                 {
-                    OneArgFunction callback = (OneArgFunction) second;
+                    Function1 callback = (Function1) second;
                     MutableState2 visible = (MutableState2) first;
                     // The callback receives the value before the visible state is cleared.
                     callback.invoke(third);
@@ -161,8 +165,8 @@ public final class ArgumentBundle implements NoArgFunction {
                 }
             case 5:
                 {
-                    OneArgFunction firstCallback = (OneArgFunction) first;
-                    OneArgFunction secondCallback = (OneArgFunction) second;
+                    Function1 firstCallback = (Function1) first;
+                    Function1 secondCallback = (Function1) second;
                     PresenterLifecycle presenterLifecycle = (PresenterLifecycle) third;
                     // Both callbacks are reset to the empty string before the lifecycle is
                     // started.
@@ -234,13 +238,13 @@ public final class ArgumentBundle implements NoArgFunction {
                     return buttonListViewModel.privateSearchButtonEntryUseCase.invoke(new SearchButtonEntryUseCase.Data(str, str2));
                 }
             case 10:
-                return CalendarPickerViewKt.calendarDateAction((OneArgFunction) first, (Date) second, (OneArgFunction) third);
+                return CalendarPickerViewKt.calendarDateAction((Function1) first, (Date) second, (Function1) third);
             case 11:
                 return CartItemViewKt.cartItemAction((CartItem) first, (Context) second, (Cart) third);
             case 12:
-                return CompetitionClassificationTypesViewKt.classificationTypeAction((OneArgFunction) first, (ClassificationType) second, (OneArgFunction) third);
+                return CompetitionClassificationTypesViewKt.classificationTypeAction((Function1) first, (ClassificationType) second, (Function1) third);
             case 13:
-                return ConsentViewKt.consentAction((OneArgFunction) first, (Consent) second, (String) third);
+                return ConsentViewKt.consentAction((Function1) first, (Consent) second, (String) third);
             case 14:
                 {
                     ScrollIntoViewNode node = (ScrollIntoViewNode) first;
@@ -292,9 +296,9 @@ public final class ArgumentBundle implements NoArgFunction {
                     return result;
                 }
             case 15:
-                return CredentialViewKt.credentialAction((OneArgFunction) first, (String) second, (Credential) third);
+                return CredentialViewKt.credentialAction((Function1) first, (String) second, (Credential) third);
             case 16:
-                return EnableExternalServiceUseCase.enableServiceAction((OneArgFunction) first, (EnableExternalServiceUseCase) second, (ExternalService) third);
+                return EnableExternalServiceUseCase.enableServiceAction((Function1) first, (EnableExternalServiceUseCase) second, (ExternalService) third);
             case 17:
                 {
                     MapAndStateAction action = (MapAndStateAction) first;
@@ -347,7 +351,7 @@ public final class ArgumentBundle implements NoArgFunction {
                     return useCase.invoke(new UserGroupsParams(list, type, str));
                 }
             case 23:
-                return HomeEditionScreen.homeElementAction((OneArgFunction) first, (HomeElementConfig) second, (HomeEditionViewContract.State) third);
+                return HomeEditionScreen.homeElementAction((Function1) first, (HomeElementConfig) second, (HomeEditionViewContract.State) third);
             case 24:
                 {
                     HomeEditionViewModel homeEditionViewModel = (HomeEditionViewModel) first;
@@ -356,7 +360,7 @@ public final class ArgumentBundle implements NoArgFunction {
                     return homeEditionViewModel.setHomeElementsAsPresetUseCase.invoke(new SetHomeElementsAsPresetUseCase.Data(set, set2));
                 }
             case 25:
-                return HourViewKt.hourAction((OneArgFunction) first, (Date) second, (NoArgFunction) third);
+                return HourViewKt.hourAction((Function1) first, (Date) second, (Function0) third);
             case 26:
                 {
                     BooleanHolder booleanHolder = (BooleanHolder) first;
@@ -397,8 +401,8 @@ public final class ArgumentBundle implements NoArgFunction {
                     // snapshots the current content, keys and item count.
                     StateValue contentState = (MutableState2) first;
                     StateValue keyState = (MutableState2) second;
-                    NoArgFunction countProvider = (NoArgFunction) third;
-                    return new ItemProviderSnapshot((FourArgFunction) contentState.getValue(), (OneArgFunction) keyState.getValue(), ((Number) countProvider.invoke()).intValue());
+                    Function0 countProvider = (Function0) third;
+                    return new ItemProviderSnapshot((Function4) contentState.getValue(), (Function1) keyState.getValue(), ((Number) countProvider.invoke()).intValue());
                 }
         }
     }

@@ -43,7 +43,7 @@ public final class AssignmentRuleParser {
                 throw DataSourceException.Companion.parseError(e);
             }
             AssigneeUserType category;
-            if (jsonObject.members.containsKey("category")) {
+            if (jsonObject.has("category")) {
                 category = this.categoryRepository.getCategory(jsonObject.get("category").asString());
             } else {
                 category = null;

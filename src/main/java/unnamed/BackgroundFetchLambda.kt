@@ -229,7 +229,7 @@ class BackgroundFetchLambda : SuspendLambda, SingleArgFunction {
                 val h = repository.configurationApi.loadCardConfiguration(zc)
                 val subscriptions = ArrayList<SourceSubscription>()
                 val mapper = repository.sourceMapper
-                val members = h.members
+                val members = h.asMap()
                 // Mapping errors while reading the configuration surface as DataSourceException
                 // parse errors.
                 val hasId = try {
@@ -344,7 +344,7 @@ class BackgroundFetchLambda : SuspendLambda, SingleArgFunction {
                 // unwrapped. Only mapping errors become parse errors.
                 val h = (remoteSource.api as JurisdictionConfigurationApi).loadCardConfiguration(zc)
                 try {
-                    if (h.members.containsKey("sources")) mapper.map(h.member("sources").asItems(), z1) else emptyList()
+                    if (h.has("sources")) mapper.map(h.member("sources").asItems(), z1) else emptyList()
                 } catch (e: RuntimeException) {
                     throw DataSourceException.parseError(e)
                 }

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.location.domain.model.Bounds
 import java.util.Date
@@ -62,7 +63,7 @@ class BlockFilterRemoteSource(
     }
 
     fun postBlockFilter(
-        json: JsonObjectWrapper,
+        json: JsonObject,
         jurisdictionId: String?
     ) = requestApiClient.apiExecutor.executeArrayResponseCall(
         requestApiClient.configFactory.post(
@@ -75,7 +76,7 @@ class BlockFilterRemoteSource(
 
     companion object {
         @JvmStatic
-        fun addPagingParams(pagination: Int?, json: JsonObjectWrapper) {
+        fun addPagingParams(pagination: Int?, json: JsonObject) {
             pagination?.let {
                 json.putInt(10, "limit")
                 json.putInt(pagination.toInt(), "page")

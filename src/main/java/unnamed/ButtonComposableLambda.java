@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
@@ -7,11 +10,11 @@ import androidx.compose.runtime.Composer;
 
 public final class ButtonComposableLambda implements Function2 {
     public final int kind;
-    public final NullaryFunction content;
+    public final Function0 content;
     public final int changed;
     public final int defaults;
 
-    public ButtonComposableLambda(NullaryFunction function0, int i, int i2, int i3) {
+    public ButtonComposableLambda(Function0 function0, int i, int i2, int i3) {
         this.kind = i3;
         this.content = function0;
         this.changed = i;
@@ -28,7 +31,7 @@ public final class ButtonComposableLambda implements Function2 {
             default:
                 integer.intValue();
                 AppQrCodeReaderIconButtonKt.AppQrCodeReaderIconButton(this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaults);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.android_base.domain.model.TimeConstants;
@@ -16,7 +17,7 @@ public final class CacheCheckTask implements DataSourceCallback2 {
     public final RequestFilter2 request;
 
     public final boolean forceRefresh;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public boolean result;
     public final int kind;
 
@@ -28,7 +29,7 @@ public final class CacheCheckTask implements DataSourceCallback2 {
         this.callback = callback;
     }
 
-    public CacheCheckTask(ApiClient apiClient, RequestFilter2 request, boolean forceRefresh, UnaryFunction callback) {
+    public CacheCheckTask(ApiClient apiClient, RequestFilter2 request, boolean forceRefresh, Function1 callback) {
         this.kind = 0;
         // Only this constructor null-checks the request.
         request.getClass();
@@ -104,7 +105,7 @@ public final class CacheCheckTask implements DataSourceCallback2 {
         dataSourceException.getClass();
         switch (this.kind) {
             case 0:
-                ((UnaryFunction) this.callback).invoke(Boolean.FALSE);
+                ((Function1) this.callback).invoke(Boolean.FALSE);
                 return;
 
             default:
@@ -118,7 +119,7 @@ public final class CacheCheckTask implements DataSourceCallback2 {
         // Reports whatever execute computed, which is false if execute never ran.
         switch (this.kind) {
             case 0:
-                ((UnaryFunction) this.callback).invoke(Boolean.valueOf(this.result));
+                ((Function1) this.callback).invoke(Boolean.valueOf(this.result));
                 return;
 
             default:

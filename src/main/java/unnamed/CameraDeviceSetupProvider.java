@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Camera setup lookups chosen by variant. All of them read the shared setup context.
  */
-public final class CameraDeviceSetupProvider implements NoArgFunction {
+public final class CameraDeviceSetupProvider implements Function0 {
     public final int variant;
     public final CameraSetupContext setup;
 

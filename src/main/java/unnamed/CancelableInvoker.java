@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.os.CancellationSignal;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.Executor;
  * Adapts a credential result to the platform callback, forwarding the cancellation signal,
  * executor and callback captured at construction.
  */
-public final class CancelableInvoker implements UnaryFunction {
+public final class CancelableInvoker implements Function1 {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
     public final CredentialCallback callback;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -7,7 +10,7 @@ public final class CapturedComposableLambda extends FunctionWithArity implements
     public final Object argument1;
     public final Object argument2;
     public final Function3 argument3;
-    public final UnaryFunction onAction;
+    public final Function1 onAction;
     public final UiModifier modifier;
     public final ScreenController owner;
     /**
@@ -16,7 +19,7 @@ public final class CapturedComposableLambda extends FunctionWithArity implements
      */
     public final int mode;
 
-    public CapturedComposableLambda(ScreenController argument0, UiModifier argument1, UnaryFunction argument2, AlignmentSpec argument3, UnaryFunction argument4, ComposableBlock argument5, int changedFlags) {
+    public CapturedComposableLambda(ScreenController argument0, UiModifier argument1, Function1 argument2, AlignmentSpec argument3, Function1 argument4, ComposableBlock argument5, int changedFlags) {
         super(2);
         this.mode = 0;
         this.owner = argument0;
@@ -30,7 +33,7 @@ public final class CapturedComposableLambda extends FunctionWithArity implements
         this.changedFlags = changedFlags;
     }
 
-    public CapturedComposableLambda(ScreenController argument0, UnaryFunction argument1, UiModifier argument2, ContentState argument3, ContentConfig argument4, Function3 argument5, int changedFlags) {
+    public CapturedComposableLambda(ScreenController argument0, Function1 argument1, UiModifier argument2, ContentState argument3, ContentConfig argument4, Function3 argument5, int changedFlags) {
         super(2);
         this.mode = 1;
         this.owner = argument0;
@@ -47,7 +50,7 @@ public final class CapturedComposableLambda extends FunctionWithArity implements
     @Override
     public final Object invoke(Object object, Object object1) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         Object capturedSecond = this.argument2;
         Object capturedFirst = this.argument1;
@@ -57,7 +60,7 @@ public final class CapturedComposableLambda extends FunctionWithArity implements
                     UiComposer composer = (UiComposer) object;
                     ((Number) object1).intValue();
                     AlignmentSpec alignment = (AlignmentSpec) capturedSecond;
-                    UnaryFunction function1 = (UnaryFunction) capturedFirst;
+                    Function1 function1 = (Function1) capturedFirst;
                     ComposableBlock composableBlock = (ComposableBlock) argument3;
                     // Sets the lowest bit, the one ComposableContentLambda3 reads as forceBit. For
                     // example, changedFlags 6 becomes 7 before updateChangedFlags.

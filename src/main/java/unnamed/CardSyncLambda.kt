@@ -190,7 +190,7 @@ class CardSyncLambda(
                         try {
                             // When the key is absent, configs stays empty and every account keeps
                             // its source-derived selection.
-                            if (response.members.containsKey("account_config")) {
+                            if (response.has("account_config")) {
                                 configs = parser.mapper.from(response.getElement("account_config").asArray())
                             }
                         } catch (e: RuntimeException) {

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import es.i2a.cronoscore.screens.CartPaymentViewKt;
 import es.i2a.cronoscore.screens.WebViewNavigator;
 
-public final class CartPaymentAction implements NoArgFunction {
+public final class CartPaymentAction implements Function0 {
     public final WebViewNavigator navigator;
     public final int switching_field;
 
@@ -12,7 +13,7 @@ public final class CartPaymentAction implements NoArgFunction {
         this.navigator = webViewNavigator;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.switching_field;
         WebViewNavigator webViewNavigator = this.navigator;

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-public final class CaseLambdaContinuation extends SuspendLambda implements TwoArgFunction {
+public final class CaseLambdaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final int $caseIndex;
 
@@ -41,7 +43,7 @@ public final class CaseLambdaContinuation extends SuspendLambda implements TwoAr
    @Override
    public final Object invoke(Object value, Object completion) {
       int caseIndex = this.$caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object outcome;
       switch(caseIndex) {
       case 0:
@@ -90,7 +92,7 @@ public final class CaseLambdaContinuation extends SuspendLambda implements TwoAr
       case 2:
          ResultUtils.checkResult(result);
          String text = (String) this.L$0;
-         outcome = UnitValue.INSTANCE;
+         outcome = Unit.INSTANCE;
          break;
       default:
          ResultUtils.checkResult(result);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,8 +24,8 @@ public final class ChannelChangedEvent implements SearchUiEvent {
         }
         ChannelChangedEvent channelChangedEvent = (ChannelChangedEvent) other;
         return this.checked == channelChangedEvent.checked
-                && Equality.areEqual(this.channelAccount, channelChangedEvent.channelAccount)
-                && Equality.areEqual(this.channels, channelChangedEvent.channels);
+                && Intrinsics.areEqual(this.channelAccount, channelChangedEvent.channelAccount)
+                && Intrinsics.areEqual(this.channels, channelChangedEvent.channels);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.zenvemex.android_base.notification_channels.data.repository.NotificationChannelsRepository;
@@ -6,7 +9,7 @@ import com.zenvemex.android_base.notification_channels.data.repository.Notificat
 /**
  * type 0 reads the local channel list. Any other type loads from the remote source.
  */
-public final class ChannelsFetchContinuation extends SuspendLambda implements UnaryFunction {
+public final class ChannelsFetchContinuation extends SuspendLambda implements Function1<Object, Object> {
 
     public final int type;
     public final NotificationChannelsRepository leftCallback;
@@ -26,9 +29,9 @@ public final class ChannelsFetchContinuation extends SuspendLambda implements Un
         SuspendContinuation continuation = (SuspendContinuation) obj;
         switch (this.type) {
             case 0:
-                return new ChannelsFetchContinuation(this.leftCallback, continuation, 0).invokeSuspend(UnitValue.INSTANCE);
+                return new ChannelsFetchContinuation(this.leftCallback, continuation, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new ChannelsFetchContinuation(this.leftCallback, continuation, 1).invokeSuspend(UnitValue.INSTANCE);
+                return new ChannelsFetchContinuation(this.leftCallback, continuation, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -16,7 +18,7 @@ public abstract class ChipListRenderer {
     * changed carries three bits per parameter (6, 48, 384 and so on). When a group is zero, the
     * argument is compared here and dirty records it as changed or the same.
     */
-   public static final void renderChipList(Modifier2 modifier, List layers, CardMapLayer selectedLayer, boolean enabled, UnaryFunction onChipClick, NullaryFunction onShowMore, NullaryFunction onDismiss, UnaryFunction onChipRemove, UiComposer composer, int changed) {
+   public static final void renderChipList(Modifier2 modifier, List layers, CardMapLayer selectedLayer, boolean enabled, Function1 onChipClick, Function0 onShowMore, Function0 onDismiss, Function1 onChipRemove, UiComposer composer, int changed) {
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(159639158);
       int dirty;
@@ -91,7 +93,7 @@ public abstract class ChipListRenderer {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         UnaryFunction keyProvider = (UnaryFunction)remembered;
+         Function1 keyProvider = (Function1)remembered;
          SwitchComposableLambda labelProvider = new SwitchComposableLambda(8);
          DispatchLambda4 selectedChecker = new DispatchLambda4(2, selectedLayer);
          AccessControlLambda enabledChecker = new AccessControlLambda(selectedLayer, enabled, 2);
@@ -105,7 +107,7 @@ public abstract class ChipListRenderer {
             composerImpl.updateRememberedValue(clickHandler);
          }
 
-         UnaryFunction onClick = (UnaryFunction)clickHandler;
+         Function1 onClick = (Function1)clickHandler;
          // The action handler captures five inputs and is rebuilt when any of them changed.
          int actionInvalid = ((458752 & dirty) == 131072 ? 1 : 0) | ((3670016 & dirty) == 1048576 ? 1 : 0)
                  | (layerChanged != 256 && ((dirty & 512) == 0 || !composerImpl.changedInstance(selectedLayer)) ? 0 : 1) | ((57344 & dirty) == 16384 ? 1 : 0)
@@ -118,7 +120,7 @@ public abstract class ChipListRenderer {
          }
 
          AppChipListKt.AppChipList(visibleChips, modifier, null, null, keyProvider, labelProvider, selectedChecker, enabledChecker, null, null, null, null, false, false,
-                 true, null, null, null, onClick, null, (UnaryFunction)actionHandler, composerImpl, dirty << 3 & 112 | 24576, 24576, 0, 769804);
+                 true, null, null, null, onClick, null, (Function1)actionHandler, composerImpl, dirty << 3 & 112 | 24576, 24576, 0, 769804);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ComparisonCheck implements NullaryFunction {
+public final class ComparisonCheck implements Function0 {
    public final int kind;
    public final ScrollRange range;
 

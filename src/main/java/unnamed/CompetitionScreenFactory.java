@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import es.i2a.cronoscore.model.Facility;
@@ -18,14 +21,14 @@ public final class CompetitionScreenFactory implements Function2 {
     public final Facility facility;
     public final Group group;
     public final CompetitionViewModel model;
-    public final UnaryFunction onEvent;
-    public final NullaryFunction onAction;
+    public final Function1 onEvent;
+    public final Function0 onAction;
     public final int index;
 
     /**
      * n is stored as variant without a check, so any value other than 0 selects the matches view.
      */
-    public CompetitionScreenFactory(String name, Facility competition, Group group, CompetitionViewModel model, UnaryFunction onEvent, NullaryFunction onAction, int index, int n) {
+    public CompetitionScreenFactory(String name, Facility competition, Group group, CompetitionViewModel model, Function1 onEvent, Function0 onAction, int index, int n) {
         this.variant = n;
         this.text = name;
         this.facility = competition;

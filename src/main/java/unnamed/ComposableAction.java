@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableAction implements Function2 {
@@ -21,6 +23,6 @@ public final class ComposableAction implements Function2 {
         // Sets bit 0 of the stored flags before passing them on; e.g. 6 becomes 7.
         int g = ChangedFlags.updateChangedFlags(this.$$changed | 1);
         Divider.draw(this.theme, this.$distance, this.$color, composer, g);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

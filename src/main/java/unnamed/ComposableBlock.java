@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -29,11 +33,11 @@ import java.util.List;
 import java.util.Map;
 
 // Composable body shared by several screens; mode selects which one is rendered.
-public final class ComposableBlock implements Lambda2 {
+public final class ComposableBlock implements Function2 {
 
     /**
      * Dispatches on mode. The casts below must match the types that the constructor for that mode
-     * stored, or a ClassCastException is thrown. Every branch returns VoidResult.INSTANCE except
+     * stored, or a ClassCastException is thrown. Every branch returns Unit.INSTANCE except
      * mode 3, which returns whatever renderApp returns.
      */
     @Override
@@ -49,7 +53,7 @@ public final class ComposableBlock implements Lambda2 {
         // Starts false. In mode 7 it serves as the non-skip value and is then overwritten with the
         // change result.
         boolean cache = false;
-        VoidResult animatedStartPagingSource = VoidResult.INSTANCE;
+        Unit animatedStartPagingSource = Unit.INSTANCE;
         Object fieldSelectors = this.primaryItem;
         Object onRightClick = this.secondaryItem;
         Object composableModifier = this.item;
@@ -68,7 +72,7 @@ public final class ComposableBlock implements Lambda2 {
             case 1:
                 String text = (String) fieldSelectors;
                 String firebaseAppBuilt = (String) onRightClick;
-                Lambda2 eventRegistryKt = (Lambda2) composableModifier;
+                Function2 eventRegistryKt = (Function2) composableModifier;
                 NodeComposer usersRecents = (NodeComposer) obj;
                 int s2 = ChangedFlags.bitsFor(3073);
                 AppEditableAdditionalDataItemKt.renderCollapsibleSection(text, firebaseAppBuilt, objValue, eventRegistryKt, usersRecents, s2);
@@ -76,7 +80,7 @@ public final class ComposableBlock implements Lambda2 {
             case 2:
                 String stub2 = (String) fieldSelectors;
                 Map schema = (Map) onRightClick;
-                Lambda2 stub3 = (Lambda2) composableModifier;
+                Function2 stub3 = (Function2) composableModifier;
                 NodeComposerImpl composer2 = (NodeComposerImpl) obj;
                 Integer num2 = (Integer) obj2;
                 int obj3Annotation = num2.intValue();
@@ -274,7 +278,7 @@ public final class ComposableBlock implements Lambda2 {
                     long displayValue = ColorExtensionsKt.parseColorOrPrimary(marker.color, composer8, 0);
                     // True when the display name is null or differs from imageUrl. It is false
                     // only when the two are equal.
-                    boolean present = marker.getDisplayName() == null || !Equality.areEqual(marker.getDisplayName(), marker.imageUrl);
+                    boolean present = marker.getDisplayName() == null || !Intrinsics.areEqual(marker.getDisplayName(), marker.imageUrl);
                     // The marker is drawn at a fixed size of 45.0.
                     AppMarkerViewKt.AppMarkerView_cf5BqRc(str3, ModifierWeight.size(speechRecognitionTokenRefreshFail, 45.0F), displayValue, present, composer8, 48, 0);
                     String str4 = marker.name;
@@ -558,7 +562,7 @@ public final class ComposableBlock implements Lambda2 {
         this.item = function02;
     }
 
-    public ComposableBlock(String str, String str2, boolean z, Lambda2 function2, int i) {
+    public ComposableBlock(String str, String str2, boolean z, Function2 function2, int i) {
         this.mode = 1;
         this.primaryItem = str;
         this.secondaryItem = str2;

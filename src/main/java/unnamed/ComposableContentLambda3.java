@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.activity.ComposableSingletons$CrashActivityKt;
@@ -39,12 +41,12 @@ public final class ComposableContentLambda3 implements Function2 {
     /**
      * In the inline cases composerArg must be a UiComposerImpl and changedArg an Integer. A wrong
      * type throws ClassCastException, and a null changedArg throws NullPointerException when it is
-     * unboxed. Every inline case returns UnitResult.INSTANCE.
+     * unboxed. Every inline case returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int lambdaId = this.lambdaId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (lambdaId) {
             case 0:
                 {

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
@@ -20,7 +24,7 @@ public final class ComposableContentLambda4 implements Function2 {
     public final int flags;
     public final SuspendBinaryFunction modifier;
 
-    public ComposableContentLambda4(MyWorkCard items, NullaryFunction state, NullaryFunction label, UnaryFunction contentStyle, NullaryFunction modifier, boolean enabled, boolean showDivider, int flags) {
+    public ComposableContentLambda4(MyWorkCard items, Function0 state, Function0 label, Function1 contentStyle, Function0 modifier, boolean enabled, boolean showDivider, int flags) {
         this.kind = 2;
         this.items = items;
         this.state = state;
@@ -32,7 +36,7 @@ public final class ComposableContentLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableContentLambda4(List items, Object state, boolean enabled, UnaryFunction contentStyle, boolean showDivider, TernaryFunction label, int flags, TernaryFunction modifier) {
+    public ComposableContentLambda4(List items, Object state, boolean enabled, Function1 contentStyle, boolean showDivider, TernaryFunction label, int flags, TernaryFunction modifier) {
         this.kind = 0;
         this.items = items;
         this.state = state;
@@ -44,7 +48,7 @@ public final class ComposableContentLambda4 implements Function2 {
         this.modifier = modifier;
     }
 
-    public ComposableContentLambda4(MyRequestsScreen items, MapElementData state, User contentStyle, Boolean label, boolean enabled, boolean showDivider, NullaryFunction modifier, int flags) {
+    public ComposableContentLambda4(MyRequestsScreen items, MapElementData state, User contentStyle, Boolean label, boolean enabled, boolean showDivider, Function0 modifier, int flags) {
         this.kind = 1;
         this.items = items;
         this.state = state;
@@ -62,7 +66,7 @@ public final class ComposableContentLambda4 implements Function2 {
             case 0:
                 {
                     Iterable iterable = (List) this.items;
-                    UnaryFunction onItemClick = (UnaryFunction) this.contentStyle;
+                    Function1 onItemClick = (Function1) this.contentStyle;
                     TernaryFunction trailing = (TernaryFunction) this.label;
                     TernaryFunction textProvider = (TernaryFunction) this.modifier;
                     int changed = (Integer) p2;
@@ -101,7 +105,7 @@ public final class ComposableContentLambda4 implements Function2 {
                                 o3 = new BoundCallback(onItemClick, obj, 5);
                                 impl.updateRememberedValue(o3);
                             }
-                            NullaryFunction clickHandler = (NullaryFunction) o3;
+                            Function0 clickHandler = (Function0) o3;
                             boolean enabled = this.enabled;
                             Modifier2 nv3 = PaddingModifiers.padding(SelectableModifiers.selectable(sized, isSelected, enabled, onAction, clickHandler), 10.0f, 0.0f, 2);
                             Alignment3 centerVertical = PlatformHelpers.CenterVerticalBias;
@@ -187,7 +191,7 @@ public final class ComposableContentLambda4 implements Function2 {
                     } else {
                         impl.skipToGroupEnd();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -195,23 +199,23 @@ public final class ComposableContentLambda4 implements Function2 {
                     MapElementData appElements = (MapElementData) this.state;
                     User currentUser = (User) this.contentStyle;
                     Boolean selectedElement = (Boolean) this.label;
-                    NullaryFunction onOpenDetails = (NullaryFunction) this.modifier;
+                    Function0 onOpenDetails = (Function0) this.modifier;
                     ((Integer) p2).getClass();
                     int g = ChangedFlags.update(this.flags | 1);
                     this_.showContent(appElements, currentUser, selectedElement, this.enabled, this.showDivider, onOpenDetails, (UiComposer) p1, g);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     MyWorkCard this_2 = (MyWorkCard) this.items;
-                    NullaryFunction onRefresh = (NullaryFunction) this.state;
-                    NullaryFunction onSubmit = (NullaryFunction) this.label;
-                    UnaryFunction onRatingChanged = (UnaryFunction) this.contentStyle;
-                    NullaryFunction onUpdate = (NullaryFunction) this.modifier;
+                    Function0 onRefresh = (Function0) this.state;
+                    Function0 onSubmit = (Function0) this.label;
+                    Function1 onRatingChanged = (Function1) this.contentStyle;
+                    Function0 onUpdate = (Function0) this.modifier;
                     ((Integer) p2).getClass();
                     int g2 = ChangedFlags.update(this.flags | 1);
                     this_2.showUpdateButton(onRefresh, onSubmit, onRatingChanged, onUpdate, this.enabled, this.showDivider, (UiComposer) p1, g2);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

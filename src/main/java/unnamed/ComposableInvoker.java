@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.R;
@@ -68,7 +70,7 @@ public final class ComposableInvoker implements Function2 {
                     // than repeated.
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 int flags = (Integer) p2;
@@ -80,7 +82,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13:
                 return ComposableSingletons$TwoFactorAuthDialogScreenKt.lambda10Content((LinkHeight) p1, (Integer) p2);
@@ -93,7 +95,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15:
                 return ComposableSingletons$UtilsKt.lambda1Content((LinkHeight) p1, (Integer) p2);
@@ -109,7 +111,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
             case 18: {
@@ -119,7 +121,7 @@ public final class ComposableInvoker implements Function2 {
                 if (!recorder.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 int flags = (Integer) p2;
@@ -130,7 +132,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 int flags = (Integer) p2;
@@ -142,7 +144,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 int flags = (Integer) p2;
@@ -153,7 +155,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 int flags = (Integer) p2;
@@ -164,7 +166,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int flags = (Integer) p2;
@@ -175,7 +177,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 int flags = (Integer) p2;
@@ -186,7 +188,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int flags = (Integer) p2;
@@ -197,7 +199,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 int flags = (Integer) p2;
@@ -208,7 +210,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int flags = (Integer) p2;
@@ -218,7 +220,7 @@ public final class ComposableInvoker implements Function2 {
                 } else {
                     recorder.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Start from the element alone; it stays the whole result when the context held
             // nothing but an entry with the same key.

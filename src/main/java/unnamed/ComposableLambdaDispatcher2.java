@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import com.zenvemex.core.ui.navigation.ComposableSingletons$DialogQueueKt;
@@ -30,7 +32,7 @@ import androidx.compose.ui.Modifier;
  * One class backs many composable lambdas, and index, fixed at construction, picks the body.
  * Indexes 0 to 28 have their own branch; any other value runs the last branch.
  */
-public final class ComposableLambdaDispatcher2 implements ThreeArgFunction {
+public final class ComposableLambdaDispatcher2 implements Function3 {
     public final int index;
 
     public ComposableLambdaDispatcher2(int n) {

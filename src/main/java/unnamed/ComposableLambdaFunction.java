@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -101,7 +103,7 @@ public final class ComposableLambdaFunction implements Function3 {
                     // group is kept.
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int index = (Integer) obj;
@@ -121,7 +123,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -132,7 +134,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -141,7 +143,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -154,7 +156,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -165,7 +167,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -176,7 +178,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -187,7 +189,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -201,7 +203,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -212,7 +214,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -221,7 +223,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -230,7 +232,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -239,7 +241,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -248,7 +250,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
@@ -268,7 +270,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -277,7 +279,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -290,7 +292,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -299,7 +301,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -310,7 +312,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 UiComposerImpl composerImpl = (UiComposerImpl) obj2;
@@ -321,7 +323,7 @@ public final class ComposableLambdaFunction implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ElementInfo element = (ElementInfo) obj;
@@ -342,7 +344,7 @@ public final class ComposableLambdaFunction implements Function3 {
                     composerImpl.startReplaceGroup(1928466777);
                     composerImpl.endGroup(false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // Cases 21 and 22 take no dirty flags and never skip, so they emit their
@@ -350,12 +352,12 @@ public final class ComposableLambdaFunction implements Function3 {
                 UiComposer composer = (UiComposer) obj2;
                 UiModifier paddingModifier = Paddings.padding(modifier, 16.0f, 0.0f, 2);
                 AppTextKt.AppText_GTBxzWk(ResourceHelpers.getString(composer, 2131952967), paddingModifier, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getError(composer, AppColors.$stable), 0L, null, null, null, 0, 0, 0, null, null, composer, 48, 0, 4088);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 UiComposer composer = (UiComposer) obj2;
                 AppTextKt.AppText_GTBxzWk(ResourceHelpers.getString(composer, R.string.field_is_required), null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getError(composer, AppColors.$stable), 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4090);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Cases 23 to 28 and the default delegate to lambdas defined in the screens. The first
             // argument's scope type differs between row and item scopes, as the casts show.

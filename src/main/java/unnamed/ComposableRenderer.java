@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.GroupType;
@@ -12,9 +16,9 @@ import com.zenvemex.core.ui.theme.components.maps.MapCluster;
 public final class ComposableRenderer implements Function2 {
     public final int variant;
     public final DetailsState $state;
-    public final UnaryFunction $onAction;
+    public final Function1 $onAction;
 
-    public ComposableRenderer(DetailsState state, UnaryFunction onAction, int i) {
+    public ComposableRenderer(DetailsState state, Function1 onAction, int i) {
         this.variant = i;
         this.$state = state;
         this.$onAction = onAction;
@@ -24,8 +28,8 @@ public final class ComposableRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         RouteDetailScreen instance = RouteDetailScreen.instance;
-        VoidResult unit = VoidResult.INSTANCE;
-        UnaryFunction onAction = this.$onAction;
+        Unit unit = Unit.INSTANCE;
+        Function1 onAction = this.$onAction;
         DetailsState state = this.$state;
         switch (i) {
             case 0:
@@ -51,7 +55,7 @@ public final class ComposableRenderer implements Function2 {
                             remembered = new ActionDispatcher3(onAction, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        NoArgFunction function0 = (NoArgFunction) remembered;
+                        Function0 function0 = (Function0) remembered;
                         // The second callback also depends on the route, so a change to either one
                         // rebuilds it.
                         boolean inputsChanged = composer.changed(onAction) | composer.changedInstance(poiRoute);
@@ -60,7 +64,7 @@ public final class ComposableRenderer implements Function2 {
                             obj3 = new StateActionRunner(onAction, poiRoute, 0);
                             composer.updateRememberedValue(obj3);
                         }
-                        NoArgFunction function02 = (NoArgFunction) obj3;
+                        Function0 function02 = (Function0) obj3;
                         RouteDetailScreen instance2 = RouteDetailScreen.instance;
                         instance2.summaryCard(poiRoute, function0, function02, composer, 24576);
                         composer.endGroup(false);

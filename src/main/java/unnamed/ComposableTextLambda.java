@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypography;
@@ -12,7 +14,7 @@ import es.i2a.cronoscore.screens.SignupViewKt;
 import es.i2a.cronoscore.service.UtilsKt;
 
 /** Composable content lambdas that render {@link #text}; {@link #available} selects the variant. */
-public final class ComposableTextLambda implements TwoArgFunction {
+public final class ComposableTextLambda implements Function2 {
     public final int available;
     public final String text;
 
@@ -46,7 +48,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -68,7 +70,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -78,7 +80,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -92,7 +94,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -103,7 +105,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -113,7 +115,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -125,7 +127,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -160,7 +162,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -173,7 +175,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -192,7 +194,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -202,13 +204,13 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
                 // Cases 11 and 14 ignore obj2 and pass ChangedFlags.update(1), so the callee sees
                 // the same flags on every call.
                 TextSections.section(this.text, (UiComposer) obj, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
                 int changed = (Integer) obj2;
@@ -218,7 +220,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -228,11 +230,11 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14:
                 TextPanels.panel(this.text, (UiComposer) obj, ChangedFlags.update(1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
                 int changed = (Integer) obj2;
@@ -243,7 +245,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UiComposerImpl composer = (UiComposerImpl) obj;
@@ -255,7 +257,7 @@ public final class ComposableTextLambda implements TwoArgFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17:
                 // From case 17 on, the callee does all the work, including the changed check, and

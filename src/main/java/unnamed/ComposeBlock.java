@@ -1,4 +1,9 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.R;
@@ -16,7 +21,7 @@ import java.util.List;
  * runs: 0 draws the "all" chip, 1 draws the panel layout and 2 draws either
  * the edit header or the chip list with its button.
  */
-public final class ComposeBlock implements ThreeArgFunction {
+public final class ComposeBlock implements Function3 {
   /**
    * Each constructor sets this and decides how the Object fields are cast in invoke. 0 is the
    * chip, 1 is the panel, and 2 is the row. Passing arguments in the wrong slots shows up as
@@ -35,10 +40,10 @@ public final class ComposeBlock implements ThreeArgFunction {
    * Kind 2 stores the button callback in label, the header items in action, and the item renderer
    * in leading.
    */
-  public ComposeBlock(boolean enabled, NoArgFunction trailing,
+  public ComposeBlock(boolean enabled, Function0 trailing,
       List content, boolean highlighted,
       Function2 leading,
-      NoArgFunction label, List action
+      Function0 label, List action
   ) {
     this.kind = 2;
     this.enabled = enabled;
@@ -57,7 +62,7 @@ public final class ComposeBlock implements ThreeArgFunction {
   public ComposeBlock(boolean enabled,
       Function2 leading, Function2 trailing,
       boolean highlighted, BrushSpec content,
-      ChipStyle label, UnaryFunction action
+      ChipStyle label, Function1 action
   ) {
     this.kind = 0;
     this.enabled = enabled;
@@ -74,9 +79,9 @@ public final class ComposeBlock implements ThreeArgFunction {
    * content, the title in label and the panel body in action.
    */
   public ComposeBlock(PanelState leading, boolean enabled,
-      ThreeArgFunction trailing, NoArgFunction content,
+      Function3 trailing, Function0 content,
       String label,
-      boolean highlighted, ThreeArgFunction action
+      boolean highlighted, Function3 action
   ) {
     this.kind = 1;
     this.leading = leading;
@@ -91,7 +96,7 @@ public final class ComposeBlock implements ThreeArgFunction {
   @Override
   public final Object invoke(Object a, Object b, Object c) {
     int kind = this.kind;
-    UnitValue result = UnitValue.INSTANCE;
+    Unit result = Unit.INSTANCE;
     Object action = this.action;
     Object label = this.label;
     Object leading = this.leading;
@@ -105,7 +110,7 @@ public final class ComposeBlock implements ThreeArgFunction {
         Function2 trailingColor = (Function2) trailing;
         BrushSpec brush = (BrushSpec) content;
         ChipStyle style = (ChipStyle) label;
-        UnaryFunction onClick = (UnaryFunction) action;
+        Function1 onClick = (Function1) action;
         ItemScope scope = (ItemScope) a;
         UiComposer composer = (UiComposer) b;
         int flags = ((Integer) c).intValue();
@@ -158,17 +163,17 @@ public final class ComposeBlock implements ThreeArgFunction {
 
           AppChipKt.AppChip_mwx5Hpo(text, null,
               unselected, active, leadingValue, trailingValue, brush, style,
-              null, null, (NoArgFunction) remembered, impl,
+              null, null, (Function0) remembered, impl,
               0, 0, 770);
         }
 
         return result;
       case 1:
         PanelState panelState = (PanelState) leading;
-        ThreeArgFunction topContent = (ThreeArgFunction) trailing;
-        NoArgFunction onPanelClick = (NoArgFunction) content;
+        Function3 topContent = (Function3) trailing;
+        Function0 onPanelClick = (Function0) content;
         String title = (String) label;
-        ThreeArgFunction panelContent = (ThreeArgFunction) action;
+        Function3 panelContent = (Function3) action;
         ConstraintsScope constraintsScope = (ConstraintsScope) a;
         UiComposer panelComposer = (UiComposer) b;
         int bits = ((Integer) c).intValue();
@@ -368,10 +373,10 @@ public final class ComposeBlock implements ThreeArgFunction {
         StringUtils.endNodes(impl, true, true, true);
         return result;
       default:
-        NoArgFunction onEdit = (NoArgFunction) trailing;
+        Function0 onEdit = (Function0) trailing;
         List items = (List) content;
         Function2 itemContent = (Function2) leading;
-        NoArgFunction onButtonClick = (NoArgFunction) label;
+        Function0 onButtonClick = (Function0) label;
         List headerItems = (List) action;
         RowContentScope rowScope = (RowContentScope) a;
         UiComposer rowComposer = (UiComposer) b;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.StringResource;
@@ -56,7 +60,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (variant) {
@@ -129,7 +133,7 @@ public final class ComposeContentLambda2 implements Function2 {
             case 3:
                 {
                     ChannelGroup group = (ChannelGroup) first;
-                    UnaryFunction onAction = (UnaryFunction) second;
+                    Function1 onAction = (Function1) second;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -158,7 +162,7 @@ public final class ComposeContentLambda2 implements Function2 {
                             impl.updateRememberedValue(onClick);
                         }
                         AppClickableRowKt.AppClickableRow_nexRhIs(null, null, title, false, false, 0L, color, 0, 0L, background,
-                                medium, border, null, leading, trailing, (NoArgFunction) onClick, impl, 0, 27648, 4539);
+                                medium, border, null, leading, trailing, (Function0) onClick, impl, 0, 27648, 4539);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -169,7 +173,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     // Every element must be a ReleaseExtra; the loop below casts each one. An
                     // empty list renders only the heading and an empty column.
                     Iterable items = (List) first;
-                    UnaryFunction onLinkClick = (UnaryFunction) second;
+                    Function1 onLinkClick = (Function1) second;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -209,7 +213,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 rowClick = new ItemClickLambda(onLinkClick, item, 1);
                                 impl.updateRememberedValue(rowClick);
                             }
-                            UiModifier rowModifier = Clickables.clickable(padded, false, null, null, (NoArgFunction) rowClick, 15);
+                            UiModifier rowModifier = Clickables.clickable(padded, false, null, null, (Function0) rowClick, 15);
                             RowPolicy rowPolicy = RowLayout.measurePolicy(
                                     new SpacedArrangement(10.0F, true, new SpacingAlignment(9)), AlignmentDefaults.CENTER_VERTICALLY, impl, 54);
                             int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
@@ -243,7 +247,7 @@ public final class ComposeContentLambda2 implements Function2 {
                                 textClick = new ItemClickLambda(onLinkClick, item, 2);
                                 impl.updateRememberedValue(textClick);
                             }
-                            AppTextKt.AppText_GTBxzWk(name, Clickables.clickable(emptyModifier, false, null, null, (NoArgFunction) textClick, 15), color, 0L, null, null,
+                            AppTextKt.AppText_GTBxzWk(name, Clickables.clickable(emptyModifier, false, null, null, (Function0) textClick, 15), color, 0L, null, null,
                                     null, 0, 0, 0, null, null, impl, 0, 0, 4088);
                             impl.end(true);
                         }

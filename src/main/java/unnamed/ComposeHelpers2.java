@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.graphics.Bitmap;
@@ -26,8 +29,8 @@ public abstract class ComposeHelpers2 {
      * comparison is needed. Any nonzero slot stops markerNode from comparing that argument again.
      */
     public static final void contentWithDefaults(MarkerPositionState state, String description, float alpha, long anchor,
-            MarkerIcon icon, long infoWindowAnchor, String title, boolean visible, UnaryFunction onClick,
-            UnaryFunction onInfoWindowClick, UnaryFunction onInfoWindowClose, UnaryFunction onInfoWindowLongClick,
+            MarkerIcon icon, long infoWindowAnchor, String title, boolean visible, Function1 onClick,
+            Function1 onInfoWindowClick, Function1 onInfoWindowClose, Function1 onInfoWindowLongClick,
             UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(122922304);
@@ -63,7 +66,7 @@ public abstract class ComposeHelpers2 {
         // Bit 14 of defaults (0x4000) means no onClick was supplied.
         int onClickDefault = defaults & 0x4000;
         int dirtySecondPartial;
-        UnaryFunction onClickValue;
+        Function1 onClickValue;
         if (onClickDefault != 0) {
             dirtySecondPartial = titleBits | 0x6d86;
             onClickValue = onClick;
@@ -75,9 +78,9 @@ public abstract class ComposeHelpers2 {
         // 0b011.
         int dirtySecond = dirtySecondPartial | 0xdb0000;
         String descriptionValue;
-        UnaryFunction onInfoWindowClickValue;
-        UnaryFunction onInfoWindowCloseValue;
-        UnaryFunction onInfoWindowLongClickValue;
+        Function1 onInfoWindowClickValue;
+        Function1 onInfoWindowCloseValue;
+        Function1 onInfoWindowLongClickValue;
         // The second argument is false only when every checked slot reads exactly 0b001 and bit 0
         // is clear. 0x12492492 is that all-unchanged pattern for ten slots, and 0x492492 is the
         // same pattern for eight.
@@ -114,26 +117,26 @@ public abstract class ComposeHelpers2 {
                         rememberedOnClick = new DefaultLambda(9);
                         composerImpl.updateRememberedValue(rememberedOnClick);
                     }
-                    onClickValue = (UnaryFunction) rememberedOnClick;
+                    onClickValue = (Function1) rememberedOnClick;
                 }
                 Object rememberedClick = composerImpl.rememberedValue();
                 if (rememberedClick == empty) {
                     rememberedClick = new DefaultLambda(10);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                onInfoWindowClickValue = (UnaryFunction) rememberedClick;
+                onInfoWindowClickValue = (Function1) rememberedClick;
                 Object rememberedClose = composerImpl.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new DefaultLambda(14);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                onInfoWindowCloseValue = (UnaryFunction) rememberedClose;
+                onInfoWindowCloseValue = (Function1) rememberedClose;
                 Object rememberedLongClick = composerImpl.rememberedValue();
                 if (rememberedLongClick == empty) {
                     rememberedLongClick = new DefaultLambda(15);
                     composerImpl.updateRememberedValue(rememberedLongClick);
                 }
-                onInfoWindowLongClickValue = (UnaryFunction) rememberedLongClick;
+                onInfoWindowLongClickValue = (Function1) rememberedLongClick;
                 // Defaults are an empty description, full opacity and visible.
                 descriptionValue = "";
                 alpha = 1.0F;
@@ -167,8 +170,8 @@ public abstract class ComposeHelpers2 {
      * word is keys, so state and the arguments after it sit one slot higher than in markerNode.
      */
     public static final void renderToBitmap(Object[] keys, MarkerPositionState state, String description, float alpha,
-            long anchor, long infoWindowAnchor, float rotation, boolean visible, UnaryFunction onClick,
-            UnaryFunction onInfoWindowClick, UnaryFunction onInfoWindowClose, UnaryFunction onInfoWindowLongClick,
+            long anchor, long infoWindowAnchor, float rotation, boolean visible, Function1 onClick,
+            Function1 onInfoWindowClick, Function1 onInfoWindowClose, Function1 onInfoWindowLongClick,
             ComposableBlock content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1649920301);
@@ -193,9 +196,9 @@ public abstract class ComposeHelpers2 {
             dirtyFirst |= 2;
         }
         String descriptionValue;
-        UnaryFunction onInfoWindowClickValue;
-        UnaryFunction onInfoWindowCloseValue;
-        UnaryFunction onInfoWindowLongClickValue;
+        Function1 onInfoWindowClickValue;
+        Function1 onInfoWindowCloseValue;
+        Function1 onInfoWindowLongClickValue;
         if (composerImpl.shouldExecute(dirtyFirst & 1,
                 (0x12492493 & dirtyFirst) != 306783378 || (0x2492493 & dirtySecond) != 38347922)) {
             composerImpl.startDefaults();
@@ -214,19 +217,19 @@ public abstract class ComposeHelpers2 {
                     rememberedClick = new DefaultLambda(11);
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
-                onInfoWindowClickValue = (UnaryFunction) rememberedClick;
+                onInfoWindowClickValue = (Function1) rememberedClick;
                 Object rememberedClose = composerImpl.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new DefaultLambda(12);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                onInfoWindowCloseValue = (UnaryFunction) rememberedClose;
+                onInfoWindowCloseValue = (Function1) rememberedClose;
                 Object rememberedLongClick = composerImpl.rememberedValue();
                 if (rememberedLongClick == empty) {
                     rememberedLongClick = new DefaultLambda(13);
                     composerImpl.updateRememberedValue(rememberedLongClick);
                 }
-                onInfoWindowLongClickValue = (UnaryFunction) rememberedLongClick;
+                onInfoWindowLongClickValue = (Function1) rememberedLongClick;
                 descriptionValue = "";
                 alpha = 1.0F;
                 visible = true;
@@ -318,8 +321,8 @@ public abstract class ComposeHelpers2 {
      */
     public static final void markerNode(MarkerPositionState state, String description, float alpha, long anchor,
             MarkerIcon icon, long infoWindowAnchor, float rotation, String title, boolean visible,
-            UnaryFunction onClick, UnaryFunction onInfoWindowClick, UnaryFunction onInfoWindowClose,
-            UnaryFunction onInfoWindowLongClick, UiComposer composer, int changed, int changed1) {
+            Function1 onClick, Function1 onInfoWindowClick, Function1 onInfoWindowClose,
+            Function1 onInfoWindowLongClick, UiComposer composer, int changed, int changed1) {
         Boolean falseValue = false;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(1052021632);
@@ -429,7 +432,7 @@ public abstract class ComposeHelpers2 {
                         infoWindowAnchor, rotation, title, visible);
                 composerImpl.updateRememberedValue(factory);
             }
-            NullaryFunction nodeFactory = (NullaryFunction) factory;
+            Function0 nodeFactory = (Function0) factory;
             // Outside a MapNodeApplier this reports the wrong applier, and throw null ends the
             // path if that call returns.
             if (!(applier instanceof MapNodeApplier)) {

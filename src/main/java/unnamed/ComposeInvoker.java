@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -14,17 +17,17 @@ public final class ComposeInvoker implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final List thirdList;
-    public final UnaryFunction firstHandler;
-    public final UnaryFunction secondHandler;
-    public final UnaryFunction thirdHandler;
-    public final UnaryFunction fourthHandler;
-    public final UnaryFunction fifthHandler;
-    public final UnaryFunction sixthHandler;
+    public final Function1 firstHandler;
+    public final Function1 secondHandler;
+    public final Function1 thirdHandler;
+    public final Function1 fourthHandler;
+    public final Function1 fifthHandler;
+    public final Function1 sixthHandler;
 
     /**
      * changed is accepted but not kept; invoke always computes its own flags.
      */
-    public ComposeInvoker(List firstList, RequestFilter2 filter, List secondList, boolean firstFlag, boolean secondFlag, List thirdList, UnaryFunction firstHandler, UnaryFunction secondHandler, UnaryFunction thirdHandler, UnaryFunction fourthHandler, UnaryFunction fifthHandler, UnaryFunction sixthHandler, int changed) {
+    public ComposeInvoker(List firstList, RequestFilter2 filter, List secondList, boolean firstFlag, boolean secondFlag, List thirdList, Function1 firstHandler, Function1 secondHandler, Function1 thirdHandler, Function1 fourthHandler, Function1 fifthHandler, Function1 sixthHandler, int changed) {
         this.firstList = firstList;
         this.filter = filter;
         this.secondList = secondList;
@@ -48,6 +51,6 @@ public final class ComposeInvoker implements Function2 {
         // Argument order must match Content's parameter list. The six handlers share one type, so
         // a swap would compile without error.
         RequestFilterList.Content(this.firstList, this.filter, this.secondList, this.firstFlag, this.secondFlag, this.thirdList, this.firstHandler, this.secondHandler, this.thirdHandler, this.fourthHandler, this.fifthHandler, this.sixthHandler, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ public final class ComposeLambda4 extends FunctionWithArity implements Function2
    public final int $$changed;
    public final Object $first;
    public final Object $label;
-   public final ThreeArgFunction $lambda;
+   public final Function3 $lambda;
    public final Modifier2 $modifier;
    public final Function1 $content;
    public final int $kind;
@@ -40,7 +42,7 @@ public final class ComposeLambda4 extends FunctionWithArity implements Function2
    /**
     * Kind 1 (screen): each field holds the same-named argument and is cast back in that order.
     */
-   public ComposeLambda4(ScreenController $first, Function1 $content, Modifier2 $modifier, ScreenConfig $callback2, ScreenState $option2, Function2 $label, ThreeArgFunction $lambda, int $$changed) {
+   public ComposeLambda4(ScreenController $first, Function1 $content, Modifier2 $modifier, ScreenConfig $callback2, ScreenState $option2, Function2 $label, Function3 $lambda, int $$changed) {
       super(2);
       this.$kind = 1;
       this.$first = $first;

@@ -1,4 +1,9 @@
 package unnamed
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import kotlin.Unit
 
 import android.content.Context
@@ -34,12 +39,12 @@ import es.i2a.cronoscore.views.sessionContent
  * Shared three-argument lambda whose body is selected by [kind]; [primary] and [secondary]
  * hold the values captured by the selected body.
  */
-class ComposeLambdaDispatcher : ThreeArgFunction {
+class ComposeLambdaDispatcher : Function3 {
     val kind: Int
     val primary: Any?
     val secondary: Any?
 
-    constructor(callback: OneArgFunction?, captured: Any?, kind: Int) {
+    constructor(callback: Function1?, captured: Any?, kind: Int) {
         this.kind = kind
         secondary = callback
         primary = captured
@@ -57,7 +62,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
             // return its result.
             0 -> return ProfileScreen.profileContent(
                 primary as ProfileViewContract.State,
-                secondary as OneArgFunction,
+                secondary as Function1,
                 p1 as BoxContentScope,
                 p2 as UiComposer,
                 p3 as Int
@@ -65,7 +70,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
 
             1 -> {
                 val selection = primary as ReleaseSelection
-                val onAction = secondary as OneArgFunction
+                val onAction = secondary as Function1
                 val composer = p2 as UiComposer
                 val flags = p3 as Int
                 // Bit 0 forces the body to run; bit 4 alone (flags = 16) lets shouldExecute skip.
@@ -97,18 +102,18 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                             onClick = CallbackWithArgLambda(21, onAction, selection)
                             composerImpl.updateRememberedValue(onClick)
                         }
-                        AppIconButton(null, onClick as NoArgFunction, false, SaveButtonIcons.icon, composerImpl, 3072, 5)
+                        AppIconButton(null, onClick as Function0, false, SaveButtonIcons.icon, composerImpl, 3072, 5)
                         composerImpl.endGroup(false)
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             2 -> {
                 val state = primary as RequestCreationState
-                val onAction = secondary as OneArgFunction
+                val onAction = secondary as Function1
                 val composer = p2 as UiComposer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
@@ -132,7 +137,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                         primaryAction = CallbackLambda(onAction, 4)
                         composerImpl.updateRememberedValue(primaryAction)
                     }
-                    val firstAction = primaryAction as NoArgFunction
+                    val firstAction = primaryAction as Function0
                     // This reads the slot that follows primaryAction; both are rebuilt when
                     // onAction changes, and this one is also rebuilt when state changes.
                     val secondInvalid = composerImpl.changed(onAction) or composerImpl.changedInstance(state)
@@ -141,7 +146,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                         secondaryAction = RequestCallbackLambda(onAction, state, 0)
                         composerImpl.updateRememberedValue(secondaryAction)
                     }
-                    val secondAction = secondaryAction as NoArgFunction
+                    val secondAction = secondaryAction as Function0
                     val sections = RequestFormSections.instance
                     sections.header(logged, showGuestNotice, showSignIn, firstAction, secondAction, composerImpl, 196608)
                     // The section action is remembered only inside the visible group, so its slot
@@ -154,7 +159,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                             sectionAction = RequestCallbackLambda(onAction, state, 1)
                             composerImpl.updateRememberedValue(sectionAction)
                         }
-                        sections.sectionAction(section, sectionAction as NoArgFunction, composerImpl, 384)
+                        sections.sectionAction(section, sectionAction as Function0, composerImpl, 384)
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-1572301990)
@@ -166,7 +171,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             3 -> {
@@ -191,7 +196,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             4 -> return reservationResourcesContent(
@@ -204,7 +209,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
 
             5 -> {
                 val details = primary as DetailsState
-                val onAction = secondary as OneArgFunction
+                val onAction = secondary as Function1
                 val composer = p2 as UiComposer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
@@ -221,7 +226,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                             onResult = ArgCallbackLambda(onAction, 27)
                             composerImpl.updateRememberedValue(onResult)
                         }
-                        val resultCallback = onResult as OneArgFunction
+                        val resultCallback = onResult as Function1
                         val cancelChanged = composerImpl.changed(onAction)
                         var onCancel = composerImpl.rememberedValue()
                         if (cancelChanged || onCancel === RememberSentinels.empty) {
@@ -229,7 +234,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                             composerImpl.updateRememberedValue(onCancel)
                         }
                         AppQrCodeReaderIconButton(
-                            rememberOnClickQrReader(resultCallback, null, onCancel as NoArgFunction, composerImpl, 0, 2),
+                            rememberOnClickQrReader(resultCallback, null, onCancel as Function0, composerImpl, 0, 2),
                             composerImpl,
                             0,
                             0
@@ -242,7 +247,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             6 -> {
@@ -254,7 +259,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 if (resource != null) {
                     model.snackBar(resource)
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             7 -> {
@@ -267,7 +272,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 if (resource != null) {
                     model.snackBar(resource)
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             8 -> {
@@ -305,12 +310,12 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                     ErrorLogger.unreachable()
                     return null
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             9 -> {
-                val targetProvider = primary as NoArgFunction
-                val modifierFactory = secondary as OneArgFunction
+                val targetProvider = primary as Function0
+                val modifierFactory = secondary as Function1
                 val composer = p2 as UiComposer
                 val composerImpl = composer as UiComposerImpl
                 composerImpl.startReplaceGroup(759876635)
@@ -343,7 +348,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                     effect = AnimationEffectLambda(target, animatable, null, 7)
                     composerImpl.updateRememberedValue(effect)
                 }
-                EffectHelpers.launchedEffect(composerImpl, effect as TwoArgFunction, UnitResult.instance)
+                EffectHelpers.launchedEffect(composerImpl, effect as Function2, Unit)
                 val animationState = animatable.state
                 val stateChanged = composerImpl.changed(animationState)
                 var offsetProvider = composerImpl.rememberedValue()
@@ -353,7 +358,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                     offsetProvider = AnimatableLambda(animationState, 3)
                     composerImpl.updateRememberedValue(offsetProvider)
                 }
-                val modifier = modifierFactory.invoke(offsetProvider as NoArgFunction) as UiModifier
+                val modifier = modifierFactory.invoke(offsetProvider as Function0) as UiModifier
                 // This group is closed before returning because kind 9 returns the modifier
                 // instead of Unit.
                 composerImpl.endGroup(false)
@@ -361,7 +366,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
             }
 
             10 -> {
-                val onEdit = secondary as OneArgFunction
+                val onEdit = secondary as Function1
                 val holder = primary as JurisdictionHolder2
                 val composer = p2 as UiComposer
                 val theme = AppTheme
@@ -405,7 +410,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                     padding,
                     title,
                     contentDescription,
-                    onClick as NoArgFunction,
+                    onClick as Function0,
                     ComposableLambdaFactory.rememberLambda(
                         -1640869909,
                         ListenerWrap(23, holder),
@@ -417,7 +422,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 )
                 // Passing true closes the node that startReusableNode opened above.
                 composerImpl.endGroup(true)
-                return UnitResult.instance
+                return Unit
             }
 
             11 -> return sessionContent(
@@ -459,12 +464,12 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 // 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
                 // not take on the typeface.
                 spannable.setSpan(TypefaceSpanWrapper(2, typeface), start, end, 33)
-                return UnitResult.instance
+                return Unit
             }
 
             13 -> {
                 val selection = primary as SelectionLambda
-                val onChange = secondary as OneArgFunction
+                val onChange = secondary as Function1
                 val composer = p2 as UiComposer
                 AppSectionFormHeader(
                     StringResources.stringResource(composer, 2131953287),
@@ -481,7 +486,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                     196608,
                     16
                 )
-                return UnitResult.instance
+                return Unit
             }
 
             14 -> {
@@ -538,11 +543,11 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             15 -> {
-                val onChange = secondary as OneArgFunction
+                val onChange = secondary as Function1
                 val strategy = primary as LoadStrategy
                 val composer = p2 as UiComposer
                 val composerImpl = composer as UiComposerImpl
@@ -570,7 +575,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                     disposeEffect = StateResetLambda(7, pointerState, strategy)
                     composerImpl.updateRememberedValue(disposeEffect)
                 }
-                EffectHelpers.disposableEffect(strategy, disposeEffect as OneArgFunction, composerImpl)
+                EffectHelpers.disposableEffect(strategy, disposeEffect as Function1, composerImpl)
                 // The handler is rebuilt when the scope, the strategy or the callback holder
                 // changes.
                 val handlerInvalid = composerImpl.changedInstance(scope) or composerImpl.changed(strategy) or
@@ -588,7 +593,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
 
             16 -> {
                 val actionState = primary as DetailActionState
-                val onAction = secondary as OneArgFunction
+                val onAction = secondary as Function1
                 val composer = p2 as UiComposer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
@@ -605,7 +610,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                             onClick = ItemCallbackLambda(2, onAction, actionState)
                             composerImpl.updateRememberedValue(onClick)
                         }
-                        AppIconButton(null, onClick as NoArgFunction, false, DetailButtonIcons.icon, composerImpl, 3072, 5)
+                        AppIconButton(null, onClick as Function0, false, DetailButtonIcons.icon, composerImpl, 3072, 5)
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(556123790)
@@ -614,12 +619,12 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             17 -> {
                 val channels = primary as ChannelsState
-                val onAction = secondary as OneArgFunction
+                val onAction = secondary as Function1
                 val composer = p2 as UiComposer
                 val flags = p3 as Int
                 val shouldRender = (flags and 0x11) != 16
@@ -636,7 +641,7 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                             onClick = ItemCallbackLambda(20, onAction, channels)
                             composerImpl.updateRememberedValue(onClick)
                         }
-                        AppIconButton(null, onClick as NoArgFunction, false, ChannelButtonIcons.icon, composerImpl, 3072, 5)
+                        AppIconButton(null, onClick as Function0, false, ChannelButtonIcons.icon, composerImpl, 3072, 5)
                         composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(1319898020)
@@ -645,12 +650,12 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitResult.instance
+                return Unit
             }
 
             else -> {
                 val channelState = primary as VideoChannelState
-                val onAction = secondary as OneArgFunction
+                val onAction = secondary as Function1
                 val entry = p1 as VideoChannelEntry
                 val composer = p2 as UiComposer
                 val modifier = ModifierPadding.symmetric(
@@ -688,10 +693,10 @@ class ComposeLambdaDispatcher : ThreeArgFunction {
                     composerImpl.updateRememberedValue(onClick)
                 }
                 ListEntryRows.row(
-                    title, subtitle, onClick as NoArgFunction, descriptionText, countText, channelName,
+                    title, subtitle, onClick as Function0, descriptionText, countText, channelName,
                     modifier, false, false, composerImpl, 14155776, 256
                 )
-                return UnitResult.instance
+                return Unit
             }
         }
     }

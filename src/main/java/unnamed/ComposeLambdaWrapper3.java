@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.builders.ListBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -394,7 +396,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
                     composerImpl.g0(-670541221);
                     // A null data source or a null config list yields no tabs. The g0 and r(false)
                     // pair is still opened and closed either way.
-                    f55 tabs = oe1.i();
+                    ListBuilder tabs = oe1.i();
                     DataSourceInfo dataSourceInfo = screenState.dataSource;
                     Iterable configs;
                     if (dataSourceInfo != null) {
@@ -505,7 +507,7 @@ public final class ComposeLambdaWrapper3 implements Function3 {
                         }
                         composerImpl.r(false);
                     }
-                    f55 builtTabs = oe1.f(tabs);
+                    ListBuilder builtTabs = oe1.f(tabs);
                     // This closes the g0 opened at the start of this body, after the tab list is
                     // built.
                     composerImpl.r(false);

@@ -1,4 +1,10 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function4
 
 import android.content.Context
 import com.zenvemex.android_base.R
@@ -45,7 +51,7 @@ class ComposeScreenLambda(
     val f2: Any?,
     val f3: Any?,
     val discriminator: Int,
-) : ThreeArgFunction {
+) : Function3 {
     /**
      * Takes f3 before f2 and stores each in its own slot, so callers using this form pass the
      * third value second. The Boolean flag is ignored.
@@ -60,8 +66,8 @@ class ComposeScreenLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (discriminator) {
         0 -> {
-            val content = f1 as FourArgFunction
-            val onDismissRequest = f2 as NoArgFunction
+            val content = f1 as Function4
+            val onDismissRequest = f2 as Function0
             val visibleState = f3 as MutableValue
             p1 as ItemScope
             val composer = p2 as UiComposer
@@ -80,10 +86,10 @@ class ComposeScreenLambda(
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            UnitResult
+            Unit
         }
         1 -> associatedAccountItem(
-            f1 as AssociatedAccount, f3 as OneArgFunction, f2 as NoArgFunction,
+            f1 as AssociatedAccount, f3 as Function1, f2 as Function0,
             p1 as ItemScope, p2 as UiComposer, p3 as Int,
         )
         2 -> bonusTicketConditionsItem(
@@ -100,7 +106,7 @@ class ComposeScreenLambda(
         )
         5 -> {
             val fileDataProvider = f1 as FileDataProvider
-            val onFileClick = f2 as OneArgFunction
+            val onFileClick = f2 as Function1
             val iconContent = f3 as ComposableBlock
             val fileName = p1 as String
             val composer = p2 as UiComposer
@@ -134,17 +140,17 @@ class ComposeScreenLambda(
                 }
                 AppFileItem(
                     displayName, formattedSize, icon, SharedComposables.fileItemContent,
-                    onClick as NoArgFunction, composerImpl, 3456, 0,
+                    onClick as Function0, composerImpl, 3456, 0,
                 )
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            UnitResult
+            Unit
         }
         6 -> {
             val state = f1 as LocationStepData
-            val onToggleMapType = f2 as NoArgFunction
-            val onLongClick = f3 as OneArgFunction
+            val onToggleMapType = f2 as Function0
+            val onLongClick = f3 as Function1
             p1 as MapPanelScope
             val composer = p2 as UiComposer
             // The changed flags are not consulted, so this branch always recomposes its map.
@@ -174,12 +180,12 @@ class ComposeScreenLambda(
                 composer,
                 LocationData.`$stable`,
             )
-            UnitResult
+            Unit
         }
         7 -> {
             val state = f1 as LocationStepData
-            val onEvent = f2 as OneArgFunction
-            val onMapAction = f3 as OneArgFunction
+            val onEvent = f2 as Function1
+            val onMapAction = f3 as Function1
             p1 as ColumnContentScope
             val composer = p2 as UiComposer
             val changed = p3 as Int
@@ -219,10 +225,10 @@ class ComposeScreenLambda(
                 }
                 LocationStepViews.locationActions(
                     state,
-                    onGpsClick as NoArgFunction,
-                    onManualClick as NoArgFunction,
-                    onLoadCurrentLocation as NoArgFunction,
-                    onActionEvent as OneArgFunction,
+                    onGpsClick as Function0,
+                    onManualClick as Function0,
+                    onLoadCurrentLocation as Function0,
+                    onActionEvent as Function1,
                     composerImpl,
                     0,
                 )
@@ -234,11 +240,11 @@ class ComposeScreenLambda(
                     onCommentChange = EventLambda(onEvent, 13)
                     composerImpl.updateRememberedValue(onCommentChange)
                 }
-                LocationStepViews.locationCommentField(onCommentChange as OneArgFunction, comment, composerImpl, 0)
+                LocationStepViews.locationCommentField(onCommentChange as Function1, comment, composerImpl, 0)
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            UnitResult
+            Unit
         }
         8 -> loginContent(
             f1 as NavigationViewModel, f2 as AccountViewModel, f3 as NavigationController,
@@ -253,11 +259,11 @@ class ComposeScreenLambda(
             p1 as ListItemScope, p2 as UiComposer, p3 as Int,
         )
         11 -> OnboardingScreen.page(
-            -20.0f, f1 as OnboardingViewContract.State, f2 as NoArgFunction, f3 as MutableValue,
+            -20.0f, f1 as OnboardingViewContract.State, f2 as Function0, f3 as MutableValue,
             p1 as Int, p2 as UiComposer, p3 as Int,
         )
         12 -> ProfileScreen.content(
-            f1 as ProfileViewContract.State, f2 as EventDispatcher, f3 as OneArgFunction,
+            f1 as ProfileViewContract.State, f2 as EventDispatcher, f3 as Function1,
             p1 as RowContentScope, p2 as UiComposer, p3 as Int,
         )
         13 -> profileContent(
@@ -266,9 +272,9 @@ class ComposeScreenLambda(
         )
         14 -> {
             val formState = f1 as ProfileFormState
-            val onFirstAction = f2 as OneArgFunction
-            val onSecondAction = f3 as OneArgFunction
-            p1 as NoArgFunction
+            val onFirstAction = f2 as Function1
+            val onSecondAction = f3 as Function1
+            p1 as Function0
             val composer = p2 as UiComposer
             val changed = p3 as Int
             val shouldRun = (changed and 0x11) != 16
@@ -284,12 +290,12 @@ class ComposeScreenLambda(
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            UnitResult
+            Unit
         }
         15 -> {
             val markerData = f1 as Map<*, *>
             val mapElementData = f3 as MapElementData?
-            val onGuideMeClickListener = f2 as NoArgFunction
+            val onGuideMeClickListener = f2 as Function0
             val scope = p1 as BoxContentScope
             val composer = p2 as UiComposer
             var changed = p3 as Int
@@ -323,7 +329,7 @@ class ComposeScreenLambda(
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            UnitResult
+            Unit
         }
         16 -> reservationHeaderContent(
             f1 as Context, f2 as Cart, f3 as ResourceSelection,
@@ -343,9 +349,9 @@ class ComposeScreenLambda(
         )
         20 -> {
             val searchState = f1 as SearchPanelState
-            val content = f2 as TwoArgFunction
-            val onEvent = f3 as OneArgFunction
-            p1 as NoArgFunction
+            val content = f2 as Function2
+            val onEvent = f3 as Function1
+            p1 as Function0
             val composer = p2 as UiComposer
             val changed = p3 as Int
             val shouldRun = (changed and 0x11) != 16
@@ -364,10 +370,10 @@ class ComposeScreenLambda(
             } else {
                 composerImpl.skipToGroupEnd()
             }
-            UnitResult
+            Unit
         }
         else -> navigationIconContent(
-            f1 as Int, f2 as NoArgFunction, f3 as String,
+            f1 as Int, f2 as Function0, f3 as String,
             p1 as RowContentScope, p2 as UiComposer, p3 as Int,
         )
     }

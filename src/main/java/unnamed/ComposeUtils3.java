@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.InputEvent;
 
@@ -12,7 +13,7 @@ public abstract class ComposeUtils3 {
     public static final void showPanel(GridColumns processingState, UiModifier modifier, GridScrollState safeDrawingPadding,
             PaddingSpec managedPanActivation, VerticalSpacing hierarchy, HorizontalSpacing hierarchy2,
             FlingSpec resolved_content, boolean scopedActivationObserver, OverscrollSpec zIndex,
-            UnaryFunction analyticsTranslator, UiComposer composerInterface, int button1, int ItemIdentification12) {
+            Function1 analyticsTranslator, UiComposer composerInterface, int button1, int ItemIdentification12) {
         UiComposerImpl composer = (UiComposerImpl) composerInterface;
         composer.startRestartGroup(-2072102870);
         // Change flags of the parameters, two or three bits per parameter.

@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the modifier chain: the optional press feedback first, then a ContentNodeElement that
  * shares the same LoadStrategy.
  */
-public final class CompositionLambda implements ThreeArgFunction {
+public final class CompositionLambda implements Function3 {
     public final Function0 callback;
     public final PressFeedback factory;
     public final LayoutFactory modifierFactory;

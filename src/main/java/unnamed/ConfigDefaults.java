@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ConfigDefaults {
     /**
@@ -32,6 +33,6 @@ public abstract class ConfigDefaults {
             rememberedValue = new IndexedInitializer(initialIndex, 1);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        return (ScrollPosition) SaveableRemember.remember(inputs, saver, (NoArgFunction) rememberedValue, composerImpl, 0);
+        return (ScrollPosition) SaveableRemember.remember(inputs, saver, (Function0) rememberedValue, composerImpl, 0);
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
@@ -12,19 +16,19 @@ public final class ConfigInvoker implements Function2 {
     public final Object host;
     public final Object model;
     public final Object firstArg;
-    public final UnaryFunction firstHandler;
+    public final Function1 firstHandler;
     public final Object secondArg;
-    public final UnaryFunction secondHandler;
+    public final Function1 secondHandler;
     public final Object thirdArg;
     public final AnyFunction fourthHandler;
     public final AnyFunction fifthHandler;
-    public final UnaryFunction thirdHandler;
+    public final Function1 thirdHandler;
 
     /**
      * Variant 0. Fields must keep the parameter order ContentLayout expects, because invoke casts
      * them back by position. changed is not stored.
      */
-    public ConfigInvoker(LocationSelectionScreen locationSelectionScreen, MapUiState2 mapUiState2, NullaryFunction firstAction, UnaryFunction firstCallback, NullaryFunction secondAction, UnaryFunction secondCallback, NullaryFunction thirdAction, NullaryFunction fourthAction, NullaryFunction fifthAction, UnaryFunction thirdCallback, int changed) {
+    public ConfigInvoker(LocationSelectionScreen locationSelectionScreen, MapUiState2 mapUiState2, Function0 firstAction, Function1 firstCallback, Function0 secondAction, Function1 secondCallback, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function1 thirdCallback, int changed) {
         this.variant = 0;
         this.host = locationSelectionScreen;
         this.model = mapUiState2;
@@ -41,7 +45,7 @@ public final class ConfigInvoker implements Function2 {
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         AnyFunction fifth = this.fifthHandler;
         AnyFunction fourth = this.fourthHandler;
         Object third = this.thirdArg;
@@ -54,14 +58,14 @@ public final class ConfigInvoker implements Function2 {
                 // flag value is passed instead.
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                ((LocationSelectionScreen) host).ContentLayout((MapUiState2) this.model, (NullaryFunction) first, this.firstHandler, (NullaryFunction) second, this.secondHandler, (NullaryFunction) third, (NullaryFunction) fourth, (NullaryFunction) fifth, this.thirdHandler, composer, ChangedFlags.updated(805306369));
+                ((LocationSelectionScreen) host).ContentLayout((MapUiState2) this.model, (Function0) first, this.firstHandler, (Function0) second, this.secondHandler, (Function0) third, (Function0) fourth, (Function0) fifth, this.thirdHandler, composer, ChangedFlags.updated(805306369));
                 return unit;
             default:
                 // Any variant other than 0 takes the option-list path. Here the first three Arg
                 // fields hold modifier, alignment and map.
                 UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                InputOptionList.render((OptionListState) host, this.model, (Modifier2) first, (AlignmentSpec) second, (Map) third, this.firstHandler, this.secondHandler, this.thirdHandler, (UnaryFunction) fourth, (UnaryFunction) fifth, composer2, ChangedFlags.updated(49));
+                InputOptionList.render((OptionListState) host, this.model, (Modifier2) first, (AlignmentSpec) second, (Map) third, this.firstHandler, this.secondHandler, this.thirdHandler, (Function1) fourth, (Function1) fifth, composer2, ChangedFlags.updated(49));
                 return unit;
         }
     }
@@ -70,7 +74,7 @@ public final class ConfigInvoker implements Function2 {
      * Variant 1. A field assigned out of order would fail at runtime when invoke casts it, not at
      * compile time.
      */
-    public ConfigInvoker(OptionListState optionListState, Object value, Modifier2 modifier, AlignmentSpec alignment, Map map, UnaryFunction firstCallback, UnaryFunction secondCallback, UnaryFunction thirdCallback, UnaryFunction fourthCallback, UnaryFunction fifthCallback, int changed) {
+    public ConfigInvoker(OptionListState optionListState, Object value, Modifier2 modifier, AlignmentSpec alignment, Map map, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function1 fifthCallback, int changed) {
         this.variant = 1;
         this.host = optionListState;
         this.model = value;

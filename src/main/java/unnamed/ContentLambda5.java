@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -6,16 +9,16 @@ import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 
 public final class ContentLambda5 implements Function2 {
   public final int mode;
-  public final UnaryFunction onAction;
+  public final Function1 onAction;
   public final AdditionalDataState state;
 
-  public ContentLambda5(UnaryFunction onAction, AdditionalDataState state) {
+  public ContentLambda5(Function1 onAction, AdditionalDataState state) {
     this.mode = 1;
     this.onAction = onAction;
     this.state = state;
   }
 
-  public ContentLambda5(AdditionalDataState state, UnaryFunction onAction, int i) {
+  public ContentLambda5(AdditionalDataState state, Function1 onAction, int i) {
     this.mode = 0;
     this.state = state;
     this.onAction = onAction;
@@ -39,7 +42,7 @@ public final class ContentLambda5 implements Function2 {
         rememberedValue = new SwitchLambda4(2, this.onAction, this.state);
         composerImpl.updateRememberedValue(rememberedValue);
       }
-      AppIconButtonKt.AppIconButton(null, (NullaryFunction) rememberedValue, false, AdditionalDataComposables.icon, composerImpl, 3072, 5);
+      AppIconButtonKt.AppIconButton(null, (Function0) rememberedValue, false, AdditionalDataComposables.icon, composerImpl, 3072, 5);
     } else {
       composerImpl.skipToGroupEnd();
     }

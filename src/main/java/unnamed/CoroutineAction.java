@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +23,7 @@ public final class CoroutineAction extends SuspendLambda implements Function3<Ob
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (name) {
             case 0:
                 new CoroutineAction((BooleanHolder) target, (Continuation) p3, 0).invokeSuspend(unit);
@@ -52,7 +54,7 @@ public final class CoroutineAction extends SuspendLambda implements Function3<Ob
                 ((Function0) target).invoke();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final int name;

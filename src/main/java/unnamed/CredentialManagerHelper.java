@@ -72,6 +72,6 @@ public final class CredentialManagerHelper {
     if (result == coroutineSingletons) {
       return result;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

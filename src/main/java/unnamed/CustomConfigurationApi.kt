@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
@@ -28,7 +29,7 @@ class CustomConfigurationApi(
         jurisdictionId: String,
         configurationId: String) {
         // The config is sent nested under "account_config", not as the top-level body.
-        val data = JsonObjectWrapper().apply {
+        val data = JsonObject().apply {
             set("account_config", accountConfig)
         }
 

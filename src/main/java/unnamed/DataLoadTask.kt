@@ -683,7 +683,7 @@ class DataLoadTask : TaskCallback {
                     api.configFactory.get(executor.baseUrl, "request/$requestId/relation_tree"),
                 )
                 val parser = mapper.requestParser
-                val members = json.members
+                val members = json.asMap()
                 val relationTree: RelationTree
                 try {
                     var parent: QuestionnaireState? = null

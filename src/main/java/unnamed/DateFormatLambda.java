@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import es.i2a.cronoscore.screens.BonusTicketListViewKt;
 import es.i2a.cronoscore.screens.CartListViewKt;
@@ -12,7 +13,7 @@ import es.i2a.cronoscore.views.DateWeekPickerViewKt;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public final class DateFormatLambda implements UnaryFunction {
+public final class DateFormatLambda implements Function1 {
     public final int kind;
     public final SimpleDateFormat format;
     public final Date date;

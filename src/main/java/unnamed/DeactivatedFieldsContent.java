@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.R;
@@ -30,7 +32,7 @@ public final class DeactivatedFieldsContent implements Function3 {
 
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Composer $composer = (Composer) var2;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -22,7 +24,7 @@ import kotlin.KotlinNothingValueException;
  * to 28 map to the cases below, and any other id falls to the default case. The ids are
  * positional, so renumbering changes what existing instances return.
  */
-public final class DefaultValueProvider implements NoArgFunction {
+public final class DefaultValueProvider implements Function0 {
     public final int providerId;
 
     public DefaultValueProvider(int providerId) {
@@ -46,9 +48,9 @@ public final class DefaultValueProvider implements NoArgFunction {
             case 5:
                 return Boolean.TRUE;
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return ComposableSingletons$LoginCredentialsViewKt.printNothing();
             case 9:
@@ -56,7 +58,7 @@ public final class DefaultValueProvider implements NoArgFunction {
             case 10:
                 return ComposableSingletons$RecoveryPasswordSuccessViewKt.renderNoOpAction();
             case 11:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // This returns null, not a unit value.
                 return null;
@@ -85,7 +87,7 @@ public final class DefaultValueProvider implements NoArgFunction {
             case 22:
                 return Boolean.TRUE;
             case 23:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 // A new main-looper Handler is created on each call.
                 return new Handler(Looper.getMainLooper());

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.HomeElementConfig;
@@ -12,11 +15,11 @@ public final class DelegateInvoker implements Function2 {
     public final HomeElementRenderer target;
     public final MapState arg2;
     public final HomeElementConfig config;
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final int flags;
     public final int kind;
 
-    public DelegateInvoker(HomeElementRenderer homeElementRenderer, MapState mapState, HomeElementConfig homeElementConfig, UnaryFunction function1, int i2) {
+    public DelegateInvoker(HomeElementRenderer homeElementRenderer, MapState mapState, HomeElementConfig homeElementConfig, Function1 function1, int i2) {
         this.kind = 1;
         this.target = homeElementRenderer;
         this.arg2 = mapState;
@@ -25,7 +28,7 @@ public final class DelegateInvoker implements Function2 {
         this.flags = i2;
     }
 
-    public DelegateInvoker(HomeElementRenderer homeElementRenderer, HomeElementConfig homeElementConfig, UnaryFunction function1, MapState mapState, int i2) {
+    public DelegateInvoker(HomeElementRenderer homeElementRenderer, HomeElementConfig homeElementConfig, Function1 function1, MapState mapState, int i2) {
         this.kind = 2;
         this.target = homeElementRenderer;
         this.config = homeElementConfig;
@@ -34,7 +37,7 @@ public final class DelegateInvoker implements Function2 {
         this.flags = i2;
     }
 
-    public DelegateInvoker(HomeElementRenderer homeElementRenderer, HomeElementConfig homeElementConfig, MapState mapState, UnaryFunction function1, int i2) {
+    public DelegateInvoker(HomeElementRenderer homeElementRenderer, HomeElementConfig homeElementConfig, MapState mapState, Function1 function1, int i2) {
         this.kind = 0;
         this.target = homeElementRenderer;
         this.config = homeElementConfig;
@@ -43,7 +46,7 @@ public final class DelegateInvoker implements Function2 {
         this.flags = i2;
     }
 
-    public DelegateInvoker(HomeElementRenderer homeElementRenderer, MapState mapState, UnaryFunction function1, HomeElementConfig homeElementConfig, int i2) {
+    public DelegateInvoker(HomeElementRenderer homeElementRenderer, MapState mapState, Function1 function1, HomeElementConfig homeElementConfig, int i2) {
         this.kind = 3;
         this.target = homeElementRenderer;
         this.arg2 = mapState;
@@ -55,7 +58,7 @@ public final class DelegateInvoker implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int flags = this.flags;
         switch (kind) {
             case 0:

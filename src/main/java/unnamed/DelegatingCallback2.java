@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
@@ -117,7 +118,7 @@ public final class DelegatingCallback2 implements LayoutResult {
     }
 
     @Override
-    public final UnaryFunction getCallback() {
+    public final Function1 getCallback() {
         switch (variant) {
             case 0:
                 return delegate.getCallback();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -30,7 +32,7 @@ public final class DelimiterSearch implements Function2 {
                 } else {
                     composerImpl.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Finds the first of the strings occurring at or after the start index
                 // and returns its index paired with its length

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a mutex with an optional subscriber. Both fields take part in equality.
@@ -28,7 +29,7 @@ public final class Dependency {
         if (this.mutex != dependency.mutex) {
             return false;
         }
-        return Equality.areEqual((Object) this.subscriber, (Object) dependency.subscriber);
+        return Intrinsics.areEqual((Object) this.subscriber, (Object) dependency.subscriber);
     }
 
     @Override

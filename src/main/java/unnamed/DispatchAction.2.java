@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchAction implements NullaryFunction {
-    public final UnaryFunction callback;
+public final class DispatchAction implements Function0 {
+    public final Function1 callback;
     public final MapElementData item;
     public final int kind;
 
-    public DispatchAction(UnaryFunction function1, MapElementData mapElementData, int i2) {
+    public DispatchAction(Function1 function1, MapElementData mapElementData, int i2) {
         this.kind = i2;
         this.callback = function1;
         this.item = mapElementData;
@@ -13,14 +16,14 @@ public final class DispatchAction implements NullaryFunction {
 
     /**
      * Both kinds pass the item to the callback; kind only tells the instances apart. Always
-     * returns VoidResult.
+     * returns Unit.
      */
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         MapElementData item = this.item;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -16,7 +18,7 @@ import es.i2a.cronoscore.views.CartItemViewKt;
  * One class serves many single-argument functions: id picks the body, so each id must keep its
  * meaning for every place that builds one.
  */
-public final class DispatchFunction3 implements UnaryFunction {
+public final class DispatchFunction3 implements Function1 {
     public final int id;
 
     public DispatchFunction3(int i) {
@@ -27,7 +29,7 @@ public final class DispatchFunction3 implements UnaryFunction {
     public final Object invoke(Object obj) {
         Object deviceType;
         int i = this.id;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Long interval = (Long) obj;

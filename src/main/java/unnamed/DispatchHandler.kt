@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlin.jvm.functions.Function1
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kotlin.Unit
@@ -331,7 +333,7 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
                     commentView.publicCommentInput.hideMediaOptions()
                 }
             }
-            25 -> StatusCallbacks.notifyStatus(element as RequestStatus, target as UnaryFunction)
+            25 -> StatusCallbacks.notifyStatus(element as RequestStatus, target as Function1)
             else -> {
                 val layer = element as WMSByServiceLayer
                 (target as RequestCreationViewModel).updateState(transform = LayerUpdate(layer, 1))
@@ -372,7 +374,7 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
             if (node !is InputHandlerNode) {
                 continue
             }
-            val callback = node.onMarkerDragEnd.value as UnaryFunction?
+            val callback = node.onMarkerDragEnd.value as Function1?
             if (if (callback != null) callback.invoke(xk) == true else false) {
                 break
             }
@@ -411,7 +413,7 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
             if (node !is InputHandlerNode) {
                 continue
             }
-            val callback = node.onMarkerDrag.value as UnaryFunction?
+            val callback = node.onMarkerDrag.value as Function1?
             if (if (callback != null) callback.invoke(xk) == true else false) {
                 break
             }
@@ -517,7 +519,7 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
             if (node !is InputHandlerNode) {
                 continue
             }
-            val callback = node.onMarkerDragStart.value as UnaryFunction?
+            val callback = node.onMarkerDragStart.value as Function1?
             if (if (callback != null) callback.invoke(xk) == true else false) {
                 break
             }
@@ -550,7 +552,7 @@ class DispatchHandler : ResponseConverter, ConfigBuilder, ImageStreamLoader, Fli
             24 -> ProcessRequestPresenter.onStatusesError(target as ProcessRequestPresenter, response)
             25 -> {
                 // A failure is reported as a null status.
-                StatusCallbacks.notifyStatus(null, target as UnaryFunction)
+                StatusCallbacks.notifyStatus(null, target as Function1)
             }
             else -> {
                 (target as RequestCreationViewModel).updateState(transform = LayerUpdate(null, 1))

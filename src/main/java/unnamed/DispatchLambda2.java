@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DispatchLambda2 extends FunctionWithArity implements SingleArgFunction
 {
@@ -16,7 +17,7 @@ public final class DispatchLambda2 extends FunctionWithArity implements SingleAr
     public final Object invoke( final Object o )
     {
         final int variant = this.variant;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final PlacedItem item = this.item;
         switch( variant )
         {

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -21,7 +25,7 @@ import java.util.List;
  * captured values, and their types depend on the case. A value of the wrong type fails with
  * ClassCastException inside invoke.
  */
-public final class DispatchLambda3 implements UnaryFunction
+public final class DispatchLambda3 implements Function1
 {
 	public final int caseId;
 	public final Object argument1;
@@ -61,12 +65,12 @@ public final class DispatchLambda3 implements UnaryFunction
 
                     boolean enabled = booleanHolder.enabled;
                     flingHandler.onFling(((Boolean) flingHandler.reversed.getValue()).booleanValue() ? -floatValue : floatValue, enabled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1: {
                     SearchUiState searchUiState = (SearchUiState) this.argument1;
-                    UnaryFunction consumer = (UnaryFunction) this.argument2;
+                    Function1 consumer = (Function1) this.argument2;
                     String query = (String) obj;
                     // getClass() calls in these cases only force a NullPointerException on null
                     // input.
@@ -77,7 +81,7 @@ public final class DispatchLambda3 implements UnaryFunction
                     if (marker != null) {
                         consumer.invoke(new QuerySubmit(query, marker));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
@@ -87,28 +91,28 @@ public final class DispatchLambda3 implements UnaryFunction
                     sessionOpener.getClass();
 
                     progressDao.insertAdapter.insert(sessionOpener, progressEntity);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3: {
                     ArrayList<TagModel> newTags;
                     TagMapper tagMapper = (TagMapper) this.argument1;
                     String prefLang = (String) this.argument2;
-                    JsonObjectWrapper tagsJsonObject = (JsonObjectWrapper) obj;
+                    JsonObject tagsJsonObject = (JsonObject) obj;
 
                     // This is read before the try, so a failure here is not turned into a parse
                     // error.
-                    JsonArrayWrapper jsonArray = tagsJsonObject.get("tags").asArray();
+                    JsonArray jsonArray = tagsJsonObject.get("tags").asArray();
                     prefLang.getClass();
 
                     try {
                         int minimumCapacity = CollectionUtils2.sizeOrDefault(jsonArray, 10);
                         newTags = new ArrayList(minimumCapacity);
-                        Iterator<JsonElementWrapper> iterator = jsonArray.elements.iterator();
+                        Iterator<JsonElementWrapper> iterator = jsonArray.iterator();
 
                         while (iterator.hasNext()) {
                             JsonElementWrapper item = iterator.next();
-                            JsonObjectWrapper tagJson = item.asObject();
+                            JsonObject tagJson = item.getAsJsonObject();
 
                             JsonParserUtils parser = tagMapper.parser;
                             try {
@@ -148,7 +152,7 @@ public final class DispatchLambda3 implements UnaryFunction
 
                     // The state is written only when a component differs. A NaN component never
                     // compares equal, so it is written every time.
-                    if (!changed) return UnitValue.INSTANCE;
+                    if (!changed) return Unit.INSTANCE;
 
                     // The low half is masked so a negative y bit pattern does not sign-extend over
                     // x.
@@ -158,7 +162,7 @@ public final class DispatchLambda3 implements UnaryFunction
                                             Float.floatToRawIntBits(newY) & 0xFFFFFFFFL
                             )
                     );
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 5: {
@@ -181,7 +185,7 @@ public final class DispatchLambda3 implements UnaryFunction
 
                     DragCallback.drawShape(canvas, outline, border.brush());
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 7: {
@@ -234,7 +238,7 @@ public final class DispatchLambda3 implements UnaryFunction
                     );
                     registration.handle = registration.registry.register(cancellationTaskChangeListener);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 9: {
@@ -301,7 +305,7 @@ public final class DispatchLambda3 implements UnaryFunction
                         layerScope.setShape(shader);
                         layerScope.setClip(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 10: {
@@ -370,7 +374,7 @@ public final class DispatchLambda3 implements UnaryFunction
                             120
                     );
                     DrawingScope.drawCircle(drawScope2, hue.borderColor, shaderR, shaderLoc, 0.0f, null, 4, 56);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 11: {
@@ -412,7 +416,7 @@ public final class DispatchLambda3 implements UnaryFunction
 
                 case 15: {
                     AccountSelection clearCallback = (AccountSelection) this.argument1;
-                    UnaryFunction consumer = (UnaryFunction) this.argument2;
+                    Function1 consumer = (Function1) this.argument2;
                     TwitterAccount lastChecked = (TwitterAccount) obj;
 
 
@@ -428,13 +432,13 @@ public final class DispatchLambda3 implements UnaryFunction
                             autofillValue
                     ));
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 16: {
                     CategoryMapper shelfPlacement = (CategoryMapper) this.argument1;
                     String collNamespace = (String) this.argument2;
-                    JsonObjectWrapper itemJson = (JsonObjectWrapper) obj;
+                    JsonObject itemJson = (JsonObject) obj;
 
                     itemJson.getClass();
                     JsonParserUtils parser = shelfPlacement.parser;
@@ -454,7 +458,7 @@ public final class DispatchLambda3 implements UnaryFunction
                         int order = orderRaw != null ? orderRaw : 0;
 
                         String color = parser.getString(itemJson, "color");
-                        JsonObjectWrapper typeObject = itemJson.get("typology").asObject();
+                        JsonObject typeObject = itemJson.get("typology").getAsJsonObject();
                         String type_id = parser.getString(typeObject, "id");
                         String icon = parser.getString(itemJson, "icon");
                         return new ItemModel(id, visibleName, order, color, type_id, collNamespace, icon);
@@ -500,20 +504,20 @@ public final class DispatchLambda3 implements UnaryFunction
 
                 case 19: {
                     HeightAccumulator measuredHeightHolder = (HeightAccumulator) this.argument1;
-                    UnaryFunction onMeasured2 = (UnaryFunction) this.argument2;
+                    Function1 onMeasured2 = (Function1) this.argument2;
                     ((Long) obj).longValue();
                     float measuredH = measuredHeightHolder.accumulated;
                     // The accumulator is reset before the callback, so height added during the
                     // callback starts from zero.
                     measuredHeightHolder.accumulated = 0.0f;
                     onMeasured2.invoke(measuredH);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 20: {
                     UserGroupMapper userGroupMapper = (UserGroupMapper) this.argument1;
-                    UnaryFunction callback = (UnaryFunction) this.argument2;
-                    JsonObjectWrapper json = (JsonObjectWrapper) obj;
+                    Function1 callback = (Function1) this.argument2;
+                    JsonObject json = (JsonObject) obj;
 
                     UserGroupMapper.Companion companion = UserGroupMapper.Companion;
                     json.getClass();
@@ -537,11 +541,11 @@ public final class DispatchLambda3 implements UnaryFunction
                             permServiceTable.permissionTable.insert(db, entry, new PermissionValuesBuilder(permServiceTable, user_id));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 22: {
-                    UnaryFunction onEroticFilterChanged = (UnaryFunction) this.argument1;
+                    Function1 onEroticFilterChanged = (Function1) this.argument1;
                     FilterSettings eroticFilterSettings = (FilterSettings) this.argument2;
                     String retrievedPreference = (String) obj;
 
@@ -551,11 +555,11 @@ public final class DispatchLambda3 implements UnaryFunction
                             eroticFilterSettings.enabled
                     ));
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 23: {
-                    UnaryFunction onError = (UnaryFunction) this.argument1;
+                    Function1 onError = (Function1) this.argument1;
                     return ViewModelErrorExtensionsKt.reportErrorWithStatus(onError, (DataSourceException) this.argument2, (DataSourceResponseStatus) obj);
                 }
 
@@ -581,7 +585,7 @@ public final class DispatchLambda3 implements UnaryFunction
 
                     stateSetter.insertAdapter.insert(conn, state);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 26: {
@@ -629,7 +633,7 @@ public final class DispatchLambda3 implements UnaryFunction
                         script.bindText(2, id);
                         
                         script.step();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         script.close();
                     }
@@ -644,7 +648,7 @@ public final class DispatchLambda3 implements UnaryFunction
 
                     dao.insertAdapter.insert(conn, command);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Handles case 29 and any other caseId not listed above.
@@ -657,7 +661,7 @@ public final class DispatchLambda3 implements UnaryFunction
 
                     dao.insertAdapter.insert(conn, keyValue);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

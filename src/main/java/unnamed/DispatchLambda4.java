@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import android.view.View;
@@ -80,7 +83,7 @@ public final class DispatchLambda4 implements Function3 {
         EmptyMarker empty = ComposerConstants.EMPTY;
         Object result = null;
         boolean handled = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean notChanged = false;
         Object captured = this.captured;
         switch (kind) {
@@ -117,7 +120,7 @@ public final class DispatchLambda4 implements Function3 {
                             // width equally; three buttons take a third each.
                             UiModifier weighted = ((RowScopeImpl) scope).weight(modifier, 1.0F);
                             String text = action.getText();
-                            NoArgFunction block = action.getBlock();
+                            Function0 block = action.getBlock();
                             boolean enabled = action.getEnabled();
                             AppButtonKt.AppButton_xW9jbag(weighted, text, action.getImageVector(), 0L, 0L, 0L, 0L, null, null,
                                     enabled, block, composer, 0, 0, 504);
@@ -214,7 +217,7 @@ public final class DispatchLambda4 implements Function3 {
             case 3:
                 {
                     StringResource label = (StringResource) captured;
-                    NoArgFunction onClick = (NoArgFunction) first;
+                    Function0 onClick = (Function0) first;
                     ComposeHost host = (ComposeHost) second;
                     int changed = (Integer) third;
                     if ((changed & 6) == 0) {
@@ -328,7 +331,7 @@ public final class DispatchLambda4 implements Function3 {
                             onClick = new FinishAffinityFunction(activity);
                             composer.updateRememberedValue(onClick);
                         }
-                        AppIconButtonKt.AppIconButton(null, (NoArgFunction) (FunctionReference) onClick, false,
+                        AppIconButtonKt.AppIconButton(null, (Function0) (FunctionReference) onClick, false,
                                 ComposableSingletons$CrashActivityKt.INSTANCE.getLambda$611104534$android_base_release(),
                                 composer, 3072, 5);
                     } else {
@@ -698,7 +701,7 @@ public final class DispatchLambda4 implements Function3 {
                         startValue = new GestureLambda(21, target, offset);
                         composer.updateRememberedValue(startValue);
                     }
-                    NoArgFunction onStart = (NoArgFunction) startValue;
+                    Function0 onStart = (Function0) startValue;
                     boolean densityChanged = composer.changed(density);
                     Object moveValue = composer.rememberedValue();
                     if (densityChanged || moveValue == empty) {
@@ -761,7 +764,7 @@ public final class DispatchLambda4 implements Function3 {
                         startValue = new SelectionLambda(0, controller, offset);
                         composer.updateRememberedValue(startValue);
                     }
-                    NoArgFunction onStart = (NoArgFunction) startValue;
+                    Function0 onStart = (Function0) startValue;
                     boolean densityChanged = composer.changed(density);
                     Object moveValue = composer.rememberedValue();
                     if (densityChanged || moveValue == empty) {

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.app.Activity;
@@ -202,7 +205,7 @@ public final class Dispatcher implements MenuCallback, FutureSource, FlingHandle
         // payload and a FolderResult argument.
         switch (this.kind) {
             case 23:
-                VoidResult result = (VoidResult) obj;
+                Unit result = (Unit) obj;
                 DuplicateRequestsHelper duplicateRequestsHelper = (DuplicateRequestsHelper) this.payload;
                 duplicateRequestsHelper.toastHelper.dismiss();
                 duplicateRequestsHelper.activity.reload();
@@ -241,7 +244,7 @@ public final class Dispatcher implements MenuCallback, FutureSource, FlingHandle
     }
 
     @Override
-    public final Object animateFling(ScrollTarget target, Float start, Float velocity, UnaryFunction onFrame, SuspendContinuation continuation) {
+    public final Object animateFling(ScrollTarget target, Float start, Float velocity, Function1 onFrame, SuspendContinuation continuation) {
         Object result = FlingAnimations.animateDecay(target, start.floatValue(), AnimationStates.create(0.0F, velocity.floatValue(), 28), (DecaySpec) this.payload, onFrame, continuation);
         // The suspend marker is passed back unchanged so the caller suspends; any other value is
         // the finished result.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ public final class DualResultSuspendLambda extends SuspendLambda implements Sing
     @Override
     public final Object invoke(Object p) {
         int value = variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Continuation completion = (Continuation) p;
         switch (value) {
             case 0:

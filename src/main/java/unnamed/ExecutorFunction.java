@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.data.remote_storage.request_executor.executors.HttpRequestExecutorHelper;
 
-public final class ExecutorFunction implements NoArgFunction {
+public final class ExecutorFunction implements Function0 {
     public final int variant;
     public final int index;
     public final Object target;
@@ -37,9 +39,9 @@ public final class ExecutorFunction implements NoArgFunction {
                 // result.
                 if (i != entryWithActions.getSelectedIndex()) {
                     entryWithActions.setSelectedIndex(i);
-                    return UnitResult.instance;
+                    return Unit.INSTANCE;
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -14,7 +15,7 @@ public final class FieldErrorParser {
      * Returns null when "field" maps to no FieldType. The caller's message becomes FieldError's
      * last argument. Runtime failures are rethrown as DataSourceException parse errors.
      */
-    public final FieldError parseField(JsonObjectWrapper jsonObject, String message) throws DataSourceException {
+    public final FieldError parseField(JsonObject jsonObject, String message) throws DataSourceException {
         try {
             JsonParserUtils parser = this.parser;
             String field = parser.getString(jsonObject, "field");

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FloatValueAction implements UnaryFunction {
+public final class FloatValueAction implements Function1 {
     public final float amount;
     public final FloatBounds scope;
     public final int count;
@@ -22,6 +24,6 @@ public final class FloatValueAction implements UnaryFunction {
                         this.scope,
                         this.count));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

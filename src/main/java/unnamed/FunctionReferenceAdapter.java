@@ -152,7 +152,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                     JsonObject jsonObject = (JsonObject) obj;
                     SubTaskParser subTaskParser = (SubTaskParser) this.receiver;
                     try {
-                        LinkedTreeMap members = jsonObject.members;
+                        LinkedTreeMap members = jsonObject.asMap();
                         Category category;
                         if (members.containsKey("category")) {
                             CategoryMapper categoryMapper = subTaskParser.categoryMapper;
@@ -179,7 +179,7 @@ public final class FunctionReferenceAdapter extends FunctionReference implements
                 }
                 case 9: {
                     JsonObject jsonObject = (JsonObject) obj;
-                    LinkedTreeMap members = jsonObject.members;
+                    LinkedTreeMap members = jsonObject.asMap();
                     TransitionRecordAssignmentParser parser = (TransitionRecordAssignmentParser) this.receiver;
                     try {
                         long time = AppTimeUtils.INSTANCE.parse(AppDateFormat.ISO8601,

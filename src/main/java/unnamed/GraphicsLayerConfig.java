@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerConfig implements UnaryFunction {
+public final class GraphicsLayerConfig implements Function1 {
     public final boolean expanded;
     public final float offsetDp;
     public final float scale;
@@ -29,6 +31,6 @@ public final class GraphicsLayerConfig implements UnaryFunction {
         layer.setShape(this.shape);
         // The shape set above is also the clip outline.
         layer.setClip(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

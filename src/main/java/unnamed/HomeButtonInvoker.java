@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.model.ImageResource;
@@ -14,11 +17,11 @@ public final class HomeButtonInvoker implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final float elevation;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public HomeButtonInvoker(String title, ImageResource image, boolean enabled, boolean selected, float elevation, NoArgFunction onClick, int changed, int defaults) {
+    public HomeButtonInvoker(String title, ImageResource image, boolean enabled, boolean selected, float elevation, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.image = image;
         this.enabled = enabled;
@@ -36,6 +39,6 @@ public final class HomeButtonInvoker implements Function2 {
         // the unchanged defaults.
         int updatedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         AppHomeButtonKt.AppHomeButton_WH_ejsw(title, image, this.enabled, selected, elevation, onClick, composer, updatedFlags, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -284,7 +286,7 @@ public final class HomeElementRenderer implements HomeElementView {
             // Each if/else arm opens g0 with its own key and closes with r(false). Both arms must
             // keep that pairing, so adding a branch needs a new key and a matching close.
             $composer2.g0(-834871561);
-            f55 content = oe1.i();
+            ListBuilder content = oe1.i();
             CardViewType[] counterTypes = {CardViewType.COUNTER, CardViewType.STATUSES, CardViewType.ALL};
             // The first filter section is added only when the default view type is none of
             // COUNTER, STATUSES or ALL.
@@ -325,7 +327,7 @@ public final class HomeElementRenderer implements HomeElementView {
                 $composer2.g0(-1415912787);
                 $composer2.r(false);
             }
-            f55 sections = oe1.f(content);
+            ListBuilder sections = oe1.f(content);
             $composer2.r(false);
             // With no sections at all, no row is emitted.
             if (!sections.isEmpty()) {

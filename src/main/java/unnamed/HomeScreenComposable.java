@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.home.HomeScreen;
@@ -10,10 +12,10 @@ import com.zenvemex.core.ui.screens.home.HomeViewContract;
 public final class HomeScreenComposable implements Function2 {
     public final int type;
     public final HomeViewContract.State state;
-    public final UnaryFunction right;
-    public final UnaryFunction leftCallback;
+    public final Function1 right;
+    public final Function1 leftCallback;
 
-    public HomeScreenComposable(HomeViewContract.State state, UnaryFunction right, UnaryFunction leftCallback, int number) {
+    public HomeScreenComposable(HomeViewContract.State state, Function1 right, Function1 leftCallback, int number) {
         this.type = number;
         this.state = state;
         this.right = right;

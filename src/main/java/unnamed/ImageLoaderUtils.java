@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -144,7 +146,7 @@ public abstract class ImageLoaderUtils {
      * neither callback fires for them. A null string shows the fallback bitmap. An unrecognised
      * non-null string leaves the view as it is and fires no callback.
      */
-    public static final void loadImageWithCallbacks(String str, ImageView imageView, Bitmap bitmap, TwoArgFunction onImageFailedToLoad, TwoArgFunction onImageLoaded) {
+    public static final void loadImageWithCallbacks(String str, ImageView imageView, Bitmap bitmap, Function2 onImageFailedToLoad, Function2 onImageLoaded) {
         if (str == null) {
             imageView.setImageBitmap(bitmap);
         } else if (StringUtils.hasPrefix(str, "data:", false)) {
@@ -171,7 +173,7 @@ public abstract class ImageLoaderUtils {
      * This method itself only ever hides the view, and only for a null string. It never makes the
      * view visible again.
      */
-    public static final void loadImageOrHide(String str, ImageView imageView, TwoArgFunction onCompleteListener, TwoArgFunction onError) {
+    public static final void loadImageOrHide(String str, ImageView imageView, Function2 onCompleteListener, Function2 onError) {
         if (str == null) {
             imageView.setVisibility(8);
         } else if (StringUtils.hasPrefix(str, "data:", false)) {
@@ -195,7 +197,7 @@ public abstract class ImageLoaderUtils {
      * Inline images are scaled to 70x70 px before display. Unlike the other loaders, a failed
      * decode leaves the button's current image in place.
      */
-    public static final void loadFabImage(String str, FloatingActionButton floatingActionButton, NoArgFunction onLoadingStarted, TwoArgFunction onError) {
+    public static final void loadFabImage(String str, FloatingActionButton floatingActionButton, Function0 onLoadingStarted, Function2 onError) {
         if (str != null) {
             if (!StringUtils.hasPrefix(str, "data:", false)) {
                 if (isImageUrl(str)) {
@@ -252,7 +254,7 @@ public abstract class ImageLoaderUtils {
      * never call onLoadingStarted. The engine must be configured first, or this ends in
      * illegalState.
      */
-    public static final void loadBitmap(String str, SingleArgFunction onImageLoaded, NoArgFunction onLoadingStarted, NoArgFunction onError, NoArgFunction onLoadingCancelled, boolean withDisplayOptions) {
+    public static final void loadBitmap(String str, SingleArgFunction onImageLoaded, Function0 onLoadingStarted, Function0 onError, Function0 onLoadingCancelled, boolean withDisplayOptions) {
         if (str == null || !isImageUrl(str)) {
             onError.invoke();
             return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -36,12 +37,12 @@ public final class ImmutableConfig implements ConfigOptions {
       return true;
     } else if (!(other instanceof ImmutableConfig)) {
       return false;
-    } else if (!Equality.areEqual(null, null)) {
+    } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
       return false;
     } else if (this.enabled != ((ImmutableConfig) other).enabled) {
       return false;
     } else {
-      return Equality.areEqual(this.label, ((ImmutableConfig) other).label);
+      return Intrinsics.areEqual(this.label, ((ImmutableConfig) other).label);
     }
   }
   

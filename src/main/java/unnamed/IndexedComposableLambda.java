@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class IndexedComposableLambda implements Function2 {
      * Always selects case 2. pagerPage is stored in first and lazyListItem in second, the reverse
      * of the parameter order, which matches the casts in that case.
      */
-    public IndexedComposableLambda(LazyListItem lazyListItem, ThreeArgFunction pagerPage) {
+    public IndexedComposableLambda(LazyListItem lazyListItem, Function3 pagerPage) {
         index = 2;
         this.second = lazyListItem;
         this.first = pagerPage;
@@ -55,7 +57,7 @@ public final class IndexedComposableLambda implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) localState;
                 if (composerImpl.shouldExecute(flags, paramsChanged)) {
-                    ((ThreeArgFunction) first).invoke(second, composerImpl, 0);
+                    ((Function3) first).invoke(second, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -125,7 +127,7 @@ public final class IndexedComposableLambda implements Function2 {
                             SizeKt.defaultMinSize(companion, ButtonStyleDefaults.minHeight, ButtonStyleDefaults.minWidth),
                             (LazyListItem) second);
                     VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-                    ThreeArgFunction block = (ThreeArgFunction) first;
+                    Function3 block = (Function3) first;
                     RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(ColorTokens.centered, centerVertically, composerImpl, 54);
                     int keyHash = CompositionKey2.currentKeyHash(composerImpl);
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -309,7 +311,7 @@ public final class IndexedComposableLambda implements Function2 {
                 if (composerImpl.shouldExecute(flags, paramsChanged)) {
                     // Same node emission as case 1, but with the bare companion modifier. content
                     // receives the TextContent from second.
-                    ThreeArgFunction content = (ThreeArgFunction) first;
+                    Function3 content = (Function3) first;
                     TextContent action = (TextContent) second;
                     MeasurePolicy measurePolicy = BoxMeasurePolicy2.measurePolicy(AlignmentDefaults.topStart, false);
                     int keyHash = CompositionKey2.currentKeyHash(composerImpl);
@@ -344,7 +346,7 @@ public final class IndexedComposableLambda implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) localState;
                 if (composerImpl.shouldExecute(flags, paramsChanged)) {
-                    ((ThreeArgFunction) first).invoke((ItemSlot) second, composerImpl, 6);
+                    ((Function3) first).invoke((ItemSlot) second, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -357,7 +359,7 @@ public final class IndexedComposableLambda implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) localState;
                 if (composerImpl.shouldExecute(flags, paramsChanged)) {
-                    ((ThreeArgFunction) first).invoke((ListItemSlot) second, composerImpl, 6);
+                    ((Function3) first).invoke((ListItemSlot) second, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -370,7 +372,7 @@ public final class IndexedComposableLambda implements Function2 {
                 int flags = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) localState;
                 if (composerImpl.shouldExecute(flags, paramsChanged)) {
-                    ((ThreeArgFunction) first).invoke((CardSlot) second, composerImpl, 6);
+                    ((Function3) first).invoke((CardSlot) second, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.util.List;
@@ -10,11 +13,11 @@ import java.util.Objects;
  */
 public final class ItemLayerRenderer implements Function3 {
     public final List items;
-    public final UnaryFunction sizeMapper;
+    public final Function1 sizeMapper;
     public final float scale;
     public final Function3 delegate;
 
-    public ItemLayerRenderer(List items, UnaryFunction sizeMapper, float f, Function3 triArgFunction) {
+    public ItemLayerRenderer(List items, Function1 sizeMapper, float f, Function3 triArgFunction) {
         this.items = items;
         this.sizeMapper = sizeMapper;
         this.scale = f;
@@ -64,6 +67,6 @@ public final class ItemLayerRenderer implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

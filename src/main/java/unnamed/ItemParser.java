@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -16,7 +17,7 @@ public final class ItemParser {
      * A null argument throws NullPointerException before the try; only RuntimeExceptions raised
      * while parsing become DataSourceException.
      */
-    public final ItemPair parse(JsonObjectWrapper jSONObject) throws DataSourceException {
+    public final ItemPair parse(JsonObject jSONObject) throws DataSourceException {
         JsonParserUtils jsonParserUtils = this.jsonParser;
         jSONObject.getClass();
         try {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.res.ColorStateList;
 import android.view.inputmethod.ExtractedText;
@@ -24,7 +26,7 @@ public abstract class ItemRowComposables {
      * defaults means the modifier was omitted, and bit 256 means collapsed was omitted, in which
      * case collapsed becomes true.
      */
-    public static final void ItemRow(String imageUrl, NoArgFunction onClick, String title, String author, String body, String avatarUrl, Date date, Modifier2 modifier, boolean collapsed, UiComposer composer, int changed, int defaults) {
+    public static final void ItemRow(String imageUrl, Function0 onClick, String title, String author, String body, String avatarUrl, Date date, Modifier2 modifier, boolean collapsed, UiComposer composer, int changed, int defaults) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-1601276424);
         // Bit flags recording which parameters changed since the last composition
@@ -144,7 +146,7 @@ public abstract class ItemRowComposables {
                 remembered = new CaseDispatcher(13, date);
                 composerImpl.updateRememberedValue(remembered);
             }
-            AppTextKt.AppText_GTBxzWk(relativeTime, SemanticsModifiers.semantics(baseModifier, false, (UnaryFunction) remembered), dimmedColor, 0L, null, null, null, 0, 0, 0,
+            AppTextKt.AppText_GTBxzWk(relativeTime, SemanticsModifiers.semantics(baseModifier, false, (Function1) remembered), dimmedColor, 0L, null, null, null, 0, 0, 0,
                     null, null, composerImpl, 0, 0, 4088);
             AppTextKt.AppText_GTBxzWk(" · ", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 6, 0, 4094);
             long primary = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);

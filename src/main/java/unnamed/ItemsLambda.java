@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,15 +12,15 @@ import java.util.List;
  * the chip whose position equals selectedIndex is selected, so an out-of-range selectedIndex
  * selects none.
  */
-public final class ItemsLambda implements TwoArgFunction {
+public final class ItemsLambda implements Function2 {
     public final List items;
     public final int selectedIndex;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final boolean enabled;
     public final long durationMs;
     public final long delayMs;
 
-    public ItemsLambda(final List items, final int selectedIndex, final OneArgFunction onClick, final boolean enabled, final long durationMs, final long delayMs) {
+    public ItemsLambda(final List items, final int selectedIndex, final Function1 onClick, final boolean enabled, final long durationMs, final long delayMs) {
         this.items = items;
         this.selectedIndex = selectedIndex;
         this.onClick = onClick;
@@ -46,7 +50,7 @@ public final class ItemsLambda implements TwoArgFunction {
                 }
                 final String text = (String) next;
                 final boolean selected = index == this.selectedIndex;
-                final OneArgFunction onClick = this.onClick;
+                final Function1 onClick = this.onClick;
                 // Both checks always run, because the non-short-circuit | is used, so each call is
                 // made every time.
                 final boolean changed = composerImpl.changed(onClick) | composerImpl.changed(index);
@@ -56,7 +60,7 @@ public final class ItemsLambda implements TwoArgFunction {
                     rememberedValue = new BoundCallback(onClick, index, 0);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                final NoArgFunction callback = (NoArgFunction) rememberedValue;
+                final Function0 callback = (Function0) rememberedValue;
                 final ComposableContent content = ComposableLambdaFactory.composableLambda(-70638894, new TextContentLambda(text, 1), composerImpl);
                 Chips.chip(selected, callback, null, this.enabled, this.durationMs, this.delayMs, content, composerImpl, 12582912);
                 index = nextIndex;
@@ -65,6 +69,6 @@ public final class ItemsLambda implements TwoArgFunction {
         else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

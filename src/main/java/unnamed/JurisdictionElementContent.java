@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -30,7 +32,7 @@ public final class JurisdictionElementContent implements Function3 {
         VerticalArrangement arrangement = Arrangements.top;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         String noName = null;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         JurisdictionElement element = this.element;
         // Variants 0 and 1 each build their own column node; every other value falls to the
         // default branch.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key pairing a jurisdiction element id with a level. Keys are equal only when both parts match.
@@ -17,7 +18,7 @@ public final class JurisdictionLevelKey {
         if (this == object) return true;
         if (!(object instanceof JurisdictionLevelKey)) return false;
         JurisdictionLevelKey other = (JurisdictionLevelKey) object;
-        if (!Equality.areEqual(jurisdictionElementId, other.jurisdictionElementId)) return false;
+        if (!Intrinsics.areEqual(jurisdictionElementId, other.jurisdictionElementId)) return false;
         return level == other.level;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.domain.model.JurisdictionElement;
 
-public final class JurisdictionResultHandler implements UnaryFunction {
+public final class JurisdictionResultHandler implements Function1 {
 
     public final int mode;
     public final JurisdictionResolver holder;
@@ -15,7 +17,7 @@ public final class JurisdictionResultHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object result) {
-        UnitResult unitValue = UnitResult.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         JurisdictionResolver holder = this.holder;
         int mode = this.mode;
 

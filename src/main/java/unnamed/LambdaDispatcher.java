@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.android_base.externalservice.domain.model.ExternalService;
 import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyNotificationChannelUseCase;
@@ -54,7 +55,7 @@ public final class LambdaDispatcher implements Action {
         int id = this.id;
         boolean shouldUpdate = false;
         ValuePair location = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Each branch casts first and second to its own types, so a pair built for a different id

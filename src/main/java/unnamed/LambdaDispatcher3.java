@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.additionalData.AdditionalDataQuestionData;
@@ -21,9 +25,9 @@ import es.i2a.cronoscore.screens.CalendarPickerViewKt;
 public final class LambdaDispatcher3 implements Function2 {
 
     public final int index;
-    public final UnaryFunction block;
+    public final Function1 block;
 
-    public LambdaDispatcher3(UnaryFunction block, int index) {
+    public LambdaDispatcher3(Function1 block, int index) {
         this.index = index;
         this.block = block;
     }
@@ -31,7 +35,7 @@ public final class LambdaDispatcher3 implements Function2 {
     /**
      * The owner is not kept. This form always produces the point-of-interest event of index 25.
      */
-    public LambdaDispatcher3(ArViewOwner owner, UnaryFunction block) {
+    public LambdaDispatcher3(ArViewOwner owner, Function1 block) {
         this.index = 25;
         this.block = block;
     }
@@ -40,8 +44,8 @@ public final class LambdaDispatcher3 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Marks an empty remembered slot in the cases below.
         EmptySlotMarker emptySlot = ComposerSlots.empty;
-        UnitValue unit = UnitValue.INSTANCE;
-        UnaryFunction block = this.block;
+        Unit unit = Unit.INSTANCE;
+        Function1 block = this.block;
         switch (index) {
             case 0:
                 // Screen-content cases pass the composer and the unboxed change flags straight
@@ -117,7 +121,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         remembered = new CallbackWrapper(block, 25);
                         composer.storeRemembered(remembered);
                     }
-                    AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (NoArgFunction) remembered, null, null, 0L, null, composer, 0, 60);
+                    AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) remembered, null, null, 0L, null, composer, 0, 60);
                 } else {
                     composer.skipGroup();
                 }
@@ -153,7 +157,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         remembered = new CallbackRelay(block, 18);
                         composer.storeRemembered(remembered);
                     }
-                    AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (NoArgFunction) remembered, null, null, 0L, null, composer, 0, 60);
+                    AppBasicTopBarKt.AppBasicTopBar_FHprtrg(title, (Function0) remembered, null, null, 0L, null, composer, 0, 60);
                 } else {
                     composer.skipGroup();
                 }
@@ -192,7 +196,7 @@ public final class LambdaDispatcher3 implements Function2 {
                         remembered = new CallbackForwarder(block, 3);
                         composer.storeRemembered(remembered);
                     }
-                    NoArgFunction callback = (NoArgFunction) remembered;
+                    Function0 callback = (Function0) remembered;
                     ActionRenderer.INSTANCE.render(callback, composer, 48);
                 } else {
                     composer.skipGroup();

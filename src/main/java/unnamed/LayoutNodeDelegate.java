@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class LayoutNodeDelegate extends LayoutNode4 {
     public static final PaintHandle defaultPaint;
@@ -185,7 +186,7 @@ public final class LayoutNodeDelegate extends LayoutNode4 {
     }
 
     @Override
-    public final void performLayout(long j, float f, UnaryFunction layerBlock) {
+    public final void performLayout(long j, float f, Function1 layerBlock) {
         performLayoutInternal(j, f, layerBlock, null);
         // The node state is marked dirty only when placement ended up invalid.
         if (this.isPlacementValid) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LayoutPlaceable {
     public int measuredWidth;
@@ -16,10 +17,10 @@ public abstract class LayoutPlaceable {
      * The layer argument is not used here. performLayout receives a null layer block.
      */
     public void layout(long j, float f, GraphicsLayerHandle layer) {
-        performLayout(j, f, (UnaryFunction) null);
+        performLayout(j, f, (Function1) null);
     }
 
-    public abstract void performLayout(long j, float f, UnaryFunction layerBlock);
+    public abstract void performLayout(long j, float f, Function1 layerBlock);
 
     public abstract int measure(AlignmentKey line);
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 yields a Boolean change check; every other kind delegates to the controller's evaluate().
  */
-public final class LazyPredicate implements NullaryFunction {
+public final class LazyPredicate implements Function0 {
     public final int kind;
     public final ScreenController controller;
 
@@ -12,7 +13,7 @@ public final class LazyPredicate implements NullaryFunction {
         this.controller = screenController;
     }
 
-    @Override // unnamed.NullaryFunction
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         ScreenController screenController = this.controller;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
 public final class LazyValue implements LazyHolder, Serializable {
-    public NoArgFunction initializer;
+    public Function0 initializer;
     public Object value;
 
     @Override
@@ -11,7 +12,7 @@ public final class LazyValue implements LazyHolder, Serializable {
         // Runs the initializer at most once per holder. Nothing is synchronized, so two threads
         // may both run it.
         if (this.value == UninitializedMarker.VALUE) {
-            NoArgFunction function = this.initializer;
+            Function0 function = this.initializer;
             this.value = function.invoke();
             // Dropping the initializer lets whatever it captured be collected.
             this.initializer = null;

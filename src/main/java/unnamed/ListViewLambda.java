@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -19,14 +21,14 @@ public final class ListViewLambda implements TernaryFunction {
     public final PersonViewModel viewModel;
     public final String key;
     public final MutableState2 onSelect;
-    public final NullaryFunction onDismiss;
+    public final Function0 onDismiss;
     public final FilterState filter;
     public final MutableListState sort;
     public final AnimatedState pagingState;
     public final AnimatedState onRefresh;
     public final MutableState2 onOpen;
     public final LazyListItem pager;
-    public final UnaryFunction onBack;
+    public final Function1 onBack;
 
     /**
      * filter is accepted as DefaultFilterState but stored as FilterState.
@@ -38,14 +40,14 @@ public final class ListViewLambda implements TernaryFunction {
             PersonViewModel viewModel,
             String key,
             MutableState2 onSelect,
-            NullaryFunction onDismiss,
+            Function0 onDismiss,
             DefaultFilterState filter,
             MutableListState sort,
             AnimatedState pagingState,
             AnimatedState onRefresh,
             MutableState2 onOpen,
             LazyListItem pager,
-            UnaryFunction onBack,
+            Function1 onBack,
             int classId
     ) {
         this.classId = classId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.core.ui.navigation.NavArguments;
 
@@ -23,7 +24,7 @@ public final class LoadCardParams implements RequestUiEvent {
 
     @Override
     public final boolean equals(Object object) {
-        // Equality depends only on arguments, so the derived fields follow from it.
+        // Intrinsics depends only on arguments, so the derived fields follow from it.
         if (this == object) {
             return true;
         }
@@ -31,7 +32,7 @@ public final class LoadCardParams implements RequestUiEvent {
             return false;
         }
         LoadCardParams other = (LoadCardParams) object;
-        if (!Equality.areEqual(this.arguments, other.arguments)) {
+        if (!Intrinsics.areEqual(this.arguments, other.arguments)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.location.domain.model.Bounds;
 import com.zenvemex.core.domain.interactor.UseCase;
@@ -9,7 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class LoadRequestsAction implements NoArgFunction {
+public final class LoadRequestsAction implements Function0 {
     public final MyRequestsViewModel viewModel;
     public final List filters;
     public final Integer pageSize;
@@ -26,7 +27,7 @@ public final class LoadRequestsAction implements NoArgFunction {
         this.bounds = bounds;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         UseCase useCase = this.viewModel.requestFilterStore;
         List filters = this.filters;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import com.zenvemex.core.ui.theme.AppColors;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerImpl;
  * Stateless singleton that draws the filled LocationOn icon tinted with the theme's primary
  * colour. The id read from the label is not used.
  */
-public final class LocationIconComposable implements ThreeArgFunction {
+public final class LocationIconComposable implements Function3 {
     public static final LocationIconComposable INSTANCE = new LocationIconComposable();
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.Magnifier;
@@ -13,14 +15,14 @@ public final class MagnifierNode extends MeasureModifier implements ResponseList
     public DensityScale density;
     public final ObservableValue sourceState;
     public ComputedState sourceCenterState;
-    public UnaryFunction centerProvider;
-    public UnaryFunction onSizeChanged;
+    public Function1 centerProvider;
+    public Function1 onSizeChanged;
     public SignalChannel animationJob;
     public CallbackDispatcher2 magnifierWrapper;
     public long magnifierSize;
     public PackedIntSize lastSize;
 
-    public MagnifierNode(UnaryFunction function1, UnaryFunction function12, SessionConfigsSerializer2 magnifierStyle) {
+    public MagnifierNode(Function1 function1, Function1 function12, SessionConfigsSerializer2 magnifierStyle) {
         this.centerProvider = function1;
         this.onSizeChanged = function12;
         this.style = magnifierStyle;
@@ -126,7 +128,7 @@ public final class MagnifierNode extends MeasureModifier implements ResponseList
             // onSizeChanged fires only when the pixel size differs from the last reported one,
             // including the first time.
             if (size == null || l != size.packed) {
-                UnaryFunction function1 = this.onSizeChanged;
+                Function1 function1 = this.onSizeChanged;
                 // The halves are swapped and converted to dp before reporting. lastSize keeps the
                 // re-read pixel size.
                 long l2 = densityScale.pxSizeToDp(RenderHelpers.swapFloatHalves(callbackDispatcher2.packedSize()));
@@ -155,7 +157,7 @@ public final class MagnifierNode extends MeasureModifier implements ResponseList
         composeScope.drawContent();
         SignalChannel channel = this.animationJob;
         if (channel != null) {
-            channel.offer(UnitValue.INSTANCE);
+            channel.offer(Unit.INSTANCE);
         }
     }
 

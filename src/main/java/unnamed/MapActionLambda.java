@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.domain.model.Coordinate;
@@ -33,7 +35,7 @@ public final class MapActionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DetailsState state = this.state;
         Function1 onAction = this.onAction;
         switch (this.variant) {

@@ -1,4 +1,6 @@
 package unnamed
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.additionalData.AdditionalDataResponseMapper
 import com.zenvemex.android_base.data.utils.JsonParserUtils
@@ -14,9 +16,9 @@ internal class MapFeatureParser(
      * A feature without "properties" yields null, not an error.
      */
     @Throws(DataSourceException::class)
-    fun parseFeature(feature: JsonObjectWrapper, layers: List<MapLayer>): MapMarker2? {
+    fun parseFeature(feature: JsonObject, layers: List<MapLayer>): MapMarker2? {
         try {
-            return if (feature.members.containsKey("properties")) {
+            return if (feature.has("properties")) {
                 buildFeature(feature, layers)
             } else {
                 null
@@ -27,13 +29,13 @@ internal class MapFeatureParser(
     }
 
     @Throws(DataSourceException::class)
-    fun parseFeatures(layers: List<MapLayer>, features: JsonArrayWrapper): ArrayList<MapMarker2> {
+    fun parseFeatures(layers: List<MapLayer>, features: JsonArray): ArrayList<MapMarker2> {
         try {
             val result = ArrayList<MapMarker2>()
             // One malformed element aborts the whole array. Features that parse to null are
             // skipped.
-            for (element in features.elements) {
-                val feature = parseFeature(element.asObject(), layers)
+            for (element in features.asList()) {
+                val feature = parseFeature(element.getAsJsonObject(), layers)
                 if (feature != null) {
                     result.add(feature)
                 }
@@ -45,9 +47,9 @@ internal class MapFeatureParser(
     }
 
     @Throws(DataSourceException::class)
-    fun buildFeature(feature: JsonObjectWrapper, layers: List<MapLayer>): MapMarker2? {
-        val properties = feature.getObject("properties")
-        val members = feature.members
+    fun buildFeature(feature: JsonObject, layers: List<MapLayer>): MapMarker2? {
+        val properties = feature.getAsJsonObject("properties")
+        val members = feature.asMap()
         // A top-level "id" wins. "fid" inside properties is the fallback.
         val id = jsonParser.getString(feature, "id") ?: jsonParser.getString(properties, "fid")
         val layerId = jsonParser.getString(properties, "layer_id")
@@ -60,7 +62,7 @@ internal class MapFeatureParser(
 
         // A geometry that is absent or not an object drops the feature.
         val geometry = try {
-            feature.getObject("geometry")
+            feature.getAsJsonObject("geometry")
         } catch (e: ClassCastException) {
             null
         } ?: return null
@@ -76,11 +78,11 @@ internal class MapFeatureParser(
             // Coordinates are ordered longitude then latitude, so [-3.7, 40.4] gives lat 40.4 and
             // lng -3.7.
             if (geometryType == GeometryType.TYPE_POINT) {
-                val coordinates = geometry.getArray("coordinates")
+                val coordinates = geometry.getAsJsonArray("coordinates")
                 Coordinate(coordinates.get(1).asDouble(), coordinates.get(0).asDouble())
             } else {
-                val referencePoint = properties.getObject("reference_point")
-                val coordinates = referencePoint.getArray("coordinates")
+                val referencePoint = properties.getAsJsonObject("reference_point")
+                val coordinates = referencePoint.getAsJsonArray("coordinates")
                 Coordinate(coordinates.get(1).asDouble(), coordinates.get(0).asDouble())
             }
         } catch (e: NullPointerException) {
@@ -93,7 +95,7 @@ internal class MapFeatureParser(
             return null
         }
 
-        properties.members.remove("reference_point")
+        properties.remove("reference_point")
 
         val description = jsonParser.getString(properties, "description") ?: ""
         val lat = coordinate.lat
@@ -110,7 +112,7 @@ internal class MapFeatureParser(
         val createRequest = jsonParser.optBoolean(properties, "create_request", false)
         // additional_data is read from the feature itself, not from properties.
         val additionalData = if (members.containsKey("additional_data")) {
-            additionalDataMapper.from(feature.getArray("additional_data"))
+            additionalDataMapper.from(feature.getAsJsonArray("additional_data"))
         } else {
             emptyList()
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
@@ -162,7 +163,7 @@ public final class MapState5 implements UiState {
      * A null isMapView counts as false.
      */
     public final boolean isMapView() {
-        return Equality.areEqual(this.isMapView, Boolean.TRUE);
+        return Intrinsics.areEqual(this.isMapView, Boolean.TRUE);
     }
 
     /**
@@ -176,7 +177,7 @@ public final class MapState5 implements UiState {
             return true;
         }
         MapState5 mapState5 = obj instanceof MapState5 ? (MapState5) obj : null;
-        return mapState5 != null && Equality.areEqual(this.filterList, mapState5.filterList) && Equality.areEqual(this.userLocation, mapState5.userLocation) && Equality.areEqual(this.user, mapState5.user) && Equality.areEqual(this.floorLevel, mapState5.floorLevel) && Equality.areEqual(this.floorLevelMap, mapState5.floorLevelMap) && Equality.areEqual(this.jurisdictionElements, mapState5.jurisdictionElements) && Equality.areEqual(this.mapLayers, mapState5.mapLayers) && Equality.areEqual(this.requests, mapState5.requests) && this.page == mapState5.page && this.numTotalRequestLoaded == mapState5.numTotalRequestLoaded && Equality.areEqual(this.selectedRequest, mapState5.selectedRequest) && this.query.equals(mapState5.query) && Equality.areEqual(this.requestFromSearcher, mapState5.requestFromSearcher) && Equality.areEqual(this.selectedRequestFromSearcher, mapState5.selectedRequestFromSearcher) && Equality.areEqual(this.locationDataList, mapState5.locationDataList) && this.isValidLocation == mapState5.isValidLocation && Equality.areEqual(this.cameraPosition, mapState5.cameraPosition) && this.animateCamera == mapState5.animateCamera && Float.compare(this.zoom, mapState5.zoom) == 0 && Equality.areEqual(this.cameraBounds, mapState5.cameraBounds) && this.updateRequestAfterMovingCamera == mapState5.updateRequestAfterMovingCamera && this.shownSearchInZone == mapState5.shownSearchInZone && this.isMapFilterEnable == mapState5.isMapFilterEnable && this.systemMovingCamera == mapState5.systemMovingCamera && Equality.areEqual(this.isMapView, mapState5.isMapView) && this.canCreateRequest == mapState5.canCreateRequest && this.hasAnyTypologyOutdoor == mapState5.hasAnyTypologyOutdoor && this.isCityApp == mapState5.isCityApp && Equality.areEqual(this.appElementId, mapState5.appElementId);
+        return mapState5 != null && Intrinsics.areEqual(this.filterList, mapState5.filterList) && Intrinsics.areEqual(this.userLocation, mapState5.userLocation) && Intrinsics.areEqual(this.user, mapState5.user) && Intrinsics.areEqual(this.floorLevel, mapState5.floorLevel) && Intrinsics.areEqual(this.floorLevelMap, mapState5.floorLevelMap) && Intrinsics.areEqual(this.jurisdictionElements, mapState5.jurisdictionElements) && Intrinsics.areEqual(this.mapLayers, mapState5.mapLayers) && Intrinsics.areEqual(this.requests, mapState5.requests) && this.page == mapState5.page && this.numTotalRequestLoaded == mapState5.numTotalRequestLoaded && Intrinsics.areEqual(this.selectedRequest, mapState5.selectedRequest) && this.query.equals(mapState5.query) && Intrinsics.areEqual(this.requestFromSearcher, mapState5.requestFromSearcher) && Intrinsics.areEqual(this.selectedRequestFromSearcher, mapState5.selectedRequestFromSearcher) && Intrinsics.areEqual(this.locationDataList, mapState5.locationDataList) && this.isValidLocation == mapState5.isValidLocation && Intrinsics.areEqual(this.cameraPosition, mapState5.cameraPosition) && this.animateCamera == mapState5.animateCamera && Float.compare(this.zoom, mapState5.zoom) == 0 && Intrinsics.areEqual(this.cameraBounds, mapState5.cameraBounds) && this.updateRequestAfterMovingCamera == mapState5.updateRequestAfterMovingCamera && this.shownSearchInZone == mapState5.shownSearchInZone && this.isMapFilterEnable == mapState5.isMapFilterEnable && this.systemMovingCamera == mapState5.systemMovingCamera && Intrinsics.areEqual(this.isMapView, mapState5.isMapView) && this.canCreateRequest == mapState5.canCreateRequest && this.hasAnyTypologyOutdoor == mapState5.hasAnyTypologyOutdoor && this.isCityApp == mapState5.isCityApp && Intrinsics.areEqual(this.appElementId, mapState5.appElementId);
     }
 
     /**

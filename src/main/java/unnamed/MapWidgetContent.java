@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -16,10 +18,10 @@ public final class MapWidgetContent implements Function3 {
     public final float size;
     public final MapState5 mapState;
     public final SingleArgFunction onItemSelected;
-    public final NoArgFunction onMapClick;
+    public final Function0 onMapClick;
     public final SingleArgFunction onLocationChange;
 
-    public MapWidgetContent(float f, MapState5 mapState5, SingleArgFunction function1, NoArgFunction function0, SingleArgFunction function12) {
+    public MapWidgetContent(float f, MapState5 mapState5, SingleArgFunction function1, Function0 function0, SingleArgFunction function12) {
         this.size = f;
         this.mapState = mapState5;
         this.onItemSelected = function1;
@@ -60,7 +62,7 @@ public final class MapWidgetContent implements Function3 {
                 composerEngine.updateRememberedValue(rememberedValue);
             }
             AppMapWidgetsKt.AppMapWidgets(topPadding, floorLevelMap, floorLevel, areMarkersExpanded, false, false, false, false, false, false, hasLocation, null, null, null,
-                    (NoArgFunction) rememberedValue, this.onMapClick, this.onLocationChange, composerEngine, 0, 0, 15344);
+                    (Function0) rememberedValue, this.onMapClick, this.onLocationChange, composerEngine, 0, 0, 15344);
         } else {
             // When skipped, the previous output of this group is kept.
             composerEngine.skipToGroupEnd();

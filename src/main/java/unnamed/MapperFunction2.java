@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.android_base.domain.model.Jurisdiction;
 import com.zenvemex.pois.ui.screens.routeMap.RouteMapViewModel;
@@ -10,7 +13,7 @@ import java.util.Map;
  * One class serves many single-argument mappers: opcode picks the body, so each opcode must keep
  * its meaning for every place that builds one.
  */
-public final class MapperFunction2 implements UnaryFunction {
+public final class MapperFunction2 implements Function1 {
     public final int opcode;
 
     @Override
@@ -22,7 +25,7 @@ public final class MapperFunction2 implements UnaryFunction {
                 // Cases 1 and 4 both map a route to its id.
                 return ((PoiRouteMap) arg).id;
             case 2:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Cases 3 and 22 both map an indoor point to its coordinate.
                 return ((IndoorPoi) arg).getCoordinate();
@@ -146,16 +149,16 @@ public final class MapperFunction2 implements UnaryFunction {
                 // IndexOutOfBoundsException.
                 List args = (List) arg;
                 Object first = args.get(0);
-                UnaryFunction restore = (UnaryFunction) FlagDefinitions.spanStyleEntry.mapper;
+                Function1 restore = (Function1) FlagDefinitions.spanStyleEntry.mapper;
                 // Boolean.FALSE, like null, means that slot has no style, so restore runs only on
                 // real saved values.
-                SpanStyleSpec firstStyle = Equality.areEqual(first, Boolean.FALSE) || first == null ? null : (SpanStyleSpec) restore.invoke(first);
+                SpanStyleSpec firstStyle = Intrinsics.areEqual(first, Boolean.FALSE) || first == null ? null : (SpanStyleSpec) restore.invoke(first);
                 Object second = args.get(1);
-                SpanStyleSpec secondStyle = Equality.areEqual(second, Boolean.FALSE) || second == null ? null : (SpanStyleSpec) restore.invoke(second);
+                SpanStyleSpec secondStyle = Intrinsics.areEqual(second, Boolean.FALSE) || second == null ? null : (SpanStyleSpec) restore.invoke(second);
                 Object third = args.get(2);
-                SpanStyleSpec thirdStyle = Equality.areEqual(third, Boolean.FALSE) || third == null ? null : (SpanStyleSpec) restore.invoke(third);
+                SpanStyleSpec thirdStyle = Intrinsics.areEqual(third, Boolean.FALSE) || third == null ? null : (SpanStyleSpec) restore.invoke(third);
                 Object fourth = args.get(3);
-                SpanStyleSpec fourthStyle = Equality.areEqual(fourth, Boolean.FALSE) || fourth == null ? null : (SpanStyleSpec) restore.invoke(fourth);
+                SpanStyleSpec fourthStyle = Intrinsics.areEqual(fourth, Boolean.FALSE) || fourth == null ? null : (SpanStyleSpec) restore.invoke(fourth);
                 return new StyleQuad(firstStyle, secondStyle, thirdStyle, fourthStyle);
         }
     }

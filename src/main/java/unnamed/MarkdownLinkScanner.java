@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class MarkdownLinkScanner {
-    public static final void renderContent(Modifier2 modifier, UnaryFunction block, UiComposer composer, int changed) {
+    public static final void renderContent(Modifier2 modifier, Function1 block, UiComposer composer, int changed) {
         int dirty;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-932836462);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import es.i2a.cronoscore.model.Match;
 import es.i2a.cronoscore.views.MatchViewKt;
 
-public final class MatchViewFactory implements UnaryFunction {
+public final class MatchViewFactory implements Function1 {
     public final int variant;
     public final Context context;
     public final Match match;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 
 import com.zenvemex.core.ui.components.fold
 import com.zenvemex.core.ui.theme.components.media.AppMediaPlayer
@@ -7,7 +9,7 @@ import com.zenvemex.core.ui.theme.components.media.AppMediaPlayer
 class MediaPlaybackLifecycleFunction private constructor(
   @JvmField val arity: Int,
   @JvmField val target: PausableTarget,
-) : TwoArgFunction {
+) : Function2 {
   /**
    * The Int argument only selects this overload; its value is never read and the arity is always
    * 1.
@@ -17,7 +19,7 @@ class MediaPlaybackLifecycleFunction private constructor(
   constructor(target: PausableTarget) : this(0, target)
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    val unit = UnitValue.INSTANCE
+    val unit = Unit
     when (arity) {
       0 -> {
         // p2 must be a LifecycleEvent2, and any other type throws ClassCastException.

@@ -1,20 +1,23 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 
 /**
  * State of a modal sheet. Every move is first offered to confirmValueChange; a refused move
- * returns VoidResult without animating.
+ * returns Unit without animating.
  */
 public final class ModalSheetState {
     public final boolean skipPartiallyExpanded;
-    public final UnaryFunction confirmValueChange;
+    public final Function1 confirmValueChange;
     public AnimationValue animationSpec;
     public final SnapController anchoredDraggableState;
     public AnimationConfig showAnimationSpec;
     public AnimationConfig hideAnimationSpec;
 
-    public ModalSheetState(boolean skipPartiallyExpanded, NullaryFunction positionalThreshold, NullaryFunction velocityThreshold, SheetPosition initialValue, UnaryFunction confirmValueChange) {
+    public ModalSheetState(boolean skipPartiallyExpanded, Function0 positionalThreshold, Function0 velocityThreshold, SheetPosition initialValue, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         // A sheet that skips the partial state cannot start in it.
@@ -36,19 +39,19 @@ public final class ModalSheetState {
     }
 
     public final Object show(Resumable continuation) {
-        UnaryFunction function1 = this.confirmValueChange;
+        Function1 function1 = this.confirmValueChange;
         SheetPosition state = SheetPosition.Expanded;
         return ((Boolean) function1.invoke(state)).booleanValue()
                 ? animateTo(this, state, this.showAnimationSpec, continuation)
-                : VoidResult.INSTANCE;
+                : Unit.INSTANCE;
     }
 
     public final Object hide(Resumable continuation) {
-        UnaryFunction function1 = this.confirmValueChange;
+        Function1 function1 = this.confirmValueChange;
         SheetPosition state = SheetPosition.Hidden;
         return ((Boolean) function1.invoke(state)).booleanValue()
                 ? animateTo(this, state, this.hideAnimationSpec, continuation)
-                : VoidResult.INSTANCE;
+                : Unit.INSTANCE;
     }
 
     public final boolean isVisible() {
@@ -57,12 +60,12 @@ public final class ModalSheetState {
 
     public final Object partialExpand(Resumable continuation) {
         if (!this.skipPartiallyExpanded) {
-            UnaryFunction function1 = this.confirmValueChange;
+            Function1 function1 = this.confirmValueChange;
             SheetPosition state = SheetPosition.PartiallyExpanded;
             // This uses the hide spec, not the show spec.
             return ((Boolean) function1.invoke(state)).booleanValue()
                     ? animateTo(this, state, this.hideAnimationSpec, continuation)
-                    : VoidResult.INSTANCE;
+                    : Unit.INSTANCE;
         }
         ExceptionThrowers.throwIllegalState("Attempted to animate to partial expanded when skipPartiallyExpanded was enabled. Set skipPartiallyExpanded to false to use this function.");
         return null;
@@ -76,7 +79,7 @@ public final class ModalSheetState {
         SheetPosition target = map.containsKey(state) ? state : SheetPosition.Expanded;
         return ((Boolean) this.confirmValueChange.invoke(target)).booleanValue()
                 ? animateTo(this, target, this.showAnimationSpec, continuation)
-                : VoidResult.INSTANCE;
+                : Unit.INSTANCE;
     }
 
     public static Object animateTo(ModalSheetState sheetState, SheetPosition target, AnimationConfig animation, Resumable continuation) {
@@ -87,7 +90,7 @@ public final class ModalSheetState {
         ModalSheetAction animationBlock = new ModalSheetAction(sheetState, velocity, animation, null);
         Object result = dragState.scrollToItem(target, UserInputMode.Default, animationBlock, continuation);
         // The suspension marker is passed through so the caller suspends; any other result becomes
-        // VoidResult.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+        // Unit.
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.AppViewModel;
@@ -36,12 +38,12 @@ public final class ModelDialogs {
      * A null message throws before any dialog is shown. The title comes from the view model's
      * string provider.
      */
-    public final void showConfirmDialog(AppViewModel appViewModel, String string, UnaryFunction function1, NullaryFunction function0, NullaryFunction function02) {
+    public final void showConfirmDialog(AppViewModel appViewModel, String string, Function1 function1, Function0 function0, Function0 function02) {
         string.getClass();
         DialogHelpers.showTextConfirmation(appViewModel, appViewModel.getStringProvider().get(DialogStrings.confirmTitle), string, new DialogResultLambda(this, appViewModel, string, function1, function0, function02, 6));
     }
 
-    public final void showRemoveDialog(AppViewModel appViewModel, RequestFilter2 requestFilter2, NullaryFunction function0, NullaryFunction function02, NullaryFunction function03) {
+    public final void showRemoveDialog(AppViewModel appViewModel, RequestFilter2 requestFilter2, Function0 function0, Function0 function02, Function0 function03) {
         requestFilter2.getClass();
         StringResource removeTitle = DialogStrings.removeDialogTitle;
         String title = requestFilter2.title;
@@ -49,7 +51,7 @@ public final class ModelDialogs {
         DialogHelpers.showResourceConfirmation(appViewModel, StringResourceKt.StringResource(2131953138, new Object[]{title != null ? title : ""}), CommonViewAssets.Strings.INSTANCE.getRemove(), new DialogActionLambda(this, appViewModel, requestFilter2, function0, function02, function03, 4));
     }
 
-    public final void showListSelector(AppViewModel appViewModel, RequestFilter2 requestFilter2, List list, UnaryFunction function1, NullaryFunction function0, NullaryFunction function02) {
+    public final void showListSelector(AppViewModel appViewModel, RequestFilter2 requestFilter2, List list, Function1 function1, Function0 function0, Function0 function02) {
         list.getClass();
         SingleListSelectorContract.StringListSelectorDialog stringListSelectorDialog = SingleListSelectorContract.StringListSelectorDialog.INSTANCE;
         InfoBuilder.Presentation.Modal modal = InfoBuilder.Presentation.Modal.INSTANCE;

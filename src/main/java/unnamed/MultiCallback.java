@@ -323,7 +323,7 @@ public final class MultiCallback implements MenuListener, MapListener, ListLoadC
       int last = range.last;
       if(first <= last) {
          while(true) {
-            ((ResumableEntry)entries.content[first]).continuation.resumeWith(UnitValue.INSTANCE);
+            ((ResumableEntry)entries.content[first]).continuation.resumeWith(Unit.INSTANCE);
             if(first == last) {
                break;
             }

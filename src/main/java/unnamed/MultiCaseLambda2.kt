@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -143,7 +144,7 @@ class MultiCaseLambda2(
             7 -> {
                 val parser = first as ItemJsonParser
                 val key = second as String
-                val json = value as JsonObjectWrapper
+                val json = value as JsonObject
                 return parser.parseItem(json, key)
             }
             8 -> {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.animation.AnimatorSet;
@@ -1130,7 +1132,7 @@ public class MultiTypeHolder implements Callback2, ResponseCallback, TextSegment
 
     @Override
     public Object applyTo(Object obj) {
-        return ((UnaryFunction) this.second).invoke(obj);
+        return ((Function1) this.second).invoke(obj);
     }
 
     /**

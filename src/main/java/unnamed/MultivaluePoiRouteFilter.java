@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.core.ui.model.StringResource;
 
@@ -95,7 +96,7 @@ public final class MultivaluePoiRouteFilter implements RouteFilterItem {
             return false;
         }
         MultivaluePoiRouteFilter multivaluePoiRouteFilter = (MultivaluePoiRouteFilter) obj;
-        return this.filter.equals(multivaluePoiRouteFilter.filter) && Equality.areEqual(this.values, multivaluePoiRouteFilter.values);
+        return this.filter.equals(multivaluePoiRouteFilter.filter) && Intrinsics.areEqual(this.values, multivaluePoiRouteFilter.values);
     }
 
     @Override

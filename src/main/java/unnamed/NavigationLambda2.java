@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.zenvemex.core.ui.screens.example.ExampleScreen;
 import com.zenvemex.core.ui.screens.externalService.ExternalServiceScreen;
@@ -24,7 +25,7 @@ public final class NavigationLambda2 implements Callback0 {
     public final Object invoke()
     {
         // Cases 8 and 12 to 23 call the callback directly with a fixed argument and return
-        // VoidResult. Every other case delegates to a screen handler that receives the callback.
+        // Unit. Every other case delegates to a screen handler that receives the callback.
         switch (this.index)
         {
             case 0:
@@ -47,7 +48,7 @@ public final class NavigationLambda2 implements Callback0 {
                 // Passes false rather than an action object; the callback is expected to accept a
                 // Boolean here.
                 this.callback.invoke(Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 return ExternalServiceScreen.onBackClick(this.callback);
             case 10:
@@ -56,40 +57,40 @@ public final class NavigationLambda2 implements Callback0 {
                 return FaqScreen.onSearchClick(this.callback);
             case 12:
                 this.callback.invoke(ResetFiltersAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 this.callback.invoke(FilterCategory.STATE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 this.callback.invoke(FilterCategory.TYPOLOGY);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 this.callback.invoke(FilterCategory.GROUP);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 this.callback.invoke(FilterCategory.SERVICE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 this.callback.invoke(OpenMapAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 this.callback.invoke(OpenListAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 this.callback.invoke(OpenSearchAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 this.callback.invoke(OpenSettingsAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 this.callback.invoke(CloseAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 this.callback.invoke(RefreshAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 this.callback.invoke(ShareAction.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 return HomeButtonView.onLongClick(this.callback);
             case 25:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.utils.NavigationMapLauncher;
@@ -7,7 +8,7 @@ import com.zenvemex.core.ui.utils.NavigationMapLauncher;
  * Variant 0 launches navigation. 1 and 2 run the launcher's lambda bodies. Any other value shows
  * the BLE permission dialog.
  */
-public final class NavigationMapFunction implements NoArgFunction {
+public final class NavigationMapFunction implements Function0 {
     public final int variant;
     public final NavigationMapLauncher launcher;
     public final AppViewModel viewModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -280,7 +281,7 @@ public final class NavigatorBackStack {
         JurisdictionSink navigator = controller.navigatorProvider.getNavigator(backstackEntry.destination.navigatorName);
 
         if (navigator.equals(this.rootRoute)) {
-            UnaryFunction backCallback = controller.pushHandler;
+            Function1 backCallback = controller.pushHandler;
             if (backCallback != null) {
                 backCallback.invoke(backstackEntry);
                 this.push(backstackEntry);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class NetworkStateHandler implements ObjectFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConnectionMode connectionMode = ConnectionMode.OFFLINE;
         RequestListActivity requestListActivity = this.activity;
         switch (this.classId) {

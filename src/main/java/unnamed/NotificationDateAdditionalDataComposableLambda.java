@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.components.ClickableVoicePickerKt;
@@ -16,20 +19,20 @@ public final class NotificationDateAdditionalDataComposableLambda implements Fun
 
     public final int classId;
     public final AdditionalDataState $state;
-    public final UnaryFunction $onChange;
+    public final Function1 $onChange;
 
     /**
      * The trailing byte is unused. It only gives this constructor a different signature from the
      * three-argument one, and this constructor keeps the given classId.
      */
-    public NotificationDateAdditionalDataComposableLambda(AdditionalDataState $state, UnaryFunction $onChange, int classId, byte marker) {
+    public NotificationDateAdditionalDataComposableLambda(AdditionalDataState $state, Function1 $onChange, int classId, byte marker) {
         this.classId = classId;
         this.$state = $state;
         this.$onChange = $onChange;
     }
 
     // This overload always selects the first variant, whatever classId is passed.
-    public NotificationDateAdditionalDataComposableLambda(AdditionalDataState $state, UnaryFunction $onChange, int classId) {
+    public NotificationDateAdditionalDataComposableLambda(AdditionalDataState $state, Function1 $onChange, int classId) {
         this.classId = 0;
         this.$state = $state;
         this.$onChange = $onChange;
@@ -39,8 +42,8 @@ public final class NotificationDateAdditionalDataComposableLambda implements Fun
     public final Object invoke(Object composerArg, Object changedArg) {
         int switchingField = this.classId;
         WebViewProviderHolder empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
-        UnaryFunction onChange = this.$onChange;
+        Unit unit = Unit.INSTANCE;
+        Function1 onChange = this.$onChange;
         AdditionalDataState state = this.$state;
         switch (switchingField) {
             case 0: {
@@ -95,7 +98,7 @@ public final class NotificationDateAdditionalDataComposableLambda implements Fun
 
                     // The nested lambda needs classId 2, so it uses the byte constructor. The
                     // three-argument constructor would force classId 0.
-                    AppTextFieldKt.AppTextField_p9luqbQ(text, (UnaryFunction) remembered, null, ComposableLambdaFactory.composableLambda(456603539, new ComposableContent2(15, state), composerImpl), null, ComposableLambdaFactory.composableLambda(-953117103, new NotificationDateAdditionalDataComposableLambda(state, onChange, 2, (byte) 0), composerImpl), null, false, null, null, null, false, false, false, 0, 0, 0L, background, null, null, composerImpl, 199680, 0, 917460);
+                    AppTextFieldKt.AppTextField_p9luqbQ(text, (Function1) remembered, null, ComposableLambdaFactory.composableLambda(456603539, new ComposableContent2(15, state), composerImpl), null, ComposableLambdaFactory.composableLambda(-953117103, new NotificationDateAdditionalDataComposableLambda(state, onChange, 2, (byte) 0), composerImpl), null, false, null, null, null, false, false, false, 0, 0, 0L, background, null, null, composerImpl, 199680, 0, 917460);
                     // The required-field text shows only when errors are enabled and a required
                     // field is blank.
                     boolean missingRequired = StringChecks.isBlank(text) && state.isRequired;
@@ -126,7 +129,7 @@ public final class NotificationDateAdditionalDataComposableLambda implements Fun
                             remembered = new CallbackAdapter3(onChange, 7);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ClickableVoicePickerKt.VoicePickerIconButton_3IgeMak(null, 0L, (UnaryFunction) remembered, composerImpl, 0, 3);
+                        ClickableVoicePickerKt.VoicePickerIconButton_3IgeMak(null, 0L, (Function1) remembered, composerImpl, 0, 3);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceableGroup(-282560719);

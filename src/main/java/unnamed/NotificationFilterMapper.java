@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -25,12 +26,12 @@ public final class NotificationFilterMapper {
      * Only folders with at least one filter are written. An empty map adds no
      * "push_active_notification_filters" key.
      */
-    public static void writeFilterMap(JsonObjectWrapper root, Map folderMap) {
+    public static void writeFilterMap(JsonObject root, Map folderMap) {
         JsonArray pushNotifications = new JsonArray();
         for (Map.Entry entry : (Set<Map.Entry>) folderMap.entrySet()) {
             String folderName = (String) entry.getKey();
             List filters = (List) entry.getValue();
-            JsonObjectWrapper pushFolder = new JsonObjectWrapper();
+            JsonObject pushFolder = new JsonObject();
             pushFolder.addProperty("folder_name", folderName);
             JsonArray filterNamesArray = new JsonArray();
             Iterator iterator = filters.iterator();
@@ -48,13 +49,13 @@ public final class NotificationFilterMapper {
     /**
      * Entries missing either key are skipped. A repeated folder name replaces the earlier list.
      */
-    public static void readFilterEntry(JsonObjectWrapper root, LinkedHashMap folderMap) {
-        JsonMap jsonMap = root.members;
+    public static void readFilterEntry(JsonObject root, LinkedHashMap folderMap) {
+        java.util.Map<String, com.google.gson.JsonElement> jsonMap = root.asMap();
         if (jsonMap.containsKey("folder_name") && jsonMap.containsKey("active_notification_filters")) {
             String folderName = root.get("folder_name").getAsString();
             JsonArray filtersJson = root.get("active_notification_filters").getAsJsonArray();
             ArrayList filterNames = new ArrayList(ComposeHelpers2.sizeOrDefault(filtersJson, 10));
-            ArrayList list = filtersJson.elements;
+            ArrayList list = filtersJson.asList();
             int length = list.size();
             int i = 0;
             while (i < length) {
@@ -74,10 +75,10 @@ public final class NotificationFilterMapper {
     public static LinkedHashMap parseFilterMap(JsonArray filterArray) throws DataSourceException {
         try {
             LinkedHashMap result = new LinkedHashMap();
-            Iterator it = CoerceUtils.intRangeUntil(0, filterArray.elements.size()).iterator();
+            Iterator it = CoerceUtils.intRangeUntil(0, filterArray.size()).iterator();
             while (((IntRangeIterator) it).hasMore) {
                 int index = ((IntIterator) it).nextInt();
-                JsonObjectWrapper jsonObject = filterArray.get(index).getAsJsonObject();
+                JsonObject jsonObject = filterArray.get(index).getAsJsonObject();
                 readFilterEntry(jsonObject, result);
             }
             return result;
@@ -89,7 +90,7 @@ public final class NotificationFilterMapper {
     public static ArrayList parseStringList(JsonArray arr) throws DataSourceException {
         try {
             ArrayList list = new ArrayList(ComposeHelpers2.sizeOrDefault(arr, 10));
-            ArrayList elements = arr.elements;
+            ArrayList elements = arr.asList();
             int size = elements.size();
             int i = 0;
             while (i < size) {
@@ -110,11 +111,11 @@ public final class NotificationFilterMapper {
      * Entries lacking a name are skipped. There is no try here, so a wrong JSON type throws
      * straight to the caller.
      */
-    public static ListBuilder parseFilterSelection(JsonObjectWrapper root) {
+    public static ListBuilder parseFilterSelection(JsonObject root) {
         ListBuilder builder = ComposeHelpers2.newBuilder();
-        if (root.members.containsKey("filters_selection")) {
+        if (root.has("filters_selection")) {
             JsonArray filterSelections = root.get("filters_selection").getAsJsonArray();
-            ArrayList filterSelections2 = filterSelections.elements;
+            ArrayList filterSelections2 = filterSelections.asList();
             int size = filterSelections2.size();
             int i = 0;
             while (i < size) {

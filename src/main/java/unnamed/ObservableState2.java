@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ObservableState2 extends MeasureModifier implements StateSetter {
-    public UnaryFunction onStateChanged;
+    public Function1 onStateChanged;
     public LifecycleEvent state;
 
     @Override

@@ -21,7 +21,7 @@ public final class ObserverLifecycleHandler implements LifecycleTask, DestroyObs
         final Object repeatOnLifecycle = SideSheetOffsets.repeatOnLifecycle(this.observer, continuation);
         // The suspension marker is returned unchanged so the caller suspends. Any other result
         // completes with Unit.
-        return (repeatOnLifecycle == CoroutineSingletons.COROUTINE_SUSPENDED) ? repeatOnLifecycle : UnitResult.INSTANCE;
+        return (repeatOnLifecycle == CoroutineSingletons.COROUTINE_SUSPENDED) ? repeatOnLifecycle : Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import android.content.Context;
 
@@ -95,7 +96,7 @@ public final class OfflineTaskNotificationListener extends ModuleNotificationLis
   @Override
   public final void pushIntentReceived(Notification pushNotification, Context context) {
     // All action results are read from the "msg" object in the push data.
-    JsonObjectWrapper notificationData = this.notificationParser.jsonParser.optJsonObject(pushNotification.getData(), "msg");
+    JsonObject notificationData = this.notificationParser.jsonParser.optJsonObject(pushNotification.getData(), "msg");
     
     List<FormField> pendingAutoAssigns = MessageRepository.filterByType(notificationData, AssignmentAction.QUICK_AUTOASSIGN);
     List<FormField> pendingTransitions = MessageRepository.filterByType(notificationData, AssignmentAction.QUICK_TRANSITION);

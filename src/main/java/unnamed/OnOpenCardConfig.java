@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type that equals another only when both fields match, with null equal to null. equals and
@@ -22,7 +23,7 @@ public final class OnOpenCardConfig implements OpenMapEvent {
             return false;
         }
         final OnOpenCardConfig onOpenCardConfig = (OnOpenCardConfig)o;
-        return Equality.areEqual(this.jurisdictionElementId, onOpenCardConfig.jurisdictionElementId) && Equality.areEqual(this.floorLevel, onOpenCardConfig.floorLevel);
+        return Intrinsics.areEqual(this.jurisdictionElementId, onOpenCardConfig.jurisdictionElementId) && Intrinsics.areEqual(this.floorLevel, onOpenCardConfig.floorLevel);
     }
 
     @Override

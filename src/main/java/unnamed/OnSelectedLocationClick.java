@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.zenvemex.core.domain.model.LocationData;
 
 /**
- * Immutable event for a click on the selected location. Equality, hash and text all use the eight
+ * Immutable event for a click on the selected location. Intrinsics, hash and text all use the eight
  * fields in declaration order, so two clicks with the same data are equal.
  */
 public final class OnSelectedLocationClick implements LocationSelectorEvent {
@@ -28,7 +29,7 @@ public final class OnSelectedLocationClick implements LocationSelectorEvent {
     }
 
     /**
-     * Reference fields are compared with Equality.areEqual and primitives with ==. Any field added
+     * Reference fields are compared with Intrinsics.areEqual and primitives with ==. Any field added
      * here must also be added to hashCode, or equal events could hash differently.
      */
     @Override
@@ -36,13 +37,13 @@ public final class OnSelectedLocationClick implements LocationSelectorEvent {
         if (this == object) return true;
         if (!(object instanceof OnSelectedLocationClick)) return false;
         OnSelectedLocationClick other = (OnSelectedLocationClick) object;
-        if (!Equality.areEqual(location, other.location)) return false;
-        if (!Equality.areEqual(jurisdictionElementId, other.jurisdictionElementId)) return false;
-        if (!Equality.areEqual(serviceId, other.serviceId)) return false;
+        if (!Intrinsics.areEqual(location, other.location)) return false;
+        if (!Intrinsics.areEqual(jurisdictionElementId, other.jurisdictionElementId)) return false;
+        if (!Intrinsics.areEqual(serviceId, other.serviceId)) return false;
         if (locationOutOfServiceZone != other.locationOutOfServiceZone) return false;
         if (hasClosestPosition != other.hasClosestPosition) return false;
         if (hasOutdoorLocation != other.hasOutdoorLocation) return false;
-        if (!Equality.areEqual(indoorZone, other.indoorZone)) return false;
+        if (!Intrinsics.areEqual(indoorZone, other.indoorZone)) return false;
         return fromEdition == other.fromEdition;
     }
 

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
 import es.i2a.cronoscore.screens.PersonWalletListViewKt;
 import es.i2a.cronoscore.viewModel.PersonViewModel;
 
-public final class PersonWalletListFactory implements ThreeArgFunction {
+public final class PersonWalletListFactory implements Function3 {
     public final Context context;
     public final CounterController counter;
     public final PersonViewModel viewModel;
     public final String personId;
     public final ExcludedElements filters;
     public final CounterController movementCounter;
-    public final NoArgFunction onRefresh;
+    public final Function0 onRefresh;
     public final RefreshState refreshState;
     public final ExcludedElements excludedIds;
     public final WritableState showAlert;
@@ -29,7 +31,7 @@ public final class PersonWalletListFactory implements ThreeArgFunction {
                                    String presence,
                                    ExcludedElements excludedElements,
                                    CounterController counterController2,
-                                   NoArgFunction functionWithArity,
+                                   Function0 functionWithArity,
                                    RefreshStateHolder refreshState,
                                    ExcludedElements excludedIds,
                                    WritableState showAlert,
@@ -68,7 +70,7 @@ public final class PersonWalletListFactory implements ThreeArgFunction {
         String string2 = this.personId;
         ExcludedElements excludedElements = this.filters;
         CounterController counterController2 = this.movementCounter;
-        NoArgFunction functionWithArity = this.onRefresh;
+        Function0 functionWithArity = this.onRefresh;
         RefreshState refreshState2 = this.refreshState;
         ExcludedElements excludedElements2 = this.excludedIds;
         WritableState mutableState = this.showAlert;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -20,6 +22,6 @@ public final class PhoneIconComposable implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -9,10 +13,10 @@ public final class PickerContentLambda2 implements Function2 {
 
     public final int classId;
     public final JurisdictionElement model;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
 
     public PickerContentLambda2(
-            UnaryFunction onSelect,
+            Function1 onSelect,
             JurisdictionElement model,
             int classId
     ) {
@@ -27,7 +31,7 @@ public final class PickerContentLambda2 implements Function2 {
      */
     public PickerContentLambda2(
             JurisdictionElement model,
-            UnaryFunction onSelect,
+            Function1 onSelect,
             int classId
     ) {
         this.classId = classId;
@@ -38,9 +42,9 @@ public final class PickerContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int switchingField = this.classId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JurisdictionElement model = this.model;
-        UnaryFunction onSelect = this.onSelect;
+        Function1 onSelect = this.onSelect;
         switch (switchingField) {
             case 0: {
                 UiComposer composer = (UiComposer) first;
@@ -60,7 +64,7 @@ public final class PickerContentLambda2 implements Function2 {
                         rememberedSearch = new FlowMapperLambda(17, model, onSelect);
                         composerImpl.updateRememberedValue(rememberedSearch);
                     }
-                    UnaryFunction onSearch = (UnaryFunction) rememberedSearch;
+                    Function1 onSearch = (Function1) rememberedSearch;
                     // This is the second remembered slot. The rememberedValue calls must keep this
                     // order on every recomposition.
                     boolean changedCallback = composerImpl.changed(onSelect);
@@ -69,7 +73,7 @@ public final class PickerContentLambda2 implements Function2 {
                         rememberedBack = new NavigationLambda2(onSelect, 22);
                         composerImpl.updateRememberedValue(rememberedBack);
                     }
-                    selection.renderSearchBarWithTitle((NullaryFunction) rememberedBack, onSearch, name, composerImpl, 3072);
+                    selection.renderSearchBarWithTitle((Function0) rememberedBack, onSearch, name, composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class PinnedIconContent implements Function2 {
@@ -74,6 +76,6 @@ public final class PinnedIconContent implements Function2 {
             internalComposer.skipGroup();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class PlanningResponseParser {
     }
 
     public final PlanningResponse parse(JsonObject jsonObject, String source) throws DataSourceException {
-        JsonMap jsonMap = jsonObject.asMap();
+        java.util.Map<String, com.google.gson.JsonElement> jsonMap = jsonObject.asMap();
         try {
             TemporalPlanning temporalPlanning;
             // A missing key leaves temporalPlanning null rather than failing.

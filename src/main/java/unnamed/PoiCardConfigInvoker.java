@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
@@ -9,7 +10,7 @@ import com.zenvemex.pois.ui.screens.poiCardConfig.PoiCardConfigViewModel;
  * Kind 0 searches the POI repository with the text. Any other kind fetches jurisdiction elements
  * of every searcher type matching the text.
  */
-public final class PoiCardConfigInvoker implements NullaryFunction {
+public final class PoiCardConfigInvoker implements Function0 {
     public final int kind;
     public final PoiCardConfigViewModel viewModel;
     public final String searchText;

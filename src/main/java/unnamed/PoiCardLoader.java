@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
@@ -6,7 +7,7 @@ import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.JurisdictionElementSearcherType;
 import com.zenvemex.pois.ui.card.poi.PoiCardViewModel;
 
-public final class PoiCardLoader implements NullaryFunction {
+public final class PoiCardLoader implements Function0 {
     public final PoiCardViewModel viewModel;
     public final HomeElementConfig config;
     public final int kind;

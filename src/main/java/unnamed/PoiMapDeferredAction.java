@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementsUseCase;
@@ -8,7 +9,7 @@ import com.zenvemex.pois.ui.screens.poiMap.PoiMapViewModel;
 /**
  * Nothing is fetched when this is built; the lookup runs only when invoke is called.
  */
-public final class PoiMapDeferredAction implements NoArgFunction {
+public final class PoiMapDeferredAction implements Function0 {
     public final int kind;
     public final PoiMapViewModel viewModel;
     public final String elementId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PointerUtils {
     public static final int DEFAULT = 0;
@@ -8,7 +9,7 @@ public abstract class PointerUtils {
         return first == second;
     }
 
-    public static final UiModifier pointerModifier(UiModifier modifier, MultiTypeHolder state, UnaryFunction onEvent, PointerConfig config, UnaryFunction onResult) {
+    public static final UiModifier pointerModifier(UiModifier modifier, MultiTypeHolder state, Function1 onEvent, PointerConfig config, Function1 onResult) {
         return modifier.then(new NodeElement(state, onEvent, config, onResult));
     }
 

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.domain.model.DataSourceException
@@ -63,7 +64,7 @@ class PredeterminedResponsesTask(
         )
 
         val responses = json.map { node ->
-            val item: JsonObjectWrapper = node.toJsonObject()
+            val item: JsonObject = node.toJsonObject()
             try {
                 PredeterminedResponse(
                     parserHolder.jsonParserUtils.getString(item, "id"),

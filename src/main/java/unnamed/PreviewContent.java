@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.R;
@@ -40,7 +43,7 @@ public final class PreviewContent implements Function2 {
         // body.
         int id = this.id;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The two arguments are the composer and the change bitmask. A caller passing any other
         // types fails here with a ClassCastException.
         UiComposerImpl $composer = (UiComposerImpl) (UiComposer) obj;
@@ -74,7 +77,7 @@ public final class PreviewContent implements Function2 {
                         onBack = new IndexedLambda(7);
                         $composer.updateRememberedValue(onBack);
                     }
-                    AppTopBarKt.AppTopBar_wBJOh4Y(title, (NullaryFunction) onBack, null, null, 0L, 0L, $composer, 54, 60);
+                    AppTopBarKt.AppTopBar_wBJOh4Y(title, (Function0) onBack, null, null, 0L, 0L, $composer, 54, 60);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class PrivacyStepData implements ElementRenderer {
     public final String serviceId;
@@ -44,7 +45,7 @@ public final class PrivacyStepData implements ElementRenderer {
     }
 
     @Override
-    public final void render(UnaryFunction editEvent, UiComposer composer, int changed) {
+    public final void render(Function1 editEvent, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1239895240);
         // editEvent adds 4 if it changed and 2 if not; this instance adds 32 if it changed and 16

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.profile.ProfileScreen;
@@ -24,7 +27,7 @@ public final class ProfileComposeLambda implements Function2 {
      * This constructor is used for variants 2 and up. value must be a Boolean for 2 or a List
      * otherwise, and onClick is kept in extra.
      */
-    public ProfileComposeLambda(Object value, boolean editable, boolean enabled, NoArgFunction onClick, int changed, int variant) {
+    public ProfileComposeLambda(Object value, boolean editable, boolean enabled, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.value = value;
         this.editable = editable;
@@ -54,7 +57,7 @@ public final class ProfileComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object extra = this.extra;
         Object value = this.value;
@@ -82,7 +85,7 @@ public final class ProfileComposeLambda implements Function2 {
             case 2:
                 {
                     Boolean checked = (Boolean) value;
-                    NoArgFunction onClick = (NoArgFunction) extra;
+                    Function0 onClick = (Function0) extra;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ChangedFlags.update(changed | 1);
                     SelectionFieldsKt.BooleanField(checked, this.editable, this.enabled, onClick, composer, flags);
@@ -91,7 +94,7 @@ public final class ProfileComposeLambda implements Function2 {
             default:
                 {
                     List options = (List) value;
-                    NoArgFunction onClick = (NoArgFunction) extra;
+                    Function0 onClick = (Function0) extra;
                     UiComposer composer = (UiComposer) composerArg;
                     int flags = ChangedFlags.update(changed | 1);
                     SelectionFieldsKt.ListField(options, this.editable, this.enabled, onClick, composer, flags);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QueryChangeEvent3 implements LoadTypologyEvent {
     public final String query;
@@ -11,7 +12,7 @@ public final class QueryChangeEvent3 implements LoadTypologyEvent {
     public final boolean equals(Object obj) {
         // A null obj or an object of any other type gives null here, so the result is false.
         QueryChangeEvent3 queryChangeEvent3 = obj instanceof QueryChangeEvent3 ? (QueryChangeEvent3) obj : null;
-        return queryChangeEvent3 != null && Equality.areEqual(this.query, queryChangeEvent3.query);
+        return queryChangeEvent3 != null && Intrinsics.areEqual(this.query, queryChangeEvent3.query);
     }
 
     @Override

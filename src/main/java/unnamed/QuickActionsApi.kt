@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.domain.model.DataSourceException
 
@@ -57,7 +58,7 @@ class QuickActionsApi(
     ): ProcessedResult {
         // The body is an object with categoryId set to the category's id and shouldStart set to
         // the flag.
-        val body = JsonObjectWrapper()
+        val body = JsonObject()
         body.putString("categoryId", categoryId.id)
         body.putBoolean("shouldStart", shouldStart)
         val requestDetailMapper = repository.requestDetailMapper

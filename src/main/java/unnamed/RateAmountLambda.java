@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import es.i2a.cronoscore.model.Rate;
 import es.i2a.cronoscore.views.RateAmountPickerViewKt;
 
-public final class RateAmountLambda implements NullaryFunction {
+public final class RateAmountLambda implements Function0 {
     public final int kind;
     public final SnapshotStateMap scope;
     public final Rate rate;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import kotlin.Unit;
@@ -138,35 +139,35 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                     ((MediaState) this.receiver).onIsPlayingChange(booleanValue2);
                     return unit;
                 case 4:
-                    JsonObjectWrapper json = (JsonObjectWrapper) p1;
+                    JsonObject json = (JsonObject) p1;
                     // Calling getClass on a null argument throws NullPointerException, so null
                     // input fails here. The same check is used in the other branches.
                     json.getClass();
                     UserJsonMapper userJsonMapper = (UserJsonMapper) this.receiver;
                     JsonParserUtils jsonParser = userJsonMapper.jsonParser;
-                    JsonMap properties = json.properties;
+                    java.util.Map<String, com.google.gson.JsonElement> properties = json.asMap();
                     try {
                         // Each optional sub-object is null when its key is absent, and every field
                         // read from it is then null.
-                        JsonObjectWrapper asObject = properties.containsKey("backoffice_user") ? json.get("backoffice_user").asObject() : null;
-                        JsonObjectWrapper asObject2 = properties.containsKey("status_node") ? json.get("status_node").asObject() : null;
-                        JsonObjectWrapper asObject3 = properties.containsKey("user_group") ? json.get("user_group").asObject() : null;
-                        JsonMap properties2 = asObject3 != null ? asObject3.properties : null;
-                        JsonObjectWrapper json2 = properties2 != null && properties2.containsKey("company") ? asObject3.get("company").asObject() : null;
+                        JsonObject asObject = properties.containsKey("backoffice_user") ? json.get("backoffice_user").getAsJsonObject() : null;
+                        JsonObject asObject2 = properties.containsKey("status_node") ? json.get("status_node").getAsJsonObject() : null;
+                        JsonObject asObject3 = properties.containsKey("user_group") ? json.get("user_group").getAsJsonObject() : null;
+                        java.util.Map<String, com.google.gson.JsonElement> properties2 = asObject3 != null ? asObject3.properties : null;
+                        JsonObject json2 = properties2 != null && properties2.containsKey("company") ? asObject3.get("company").getAsJsonObject() : null;
                         String string = asObject != null ? jsonParser.getString(asObject, "username") : null;
                         String string2 = asObject != null ? jsonParser.getString(asObject, "id") : null;
                         String string3 = asObject != null ? jsonParser.getString(asObject, "email") : null;
                         String string4 = asObject != null ? jsonParser.getString(asObject, "first_name") : null;
                         String string5 = asObject != null ? jsonParser.getString(asObject, "last_name") : null;
                         // Avatar is also null when the key is present but holds JSON null.
-                        String string6 = (asObject == null || !asObject.properties.containsKey("avatar") || (asObject.get("avatar") instanceof JsonNull)) ? null : jsonParser.getString(asObject, "avatar");
+                        String string6 = (asObject == null || !asObject.has("avatar") || (asObject.get("avatar") instanceof JsonNull)) ? null : jsonParser.getString(asObject, "avatar");
                         String string7 = asObject != null ? jsonParser.getString(asObject, "phone") : null;
                         String string8 = asObject != null ? jsonParser.getString(asObject, "mobilePhone") : null;
                         JsonParserUtils jsonParserUtils = userJsonMapper.jsonParser;
                         // Category id and name are each null when category or that field is
                         // absent.
-                        String string9 = (properties.containsKey("category") && json.get("category").asObject().properties.containsKey("id")) ? jsonParser.getString(json.get("category").asObject(), "id") : null;
-                        String string10 = (properties.containsKey("category") && json.get("category").asObject().properties.containsKey("name")) ? jsonParser.getString(json.get("category").asObject(), "name") : null;
+                        String string9 = (properties.containsKey("category") && json.get("category").getAsJsonObject().has("id")) ? jsonParser.getString(json.get("category").getAsJsonObject(), "id") : null;
+                        String string10 = (properties.containsKey("category") && json.get("category").getAsJsonObject().has("name")) ? jsonParser.getString(json.get("category").getAsJsonObject(), "name") : null;
                         // Defaults to false when is_preassigned is absent.
                         boolean optBoolean = properties.containsKey("is_preassigned") ? jsonParser.optBoolean(json, "is_preassigned") : false;
                         String string11 = asObject2 != null ? jsonParser.getString(asObject2, "name") : null;
@@ -174,7 +175,7 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                         String string13 = asObject3 != null ? jsonParser.getString(asObject3, "alias") : null;
                         String string14 = json2 != null ? jsonParser.getString(json2, "name") : null;
                         String string15 = json2 != null ? jsonParser.getString(json2, "avatar") : null;
-                        JsonObjectWrapper jsonObject = jsonParser.getJsonObject(json, "maintenance_asset");
+                        JsonObject jsonObject = jsonParser.getJsonObject(json, "maintenance_asset");
                         ItemPair parse = jsonObject != null ? userJsonMapper.modelConverter.parse(jsonObject) : null;
                         String string16 = jsonParserUtils.getString(json, "reserved_from");
                         // Reservation bounds are parsed as ISO 8601 into epoch milliseconds, and
@@ -186,11 +187,11 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                         throw DataSourceException.Companion.parseError(e);
                     }
                 case 5:
-                    JsonObjectWrapper jsonObjectWrapper3 = (JsonObjectWrapper) p1;
+                    JsonObject jsonObjectWrapper3 = (JsonObject) p1;
                     jsonObjectWrapper3.getClass();
                     return ((CommentParser) this.receiver).parse(jsonObjectWrapper3);
                 case 6:
-                    JsonObjectWrapper jsonObjectWrapper4 = (JsonObjectWrapper) p1;
+                    JsonObject jsonObjectWrapper4 = (JsonObject) p1;
                     jsonObjectWrapper4.getClass();
                     return ((RequestMapper) this.receiver).parseRequest(jsonObjectWrapper4);
                 case 7:
@@ -223,7 +224,7 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                     ((MarkerManager) this.receiver).deselect(markerHandle6);
                     return unit;
                 case 13:
-                    JsonObjectWrapper jsonObjectWrapper5 = (JsonObjectWrapper) p1;
+                    JsonObject jsonObjectWrapper5 = (JsonObject) p1;
                     jsonObjectWrapper5.getClass();
                     return ((DateTimeOptionMapper) this.receiver).parse(jsonObjectWrapper5);
                 case 14:
@@ -237,7 +238,7 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                     ((AppDesignConfigListener) this.receiver).onAppDesignConfig(appDesignConfig);
                     return unit;
                 case 16:
-                    JsonObjectWrapper jsonObjectWrapper6 = (JsonObjectWrapper) p1;
+                    JsonObject jsonObjectWrapper6 = (JsonObject) p1;
                     jsonObjectWrapper6.getClass();
                     return ((UserJsonMapper2) this.receiver).parseUser(jsonObjectWrapper6);
                 case 17:
@@ -264,11 +265,11 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                     ((CancelHandler) this.receiver).handle(th2);
                     return unit;
                 case 19:
-                    JsonObjectWrapper jsonObjectWrapper7 = (JsonObjectWrapper) p1;
+                    JsonObject jsonObjectWrapper7 = (JsonObject) p1;
                     jsonObjectWrapper7.getClass();
                     return ((ItemParser) this.receiver).parse(jsonObjectWrapper7);
                 case 20:
-                    JsonObjectWrapper jsonObjectWrapper8 = (JsonObjectWrapper) p1;
+                    JsonObject jsonObjectWrapper8 = (JsonObject) p1;
                     jsonObjectWrapper8.getClass();
                     JsonParserUtils jsonParserUtils2 = ((ManualActionsParser) this.receiver).jsonParser;
                     try {
@@ -277,7 +278,7 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                         throw DataSourceException.Companion.parseError(e2);
                     }
                 case 21:
-                    JsonObjectWrapper jsonObjectWrapper9 = (JsonObjectWrapper) p1;
+                    JsonObject jsonObjectWrapper9 = (JsonObject) p1;
                     jsonObjectWrapper9.getClass();
                     JsonParserUtils jsonParser2 = ((MediaParser) this.receiver).jsonParser;
                     try {

@@ -263,7 +263,7 @@ public final class ReleaseDetailScreen implements Screen {
                 this_$iv = new ResumableEventHandler(releaseEvent, currentOnAction$delegate, null, 26);
                 $composer.updateRememberedValue(this_$iv);
             }
-            Effects.launchedEffect($composer, (Function2) this_$iv, UnitValue.INSTANCE);
+            Effects.launchedEffect($composer, (Function2) this_$iv, Unit.INSTANCE);
         } else {
             $composer.skipToGroupEnd();
         }

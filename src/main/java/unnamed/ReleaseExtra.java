@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder equal by all three fields, any of which may be null.
@@ -23,13 +24,13 @@ public final class ReleaseExtra {
             return false;
         }
         ReleaseExtra other = (ReleaseExtra) o;
-        if (!Equality.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Equality.areEqual(url, other.url)) {
+        if (!Intrinsics.areEqual(url, other.url)) {
             return false;
         }
-        if (!Equality.areEqual(releaseId, other.releaseId)) {
+        if (!Intrinsics.areEqual(releaseId, other.releaseId)) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RenderAction implements ValueFunction {
    public final FillBrush config;
@@ -18,6 +19,6 @@ public final class RenderAction implements ValueFunction {
       RenderContext context = (RenderContext)object;
       context.prepare();
       RenderSupport.drawRect(((RenderScope)context), this.config, this.lowerBound, this.upperBound, 0.0f, this.callback, 0x68);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -141,24 +141,24 @@ object RequestBodyBuilder {
             if (location != null && !location.isEmpty()) {
                 if (app.isCityApp) {
                     body.addProperty(
-                        location.lat, "lat"
+                        "lat", location.lat
                     )
                     body.addProperty(
-                        location.lng, "long"
+                        "long", location.lng
                     )
                     location.level?.let { floor ->
                         body.addProperty(
-                            floor.toInt(), "level"
+                            "level", floor.toInt()
                         )
                     }
                     addLocationAdditionalData(body, location)
                     body.addProperty("address_string", location.address)
                 } else {
                     val position = JsonObject()
-                    position.addProperty(location.lat, "lat")
-                    position.addProperty(location.lng, "lng")
+                    position.addProperty("lat", location.lat)
+                    position.addProperty("lng", location.lng)
                     location.level?.let { floor ->
-                        position.addProperty(floor.toInt(), "level")
+                        position.addProperty("level", floor.toInt())
                     }
                     addLocationAdditionalData(position, location)
                     body.add("position", position)
@@ -216,7 +216,7 @@ object RequestBodyBuilder {
         }
 
         if (spentTimeCreation != null) {
-            body.addProperty(spentTimeCreation, "spentTimeCreation")
+            body.addProperty("spentTimeCreation", spentTimeCreation)
         }
 
         val questions = args.additionalDataQuestions
@@ -285,8 +285,8 @@ object RequestBodyBuilder {
         val estimatedStart = args.estimatedStart
         // Both estimates are required; if either is null, neither is written.
         if (estimatedStart != null && estimatedFinal != null && allFields) {
-            body.addProperty(estimatedStart, "current_node_estimated_start_datetime")
-            body.addProperty(estimatedFinal, "current_node_estimated_final_datetime")
+            body.addProperty("current_node_estimated_start_datetime", estimatedStart)
+            body.addProperty("current_node_estimated_final_datetime", estimatedFinal)
         }
 
         args.personalData.forEach { data ->

@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig
@@ -11,7 +12,7 @@ class RequestConfigProvider(
     val bodyMapper: MultiPartBodyMapper
 ) {
 
-    fun createPostRequestConfig(body: JsonObjectWrapper, jurisdictionId: String?, appElement: String?): HttpRequestConfig {
+    fun createPostRequestConfig(body: JsonObject, jurisdictionId: String?, appElement: String?): HttpRequestConfig {
         // Null arguments are left out of the map rather than sent as empty values.
         val params = buildMap<String, String> {
             if (jurisdictionId != null) put("jurisdiction_id", jurisdictionId)

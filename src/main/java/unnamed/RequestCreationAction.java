@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel;
@@ -7,7 +8,7 @@ import com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationVie
  * Variant 0 sends the location and argument to the session manager. Any other variant sends the
  * same pair to the request repository. The call's result is returned directly.
  */
-public final class RequestCreationAction implements NoArgFunction {
+public final class RequestCreationAction implements Function0 {
     public final int variant;
     public final RequestCreationViewModel viewModel;
     public final LocationData locationData;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.zenvemex.android_base.R;
@@ -525,7 +527,7 @@ public final class RequestCreationFinishedScreen implements Screen {
          }
          // Keyed on a constant, so the effect starts once on entering composition and is not
          // restarted by recomposition.
-         Effects.launched(composer, (SuspendLambda)rememberedEffect, UnitValue.INSTANCE);
+         Effects.launched(composer, (SuspendLambda)rememberedEffect, Unit.INSTANCE);
          ModifierRoot root = ModifierRoot.INSTANCE;
          UiModifier columnModifier = Sizing.fillWidth(root, 1.0F);
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.domain.model.JurisdictionElement;
@@ -13,7 +16,7 @@ import java.util.Map;
  * One class for three behaviours. The variant decides how the untyped fields are cast: 0 is map
  * selection, 1 is service list items, and any other value is request creation.
  */
-public final class RequestCreationLambda implements UnaryFunction {
+public final class RequestCreationLambda implements Function1 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -53,7 +56,7 @@ public final class RequestCreationLambda implements UnaryFunction {
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Map<Integer, String> map = null;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -41,9 +41,9 @@ class RequestDetailParser(
         fun getLongitude(json: JsonObject): Double {
             // "lng" takes precedence over "long". If both are missing the result is 0.0, not null.
             var lng = 0.0
-            if (json.members.containsKey("lng")) {
+            if (json.has("lng")) {
                 lng = json.get("lng").asDouble
-            } else if (json.members.containsKey("long")) {
+            } else if (json.has("long")) {
                 lng = json.get("long").asDouble
             }
             return lng
@@ -67,7 +67,7 @@ class RequestDetailParser(
         // Any RuntimeException from a missing or mistyped field is rethrown as a parse error, so
         // one bad field fails the whole request.
         return try {
-            val members = json.members
+            val members = json.asMap()
             // A missing jurisdiction becomes "", and that value is passed on to the typology and
             // priority mappers.
             val jurisdiction: String = jsonParser.getString(json, "jurisdiction") ?: ""
@@ -137,7 +137,7 @@ class RequestDetailParser(
             // The level inside position wins. If position has no level, the top-level one is used
             // instead.
             val level: Int? = levelPosition?.let {
-                if (it.members.containsKey("level")) it.get("level").asInt else null
+                if (it.has("level")) it.get("level").asInt else null
             } ?: if (members.containsKey("level")) json.get("level").asInt else null
             val additionalDataPosition = jsonParser.getJsonObject(json, "position")
             // When position exists, a top-level location_additional_data is never read.
@@ -184,7 +184,7 @@ class RequestDetailParser(
                 informantMapper.parseUser(it)
             }
             val originDevice: OriginDevice? =
-                if (members.containsKey("device_type") && json.get("device_type").asJsonObject.members.containsKey("alias")) {
+                if (members.containsKey("device_type") && json.get("device_type").asJsonObject.has("alias")) {
                     originDeviceMapper.from(json.get("device_type").asJsonObject)
                 } else {
                     null

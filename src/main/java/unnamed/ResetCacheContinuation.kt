@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
+
+import kotlin.jvm.functions.Function3
 import kotlin.Unit
 
 import kotlin.coroutines.Continuation
@@ -15,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class ResetCacheContinuation(
     val owner: RecomposerState,
     continuation: Continuation<Any?>?
-) : SuspendLambda(3, continuation), ThreeArgFunction<RunnerScope, FrameDispatchElement, Continuation<Any?>, Any?>
+) : SuspendLambda(3, continuation), Function3<RunnerScope, FrameDispatchElement, Continuation<Any?>, Any?>
 {
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ResourceSupplier implements NullaryFunction {
+public final class ResourceSupplier implements Function0 {
     public final int index;
     public final ResourceOwner context;
 
@@ -9,7 +10,7 @@ public final class ResourceSupplier implements NullaryFunction {
         this.context = owner;
     }
 
-    @Override // unnamed.NullaryFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.index;
         ResourceOwner owner = this.context;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class ResultMapper implements ObjectFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object activity = null;
         switch (i) {
             case 0:

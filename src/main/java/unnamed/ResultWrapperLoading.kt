@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -18,7 +19,7 @@ public final class Route {
     public final boolean equals(Object other) {
         // The address and proxy are compared with their own equals, so both must be non-null. The
         // socket address goes through null-tolerant equality.
-        return (other instanceof Route) && ((Route) other).address.equals(this.address) && ((Route) other).proxy.equals(this.proxy) && Equality.areEqual(((Route) other).socketAddress, this.socketAddress);
+        return (other instanceof Route) && ((Route) other).address.equals(this.address) && ((Route) other).proxy.equals(this.proxy) && Intrinsics.areEqual(((Route) other).socketAddress, this.socketAddress);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.domain.model.LocationData;
 import com.zenvemex.pois.ui.screens.routeMap.RouteMapViewModel;
@@ -10,7 +11,7 @@ import java.util.List;
  * kind 0 updates a MapScreenState, and any other kind a RouteMapState. Both install the location
  * coordinate and the markers.
  */
-public final class RouteMapStateUpdater implements UnaryFunction {
+public final class RouteMapStateUpdater implements Function1 {
    public final LinkedHashMap markers;
    public final LocationData location;
    public final int kind;

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.screens.rssList.RssListScreen;
 import com.zenvemex.core.ui.screens.rssList.RssListViewContract;
 
-public final class RssListActionLambda implements OneArgFunction {
+public final class RssListActionLambda implements Function1 {
     public final int mode;
     public final RssListViewContract.State state;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
@@ -22,7 +23,7 @@ public final class RssListActionLambda implements OneArgFunction {
     /**
      * Passing state before callback gives mode 0.
      */
-    public RssListActionLambda(RssListViewContract.State state, OneArgFunction callback) {
+    public RssListActionLambda(RssListViewContract.State state, Function1 callback) {
         this.mode = 0;
         this.state = state;
         this.callback = callback;
@@ -31,7 +32,7 @@ public final class RssListActionLambda implements OneArgFunction {
     /**
      * Passing callback before state gives mode 1; argument order alone selects the mode.
      */
-    public RssListActionLambda(OneArgFunction callback, RssListViewContract.State state) {
+    public RssListActionLambda(Function1 callback, RssListViewContract.State state) {
         this.mode = 1;
         this.callback = callback;
         this.state = state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.screens.rssList.RssListScreen;
 import com.zenvemex.core.ui.screens.rssList.RssListViewContract;
@@ -7,7 +8,7 @@ import com.zenvemex.core.ui.screens.rssList.RssListViewContract;
  * Render callback of two arguments. Mode 0 renders the whole screen and any other mode renders
  * only the content. Both use the same state and callback.
  */
-public final class RssListRenderer implements Lambda2 {
+public final class RssListRenderer implements Function2 {
     public final int mode;
     public final RssListViewContract.State state;
     public final Lambda1 callback;

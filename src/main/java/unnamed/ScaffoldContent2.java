@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class ScaffoldContent2 implements ThreeArgFunction {
+public final class ScaffoldContent2 implements Function3 {
     public final Priority state;
     public final boolean showTitle;
     public final boolean showSubtitle;

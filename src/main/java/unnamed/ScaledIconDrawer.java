@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
-public final class ScaledIconDrawer implements TwoArgFunction {
+public final class ScaledIconDrawer implements Function2 {
     public final int kind;
     public final VectorImage icon;
     public final Modifier2 modifier;
@@ -38,12 +40,12 @@ public final class ScaledIconDrawer implements TwoArgFunction {
             ((Integer)type).getClass();
             int n = ComposeFlags.updateChangedFlags(this.changed | 1);
             IconRenderer.renderIcon(this.icon, this.modifier, this.contentDescription, this.color, composer, n, this.flags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiComposer composer = (UiComposer)target;
         ((Integer)type).getClass();
         int n = ComposeFlags.updateChangedFlags(this.changed | 1);
         AppIconKt.AppIcon_ww6aTOc(this.icon, this.modifier, this.contentDescription, this.color, composer, n, this.flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

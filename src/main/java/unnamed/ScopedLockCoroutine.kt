@@ -1,4 +1,7 @@
 package unnamed
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -6,10 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class ScopedLockCoroutine(
   @JvmField val mode: InputLockMode,
   @JvmField val lockState: MutationLock,
-  @JvmField val block: TwoArgFunction,
+  @JvmField val block: Function2,
   @JvmField val input: Any?,
   completion: CoroutineContinuation?,
-) : SuspendLambda(2, completion), TwoArgFunction {
+) : SuspendLambda(2, completion), Function2 {
   /**
    * These fields keep locals alive across suspension, and their meaning changes with label:
    * lockOwner holds the block during step 1 and the lock during step 2.
@@ -36,7 +39,7 @@ class ScopedLockCoroutine(
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     return (create(p1 as ScopeContextHolder, p2 as CoroutineContinuation) as ScopedLockCoroutine)
-      .invokeSuspend(UnitValue.INSTANCE)
+      .invokeSuspend(Unit)
   }
 
   // Resumes at the step saved in [label]: 0 takes the lock, 1 runs the block, 2 releases the lock.
@@ -57,7 +60,7 @@ class ScopedLockCoroutine(
         failure = e
       }
     } else {
-      val action: TwoArgFunction
+      val action: Function2
       val value: Any?
       when (label) {
         0 -> {
@@ -85,7 +88,7 @@ class ScopedLockCoroutine(
         1 -> {
           lock = heldLock as MutationLock
           value = argument
-          action = lockOwner as TwoArgFunction
+          action = lockOwner as Function2
           handle = lockHolder as LockHandle
           owner = scopeToken as MutationOwner
           ResultUtils.throwOnFailure(result)

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedStateCache {
 
@@ -17,7 +18,7 @@ public final class ScopedStateCache {
    * The delegate, its model and its property are built only once. Later calls swap in the newest
    * factory and key selector, then update the delegate with the host's current state.
    */
-  public final ValueDelegate getOrCreate(UnaryFunction factory, UnaryFunction keyFun) {
+  public final ValueDelegate getOrCreate(Function1 factory, Function1 keyFun) {
     StateHolder cachedDelegateHolder = this.cache;
     ValueDelegate cachedDelegate = (ValueDelegate) cachedDelegateHolder.getValue();
     if (cachedDelegate == null) {
@@ -33,8 +34,8 @@ public final class ScopedStateCache {
       ScopedProperty property =
           new ScopedProperty(this.host, key, model, modelFactory);
 
-      UnaryFunction factoryFun = factory;
-      UnaryFunction modelKeySelector = keyFun;
+      Function1 factoryFun = factory;
+      Function1 modelKeySelector = keyFun;
       cachedDelegate = new ValueDelegate(this, property, factoryFun, modelKeySelector);
 
       cachedDelegateHolder.setValue(cachedDelegate);

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Intrinsics
 
 import com.zenvemex.android_base.data.remote_storage.request_executor.executors.HttpRequestExecutorHelper
 import com.zenvemex.android_base.devUtils.Logger
@@ -159,7 +160,7 @@ class ScreenActionDispatcher(@JvmField val caseIndex: Int, @JvmField val first: 
 							for (s in names) {
 								// The kind only changes the wording of the error; enums and
 								// classes are mapped the same way.
-								val kind = if (Equality.same(descriptor.getKind(), DescriptorKinds.ENUM)) {
+								val kind = if (Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.ENUM)) {
 									"enum value"
 								} else {
 									"property"

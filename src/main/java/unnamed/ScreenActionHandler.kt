@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -80,14 +81,14 @@ class ScreenActionHandler(
         2 -> {
             val sses = first as SourceParser
             val customerId = second as String
-            val json = p1 as JsonObjectWrapper
+            val json = p1 as JsonObject
             val source = sses.sourceMapper.parse(json)
             // A missing "tags" key gives an empty list. Tag entries whose "id" reads as null are
             // dropped by mapNotNull rather than kept as nulls.
-            val tags = if (json.members.containsKey("tags")) {
+            val tags = if (json.has("tags")) {
                 val out = sses.jsonParser
                 json.get("tags").asArray().elements.mapNotNull {
-                    out.getString(it.asObject(), "id")
+                    out.getString(it.getAsJsonObject(), "id")
                 }
             } else {
                 emptyList()

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -86,9 +89,9 @@ public final class ScreenActionLambda implements Function2 {
      */
     public ScreenActionLambda(String activityId, Byte openingMode, Activity selectedActivity, Date selectedDate,
                               Facility facilityDetails, boolean enableCancel, ReservationsViewModel viewModel,
-                              UnaryFunction onAction, UnaryFunction onOpeningModeChange,
-                              UnaryFunction onFacilityHeaderClick, NullaryFunction onPreviousClicked,
-                              NullaryFunction onNextClicked, int changedMask, int defaultsMask) {
+                              Function1 onAction, Function1 onOpeningModeChange,
+                              Function1 onFacilityHeaderClick, Function0 onPreviousClicked,
+                              Function0 onNextClicked, int changedMask, int defaultsMask) {
         this.kind = 3;
         this.text = activityId;
         this.first = openingMode;
@@ -109,7 +112,7 @@ public final class ScreenActionLambda implements Function2 {
     /**
      * Kind 0 layout: unlike kind 3, the view model goes in fourth and onGroupSelected takes sixth.
      */
-    public ScreenActionLambda(String activityId, Byte openingMode, Activity selectedActivity, Facility selectedFacility, boolean enableCancel, CompetitionViewModel viewModel, UnaryFunction onAction, UnaryFunction onOpeningModeChange, UnaryFunction onFacilityHeaderClick, UnaryFunction onGroupSelected, NullaryFunction onPreviousClicked, NullaryFunction onNextClicked, int changedMask, int defaultsMask) {
+    public ScreenActionLambda(String activityId, Byte openingMode, Activity selectedActivity, Facility selectedFacility, boolean enableCancel, CompetitionViewModel viewModel, Function1 onAction, Function1 onOpeningModeChange, Function1 onFacilityHeaderClick, Function1 onGroupSelected, Function0 onPreviousClicked, Function0 onNextClicked, int changedMask, int defaultsMask) {
         this.kind = 0;
         this.text = activityId;
         this.first = openingMode;
@@ -131,7 +134,7 @@ public final class ScreenActionLambda implements Function2 {
      * Kind 2 layout: the profile takes first and counterBalance takes second, and both view models
      * sit in fifth and sixth.
      */
-    public ScreenActionLambda(String activityId, Facility selectedFacility, Profile selectedProfile, String counterBalance, String stream, boolean availableActivities, EnclosuresViewModel enclosuresViewModel, LockViewModel lockViewModel, UnaryFunction onSelectionChange, UnaryFunction onActivityClicked, NullaryFunction onFacilitySelected, NullaryFunction onSubmitBooking, int changedMask, int defaultsMask) {
+    public ScreenActionLambda(String activityId, Facility selectedFacility, Profile selectedProfile, String counterBalance, String stream, boolean availableActivities, EnclosuresViewModel enclosuresViewModel, LockViewModel lockViewModel, Function1 onSelectionChange, Function1 onActivityClicked, Function0 onFacilitySelected, Function0 onSubmitBooking, int changedMask, int defaultsMask) {
         this.kind = 2;
         this.text = activityId;
         this.third = selectedFacility;
@@ -156,7 +159,7 @@ public final class ScreenActionLambda implements Function2 {
                 ComposerRef composerRef = (ComposerRef) composer;
                 // The changed argument must be a non-null Integer, or unboxing throws.
                 int changedValue = (Integer) changed;
-                return CompetitionGroupsViewKt.renderCompetitionGroupsView(this.text, ((Byte)this.first), ((Activity)this.second), ((Facility)this.third), this.flag, ((CompetitionViewModel)this.fourth), ((UnaryFunction)this.seventh), ((UnaryFunction)this.eighth), ((UnaryFunction)this.fifth), ((UnaryFunction)this.sixth), ((NullaryFunction)this.ninth), ((NullaryFunction)this.tenth), this.changedMask, this.defaultsMask, composerRef, changedValue);
+                return CompetitionGroupsViewKt.renderCompetitionGroupsView(this.text, ((Byte)this.first), ((Activity)this.second), ((Facility)this.third), this.flag, ((CompetitionViewModel)this.fourth), ((Function1)this.seventh), ((Function1)this.eighth), ((Function1)this.fifth), ((Function1)this.sixth), ((Function0)this.ninth), ((Function0)this.tenth), this.changedMask, this.defaultsMask, composerRef, changedValue);
             }
             case 1: {
                 // This branch ignores the changed argument and builds both flag words from the
@@ -166,19 +169,19 @@ public final class ScreenActionLambda implements Function2 {
                 int defaultFlags = ChangedFlags.update(this.defaultsMask);
                 SearchScreenKt.renderListContent(((Map)this.first), ((Map)this.second), ((Map)this.third), ((List)this.fourth), ((MapStyle)this.seventh), this.flag, this.text, ((ComposableContent)this.eighth), ((ComposableContent)this.fifth), ((ComposableContent)this.sixth), ((ComposableContent)this.ninth), ((ComposableContent)this.tenth), ((ComposerRef)composer), changedFlags, defaultFlags);
                 // This is the only branch that discards the render result and returns Unit.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComposerRef composerRef = (ComposerRef) composer;
                 int changedValue = (Integer) changed;
-                return ReservationEventRatesViewKt.reservationEventRatesScreen(this.text, ((Facility)this.third), ((Profile)this.first), ((String)this.second), ((String)this.fourth), this.flag, ((EnclosuresViewModel)this.fifth), ((LockViewModel)this.sixth), ((UnaryFunction)this.seventh), ((UnaryFunction)this.eighth), ((NullaryFunction)this.ninth), ((NullaryFunction)this.tenth), this.changedMask, this.defaultsMask, composerRef, changedValue);
+                return ReservationEventRatesViewKt.reservationEventRatesScreen(this.text, ((Facility)this.third), ((Profile)this.first), ((String)this.second), ((String)this.fourth), this.flag, ((EnclosuresViewModel)this.fifth), ((LockViewModel)this.sixth), ((Function1)this.seventh), ((Function1)this.eighth), ((Function0)this.ninth), ((Function0)this.tenth), this.changedMask, this.defaultsMask, composerRef, changedValue);
             }
             // Kind 3 and any unknown kind land here, so a new kind without its own case would hit
             // these casts.
             default: {
                 ComposerRef composerRef = (ComposerRef) composer;
                 int changedValue = (Integer) changed;
-                return ReservationViewKt.updateReservationView(this.text, ((Byte)this.first), ((Activity)this.second), ((Date)this.fourth), ((Facility)this.third), this.flag, ((ReservationsViewModel)this.sixth), ((UnaryFunction)this.seventh), ((UnaryFunction)this.eighth), ((UnaryFunction)this.fifth), ((NullaryFunction)this.ninth), ((NullaryFunction)this.tenth), this.changedMask, this.defaultsMask, composerRef, changedValue);
+                return ReservationViewKt.updateReservationView(this.text, ((Byte)this.first), ((Activity)this.second), ((Date)this.fourth), ((Facility)this.third), this.flag, ((ReservationsViewModel)this.sixth), ((Function1)this.seventh), ((Function1)this.eighth), ((Function1)this.fifth), ((Function0)this.ninth), ((Function0)this.tenth), this.changedMask, this.defaultsMask, composerRef, changedValue);
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -11,7 +14,7 @@ public final class ScreenComposable implements Function2 {
     public final boolean right;
     public final int state;
     public final Modifier2 typography;
-    public final NullaryFunction shapes;
+    public final Function0 shapes;
     public final ContentSlot paddings;
     public final ContentState content;
     public final Function2 colors;
@@ -26,13 +29,13 @@ public final class ScreenComposable implements Function2 {
         int changed = ComposeFlags.updateChangedFlags(this.state | 1);
         // The argument order here differs from the field declaration order.
         ComponentContent.screenContent(this.condition, this.shapes, this.paddings, this.typography, this.right, this.leftCallback, this.colors, this.content, this.modifierState, this.layoutSpec, this.enabled, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The last parameter becomes state, which is the source of the changed flags.
      */
-    public ScreenComposable(boolean condition, NullaryFunction shapes, ContentSlot paddings, Modifier2 typography, boolean right, Function2 leftCallback, Function2 colors, ContentState content, LayoutSpec modifierState, FloatPair layoutSpec, FillStyle enabled, int i) {
+    public ScreenComposable(boolean condition, Function0 shapes, ContentSlot paddings, Modifier2 typography, boolean right, Function2 leftCallback, Function2 colors, ContentState content, LayoutSpec modifierState, FloatPair layoutSpec, FillStyle enabled, int i) {
         this.condition = condition;
         this.shapes = shapes;
         this.paddings = paddings;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,6 +49,6 @@ public final class ScreenContent2 implements Function2 {
         // The restarted call gets change flags built from 1 alone, not from the original $changed.
         int changed = ChangedFlags.updateChangedFlags(1);
         MapContentKt.ComposeMap(contentProvider, titleProvider, subtitleProvider, headerProvider, dialogContent, content, confirmCoords, contentFunction2, dismissAction, confirmAction, extraDismissAction, cancelText, kind, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

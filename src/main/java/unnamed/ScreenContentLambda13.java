@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -16,7 +18,7 @@ import java.util.Date;
  * One class serves three screen lambdas. Which one runs depends on kind, which each constructor
  * fixes. Shared fields hold different types per kind.
  */
-public final class ScreenContentLambda13 implements UnaryFunction {
+public final class ScreenContentLambda13 implements Function1 {
     public final MutableState2 optionsA;
     public final MutableState2 optionsB;
     public final MutableState2 optionsC;
@@ -73,7 +75,7 @@ public final class ScreenContentLambda13 implements UnaryFunction {
             case 1:
                 {
                     ServiceDialogHost host = (ServiceDialogHost) obj;
-                    return CartSummaryViewKt.cartSummaryContent((ObservableStateMap) this.primary, (UnaryFunction) this.secondary, (NullaryFunction) this.tertiary, this.optionsA, this.optionsB, (CartsViewModel) this.quaternary, this.optionsC, this.optionsD, (MutableState2) this.quinary, (MutableState2) this.senary, this.context, (MutableState2) this.extraA, (MutableState2) this.extraB, (MutableState2) this.extraC, (MutableState2) this.extraD, host);
+                    return CartSummaryViewKt.cartSummaryContent((ObservableStateMap) this.primary, (Function1) this.secondary, (Function0) this.tertiary, this.optionsA, this.optionsB, (CartsViewModel) this.quaternary, this.optionsC, this.optionsD, (MutableState2) this.quinary, (MutableState2) this.senary, this.context, (MutableState2) this.extraA, (MutableState2) this.extraB, (MutableState2) this.extraC, (MutableState2) this.extraD, host);
                 }
             // Reached only for kind 2. Here secondary is the screen state, primary and tertiary
             // are list states, quaternary is a Byte and quinary is a Date.
@@ -89,7 +91,7 @@ public final class ScreenContentLambda13 implements UnaryFunction {
      * Kind 1, cart summary: every extra field holds a MutableState2, and quaternary holds the
      * carts view model.
      */
-    public ScreenContentLambda13(ObservableStateMap primary, UnaryFunction secondary, NullaryFunction tertiary, MutableState2 optionsA, MutableState2 optionsB, CartsViewModel quaternary, MutableState2 optionsC, MutableState2 optionsD, MutableState2 quinary, MutableState2 senary, Context context, MutableState2 extraA, MutableState2 extraB, MutableState2 extraC, MutableState2 extraD) {
+    public ScreenContentLambda13(ObservableStateMap primary, Function1 secondary, Function0 tertiary, MutableState2 optionsA, MutableState2 optionsB, CartsViewModel quaternary, MutableState2 optionsC, MutableState2 optionsD, MutableState2 quinary, MutableState2 senary, Context context, MutableState2 extraA, MutableState2 extraB, MutableState2 extraC, MutableState2 extraD) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -31,7 +32,7 @@ public final class ScreenInvoker2 implements SingleArgFunction {
     /**
      * Variant 1: invoke builds facility content and must be given a ListScope.
      */
-    public ScreenInvoker2(Context context, SingleArgFunction callback, NoArgFunction navigationSource, State2 dataSource, MutableState2 dateFilter, Integer facilityId, NavigationViewModel navigationViewModel, FacilitySelectedViewModel facilityViewModel, SessionHolder sessionState, String sessionId, State2 startDate, State2 endDate) {
+    public ScreenInvoker2(Context context, SingleArgFunction callback, Function0 navigationSource, State2 dataSource, MutableState2 dateFilter, Integer facilityId, NavigationViewModel navigationViewModel, FacilitySelectedViewModel facilityViewModel, SessionHolder sessionState, String sessionId, State2 startDate, State2 endDate) {
         this.variant = 1;
         this.context = context;
         this.callback = callback;
@@ -75,7 +76,7 @@ public final class ScreenInvoker2 implements SingleArgFunction {
                 // before it.
                 return DateWeekPickerViewKt.onDateSelected(this.callback, this.dateFilter, (Date) this.startDate, (Date) this.endDate, (MutableState2) this.context, (MutableState2) this.navigationSource, (MutableState2) this.dataSource, (MutableState2) this.facilityId, (MutableState2) this.navigationViewModel, (MutableState2) this.facilityViewModel, (MutableState2) this.sessionState, (MutableState2) this.sessionId, (Date) obj);
             default:
-                return FacilityViewKt.facilityContent((Context) this.context, this.callback, (NoArgFunction) this.navigationSource, this.dataSource, this.dateFilter, (Integer) this.facilityId, (NavigationViewModel) this.navigationViewModel, (FacilitySelectedViewModel) this.facilityViewModel, (SessionHolder) this.sessionState, (String) this.sessionId, (State2) this.startDate, (State2) this.endDate, (ListScope) obj);
+                return FacilityViewKt.facilityContent((Context) this.context, this.callback, (Function0) this.navigationSource, this.dataSource, this.dateFilter, (Integer) this.facilityId, (NavigationViewModel) this.navigationViewModel, (FacilitySelectedViewModel) this.facilityViewModel, (SessionHolder) this.sessionState, (String) this.sessionId, (State2) this.startDate, (State2) this.endDate, (ListScope) obj);
         }
     }
 }

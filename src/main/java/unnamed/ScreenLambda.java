@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * One lambda class for several composable bodies. The id chooses the body, and arg1, arg2 and flag
  * are read according to that body.
  */
-public final class ScreenLambda implements ThreeArgFunction {
+public final class ScreenLambda implements Function3 {
     public final int id;
     public final Object arg1;
     public final boolean flag;

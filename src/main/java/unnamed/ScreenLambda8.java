@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.android_base.domain.model.User;
@@ -37,7 +39,7 @@ public final class ScreenLambda8 implements Function2 {
                 pp1 composer = (pp1) c;
                 // The second argument is ignored; update(1) is always passed.
                 this.owner.render(this.callback, composer, ChangedFlags.update(1));
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 pp1 composer = (pp1) c;
@@ -96,7 +98,7 @@ public final class ScreenLambda8 implements Function2 {
                 } else {
                     impl.Z();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProfileScreen screen = this.owner;
@@ -121,7 +123,7 @@ public final class ScreenLambda8 implements Function2 {
                 } else {
                     impl.Z();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 pp1 composer = (pp1) c;
@@ -148,7 +150,7 @@ public final class ScreenLambda8 implements Function2 {
                 } else {
                     impl.Z();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +29,7 @@ public final class ScreenRenderLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ScreenRenderLambda(String primary, NullaryFunction secondary, String tertiary, String quaternary, String quinary, String senary, Date septenary, Modifier2 modifier, boolean expanded, int flags, int extraFlags) {
+    public ScreenRenderLambda(String primary, Function0 secondary, String tertiary, String quaternary, String quinary, String senary, Date septenary, Modifier2 modifier, boolean expanded, int flags, int extraFlags) {
         this.mode = 0;
         this.primary = primary;
         this.secondary = secondary;
@@ -40,7 +44,7 @@ public final class ScreenRenderLambda implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    public ScreenRenderLambda(NullaryFunction secondary, Modifier2 modifier, boolean expanded, SurfaceShape primary, SurfaceColors tertiary, SurfaceElevation quaternary, BorderBrush quinary, LazyListItem senary, Function3 septenary, int flags, int extraFlags) {
+    public ScreenRenderLambda(Function0 secondary, Modifier2 modifier, boolean expanded, SurfaceShape primary, SurfaceColors tertiary, SurfaceElevation quaternary, BorderBrush quinary, LazyListItem senary, Function3 septenary, int flags, int extraFlags) {
         this.mode = 1;
         this.secondary = secondary;
         this.modifier = modifier;
@@ -60,7 +64,7 @@ public final class ScreenRenderLambda implements Function2 {
      * other mode reads them as HorizontalSpacing and VerticalAlign for a row. The caller must pass
      * objects of matching type.
      */
-    public ScreenRenderLambda(Modifier2 modifier, FacilityState primary, LazyListItem tertiary, Object quaternary, Object quinary, SuspendZoomAction senary, boolean expanded, InteractionHandler secondary, UnaryFunction septenary, int flags, int extraFlags, int mode) {
+    public ScreenRenderLambda(Modifier2 modifier, FacilityState primary, LazyListItem tertiary, Object quaternary, Object quinary, SuspendZoomAction senary, boolean expanded, InteractionHandler secondary, Function1 septenary, int flags, int extraFlags, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.primary = primary;
@@ -79,21 +83,21 @@ public final class ScreenRenderLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Every mode returns the same unit value.
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 // Each case sets bit 0 of the saved flags before updating them. extraFlags passes
                 // through unchanged.
-                ItemRowComposables.ItemRow((String) this.primary, (NullaryFunction) this.secondary, (String) this.tertiary, (String) this.quaternary, (String) this.quinary, (String) this.senary, (Date) this.septenary, this.modifier, this.expanded, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
+                ItemRowComposables.ItemRow((String) this.primary, (Function0) this.secondary, (String) this.tertiary, (String) this.quaternary, (String) this.quinary, (String) this.senary, (Date) this.septenary, this.modifier, this.expanded, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return unit;
             case 1:
-                SurfaceComponentsKt.ShowSurface((NullaryFunction) this.secondary, this.modifier, this.expanded, (SurfaceShape) this.primary, (SurfaceColors) this.tertiary, (SurfaceElevation) this.quaternary, (BorderBrush) this.quinary, (LazyListItem) this.senary, (Function3) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
+                SurfaceComponentsKt.ShowSurface((Function0) this.secondary, this.modifier, this.expanded, (SurfaceShape) this.primary, (SurfaceColors) this.tertiary, (SurfaceElevation) this.quaternary, (BorderBrush) this.quinary, (LazyListItem) this.senary, (Function3) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return unit;
             case 2:
-                ScrollingListComposables.ColumnList(this.modifier, (FacilityState) this.primary, (LazyListItem) this.tertiary, (VerticalSpacing) this.quaternary, (HorizontalAlign) this.quinary, (SuspendZoomAction) this.senary, this.expanded, (InteractionHandler) this.secondary, (UnaryFunction) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
+                ScrollingListComposables.ColumnList(this.modifier, (FacilityState) this.primary, (LazyListItem) this.tertiary, (VerticalSpacing) this.quaternary, (HorizontalAlign) this.quinary, (SuspendZoomAction) this.senary, this.expanded, (InteractionHandler) this.secondary, (Function1) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return unit;
             default:
-                ScrollingListComposables.RowList(this.modifier, (FacilityState) this.primary, (LazyListItem) this.tertiary, (HorizontalSpacing) this.quaternary, (VerticalAlign) this.quinary, (SuspendZoomAction) this.senary, this.expanded, (InteractionHandler) this.secondary, (UnaryFunction) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
+                ScrollingListComposables.RowList(this.modifier, (FacilityState) this.primary, (LazyListItem) this.tertiary, (HorizontalSpacing) this.quaternary, (VerticalAlign) this.quinary, (SuspendZoomAction) this.senary, this.expanded, (InteractionHandler) this.secondary, (Function1) this.septenary, (UiComposer) composer, ChangedFlags.updateChangedFlags(this.flags | 1), this.extraFlags);
                 return unit;
         }
     }

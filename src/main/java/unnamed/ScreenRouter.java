@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import es.i2a.cronoscore.model.Facility;
@@ -20,12 +23,12 @@ import es.i2a.cronoscore.screens.WalletRechargeViewKt;
 public final class ScreenRouter implements Function3 {
     public final Facility facility;
     public final boolean enabled;
-    public final UnaryFunction callback;
-    public final NullaryFunction header;
-    public final NullaryFunction footer;
+    public final Function1 callback;
+    public final Function0 header;
+    public final Function0 footer;
     public final int kind;
 
-    public ScreenRouter(Facility facility, boolean enabled, UnaryFunction callback, NullaryFunction header, NullaryFunction footer, int kind) {
+    public ScreenRouter(Facility facility, boolean enabled, Function1 callback, Function0 header, Function0 footer, int kind) {
         this.kind = kind;
         this.facility = facility;
         this.enabled = enabled;

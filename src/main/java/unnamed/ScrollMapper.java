@@ -84,10 +84,10 @@ public final class ScrollMapper implements gv8 {
     public final int getFirstIndex() {
 
         if (this.mode != 0) {
-            wn5 page = (wn5) CollectionsKt.S(((rs6) (this.owner)).l().a);
+            wn5 page = (wn5) CollectionsKt.last(((rs6) (this.owner)).l().a);
             return page.a;
         } else {
-            z05 itemInfo = (z05) CollectionsKt.T(((l15) this.owner).h().k);
+            z05 itemInfo = (z05) CollectionsKt.lastOrNull(((l15) this.owner).h().k);
 
             // An empty item list yields 0.
             return itemInfo != null ? ((g15) itemInfo).a : 0;

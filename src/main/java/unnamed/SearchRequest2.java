@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class SearchRequest2 {
         if (this != other) {
             if (other instanceof SearchRequest2) {
                 SearchRequest2 that = (SearchRequest2) other;
-                if (this.forceUpdate == that.forceUpdate && Equality.areEqual(this.cardId, that.cardId) && Equality.areEqual(this.nicknames, that.nicknames) && Equality.areEqual(this.query, that.query) && Equality.areEqual(this.limit, that.limit)) {
+                if (this.forceUpdate == that.forceUpdate && Intrinsics.areEqual(this.cardId, that.cardId) && Intrinsics.areEqual(this.nicknames, that.nicknames) && Intrinsics.areEqual(this.query, that.query) && Intrinsics.areEqual(this.limit, that.limit)) {
                     return true;
                 }
             }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.zenvemex.android_base.domain.model.User;
@@ -91,7 +93,7 @@ public final class SearchScreen implements Screen {
             INSTANCE.RequestListBody(requests, showMessage, user, bodyModifier, onItemClick, onItemLongPress, onItemSelect,
                     onItemAction, onItemOpen, onItemUpdate, onItemMenu, onEndReached, composer, bodyChanged,
                     dirty1 & 0xe | 0x180 | dirty1 >> 3 & 0x70);
-            boolean overlayVisible = Equality.areEqual(showOverlay, Boolean.TRUE);
+            boolean overlayVisible = Intrinsics.areEqual(showOverlay, Boolean.TRUE);
             ComposableBlock overlayContent = ComposableBlocks.remember(-720540330, new CallbackContent(onOverlayClick, 6), composer);
             VisibilityAnimations.animatedVisibility(ColumnContext.INSTANCE, overlayVisible, null, null, null, null,
                     overlayContent, composer, 1572870, 30);

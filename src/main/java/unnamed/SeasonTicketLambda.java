@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
@@ -15,16 +18,16 @@ public final class SeasonTicketLambda implements Function3 {
     public final FacilityState facilityState;
     public final Facility facility;
     public final boolean enabled;
-    public final UnaryFunction firstCallback;
-    public final NoArgFunction firstAction;
-    public final NoArgFunction secondAction;
+    public final Function1 firstCallback;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final String label;
-    public final UnaryFunction secondCallback;
+    public final Function1 secondCallback;
     public final Context context;
     public final FacilityState secondFacilityState;
     public final MutableState2 mutableState;
     public final Activity activity;
-    public final UnaryFunction thirdCallback;
+    public final Function1 thirdCallback;
     public final ReadableState state;
     public final MutableListState firstList;
     public final MutableListState secondList;
@@ -32,9 +35,9 @@ public final class SeasonTicketLambda implements Function3 {
     /**
      * The state argument is typed MutableState2 but is stored in a ReadableState field.
      */
-    public SeasonTicketLambda(FacilityState facilityState, Facility facility, boolean enabled, UnaryFunction firstCallback,
-            NoArgFunction firstAction, NoArgFunction secondAction, String label, UnaryFunction secondCallback, Context context,
-            FacilityState secondFacilityState, MutableState2 mutableState, Activity activity, UnaryFunction thirdCallback,
+    public SeasonTicketLambda(FacilityState facilityState, Facility facility, boolean enabled, Function1 firstCallback,
+            Function0 firstAction, Function0 secondAction, String label, Function1 secondCallback, Context context,
+            FacilityState secondFacilityState, MutableState2 mutableState, Activity activity, Function1 thirdCallback,
             MutableState2 state, MutableListState firstList, MutableListState secondList) {
         this.facilityState = facilityState;
         this.facility = facility;

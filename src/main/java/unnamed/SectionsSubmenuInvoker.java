@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -17,7 +19,7 @@ import androidx.compose.runtime.Composer;
  * Item content lambda for the sections submenu list. It captures everything one section item needs
  * and forwards it, together with the list item, composer and changed flags, to sectionItemContent.
  */
-public final class SectionsSubmenuInvoker implements ThreeArgFunction {
+public final class SectionsSubmenuInvoker implements Function3 {
     public final boolean expanded;
     public final int sectionIndex;
     public final WidgetMenu widgetMenu;

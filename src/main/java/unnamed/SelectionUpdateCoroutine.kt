@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Loops until every change is released, a change is handled or outside the bounds, or type 2
@@ -54,7 +55,7 @@ suspend fun updateSelection(
             // With no selection, inputMode tracks the change whose id matches the active one, or
             // null.
             inputMode.value =
-                selected.firstOrNull { Equality.areEqual((it as InputChange).id, (activeCoordinate.value as InputChange).id) }
+                selected.firstOrNull { Intrinsics.areEqual((it as InputChange).id, (activeCoordinate.value as InputChange).id) }
         }
     }
 }

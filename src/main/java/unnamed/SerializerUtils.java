@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 
 import android.content.Context;
@@ -118,7 +120,7 @@ public abstract class SerializerUtils {
     }
 
     /**
-     * Lookup order: plain enum (with neither l19 nor eb7), companion serializer(), single INSTANCE
+     * Lookup order: plain enum (with neither Serializable nor eb7), companion serializer(), single INSTANCE
      * object, static field of an s76-annotated type, nested $serializer, then gb7. The first hit
      * wins, and null means none was found.
      */
@@ -126,7 +128,7 @@ public abstract class SerializerUtils {
         try {
             kClass.getClass();
             Class<?> javaClass = j0d.b(kClass);
-            if (javaClass.isEnum() && javaClass.getAnnotation(l19.class) == null && javaClass.getAnnotation(eb7.class) == null) {
+            if (javaClass.isEnum() && javaClass.getAnnotation(Serializable.class) == null && javaClass.getAnnotation(eb7.class) == null) {
                 Object[] enumConstants = javaClass.getEnumConstants();
                 String canonicalName = javaClass.getCanonicalName();
                 canonicalName.getClass();
@@ -264,9 +266,9 @@ public abstract class SerializerUtils {
             if (generatedSerializer instanceof KSerializer) {
                 return (KSerializer) generatedSerializer;
             }
-            // Falls back to gb7 only when the class carries eb7 or an l19 whose with() names gb7.
+            // Falls back to gb7 only when the class carries eb7 or an Serializable whose with() names gb7.
             if (javaClass.getAnnotation(eb7.class) == null) {
-                l19 annotation = (l19) javaClass.getAnnotation(l19.class);
+                Serializable annotation = (Serializable) javaClass.getAnnotation(Serializable.class);
                 if (annotation == null || !vu7.a(annotation.with()).equals(vu7.a(gb7.class))) {
                     return null;
                 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.create_request.ui.screens.serviceFilterSelection.ServiceFilterSelectionViewModel;
 
 /**
  * The view model argument is not kept. The matching helper is called statically.
  */
-public final class ServiceFilterUpdate implements UnaryFunction {
+public final class ServiceFilterUpdate implements Function1 {
     public final String query;
     public final boolean includeClosed;
     public final ServiceFilterOptions options;

@@ -42,7 +42,7 @@ public final class ServiceMapper {
     public final JurisdictionItem toService(JsonObject jsonObject, String str) {
         try {
             JsonParserUtils jsonParserUtils = this.jsonParser;
-            JsonMap jsonObjectMap = jsonObject.members;
+            java.util.Map<String, com.google.gson.JsonElement> jsonObjectMap = jsonObject.asMap();
             // Any parsing failure is reported as a DataSourceException
             try {
                 String jurisdictionId = jsonParserUtils.getString(jsonObject, "jurisdiction_id");
@@ -117,7 +117,7 @@ public final class ServiceMapper {
                         // loop becomes a parse error.
                         ArrayList arrayList101 = new ArrayList();
                         informantConfigs = arrayList101;
-                        ArrayList elements = jsonArray2.elements;
+                        ArrayList elements = jsonArray2.asList();
                         int size = elements.size();
                         int index = 0;
                         while (index < size) {
@@ -173,7 +173,7 @@ public final class ServiceMapper {
         jsonArray.getClass();
 
         ArrayList destination = new ArrayList(ComposeHelpers2.sizeOrDefault(jsonArray, 10));
-        ArrayList elements = jsonArray.elements;
+        ArrayList elements = jsonArray.asList();
         int size = elements.size();
         int index = 0;
         while (index < size) {
@@ -191,7 +191,7 @@ public final class ServiceMapper {
      */
     public final boolean hasGlobalChannel(JsonObject jsonObject) {
         Object obj;
-        if (jsonObject.members.containsKey("channels")) {
+        if (jsonObject.has("channels")) {
             Iterable channels = jsonParser.optJsonObjectList(jsonObject, "channels");
             ArrayList destination = new ArrayList(ComposeHelpers2.sizeOrDefault(channels, 10));
             Iterator it = channels.iterator();
@@ -224,7 +224,7 @@ public final class ServiceMapper {
      * returns the shared EmptyList.INSTANCE.
      */
     public final List parseChannelNames(JsonObject jsonObject) {
-        if (jsonObject.members.containsKey("channels")) {
+        if (jsonObject.has("channels")) {
             JsonParserUtils jsonParserUtils = this.jsonParser;
             Iterable channels = jsonParserUtils.optJsonObjectList(jsonObject, "channels");
             ArrayList destination = new ArrayList();

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.create_request.ui.screens.serviceSelection.ServiceSelectionViewModel;
 
-public final class ServiceSelectionAction implements NoArgFunction {
+public final class ServiceSelectionAction implements Function0 {
     public final JurisdictionItem item;
     public final int switching_field;
     public final ServiceSelectionViewModel viewModel;
@@ -13,7 +15,7 @@ public final class ServiceSelectionAction implements NoArgFunction {
         this.item = jurisdictionItem;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.switching_field;
         JurisdictionItem jurisdictionItem = this.item;
@@ -21,7 +23,7 @@ public final class ServiceSelectionAction implements NoArgFunction {
         switch (i) {
             case 0:
                 serviceSelectionViewModel.onItemSelected(jurisdictionItem);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return serviceSelectionViewModel.openItem.invoke(jurisdictionItem);
         }

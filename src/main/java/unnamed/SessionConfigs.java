@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * All fields are boxed types and may be null. equals, hashCode and toString all handle null
  * fields.
  */
-@l19
+@Serializable
 public final class SessionConfigs {
 	public static final Companion Companion = new Companion();
 	public final Boolean sessionsEnabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.os.ParcelFileDescriptor;
 
@@ -7,7 +8,7 @@ import androidx.datastore.core.NativeSharedCounter;
 import java.io.File;
 import java.io.IOException;
 
-public final class SharedCounterFileProvider extends FunctionWithArity implements NoArgFunction {
+public final class SharedCounterFileProvider extends FunctionWithArity implements Function0 {
     public final int kind;
     public final CounterStorage storage;
 

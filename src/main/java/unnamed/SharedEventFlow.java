@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SharedEventFlow implements LoadStrategy {
@@ -22,6 +24,6 @@ public final class SharedEventFlow implements LoadStrategy {
         if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return emitted;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

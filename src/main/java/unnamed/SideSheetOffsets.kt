@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.Unit
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.Continuation
@@ -53,7 +54,7 @@ class SideSheetOffsets(@JvmField val behavior: SideSheetBehavior, @JvmField val 
         frame = RepeatOnLifecycleContinuation(continuation)
       }
       val result = frame.result
-      val done = UnitValue.INSTANCE
+      val done = Unit
       val ru: BoxHolder
       val owner: ScreenLifecycleHandler
       when (frame.label) {

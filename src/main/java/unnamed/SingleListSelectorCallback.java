@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorContract;
 import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorScreen;
@@ -7,10 +8,10 @@ import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorScreen;
  * kind picks the screen handler. 0 treats the argument as the query String. Any other value treats
  * it as an Item. An argument of the wrong type throws ClassCastException.
  */
-public final class SingleListSelectorCallback implements UnaryFunction {
+public final class SingleListSelectorCallback implements Function1 {
     public final int kind;
 
-    public SingleListSelectorCallback(UnaryFunction function1, SingleListSelectorContract.State state,
+    public SingleListSelectorCallback(Function1 function1, SingleListSelectorContract.State state,
                                       int i) {
         this.kind = i;
         this.callback = function1;
@@ -27,6 +28,6 @@ public final class SingleListSelectorCallback implements UnaryFunction {
         }
     }
 
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final SingleListSelectorContract.State state;
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
@@ -30,6 +32,6 @@ public final class SliderContent implements Function2 {
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags = ChangedFlags.updateChangedFlags(385);
         ComposableLambdaFactory.createSliderContent(this.style, this.track, this.state, this.interactionSource, this.shape, this.color, this.size, this.padding, composer, iUpdateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed
+
+import kotlin.Unit
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 import android.app.AlertDialog
@@ -79,7 +81,7 @@ class SocialRefreshJob : SuspendLambda, BinaryCallback {
      * returns unit whatever it produced.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         val completion = p2 as ContinuationRef
         when (caseIndex) {
             0, 3, 4, 5, 6, 7, 8, 9 -> {
@@ -111,7 +113,7 @@ class SocialRefreshJob : SuspendLambda, BinaryCallback {
     }
 
     override fun invokeSuspend(value: Any?): Any? {
-        val unit = UnitValue.instance
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 // Every body checks the resumed value first, so a failure stops it before any side

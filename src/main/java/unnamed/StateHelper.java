@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.io.IOException;
@@ -56,7 +57,7 @@ public abstract class StateHelper {
 
     // Applies the function to a builder of the current list and retries until the
     // result is stored against an unchanged version.
-    public static final boolean runUntilCommitted(MutableListState mutableListState, UnaryFunction function1) {
+    public static final boolean runUntilCommitted(MutableListState mutableListState, Function1 function1) {
         while (true) {
             int currentVersion;
             ListSnapshot startState;

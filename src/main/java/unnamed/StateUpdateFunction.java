@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.zenvemex.android_base.location.domain.model.MapLayer;
 import com.zenvemex.core.domain.model.NetworkState;
@@ -18,7 +20,7 @@ import java.util.List;
  * captured holds the event or value that case casts to. The input type also depends on kind, so
  * kind and captured must be paired as each case expects, or the casts throw ClassCastException.
  */
-public final class StateUpdateFunction implements UnaryFunction {
+public final class StateUpdateFunction implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -29,13 +31,13 @@ public final class StateUpdateFunction implements UnaryFunction {
 
     /**
      * Most cases return a new state built with copy. Cases 8 and 10 run side effects and return
-     * UnitValue.INSTANCE. Any kind from 29 up falls to the default case and is read as
+     * Unit.INSTANCE. Any kind from 29 up falls to the default case and is read as
      * OnDetailsChange.
      */
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int counter = 0;
         AssignationData updatedEntry = null;
         Object result = null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import com.zenvemex.android_base.data.remote_storage.UserSessionRevalidator;
 import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionHandler;
@@ -8,7 +9,7 @@ import es.i2a.cronoscore.screens.AvailableViewKt;
 /**
  * One class serves several no-argument functions. id chooses which builder receives arg.
  */
-public final class StringSwitchFunction implements NoArgFunction {
+public final class StringSwitchFunction implements Function0 {
     public final int id;
     public final String arg;
 
@@ -17,7 +18,7 @@ public final class StringSwitchFunction implements NoArgFunction {
         this.arg = str;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // Function0
     public final Object invoke() {
         int i = this.id;
         // Ids 0 to 7 have their own cases. Any other id, negative ones included, yields the

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
@@ -27,9 +28,9 @@ public final class SubTaskParser {
      * Returns null when "sub_task" is absent or its status, null included, matches no known key.
      * The first match in ALL order wins.
      */
-    public final SubTaskStatus parseSubTask(JsonObjectWrapper json) {
+    public final SubTaskStatus parseSubTask(JsonObject json) {
         JsonParserUtils jsonParser = this.jsonParser;
-        JsonObjectWrapper jsonObject = jsonParser.getJsonObject(json, "sub_task");
+        JsonObject jsonObject = jsonParser.getJsonObject(json, "sub_task");
         if (jsonObject != null) {
             String status = jsonParser.getString(jsonObject, "status");
             SubTaskStatus.Companion.getClass();

@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This holder has one subscription, created on start and released on unsubscribe. onAbandon does
  * nothing.
  */
 public final class SubscriptionHolder implements SubscriptionLifecycle {
-    public final UnaryFunction subscriptionFactory;
+    public final Function1 subscriptionFactory;
     public SubscriptionDisposable subscription;
 
-    public SubscriptionHolder(UnaryFunction subscriptionFactory) {
+    public SubscriptionHolder(Function1 subscriptionFactory) {
         this.subscriptionFactory = subscriptionFactory;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a successful image load; equals, hashCode and toString cover all seven fields.
@@ -37,20 +38,20 @@ public final class SuccessImageResult implements LoadOutcome {
             return false;
         }
         SuccessImageResult that = (SuccessImageResult) other;
-        if (!Equality.areEqual(this.image, that.image)) {
+        if (!Intrinsics.areEqual(this.image, that.image)) {
             return false;
         }
-        if (!Equality.areEqual(this.request, that.request)) {
+        if (!Intrinsics.areEqual(this.request, that.request)) {
             return false;
         }
         // dataSource is compared by reference, not with equals.
         if (this.dataSource != that.dataSource) {
             return false;
         }
-        if (!Equality.areEqual(this.memoryCacheKey, that.memoryCacheKey)) {
+        if (!Intrinsics.areEqual(this.memoryCacheKey, that.memoryCacheKey)) {
             return false;
         }
-        if (!Equality.areEqual(this.diskCacheKey, that.diskCacheKey)) {
+        if (!Intrinsics.areEqual(this.diskCacheKey, that.diskCacheKey)) {
             return false;
         }
         if (this.isSampled != that.isSampled) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +71,7 @@ public final class SurfaceComposable implements Function2 {
             Updater.set(composerImpl, LayoutNode.SetResolvedCompositionLocals, localMap);
             KeyHashSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             // The key hash is only written when inserting or when it differs from the stored one.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ButtonLabelProvider.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(composerImpl, LayoutNode.SetModifier, materialized);

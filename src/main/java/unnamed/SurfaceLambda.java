@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurfaceLambda implements Function2 {
   public final Function2 content;
-  public final ThreeArgFunction modifier;
+  public final Function3 modifier;
   public final Function2 onClick;
   public final Function2 onLongClick;
   public final Function2 leadingIcon;
@@ -17,7 +21,7 @@ public final class SurfaceLambda implements Function2 {
   public final boolean enabled;
   public final ShapeSpec shape;
   public final ColorSpec colors;
-  public final UnaryFunction elevation;
+  public final Function1 elevation;
   public final BorderSpec border;
   public final Function2 supportingText;
   public final InteractionSpec interactionSource;
@@ -28,12 +32,12 @@ public final class SurfaceLambda implements Function2 {
   public final int defaultChanged;
 
   public SurfaceLambda(Function2 content,
-      ThreeArgFunction modifier, Function2 onClick,
+      Function3 modifier, Function2 onClick,
       Function2 onLongClick,
       Function2 leadingIcon,
       Function2 trailingIcon,
       Function2 label, boolean enabled, ShapeSpec shape,
-      ColorSpec colors, UnaryFunction elevation,
+      ColorSpec colors, Function1 elevation,
       BorderSpec border, Function2 supportingText,
       InteractionSpec interactionSource, int changed,
       int defaultChanged) {
@@ -73,6 +77,6 @@ public final class SurfaceLambda implements Function2 {
         ((UiComposer) a), ChangedFlags.update(this.changed | 1),
         ChangedFlags.update(this.defaultChanged));
     // The render result is ignored, so callers always get the shared unit value.
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
@@ -9,7 +12,7 @@ import java.util.List;
  * Composable body that wraps each list item whose key is non-null in an AppSurface, passing every
  * slot through to SurfaceListItemContent.
  */
-public final class SurfaceListContent implements TwoArgFunction {
+public final class SurfaceListContent implements Function2 {
     public final List items;
     public final SingleArgFunction itemKey;
     public final SingleArgFunction itemLeading;
@@ -19,7 +22,7 @@ public final class SurfaceListContent implements TwoArgFunction {
     public final SingleArgFunction footerSlot;
     public final SingleArgFunction bodySlot;
     public final SingleArgFunction overlaySlot;
-    public final TwoArgFunction actionsSlot;
+    public final Function2 actionsSlot;
     public final SingleArgFunction trailingSlot;
     public final String title;
     public final int titlePlacement;
@@ -31,7 +34,7 @@ public final class SurfaceListContent implements TwoArgFunction {
     public final SingleArgFunction itemFooter;
     public final SingleArgFunction itemBody;
 
-    public SurfaceListContent(List items, SingleArgFunction itemKey, SingleArgFunction itemHeader, SingleArgFunction itemFooter, SingleArgFunction itemBody, SingleArgFunction itemLeading, SingleArgFunction itemTrailing, SingleArgFunction itemBadge, SingleArgFunction headerSlot, SingleArgFunction footerSlot, SingleArgFunction bodySlot, SingleArgFunction overlaySlot, TwoArgFunction actionsSlot, SingleArgFunction trailingSlot, Function3 padding, SingleArgFunction startSlot, SingleArgFunction endSlot, SingleArgFunction bottomSlot, String title, int titlePlacement) {
+    public SurfaceListContent(List items, SingleArgFunction itemKey, SingleArgFunction itemHeader, SingleArgFunction itemFooter, SingleArgFunction itemBody, SingleArgFunction itemLeading, SingleArgFunction itemTrailing, SingleArgFunction itemBadge, SingleArgFunction headerSlot, SingleArgFunction footerSlot, SingleArgFunction bodySlot, SingleArgFunction overlaySlot, Function2 actionsSlot, SingleArgFunction trailingSlot, Function3 padding, SingleArgFunction startSlot, SingleArgFunction endSlot, SingleArgFunction bottomSlot, String title, int titlePlacement) {
         this.items = items;
         this.itemKey = itemKey;
         this.itemHeader = itemHeader;
@@ -84,6 +87,6 @@ public final class SurfaceListContent implements TwoArgFunction {
             // Skipping reuses the previous output for the whole body.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

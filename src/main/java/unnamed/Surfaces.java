@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class Surfaces {
     /**
@@ -17,7 +19,7 @@ public abstract class Surfaces {
      * elevation, 32 for shadow and 64 for border. The modifier and color are always used as
      * passed.
      */
-    public static final void Card(UiModifier modifier, SurfaceShape shape, long color, long contentColor, float elevation, float shadow, BorderSpec border, TwoArgFunction content, UiComposer composer, int changed, int defaults) {
+    public static final void Card(UiModifier modifier, SurfaceShape shape, long color, long contentColor, float elevation, float shadow, BorderSpec border, Function2 content, UiComposer composer, int changed, int defaults) {
         SurfaceShape shape2 = (defaults & 2) != 0 ? ColorSpaces.DEFAULT : shape;
         // The default content color is derived from the background color.
         long resolvedContentColor = (defaults & 8) != 0 ? PaletteLocals.contentColorFor(color, composer) : contentColor;
@@ -35,7 +37,7 @@ public abstract class Surfaces {
         LocalProviders.withLocals(bindings, ComposableLambdaFactory.create(421772006, new SurfaceComposable(modifier, shape2, color, absoluteElevation, border2, shadow2, content), composerImpl), composerImpl, 56);
     }
 
-    public static final void CardWithBorder(boolean selected, NoArgFunction onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, long color, float shadow, BorderSpec border, CoroutineScopeHolder interactionHolder, ComposableContent content, UiComposer composer, int changed, int defaults) {
+    public static final void CardWithBorder(boolean selected, Function0 onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, long color, float shadow, BorderSpec border, CoroutineScopeHolder interactionHolder, ComposableContent content, UiComposer composer, int changed, int defaults) {
         // Here bit 8 makes enabled true, 256 zeroes the shadow, 512 drops the border and 1024
         // drops the holder. The shape is never defaulted, and the content color always derives
         // from color.
@@ -66,7 +68,7 @@ public abstract class Surfaces {
     /**
      * There is no defaults mask here, so every argument is used as passed.
      */
-    public static final void CardWithState(NoArgFunction onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float shadow, BorderSpec border, CoroutineScopeHolder interactionHolder, TwoArgFunction content, UiComposer composer, int changed) {
+    public static final void CardWithState(Function0 onClick, UiModifier modifier, boolean enabled, SurfaceShape shape, long color, long contentColor, float shadow, BorderSpec border, CoroutineScopeHolder interactionHolder, Function2 content, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         CoroutineScopeHolder holder;
         if (interactionHolder == null) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object pendingResult;
     public FlowState state;
-    public UnaryFunction transform;
+    public Function1 transform;
     public FlowSource firstSource;
     public FlowOptions secondSource;
     public FlowSource thirdSource;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -52,7 +56,7 @@ public final class SwitchingComposeLambda implements Function2 {
 	 * Fixed to opcode 27. Note that the function is the first parameter here, while in the field
 	 * layout it is the argument and the state is the target.
 	 */
-	public SwitchingComposeLambda(UnaryFunction argument, LoginPasswordViewContract.State target) {
+	public SwitchingComposeLambda(Function1 argument, LoginPasswordViewContract.State target) {
 		this.opcode = 27;
 		this.argument = argument;
 		this.target = target;
@@ -67,19 +71,19 @@ public final class SwitchingComposeLambda implements Function2 {
 		String text = null;
 		Object result = null;
 		boolean unusedFlag = false;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		Object argument = this.argument;
 		Object target = this.target;
 		// The opcode selects which lambda body this instance stands for
 		switch (opcode) {
 			case 0:
-				return ExternalServiceScreen.Preview((ExternalServiceViewContract.State) target, (UnaryFunction) argument, (UiComposer) first, ((Integer) second).intValue());
+				return ExternalServiceScreen.Preview((ExternalServiceViewContract.State) target, (Function1) argument, (UiComposer) first, ((Integer) second).intValue());
 			case 1:
-				return FacilitiesViewKt.facilitiesContent((SharedUiState) target, (NullaryFunction) argument, (UiComposer) first, (Integer) second);
+				return FacilitiesViewKt.facilitiesContent((SharedUiState) target, (Function0) argument, (UiComposer) first, (Integer) second);
 			case 2:
 				{
 					ScreenHost host = (ScreenHost) target;
-					UnaryFunction function = (UnaryFunction) argument;
+					Function1 function = (Function1) argument;
 					UiComposer composer = (UiComposer) first;
 					((Integer) second).getClass();
 					host.render(function, composer, ChangedFlags.update(1));
@@ -107,7 +111,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 4:
 				{
 					FilterEditionScreen screen = (FilterEditionScreen) target;
-					NullaryFunction function = (NullaryFunction) argument;
+					Function0 function = (Function0) argument;
 					UiComposer composer = (UiComposer) first;
 					((Integer) second).getClass();
 					screen.renderButton(function, composer, ChangedFlags.update(49));
@@ -137,7 +141,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 6:
 				{
 					SearchState state = (SearchState) target;
-					UnaryFunction function = (UnaryFunction) argument;
+					Function1 function = (Function1) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					// unusedFlag is always false, so this is the same as the plain comparison used
@@ -155,7 +159,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 7:
 				{
 					FolderListState folderState = (FolderListState) target;
-					UnaryFunction function = (UnaryFunction) argument;
+					Function1 function = (Function1) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					boolean execute = (changedFlags & 3) != 2 ? true : unusedFlag;
@@ -171,7 +175,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 8:
 				{
 					FilterFolderDetailScreen screen = (FilterFolderDetailScreen) target;
-					NullaryFunction function = (NullaryFunction) argument;
+					Function0 function = (Function0) argument;
 					UiComposer composer = (UiComposer) first;
 					((Integer) second).getClass();
 					screen.addButton(function, composer, ChangedFlags.update(49));
@@ -180,7 +184,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 9:
 				{
 					FilterFolderListEditionScreen screen = (FilterFolderListEditionScreen) target;
-					NullaryFunction function = (NullaryFunction) argument;
+					Function0 function = (Function0) argument;
 					UiComposer composer = (UiComposer) first;
 					((Integer) second).getClass();
 					screen.FolderButton(function, composer, ChangedFlags.update(49));
@@ -189,7 +193,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 10:
 				{
 					FolderEditionState editionState = (FolderEditionState) target;
-					UnaryFunction function = (UnaryFunction) argument;
+					Function1 function = (Function1) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					boolean execute = (changedFlags & 3) != 2 ? true : unusedFlag;
@@ -205,7 +209,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 11:
 				{
 					FolderListScreenState listState = (FolderListScreenState) target;
-					UnaryFunction function = (UnaryFunction) argument;
+					Function1 function = (Function1) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					boolean execute = (changedFlags & 3) != 2 ? true : unusedFlag;
@@ -221,7 +225,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 12:
 				{
 					FilterFolderListScreen screen = (FilterFolderListScreen) target;
-					UnaryFunction function = (UnaryFunction) argument;
+					Function1 function = (Function1) argument;
 					UiComposer composer = (UiComposer) first;
 					((Integer) second).getClass();
 					screen.TopBarContent(function, composer, ChangedFlags.update(49));
@@ -230,7 +234,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 13:
 				{
 					IndexedScreen screen = (IndexedScreen) target;
-					NullaryFunction function = (NullaryFunction) argument;
+					Function0 function = (Function0) argument;
 					UiComposer composer = (UiComposer) first;
 					((Integer) second).getClass();
 					screen.renderIconButton(function, composer, ChangedFlags.update(49));
@@ -271,7 +275,7 @@ public final class SwitchingComposeLambda implements Function2 {
 							composerImpl.updateRememberedValue(initializer);
 							existing = initializer;
 						}
-						NullaryFunction factory = (NullaryFunction) existing;
+						Function0 factory = (Function0) existing;
 						if (!(applier instanceof MapNode)) {
 							ComposeErrors.invalidApplier();
 							throw null;
@@ -358,9 +362,9 @@ public final class SwitchingComposeLambda implements Function2 {
 					return result;
 				}
 			case 15:
-				return HomeMenuScreen.PreviewContent((HomeMenuViewContract.State) target, (UnaryFunction) argument, (UiComposer) first, ((Integer) second).intValue());
+				return HomeMenuScreen.PreviewContent((HomeMenuViewContract.State) target, (Function1) argument, (UiComposer) first, ((Integer) second).intValue());
 			case 16:
-				return HomeScreen.headerGallery((HomeViewContract.State) target, (UnaryFunction) argument, (UiComposer) first, ((Integer) second).intValue());
+				return HomeScreen.headerGallery((HomeViewContract.State) target, (Function1) argument, (UiComposer) first, ((Integer) second).intValue());
 			case 17:
 				return HomeScreen.iconTitle((ImageResource) target, (String) argument, (UiComposer) first, ((Integer) second).intValue());
 			case 18:
@@ -432,7 +436,7 @@ public final class SwitchingComposeLambda implements Function2 {
 							existing = new KeyStateLambda(3, keyState);
 							composerImpl.updateRememberedValue(existing);
 						}
-						KeyEffects.bindKey(key, (UnaryFunction) existing, composerImpl);
+						KeyEffects.bindKey(key, (Function1) existing, composerImpl);
 					} else {
 						composerImpl.skipToGroupEnd();
 					}
@@ -485,7 +489,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 24:
 				{
 					LocationSelectionState uiState = (LocationSelectionState) target;
-					UnaryFunction function = (UnaryFunction) argument;
+					Function1 function = (Function1) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					boolean execute = (changedFlags & 3) != 2 ? true : unusedFlag;
@@ -501,7 +505,7 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 25:
 				{
 					JurisdictionElement element = (JurisdictionElement) target;
-					NullaryFunction function = (NullaryFunction) argument;
+					Function0 function = (Function0) argument;
 					UiComposer composer = (UiComposer) first;
 					int changedFlags = (Integer) second;
 					boolean execute = (changedFlags & 3) != 2 ? true : unusedFlag;
@@ -530,9 +534,9 @@ public final class SwitchingComposeLambda implements Function2 {
 			case 27:
 				// The function comes before the state in this call, the reverse of the
 				// target/argument order used by the other cases.
-				return LoginPasswordScreen.onResumeLoadCenters((UnaryFunction) argument, (LoginPasswordViewContract.State) target, (LifecycleAware) first, (LifecycleEventInfo) second);
+				return LoginPasswordScreen.onResumeLoadCenters((Function1) argument, (LoginPasswordViewContract.State) target, (LifecycleAware) first, (LifecycleEventInfo) second);
 			case 28:
-				return LoginVerificationViewKt.verificationTitle((Login) target, (NullaryFunction) argument, (UiComposer) first, (Integer) second);
+				return LoginVerificationViewKt.verificationTitle((Login) target, (Function0) argument, (UiComposer) first, (Integer) second);
 			default:
 				return MainTabBarViewKt.drawPinnedMenuList((SharedUiState) target, (List) argument, (UiComposer) first, (Integer) second);
 		}

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl;
  * The behaviour depends on tag. For tag 0, payload is cast to ContentBuilder; for any other tag it
  * is cast to Function1.
  */
-public final class TaggedFunction3 extends FunctionWithArity implements ThreeArgFunction {
+public final class TaggedFunction3 extends FunctionWithArity implements Function3 {
     public final int tag;
     public final Object payload;
 

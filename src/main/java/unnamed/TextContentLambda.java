@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ import androidx.compose.runtime.ComposerImpl;
 /**
  * Seven composable bodies share one text, and caseIndex picks which one runs.
  */
-public final class TextContentLambda implements ThreeArgFunction {
+public final class TextContentLambda implements Function3 {
 
 
 	public final int caseIndex;

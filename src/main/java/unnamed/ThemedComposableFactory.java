@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class ThemedComposableFactory implements ThreeArgFunction {
+public final class ThemedComposableFactory implements Function3 {
     public final ModifierSpec optionalSpec;
     public final boolean enabled;
     public final boolean focusable;
     public final ControlRole role;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
     public ThemedComposableFactory(ModifierSpec optionalModifierSpec,
                                    boolean isEnabled,
                                    boolean isFocusable,
                                    ControlRole role,
-                                   NoArgFunction onClick) {
+                                   Function0 onClick) {
         this.optionalSpec = optionalModifierSpec;
         this.enabled = isEnabled;
         this.focusable = isFocusable;

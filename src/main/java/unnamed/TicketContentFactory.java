@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -7,7 +9,7 @@ import es.i2a.cronoscore.model.Facility;
 import es.i2a.cronoscore.screens.EntryTicketViewKt;
 import es.i2a.cronoscore.screens.SeasonTicketViewKt;
 
-public final class TicketContentFactory implements OneArgFunction {
+public final class TicketContentFactory implements Function1 {
     public final Object stateHolder;
     public final int kind;
     public final Facility facility;
@@ -15,11 +17,11 @@ public final class TicketContentFactory implements OneArgFunction {
     public final Activity activity;
     public final ExcludedElements excludedElements;
     public final boolean enabled;
-    public final OneArgFunction onSelectItem;
-    public final NoArgFunction onDismiss;
-    public final NoArgFunction onRetry;
+    public final Function1 onSelectItem;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
     public final String title;
-    public final OneArgFunction onItemClick;
+    public final Function1 onItemClick;
     public final CounterController counter;
     public final WritableState selectedState;
     public final ExcludedElements excludedIds;
@@ -30,11 +32,11 @@ public final class TicketContentFactory implements OneArgFunction {
                         Activity activities,
                         ExcludedElements excluded,
                         boolean multiselection,
-                        OneArgFunction onSelectItem,
-                        NoArgFunction onDismiss,
-                        NoArgFunction onRetry,
+                        Function1 onSelectItem,
+                        Function0 onDismiss,
+                        Function0 onRetry,
                         String title,
-                        OneArgFunction onItemClick,
+                        Function1 onItemClick,
                         CounterController counters,
                         WritableState selectedValue,
                         ExcludedElements activeIndices,
@@ -71,7 +73,7 @@ public final class TicketContentFactory implements OneArgFunction {
 
             default:
                 lazyListScope = (ServiceDialogHost)p1;
-                OneArgFunction onUnselected = (OneArgFunction)this.stateHolder;
+                Function1 onUnselected = (Function1)this.stateHolder;
                 animatedState = this.animatedState;
                 return SeasonTicketViewKt.addSeasonTicketItems(
                     this.facility, this.context, this.activity, this.excludedElements, this.enabled, this.onSelectItem, this.onDismiss, this.onRetry, this.title, this.onItemClick, this.counter, this.selectedState, this.excludedIds, onUnselected, animatedState, lazyListScope);

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleableElement extends NodeElement {
     public final boolean checked;
-    public final NullaryFunction onCheckedChange;
+    public final Function0 onCheckedChange;
     public final InteractionSourceHandle interactionSource;
     public final float cornerRadius;
 
-    public ToggleableElement(boolean checked, NullaryFunction onCheckedChange, InteractionSourceHandle interactionSource, float cornerRadius) {
+    public ToggleableElement(boolean checked, Function0 onCheckedChange, InteractionSourceHandle interactionSource, float cornerRadius) {
         super();
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

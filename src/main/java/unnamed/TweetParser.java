@@ -17,7 +17,7 @@ public final class TweetParser {
     }
 
     public final ItemEntry parseTweet(JsonObject jsonObject, String searchText) throws DataSourceException {
-        JsonMap map = jsonObject.map;
+        java.util.Map<String, com.google.gson.JsonElement> map = jsonObject.map;
         Date currentDate;
 
         try {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypologyClickAction implements ScreenUiEvent2 {
     public final ElementInfo typology;
@@ -9,7 +10,7 @@ public final class TypologyClickAction implements ScreenUiEvent2 {
     }
 
     /**
-     * Typologies are compared with Equality.areEqual.
+     * Typologies are compared with Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object object) {
@@ -20,7 +21,7 @@ public final class TypologyClickAction implements ScreenUiEvent2 {
             return false;
         }
         TypologyClickAction other = (TypologyClickAction) object;
-        if (!Equality.areEqual(this.typology, other.typology)) {
+        if (!Intrinsics.areEqual(this.typology, other.typology)) {
             return false;
         }
         return true;

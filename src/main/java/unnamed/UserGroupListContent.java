@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class UserGroupListContent implements Function2 {
     public final boolean showDividers;
     public final Function1 onUserClick;
     public final Function1 onUserLongClick;
-    public final ThreeArgFunction onAvatarClick;
+    public final Function3 onAvatarClick;
     public final Function1 onAvatarLongClick;
     public final Function2 trailingContent;
     public final Function1 onOptionClick;
@@ -36,7 +38,7 @@ public final class UserGroupListContent implements Function2 {
 
     public UserGroupListContent(AssignationConfig settings, ArrayList userGroups, Function0 onDismiss,
             Function1 onGroupClick, boolean showDividers, Function1 onUserClick, Function1 onUserLongClick,
-            ThreeArgFunction onAvatarClick, Function1 onAvatarLongClick, Function2 trailingContent,
+            Function3 onAvatarClick, Function1 onAvatarLongClick, Function2 trailingContent,
             Function1 onOptionClick, Function2 leadingContent, Function2 trailingIcon, String workerName) {
         this.settings = settings;
         this.userGroups = userGroups;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class ViewChangeEvent implements MapUiEvent {
             if (other instanceof ViewChangeEvent) {
                 ViewChangeEvent that = (ViewChangeEvent) other;
                 // viewType is compared by identity, so only the same instance matches.
-                if (this.viewType == that.viewType && Equality.areEqual(this.requestId, that.requestId) && Equality.areEqual(this.comments, that.comments)) {
+                if (this.viewType == that.viewType && Intrinsics.areEqual(this.requestId, that.requestId) && Intrinsics.areEqual(this.comments, that.comments)) {
                     return true;
                 }
 

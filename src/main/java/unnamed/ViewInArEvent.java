@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable event holding three ids. Equality compares all three.
+ * Immutable event holding three ids. Intrinsics compares all three.
  */
 public final class ViewInArEvent implements ScreenUiEvent {
     public final String arId;
@@ -19,9 +20,9 @@ public final class ViewInArEvent implements ScreenUiEvent {
         if (this == object) return true;
         if (!(object instanceof ViewInArEvent)) return false;
         ViewInArEvent other = (ViewInArEvent) object;
-        if (!Equality.areEqual(arId, other.arId)) return false;
-        if (!Equality.areEqual(poiId, other.poiId)) return false;
-        if (!Equality.areEqual(jurisdictionElementId, other.jurisdictionElementId)) return false;
+        if (!Intrinsics.areEqual(arId, other.arId)) return false;
+        if (!Intrinsics.areEqual(poiId, other.poiId)) return false;
+        if (!Intrinsics.areEqual(jurisdictionElementId, other.jurisdictionElementId)) return false;
         return true;
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hashing cover all three ids.
+ * Intrinsics and hashing cover all three ids.
  */
 public final class ViewInArEvent2 implements PoiEvent {
     public final String arId;
@@ -23,13 +24,13 @@ public final class ViewInArEvent2 implements PoiEvent {
             return false;
         }
         ViewInArEvent2 ViewInAr = (ViewInArEvent2) obj;
-        if (!Equality.areEqual(this.arId, ViewInAr.arId)) {
+        if (!Intrinsics.areEqual(this.arId, ViewInAr.arId)) {
             return false;
         }
-        if (!Equality.areEqual(this.poiId, ViewInAr.poiId)) {
+        if (!Intrinsics.areEqual(this.poiId, ViewInAr.poiId)) {
             return false;
         }
-        if (!Equality.areEqual(this.jurisdictionElementId, ViewInAr.jurisdictionElementId)) {
+        if (!Intrinsics.areEqual(this.jurisdictionElementId, ViewInAr.jurisdictionElementId)) {
             return false;
         }
         return true;

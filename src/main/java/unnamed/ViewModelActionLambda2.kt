@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.JsonObject
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -165,7 +166,7 @@ class ViewModelActionLambda2(
         11 -> {
             val dataSource = first as JurisdictionElementMapper
             val id = second as String
-            val jsonWrapper = p1 as JsonObjectWrapper
+            val jsonWrapper = p1 as JsonObject
             JurisdictionElementMapper.fromJsonElement(dataSource, id, jsonWrapper)
         }
         12 -> {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class VolumeScaler implements ObjectFunction {
 
@@ -18,6 +19,6 @@ public final class VolumeScaler implements ObjectFunction {
     // 0.5.
     float f = (float) (unmutedVolume ? 1 : 0);
     volumeTarget.setVolume(this.volume * f);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import kotlin.collections.EmptyList;
 import com.google.gson.JsonElement;
@@ -28,14 +30,14 @@ public final class WebhookJsonParser {
      * Returns null when id or description is missing; jurisdiction and element ids are optional.
      * Any RuntimeException thrown while parsing is rethrown as a DataSourceException parse error.
      */
-    public final WebHookModel parse(JsonObjectWrapper jsonObjectWrapper) throws DataSourceException {
+    public final WebHookModel parse(JsonObject jsonObjectWrapper) throws DataSourceException {
         JsonParserUtils parser = this.jsonParser;
-        JsonMap content = jsonObjectWrapper.content;
+        java.util.Map<String, com.google.gson.JsonElement> content = jsonObjectWrapper.content;
         try {
             Jurisdiction jurisdiction;
             if (content.containsKey("jurisdiction")) {
                 JurisdictionMapper mapper = this.jurisdictionMapper;
-                JsonObjectWrapper jurisdictionJson = jsonObjectWrapper.getObject("jurisdiction");
+                JsonObject jurisdictionJson = jsonObjectWrapper.getAsJsonObject("jurisdiction");
                 // A present key whose object comes back null throws a NullPointerException here,
                 // which the catch below turns into a parse error.
                 jurisdictionJson.getClass();
@@ -49,17 +51,17 @@ public final class WebhookJsonParser {
                 if (description != null) {
                     List elementIds;
                     if (content.containsKey("jurisdiction_elements")) {
-                        JsonArrayWrapper elementsJson = jsonObjectWrapper.getArray("jurisdiction_elements");
+                        JsonArray elementsJson = jsonObjectWrapper.getAsJsonArray("jurisdiction_elements");
                         elementsJson.getClass();
                         ArrayList<String> ids = new ArrayList<>();
                         elementIds = ids;
-                        ArrayList elements = elementsJson.elements;
+                        ArrayList elements = elementsJson.asList();
                         int size = elements.size();
                         int n = 0;
                         while (n < size) {
                             Object element = elements.get(n);
                             n++;
-                            String elementId = parser.getString(((JsonElement) element).asObject(), "id");
+                            String elementId = parser.getString(((JsonElement) element).getAsJsonObject(), "id");
                             // Elements without an id are skipped, so the list can be shorter than
                             // the JSON array.
                             if (elementId != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -8,7 +10,7 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
  * Stateless singleton that draws the filled where-to-vote icon. The color read from p1 is not
  * passed to the icon.
  */
-public final class WhereToVoteIcon implements ThreeArgFunction {
+public final class WhereToVoteIcon implements Function3 {
    public static final WhereToVoteIcon INSTANCE = new WhereToVoteIcon();
 
    @Override

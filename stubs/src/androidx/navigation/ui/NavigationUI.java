@@ -1,10 +1,3 @@
-/*
- * STAND-IN for androidx.navigation:navigation-ui (not served by the registries this build reaches).
- * Only what the project calls: NavigationUI.setupWithNavController(NavigationBarView, NavController),
- * doing what the library does: a tapped item navigates to the destination with its id (single top,
- * popping up to the graph's start destination and keeping its state), and the item of the current
- * destination (or of a parent graph) is shown checked.
- */
 package androidx.navigation.ui;
 
 import android.view.Menu;
@@ -20,19 +13,36 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import java.lang.ref.WeakReference;
 
+/**
+ * Stand-in for androidx.navigation:navigation-ui's NavigationUI (not served by Maven Central at the versions the
+ * build uses): ties a bottom navigation bar to a NavController. Selecting an item navigates to the destination
+ * with the item's id (popping back to the graph's start destination, single top, with state saved and restored);
+ * each destination change checks the item whose id is the destination or one of its parents.
+ */
 public final class NavigationUI {
 
     private NavigationUI() {
     }
 
-    public static void setupWithNavController(@NonNull NavigationBarView navigationBarView,
-                                              @NonNull NavController navController) {
+    public static boolean onNavDestinationSelected(@NonNull MenuItem item, @NonNull NavController navController) {
+        NavOptions.Builder builder = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true);
+        NavGraph root = navController.getGraph();
+        builder.setPopUpTo(root.getStartDestinationId(), false, true);
+        try {
+            navController.navigate(item.getItemId(), null, builder.build());
+            NavDestination now = navController.getCurrentDestination();
+            return now != null && matchDestination(now, item.getItemId());
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    public static void setupWithNavController(@NonNull NavigationBarView navigationBarView, @NonNull NavController navController) {
         navigationBarView.setOnItemSelectedListener(item -> onNavDestinationSelected(item, navController));
         WeakReference<NavigationBarView> weakReference = new WeakReference<>(navigationBarView);
         navController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
-            public void onDestinationChanged(@NonNull NavController controller, @NonNull NavDestination destination,
-                                             android.os.Bundle arguments) {
+            public void onDestinationChanged(@NonNull NavController controller, @NonNull NavDestination destination, android.os.Bundle arguments) {
                 NavigationBarView view = weakReference.get();
                 if (view == null) {
                     controller.removeOnDestinationChangedListener(this);
@@ -49,35 +59,12 @@ public final class NavigationUI {
         });
     }
 
-    public static boolean onNavDestinationSelected(@NonNull MenuItem item, @NonNull NavController navController) {
-        NavOptions.Builder builder = new NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true);
-        if ((item.getOrder() & Menu.CATEGORY_SECONDARY) == 0) {
-            builder.setPopUpTo(findStartDestination(navController.getGraph()).getId(), false, true);
-        }
-        try {
-            navController.navigate(item.getItemId(), null, builder.build());
-            NavDestination current = navController.getCurrentDestination();
-            return current != null && matchDestination(current, item.getItemId());
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
-    }
-
-    static boolean matchDestination(@NonNull NavDestination destination, int destId) {
+    static boolean matchDestination(NavDestination destination, int destId) {
         for (NavDestination d = destination; d != null; d = d.getParent()) {
             if (d.getId() == destId) {
                 return true;
             }
         }
         return false;
-    }
-
-    static NavDestination findStartDestination(@NonNull NavGraph graph) {
-        NavDestination start = graph;
-        while (start instanceof NavGraph) {
-            NavGraph g = (NavGraph) start;
-            start = g.findNode(g.getStartDestinationId());
-        }
-        return start;
     }
 }

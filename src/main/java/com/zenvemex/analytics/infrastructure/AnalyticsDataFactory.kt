@@ -43,14 +43,14 @@ class AnalyticsDataFactory(
         // Fields for other record kinds stay null; errorCode is set only when the error is a
         // DataSourceException.
         return AnalyticsData(
-            applicationTime = AppTimeUtils.currentTimeForServer,
+            createdAt = AppTimeUtils.getCurrentTimeForServer(),
             userId = userId,
-            recordId = record.id,
+            eventId = record.id,
             appVersion = appVersion,
             packageName = packageName,
             deviceId = deviceId,
-            brand = brand,
-            model = model,
+            deviceBrand = brand,
+            deviceModel = model,
             osVersion = osVersion,
             jurisdictionCode = try {
                 // Only DataSourceException is swallowed here; it and a null code both give an
@@ -59,9 +59,9 @@ class AnalyticsDataFactory(
             } catch (exception: DataSourceException) {
                 ""
             }.orEmpty(),
-            data = (record as? AnalyticsEvent)?.data,
+            eventValues = (record as? AnalyticsEvent)?.data,
             elapsedTime = (record as? AnalyticsApiCall)?.elapsedTime,
-            errorMessage = error?.toString(),
+            errorDescription = error?.toString(),
             errorCode = (error as? DataSourceException)?.reason?.status?.code,
             httpRequestConfig = httpRequestConfig
         )

@@ -14,13 +14,13 @@ class ExternalAdditionalDataRemoteDataSource(
     @Throws(DataSourceException::class)
     fun fetchExternalResponses(questionId: String, options: Map<String, String>) =
         externalApi.fetchExternalResponses(questionId, options)
-            .t(FIELD_DATA)
-            .h()
+            .get(FIELD_DATA)
+            .asJsonArray
             .let(responseMapper::from)
 
     fun fetchExternalPossibleAnswers(questionId: String, options: Map<String, String>) =
         externalApi.fetchExternalPossibleAnswers(questionId, options)
-            .h()
+            .asJsonArray
             .let(possibleResponseMapper::from)
 
     companion object {

@@ -7,16 +7,19 @@ import java.util.Objects
 @Serializable
 class MultipleChoiceAdditionalDataResponse(
     var responses: MutableList<String?> = mutableListOf(),
-    override var question: AdditionalDataConfigurableQuestion? = null
+    private var question: AdditionalDataConfigurableQuestion? = null
 ) : IAdditionalDataResponse {
 
     override fun isValidResponse(): Boolean {
         return true
     }
 
-    override var response: String?
-        get() = responses.toSeparatedString(separator = ", ")
-        set(value) {
+    override fun getQuestion(): AdditionalDataConfigurableQuestion? = question
+
+    override fun setQuestion(question: AdditionalDataConfigurableQuestion?) { this.question = question }
+
+    override fun getResponse(): String? = responses.toSeparatedString(separator = ", ")
+        override fun setResponse(value: String?) {
             // Assigning a single string replaces every choice with one entry, which may be null.
             responses = arrayListOf(value)
         }

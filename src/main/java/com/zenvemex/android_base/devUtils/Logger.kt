@@ -40,7 +40,7 @@ class Logger(
 
     fun w(tag: String, message: () -> String?) {
         if (appConfig.isDebug()) {
-            Log.w(tag, message())
+            Log.w(tag, message().orEmpty())
         } else {
             crashManager.log(tag, message())
         }

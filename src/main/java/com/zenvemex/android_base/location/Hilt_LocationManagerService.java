@@ -1,11 +1,11 @@
 package com.zenvemex.android_base.location;
 
-import unnamed.BaseService;
-import unnamed.ComponentManager;
+import androidx.lifecycle.LifecycleService;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.GeneratedComponentOwner;
 
-public abstract class Hilt_LocationManagerService extends BaseService implements GeneratedComponentOwner {
-  public volatile ComponentManager componentManager;
+public abstract class Hilt_LocationManagerService extends LifecycleService implements GeneratedComponentOwner {
+  public volatile ServiceComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -15,7 +15,7 @@ public abstract class Hilt_LocationManagerService extends BaseService implements
    * Created lazily under a lock and checked twice on the volatile field, so only one manager is
    * ever made.
    */
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -31,8 +31,8 @@ public abstract class Hilt_LocationManagerService extends BaseService implements
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {

@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters
 import com.zenvemex.android_base.devUtils.Logger
 import com.zenvemex.core.di.IoDispatcher
 import com.zenvemex.core.infrastructure.worker.AppWorkerFactory
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -77,7 +77,7 @@ class LocationManagerWorker constructor(
                 NotificationManagerCompat.from(context).notify(NOTIFICATION_ID, notification)
             }
         } catch (e: Exception) {
-            logger.e(getTAG(), e)
+            logger.e(TAG, e)
         }
 
         // Gives the presenter a way to cancel this worker and remove its notification.

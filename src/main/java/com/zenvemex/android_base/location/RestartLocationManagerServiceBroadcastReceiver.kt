@@ -3,7 +3,7 @@ package com.zenvemex.android_base.location
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.zenvemex.android_base.JobLauncher
+import com.zenvemex.core.infrastructure.JobLauncher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -22,6 +22,6 @@ class RestartLocationManagerServiceBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Recreates the geofence zone before the job service is launched.
         createLocationManagerGeofenceZoneWithoutLocationHelper.execute(true)
-        jobLauncher.launch(LocationManagerJobService::class.java)
+        jobLauncher.scheduleJob(LocationManagerJobService::class.java)
     }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.notification
 
-import unnamed.zs6
+import kotlin.Pair as zs6
 
 data class BroadcastNotification(
     val action: Notification?,

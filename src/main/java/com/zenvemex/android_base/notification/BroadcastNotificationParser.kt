@@ -2,7 +2,7 @@ package com.zenvemex.android_base.notification
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils
 import com.google.gson.JsonObject
-import unnamed.zs6
+import kotlin.Pair as zs6
 
 class BroadcastNotificationParser(
     private val jsonParserUtils: JsonParserUtils

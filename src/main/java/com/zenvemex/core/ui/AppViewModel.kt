@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  *   Base view model
  */
 abstract class AppViewModel<State, Event>(
-    state: State,
-    private val stateHolder: StateHolder<State> = StateHolder(state),
+    initialState: State,
+    private val stateHolder: StateHolder<State> = StateHolder(initialState),
     private val eventChannelHolder: EventChannelHolder<Event> = EventChannelHolder(),
     private val effectChannelHolder: EffectChannelHolder<UiEffect> = EffectChannelHolder(),
 ) : ViewModel(),

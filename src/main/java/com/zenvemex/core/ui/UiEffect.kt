@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.navigation.NavCommand
 /**
  * One-off UI actions sent through the effect channel, kept apart from the view state.
  */
-sealed interface UiEffect {
+interface UiEffect {
 
     data class DismissInfo(val id: String? = null) : UiEffect
 

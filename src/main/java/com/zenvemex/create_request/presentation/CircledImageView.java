@@ -10,9 +10,9 @@ import android.view.View;
 import java.lang.reflect.InvocationTargetException;
 
 import unnamed.ModeMapper;
-import unnamed.qu;
+import androidx.appcompat.widget.AppCompatImageView;
 
-public final class CircledImageView extends qu {
+public final class CircledImageView extends AppCompatImageView {
     public static final int $stable = 0;
     public boolean bitmapExtracted;
 

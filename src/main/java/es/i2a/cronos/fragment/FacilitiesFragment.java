@@ -223,7 +223,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
         @Override
         public boolean onMyLocationButtonClick() {
             // region Update zoom
-            map.H(11);
+            map.setMinZoomPreference(11);
             // endregion
 
             return false;
@@ -792,7 +792,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                                     // endregion
 
                                                     // region Update camera
-                                                    map.w(CameraUpdateFactory.newLatLngZoom(latLng, 12));
+                                                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12));
                                                     // endregion
                                                 }
                                                 // endregion
@@ -862,7 +862,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                                 // endregion
 
                                 // region Update camera
-                                map.w(cameraUpdate);
+                                map.moveCamera(cameraUpdate);
                                 // endregion
                             }
 
@@ -1093,14 +1093,14 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
             // endregion
 
             // region Update camera
-            map.w(cameraUpdate);
+            map.moveCamera(cameraUpdate);
             // endregion
 
             // region Add listener my location
             map.setOnMyLocationButtonClickListener(onMyLocationButtonClickListener);
             // endregion
 
-            map.getUiSettings().t(true);
+            map.getUiSettings().setZoomControlsEnabled(true);
 
             // region Set info window adapter
             map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
@@ -1151,7 +1151,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
                             // region Check permissions
                             if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                                 // region Enable location on map
-                                map.I(true);
+                                map.setMyLocationEnabled(true);
                                 // endregion
 
                                 // region Update distance
@@ -1254,7 +1254,7 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
             // endregion
 
             // region Set marker info window listener
-            map.R(marker -> {
+            map.setOnInfoWindowClickListener(marker -> {
                 // region Application data
                 for (Facility facility : facilities) {
                     // region Verify facility
@@ -1397,11 +1397,11 @@ public class FacilitiesFragment extends BaseFragment implements DateWeekPickerVi
         // region Check permissions
         if (ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // region Enable location on map
-            map.I(true);
+            map.setMyLocationEnabled(true);
             // endregion
 
             // region Enable location in map settings
-            map.getUiSettings().l(true);
+            map.getUiSettings().setCompassEnabled(true);
             // endregion
         }
     }

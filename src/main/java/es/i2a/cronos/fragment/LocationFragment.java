@@ -66,7 +66,7 @@ public class LocationFragment
             {
                 map.setMyLocationEnabled(true);
 
-                map.getUiSettings().setMyLocationButtonEnabled(true);
+                map.getUiSettings().setCompassEnabled(true);
                 map.getUiSettings().setZoomControlsEnabled(true);
             }
         }

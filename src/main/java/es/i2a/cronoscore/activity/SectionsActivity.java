@@ -1,4 +1,5 @@
 package es.i2a.cronoscore.activity;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -86,7 +87,7 @@ public final class SectionsActivity extends BaseActivity {
 
   @Override
   public void onSaveInstanceState(@NotNull final Bundle outState) {
-    pq.M_2.p(outState, "outState");
+    Intrinsics.checkNotNullParameter(outState, "outState");
     // This call must stay before outState.clear(), or super would write its state back into the
     // bundle. Nothing saved here reaches savedInstanceState in onCreate after a recreation.
     super.onSaveInstanceState(outState);

@@ -2,9 +2,9 @@ package es.i2a.cronoscore.fragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import Op.H_2;
-import Op.J_2;
-import Op.P0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -37,7 +37,7 @@ import java.util.Iterator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clase responsable de mostrar los bonos de descuento que se pueden aplicar a un art&iacute;culo del carrito.
@@ -54,7 +54,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
   private CartDiscountBonusTicketsFragment.OnCartDiscountBonusTicketSelectedListener onCartDiscountBonusTicketSelectedListener;
 
   @NotNull
-  private final H_2 cartsViewModelDelegate;
+  private final Lazy cartsViewModelDelegate;
 
   public static final int $stable = 8;
 
@@ -64,14 +64,14 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
   final LayoutInflater inflater, @Nullable
   final ViewGroup container, @Nullable
   final Bundle savedInstanceState) {
-    M_2.p(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     View view = null;
     // Any exception while building the rows shows error_027 and returns the root inflated so far,
     // or null if inflation itself failed. setupViewModel still runs afterwards.
     try {
       ViewGroup root = (ViewGroup)inflater.inflate(AppResources.layout.cronos__fragment_cart_discount_bonus_tickets, container, false);
       view = root;
-      M_2.m(root);
+      Intrinsics.checkNotNull(root);
       final View mClickableImageView = (ImageButton)root.findViewById(AppResources.ViewIds.cronos__toolbar_close_image_button);
       final TextView mTitleTextView = (TextView)root.findViewById(AppResources.ViewIds.cronos__toolbar_title_text_view);
       final ViewGroup mDiscountsLinearLayout = (LinearLayout)root.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_tickets_linear_layout);
@@ -82,20 +82,20 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         cartItemCode = receivedBundle.getString("cart_item_code");
       }
       final String cartItemCode_NonNull = cartItemCode;
-      M_2.m(cartItemCode_NonNull);
+      Intrinsics.checkNotNull(cartItemCode_NonNull);
       ArrayList<BonusTicket> bonusTickets = (ArrayList<BonusTicket>)null;
       if (receivedBundle != null) {
         bonusTickets = receivedBundle.getParcelableArrayList("bonus_tickets");
       }
       final ArrayList<BonusTicket> bonusTickets_NonNull = bonusTickets;
-      M_2.m(bonusTickets_NonNull);
+      Intrinsics.checkNotNull(bonusTickets_NonNull);
       // Created once per fragment instance and reused if the view is recreated. It is not
       // cancelable, so it stays up until the result observer dismisses it.
       if (this.progressDialog == null) {
         this.progressDialog = new ProgressDialog(this.getContext());
         this.progressDialog.setMessage(this.getString(AppResources.string.cronos__wait));
         final Dialog mProgressDialog = this.progressDialog;
-        M_2.m(mProgressDialog);
+        Intrinsics.checkNotNull(mProgressDialog);
         mProgressDialog.setCancelable(false);
       }
       mClickableImageView.setOnClickListener(new View.OnClickListener() {
@@ -107,16 +107,16 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
       final String title = getResources().getString(AppResources.string.cronos__cart_discount_bonus_tickets_title_choose_bonus_ticket);
       mTitleTextView.setText(title);
       final Iterator<BonusTicket> iterator = bonusTickets_NonNull.iterator();
-      M_2.o(iterator, "iterator(...)");
+      Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
       BonusTicket tmp = (BonusTicket)null;
       while (iterator.hasNext()) {
         tmp = iterator.next();
-        M_2.o(tmp, "next(...)");
+        Intrinsics.checkNotNullExpressionValue(tmp, "next(...)");
         final BonusTicket item = tmp;
         // Inflated without a parent, so layout_ attributes on the row's root are ignored when it
         // is added to the list.
         final View mItemBonusTicketView = this.requireActivity().getLayoutInflater().inflate(AppResources.layout.cronos__cart_discount_bonus_ticket, null);
-        M_2.o(mItemBonusTicketView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(mItemBonusTicketView, "inflate(...)");
         final ImageView mBonusTicketImageView = (ImageView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_image_view);
         final TextView mBonusTicketNameTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_name_text_view);
         final TextView mBonusTicketStartBalanceTitleTextView = (TextView)mItemBonusTicketView.findViewById(AppResources.ViewIds.cronos__cart_discount_bonus_ticket_start_balance_title_text_view);
@@ -188,9 +188,9 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
     final CartsViewModel viewModel = this.getCartsViewModel();
     // Observes with the view lifecycle, so the observer goes away with the view and is registered
     // again on each onCreateView.
-    viewModel.getPostApplyBonusDiscountTicketCartItemLiveData().observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(((oq.l_2)(new oq.l_2<ResultWrapper, P0_2>() {
+    viewModel.getPostApplyBonusDiscountTicketCartItemLiveData().observe(this.getViewLifecycleOwner(), new ObserverFunctionAdapter(((kotlin.jvm.functions.Function1)(new kotlin.jvm.functions.Function1<ResultWrapper, Unit>() {
       @Override
-      public P0_2 e(final ResultWrapper r) {
+      public Unit invoke(final ResultWrapper r) {
         try {
           final Status stateResource = r.getStatus();
           switch (stateResource) {
@@ -201,7 +201,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
               if (mProgressDialog != null) {
                 mProgressDialog.show();
               }
-              return P0_2.a;
+              return Unit.INSTANCE;
             }
             default:
               try {
@@ -211,7 +211,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
                     // still attached.
                     if (CartDiscountBonusTicketsFragment.this.onCartDiscountBonusTicketSelectedListener != null) {
                       final CartDiscountBonusTicketsFragment.OnCartDiscountBonusTicketSelectedListener mListener = CartDiscountBonusTicketsFragment.this.onCartDiscountBonusTicketSelectedListener;
-                      M_2.m(mListener);
+                      Intrinsics.checkNotNull(mListener);
                       mListener.onCartBonusTicketSelected();
                     }
                     CartDiscountBonusTicketsFragment.this.requireActivity().getSupportFragmentManager().popBackStack();
@@ -247,7 +247,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
         } catch (final Exception e) {
           Toast.makeText(CartDiscountBonusTicketsFragment.this.getContext(), CartDiscountBonusTicketsFragment.this.getString(AppResources.string.cronos__error_027), Toast.LENGTH_LONG).show();
         }
-        return P0_2.a;
+        return Unit.INSTANCE;
       }
     }))));
   }
@@ -259,9 +259,9 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
   public CartDiscountBonusTicketsFragment() {
     final Fragment owner = (Fragment)this;
     // El ViewModel se crea la primera vez que se pide.
-    this.cartsViewModelDelegate = J_2.c(() -> {
+    this.cartsViewModelDelegate = LazyKt.lazy(() -> {
       final Application app = owner.requireActivity().getApplication();
-      M_2.o(app, "getApplication(...)");
+      Intrinsics.checkNotNullExpressionValue(app, "getApplication(...)");
       final ViewModelFactory factory = new ViewModelFactory(app);
       return (CartsViewModel)(new androidx.lifecycle.ViewModelProvider(owner, factory)).get(CartsViewModel.class);
     });

@@ -34,8 +34,8 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.DefaultConstructorMarker;
-import pq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the payment methods passed in the "payment_methods" argument, one tappable row each.

@@ -11,8 +11,8 @@ import java.util.Calendar;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.DefaultConstructorMarker;
-import pq.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.DialogFragment;
 

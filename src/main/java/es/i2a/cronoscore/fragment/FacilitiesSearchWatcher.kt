@@ -10,9 +10,9 @@ import com.google.android.gms.maps.model.LatLngBounds
 import es.i2a.cronoscore.R
 import es.i2a.cronoscore.model.Facility
 
-import vb.b_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
-import xb.C_2
+import com.google.android.gms.maps.model.MarkerOptions
 
 /**
  * Runs the fragment filter on every text change and moves the map to the first matching facility.
@@ -58,21 +58,20 @@ class FacilitiesSearchWatcher(private val facilitiesFragment: FacilitiesFragment
                     )
                 val map = facilitiesFragment.map
                 val markerOptions =
-                    C_2().apply {
-                        c = latLng
-                        X = zoomFacility.name
-                        Y = zoomFacility.address
-                        s1 = 0.5f
-                        t1 = 0.5f
+                    MarkerOptions().apply {
+                        position(latLng)
+                        title(zoomFacility.name)
+                        snippet(zoomFacility.address)
+                        anchor(0.5f, 0.5f)
                     }
 
                 facilitiesFragment.markerFacility =
-                    map!!.c(
+                    map!!.addMarker(
                         markerOptions,
                     )
-                facilitiesFragment.markerFacility?.B()
-                facilitiesFragment.map!!.A(
-                    b_2.e(latLng, 12f),
+                facilitiesFragment.markerFacility?.showInfoWindow()
+                facilitiesFragment.map!!.moveCamera(
+                    CameraUpdateFactory.newLatLngZoom(latLng, 12f),
                 )
             } else {
                 // With an empty list the bounds step is skipped, so only the final marker call
@@ -107,14 +106,14 @@ class FacilitiesSearchWatcher(private val facilitiesFragment: FacilitiesFragment
             }
             // build() throws when no facility had a location; onTextChanged catches that.
             val bounds = builder.build()
-            facilitiesFragment.map!!.A(
-                b_2.c(
+            facilitiesFragment.map!!.moveCamera(
+                CameraUpdateFactory.newLatLngBounds(
                     bounds,
                     100,
                 ),
             )
         }
 
-        facilitiesFragment.markerFacility?.i()
+        facilitiesFragment.markerFacility?.hideInfoWindow()
     }
 }

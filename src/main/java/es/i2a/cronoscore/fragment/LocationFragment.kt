@@ -29,17 +29,17 @@ import java.text.DecimalFormat
 
 import kotlin.math.roundToInt
 
-import vb.b_2
-import vb.c_2
-import vb.i_2
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
-import xb.C_2
-import xb.d_2
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 /**
  * Fragmento donde se muestra un mapa con la instalación seleccionada.
  */
-class LocationFragment : BaseFragment(), i_2 {
+class LocationFragment : BaseFragment(), OnMapReadyCallback {
     private var name: String? = null
 
     private var address: String? = null
@@ -52,7 +52,7 @@ class LocationFragment : BaseFragment(), i_2 {
 
     private var location: Coordinate? = null
 
-    private var map: c_2? = null
+    private var map: GoogleMap? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,25 +86,25 @@ class LocationFragment : BaseFragment(), i_2 {
         toolbarBackImageButton.contentDescription = getString(R.string.cronos__action_back)
         toolbarTitleTextView.text = resources.getString(R.string.cronos__location_title)
 
-        val googleApiAvailability = za.h_2.x()
-        val status = googleApiAvailability.j(requireActivity().applicationContext)
+        val googleApiAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance()
+        val status = googleApiAvailability.isGooglePlayServicesAvailable(requireActivity().applicationContext)
         // With a non-zero status the map setup below is skipped.
         if (status != 0) {
-            googleApiAvailability.s(requireActivity(), status, 1)
+            googleApiAvailability.showErrorDialogFragment(requireActivity(), status, 1)
         } else {
             mapFragment.onResume()
             try {
-                vb.h_2.a(requireActivity().applicationContext)
+                com.google.android.gms.maps.MapsInitializer.initialize(requireActivity().applicationContext)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            mapFragment.P(this)
-            vb.h_2.a(requireActivity().applicationContext)
+            mapFragment.getMapAsync(this)
+            com.google.android.gms.maps.MapsInitializer.initialize(requireActivity().applicationContext)
         }
         return view
     }
 
-    override fun onMapReady(googleMap: c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Stored before the helper runs, because the helper reads the map through this field.
         map = googleMap
         onMapReady()
@@ -124,25 +124,24 @@ class LocationFragment : BaseFragment(), i_2 {
         val latLng = LatLng(location?.lat ?: 0.0, location?.lng ?: 0.0)
         map?.run {
             val markerOptions =
-                C_2().apply {
-                    c = latLng
-                    Z = d_2.b(0f)
-                    s1 = 0.5f
-                    t1 = 0.5f
+                MarkerOptions().apply {
+                    position(latLng)
+                    icon(BitmapDescriptorFactory.defaultMarker(0f))
+                    anchor(0.5f, 0.5f)
                 }
 
-            c(
+            addMarker(
                 markerOptions,
             )
         }
 
-        map?.A(b_2.e(latLng, 16f))
+        map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
 
-        map?.a0 {
+        map?.setOnMapClickListener {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://www.google.com/maps/search/?api=1&query=${latLng.c},${latLng.X}"),
+                    Uri.parse("https://www.google.com/maps/search/?api=1&query=${latLng.latitude},${latLng.longitude}"),
                 ),
             )
         }
@@ -218,7 +217,7 @@ class LocationFragment : BaseFragment(), i_2 {
             ) !=
             PackageManager.PERMISSION_GRANTED
         ) {
-            M3.b_2.M(
+            androidx.core.app.ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -229,9 +228,9 @@ class LocationFragment : BaseFragment(), i_2 {
             return
         }
         map?.run {
-            O(true)
-            v().l(true)
-            v().t(true)
+            isMyLocationEnabled = true
+            uiSettings.isCompassEnabled = true
+            uiSettings.isZoomControlsEnabled = true
         }
     }
 

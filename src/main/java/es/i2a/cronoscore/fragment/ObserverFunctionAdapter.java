@@ -2,27 +2,27 @@ package es.i2a.cronoscore.fragment;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import Op.A_2;
+import kotlin.Function;
 
-import pq.E_2;
-import pq.M_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, E_2 {
-  private final oq.l_2 function;
+final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, FunctionAdapter {
+  private final kotlin.jvm.functions.Function1 function;
 
-  public ObserverFunctionAdapter(final oq.l_2 function) {
-    M_2.p(function, "function");
+  public ObserverFunctionAdapter(final kotlin.jvm.functions.Function1 function) {
+    Intrinsics.checkNotNullParameter(function, "function");
     this.function = function;
   }
 
   @Override
   public final void onChanged(final Object value) {
-    function.e(value);
+    function.invoke(value);
   }
 
   @NotNull
   @Override
-  public final A_2<?> getFunctionDelegate() {
+  public final Function<?> getFunctionDelegate() {
     return this.function;
   }
 
@@ -33,8 +33,8 @@ final class ObserverFunctionAdapter implements androidx.lifecycle.Observer, E_2 
   @Override
   public final boolean equals(@Nullable
   final Object other) {
-    if ((other instanceof androidx.lifecycle.Observer) && (other instanceof E_2)) {
-      return M_2.g(this.getFunctionDelegate(), ((E_2)other).getFunctionDelegate());
+    if ((other instanceof androidx.lifecycle.Observer) && (other instanceof FunctionAdapter)) {
+      return Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter)other).getFunctionDelegate());
     }
     return false;
   }

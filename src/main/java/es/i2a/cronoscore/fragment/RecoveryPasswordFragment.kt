@@ -92,7 +92,7 @@ class RecoveryPasswordFragment : BaseFragment() {
     private fun setupViewModel() {
         // Tied to the view lifecycle so each new view replaces the old observer; a new observer
         // also receives the latest stored result again.
-        accountViewModel.getPostRecoveryPasswordLiveData().observe(
+        accountViewModel.postRecoveryPasswordLiveData.observe(
             viewLifecycleOwner,
             { wrapper -> onPostRecoveryPasswordResult(wrapper) }
         )
@@ -102,9 +102,9 @@ class RecoveryPasswordFragment : BaseFragment() {
      * LOADING shows the dialog; any other status dismisses it in the finally block, even if
      * handling throws. Exceptions end in the generic error_027 toast.
      */
-    private fun onPostRecoveryPasswordResult(wrapper: ResultWrapper) {
+    private fun onPostRecoveryPasswordResult(wrapper: ResultWrapper<*>) {
         try {
-            when (wrapper.getStatus()) {
+            when (wrapper.status) {
 
                 Status.LOADING -> {
                     progressDialog?.show()
@@ -114,7 +114,7 @@ class RecoveryPasswordFragment : BaseFragment() {
                     // Every finished request closes the progress dialog, whatever its outcome
                     try {
                         // Statuses not listed here only close the dialog.
-                        when (wrapper.getStatus()) {
+                        when (wrapper.status) {
 
                             Status.SUCCESS -> {
 
@@ -128,9 +128,9 @@ class RecoveryPasswordFragment : BaseFragment() {
 
                             Status.BACKEND_ERROR -> {
 
-                                val response: es.i2a.cronos.model.Error? = wrapper.getError()
+                                val response: es.i2a.cronos.model.Error? = wrapper.error
                                 // If the error is absent, a null message is passed on.
-                                Utils.toast(requireActivity(), response?.getMessage(), false, { dialog, which -> }).show()
+                                Utils.toast(requireActivity(), response?.message, false, { dialog, which -> }).show()
 
                             }
 

@@ -5,15 +5,16 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 /**
- * An activity offered by a menu (code, name and its icon). Fields are written and read back in
+ * An activity offered by a menu (code, name, its icon and colour). Fields are written and read back in
  * declaration order.
  */
 @Serializable
 data class Activity(
-    val activity_code: String?,
-    val activity_name: String?,
-    val icon: String?,
-    val icon_mime_type: String?
+    var activity_code: String? = null,
+    var activity_name: String? = null,
+    var icon: String? = null,
+    var icon_mime_type: String? = null,
+    var color: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -21,6 +22,7 @@ data class Activity(
         parcel.writeString(activity_name)
         parcel.writeString(icon)
         parcel.writeString(icon_mime_type)
+        parcel.writeString(color)
     }
 
     override fun describeContents(): Int {
@@ -35,6 +37,7 @@ data class Activity(
     class Creator : Parcelable.Creator<Activity> {
         override fun createFromParcel(parcel: Parcel): Activity {
             return Activity(
+                parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),

@@ -89,6 +89,7 @@ data class Match (
                 if (parcel.readInt() == 0) { null } else { parcel.readInt() },
                 if (parcel.readInt() == 0) { null } else { parcel.readInt() },
                 if (parcel.readInt() == 0) { null } else { parcel.readInt() },
+                if (parcel.readInt() == 0) { null } else { parcel.readInt() },
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) { null } else { parcel.readByte() },

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import unnamed.ValueProvider;
 import unnamed.gk6;
-import unnamed.l19;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
 import unnamed.v15;
 import unnamed.y1d;
@@ -13,7 +13,7 @@ import unnamed.zx4;
 /**
  * A singleton with no properties. The private constructor leaves INSTANCE as the only value.
  */
-@l19
+@Serializable
 public final class RecoveryPasswordSuccessView {
     public static final int $stable = 0;
     public static final RecoveryPasswordSuccessView INSTANCE = new RecoveryPasswordSuccessView();

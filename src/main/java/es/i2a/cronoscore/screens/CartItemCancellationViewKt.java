@@ -62,7 +62,7 @@ import unnamed.TextAlignment;
 import unnamed.TextUnits;
 import unnamed.TextViews;
 import unnamed.UiNodeSetters;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.WeightModifier;
 
 public final class CartItemCancellationViewKt {
@@ -309,7 +309,7 @@ public final class CartItemCancellationViewKt {
      * posts a refund. A null str or a null item code is sent as an empty string. After posting,
      * function1 always receives false, the same value dismiss sends.
      */
-    private static final UnitResult CartItemCancellationView$lambda$0$0$0$0$0(CartItem cartItem,
+    private static final Unit CartItemCancellationView$lambda$0$0$0$0$0(CartItem cartItem,
             CartsViewModel cartsViewModel, String str, Callback1 function1) {
         Byte confirmation_status = cartItem.getConfirmation_status();
         if (confirmation_status == null || confirmation_status.byteValue() != 2) {
@@ -325,7 +325,7 @@ public final class CartItemCancellationViewKt {
             cartsViewModel.postRefundCartItem(requestServer2, str3, cart_item_code2 == null ? "" : cart_item_code2);
         }
         function1.invoke(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -333,7 +333,7 @@ public final class CartItemCancellationViewKt {
      * runs unless the flags report the inputs unchanged with bit 0 clear; otherwise the group is
      * skipped.
      */
-    private static final UnitResult CartItemCancellationView$lambda$0$0$0$1(CartItem cartItem, RowScopeApi rowScope,
+    private static final Unit CartItemCancellationView$lambda$0$0$0$1(CartItem cartItem, RowScopeApi rowScope,
             ComposerApi composer, int i) {
         boolean shouldCompose = (i & 17) != 16;
         ComposerCore composerImpl = (ComposerCore) composer;
@@ -358,30 +358,30 @@ public final class CartItemCancellationViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dismiss handler only passes false to function1 and posts nothing.
      */
-    private static final UnitResult CartItemCancellationView$lambda$0$0$0$2$0(Callback1 function1) {
+    private static final Unit CartItemCancellationView$lambda$0$0$0$2$0(Callback1 function1) {
         function1.invoke(Boolean.FALSE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Setting bit 0 of the flags forces the restarted call to run its body instead of skipping.
      */
-    private static final UnitResult CartItemCancellationView$lambda$1(Cart cart, String str, CartItem cartItem, Map map,
+    private static final Unit CartItemCancellationView$lambda$1(Cart cart, String str, CartItem cartItem, Map map,
             CartsViewModel cartsViewModel, Callback1 function1, int i, ComposerApi composer, int i2) {
         CartItemCancellationView(cart, str, cartItem, map, cartsViewModel, function1, composer, ChangedFlags.update(i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry to the restart lambda.
      */
-    public static UnitResult restartView(Cart cart, String str, CartItem cartItem, Map map,
+    public static Unit restartView(Cart cart, String str, CartItem cartItem, Map map,
             CartsViewModel cartsViewModel, Callback1 function1, int i, ComposerApi composer, int i2) {
         return CartItemCancellationView$lambda$1(cart, str, cartItem, map, cartsViewModel, function1, i, composer, i2);
     }
@@ -389,7 +389,7 @@ public final class CartItemCancellationViewKt {
     /**
      * Public entry to the confirm handler.
      */
-    public static UnitResult confirmAction(CartItem cartItem, CartsViewModel cartsViewModel, String str,
+    public static Unit confirmAction(CartItem cartItem, CartsViewModel cartsViewModel, String str,
             Callback1 function1) {
         return CartItemCancellationView$lambda$0$0$0$0$0(cartItem, cartsViewModel, str, function1);
     }
@@ -397,14 +397,14 @@ public final class CartItemCancellationViewKt {
     /**
      * Public entry to the dismiss handler.
      */
-    public static UnitResult dismissAction(Callback1 function1) {
+    public static Unit dismissAction(Callback1 function1) {
         return CartItemCancellationView$lambda$0$0$0$2$0(function1);
     }
 
     /**
      * Public entry to the button label content.
      */
-    public static UnitResult actionLabel(CartItem cartItem, RowScopeApi rowScope, ComposerApi composer, int i) {
+    public static Unit actionLabel(CartItem cartItem, RowScopeApi rowScope, ComposerApi composer, int i) {
         return CartItemCancellationView$lambda$0$0$0$1(cartItem, rowScope, composer, i);
     }
 }

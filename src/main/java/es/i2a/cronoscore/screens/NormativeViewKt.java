@@ -39,7 +39,7 @@ import unnamed.ComposeScreenLambda;
 import unnamed.ComposerCompanion;
 import unnamed.CompositeKeys;
 import unnamed.EmptyMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InnerPadding;
 import unnamed.InsetsModifiers;
 import unnamed.InsetsRegistry;
@@ -70,7 +70,7 @@ import unnamed.TitleActionLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WebViewFactoryLambda;
 import unnamed.WebViewRestartLambda;
 import unnamed.WindowInsetsProvider;
@@ -157,7 +157,7 @@ public final class NormativeViewKt {
         showProgress.setValue(value);
     }
 
-    private static final UnitValue NormativeView$lambda$3(String title, Callback0 onBack, UiComposer composer, int changed) {
+    private static final Unit NormativeView$lambda$3(String title, Callback0 onBack, UiComposer composer, int changed) {
         // Runs unless the scaffold reports nothing changed and does not force it.
         boolean shouldRun = (changed & 3) != 2;
         int skipFlag = changed & 1;
@@ -168,14 +168,14 @@ public final class NormativeViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scaffold content is a box holding a column with the WebView, plus a loading overlay stacked
      * above it while progress is on.
      */
-    private static final UnitValue NormativeView$lambda$4(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
+    private static final Unit NormativeView$lambda$4(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
         // padding is the only compared parameter here. url, html and showProgress are captured
         // values.
         if ((changed & 6) == 0) {
@@ -185,7 +185,7 @@ public final class NormativeViewKt {
         int skipFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         boolean execute = composerImpl.shouldExecute(skipFlag, shouldRun);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (execute) {
             MeasureRule boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
@@ -206,7 +206,7 @@ public final class NormativeViewKt {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written to the node only on insert or when it differs from the
             // stored value, which avoids a redundant update.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -228,7 +228,7 @@ public final class NormativeViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, columnLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
@@ -256,8 +256,8 @@ public final class NormativeViewKt {
                     // Empty pointer handler installed on the loading overlay.
                     pointerHandler = new PointerInputEventHandler() {
                         @Override
-                        public final Object invoke(PointerScope scope, SuspendContinuation<? super UnitValue> continuation) {
-                            return UnitValue.INSTANCE;
+                        public final Object invoke(PointerScope scope, SuspendContinuation<? super Unit> continuation) {
+                            return Unit.INSTANCE;
                         }
                     };
                     composerImpl.updateRememberedValue(pointerHandler);
@@ -277,7 +277,7 @@ public final class NormativeViewKt {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, centerPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, overlayLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), overlayKeyHash)) {
                     CompositeKeys.updateKeyHash(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, overlayMaterialized);
@@ -295,19 +295,19 @@ public final class NormativeViewKt {
         return unit;
     }
 
-    private static final UnitValue NormativeView$lambda$4$0$0$0$0(MutableValueState showProgress, boolean value) {
+    private static final Unit NormativeView$lambda$4$0$0$0$0(MutableValueState showProgress, boolean value) {
         NormativeView$lambda$2(showProgress, value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * updateChangedFlags(changed | 1) sets the force bit, so the body runs even if the arguments
      * look unchanged.
      */
-    private static final UnitValue NormativeView$lambda$5(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer,
+    private static final Unit NormativeView$lambda$5(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer,
             int force) {
         NormativeView(title, url, html, onBack, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -437,28 +437,28 @@ public final class NormativeViewKt {
         return view;
     }
 
-    private static final UnitValue NormativeWebView$lambda$1(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
+    private static final Unit NormativeWebView$lambda$1(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
         NormativeWebView(url, html, onShowProgressIndicatorChange, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * These public entry points delegate to the private lambdas so other classes can build the
      * restart, content and factory callbacks.
      */
-    public static UnitValue normativeWebViewRestart(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
+    public static Unit normativeWebViewRestart(String url, String html, Callback1 onShowProgressIndicatorChange, int changed, UiComposer composer, int force) {
         return NormativeWebView$lambda$1(url, html, onShowProgressIndicatorChange, changed, composer, force);
     }
 
-    public static UnitValue normativeContent(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
+    public static Unit normativeContent(String url, String html, MutableValueState showProgress, InnerPadding padding, UiComposer composer, int changed) {
         return NormativeView$lambda$4(url, html, showProgress, padding, composer, changed);
     }
 
-    public static UnitValue setShowProgress(MutableValueState showProgress, boolean value) {
+    public static Unit setShowProgress(MutableValueState showProgress, boolean value) {
         return NormativeView$lambda$4$0$0$0$0(showProgress, value);
     }
 
-    public static UnitValue normativeViewRestart(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer, int force) {
+    public static Unit normativeViewRestart(String title, String url, String html, Callback0 onBack, int changed, int defaults, UiComposer composer, int force) {
         return NormativeView$lambda$5(title, url, html, onBack, changed, defaults, composer, force);
     }
 
@@ -469,7 +469,7 @@ public final class NormativeViewKt {
         return NormativeWebView$lambda$0$0(url, html, onShowProgressIndicatorChange, context);
     }
 
-    public static UnitValue normativeTopBar(String title, Callback0 onBack, UiComposer composer, int changed) {
+    public static Unit normativeTopBar(String title, Callback0 onBack, UiComposer composer, int changed) {
         return NormativeView$lambda$3(title, onBack, composer, changed);
     }
 }

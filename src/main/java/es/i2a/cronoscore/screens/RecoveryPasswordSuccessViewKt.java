@@ -27,7 +27,7 @@ import unnamed.CompositeKeys;
 import unnamed.ContentPaddingSpec;
 import unnamed.CornerShape;
 import unnamed.EmptyMarker;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
 import unnamed.InnerPadding;
 import unnamed.InsetsModifiers;
@@ -57,7 +57,7 @@ import unnamed.TextUnits;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiModifier;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.WeightModifiers;
 import unnamed.WindowInsetsProvider;
 
@@ -107,7 +107,7 @@ public final class RecoveryPasswordSuccessViewKt {
     /**
      * Content is a column with a weighted, scrolling text area above a fixed button.
      */
-    private static final UnitValue RecoveryPasswordSuccessView$lambda$0(Callback0 onBack, InnerPadding padding, UiComposer composer, int changed) {
+    private static final Unit RecoveryPasswordSuccessView$lambda$0(Callback0 onBack, InnerPadding padding, UiComposer composer, int changed) {
         if ((changed & 6) == 0) {
             changed |= ((UiComposerImpl) composer).changed(padding) ? 4 : 2;
         }
@@ -136,7 +136,7 @@ public final class RecoveryPasswordSuccessViewKt {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             NodeUpdater.set(composerImpl, setLocalMap, localMap);
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -166,7 +166,7 @@ public final class RecoveryPasswordSuccessViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, textColumnPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, textLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
                 CompositeKeys.updateKeyHash(textKeyHash, composerImpl, textKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, textColumnMaterialized);
@@ -201,51 +201,51 @@ public final class RecoveryPasswordSuccessViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue RecoveryPasswordSuccessView$lambda$0$0$0$0(SemanticsReceiver receiver) {
-        return UnitValue.INSTANCE;
+    private static final Unit RecoveryPasswordSuccessView$lambda$0$0$0$0(SemanticsReceiver receiver) {
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue RecoveryPasswordSuccessView$lambda$0$0$2$0(Callback0 onBack) {
+    private static final Unit RecoveryPasswordSuccessView$lambda$0$0$2$0(Callback0 onBack) {
         onBack.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue RecoveryPasswordSuccessView$lambda$1$0(Callback0 onBack) {
+    private static final Unit RecoveryPasswordSuccessView$lambda$1$0(Callback0 onBack) {
         onBack.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * changed | 1 sets the force bit, so the restarted screen runs its body.
      */
-    private static final UnitValue RecoveryPasswordSuccessView$lambda$2(Callback0 onBack, int changed, UiComposer composer, int force) {
+    private static final Unit RecoveryPasswordSuccessView$lambda$2(Callback0 onBack, int changed, UiComposer composer, int force) {
         RecoveryPasswordSuccessView(onBack, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * changed comes before onBack here, unlike the private lambda.
      */
-    public static UnitValue recoveryViewRestart(int changed, Callback0 onBack, UiComposer composer, int force) {
+    public static Unit recoveryViewRestart(int changed, Callback0 onBack, UiComposer composer, int force) {
         return RecoveryPasswordSuccessView$lambda$2(onBack, changed, composer, force);
     }
 
-    public static UnitValue onAcceptClick(Callback0 onBack) {
+    public static Unit onAcceptClick(Callback0 onBack) {
         return RecoveryPasswordSuccessView$lambda$0$0$2$0(onBack);
     }
 
-    public static UnitValue recoveryContent(Callback0 onBack, InnerPadding padding, UiComposer composer, int changed) {
+    public static Unit recoveryContent(Callback0 onBack, InnerPadding padding, UiComposer composer, int changed) {
         return RecoveryPasswordSuccessView$lambda$0(onBack, padding, composer, changed);
     }
 
-    public static UnitValue onBackPressed(Callback0 onBack) {
+    public static Unit onBackPressed(Callback0 onBack) {
         return RecoveryPasswordSuccessView$lambda$1$0(onBack);
     }
 
-    public static UnitValue semanticsBlock(SemanticsReceiver receiver) {
+    public static Unit semanticsBlock(SemanticsReceiver receiver) {
         return RecoveryPasswordSuccessView$lambda$0$0$0$0(receiver);
     }
 }

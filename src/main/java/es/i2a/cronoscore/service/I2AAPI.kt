@@ -264,7 +264,7 @@ interface I2AAPI {
     suspend fun getPenalty(@Path("value") penaltyNumber: String?, @Query("session_token") sessionToken: String?): Penalty
 
     @GET("v11/navigation/pinnedmenus")
-    suspend fun getPinnedMenus(@Query("session_token") sessionToken: String?): List<WidgetMenu>
+    suspend fun getPinnedMenus(@Query("session_token") sessionToken: String?): MutableList<WidgetMenu>
 
     /**
      * The path order is reservation type, date, facility, then menu, which differs from the

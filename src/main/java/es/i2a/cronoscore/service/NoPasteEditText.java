@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.M_2;
+import kotlin.jvm.internal.Intrinsics;
 import pq.h_2;
 import pq.i_2;
 
@@ -20,17 +20,17 @@ public final class NoPasteEditText extends AppCompatEditText {
 
 	public NoPasteEditText(@Nullable Context context) {
 		super(context, null);
-		M_2.m(context);
+		Intrinsics.checkNotNull(context);
 	}
 
 	public NoPasteEditText(@Nullable Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
-		M_2.m(context);
+		Intrinsics.checkNotNull(context);
 	}
 
 	public NoPasteEditText(@Nullable Context context, @Nullable AttributeSet attrs, int i) {
 		super(context, attrs, i);
-		M_2.m(context);
+		Intrinsics.checkNotNull(context);
 	}
 
 	// Reports no selection when asked from canPaste, so pasting stays disabled.
@@ -46,7 +46,7 @@ public final class NoPasteEditText extends AppCompatEditText {
 			if (!frames.hasNext()) {
 				return super.getSelectionStart();
 			}
-		} while (!M_2.g(((StackTraceElement) frames.next()).getMethodName(), "canPaste"));
+		} while (!Intrinsics.areEqual(((StackTraceElement) frames.next()).getMethodName(), "canPaste"));
 		// A start of -1 means no selection.
 		return -1;
 	}

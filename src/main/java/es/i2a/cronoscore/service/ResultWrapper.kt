@@ -25,7 +25,7 @@ data class ResultWrapper<out T>(
         /**
          * Unlike networkError and unknownError, this keeps any data passed alongside the error.
          */
-        fun <T> error(error: Error?, data: T?): ResultWrapper<T> {
+        fun <T> error(error: Error?, data: T? = null): ResultWrapper<T> {
             return ResultWrapper(Status.BACKEND_ERROR, data, error)
         }
 

@@ -29,7 +29,7 @@ class CartsViewModel : ViewModel() {
      * Each private MutableLiveData is written only inside this class. Observers get the read-only
      * LiveData through the getter below it, which returns the same instance.
      */
-    private val _getCartsLiveData : MutableLiveData<ResultWrapper<List<Cart>>> = MutableLiveData()
+    internal val _getCartsLiveData : MutableLiveData<ResultWrapper<List<Cart>>> = MutableLiveData()
     val getCartsLiveData: LiveData<ResultWrapper<List<Cart>>>
         get() = _getCartsLiveData
 
@@ -37,15 +37,15 @@ class CartsViewModel : ViewModel() {
      * Shared by all five getCartItems* functions. If two run at once, whichever finishes last
      * leaves its result here. An observer cannot tell from the value which category it came from.
      */
-    private val _getCartItemsLiveData : MutableLiveData<ResultWrapper<List<Any>>> = MutableLiveData()
+    internal val _getCartItemsLiveData : MutableLiveData<ResultWrapper<List<Any>>> = MutableLiveData()
     val getCartItemsLiveData: LiveData<ResultWrapper<List<Any>>>
         get() = _getCartItemsLiveData
 
-    private val _getCartLiveData : MutableLiveData<ResultWrapper<Cart>> = MutableLiveData()
+    internal val _getCartLiveData : MutableLiveData<ResultWrapper<Cart>> = MutableLiveData()
     val getCartLiveData: LiveData<ResultWrapper<Cart>>
         get() = _getCartLiveData
 
-    private val _postConfirmCartLiveData : MutableLiveData<ResultWrapper<CartConfirmation>> = MutableLiveData()
+    internal val _postConfirmCartLiveData : MutableLiveData<ResultWrapper<CartConfirmation>> = MutableLiveData()
     val postConfirmCartLiveData: LiveData<ResultWrapper<CartConfirmation>>
         get() = _postConfirmCartLiveData
 
@@ -53,27 +53,27 @@ class CartsViewModel : ViewModel() {
      * The cancel, refund and bonus discount LiveData are typed Any? because their success value is
      * the string "no_data", not a response body.
      */
-    private val _postCancelCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
+    internal val _postCancelCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
     val postCancelCartItemLiveData: LiveData<ResultWrapper<Any?>>
         get() = _postCancelCartItemLiveData
 
-    private val _postCancelCartLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
+    internal val _postCancelCartLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
     val postCancelCartLiveData: LiveData<ResultWrapper<Any?>>
         get() = _postCancelCartLiveData
 
-    private val _postRefundCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
+    internal val _postRefundCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
     val postRefundCartItemLiveData: LiveData<ResultWrapper<Any?>>
         get() = _postRefundCartItemLiveData
 
-    private val _postRefundCartLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
+    internal val _postRefundCartLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
     val postRefundCartLiveData: LiveData<ResultWrapper<Any?>>
         get() = _postRefundCartLiveData
 
-    private val _postApplyBonusTicketDiscountCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
+    internal val _postApplyBonusTicketDiscountCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
     val postApplyBonusDiscountTicketCartItemLiveData: LiveData<ResultWrapper<Any?>>
         get() = _postApplyBonusTicketDiscountCartItemLiveData
 
-    private val _postUndoApplyBonusTicketDiscountCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
+    internal val _postUndoApplyBonusTicketDiscountCartItemLiveData : MutableLiveData<ResultWrapper<Any?>> = MutableLiveData()
     val postUndoApplyBonusTicketDiscountCartItemLiveData: LiveData<ResultWrapper<Any?>>
         get() = _postUndoApplyBonusTicketDiscountCartItemLiveData
 

@@ -9,7 +9,7 @@ import es.i2a.cronoscore.service.I2AAPIService
  */
 @SuppressLint("SimpleDateFormat")
 suspend fun consentUpdateResult(
-    baseUrl: String,
+    baseUrl: String?,
     sessionToken: String?,
     consent: Consent
 ): Consent {

@@ -22,12 +22,10 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationServices;
 import unnamed.CollectionUtils;
-import unnamed.DelegatingCallback;
 import kotlin.jvm.functions.Function1;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
 import unnamed.PermissionChecks;
-import unnamed.SharedConstants;
 import unnamed.SwitchLambda2;
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import es.i2a.cronoscore.service.I2AAPIService
  * Searches persons matching the given criteria through the API.
  */
 suspend fun personSearchResult(
-    baseUrl: String,
+    baseUrl: String?,
     sessionToken: String?,
     personSearch: PersonSearch
 ): List<PersonData> {

@@ -8,7 +8,7 @@ import retrofit2.Response
  * Sends the person's new contact e-mail to the API.
  */
 suspend fun personUpdateEmailResult(
-    baseUrl: String,
+    baseUrl: String?,
     menuCode: String?,
     sessionToken: String?,
     email: ContactEmail

@@ -9,7 +9,9 @@ import es.i2a.cronoscore.model.ContactEmail
 import es.i2a.cronoscore.model.ContactMobilePhoneNumber
 import es.i2a.cronoscore.model.Notification
 import es.i2a.cronoscore.model.Penalty
+import es.i2a.cronoscore.model.PersonData
 import es.i2a.cronoscore.model.PersonSearch
+import es.i2a.cronoscore.model.Wallet
 import es.i2a.cronoscore.service.ResultWrapper
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.async
@@ -27,48 +29,48 @@ class PersonViewModel : ViewModel() {
      * neither cancelled nor queued. If one method is called twice while the first call is still
      * running, both write here and the last to finish wins.
      */
-    private val _postPersonDataSearchLiveData = MutableLiveData<ResultWrapper<List<String>>>()
-    val postPersonDataSearchLiveData: LiveData<ResultWrapper<List<String>>>
+    internal val _postPersonDataSearchLiveData = MutableLiveData<ResultWrapper<List<PersonData>>>()
+    val postPersonDataSearchLiveData: LiveData<ResultWrapper<List<PersonData>>>
         get() = _postPersonDataSearchLiveData
 
-    private val _postPersonUpdateMobilePhoneNumberLiveData =
+    internal val _postPersonUpdateMobilePhoneNumberLiveData =
         MutableLiveData<ResultWrapper<ContactMobilePhoneNumber>>()
     val postPersonUpdateMobilePhoneNumberLiveData: LiveData<ResultWrapper<ContactMobilePhoneNumber>>
         get() = _postPersonUpdateMobilePhoneNumberLiveData
 
-    private val _postPersonUpdateEmailLiveData = MutableLiveData<ResultWrapper<ContactEmail>>()
+    internal val _postPersonUpdateEmailLiveData = MutableLiveData<ResultWrapper<ContactEmail>>()
     val postPersonUpdateEmailLiveData: LiveData<ResultWrapper<ContactEmail>>
         get() = _postPersonUpdateEmailLiveData
 
-    private val _getConsentLiveData = MutableLiveData<ResultWrapper<Consent>>()
+    internal val _getConsentLiveData = MutableLiveData<ResultWrapper<Consent>>()
     val getConsentLiveData: LiveData<ResultWrapper<Consent>>
         get() = _getConsentLiveData
 
-    private val _postConsentUpdateLiveData = MutableLiveData<ResultWrapper<Consent>>()
+    internal val _postConsentUpdateLiveData = MutableLiveData<ResultWrapper<Consent>>()
     val postConsentUpdateLiveData: LiveData<ResultWrapper<Consent>>
             get() = _postConsentUpdateLiveData
 
-    private val _getWalletsLiveData = MutableLiveData<ResultWrapper<List<String>>>()
-    val getWalletsLiveData: LiveData<ResultWrapper<List<String>>>
+    internal val _getWalletsLiveData = MutableLiveData<ResultWrapper<List<Wallet>>>()
+    val getWalletsLiveData: LiveData<ResultWrapper<List<Wallet>>>
         get() = _getWalletsLiveData
 
-    private val _getPenaltiesLiveData= MutableLiveData<ResultWrapper<List<String>>>()
-    val getPenaltiesLiveData: LiveData<ResultWrapper<List<String>>>
+    internal val _getPenaltiesLiveData= MutableLiveData<ResultWrapper<List<Penalty>>>()
+    val getPenaltiesLiveData: LiveData<ResultWrapper<List<Penalty>>>
         get() = _getPenaltiesLiveData
 
-    private val _getPenaltyLiveData= MutableLiveData<ResultWrapper<Penalty>>()
+    internal val _getPenaltyLiveData= MutableLiveData<ResultWrapper<Penalty>>()
     val getPenaltyLiveData: LiveData<ResultWrapper<Penalty>>
         get() = _getPenaltyLiveData
 
-    private val _getNotificationsLiveData = MutableLiveData<ResultWrapper<List<String>>>()
-    val getNotificationsLiveData: LiveData<ResultWrapper<List<String>>>
+    internal val _getNotificationsLiveData = MutableLiveData<ResultWrapper<List<Notification>>>()
+    val getNotificationsLiveData: LiveData<ResultWrapper<List<Notification>>>
         get() = _getNotificationsLiveData
 
-    private val _getNotificationLiveData = MutableLiveData<ResultWrapper<Notification>>()
+    internal val _getNotificationLiveData = MutableLiveData<ResultWrapper<Notification>>()
     val getNotificationLiveData: LiveData<ResultWrapper<Notification>>
         get() = _getNotificationLiveData
 
-    private val _getUnreadNotificationCountLiveData = MutableLiveData<ResultWrapper<Int>>()
+    internal val _getUnreadNotificationCountLiveData = MutableLiveData<ResultWrapper<Int>>()
     val getUnreadNotificationCountLiveData: LiveData<ResultWrapper<Int>>
         get() = _getUnreadNotificationCountLiveData
 
@@ -243,7 +245,7 @@ class PersonViewModel : ViewModel() {
             }.await()
             // Only the second component of the fetch result is published, and the first is
             // dropped.
-            _postPersonUpdateMobilePhoneNumberLiveData.value = ResultWrapper.success(result.second)
+            _postPersonUpdateMobilePhoneNumberLiveData.value = ResultWrapper.success(result.body())
         }
     }
 
@@ -260,7 +262,7 @@ class PersonViewModel : ViewModel() {
         ) {
             val result = async { personUpdateEmailResult(urlBase, menuCode, accessToken, contactEmail) }.await()
             // As with the phone number update, only the second component reaches observers.
-            _postPersonUpdateEmailLiveData.value = ResultWrapper.success(result.second)
+            _postPersonUpdateEmailLiveData.value = ResultWrapper.success(result.body())
         }
     }
 }

@@ -4,7 +4,7 @@ import es.i2a.cronoscore.model.Consent
 import es.i2a.cronoscore.service.I2AAPIService
 
 internal suspend fun getConsentResult(
-    url: String,
+    url: String?,
     consentCode: String?,
     sessionToken: String?,
     linkupCode: String?,

@@ -4,7 +4,7 @@ import es.i2a.cronoscore.model.Notification
 import es.i2a.cronoscore.service.I2AAPIService
 
 internal suspend fun getNotificationResult(
-    url: String,
+    url: String?,
     notificationCode: String?,
     sessionToken: String?
 ): Notification? {

@@ -3,7 +3,7 @@ package es.i2a.cronoscore.viewModel
 import es.i2a.cronoscore.model.Penalty
 import es.i2a.cronoscore.service.I2AAPIService
 
-internal suspend fun getPenaltiesResult(url: String, menuCode: String?, sessionToken: String?): List<Penalty>? {
+internal suspend fun getPenaltiesResult(url: String?, menuCode: String?, sessionToken: String?): List<Penalty>? {
     // Built per call without a date pattern, unlike the consent and notification lookups.
     val i2aAPIService = I2AAPIService(url)
     return i2aAPIService.i2AAPI.getPenalties(menuCode, sessionToken ?: "")

@@ -1,18 +1,29 @@
 package es.i2a.cronoscore.viewModel;
 
-import unnamed.BaseViewModel;
-import unnamed.BaseViewModelFactory;
-import unnamed.Utils;
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Builds each view model with its no-argument constructor. Classes not listed, including the
  * selection and sections view models in this package, fall through to Utils.fail.
  */
-public final class ViewModelFactory extends BaseViewModelFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final int $stable = 8;
 
+    public ViewModelFactory() {
+    }
+
+    /**
+     * The application is not needed to build the view models; callers pass it as they do to the
+     * library's factories.
+     */
+    public ViewModelFactory(Application application) {
+    }
+
     @Override
-    public <T extends BaseViewModel> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // isAssignableFrom also matches supertypes. Asking for a shared superclass returns the
         // first listed subclass, so the order of these checks matters.
         if (modelClass.isAssignableFrom(AccessControlViewModel.class)) {
@@ -60,8 +71,6 @@ public final class ViewModelFactory extends BaseViewModelFactory {
         if (modelClass.isAssignableFrom(WalletViewModel.class)) {
             return (T) new WalletViewModel();
         }
-        // Null is returned only if Utils.fail returns normally.
-        Utils.fail("Unknown View Model");
-        return null;
+        throw new IllegalArgumentException("Unknown View Model");
     }
 }

@@ -7,7 +7,7 @@ import es.i2a.cronoscore.service.I2AAPIService
  * Requests the wallets of the given menu from the API.
  */
 suspend fun walletsResult(
-    baseUrl: String,
+    baseUrl: String?,
     menuCode: String?,
     sessionToken: String?
 ): List<Wallet> {

@@ -32,7 +32,7 @@ import unnamed.ComposerHandle;
 import unnamed.CompositionHelpers;
 import unnamed.Dividers;
 import unnamed.EmptySentinel;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HorizontalAlignment;
 import unnamed.IndexedLambda;
 import unnamed.LayoutMeasurePolicy;
@@ -59,14 +59,14 @@ import unnamed.TextViews;
 import unnamed.TripleLambda;
 import unnamed.UiModifier;
 import unnamed.UiNodeCompanion;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VerticalArrangement;
 import unnamed.WeightElement;
 
 public final class CensusedValidityPeriodViewKt {
-    private static final UnitResult invokeViewLambda(PersonData personData, CensusedValidityPeriod censusedValidityPeriod, int changed, ComposerHandle composer, int unusedFlags) {
+    private static final Unit invokeViewLambda(PersonData personData, CensusedValidityPeriod censusedValidityPeriod, int changed, ComposerHandle composer, int unusedFlags) {
         CensusedValidityPeriodView(personData, censusedValidityPeriod, composer, ChangedFlags.update(changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,7 +143,7 @@ public final class CensusedValidityPeriodViewKt {
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // Written only on insert or when the stored hash differs, which avoids a node update
             // on every run.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositionHelpers.updateCompoundKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.setModifier;
@@ -164,7 +164,7 @@ public final class CensusedValidityPeriodViewKt {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, numberPolicy);
                 NodeUpdater.set(composerImpl, setLocals, numberLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), numberKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), numberKeyHash)) {
                     CompositionHelpers.updateCompoundKeyHash(numberKeyHash, composerImpl, numberKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, numberModifier);
@@ -189,7 +189,7 @@ public final class CensusedValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, typePolicy);
             NodeUpdater.set(composerImpl, setLocals, typeLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), typeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), typeKeyHash)) {
                 CompositionHelpers.updateCompoundKeyHash(typeKeyHash, composerImpl, typeKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, typeModifier);
@@ -213,7 +213,7 @@ public final class CensusedValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocals, rowLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositionHelpers.updateCompoundKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
@@ -243,7 +243,7 @@ public final class CensusedValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, startPolicy);
             NodeUpdater.set(composerImpl, setLocals, startLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), startKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), startKeyHash)) {
                 CompositionHelpers.updateCompoundKeyHash(startKeyHash, composerImpl, startKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, startModifier);
@@ -268,7 +268,7 @@ public final class CensusedValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, endPolicy);
             NodeUpdater.set(composerImpl, setLocals, endLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
                 CompositionHelpers.updateCompoundKeyHash(endKeyHash, composerImpl, endKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, endModifier);
@@ -321,7 +321,7 @@ public final class CensusedValidityPeriodViewKt {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composerImpl, setLocals, boxLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositionHelpers.updateCompoundKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, boxModifier);
@@ -345,32 +345,32 @@ public final class CensusedValidityPeriodViewKt {
         }
     }
 
-    private static final UnitResult semanticsLambda(Context context, CensusedValidityPeriod censusedValidityPeriod, SemanticsReceiver receiver) {
+    private static final Unit semanticsLambda(Context context, CensusedValidityPeriod censusedValidityPeriod, SemanticsReceiver receiver) {
         // Joins the ending label and the undefined-date text with ",". When an ending date exists,
         // the second part is an empty string.
         SemanticsHelpers.setContentDescription(context.getString(R.string.cronos__datatype_datetime_ending), ",", censusedValidityPeriod.getEnding_date() == null ? context.getString(R.string.cronos__cart_item_bonus_ticket_ending_date_undefined) : "", receiver);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult emptyContentLambda(SemanticsReceiver receiver) {
-        return UnitResult.INSTANCE;
+    private static final Unit emptyContentLambda(SemanticsReceiver receiver) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns pass changed|1. Bit 0 makes (dirty & 19) differ from 18, so the body always runs.
      */
-    public static UnitResult composableWrapper(PersonData personData, CensusedValidityPeriod censusedValidityPeriod, int changed, ComposerHandle composer, int unusedFlags) {
+    public static Unit composableWrapper(PersonData personData, CensusedValidityPeriod censusedValidityPeriod, int changed, ComposerHandle composer, int unusedFlags) {
         return invokeViewLambda(personData, censusedValidityPeriod, changed, composer, unusedFlags);
     }
 
     /**
      * Does nothing with the receiver and always returns the unit result.
      */
-    public static UnitResult emptyContent(SemanticsReceiver receiver) {
+    public static Unit emptyContent(SemanticsReceiver receiver) {
         return emptyContentLambda(receiver);
     }
 
-    public static UnitResult semanticsDescription(Context context, CensusedValidityPeriod censusedValidityPeriod, SemanticsReceiver receiver) {
+    public static Unit semanticsDescription(Context context, CensusedValidityPeriod censusedValidityPeriod, SemanticsReceiver receiver) {
         return semanticsLambda(context, censusedValidityPeriod, receiver);
     }
 }

@@ -49,8 +49,8 @@ import unnamed.SpacedAlignment;
 import unnamed.Text;
 import unnamed.TextUnits;
 import unnamed.UiModifier;
-import unnamed.UnaryFunction;
-import unnamed.UnitResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.VorbisUtil;
 import unnamed.WebViewProviderHolder;
 
@@ -90,7 +90,7 @@ public final class ConsentLogViewKt {
             }
             // The true flag merges the children's semantics, so the whole entry is read as a
             // single node.
-            UiModifier columnModifier = SemanticsModifiers.semantics(fillModifier, true, (UnaryFunction) mergeSemantics);
+            UiModifier columnModifier = SemanticsModifiers.semantics(fillModifier, true, (Function1) mergeSemantics);
 
             // Outer column holding the date, time and consent blocks
             SpacedAlignment verticalArrangement$iv = new SpacedAlignment(10.0F, true, new ActionBox(9));
@@ -220,7 +220,7 @@ public final class ConsentLogViewKt {
                 description = new DescriptionLambda(consent, context, 0);
                 $composer.updateRememberedValue(description);
             }
-            Text.Text(w2Text, SemanticsModifiers.semantics(modifier, false, (UnaryFunction) description), labelColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+            Text.Text(w2Text, SemanticsModifiers.semantics(modifier, false, (Function1) description), labelColor, fontSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     null, $composer, 24960, 48, 260072);
             // The first end closes the consent column and the second closes the outer column.
             // Because of this, the divider below is a sibling of the entry rather than a child.
@@ -277,8 +277,8 @@ public final class ConsentLogViewKt {
         }
     }
 
-    private static final UnitResult ConsentLogView$lambda$4$reference_4(ComposeScope2 $this$semantics) {
-        return UnitResult.INSTANCE;
+    private static final Unit ConsentLogView$lambda$4$reference_4(ComposeScope2 $this$semantics) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -286,32 +286,32 @@ public final class ConsentLogViewKt {
      * else gives the no text. Each one is wrapped in leading and trailing periods before it is set
      * as the semantic text.
      */
-    private static final UnitResult setConsentStateDescriptionBody(Consent $consent, Context $context, ComposeScope2 $this$semantics) {
+    private static final Unit setConsentStateDescriptionBody(Consent $consent, Context $context, ComposeScope2 $this$semantics) {
         Boolean consented = $consent.getConsented();
         String str = consented == null ? "." + $context.getString(R.string.cronos__accessibility_missing_data) + "." : consented.equals(Boolean.TRUE) ? "." + $context.getString(R.string.cronos__action_yes) + "." : "." + $context.getString(R.string.cronos__action_no) + ".";
         ComposeHelpers.setText(str, $this$semantics);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult consentLogViewContentBody(Consent $consent, ConsentLog $log, int $changed, ComposerApi composer, int $changed1) {
+    private static final Unit consentLogViewContentBody(Consent $consent, ConsentLog $log, int $changed, ComposerApi composer, int $changed1) {
         // Setting bit 0 forces the body to execute on restart rather than be skipped as unchanged.
         ConsentLogView($consent, $log, composer, ChangedFlags.updateChangedFlags($changed | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This no-op block is what the remembered merge-semantics lambda calls, so the merge flag is
      * the only effect.
      */
-    public static UnitResult emptySemantics(ComposeScope2 $this$semantics) {
+    public static Unit emptySemantics(ComposeScope2 $this$semantics) {
         return ConsentLogView$lambda$4$reference_4($this$semantics);
     }
 
-    public static UnitResult consentStateSemantics(Consent consent, Context context, ComposeScope2 $this$semantics) {
+    public static Unit consentStateSemantics(Consent consent, Context context, ComposeScope2 $this$semantics) {
         return setConsentStateDescriptionBody(consent, context, $this$semantics);
     }
 
-    public static UnitResult restartConsentLogView(Consent consent, ConsentLog log, int $changed, ComposerApi composer, int $changed1) {
+    public static Unit restartConsentLogView(Consent consent, ConsentLog log, int $changed, ComposerApi composer, int $changed1) {
         return consentLogViewContentBody(consent, log, $changed, composer, $changed1);
     }
 }

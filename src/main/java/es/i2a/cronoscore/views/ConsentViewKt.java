@@ -39,12 +39,12 @@ import unnamed.InteractionSources;
 import unnamed.LayoutAlignments;
 import unnamed.LayoutArrangements;
 import unnamed.LocalValueMap;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.OffsetModifiers;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaddingModifiers;
 import unnamed.PainterResources;
 import unnamed.RestartLambda;
@@ -64,7 +64,7 @@ import unnamed.TextUnits;
 import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
 
@@ -79,7 +79,7 @@ public final class ConsentViewKt {
      * through as is to the click payload.
      */
     public static final void ConsentView(PersonData data, Consent consent, String personCode,
-            OneArgFunction onConsentClicked, ComposeComposer composer, int $changed) {
+            Function1 onConsentClicked, ComposeComposer composer, int $changed) {
         // getClass() is used only to throw a NullPointerException early when one of the required
         // arguments is null.
         data.getClass();
@@ -157,7 +157,7 @@ public final class ConsentViewKt {
                 composer2.updateRememberedValue(onClick);
             }
             UiModifier clickableModifier = ClickableModifier.clickable(modifier, interactionSource, null, false, null,
-                    (NoArgFunction) onClick, 28);
+                    (Function0) onClick, 28);
             // The clickable box wraps the whole card, so a tap anywhere on it sends the event.
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutAlignments.CENTER, false);
             int boxKeyHash = Long.hashCode(composer2.compositeKeyHash);
@@ -261,7 +261,7 @@ public final class ConsentViewKt {
             // The semantics lambda is remembered and rebuilt only when consent or context changes
             // instance.
             TextComposables.text(companyName,
-                    SemanticsModifiers.semantics(modifier, false, (OneArgFunction) companySemantics), textColor,
+                    SemanticsModifiers.semantics(modifier, false, (Function1) companySemantics), textColor,
                     companySize, null, null, null, 0L, null, null, companyLineHeight, 0, false, 0, 0, null, null,
                     composer2, 24960, 48, 260072);
             // Closes the company column. Each field column opened below is closed the same way
@@ -369,7 +369,7 @@ public final class ConsentViewKt {
                 composer2.updateRememberedValue(typeSemantics);
             }
             TextComposables.text(consentTypeName,
-                    SemanticsModifiers.semantics(modifier, false, (OneArgFunction) typeSemantics), textColor, typeSize,
+                    SemanticsModifiers.semantics(modifier, false, (Function1) typeSemantics), textColor, typeSize,
                     null, null, null, 0L, null, null, typeLineHeight, 0, false, 0, 0, null, null, composer2, 24960, 48,
                     260072);
             composer2.end(true);
@@ -418,7 +418,7 @@ public final class ConsentViewKt {
                 composer2.updateRememberedValue(consentedSemantics);
             }
             TextComposables.text(consentedText,
-                    SemanticsModifiers.semantics(modifier, false, (OneArgFunction) consentedSemantics), textColor,
+                    SemanticsModifiers.semantics(modifier, false, (Function1) consentedSemantics), textColor,
                     consentedSize, null, null, null, 0L, null, null, consentedLineHeight, 0, false, 0, 0, null, null,
                     composer2, 24960, 48, 260072);
             composer2.end(true);
@@ -485,20 +485,20 @@ public final class ConsentViewKt {
      * Builds the navigation payload from the consent code, the type code (null when there is no
      * consent type), the linkup code and personCode, then hands it to the callback.
      */
-    private static final UnitValue ConsentView$lambda$0$1$0(OneArgFunction onConsentClicked, Consent consent,
+    private static final Unit ConsentView$lambda$0$1$0(Function1 onConsentClicked, Consent consent,
             String personCode) {
         ConsentType consentType;
         onConsentClicked.invoke(new PersonDataConsentView(consent.getConsent_code(),
                 (consentType = consent.getConsent_type()) != null ? consentType.getConsent_type_code() : null,
                 consent.getLinkup_code(), personCode));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Accessibility text for the company name. A missing name is read as the missing-data string.
      * Both cases are wrapped in dots, so "Club" becomes ".Club.".
      */
-    private static final UnitValue ConsentView$lambda$0$2$0$0$0$0$0(Consent consent, Context context,
+    private static final Unit ConsentView$lambda$0$2$0$0$0$0$0(Consent consent, Context context,
             SemanticsReceiver receiver) {
         receiver.getClass();
         ConsentType consentType = consent.getConsent_type();
@@ -516,13 +516,13 @@ public final class ConsentViewKt {
             description = StringConcat.concat(".", companyName, ".");
         }
         SemanticsProperties.setContentDescription(description, receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same rule as the company description, applied to the consent type name.
      */
-    private static final UnitValue ConsentView$lambda$0$2$0$0$2$0$0(Consent consent, Context context,
+    private static final Unit ConsentView$lambda$0$2$0$0$2$0$0(Consent consent, Context context,
             SemanticsReceiver receiver) {
         receiver.getClass();
         ConsentType consentType = consent.getConsent_type();
@@ -538,14 +538,14 @@ public final class ConsentViewKt {
             description = StringConcat.concat(".", consentTypeName, ".");
         }
         SemanticsProperties.setContentDescription(description, receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Null consented reads the missing-data string, TRUE reads yes and FALSE reads no, each
      * wrapped in dots. This matches the visible text except that the visible null case shows "-".
      */
-    private static final UnitValue ConsentView$lambda$0$2$0$0$3$0$0(Consent consent, Context context,
+    private static final Unit ConsentView$lambda$0$2$0$0$3$0$0(Consent consent, Context context,
             SemanticsReceiver receiver) {
         receiver.getClass();
         Boolean consented = consent.getConsented();
@@ -554,38 +554,38 @@ public final class ConsentViewKt {
                 : consented.equals(Boolean.TRUE)
                         ? StringConcat.concat(".", context.getString(R.string.cronos__action_yes), ".")
                         : StringConcat.concat(".", context.getString(R.string.cronos__action_no), "."), receiver);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue ConsentView$lambda$1(PersonData data, Consent consent, String personCode,
-            OneArgFunction onConsentClicked, int $changed, ComposeComposer composer, int force) {
+    private static final Unit ConsentView$lambda$1(PersonData data, Consent consent, String personCode,
+            Function1 onConsentClicked, int $changed, ComposeComposer composer, int force) {
         // Setting bit 0 keeps ($dirty & 1171) from equalling 1170, so the restarted call always
         // runs the body. ChangedFlags.update adjusts the flags before they are passed on.
         ConsentView(data, consent, personCode, onConsentClicked, composer, ChangedFlags.update($changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * These public methods forward unchanged to the private bodies, keeping their parameter order.
      */
-    public static UnitValue consentTypeSemantics(Consent consent, Context context, SemanticsReceiver receiver) {
+    public static Unit consentTypeSemantics(Consent consent, Context context, SemanticsReceiver receiver) {
         return ConsentView$lambda$0$2$0$0$2$0$0(consent, context, receiver);
     }
 
-    public static UnitValue consentedSemantics(Consent consent, Context context, SemanticsReceiver receiver) {
+    public static Unit consentedSemantics(Consent consent, Context context, SemanticsReceiver receiver) {
         return ConsentView$lambda$0$2$0$0$3$0$0(consent, context, receiver);
     }
 
-    public static UnitValue restartConsentView(PersonData data, Consent consent, String personCode,
-            OneArgFunction onConsentClicked, int $changed, ComposeComposer composer, int force) {
+    public static Unit restartConsentView(PersonData data, Consent consent, String personCode,
+            Function1 onConsentClicked, int $changed, ComposeComposer composer, int force) {
         return ConsentView$lambda$1(data, consent, personCode, onConsentClicked, $changed, composer, force);
     }
 
-    public static UnitValue consentClick(OneArgFunction onConsentClicked, Consent consent, String personCode) {
+    public static Unit consentClick(Function1 onConsentClicked, Consent consent, String personCode) {
         return ConsentView$lambda$0$1$0(onConsentClicked, consent, personCode);
     }
 
-    public static UnitValue companyNameSemantics(Consent consent, Context context, SemanticsReceiver receiver) {
+    public static Unit companyNameSemantics(Consent consent, Context context, SemanticsReceiver receiver) {
         return ConsentView$lambda$0$2$0$0$0$0$0(consent, context, receiver);
     }
 }

@@ -33,7 +33,7 @@ import unnamed.CompositionLocalMap;
 import unnamed.ContextualLambda;
 import unnamed.Descriptions;
 import unnamed.Dividers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontWeights;
 import kotlin.jvm.functions.Function1;
 import unnamed.MaterialText;
@@ -148,7 +148,7 @@ public final class LargeFamilyValidityPeriodViewKt {
             NodeSetter setCompositeKeyHash = unnamed.UiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written to the node only when the node is new or the stored hash
             // differs, which avoids a write on every pass.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = unnamed.UiNodeCompanion.SetModifier;
@@ -171,7 +171,7 @@ public final class LargeFamilyValidityPeriodViewKt {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, numberPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, numberLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), numberKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), numberKeyHash)) {
                     NodeHashes.applyCompositeKeyHash(numberKeyHash, composerImpl, numberKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, numberModifier);
@@ -203,7 +203,7 @@ public final class LargeFamilyValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, typePolicy);
             NodeUpdater.set(composerImpl, setLocalMap, typeLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), typeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), typeKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(typeKeyHash, composerImpl, typeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, typeModifier);
@@ -231,7 +231,7 @@ public final class LargeFamilyValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, rowModifier);
@@ -255,7 +255,7 @@ public final class LargeFamilyValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, startPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, startLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), startKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), startKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(startKeyHash, composerImpl, startKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, startModifier);
@@ -297,7 +297,7 @@ public final class LargeFamilyValidityPeriodViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, endPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, endLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), endKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(endKeyHash, composerImpl, endKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, endModifier);
@@ -358,7 +358,7 @@ public final class LargeFamilyValidityPeriodViewKt {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     NodeHashes.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, boxModifier);

@@ -22,7 +22,7 @@ import unnamed.ComposerConstants;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.Dividers;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import unnamed.MaterialText;
 import unnamed.MeasurePolicy;
@@ -104,7 +104,7 @@ public final class LevelViewKt {
             NodeSetter setCompositeKeyHash = UiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the stored
             // value.
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SetModifier;
@@ -123,7 +123,7 @@ public final class LevelViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, datePolicy);
             NodeUpdater.set(composerImpl, setLocalMap, dateLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), dateKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), dateKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(dateKeyHash, composerImpl, dateKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, dateModifier);
@@ -151,7 +151,7 @@ public final class LevelViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, programPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, programLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), programKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), programKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(programKeyHash, composerImpl, programKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, programModifier);
@@ -177,7 +177,7 @@ public final class LevelViewKt {
             }
             NodeUpdater.set(composerImpl, setMeasurePolicy, levelPolicy);
             NodeUpdater.set(composerImpl, setLocalMap, levelLocalMap);
-            if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), levelKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), levelKeyHash)) {
                 NodeHashes.applyCompositeKeyHash(levelKeyHash, composerImpl, levelKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, setModifier, levelModifier);
@@ -211,7 +211,7 @@ public final class LevelViewKt {
                 }
                 NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
                 NodeUpdater.set(composerImpl, setLocalMap, boxLocalMap);
-                if (composerImpl.inserting || !Equality.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     NodeHashes.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 NodeUpdater.set(composerImpl, setModifier, boxModifier);

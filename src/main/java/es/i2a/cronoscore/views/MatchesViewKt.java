@@ -18,7 +18,7 @@ import unnamed.Composer;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontWeights;
 import unnamed.MatchRestartLambda;
 import unnamed.Modifier;
@@ -80,7 +80,7 @@ public final class MatchesViewKt {
             ComposeSetterKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one. This avoids a node update on every recomposition.
-            if (startRestartGroup.inserting || !Equality.areEqual(startRestartGroup.rememberedValue(), current)) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), current)) {
                 NodeUpdates.updateCompositeKeyHash(current, startRestartGroup, current, setCompositeKeyHash);
             }
             Updater.set(startRestartGroup, ComposeUiNodeSetters.SET_MODIFIER, materializeModifier);

@@ -42,7 +42,7 @@ import unnamed.ContentScales;
 import unnamed.EmptyModifier;
 import unnamed.EmptySemanticsLambda;
 import unnamed.EmptyValue;
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +100,7 @@ public final class ProfileViewKt {
             PaddingValues smallPadding = ButtonStyleDefaults.smallPadding;
             // The selected profile gets the wallet background color.
             long containerColor;
-            if (Equality.areEqual(profile2, profile)) {
+            if (Intrinsics.areEqual(profile2, profile)) {
                 startRestartGroup.startReplaceGroup(-2004837030);
                 containerColor = ColorResources.colorResource(startRestartGroup, R.color.cronos__wallet_background_color);
                 startRestartGroup.end(false);
@@ -177,7 +177,7 @@ public final class ProfileViewKt {
             ComposeSetterKey setResolvedCompositionLocals = ComposeUiNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS;
             Updater.set(composer3, setResolvedCompositionLocals, currentCompositionLocalMap);
             ComposeSetterKey setCompositeKeyHash = ComposeUiNodeSetters.SET_COMPOSITE_KEY_HASH;
-            if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+            if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                 NodeUpdates.updateCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeSetterKey setModifier = ComposeUiNodeSetters.SET_MODIFIER;
@@ -222,7 +222,7 @@ public final class ProfileViewKt {
                 }
                 Updater.set(composer3, setMeasurePolicy, measurePolicy);
                 Updater.set(composer3, setResolvedCompositionLocals, currentCompositionLocalMap2);
-                if (composer3.inserting || !Equality.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
+                if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                     NodeUpdates.updateCompositeKeyHash(compoundKeyHash2, composer3, compoundKeyHash2, setCompositeKeyHash);
                 }
                 Updater.set(composer3, setModifier, materializeModifier2);
@@ -262,7 +262,7 @@ public final class ProfileViewKt {
             }
             long nameColor;
             // The selected profile's name is black, the others grey.
-            if (Equality.areEqual(profile2, profile)) {
+            if (Intrinsics.areEqual(profile2, profile)) {
                 composer3.startReplaceGroup(-227289553);
                 composer3.end(false);
                 nameColor = ColorDefaults.BLACK;
@@ -284,7 +284,7 @@ public final class ProfileViewKt {
      * equal. A null first name becomes "", leaving a trailing space before any suffix.
      */
     public static Unit setProfileSemantics(Profile profile, Profile profile2, Context context, ComposeScope2 composeScope2) {
-        if (!Equality.areEqual(profile, profile2)) {
+        if (!Intrinsics.areEqual(profile, profile2)) {
             String string = context.getString(R.string.cronos__accessibility_profile);
             String person_firstname = profile.getPerson_firstname();
             if (person_firstname == null) {

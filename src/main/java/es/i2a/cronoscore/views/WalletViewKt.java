@@ -58,7 +58,7 @@ import unnamed.StringResources;
 import unnamed.StyledText;
 import unnamed.SurfaceComponentsKt;
 import unnamed.ThemeDefaults;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.WalletViewLambda;
 
@@ -146,7 +146,7 @@ public final class WalletViewKt {
      * When company codes match, the selected string is added after the euro amount. With wallet2
      * null, the card reads as selected only if its own company code is also null.
      */
-    private static final UnitResult WalletView$lambda$0$0(Wallet wallet, Wallet wallet2, Context context, ComposeScope2 semantics) {
+    private static final Unit WalletView$lambda$0$0(Wallet wallet, Wallet wallet2, Context context, ComposeScope2 semantics) {
         semantics.getClass();
         // Screen readers also hear whether this wallet's company is the selected one.
         ComposeHelpers.setContentDescription(Objects2.areEqual(wallet.getCompany_code(), wallet2 != null ? wallet2.getCompany_code() : null)
@@ -156,12 +156,12 @@ public final class WalletViewKt {
                 : context.getString(R.string.cronos__accessibility_company_name) + ": " + wallet.getCompany_name()
                 + ". " + context.getString(R.string.cronos__cart_item_wallet_balance) + ": " + wallet.getBalance()
                 + " \u20ac.", semantics);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult WalletView$lambda$1$0(Callback1 function1, Wallet wallet) {
+    private static final Unit WalletView$lambda$1$0(Callback1 function1, Wallet wallet) {
         function1.invoke(wallet);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -169,7 +169,7 @@ public final class WalletViewKt {
      * below it. 17 masks bit 0 and the low bit of the scope's pair, and 16 alone means unchanged,
      * so the content is skipped.
      */
-    private static final UnitResult WalletView$lambda$2(Wallet wallet, ModifierScope modifierScope, ComposerHandle composer, int i) {
+    private static final Unit WalletView$lambda$2(Wallet wallet, ModifierScope modifierScope, ComposerHandle composer, int i) {
         modifierScope.getClass();
         boolean shouldCompose = (i & 17) != 16;
         int skipFlag = i & 1;
@@ -244,46 +244,46 @@ public final class WalletViewKt {
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Leaves the scope untouched.
      */
-    private static final UnitResult WalletView$lambda$2$0$0(ComposeScope2 semantics) {
+    private static final Unit WalletView$lambda$2$0$0(ComposeScope2 semantics) {
         semantics.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry. The original flags with bit 0 set are handed back to WalletView.
      */
-    private static final UnitResult WalletView$lambda$3(Wallet wallet, Wallet wallet2, Callback1 function1, int i, ComposerHandle composer, int i2) {
+    private static final Unit WalletView$lambda$3(Wallet wallet, Wallet wallet2, Callback1 function1, int i, ComposerHandle composer, int i2) {
         WalletView(wallet, wallet2, function1, composer, ChangedFlags.update(i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * These public wrappers forward unchanged to the private bodies so other classes can hold
      * references to them.
      */
-    public static UnitResult onWalletClicked(Callback1 function1, Wallet wallet) {
+    public static Unit onWalletClicked(Callback1 function1, Wallet wallet) {
         return WalletView$lambda$1$0(function1, wallet);
     }
 
-    public static UnitResult walletSemantics(Wallet wallet, Wallet wallet2, Context context, ComposeScope2 semantics) {
+    public static Unit walletSemantics(Wallet wallet, Wallet wallet2, Context context, ComposeScope2 semantics) {
         return WalletView$lambda$0$0(wallet, wallet2, context, semantics);
     }
 
-    public static UnitResult clearedSemantics(ComposeScope2 semantics) {
+    public static Unit clearedSemantics(ComposeScope2 semantics) {
         return WalletView$lambda$2$0$0(semantics);
     }
 
-    public static UnitResult walletContent(Wallet wallet, ModifierScope modifierScope, ComposerHandle composer, int i) {
+    public static Unit walletContent(Wallet wallet, ModifierScope modifierScope, ComposerHandle composer, int i) {
         return WalletView$lambda$2(wallet, modifierScope, composer, i);
     }
 
-    public static UnitResult restartWalletView(Wallet wallet, Wallet wallet2, Callback1 function1, int i, ComposerHandle composer, int i2) {
+    public static Unit restartWalletView(Wallet wallet, Wallet wallet2, Callback1 function1, int i, ComposerHandle composer, int i2) {
         return WalletView$lambda$3(wallet, wallet2, function1, i, composer, i2);
     }
 }

@@ -46,7 +46,7 @@ import unnamed.StringUtils2;
 import unnamed.StyledText;
 import unnamed.TextAlignment;
 import unnamed.ThemeDefaults;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.VorbisUtil;
 import unnamed.WidgetRestartLambda;
@@ -195,15 +195,15 @@ public final class WidgetAlertViewKt {
         }
     }
 
-    private static final UnitResult SetWidgetAlertStyleView_EtIuwbw$lambda$0$0(ComposeScope2 semantics) {
+    private static final Unit SetWidgetAlertStyleView_EtIuwbw$lambda$0$0(ComposeScope2 semantics) {
         semantics.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult SetWidgetAlertStyleView_EtIuwbw$lambda$2(Widget widget, long j, long j2, long j3, int i,
+    private static final Unit SetWidgetAlertStyleView_EtIuwbw$lambda$2(Widget widget, long j, long j2, long j3, int i,
             ComposerHandle composer, int i2) {
         SetWidgetAlertStyleView_EtIuwbw(widget, j, j2, j3, composer, ChangedFlags.update(i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -302,24 +302,24 @@ public final class WidgetAlertViewKt {
     /**
      * Restart entry. The original flags with bit 0 set are handed back to WidgetAlertView.
      */
-    private static final UnitResult WidgetAlertView$lambda$1(Widget widget, int i, ComposerHandle composer, int i2) {
+    private static final Unit WidgetAlertView$lambda$1(Widget widget, int i, ComposerHandle composer, int i2) {
         WidgetAlertView(widget, composer, ChangedFlags.update(i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * These public wrappers forward unchanged to the private bodies so other classes can hold
      * references to them.
      */
-    public static UnitResult alertSemantics(ComposeScope2 semantics) {
+    public static Unit alertSemantics(ComposeScope2 semantics) {
         return SetWidgetAlertStyleView_EtIuwbw$lambda$0$0(semantics);
     }
 
-    public static UnitResult restartAlertStyleView(Widget widget, long j, long j2, long j3, int i, ComposerHandle composer, int i2) {
+    public static Unit restartAlertStyleView(Widget widget, long j, long j2, long j3, int i, ComposerHandle composer, int i2) {
         return SetWidgetAlertStyleView_EtIuwbw$lambda$2(widget, j, j2, j3, i, composer, i2);
     }
 
-    public static UnitResult restartWidgetAlertView(Widget widget, int i, ComposerHandle composer, int i2) {
+    public static Unit restartWidgetAlertView(Widget widget, int i, ComposerHandle composer, int i2) {
         return WidgetAlertView$lambda$1(widget, i, composer, i2);
     }
 }

@@ -26,6 +26,13 @@ public final class DeleteQuery {
         this(null, null, 3, null);
     }
 
+    /**
+     * The query alone, without parameters (as Kotlin callers omit them).
+     */
+    public DeleteQuery(String query) {
+        this(query, null);
+    }
+
     public DeleteQuery(String query, String[] queryParams) {
         this.query = query;
         this.queryParams = queryParams;

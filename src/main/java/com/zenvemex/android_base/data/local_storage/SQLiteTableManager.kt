@@ -233,12 +233,12 @@ class SQLiteTableManager(private val openHelper: SQLiteOpenHelper, val tableName
     }
 
     fun <T> buildInArrayCondition(what: Enum<*>, valuesToMatch: List<T>, mapping: (T) -> String): String {
-        val separatedArrayValues = valuesToMatch.toCommaSeparatedIdentifiers(mapping = mapping)
+        val separatedArrayValues = valuesToMatch.toCommaSeparatedIdentifiers(transform = mapping)
         return "$what IN ($separatedArrayValues)"
     }
 
     fun <T> buildNotInArrayCondition(what: Enum<*>, valuesToMatch: List<T>, mapping: (T) -> String): String {
-        val separatedArrayValues = valuesToMatch.toCommaSeparatedIdentifiers(mapping = mapping)
+        val separatedArrayValues = valuesToMatch.toCommaSeparatedIdentifiers(transform = mapping)
         return "$what NOT IN ($separatedArrayValues)"
     }
 

@@ -6,14 +6,14 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import com.google.android.gms.location.GeofencingClient
-import unnamed.GeofencingRequest
+import com.google.android.gms.location.GeofencingRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Task
 import com.zenvemex.android_base.devUtils.Logger
 import com.zenvemex.android_base.geofences.domain.model.Geofence
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager
-import com.zenvemex.core.ui.extensions.getTAG
-import com.zenvemex.android_base.geofences.domain.model.Geofence as GmsGeofence
+import com.zenvemex.core.ui.extensions.TAG
+import com.google.android.gms.location.Geofence as GmsGeofence
 
 class GeofenceRegister constructor(
         context: Context,
@@ -82,8 +82,8 @@ class GeofenceRegister constructor(
     private fun Task<Void>.addCallbacks(
             message: () -> String
     ) {
-        addOnFailureListener { logger.e(getTAG(this), it) }
-        addOnSuccessListener { logger.d(getTAG(this), message) }
+        addOnFailureListener { logger.e(this.TAG, it) }
+        addOnSuccessListener { logger.d(this.TAG, message) }
     }
 
 }

@@ -3,10 +3,10 @@ package com.zenvemex.android_base.geofences.infrastructure
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.zenvemex.android_base.geofences.domain.model.Geofence
+import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingEvent
 import com.zenvemex.android_base.devUtils.Logger
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -20,12 +20,12 @@ class GeofenceTransitionsBroadcastReceiver : BroadcastReceiver() {
     lateinit var geofenceTransitionHandler: GeofenceTransitionHandler
 
     override fun onReceive(context: Context, intent: Intent) {
-        logger.i(getTAG(this)) { "onReceive" }
+        logger.i(this.TAG) { "onReceive" }
         // A null event means the intent carries no geofencing data, so it is ignored.
         val event = GeofencingEvent.fromIntent(intent) ?: return
         // Any code other than -1 is logged and the event is dropped.
         if (event.errorCode != -1) {
-            logger.e(getTAG(this)) { "onReceive: ${event.errorCode}" }
+            logger.e(this.TAG) { "onReceive: ${event.errorCode}" }
             return
         }
         val geofenceList = event.triggeringGeofences ?: return

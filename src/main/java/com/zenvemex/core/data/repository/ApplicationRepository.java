@@ -5,7 +5,7 @@ import com.zenvemex.core.data.local.LastUpdateTimes;
 import com.zenvemex.core.data.remote.ApplicationRemoteDataSource;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda3;
 
 public final class ApplicationRepository {
@@ -22,7 +22,7 @@ public final class ApplicationRepository {
      * Only this method hands the repository itself on, so lastUpdateTimes, unused elsewhere in
      * this class, is reachable only through it.
      */
-    public ResourceFlow checkForUpdates() {
+    public Flow checkForUpdates() {
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 29));
     }
 

@@ -1,6 +1,7 @@
 package com.zenvemex.core.domain.interactor;
 
-import unnamed.ResourceFlow;
+import com.zenvemex.core.domain.model.Resource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * BaseUseCase interface represents base functionality for all use cases, it declares invoke method
@@ -16,5 +17,5 @@ public interface BaseUseCase<P, R> {
      * @param paramData needed to perform the operation, for example request data.
      * @return resource flow containing the result of the operation.
      */
-    ResourceFlow invoke(P paramData);
+    Flow<Resource<R>> invoke(P paramData);
 }

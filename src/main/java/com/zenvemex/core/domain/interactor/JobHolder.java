@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import unnamed.CancellableJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds at most one job per tag, because the tag is the map key. Registering under an existing tag
@@ -12,15 +12,15 @@ import unnamed.CancellableJob;
  */
 public final class JobHolder {
     public static final int $stable = 8;
-    public final LinkedHashMap<String, CancellableJob> jobs = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Job> jobs = new LinkedHashMap<>();
 
     // Any job already registered under the tag is cancelled before the new one replaces it.
-    public final CancellableJob execute(String tag, Function0<? extends CancellableJob> block) {
-        CancellableJob job = this.jobs.get(tag);
+    public final Job execute(String tag, Function0<? extends Job> block) {
+        Job job = this.jobs.get(tag);
         if (job != null)
             job.cancel(null);
         // The block runs only after any previous job under this tag has been asked to cancel.
-        CancellableJob newJob = block.invoke();
+        Job newJob = block.invoke();
         this.jobs.put(tag, newJob);
         return newJob;
     }
@@ -30,7 +30,7 @@ public final class JobHolder {
      * map.
      */
     public final Unit cancel(String tag) {
-        CancellableJob job = jobs.get(tag);
+        Job job = jobs.get(tag);
         if (job == null)
             return null;
         job.cancel(null);

@@ -3,7 +3,7 @@ package com.zenvemex.core.domain.interactor;
 import com.zenvemex.core.data.repository.TranslationRepository;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda2;
 
 /**
@@ -22,7 +22,7 @@ public final class TranslateSentenceUseCase extends UseCase<String, String> {
     }
 
     @Override
-    public ResourceFlow flow(String param) {
+    public Flow flow(String param) {
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, param, null, 15));
     }
 }

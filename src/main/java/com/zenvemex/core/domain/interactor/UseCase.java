@@ -8,11 +8,9 @@ import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.FlowSupport;
-import unnamed.ResourceFlow;
-import unnamed.ResultLoggingLambda;
-import unnamed.SwitchLambda;
-import unnamed.TransformedFlow;
+import com.zenvemex.core.domain.model.Resource;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Subclasses only supply flow; invoke adds IO dispatching, exception catching and logging. Both
@@ -43,7 +41,7 @@ public abstract class UseCase<P, R> implements BaseUseCase<P, R> {
    * @param paramData needed for perform the operation, for example request data.
    * @return flow of Resource containing the result of the operation.
    */
-  public abstract ResourceFlow flow(P paramData);
+  public abstract Flow<Resource<R>> flow(P paramData);
 
   public final CoroutineDispatcher getIoDispatcher() {
     // An unset dispatcher throws UninitializedPropertyAccessException naming the property, rather
@@ -81,14 +79,13 @@ public abstract class UseCase<P, R> implements BaseUseCase<P, R> {
    * @return resource flow containing the result of the operation.
    */
   @Override
-  public final ResourceFlow invoke(P paramData) {
+  public final Flow<Resource<R>> invoke(P paramData) {
     // The dispatcher is read here, so invoke throws right away if it was never injected, before
     // any collection.
-    ResourceFlow flow = ResourceKt.catchDataSourceException(FlowSupport.flowOn(this.flow(paramData), this.getIoDispatcher()));
+    Flow flow = ResourceKt.catchDataSourceException(FlowKt.flowOn(this.flow(paramData), this.getIoDispatcher()));
     // This log line is written when invoke is called, not when the returned flow is collected.
-    this.getLogger().d(ContextExtensionsKt.getTAG(this), new SwitchLambda(8, paramData, this));
-    ResultLoggingLambda loggingBlock = new ResultLoggingLambda(this, null);
-    return new TransformedFlow(flow, loggingBlock, 1);
+    this.getLogger().d(ContextExtensionsKt.getTAG(this), () -> describeInvocation(paramData, this));
+    return UseCaseKt.logResults(flow, this);
   }
 
   public final void setIoDispatcher(CoroutineDispatcher ioDispatcher) {

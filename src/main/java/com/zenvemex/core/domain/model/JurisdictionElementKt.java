@@ -160,7 +160,7 @@ public final class JurisdictionElementKt {
         // With exactly one element, elementId is not consulted. Otherwise a null elementId gives
         // null.
         if ($this$currentJurisdictionElement.size() == 1) {
-            return (JurisdictionElement) CollectionsKt.K($this$currentJurisdictionElement);
+            return (JurisdictionElement) CollectionsKt.firstOrNull($this$currentJurisdictionElement);
         }
         if (elementId != null) {
             return findById($this$currentJurisdictionElement, elementId);

@@ -26,4 +26,27 @@ sealed class Resource<out T> {
         is Success -> fs(this)
         is Failure -> ff(this)
     }
+
+    /**
+     * Hands the resource to the callbacks: loading reports true to [onLoading]; success reports
+     * false and then its data to [onSuccess]; a failure reports false and then its exception, when
+     * it has one, to [onFailure].
+     */
+    fun fold(
+        onLoading: (Boolean) -> Unit,
+        onSuccess: (T) -> Unit,
+        onFailure: (DataSourceException) -> Unit,
+    ) {
+        when (this) {
+            is Loading -> onLoading(true)
+            is Success -> {
+                onLoading(false)
+                onSuccess(data)
+            }
+            is Failure -> {
+                onLoading(false)
+                exception?.let(onFailure)
+            }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 // Runs the startup work that is done off the main thread.
 public final class AppStartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +31,7 @@ public final class AppStartupAction extends SuspendLambda implements Function2<O
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each run gets a fresh instance, so no state is shared between runs.
-      return new AppStartupAction(this.$application, this.$initializer, (Continuation)continuation).invokeSuspend(UnitValue.INSTANCE);
+      return new AppStartupAction(this.$application, this.$initializer, (Continuation)continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -52,6 +52,6 @@ public final class AppStartupAction extends SuspendLambda implements Function2<O
 
       this.$initializer.debugToolsManager.initApp(this.$application);
       this.$initializer.analyticsPeriodicSender.init();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

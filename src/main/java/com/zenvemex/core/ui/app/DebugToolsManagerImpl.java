@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.app;
 
 import android.content.Context;
 
-import unnamed.km6;
+import okhttp3.OkHttpClient;
 
 public final class DebugToolsManagerImpl implements DebugToolsManager {
     public static final int $stable = 0;
@@ -16,6 +16,6 @@ public final class DebugToolsManagerImpl implements DebugToolsManager {
      * Leaves the builder untouched, so no interceptors are added.
      */
     @Override
-    public void addNetworkInterceptors(Context application, km6 builder) {
+    public void addNetworkInterceptors(Context application, OkHttpClient.Builder builder) {
     }
 }

@@ -12,7 +12,7 @@ import unnamed.DispatchTask;
 import unnamed.ErrorHandler;
 import unnamed.HeaderUtils;
 import unnamed.MutableState2;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ResultContract;
 import unnamed.ResumableEventHandler;
 import unnamed.Saveables;
@@ -21,7 +21,7 @@ import unnamed.StaticLocal;
 import unnamed.SwitchLambda5;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.WebViewProviderHolder;
 
 public final class ClickablePermissionRequesterKt {
@@ -37,7 +37,7 @@ public final class ClickablePermissionRequesterKt {
     * Returns a click callback that requests the given permissions and reports the outcome. Bit 16
     * of $default makes enabled default to false.
     */
-   public static final NullaryFunction rememberPermissionRequester(NullaryFunction requestPermission, UnaryFunction onResult, NullaryFunction onGranted, String[] permission, boolean enabled, UiComposer $composer, int $changed, int $default) {
+   public static final Function0 rememberPermissionRequester(Function0 requestPermission, Function1 onResult, Function0 onGranted, String[] permission, boolean enabled, UiComposer $composer, int $changed, int $default) {
       boolean onResultChanged = false;
       if (($default & 16) != 0) {
          enabled = false;
@@ -57,7 +57,7 @@ public final class ClickablePermissionRequesterKt {
 
       // The inputs are empty, so the saved state is tied only to its position and restored on
       // recreation.
-      AnimatedState enabledTrigger = (MutableState2)Saveables.rememberSaveable(enabledInputs, (NullaryFunction)enabledInit, composer, 0);
+      AnimatedState enabledTrigger = (MutableState2)Saveables.rememberSaveable(enabledInputs, (Function0)enabledInit, composer, 0);
       Object[] permissionInputs = new Object[0];
       Object permissionInit = composer.rememberedValue();
       if (permissionInit == empty) {
@@ -65,7 +65,7 @@ public final class ClickablePermissionRequesterKt {
          composer.updateRememberedValue(permissionInit);
       }
 
-      MutableState2 permissionState = (MutableState2)Saveables.rememberSaveable(permissionInputs, (NullaryFunction)permissionInit, composer, 48);
+      MutableState2 permissionState = (MutableState2)Saveables.rememberSaveable(permissionInputs, (Function0)permissionInit, composer, 48);
       // Keeps requestPermission's bits (mask 14) and shifts onGranted's bits from mask 896 down to
       // mask 112. The launcher checks below then treat them as slots 0 and 1.
       int launcherFlags = $changed & 14 | $changed >> 3 & 112;
@@ -84,7 +84,7 @@ public final class ClickablePermissionRequesterKt {
          composer.updateRememberedValue(callback);
       }
 
-      ActivityLauncherWrapper launcher = HeaderUtils.rememberLauncher(contract, (UnaryFunction)callback, composer, 0);
+      ActivityLauncherWrapper launcher = HeaderUtils.rememberLauncher(contract, (Function1)callback, composer, 0);
       composer.endReplaceGroup(false);
       // The activity is read again outside the replace group. The requester is keyed on this
       // value.
@@ -101,7 +101,7 @@ public final class ClickablePermissionRequesterKt {
       }
 
       // The same callback instance is returned until one of its inputs changes.
-      NullaryFunction onClick = (NullaryFunction)requester;
+      Function0 onClick = (Function0)requester;
       Boolean enabledValue = (Boolean)enabledTrigger.getValue();
       boolean effectChanged = composer.changed(enabledTrigger) | composer.changed(onClick);
       Object effect = composer.rememberedValue();

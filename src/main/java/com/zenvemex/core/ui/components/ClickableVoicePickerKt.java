@@ -20,12 +20,12 @@ import unnamed.IconButtonContent;
 import unnamed.LauncherFunctions;
 import unnamed.LocalContext;
 import unnamed.Modifier3;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ProvidableLocal;
 import unnamed.ScopeUpdateScope;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.VoicePickerRestart;
 import unnamed.WebViewProviderHolder;
 
@@ -39,7 +39,7 @@ public final class ClickableVoicePickerKt {
     * Icon button that launches voice recognition. $default bit 1 defaults the modifier, bit 2 the
     * tint and bit 4 onClick.
     */
-   public static final void VoicePickerIconButton_3IgeMak(Modifier3 modifier, long tint, UnaryFunction onClick, UiComposer $composer, int $changed, int $default) {
+   public static final void VoicePickerIconButton_3IgeMak(Modifier3 modifier, long tint, Function1 onClick, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl composer = (UiComposerImpl)$composer;
       composer.startRestartGroup(1273952232);
       int defaultModifier = $default & 1;
@@ -59,7 +59,7 @@ public final class ClickableVoicePickerKt {
       }
 
       int defaultOnClick = $default & 4;
-      UnaryFunction onClick$iv;
+      Function1 onClick$iv;
       if (defaultOnClick != 0) {
          // 384 marks onClick as static, so it is never compared.
          $dirty |= 384;
@@ -104,7 +104,7 @@ public final class ClickableVoicePickerKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               onClick$iv = (UnaryFunction)remembered;
+               onClick$iv = (Function1)remembered;
                modifier$iv = modifier;
             } else {
                modifier$iv = modifier;
@@ -133,9 +133,9 @@ public final class ClickableVoicePickerKt {
     * Returns a callback that asks for RECORD_AUDIO and then launches the recognizer. Results go to
     * onVoiceResult. Bit 2 of $default gives onGranted a remembered default.
     */
-   public static final NullaryFunction rememberOnClickVoicePicker(UnaryFunction onVoiceResult, NullaryFunction onGranted, UiComposer $composer, int $changed, int $default) {
+   public static final Function0 rememberOnClickVoicePicker(Function1 onVoiceResult, Function0 onGranted, UiComposer $composer, int $changed, int $default) {
       WebViewProviderHolder empty = ComposerConstants.EMPTY;
-      NullaryFunction onGranted$iv;
+      Function0 onGranted$iv;
       if (($default & 2) != 0) {
          UiComposerImpl composer = (UiComposerImpl)$composer;
          Object remembered = composer.rememberedValue();
@@ -144,7 +144,7 @@ public final class ClickableVoicePickerKt {
             composer.updateRememberedValue(remembered);
          }
 
-         onGranted$iv = (NullaryFunction)remembered;
+         onGranted$iv = (Function0)remembered;
       } else {
          onGranted$iv = onGranted;
       }
@@ -162,7 +162,7 @@ public final class ClickableVoicePickerKt {
          composer.updateRememberedValue(callback);
       }
 
-      ActivityLauncherWrapper launcher = HeaderUtils.rememberLauncher(contract, (UnaryFunction)callback, composer, 0);
+      ActivityLauncherWrapper launcher = HeaderUtils.rememberLauncher(contract, (Function1)callback, composer, 0);
       boolean launcherChanged = composer.changedInstance(launcher);
       Object launch = composer.rememberedValue();
       if (launcherChanged || launch == empty) {
@@ -176,6 +176,6 @@ public final class ClickableVoicePickerKt {
 
       // Shifting by 3 moves onGranted's bits from slot 1 (mask 112) to slot 2 (mask 896). 48 marks
       // the null onResult as static, and 16 applies enabled's default.
-      return ClickablePermissionRequesterKt.rememberPermissionRequester((NullaryFunction)launch, null, onGranted$iv, recordAudioPermission, false, composer, $changed << 3 & 896 | 48, 16);
+      return ClickablePermissionRequesterKt.rememberPermissionRequester((Function0)launch, null, onGranted$iv, recordAudioPermission, false, composer, $changed << 3 & 896 | 48, 16);
    }
 }

@@ -11,29 +11,29 @@ import unnamed.DispatchFunction;
 import unnamed.EffectsRestart;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ScopeUpdateScope;
 import unnamed.SideEffects;
 import unnamed.SuspendActionRunner;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unnamed.WebViewProviderHolder;
 
 public final class CollectEffectsKt {
    /**
     * Default handler that ignores every effect.
     */
-   public static final UnitValue onEffect(UiEffect it) {
-      return UnitValue.INSTANCE;
+   public static final Unit onEffect(UiEffect it) {
+      return Unit.INSTANCE;
    }
 
    /**
     * Collects effects and forwards each one to the latest onEffect. Bit 1 of $default gives an
     * empty flow, and bit 2 gives a remembered handler.
     */
-   public static final void CollectEffects(ResourceFlow effects, UnaryFunction onEffect, UiComposer $composer, int $changed, int $default) {
+   public static final void CollectEffects(Flow effects, Function1 onEffect, UiComposer $composer, int $changed, int $default) {
       UiComposerImpl composer = (UiComposerImpl)$composer;
       composer.startRestartGroup(-309681435);
       int $dirty;
@@ -71,7 +71,7 @@ public final class CollectEffectsKt {
                   composer.updateRememberedValue(remembered);
                }
 
-               onEffect = (UnaryFunction)remembered;
+               onEffect = (Function1)remembered;
             }
          }
 
@@ -103,15 +103,15 @@ public final class CollectEffectsKt {
    /**
     * Restart entry point. It sets bit 0 so the next pass can skip when nothing changed.
     */
-   public static final UnitValue CollectEffectsWrapper(ResourceFlow effects, UnaryFunction onEffect, int $changed, int $default, UiComposer $composer, int $force) {
+   public static final Unit CollectEffectsWrapper(Flow effects, Function1 onEffect, int $changed, int $default, UiComposer $composer, int $force) {
       CollectEffects(effects, onEffect, $composer, ChangedFlags.update($changed | 1), $default);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
     * Reads the handler currently stored in the updated state.
     */
-   public static final UnaryFunction _access$CollectEffects$lambda$1(AnimatedState state) {
-      return (UnaryFunction)state.getValue();
+   public static final Function1 _access$CollectEffects$lambda$1(AnimatedState state) {
+      return (Function1)state.getValue();
    }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.components;
 import unnamed.ComposerConstants;
 import unnamed.DebouncedClick;
 import unnamed.LongHolder;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.WebViewProviderHolder;
@@ -13,7 +13,7 @@ public final class DebounceOnClickKt {
     * The last-click holder starts at 0 and is remembered once. It survives rebuilds of the
     * callback when debounceTime or onClick change.
     */
-   public static final NullaryFunction rememberDebounceOnClick(long debounceTime, NullaryFunction onClick, UiComposer $composer, int $changed) {
+   public static final Function0 rememberDebounceOnClick(long debounceTime, Function0 onClick, UiComposer $composer, int $changed) {
       UiComposerImpl composer = (UiComposerImpl)$composer;
       Object state = composer.rememberedValue();
       WebViewProviderHolder empty = ComposerConstants.EMPTY;
@@ -33,6 +33,6 @@ public final class DebounceOnClickKt {
          composer.updateRememberedValue(callback);
       }
 
-      return (NullaryFunction)callback;
+      return (Function0)callback;
    }
 }

@@ -11,8 +11,8 @@ import unnamed.ScopeUpdateScope;
 import unnamed.SideEffects;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class KeepScreenOnKt {
    /**
@@ -54,10 +54,10 @@ public final class KeepScreenOnKt {
             composer.updateRememberedValue(effect);
          }
 
-         UnaryFunction onDispose = (UnaryFunction)effect;
+         Function1 onDispose = (Function1)effect;
          // The effect is keyed on Unit, so it is set up once per entry into composition. Later
          // window changes only replace the remembered object.
-         SideEffects.disposableEffect(UnitValue.INSTANCE, onDispose, composer);
+         SideEffects.disposableEffect(Unit.INSTANCE, onDispose, composer);
       } else {
          composer.skipToGroupEnd();
       }

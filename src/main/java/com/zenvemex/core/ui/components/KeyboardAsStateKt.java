@@ -14,14 +14,14 @@ import unnamed.ProvidableLocal;
 import unnamed.ResultMapper;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class KeyboardAsStateKt {
    /**
     * Reports keyboard visibility to onChange and returns it as state. Bit 1 of $default supplies a
     * remembered default handler.
     */
-   public static final AnimatedState keyboardAsState(UnaryFunction onChange, UiComposer $composer, int $changed, int $default) {
+   public static final AnimatedState keyboardAsState(Function1 onChange, UiComposer $composer, int $changed, int $default) {
       boolean isImeVisible = true;
       if (($default & 1) != 0) {
          UiComposerImpl composer = (UiComposerImpl)$composer;
@@ -31,7 +31,7 @@ public final class KeyboardAsStateKt {
             composer.updateRememberedValue(remembered);
          }
 
-         onChange = (UnaryFunction)remembered;
+         onChange = (Function1)remembered;
       }
 
       WeakHashMap viewCache = LruCache2.viewCache;

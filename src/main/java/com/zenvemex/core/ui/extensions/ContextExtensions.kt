@@ -20,9 +20,9 @@ import com.zenvemex.core.ui.navigation.NavArguments
 import com.zenvemex.core.ui.screens.home.HomeViewContract
 import java.io.Serializable
 import kotlin.reflect.KClass
-import unnamed.pt
-import unnamed.v86
-import unnamed.z76
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 fun Activity.navigateToHomeScreen(requireRestart: Boolean, clearTop: Boolean) {
     val intent = Intent(this, ComposeActivity::class.java)
@@ -39,7 +39,7 @@ fun Activity.navigateToHomeScreen(requireRestart: Boolean, clearTop: Boolean) {
     finish()
 }
 
-fun pt.enableWindowInsets() {
+fun AppCompatActivity.enableWindowInsets() {
     WindowCompat.setDecorFitsSystemWindows(window, false)
 }
 
@@ -112,10 +112,10 @@ fun Context.createIntent(
     return intent
 }
 
-val v86.args: NavArguments
+val NavController.args: NavArguments
     get() = ComposeNavArguments(
         requireActivity().intent.extras ?: Bundle(),
-        b.h()?.a() ?: SavedStateHandle()
+        currentBackStackEntry?.savedStateHandle ?: SavedStateHandle()
     )
 
 val SavedStateHandle.args: Map<String, String>
@@ -128,9 +128,9 @@ fun SavedStateHandle?.addAll(map: Map<String, Any?>) {
     }
 }
 
-fun v86.requireActivity(): pt = a.requireActivity()
+fun NavController.requireActivity(): AppCompatActivity = context.requireActivity()
 
-fun v86.requireBackStackEntry(): z76 = requireNotNull(b.h())
+fun NavController.requireBackStackEntry(): NavBackStackEntry = requireNotNull(currentBackStackEntry)
 
 fun Resources.getResourcesArray(resId: Int): List<Int> {
     val result = mutableListOf<Int>()
@@ -167,15 +167,15 @@ fun <T : Any> Bundle.getter(type: KClass<T>): (key: String) -> Any? = when (type
     else -> { _ -> null }
 }
 
-fun Context.findActivity(): pt? {
+fun Context.findActivity(): AppCompatActivity? {
     var context = this
     // Walks the ContextWrapper chain down; null once a context that is not a wrapper is reached.
-    while (context !is pt) {
+    while (context !is AppCompatActivity) {
         if (context !is ContextWrapper) return null
         context = context.baseContext
     }
     return context
 }
 
-fun Context.requireActivity(): pt =
+fun Context.requireActivity(): AppCompatActivity =
     findActivity() ?: error("No activity found")

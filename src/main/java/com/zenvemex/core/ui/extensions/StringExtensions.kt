@@ -334,5 +334,6 @@ fun StringResource.fromContext(
 /**
  * Joins the given texts with the separator, leaving out the missing ones.
  */
+@JvmName("joinNotNullToString")
 fun joinToString(separator: String, vararg values: String?): String =
     values.filterNotNull().joinToString(separator)

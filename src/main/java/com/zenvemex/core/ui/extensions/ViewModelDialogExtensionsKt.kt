@@ -40,7 +40,7 @@ fun AppViewModel<*, *>.onUpdateError() {
         dialog = GenericDialogContract.GenericDialog,
         dto = GenericDialogData(
             description = getString(CommonViewAssets.Strings.appMarketNotAvailable),
-            positiveAction = DialogAction { navigate(CloseAllNavCommand) }
+            positiveAction = DialogAction { navigate(CloseAllNavCommand.INSTANCE) }
         )
     ))
 }
@@ -63,7 +63,7 @@ fun AppViewModel<*, *>.showConfirmGoBackDialog(title: String, description: Strin
         dto = GenericDialogData(
             title = title,
             description = description,
-            positiveAction = DialogAction(getString(CommonViewAssets.Strings.`continue`), block = { onAccept() }),
+            positiveAction = DialogAction(getString(CommonViewAssets.Strings.continueAction), block = { onAccept() }),
             negativeAction = DialogAction()
         ),
         presentation = InfoBuilder.Presentation.Dialog
@@ -104,7 +104,7 @@ fun AppViewModel<*, *>.showErrorDialog(title: String? = null, description: Strin
 /**
  * Whatever text button1 holds, its action always goes back through goBack.
  */
-fun AppViewModel<*, *>.showFatalErrorDialog(title: String? = null, description: String = getString(CommonViewAssets.Strings.loadingDataError), button1: String = getString(CommonViewAssets.Strings.`return`)) {
+fun AppViewModel<*, *>.showFatalErrorDialog(title: String? = null, description: String = getString(CommonViewAssets.Strings.loadingDataError), button1: String = getString(CommonViewAssets.Strings.returnAction)) {
     showInfo(InfoBuilder(
         tag = "fatal_error",
         dialog = GenericDialogContract.GenericDialog,
@@ -128,8 +128,8 @@ fun AppViewModel<*, *>.showRequireStrongLoginDialog() {
         tag = "strong_login",
         dialog = StrongLoginDialogViewContract.StrongLoginDialog,
         dto = StrongLoginDialogViewContract.Data(
-            text = getString(CommonViewAssets.Strings.strongLoginDialogTitle),
-            description = getString(CommonViewAssets.Strings.strongLoginDialogMsg)
+            title = getString(CommonViewAssets.Strings.strongLoginDialogTitle),
+            message = getString(CommonViewAssets.Strings.strongLoginDialogMsg)
         ),
         sendToViewModel = this::sendEffect
     ))
@@ -140,8 +140,8 @@ fun AppViewModel<*, *>.showStrongLoginDialogForFunction() {
         tag = "strong_login",
         dialog = StrongLoginDialogViewContract.StrongLoginDialog,
         dto = StrongLoginDialogViewContract.Data(
-            text = getString(CommonViewAssets.Strings.strongLoginDialogTitleForFunction),
-            description = getString(CommonViewAssets.Strings.strongLoginDialogMsgForFunction)
+            title = getString(CommonViewAssets.Strings.strongLoginDialogTitleForFunction),
+            message = getString(CommonViewAssets.Strings.strongLoginDialogMsgForFunction)
         ),
         sendToViewModel = this::sendEffect
     ))
@@ -162,7 +162,7 @@ fun AppViewModel<*, *>.showLocationRationale(onAccept: () -> Unit = {}) {
     showInfo(InfoBuilder("rationale_location_permission_dialog", GenericDialogContract.GenericDialog, GenericDialogData(
         title = getString(CommonViewAssets.Strings.locationPermission),
         description = getString(CommonViewAssets.Strings.locationPermissionRationale),
-        positiveAction = DialogAction(getString(CommonViewAssets.Strings.`continue`), block = onAccept)
+        positiveAction = DialogAction(getString(CommonViewAssets.Strings.continueAction), block = onAccept)
     )))
 }
 

@@ -90,7 +90,7 @@ fun handleErrorWithLegalText(
  */
 fun showSessionExpiredDialog(appViewModel: AppViewModel<*, *>, status: DataSourceResponseStatus) {
     appViewModel.showInfo(
-        InfoBuilder("session_expired_dialog", SessionExpiredViewContract.SessionExpiredDialog.INSTANCE, null, appViewModel::sendEffect, null, false, InfoBuilder.Presentation.Dialog.INSTANCE)
+        InfoBuilder("session_expired_dialog", SessionExpiredViewContract.SessionExpiredDialog.INSTANCE, sendToViewModel = appViewModel::sendEffect)
     )
 }
 

@@ -17,6 +17,8 @@ import com.zenvemex.core.ui.navigation.NavCommand
 import com.zenvemex.core.ui.navigation.commands.BackOrExitNavCommand
 import com.zenvemex.core.ui.navigation.commands.BackOrHomeNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToLoginNavCommand
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 fun AppViewModel<*, *>.getString(value: StringResource): String {
     return stringProvider.get(value)
@@ -46,7 +48,11 @@ fun AppViewModel<*, *>.snackBar(message: StringResource, action: SnackBarAction?
     snackBar(stringProvider.get(message), action)
 }
 
-fun AppViewModel<*, *>.execute(tag: String, job: () -> Unit) = jobHolder.execute(tag, job)
+/**
+ * Runs the job in the view model's scope; a job still running under the same tag is cancelled first.
+ */
+fun AppViewModel<*, *>.execute(tag: String, job: suspend () -> Unit): Job =
+    jobHolder.execute(tag) { viewModelScope.launch { job() } }
 
 fun AppViewModel<*, *>.goBack(data: Map<String, Any> = emptyMap()) {
     navigate(BackOrExitNavCommand(data))

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 
-import unnamed.au4;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.jvm.functions.Function1;
-import unnamed.ts8;
+import kotlin.reflect.KClass;
 
 public final class ComposeNavArguments implements NavArguments {
    public static final int $stable = 8;
    public final Bundle bundle;
-   public final ts8 savedStateHandle;
+   public final SavedStateHandle savedStateHandle;
 
-   public ComposeNavArguments(Bundle bundle, ts8 savedStateHandle) {
+   public ComposeNavArguments(Bundle bundle, SavedStateHandle savedStateHandle) {
       bundle.getClass();
       savedStateHandle.getClass();
       this.bundle = bundle;
@@ -21,13 +21,13 @@ public final class ComposeNavArguments implements NavArguments {
    }
 
    @Override
-   public <T> T getArg(String name, au4 type) {
+   public <T> T getArg(String name, KClass type) {
       name.getClass();
       type.getClass();
       // A value in the saved state handle takes priority over the bundle, so a value written there
       // hides the original argument.
-      if (this.savedStateHandle.b().contains(name)) {
-         return (T) this.savedStateHandle.a(name);
+      if (this.savedStateHandle.keys().contains(name)) {
+         return (T) this.savedStateHandle.get(name);
       } else {
          if (this.bundle.keySet().contains(name)) {
             Function1 getter = ContextExtensionsKt.getter(this.bundle, type);

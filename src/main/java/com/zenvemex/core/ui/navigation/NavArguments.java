@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.navigation;
 
-import unnamed.au4;
+import kotlin.reflect.KClass;
 
 /**
- * Looks up a navigation argument by name, typed by au4; implementations may return null.
+ * Looks up a navigation argument by name, typed by the class of its value; implementations may return null.
  */
 public interface NavArguments {
-   <T> T getArg(String name, au4 type);
+   <T> T getArg(String name, KClass type);
 }

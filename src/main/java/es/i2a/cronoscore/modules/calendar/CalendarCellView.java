@@ -12,7 +12,7 @@ import es.i2a.cronoscore.AppResources;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class CalendarCellView extends K_2 {
@@ -44,7 +44,7 @@ public final class CalendarCellView extends K_2 {
 
 	public CalendarCellView(@Nullable Context context, @Nullable AttributeSet attrs) {
 		super(context, attrs);
-		M_2.m(context);
+		Intrinsics.checkNotNull(context);
 	}
 
 	@NotNull
@@ -77,7 +77,7 @@ public final class CalendarCellView extends K_2 {
 			mergeDrawableStates(drawableState, STATE_RANGE_LAST);
 		}
 
-		M_2.m(drawableState);
+		Intrinsics.checkNotNull(drawableState);
 		return drawableState;
 	}
 
@@ -95,7 +95,7 @@ public final class CalendarCellView extends K_2 {
 
 	public final void setRangeState(@NotNull final MonthCellDescriptor.RangeState rangeState) {
 		// The range state must not be null; use NONE to clear it.
-		M_2.p(rangeState, "rangeState");
+		Intrinsics.checkNotNullParameter(rangeState, "rangeState");
 		this.rangeState = rangeState;
 		refreshDrawableState();
 	}

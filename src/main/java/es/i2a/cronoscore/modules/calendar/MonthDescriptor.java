@@ -6,7 +6,7 @@ import java.util.Date;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import pq.M_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
 public final class MonthDescriptor {
@@ -18,8 +18,8 @@ public final class MonthDescriptor {
 	private String label;
 
 	public MonthDescriptor(int month, int year, @NotNull Date date, @NotNull String label) {
-		M_2.p(date, "date");
-		M_2.p(label, "label");
+		Intrinsics.checkNotNullParameter(date, "date");
+		Intrinsics.checkNotNullParameter(label, "label");
 
 		this.month = month;
 		this.year = year;
@@ -46,7 +46,7 @@ public final class MonthDescriptor {
 	}
 
 	public final void setLabel(@NotNull String label) {
-		M_2.p(label, "<set-?>");
+		Intrinsics.checkNotNullParameter(label, "<set-?>");
 		this.label = label;
 	}
 

@@ -64,7 +64,7 @@ public final class AnalyticsDataMapper {
             // longValue drops any fraction, so an elapsed time of 12.7 is stored as 12.
             Number elapsedTime = analyticsData.getElapsedTime();
             if (elapsedTime != null) {
-                payloadObject.addProperty(elapsedTime.longValue(), "responseTime");
+                payloadObject.addProperty("responseTime", elapsedTime.longValue());
             }
             String errorDescription = analyticsData.getErrorDescription();
             // Left out when null or when StringChecker.isBlank reports it.
@@ -77,11 +77,11 @@ public final class AnalyticsDataMapper {
             if (errorCode != null) {
                 int code = errorCode.intValue();
                 if (code == DataSourceResponseStatus.REQUEST_TIMEOUT_408.getCode()) {
-                    payloadObject.addProperty(code, "timeout");
+                    payloadObject.addProperty("timeout", code);
                 } else if (code == DataSourceResponseStatus.UNKNOWN_HOST.getCode()) {
-                    payloadObject.addProperty(code, "network_unavailable");
+                    payloadObject.addProperty("network_unavailable", code);
                 } else {
-                    payloadObject.addProperty(code, "error_code");
+                    payloadObject.addProperty("error_code", code);
                 }
             }
             HttpRequestConfig httpRequestConfig = analyticsData.getHttpRequestConfig();

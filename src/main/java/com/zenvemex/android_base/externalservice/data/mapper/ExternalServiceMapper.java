@@ -12,8 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import unnamed.JsonObjectWrapper;
-
+import com.google.gson.JsonObject;
 public final class ExternalServiceMapper {
 
     public static final int $stable = 0;
@@ -30,12 +29,12 @@ public final class ExternalServiceMapper {
      * A missing id, name, type or provider gives null rather than an exception, so callers must
      * skip nulls. Any RuntimeException raised while reading becomes a parse DataSourceException.
      */
-    public final ExternalService parseExternalService(JsonObjectWrapper json) throws DataSourceException {
+    public final ExternalService parseExternalService(JsonObject json) throws DataSourceException {
         try {
             String apiKey;
             // The "configuration" object is optional. Without it, updateFrequency stays 0 and the
             // API key is read from "app_key" instead.
-            JsonObjectWrapper jsonObjectWrapper = json.members.containsKey("configuration") ? json.getJsonObject("configuration") : null;
+            JsonObject jsonObjectWrapper = json.has("configuration") ? json.getAsJsonObject("configuration") : null;
             String id = jsonParserUtils.getString(json, "id");
             String name = jsonParserUtils.getString(json, "name");
             String type = jsonParserUtils.getString(json, "type");
@@ -52,7 +51,7 @@ public final class ExternalServiceMapper {
             // The API key lives in the configuration block when present, otherwise in the legacy "app_key" field
             if (jsonObjectWrapper != null) {
                 apiKey = jsonParserUtils.getString(jsonObjectWrapper, "apikey");
-            } else if (json.members.containsKey("app_key")) {
+            } else if (json.has("app_key")) {
                 apiKey = jsonParserUtils.getString(json, "app_key");
             } else {
                 apiKey = null;
@@ -86,7 +85,7 @@ public final class ExternalServiceMapper {
 
             if (jsonArray != null) {
                 externalServices = new ArrayList<>();
-                for (Object element : jsonArray.elements) {
+                for (Object element : jsonArray.asList()) {
                     ExternalService externalService = parseExternalService(((JsonElement) element).asJsonObject());
                     if (externalService != null) {
                         externalServices.add(externalService);

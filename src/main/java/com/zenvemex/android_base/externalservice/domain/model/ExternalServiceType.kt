@@ -8,6 +8,10 @@ enum class ExternalServiceType(val value: String) {
     OUTDOOR_LOCATIONS("outdoor_locations"),
     INDOOR_LOCATIONS("indoor_locations");
 
+    fun isOutdoorLocation(): Boolean = this == OUTDOOR_LOCATIONS
+
+    fun isIndoorLocation(): Boolean = this == INDOOR_LOCATIONS
+
     companion object {
         /** The type of the value (case ignored; the constant's name is also read); null when unknown. */
         fun buildForValue(value: String?): ExternalServiceType? =

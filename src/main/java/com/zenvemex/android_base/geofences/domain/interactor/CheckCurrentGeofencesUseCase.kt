@@ -34,12 +34,12 @@ class CheckCurrentGeofencesUseCase(
         fetchCurrentJurisdictionUseCase()
             .mapResource { jurisdiction -> jurisdiction.code }
             .pipeResource(
-                onSuccess = { jurisdictionCode ->
+                collectLatest = { jurisdictionCode ->
                     val list = jurisdictionElementRepository.fetchJurisdictionElements(
                         false, jurisdictionCode, null
                     )
                     geofenceRepository.fetchList(parameters, list).pipeResource(
-                        onSuccess = { nearestGeofences ->
+                        collectLatest = { nearestGeofences ->
                             resourceFlow {
                                 val (latitude, longitude) = parameters
                                 // Only the first matching geofence triggers an enter event.

@@ -27,7 +27,7 @@ class EnterGeofenceUseCase(
     override fun flow(parameters: String): Flow<Resource<Boolean>> =
         fetchCurrentJurisdictionUseCase()
             .mapResource { jurisdiction -> jurisdiction.code }
-            .pipeResource(onSuccess = { jurisdictionCode ->
+            .pipeResource(collectLatest = { jurisdictionCode ->
                 val list = jurisdictionElementRepository.fetchJurisdictionElements(
                     false, jurisdictionCode, null
                 )

@@ -28,7 +28,7 @@ class RegisterGeofenceUseCase(
     override fun flow(parameters: Coordinate): Flow<Resource<Boolean>> =
         fetchCurrentJurisdictionUseCase()
             .mapResource { jurisdiction -> jurisdiction.code }
-            .pipeResource(onSuccess = { jurisdictionCode ->
+            .pipeResource(collectLatest = { jurisdictionCode ->
                 val list = jurisdictionElementRepository.fetchJurisdictionElements(
                     false, jurisdictionCode, null
                 )

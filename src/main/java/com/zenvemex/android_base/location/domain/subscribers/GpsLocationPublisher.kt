@@ -1,5 +1,6 @@
 package com.zenvemex.android_base.location.domain.subscribers
 
+import com.zenvemex.android_base.domain.model.DataSourceResponse
 import com.zenvemex.android_base.externalservice.ThirdPartyService
 import com.zenvemex.android_base.externalservice.domain.model.ExternalService
 import com.zenvemex.android_base.externalservice.domain.model.ExternalServiceType
@@ -26,7 +27,7 @@ class GpsLocationPublisher constructor(
         // Do nothing
     }
 
-    override fun disableService(onDisabled: () -> Unit, onError: (Throwable) -> Unit) {
+    override fun disableService(onDisabled: () -> Unit, onError: (DataSourceResponse) -> Unit) {
         locationProvider.get().stopListeningLocationChange()
         // Cleared so a later subscriber does not get a location from before the service was
         // disabled.
@@ -37,7 +38,7 @@ class GpsLocationPublisher constructor(
     override fun enableService(
         item: ExternalService,
         onEnabled: () -> Unit,
-        onError: (Throwable) -> Unit
+        onError: (DataSourceResponse) -> Unit
     ) {
         locationProvider.get().startListeningLocationChange()
         // onEnabled runs right after listening starts, without waiting for a first location.
@@ -60,7 +61,7 @@ class GpsLocationPublisher constructor(
             30_000L, //NON-NLS
             errorCallback,
             permissionDenied
-        ).takeOne(isConsumeOne).collect(successCallback)
+        ).takeOne(isConsumeOne).collect { location -> location?.let { successCallback(it) } }
     }
 
     fun updateState(newState: BaseLocation) {

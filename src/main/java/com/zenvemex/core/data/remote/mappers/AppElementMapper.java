@@ -45,7 +45,7 @@ public final class AppElementMapper {
     public final CardConfiguration buildCardConfiguration(JsonObject card, String identifier) {
         // A nested "configuration" object takes precedence over a top-level "icon". With neither,
         // the card gets no configuration (null).
-        if (card.members.containsKey("configuration")) {
+        if (card.has("configuration")) {
             // getAsJsonObject throws if "configuration" is not an object, and from() then drops
             // the whole card.
             JsonObject configuration = card.get("configuration").getAsJsonObject();

@@ -25,7 +25,7 @@ public final class ApplicationMapper {
             try {
                 return new Application(jsonParser.requireString(json, "default_jurisdiction_id"),
                         jsonParser.optString(json, "name"),
-                        json.members.containsKey("active") && json.get("active").getAsBoolean(),
+                        json.has("active") && json.get("active").getAsBoolean(),
                         jsonParser.optString(json, "web_url"));
             } catch (RuntimeException e) {
                 throw DataSourceException.Companion.parseError(e);

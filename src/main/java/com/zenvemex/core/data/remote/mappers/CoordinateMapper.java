@@ -23,7 +23,7 @@ public final class CoordinateMapper {
     public final Coordinate from(JsonObject json) throws DataSourceException {
         try {
             double lat = jsonParser.getDouble(json, "lat");
-            double lng = json.members.containsKey("lng")
+            double lng = json.has("lng")
                     ? jsonParser.getDouble(json, "lng")
                     : jsonParser.getDouble(json, "long");
             return new Coordinate(lat, lng);

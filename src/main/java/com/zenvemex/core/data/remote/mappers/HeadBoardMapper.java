@@ -35,7 +35,7 @@ public final class HeadBoardMapper {
     }
 
     public final HeadBoard from(JsonObject json) throws DataSourceException {
-        LinkedTreeMap members = json.members;
+        LinkedTreeMap members = json.asMap();
         String icon;
         HeadBoardType type;
         try {

@@ -32,10 +32,10 @@ public final class HospitalMapper {
     public final List<Hospital> from(JsonArray jsonArray) {
         try {
             ArrayList<Hospital> hospitals = new ArrayList<>(ComposeHelpers2.sizeOrDefault(jsonArray, 10));
-            ArrayList elements = jsonArray.elements;
+            ArrayList elements = jsonArray.asList();
             int size = elements.size();
             for (int i = 0; i < size; i++) {
-                JsonObject hospitalObject = ((JsonElement) elements.get(i)).asJsonObjectWrapper();
+                JsonObject hospitalObject = ((JsonElement) elements.get(i)).getAsJsonObject();
                 // Only jurisdiction_id and name are read; other keys are ignored.
                 hospitals.add(new Hospital(this.jsonParserUtils.optString(hospitalObject, "jurisdiction_id"), this.jsonParserUtils.optString(hospitalObject, "name")));
             }

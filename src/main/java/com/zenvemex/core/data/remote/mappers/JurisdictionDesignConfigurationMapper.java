@@ -53,12 +53,12 @@ public final class JurisdictionDesignConfigurationMapper {
             List nonPresetExternalServices = this.externalServiceMapper.from(this.jsonParserUtils.optJsonArray(jsonObject, "non_preset_external_services"));
             // headboard is read without a presence check, unlike onboarding, so a configuration
             // cannot skip it.
-            JsonObject headBoardObject = jsonObject.getElement("headboard").asJsonObjectWrapper();
+            JsonObject headBoardObject = jsonObject.get("headboard").getAsJsonObject();
             HeadBoard headBoard = this.headBoardMapper.from(headBoardObject);
             // onboarding is optional; without the key an empty list is used instead of failing.
-            if (jsonObject.members.containsKey("onboarding")) {
+            if (jsonObject.has("onboarding")) {
                 OnboardingMapper onboardingMapper = this.onboardingMapper;
-                JsonObject onboardingObject = jsonObject.getObject("onboarding");
+                JsonObject onboardingObject = jsonObject.getAsJsonObject("onboarding");
                 onboarding = onboardingMapper.from(onboardingObject);
             } else {
                 onboarding = EmptyList.INSTANCE;

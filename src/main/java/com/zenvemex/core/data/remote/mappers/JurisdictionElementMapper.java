@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import unnamed.JsonNull;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import unnamed.ViewModelActionLambda2;
 
@@ -40,7 +40,7 @@ public final class JurisdictionElementMapper {
 
     // Maps a single array element; used by from(JsonArray, String).
     public static final JurisdictionElement mapElement(JurisdictionElementMapper mapper, String jurisdictionId, JsonObject jsonObject) {
-        return mapper.from(jsonObject.asJsonObjectWrapper(), jurisdictionId);
+        return mapper.from(jsonObject.getAsJsonObject(), jurisdictionId);
     }
 
     /**
@@ -61,16 +61,16 @@ public final class JurisdictionElementMapper {
         try {
             String id = this.jsonParserUtils.optString(jsonObject, "id");
             // position is optional; addressString and coordinate are null without it.
-            JsonObject position = jsonObject.members.containsKey("position") ? jsonObject.getObject("position") : null;
+            JsonObject position = jsonObject.has("position") ? jsonObject.getAsJsonObject("position") : null;
             String visibleName = this.jsonParserUtils.optString(jsonObject, "visible_name");
             JurisdictionElementType type = JurisdictionElementType.Companion.buildForValue(this.jsonParserUtils.getString(jsonObject, "type"));
             String color = this.jsonParserUtils.getString(jsonObject, "color");
             // icon is null both when the key is absent and when it holds JSON null, so getString
             // only sees a present, non-null value.
-            String icon = (!jsonObject.members.containsKey("icon") || jsonObject.getElement("icon") instanceof JsonNull) ? null : this.jsonParserUtils.getString(jsonObject, "icon");
-            if (jsonObject.members.containsKey("map_layers")) {
+            String icon = (!jsonObject.has("icon") || jsonObject.get("icon") instanceof JsonNull) ? null : this.jsonParserUtils.getString(jsonObject, "icon");
+            if (jsonObject.has("map_layers")) {
                 MapLayerMapper mapLayerMapper = this.mapLayerMapper;
-                JsonArray mapLayersArray = jsonObject.getElement("map_layers").asJsonArray();
+                JsonArray mapLayersArray = jsonObject.get("map_layers").asJsonArray();
                 // Map layers are tied to this element's id, so id must be read before this step.
                 mapLayers = mapLayerMapper.from(mapLayersArray, id);
             }
@@ -80,11 +80,11 @@ public final class JurisdictionElementMapper {
             Coordinate coordinate = parseCoordinate(position);
             // Every extent entry must be numeric, and one bad entry fails the whole element.
             // Example: [-3.8, 40.3, -3.6, 40.5] becomes the same four doubles in order.
-            if (jsonObject.members.containsKey("extent")) {
-                JsonArray extentArray = jsonObject.getElement("extent").asJsonArray();
+            if (jsonObject.has("extent")) {
+                JsonArray extentArray = jsonObject.get("extent").asJsonArray();
                 try {
                     ArrayList<Double> values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(extentArray, 10));
-                    ArrayList elements = extentArray.elements;
+                    ArrayList elements = extentArray.asList();
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
                         values.add(Double.valueOf(((JsonElement) elements.get(i)).asDouble()));
@@ -96,7 +96,7 @@ public final class JurisdictionElementMapper {
             } else {
                 extent = EmptyList.INSTANCE;
             }
-            AdditionalDataConfigurableQuestionList locationAdditionalData = jsonObject.members.containsKey("location_additional_data") ? this.additionalDataConfigurableQuestionListMapper.from(jsonObject.getElement("location_additional_data").asJsonObjectWrapper()) : null;
+            AdditionalDataConfigurableQuestionList locationAdditionalData = jsonObject.has("location_additional_data") ? this.additionalDataConfigurableQuestionListMapper.from(jsonObject.get("location_additional_data").getAsJsonObject()) : null;
             // is_main and create_request_default_position are read last, directly in the
             // constructor call.
             return new JurisdictionElement(id, visibleName, type, jurisdictionId, color, icon, mapLayers, name, guidedModule, coordinate, addressString, extent, locationAdditionalData, this.jsonParserUtils.optBoolean(jsonObject, "is_main"), this.jsonParserUtils.optBoolean(jsonObject, "create_request_default_position"));
@@ -116,15 +116,15 @@ public final class JurisdictionElementMapper {
         if (jsonObject == null) {
             return null;
         }
-        if (jsonObject.members.containsKey("lat")) {
+        if (jsonObject.has("lat")) {
             latitude = this.jsonParserUtils.getDouble(jsonObject, "lat");
         } else {
             latitude = null;
         }
-        if (jsonObject.members.containsKey("lng")) {
+        if (jsonObject.has("lng")) {
             longitude = this.jsonParserUtils.getDouble(jsonObject, "lng");
         } else {
-            longitude = jsonObject.members.containsKey("long") ? this.jsonParserUtils.getDouble(jsonObject, "long") : null;
+            longitude = jsonObject.has("long") ? this.jsonParserUtils.getDouble(jsonObject, "long") : null;
         }
         if (latitude == null || longitude == null) {
             return null;
@@ -139,7 +139,7 @@ public final class JurisdictionElementMapper {
     public final List<String> from(JsonArray jsonArray) {
         try {
             ArrayList<String> strings = new ArrayList<>();
-            ArrayList elements = jsonArray.elements;
+            ArrayList elements = jsonArray.asList();
             int size = elements.size();
             for (int i = 0; i < size; i++) {
                 String value = ((JsonElement) elements.get(i)).asStringOrNull();

@@ -26,8 +26,8 @@ public final class LegalTermsMapper {
      */
     public final LegalTerms from(JsonObject jsonObject) {
         try {
-            if (jsonObject.members.containsKey("legal_text")) {
-                JsonObject legalText = jsonObject.getObject("legal_text");
+            if (jsonObject.has("legal_text")) {
+                JsonObject legalText = jsonObject.getAsJsonObject("legal_text");
                 return new LegalTerms(this.jsonParserUtils.getString(legalText, "terms_of_use"), this.jsonParserUtils.getString(legalText, "privacy_policy"), this.jsonParserUtils.getString(legalText, "accessibility"));
             }
             // All three values fall back to their defaults.

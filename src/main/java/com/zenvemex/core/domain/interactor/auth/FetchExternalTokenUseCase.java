@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda3;
 
 /**
@@ -20,7 +20,7 @@ public final class FetchExternalTokenUseCase extends SimpleUseCase<String> {
    }
 
    @Override
-   public ResourceFlow flow() {
+   public Flow flow() {
       return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 10));
    }
 }

@@ -8,7 +8,7 @@ import com.zenvemex.core.domain.model.IdentificationAction;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import unnamed.ConfigMapperLambda;
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FetchStrongIdentificationUseCase extends UseCase<HomeElementConfig, IdentificationAction> {
    public final FetchUserUseCase fetchUserUseCase;
@@ -19,7 +19,7 @@ public final class FetchStrongIdentificationUseCase extends UseCase<HomeElementC
    }
 
    @Override
-   public ResourceFlow flow(HomeElementConfig param) {
+   public Flow flow(HomeElementConfig param) {
       // Maps each emission of the fetched user into an action, using the given config.
       return ResourceKt.mapResource(this.fetchUserUseCase.invoke(false), new ConfigMapperLambda(param, 1));
    }

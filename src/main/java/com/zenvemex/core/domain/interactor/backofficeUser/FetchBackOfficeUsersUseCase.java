@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import java.util.List;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda2;
 
 /**
@@ -23,7 +23,7 @@ public final class FetchBackOfficeUsersUseCase extends UseCase<String, List<? ex
     }
 
     @Override
-    public ResourceFlow flow(String request) {
+    public Flow flow(String request) {
         // The last argument selects this use case's body within the shared lambda class.
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, request, null, 10));
     }

@@ -3,7 +3,7 @@ package com.zenvemex.core.domain.interactor.common;
 import com.zenvemex.core.data.repository.ApplicationRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 public final class CheckForUpdatesUseCase extends SimpleUseCase<Unit> {
@@ -15,7 +15,7 @@ public final class CheckForUpdatesUseCase extends SimpleUseCase<Unit> {
     }
 
     @Override
-    public ResourceFlow flow() {
+    public Flow flow() {
         // Returns the repository's flow as is, without the resourceFlow wrapping the other use
         // cases apply.
         return applicationRepository.checkForUpdates();

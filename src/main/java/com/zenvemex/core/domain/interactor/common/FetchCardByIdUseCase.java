@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda2;
 
 /**
@@ -21,7 +21,7 @@ public final class FetchCardByIdUseCase extends UseCase<String, HomeElementConfi
     }
 
     @Override
-    public ResourceFlow flow(String id) {
+    public Flow flow(String id) {
         // The last argument selects this use case's body within the shared lambda class.
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, id, null, 11));
     }

@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendFunction;
 
 public final class FetchJurisdictionsUseCase extends UseCase {
@@ -17,7 +17,7 @@ public final class FetchJurisdictionsUseCase extends UseCase {
      * flow is built.
      */
     @Override
-    public ResourceFlow flow(Object forceRefresh) {
+    public Flow flow(Object forceRefresh) {
         return flow(((Boolean) forceRefresh).booleanValue());
     }
 
@@ -25,7 +25,7 @@ public final class FetchJurisdictionsUseCase extends UseCase {
         this.jurisdictionRepository = jurisdictionRepository;
     }
 
-    public ResourceFlow flow(boolean forceRefresh) {
+    public Flow flow(boolean forceRefresh) {
         // The last argument selects this use case's body within the shared lambda class.
         return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, forceRefresh, null, 3));
     }

@@ -5,7 +5,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda3;
 
 /**
@@ -21,7 +21,7 @@ public final class FetchUserOrNullUseCase extends SimpleUseCase<User> {
     }
 
     @Override
-    public ResourceFlow flow() {
+    public Flow flow() {
         // The last argument selects this use case's body within the shared lambda class.
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 26));
     }

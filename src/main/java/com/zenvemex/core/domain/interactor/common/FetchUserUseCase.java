@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendFunction;
 
 public final class FetchUserUseCase extends UseCase {
@@ -20,11 +20,11 @@ public final class FetchUserUseCase extends UseCase {
    * other type throws ClassCastException.
    */
   @Override
-  public ResourceFlow flow(Object requestParameters) {
+  public Flow flow(Object requestParameters) {
     return flow(((Boolean) requestParameters).booleanValue());
   }
 
-  public ResourceFlow flow(boolean requestParameters) {
+  public Flow flow(boolean requestParameters) {
     return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, requestParameters, null, 4));
   }
 

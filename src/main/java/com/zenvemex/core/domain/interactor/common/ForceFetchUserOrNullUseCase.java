@@ -5,7 +5,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda;
 
 public final class ForceFetchUserOrNullUseCase extends SimpleUseCase<User> {
@@ -21,7 +21,7 @@ public final class ForceFetchUserOrNullUseCase extends SimpleUseCase<User> {
    * a User.
    */
   @Override
-  public ResourceFlow flow() {
+  public Flow flow() {
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 1));
   }
 

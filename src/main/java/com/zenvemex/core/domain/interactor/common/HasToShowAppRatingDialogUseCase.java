@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.AppRatingDialogRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda;
 
 public final class HasToShowAppRatingDialogUseCase extends SimpleUseCase<Boolean> {
@@ -20,7 +20,7 @@ public final class HasToShowAppRatingDialogUseCase extends SimpleUseCase<Boolean
    * a Boolean.
    */
   @Override
-  public ResourceFlow flow() {
+  public Flow flow() {
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 3));
   }
 

@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda2;
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class SaveCurrentJurisdictionUseCase extends UseCase<String, Unit> 
    * carries no value of its own.
    */
   @Override
-  public ResourceFlow flow(String requestParameters) {
+  public Flow flow(String requestParameters) {
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, requestParameters, null, 22));
   }
 

@@ -14,7 +14,7 @@ class SearchButtonEntryUseCase(private val cardRepository: CardRepository) : Use
      * or empty check.
      */
     override fun flow(data: Data): Flow<Resource<List<ButtonEntry>>> =
-        resourceFlow { cardRepository.searchButtonEntryList(data.buttonId, data.text) }
+        resourceFlow { cardRepository.searchButtonEntries(data.buttonId, data.text) }
 
     data class Data(val buttonId: String?, val text: String)
 }

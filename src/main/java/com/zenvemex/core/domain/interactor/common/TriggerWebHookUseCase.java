@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda2;
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class TriggerWebHookUseCase extends UseCase<String, Unit> {
    * carries no value of its own.
    */
   @Override
-  public ResourceFlow flow(String requestParameters) {
+  public Flow flow(String requestParameters) {
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, requestParameters, null, 23));
   }
 

@@ -16,7 +16,7 @@ import unnamed.ArgumentBundle;
 import unnamed.CallbackAdapter3;
 import kotlin.jvm.functions.Function1;
 import unnamed.LambdaDispatcher8;
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
@@ -40,7 +40,7 @@ public final class EnableExternalServiceUseCase extends UseCase<ExternalService,
   public static final int $stable = 8;
 
   @Override
-  public ResourceFlow flow(final ExternalService data) {
+  public Flow flow(final ExternalService data) {
     // A null service fails here, before any flow is built.
     data.getClass();
     return ResourceKt.callbackResourceFlow(new LambdaDispatcher8(7, this, data));

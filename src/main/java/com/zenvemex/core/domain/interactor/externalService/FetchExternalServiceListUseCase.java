@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView;
 
 import java.util.List;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda3;
 
 /**
@@ -31,7 +31,7 @@ public final class FetchExternalServiceListUseCase extends SimpleUseCase<List<? 
   public static final int $stable = 8;
 
   @Override
-  public ResourceFlow flow() {
+  public Flow flow() {
     // Uses resourceFlow rather than callbackResourceFlow. The lambda receives this use case and
     // reaches both the repository and the helper through it.
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 11));

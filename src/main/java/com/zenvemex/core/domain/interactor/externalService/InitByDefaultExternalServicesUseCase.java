@@ -7,12 +7,12 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import java.util.List;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda2;
 
 public final class InitByDefaultExternalServicesUseCase extends UseCase {
   @Override
-  public ResourceFlow flow(Object data) {
+  public Flow flow(Object data) {
     return flow((List) data);
   }
 
@@ -25,7 +25,7 @@ public final class InitByDefaultExternalServicesUseCase extends UseCase {
 
   public static final int $stable = 8;
 
-  public ResourceFlow flow(final List<ExternalService> data) {
+  public Flow flow(final List<ExternalService> data) {
     // A null list fails before the flow is built.
     data.getClass();
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(data, this, null, 16));

@@ -5,7 +5,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda;
 
@@ -27,7 +27,7 @@ public final class IncreaseAppLoggedOpenedTimesCounterUseCase extends SimpleUseC
   }
 
   @Override
-  public ResourceFlow flow() {
+  public Flow flow() {
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 6));
   }
 }

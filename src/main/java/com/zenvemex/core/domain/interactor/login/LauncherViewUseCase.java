@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.AuthDataRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reports the launch state as one of three LaunchResult values. The check runs in
@@ -19,7 +19,7 @@ public final class LauncherViewUseCase extends SimpleUseCase<LauncherViewUseCase
   }
 
   @Override
-  public ResourceFlow flow() {
+  public Flow flow() {
     return ResourceKt.resourceFlow(new LauncherViewLambda(this, null));
   }
 

@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda;
 
@@ -34,7 +34,7 @@ public final class LogOutUseCase extends SimpleUseCase<Unit> {
   }
 
   @Override
-  public ResourceFlow flow() {
+  public Flow flow() {
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 7));
   }
 }

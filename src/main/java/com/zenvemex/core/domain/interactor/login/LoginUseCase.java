@@ -8,7 +8,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import com.zenvemex.core.infrastructure.AppEventInformer;
 
 import unnamed.MultiStepSuspendLambda;
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
@@ -33,7 +33,7 @@ public abstract class LoginUseCase<T> extends UseCase<T, Unit> {
   public abstract AuthData externalLogin(T data);
 
   @Override
-  public ResourceFlow flow(T param) {
+  public Flow flow(T param) {
     // The lambda receives this instance and the login parameter.
     return ResourceKt.resourceFlow(new MultiStepSuspendLambda(this, param, null, 9));
   }

@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.OnboardingRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda;
 
@@ -21,7 +21,7 @@ public final class MarkOnboardingAsSeenUseCase extends UseCase<Unit, Unit> {
   }
 
   @Override
-  public ResourceFlow flow(Unit param) {
+  public Flow flow(Unit param) {
     return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 8));
   }
 }

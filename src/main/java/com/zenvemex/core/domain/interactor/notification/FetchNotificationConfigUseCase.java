@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda3;
 
 /**
@@ -26,7 +26,7 @@ public final class FetchNotificationConfigUseCase extends SimpleUseCase<UserNoti
      * separate flows over the same userRepository.
      */
     @Override
-    public ResourceFlow flow() {
+    public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda class
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 15));
     }

@@ -5,7 +5,7 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import unnamed.UseCaseSuspendLambda2;
 
@@ -27,7 +27,7 @@ public final class SaveNotificationConfigUseCase extends UseCase<UserNotificatio
      * Unit output means the flow signals completion rather than returning data.
      */
     @Override
-    public ResourceFlow flow(UserNotificationConfiguration config) {
+    public Flow flow(UserNotificationConfiguration config) {
         // the last argument selects this use case's body in the shared suspend lambda class
         return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, config, null, 17));
     }

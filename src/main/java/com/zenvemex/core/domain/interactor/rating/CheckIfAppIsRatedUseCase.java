@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.AppRatingRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda3;
 
 /**
@@ -21,7 +21,7 @@ public final class CheckIfAppIsRatedUseCase extends SimpleUseCase<Boolean> {
 	}
 
 	@Override
-	public ResourceFlow flow() {
+	public Flow flow() {
 		// Each call wraps a new lambda bound to this use case.
 		return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 17));
 	}

@@ -4,8 +4,8 @@ import com.zenvemex.core.data.repository.AppRatingRepository
 import com.zenvemex.core.data.repository.UserRepository
 import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.model.Resource
+import kotlinx.coroutines.flow.Flow
 import com.zenvemex.core.domain.model.resourceFlow
-import unnamed.ResourceFlow
 
 class RateAppUseCase(
 	val appRatingRepository: AppRatingRepository,
@@ -17,12 +17,11 @@ class RateAppUseCase(
 	)
 
 	/**
-	 * The repository result is emitted before appRated is called, and Done is emitted only after
-	 * appRated returns.
+	 * The rating is submitted first; the user the server returns is then stored locally, and not
+	 * stored if the submission throws.
 	 */
-	override fun flow(data: Data): ResourceFlow = resourceFlow {
-		emit(appRatingRepository.submitRatingAndComment(data.rating, data.comment))
-		userRepository.appRated()
-		emit(Resource.Done(Unit))
+	override fun flow(data: Data): Flow<Resource<Unit>> = resourceFlow {
+		val user = appRatingRepository.evaluate(data.rating, data.comment)
+		userRepository.updateOneLocally(user)
 	}
 }

@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.model.RssEntry;
 
 import java.util.List;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.UseCaseSuspendLambda2;
 
 /**
@@ -25,7 +25,7 @@ public final class FetchRssEntryListUseCase extends UseCase<String, List<? exten
 	}
 
 	@Override
-	public ResourceFlow flow(String parentsUrl) {
+	public Flow flow(String parentsUrl) {
 		// The URL is captured per call, so each flow stays tied to the URL it was built with.
 		return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, parentsUrl, null, 13));
 	}

@@ -29,7 +29,6 @@ import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.HasDefaultViewModelProviderFactory;
 import unnamed.HiltViewModelFactories;
 import unnamed.HorizontalAlignment;
 import unnamed.InfoActionLambda;

@@ -1,16 +1,16 @@
 package com.zenvemex.core.ui.screens.homeMenu;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 import unnamed.BackIconProvider;
+import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaImpl;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import kotlin.jvm.functions.Function2;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.ResourceHelpers;
 import unnamed.StatelessLambda;
 import kotlin.Unit;
 
@@ -39,9 +39,9 @@ public final class ComposableSingletons$HomeMenuScreenKt {
         boolean changed = ($changed & 3) != 2;
         int force = $changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (changed || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(force, changed)) {
             // Draws the back icon with the back label resolved through the current composer.
-            AppIconKt.AppIcon_ww6aTOc(BackIconProvider.getBackIcon(AppTheme.INSTANCE), null, StringResources_androidKt.stringResource(R.string.back, composerImpl, 0), 0L, composerImpl, 0, 10);
+            AppIconKt.AppIcon_ww6aTOc(BackIconProvider.getBackIcon(AppTheme.INSTANCE), null, ResourceHelpers.getString2(composerImpl, R.string.back), 0L, composerImpl, 0, 10);
         } else {
             // A skipped run must still close its group so the composer's group structure stays
             // aligned with earlier passes.

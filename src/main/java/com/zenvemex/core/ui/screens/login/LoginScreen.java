@@ -103,7 +103,7 @@ import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.TextAlign;
 import unnamed.TextStyle;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
@@ -396,7 +396,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         }
     }
 
-    public final void renderSurfaceCard(long cardColor, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+    public final void renderSurfaceCard(long cardColor, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-348772137);
         int dirty;
@@ -1045,7 +1045,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         return Unit.INSTANCE;
     }
 
-    public static final Unit surfaceCardContent(ThreeArgFunction content, Composer composer, int changed) {
+    public static final Unit surfaceCardContent(Function3 content, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         int forced = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1205,7 +1205,7 @@ public final class LoginScreen implements Screen<LoginViewContract.State, LoginV
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeSurfaceCard(LoginScreen screen, long cardColor, ThreeArgFunction content, int changed, int defaults,
+    public static final Unit recomposeSurfaceCard(LoginScreen screen, long cardColor, Function3 content, int changed, int defaults,
             Composer composer, int ignored) {
         screen.renderSurfaceCard(cardColor, content, composer, ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;

@@ -96,11 +96,11 @@ import unnamed.ModifierMaterializer;
 import unnamed.NameFieldsRestart;
 import unnamed.NavArgumentsHandler;
 import unnamed.NavHostScope;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoOpAction;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdates;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PaddingModifiers;
 import unnamed.PlatformLocals;
 import unnamed.PropertyReference;
@@ -125,11 +125,11 @@ import unnamed.StringResources;
 import unnamed.SubmitAction;
 import unnamed.SurfaceContent;
 import unnamed.TextStyleSpec;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UiModifier;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryHandle;
@@ -148,7 +148,7 @@ public final class LoginPasswordScreen
     public static final LoginPasswordScreen INSTANCE = new LoginPasswordScreen();
 
     @Override
-    public void Content(LoginPasswordViewContract.State state, OneArgFunction onEvent, ComposerHandle composer, int i) {
+    public void Content(LoginPasswordViewContract.State state, Function1 onEvent, ComposerHandle composer, int i) {
         state.getClass();
         onEvent.getClass();
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
@@ -185,7 +185,7 @@ public final class LoginPasswordScreen
                 lifecycleObserver = new ResumeObserver(onEvent, state);
                 composerImpl.updateRememberedValue(lifecycleObserver);
             }
-            LifecycleEventHandlerKt.LifecycleEventHandler((TwoArgFunction) lifecycleObserver, composerImpl, 0);
+            LifecycleEventHandlerKt.LifecycleEventHandler((Function2) lifecycleObserver, composerImpl, 0);
             // Autofill may be null; onBack and commitAutofill check for that before touching the
             // platform manager.
             AutofillHandle autofill = (AutofillHandle) composerImpl.consume(PlatformLocals.localAutofill);
@@ -197,7 +197,7 @@ public final class LoginPasswordScreen
                 backAction = new BackAction(27, autofill, onEvent);
                 composerImpl.updateRememberedValue(backAction);
             }
-            NoArgFunction onBack = (NoArgFunction) backAction;
+            Function0 onBack = (Function0) backAction;
             // The same onBack is handed to the header at renderWelcomeHeader. The system back
             // gesture and the header's back button therefore behave the same way: autofill is
             // cancelled, then Back is sent.
@@ -298,7 +298,7 @@ public final class LoginPasswordScreen
     /**
      * Builds the form in a fixed order:
      */
-    public final void renderForm(LoginPasswordViewContract.State state, OneArgFunction onEvent, NoArgFunction onCommit,
+    public final void renderForm(LoginPasswordViewContract.State state, Function1 onEvent, Function0 onCommit,
             ComposerHandle composer, int i) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(899244495);
@@ -356,14 +356,14 @@ public final class LoginPasswordScreen
                 firstNameCallback = new EventForwarder(onEvent, 14);
                 composerImpl.updateRememberedValue(firstNameCallback);
             }
-            OneArgFunction onFirstName = (OneArgFunction) firstNameCallback;
+            Function1 onFirstName = (Function1) firstNameCallback;
             String lastName = state.getLastName();
             Object lastNameCallback = composerImpl.rememberedValue();
             if (eventChanged || lastNameCallback == empty) {
                 lastNameCallback = new EventForwarder(onEvent, 15);
                 composerImpl.updateRememberedValue(lastNameCallback);
             }
-            OneArgFunction onLastName = (OneArgFunction) lastNameCallback;
+            Function1 onLastName = (Function1) lastNameCallback;
             String username = state.getUsername();
             Object usernameCallback = composerImpl.rememberedValue();
             if (eventChanged || usernameCallback == empty) {
@@ -371,14 +371,14 @@ public final class LoginPasswordScreen
                 composerImpl.updateRememberedValue(usernameCallback);
             }
             screen.renderNameFields(register, loginWithEmail, firstName, onFirstName, lastName, onLastName, username,
-                    (OneArgFunction) usernameCallback, composerImpl, 100663296);
+                    (Function1) usernameCallback, composerImpl, 100663296);
             String password = state.getPassword();
             Object passwordCallback = composerImpl.rememberedValue();
             if (eventChanged || passwordCallback == empty) {
                 passwordCallback = new EventForwarder(onEvent, 17);
                 composerImpl.updateRememberedValue(passwordCallback);
             }
-            screen.renderPasswordField(password, (OneArgFunction) passwordCallback, state.getRegister(), composerImpl,
+            screen.renderPasswordField(password, (Function1) passwordCallback, state.getRegister(), composerImpl,
                     3072);
             if (state.getWithCenter()) {
                 // Each branch opens its own replace group with a distinct key, even when empty.
@@ -392,7 +392,7 @@ public final class LoginPasswordScreen
                     centerCallback = new EventForwarder(onEvent, 18);
                     composerImpl.updateRememberedValue(centerCallback);
                 }
-                screen.renderCenterDropdown(centers, selectedCenter, (OneArgFunction) centerCallback, composerImpl,
+                screen.renderCenterDropdown(centers, selectedCenter, (Function1) centerCallback, composerImpl,
                         3072);
                 composerImpl.endGroup(false);
             } else {
@@ -409,13 +409,13 @@ public final class LoginPasswordScreen
                     acceptedCallback = new EventForwarder(onEvent, 19);
                     composerImpl.updateRememberedValue(acceptedCallback);
                 }
-                OneArgFunction onAccepted = (OneArgFunction) acceptedCallback;
+                Function1 onAccepted = (Function1) acceptedCallback;
                 Object legalTypeCallback = composerImpl.rememberedValue();
                 if (eventChanged || legalTypeCallback == empty) {
                     legalTypeCallback = new EventForwarder(onEvent, 20);
                     composerImpl.updateRememberedValue(legalTypeCallback);
                 }
-                screen.renderLegalSwitch(legalTextAccepted, onAccepted, (OneArgFunction) legalTypeCallback,
+                screen.renderLegalSwitch(legalTextAccepted, onAccepted, (Function1) legalTypeCallback,
                         composerImpl, 3072);
                 composerImpl.endGroup(false);
             } else {
@@ -429,7 +429,7 @@ public final class LoginPasswordScreen
                 recoverCallback = new RecoverEventForwarder(onEvent, 16);
                 composerImpl.updateRememberedValue(recoverCallback);
             }
-            screen.renderRecoverPasswordText(canRecover, (NoArgFunction) recoverCallback, composerImpl, 384);
+            screen.renderRecoverPasswordText(canRecover, (Function0) recoverCallback, composerImpl, 384);
             UiModifier buttonModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     0.0F, 10.0F, 1);
             String buttonText = StringExtensionsKt.conditionalStringResource(state.getRegister(), R.string.sign_up,
@@ -446,7 +446,7 @@ public final class LoginPasswordScreen
                 composerImpl.updateRememberedValue(submitCallback);
             }
             AppButtonKt.AppButton_xW9jbag(buttonModifier, buttonText, null, 0L, 0L, 0L, 0L, null, null, canSubmit,
-                    (NoArgFunction) submitCallback, composerImpl, 6, 0, 508);
+                    (Function0) submitCallback, composerImpl, 6, 0, 508);
             // Closes the column opened above; must pair with its startReusableNode.
             composerImpl.endGroup(true);
         } else {
@@ -462,8 +462,8 @@ public final class LoginPasswordScreen
      * Slots in order:
      */
     public final void renderNameFields(boolean register, boolean loginWithEmail, String firstName,
-            OneArgFunction onFirstName, String lastName, OneArgFunction onLastName, String username,
-            OneArgFunction onUsername, ComposerHandle composer, int i) {
+            Function1 onFirstName, String lastName, Function1 onLastName, String username,
+            Function1 onUsername, ComposerHandle composer, int i) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(1733526249);
         int changed;
@@ -518,7 +518,7 @@ public final class LoginPasswordScreen
                     composerImpl.updateRememberedValue(firstKeyAction);
                 }
                 UiModifier firstNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(firstNameModifier, key,
-                        (NoArgFunction) firstKeyAction);
+                        (Function0) firstKeyAction);
                 String firstNameLabel = StringResources.get(composerImpl, R.string.name);
                 AutofillTypes.COMPANION.getClass();
                 AutofillType firstNameType = AutofillTypeValues.PERSON_FIRST_NAME;
@@ -536,7 +536,7 @@ public final class LoginPasswordScreen
                     firstImeAction = new FocusImeAction(focusController, 1);
                     composerImpl.updateRememberedValue(firstImeAction);
                 }
-                OneArgFunction onFirstNameIme = (OneArgFunction) firstImeAction;
+                Function1 onFirstNameIme = (Function1) firstImeAction;
                 KeyboardCallbacks firstNameCallbacks = new KeyboardCallbacks(null, onFirstNameIme, null, 59);
                 // Shifting by 6 moves the firstName slot (0x180) into 0x6 and onFirstName (0xc00)
                 // into 0x30. Those are the first two slots of the text field. Example: firstName
@@ -554,7 +554,7 @@ public final class LoginPasswordScreen
                     composerImpl.updateRememberedValue(lastKeyAction);
                 }
                 UiModifier lastNameKeyModifier = ComposeExtensionsKt.keyListener_KChvXf4(lastNameModifier, key,
-                        (NoArgFunction) lastKeyAction);
+                        (Function0) lastKeyAction);
                 String lastNameLabel = StringResources.get(composerImpl, R.string.surname);
                 AutofillType lastNameType = AutofillTypeValues.PERSON_LAST_NAME;
                 KeyboardConfig lastNameKeyboard = new KeyboardConfig(0, 6, 119);
@@ -564,7 +564,7 @@ public final class LoginPasswordScreen
                     lastImeAction = new FocusImeAction(focusController, 2);
                     composerImpl.updateRememberedValue(lastImeAction);
                 }
-                OneArgFunction onLastNameIme = (OneArgFunction) lastImeAction;
+                Function1 onLastNameIme = (Function1) lastImeAction;
                 KeyboardCallbacks lastNameCallbacks = new KeyboardCallbacks(null, onLastNameIme, null, 59);
                 // Shifting by 12 moves lastName (0x6000) into 0x6 and onLastName (0x30000) into
                 // 0x30. Example: onLastName changed is 131072 >> 12 = 32.
@@ -600,7 +600,7 @@ public final class LoginPasswordScreen
      * The field doubles as a username field when neither register nor loginWithEmail is set.
      */
     public final void renderEmailField(boolean register, FocusController focusController, String email,
-            OneArgFunction onEmail, boolean loginWithEmail, ComposerHandle composer, int i) {
+            Function1 onEmail, boolean loginWithEmail, ComposerHandle composer, int i) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(479534674);
         int changed;
@@ -637,7 +637,7 @@ public final class LoginPasswordScreen
                 composerImpl.updateRememberedValue(keyAction);
             }
             UiModifier keyModifier = ComposeExtensionsKt.keyListener_KChvXf4(fieldModifier, key,
-                    (NoArgFunction) keyAction);
+                    (Function0) keyAction);
             // The label is "email" or "nickname" depending on the mode. When the input is flagged,
             // the translated "invalid" word is appended in parentheses.
             String label = StringResources.get(composerImpl, useEmail ? R.string.email : R.string.nickname);
@@ -681,7 +681,7 @@ public final class LoginPasswordScreen
                 imeAction = new FocusImeAction(focusController, 0);
                 composerImpl.updateRememberedValue(imeAction);
             }
-            OneArgFunction onImeAction = (OneArgFunction) imeAction;
+            Function1 onImeAction = (Function1) imeAction;
             // Shifting by 6 and masking with 0x7e moves the email slot (0x180) into 0x6 and
             // onEmail (0xc00) into 0x30. Example: email changed is 256 >> 6 = 4.
             AppTextFieldKt.AppTextField_p9luqbQ(email, onEmail, keyModifier, null, null, null, fullLabel, invalid, null,
@@ -700,7 +700,7 @@ public final class LoginPasswordScreen
     /**
      * Slots: password 6, onPassword 0x30, register 0x180. The IME done action hides the keyboard.
      */
-    public final void renderPasswordField(String password, OneArgFunction onPassword, boolean register,
+    public final void renderPasswordField(String password, Function1 onPassword, boolean register,
             ComposerHandle composer, int i) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(15001900);
@@ -738,7 +738,7 @@ public final class LoginPasswordScreen
                 hideAction = new KeyboardHideAction(keyboardController, 0);
                 composerImpl.updateRememberedValue(hideAction);
             }
-            OneArgFunction onDone = (OneArgFunction) hideAction;
+            Function1 onDone = (Function1) hideAction;
             AppPasswordFieldKt.AppPasswordField(password, fieldModifier, onPassword, null, keyboardConfig,
                     new KeyboardCallbacks(onDone, null, null, 62), autofillType, composerImpl,
                     changed & 0xe | 0x6030 | changed << 3 & 0x380, 8);
@@ -755,7 +755,7 @@ public final class LoginPasswordScreen
      * Slots: checked 6, onChecked 0x30, onLegal 0x180. The label lambda is remembered and receives
      * onLegal for its links.
      */
-    public final void renderLegalSwitch(boolean checked, OneArgFunction onChecked, OneArgFunction onLegal,
+    public final void renderLegalSwitch(boolean checked, Function1 onChecked, Function1 onLegal,
             ComposerHandle composer, int i) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(1707502049);
@@ -784,7 +784,7 @@ public final class LoginPasswordScreen
         }
     }
 
-    public final void renderRecoverPasswordText(boolean canRecover, NoArgFunction onRecover, ComposerHandle composer,
+    public final void renderRecoverPasswordText(boolean canRecover, Function0 onRecover, ComposerHandle composer,
             int i) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(2059392042);
@@ -826,7 +826,7 @@ public final class LoginPasswordScreen
      * Slots: items 6, selectedItem 0x30, onCenter 0x180. Items are compared by instance, while the
      * selected hospital uses changed().
      */
-    public final void renderCenterDropdown(List items, Hospital selectedItem, OneArgFunction onCenter,
+    public final void renderCenterDropdown(List items, Hospital selectedItem, Function1 onCenter,
             ComposerHandle composer, int i) {
         List options;
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
@@ -863,7 +863,7 @@ public final class LoginPasswordScreen
                 labelGetter = HospitalLabel.INSTANCE;
                 composerImpl.updateRememberedValue(labelGetter);
             }
-            OneArgFunction hospitalLabel = (OneArgFunction) (PropertyReference) labelGetter;
+            Function1 hospitalLabel = (Function1) (PropertyReference) labelGetter;
             // The select action captures items and onCenter, so it is rebuilt when either changes.
             // 256 in the onCommit-position slot means onCenter changed.
             boolean selectChanged = composerImpl.changedInstance(items) | (changed & 0x380) == 256;
@@ -873,7 +873,7 @@ public final class LoginPasswordScreen
                 composerImpl.updateRememberedValue(selectAction);
             }
             AppDropDownKt.AppExposedDropDownMenu_GZm5OLo(options, hospitalLabel, selectedIndex,
-                    (OneArgFunction) selectAction, dropDownModifier, null, label, false, false, null, 0L, composerImpl,
+                    (Function1) selectAction, dropDownModifier, null, label, false, false, null, 0L, composerImpl,
                     24624, 0, 1952);
         } else {
             composerImpl.skipToGroupEnd();
@@ -890,7 +890,7 @@ public final class LoginPasswordScreen
      * them.
      */
     public final void renderWelcomeHeader(boolean register, String appName, UiModifier modifier,
-            NoArgFunction backAction, ComposerHandle composer, int i, int defaults) {
+            Function0 backAction, ComposerHandle composer, int i, int defaults) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(1764263770);
         int changed;
@@ -916,7 +916,7 @@ public final class LoginPasswordScreen
             headerModifier = modifier;
         }
         int backDefault = defaults & 8;
-        NoArgFunction onBack;
+        Function0 onBack;
         if (backDefault != 0) {
             changed |= 0xc00;
             onBack = backAction;
@@ -940,7 +940,7 @@ public final class LoginPasswordScreen
                     noOpAction = new NoOpAction(9);
                     composerImpl.updateRememberedValue(noOpAction);
                 }
-                onBack = (NoArgFunction) noOpAction;
+                onBack = (Function0) noOpAction;
             }
             RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
                     composerImpl, 0);
@@ -1091,106 +1091,106 @@ public final class LoginPasswordScreen
      * Each focus handler moves focus onward the same way, so Enter on a key press and the IME
      * action behave alike.
      */
-    public static final UnitValue onFirstNameKey(FocusController focusController) {
+    public static final Unit onFirstNameKey(FocusController focusController) {
         ((FocusControllerImpl) focusController).moveFocus(6, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onLastNameKey(FocusController focusController) {
+    public static final Unit onLastNameKey(FocusController focusController) {
         ((FocusControllerImpl) focusController).moveFocus(6, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onUsernameKey(FocusController focusController) {
+    public static final Unit onUsernameKey(FocusController focusController) {
         ((FocusControllerImpl) focusController).moveFocus(6, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onFirstNameImeAction(FocusController focusController, ImeActionScope scope) {
+    public static final Unit onFirstNameImeAction(FocusController focusController, ImeActionScope scope) {
         scope.getClass();
         ((FocusControllerImpl) focusController).moveFocus(6, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onLastNameImeAction(FocusController focusController, ImeActionScope scope) {
+    public static final Unit onLastNameImeAction(FocusController focusController, ImeActionScope scope) {
         scope.getClass();
         ((FocusControllerImpl) focusController).moveFocus(6, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onUsernameImeAction(FocusController focusController, ImeActionScope scope) {
+    public static final Unit onUsernameImeAction(FocusController focusController, ImeActionScope scope) {
         scope.getClass();
         ((FocusControllerImpl) focusController).moveFocus(6, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each restart helper re-enters its render method with the original flags plus bit 0, so the
      * body runs instead of skipping.
      */
-    public static final UnitValue restartCenterDropdown(LoginPasswordScreen screen, List items, Hospital selectedItem,
-            OneArgFunction onCenter, int changed, ComposerHandle composer, int recomposeFlags) {
+    public static final Unit restartCenterDropdown(LoginPasswordScreen screen, List items, Hospital selectedItem,
+            Function1 onCenter, int changed, ComposerHandle composer, int recomposeFlags) {
         screen.renderCenterDropdown(items, selectedItem, onCenter, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartContent(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
-            OneArgFunction onEvent, int changed, ComposerHandle composer, int recomposeFlags) {
+    public static final Unit restartContent(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
+            Function1 onEvent, int changed, ComposerHandle composer, int recomposeFlags) {
         screen.Content(state, onEvent, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartForm(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
-            OneArgFunction onEvent, NoArgFunction onCommit, int changed, ComposerHandle composer, int recomposeFlags) {
+    public static final Unit restartForm(LoginPasswordScreen screen, LoginPasswordViewContract.State state,
+            Function1 onEvent, Function0 onCommit, int changed, ComposerHandle composer, int recomposeFlags) {
         screen.renderForm(state, onEvent, onCommit, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartLegalSwitch(LoginPasswordScreen screen, boolean checked,
-            OneArgFunction onChecked, OneArgFunction onLegal, int changed, ComposerHandle composer,
+    public static final Unit restartLegalSwitch(LoginPasswordScreen screen, boolean checked,
+            Function1 onChecked, Function1 onLegal, int changed, ComposerHandle composer,
             int recomposeFlags) {
         screen.renderLegalSwitch(checked, onChecked, onLegal, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartEmailField(LoginPasswordScreen screen, boolean register,
-            FocusController focusController, String email, OneArgFunction onEmail, boolean loginWithEmail, int changed,
+    public static final Unit restartEmailField(LoginPasswordScreen screen, boolean register,
+            FocusController focusController, String email, Function1 onEmail, boolean loginWithEmail, int changed,
             ComposerHandle composer, int recomposeFlags) {
         screen.renderEmailField(register, focusController, email, onEmail, loginWithEmail, composer,
                 ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartNameFields(LoginPasswordScreen screen, boolean register,
-            boolean loginWithEmail, String firstName, OneArgFunction onFirstName, String lastName,
-            OneArgFunction onLastName, String username, OneArgFunction onUsername, int changed,
+    public static final Unit restartNameFields(LoginPasswordScreen screen, boolean register,
+            boolean loginWithEmail, String firstName, Function1 onFirstName, String lastName,
+            Function1 onLastName, String username, Function1 onUsername, int changed,
             ComposerHandle composer, int recomposeFlags) {
         screen.renderNameFields(register, loginWithEmail, firstName, onFirstName, lastName, onLastName, username,
                 onUsername, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartPasswordField(LoginPasswordScreen screen, String password,
-            OneArgFunction onPassword, boolean register, int changed, ComposerHandle composer, int recomposeFlags) {
+    public static final Unit restartPasswordField(LoginPasswordScreen screen, String password,
+            Function1 onPassword, boolean register, int changed, ComposerHandle composer, int recomposeFlags) {
         screen.renderPasswordField(password, onPassword, register, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartRecoverPasswordText(LoginPasswordScreen screen, boolean canRecover,
-            NoArgFunction onRecover, int changed, ComposerHandle composer, int recomposeFlags) {
+    public static final Unit restartRecoverPasswordText(LoginPasswordScreen screen, boolean canRecover,
+            Function0 onRecover, int changed, ComposerHandle composer, int recomposeFlags) {
         screen.renderRecoverPasswordText(canRecover, onRecover, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartWelcomeHeader(LoginPasswordScreen screen, boolean register, String appName,
-            UiModifier modifier, NoArgFunction backAction, int changed, int defaults, ComposerHandle composer,
+    public static final Unit restartWelcomeHeader(LoginPasswordScreen screen, boolean register, String appName,
+            UiModifier modifier, Function0 backAction, int changed, int defaults, ComposerHandle composer,
             int recomposeFlags) {
         screen.renderWelcomeHeader(register, appName, modifier, backAction, composer, ChangedFlags.update(changed | 1),
                 defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue bindNavArguments(NavHostScope navScope, ComposerHandle composer, int i,
+    public static final Unit bindNavArguments(NavHostScope navScope, ComposerHandle composer, int i,
             LoginPasswordViewModel model) {
         // Throws NullPointerException when model is null.
         model.getClass();
@@ -1204,17 +1204,17 @@ public final class LoginPasswordScreen
             composerImpl.updateRememberedValue(argumentsHandler);
         }
         // i & 0xe forwards only the navScope slot.
-        NavArgumentsKt.NavArguments(navScope, (OneArgFunction) argumentsHandler, composerImpl, i & 0xe);
-        return UnitValue.INSTANCE;
+        NavArgumentsKt.NavArguments(navScope, (Function1) argumentsHandler, composerImpl, i & 0xe);
+        return Unit.INSTANCE;
     }
 
     /**
      * Every delivery of navigation arguments reaches the view model as a Load event.
      */
-    public static final UnitValue loadArguments(LoginPasswordViewModel model, NavArguments arguments) {
+    public static final Unit loadArguments(LoginPasswordViewModel model, NavArguments arguments) {
         arguments.getClass();
         model.sendEvent(new LoginPasswordViewContract.Event.Load(arguments));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1222,26 +1222,26 @@ public final class LoginPasswordScreen
      * captured when the observer was built. Other lifecycle events are ignored. A null owner or
      * event throws.
      */
-    public static final UnitValue onLifecycleEvent(OneArgFunction onEvent, LoginPasswordViewContract.State state,
+    public static final Unit onLifecycleEvent(Function1 onEvent, LoginPasswordViewContract.State state,
             LifecycleHost owner, LifecycleEventType event) {
         owner.getClass();
         event.getClass();
         if (event == LifecycleEventType.ON_RESUME) {
             onEvent.invoke(new LoginPasswordViewContract.Event.LoadCenters(state.getWithCenter(), state.getCenters()));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Cancelling the platform autofill session first means leaving the screen ends the session
      * without committing the typed values. Back is sent whether or not autofill exists.
      */
-    public static final UnitValue onBack(AutofillHandle autofill, OneArgFunction onEvent) {
+    public static final Unit onBack(AutofillHandle autofill, Function1 onEvent) {
         if (autofill != null) {
             ((AutofillManager) ((AndroidAutofillHandle) autofill).platform.autofillManager).cancel();
         }
         onEvent.invoke(LoginPasswordViewContract.Event.Back.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1249,7 +1249,7 @@ public final class LoginPasswordScreen
      * skips. 3072 (0xc00) marks renderForm's fourth slot, the screen instance, as known. The other
      * three slots are checked by renderForm.
      */
-    public static final UnitValue surfaceContent(LoginPasswordViewContract.State state, OneArgFunction onEvent,
+    public static final Unit surfaceContent(LoginPasswordViewContract.State state, Function1 onEvent,
             AutofillHandle autofill, ComposerHandle composer, int i) {
         boolean shouldRun = (i & 3) != 2;
         int force = i & 1;
@@ -1264,32 +1264,32 @@ public final class LoginPasswordScreen
                 commitAction = new AutofillCommitAction(22, autofill);
                 composerImpl.updateRememberedValue(commitAction);
             }
-            screen.renderForm(state, onEvent, (NoArgFunction) commitAction, composerImpl, 3072);
+            screen.renderForm(state, onEvent, (Function0) commitAction, composerImpl, 3072);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Commits the platform autofill session so entered credentials are handed to the autofill
      * service. It does nothing when there is no autofill handle.
      */
-    public static final UnitValue commitAutofill(AutofillHandle autofill) {
+    public static final Unit commitAutofill(AutofillHandle autofill) {
         if (autofill != null) {
             ((AutofillManager) ((AndroidAutofillHandle) autofill).platform.autofillManager).commit();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue noOp() {
-        return UnitValue.INSTANCE;
+    public static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Back button content. It skips under the same (i & 3) == 2 rule as the surface content.
      */
-    public static final UnitValue backButtonContent(NoArgFunction onBack, ComposerHandle composer, int i) {
+    public static final Unit backButtonContent(Function0 onBack, ComposerHandle composer, int i) {
         boolean shouldRun = (i & 3) != 2;
         int force = i & 1;
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
@@ -1300,73 +1300,73 @@ public final class LoginPasswordScreen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartBackgroundImage(LoginPasswordScreen screen, BoxContentScope boxScope,
+    public static final Unit restartBackgroundImage(LoginPasswordScreen screen, BoxContentScope boxScope,
             ImageResource image, int changed, ComposerHandle composer, int recomposeFlags) {
         screen.renderBackgroundImage(boxScope, image, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each change handler throws NullPointerException on a null value before any event is sent.
      */
-    public static final UnitValue onFirstNameChanged(OneArgFunction onEvent, String value) {
+    public static final Unit onFirstNameChanged(Function1 onEvent, String value) {
         value.getClass();
         onEvent.invoke(new LoginPasswordViewContract.Event.ChangeFirstName(value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onCenterSelected(OneArgFunction onEvent, Hospital hospital) {
+    public static final Unit onCenterSelected(Function1 onEvent, Hospital hospital) {
         hospital.getClass();
         onEvent.invoke(new LoginPasswordViewContract.Event.CenterSelected(hospital));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onLegalTextAccepted(OneArgFunction onEvent, boolean accepted) {
+    public static final Unit onLegalTextAccepted(Function1 onEvent, boolean accepted) {
         onEvent.invoke(new LoginPasswordViewContract.Event.LegalTextAccepted(accepted));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onLegalTextTypeSelected(OneArgFunction onEvent, LegalTextTypeSelection selection) {
+    public static final Unit onLegalTextTypeSelected(Function1 onEvent, LegalTextTypeSelection selection) {
         selection.getClass();
         onEvent.invoke(new LoginPasswordViewContract.Event.LegalTextTypeSelected(selection));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onPasswordRecover(OneArgFunction onEvent) {
+    public static final Unit onPasswordRecover(Function1 onEvent) {
         onEvent.invoke(LoginPasswordViewContract.Event.PasswordRecover.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The autofill commit runs before Enter is sent, so it still sees the field values as typed.
      * The event carries the state captured when the action was built.
      */
-    public static final UnitValue onEnter(NoArgFunction onCommit, OneArgFunction onEvent,
+    public static final Unit onEnter(Function0 onCommit, Function1 onEvent,
             LoginPasswordViewContract.State state) {
         onCommit.invoke();
         onEvent.invoke(new LoginPasswordViewContract.Event.Enter(state));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Throws if scope is null. A null keyboard controller just skips hiding.
      */
-    public static final UnitValue hideKeyboard(KeyboardController keyboardController, ImeActionScope scope) {
+    public static final Unit hideKeyboard(KeyboardController keyboardController, ImeActionScope scope) {
         scope.getClass();
         if (keyboardController != null) {
             ((KeyboardControllerImpl) keyboardController).hide();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The row scope slot follows the same 4/2 rule. 18 means it is unchanged and the body is not
      * forced.
      */
-    public static final UnitValue legalSwitchLabel(OneArgFunction onLegal, RowContentScope rowScope,
+    public static final Unit legalSwitchLabel(Function1 onLegal, RowContentScope rowScope,
             ComposerHandle composer, int i) {
         rowScope.getClass();
         if ((i & 6) == 0) {
@@ -1392,35 +1392,35 @@ public final class LoginPasswordScreen
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Selections made while the list is null or empty are dropped. A null hospital throws.
      */
-    public static final UnitValue selectCenter(List items, OneArgFunction onCenter, Hospital hospital) {
+    public static final Unit selectCenter(List items, Function1 onCenter, Hospital hospital) {
         hospital.getClass();
         if (items != null && !items.isEmpty()) {
             onCenter.invoke(hospital);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onLastNameChanged(OneArgFunction onEvent, String value) {
+    public static final Unit onLastNameChanged(Function1 onEvent, String value) {
         value.getClass();
         onEvent.invoke(new LoginPasswordViewContract.Event.ChangeLastName(value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onUsernameChanged(OneArgFunction onEvent, String value) {
+    public static final Unit onUsernameChanged(Function1 onEvent, String value) {
         value.getClass();
         onEvent.invoke(new LoginPasswordViewContract.Event.ChangeUsername(value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onPasswordChanged(OneArgFunction onEvent, String value) {
+    public static final Unit onPasswordChanged(Function1 onEvent, String value) {
         value.getClass();
         onEvent.invoke(new LoginPasswordViewContract.Event.ChangePassword(value));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.KeyedComposeLambda;
 import unnamed.ResourceStrings;
 import unnamed.Strings;
 import unnamed.TriFunction;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ProfileScreenKt {
     public static final ComposableSingletons$ProfileScreenKt INSTANCE = new ComposableSingletons$ProfileScreenKt();
@@ -29,10 +29,10 @@ public final class ComposableSingletons$ProfileScreenKt {
     }
 
     // "Field is required*" label drawn in the theme's error colour
-    public static final UnitResult requiredFieldLabel(ContainerScope scope, ComposeContext composer, int i) {
+    public static final Unit requiredFieldLabel(ContainerScope scope, ComposeContext composer, int i) {
         // The asterisk is appended after the localised string, so the required marker is identical
         // in every language.
         AppTextKt.AppText_GTBxzWk(Strings.concat(ResourceStrings.getString(composer, R.string.field_is_required), "*"), null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getError(composer, AppColors.$stable), 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4090);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import unnamed.ResourceHelpers;
 import unnamed.TrackedComposableLambda;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
  * Holds the composable block that renderEditor passes to AppBigTextField. Being static, every call
@@ -26,14 +26,14 @@ public final class ComposableSingletons$EditTextScreenKt {
      * Emits the localized "add your comment" text. If shouldRun reports nothing to do, the
      * previous group is skipped instead.
      */
-    public static UnitResult AddCommentText(UiComposer composer, int changed) {
+    public static Unit AddCommentText(UiComposer composer, int changed) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         if (comp.shouldRun(changed & 1, (changed & 3) != 2)) {
             AppTextKt.AppText_GTBxzWk(ResourceHelpers.getString(comp, R.string.add_your_comment), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, comp, 0, 0, 4094);
         } else {
             comp.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Callback2 getLambda$1628563438$android_base_release() {

@@ -63,7 +63,7 @@ import unnamed.StateRemember;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiEventReducer;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ViewModelCreator;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactoryHelper;
@@ -83,64 +83,64 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
     /**
      * Callbacks that return without doing anything, kept as static targets.
      */
-    public static UnitResult noOpCallback() {
-        return UnitResult.INSTANCE;
+    public static Unit noOpCallback() {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onBackClick(Callback1 onBack) {
+    public static Unit onBackClick(Callback1 onBack) {
         onBack.invoke(EditTextContract.Event.Back.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult noOpAction() {
-        return UnitResult.INSTANCE;
+    public static Unit noOpAction() {
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult ContentComposable(EditTextScreen editTextScreen, EditTextContract.State state, Callback1 onEvent, int i, UiComposer composer, int i2) {
+    public static Unit ContentComposable(EditTextScreen editTextScreen, EditTextContract.State state, Callback1 onEvent, int i, UiComposer composer, int i2) {
         // Re-enters Content after a restart. Bit 0 of the flags is forced on with i | 1.
         editTextScreen.Content(state, onEvent, composer, ChangedFlags.update(i | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onEditTextClick(Callback1 onEvent) {
+    public static Unit onEditTextClick(Callback1 onEvent) {
         onEvent.invoke(EditTextContract.Event.OnEditTextClick.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult dispatchTextChanged(Callback1 onEvent, String it) {
+    public static Unit dispatchTextChanged(Callback1 onEvent, String it) {
         // A null text throws NullPointerException here, so no OnTextChanged event is built with
         // null.
         it.getClass();
         onEvent.invoke(new EditTextContract.Event.OnTextChanged(it));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult dispatchFinishClick(Callback1 onEvent, EditTextContract.State state) {
+    public static Unit dispatchFinishClick(Callback1 onEvent, EditTextContract.State state) {
         // Sends the text and key of the state captured with this callback. The caller must rebuild
         // it when the state changes, or a stale text is sent.
         onEvent.invoke(new EditTextContract.Event.OnFinishClick(state.getText(), state.getKey()));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult noOpSave() {
-        return UnitResult.INSTANCE;
+    public static Unit noOpSave() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Only rejects a null text; the value is otherwise ignored.
      */
-    public static UnitResult checkTextNotNull(String it) {
+    public static Unit checkTextNotNull(String it) {
         it.getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult dispatchBack(Callback1 onEvent) {
+    public static Unit dispatchBack(Callback1 onEvent) {
         onEvent.invoke(EditTextContract.Event.Back.INSTANCE);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult noOpDismiss() {
-        return UnitResult.INSTANCE;
+    public static Unit noOpDismiss() {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -291,9 +291,9 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
     /**
      * Re-enters renderEditor after a restart, with bit 0 of the flags set.
      */
-    public static UnitResult renderEditorRestart(EditTextScreen editTextScreen, EditTextContract.State state, Callback1 onEvent, Callback0 onEditClick, Callback0 onFinishClick, int i, int i2, UiComposer composer, int i3) {
+    public static Unit renderEditorRestart(EditTextScreen editTextScreen, EditTextContract.State state, Callback1 onEvent, Callback0 onEditClick, Callback0 onFinishClick, int i, int i2, UiComposer composer, int i3) {
         editTextScreen.renderEditor(state, onEvent, onEditClick, onFinishClick, composer, ChangedFlags.update(i | 1), i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -460,16 +460,16 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
     /**
      * Re-enters renderAddButton after a restart, with bit 0 of the flags set.
      */
-    public static UnitResult renderAddButtonRestart(EditTextScreen editTextScreen, String text, boolean fromEdition, boolean canEdit, Callback0 onEditClick, Callback0 onFinishClick, int i, int i2, UiComposer composer, int i3) {
+    public static Unit renderAddButtonRestart(EditTextScreen editTextScreen, String text, boolean fromEdition, boolean canEdit, Callback0 onEditClick, Callback0 onFinishClick, int i, int i2, UiComposer composer, int i3) {
         editTextScreen.renderAddButton(text, fromEdition, canEdit, onEditClick, onFinishClick, composer, ChangedFlags.update(i | 1), i2);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Builds the three editor callbacks, each remembered and rebuilt only when the values it
      * captures change.
      */
-    public static UnitResult renderEditorWithHandlers(EditTextContract.State state, Callback1 onEvent, UiComposer composer, int i) {
+    public static Unit renderEditorWithHandlers(EditTextContract.State state, Callback1 onEvent, UiComposer composer, int i) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         if (comp.shouldRun(i & 1, (i & 3) != 2)) {
             EditTextScreen editTextScreen = INSTANCE;
@@ -500,10 +500,10 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         } else {
             comp.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult renderTopBar(EditTextContract.State state, Callback1 onEvent, UiComposer composer, int i) {
+    public static Unit renderTopBar(EditTextContract.State state, Callback1 onEvent, UiComposer composer, int i) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         if (comp.shouldRun(i & 1, (i & 3) != 2)) {
             String title = state.getTitle();
@@ -521,21 +521,21 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         } else {
             comp.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Feeds the state's text, edition flag and edit permission into the button area, leaving no
      * parameter omitted (i2 = 0).
      */
-    public static UnitResult renderEditorComposable(EditTextContract.State state, Callback0 onEditClick, Callback0 onFinishClick, UiComposer composer, int i) {
+    public static Unit renderEditorComposable(EditTextContract.State state, Callback0 onEditClick, Callback0 onFinishClick, UiComposer composer, int i) {
         UiComposerImpl comp = (UiComposerImpl) composer;
         if (comp.shouldRun(i & 1, (i & 3) != 2)) {
             INSTANCE.renderAddButton(state.getText(), state.getFromEdition(), state.isEditTextEnabled(), onEditClick, onFinishClick, comp, 196608, 0);
         } else {
             comp.skipGroup();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -560,7 +560,7 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
      * Forwards the NavArguments of navEntry to the view model through a callback rebuilt only when
      * the view model instance changes.
      */
-    public static UnitResult hostNavArguments(NavEntry navEntry, UiComposer composer, int i, EditTextViewModel viewModel) {
+    public static Unit hostNavArguments(NavEntry navEntry, UiComposer composer, int i, EditTextViewModel viewModel) {
         viewModel.getClass();
         UiComposerImpl comp = (UiComposerImpl) composer;
         boolean g = comp.changedInstance(viewModel);
@@ -571,16 +571,16 @@ public final class EditTextScreen implements Screen<EditTextContract.State, Edit
         }
         // i & 14 passes on only navEntry's flag bits 1-3.
         NavArgumentsKt.NavArguments(navEntry, (Callback1) slot, comp, i & 14);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps the arguments in a Load event. A null argument set throws NullPointerException before
      * sending.
      */
-    public static UnitResult loadArguments(EditTextViewModel viewModel, NavArguments it) {
+    public static Unit loadArguments(EditTextViewModel viewModel, NavArguments it) {
         it.getClass();
         viewModel.sendEvent(new EditTextContract.Event.Load(it));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

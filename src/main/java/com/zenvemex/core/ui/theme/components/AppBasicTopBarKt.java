@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PanelContentLambda;
 import unnamed.RestartScope;
 import unnamed.TopBarUpdate;
@@ -23,7 +23,7 @@ public final class AppBasicTopBarKt {
      * leadingContent, 16 containerColor and 32 onTitleClick. A set bit means that argument was
      * omitted.
      */
-    public static final void AppBasicTopBar_FHprtrg(String title, NullaryFunction onNavigationClick, Function2 navigationIcon, Function3 leadingContent, long containerColor, NullaryFunction onTitleClick, UiComposer composerParam, int changed, int defaults) {
+    public static final void AppBasicTopBar_FHprtrg(String title, Function0 onNavigationClick, Function2 navigationIcon, Function3 leadingContent, long containerColor, Function0 onTitleClick, UiComposer composerParam, int changed, int defaults) {
         UiComposerImpl composer = (UiComposerImpl) composerParam;
         composer.startRestartGroup(866983454);
         int titleDefault = defaults & 1;
@@ -36,7 +36,7 @@ public final class AppBasicTopBarKt {
             dirty = changed;
         }
         int navigationClickDefault = defaults & 2;
-        NullaryFunction navigationClick;
+        Function0 navigationClick;
         if (navigationClickDefault != 0) {
             dirty |= 48;
             navigationClick = onNavigationClick;
@@ -80,7 +80,7 @@ public final class AppBasicTopBarKt {
             dirty |= colorBits;
         }
         int titleClickDefault = defaults & 32;
-        NullaryFunction titleClick;
+        Function0 titleClick;
         if (titleClickDefault != 0) {
             dirty |= 196608;
             titleClick = onTitleClick;
@@ -128,7 +128,7 @@ public final class AppBasicTopBarKt {
                         remembered = new DefaultValueProvider(11);
                         composer.updateRememberedValue(remembered);
                     }
-                    titleClick = (NullaryFunction) remembered;
+                    titleClick = (Function0) remembered;
                 }
             }
             composer.endDefaults();

@@ -42,7 +42,7 @@ import unnamed.TextFieldUpdate;
 import unnamed.TextStyleHolder;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UrlParser;
 import unnamed.VerticalArrangement;
 import unnamed.VorbisUtil;
@@ -58,7 +58,7 @@ public final class AppBigTextFieldKt {
      * trailingIcon. Ten parameters fill slots 0-9, which is bits 1-30 of changed.
      */
     public static final void AppBigTextField_Yod850M(Modifier2 modifier, String value, String label, String title, boolean enabled, long backgroundColor,
-            boolean requestFocus, Function2 leadingIcon, UnaryFunction onValueChange, Function2 trailingIcon, UiComposer composerParam, int changed, int defaults) {
+            boolean requestFocus, Function2 leadingIcon, Function1 onValueChange, Function2 trailingIcon, UiComposer composerParam, int changed, int defaults) {
         UiComposerImpl composer = (UiComposerImpl) composerParam;
         composer.startRestartGroup(327245965);
         int modifierDefault = defaults & 1;
@@ -145,7 +145,7 @@ public final class AppBigTextFieldKt {
             dirty |= composer.changedInstance(trailingIcon) ? 536870912 : 268435456;
         }
         Function2 trailing;
-        UnaryFunction valueChange;
+        Function1 valueChange;
         Function2 leading;
         Modifier2 fieldModifier;
         boolean focus;
@@ -198,7 +198,7 @@ public final class AppBigTextFieldKt {
                         remembered = new IndexedLambda(27);
                         composer.updateRememberedValue(remembered);
                     }
-                    valueChange = (UnaryFunction) remembered;
+                    valueChange = (Function1) remembered;
                 } else {
                     valueChange = onValueChange;
                 }

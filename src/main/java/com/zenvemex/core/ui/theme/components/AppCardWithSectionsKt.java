@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ScopeUpdate;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class AppCardWithSectionsKt {
     /**
@@ -20,7 +20,7 @@ public final class AppCardWithSectionsKt {
      * only content is required. Bit n of defaults marks argument n as left out. For example,
      * defaults 2 sets the padding to 10.0f.
      */
-    public static final void AppCardWithSections_RfXq3Jk(Modifier modifier, float headerFooterHorizontalPadding, Function0 onClick, Function2 header, Function2 footer, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+    public static final void AppCardWithSections_RfXq3Jk(Modifier modifier, float headerFooterHorizontalPadding, Function0 onClick, Function2 header, Function2 footer, Function3 content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(872001780);

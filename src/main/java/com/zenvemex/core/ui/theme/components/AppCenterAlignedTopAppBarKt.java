@@ -10,7 +10,7 @@ import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.ScopeUpdate;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.TopAppBarKt;
 import unnamed.TopBarContentLambda;
 
@@ -19,7 +19,7 @@ public final class AppCenterAlignedTopAppBarKt {
      * Centre-aligned top bar. A left-out navigation icon, title or actions uses a shared singleton
      * lambda, and left-out colours come from the theme's primary and onPrimary.
      */
-    public static final void AppCenterAlignedTopAppBar_wBJOh4Y(Function2 navigationIcon, Function0 onClick, Function2 title, ThreeArgFunction actions, long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+    public static final void AppCenterAlignedTopAppBar_wBJOh4Y(Function2 navigationIcon, Function0 onClick, Function2 title, Function3 actions, long containerColor, long contentColor, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(809336595);
         int navigationIconDefault = defaults & 1;
@@ -46,7 +46,7 @@ public final class AppCenterAlignedTopAppBarKt {
             dirty |= composerImpl.changedInstance(title) ? 256 : 128;
         }
         int actionsDefault = defaults & 8;
-        ThreeArgFunction resolvedActions = actions;
+        Function3 resolvedActions = actions;
         if (actionsDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {

@@ -24,7 +24,7 @@ import unnamed.ModifierCompanion;
 import unnamed.PaddingValues;
 import unnamed.ScopeUpdate;
 import unnamed.Shape;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class AppClickableRowKt {
 
@@ -44,8 +44,8 @@ public final class AppClickableRowKt {
             Shape shape,
             Brush backgroundBrush,
             LazyListItem contentPadding,
-            ThreeArgFunction icon,
-            ThreeArgFunction trailingIcon,
+            Function3 icon,
+            Function3 trailingIcon,
             Function0 onClick,
             Composer composer,
             int changed,
@@ -161,8 +161,8 @@ public final class AppClickableRowKt {
         } else if ((changed1 & 0x30000) == 0) {
             dirty1 |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        ThreeArgFunction finalIcon;
-        ThreeArgFunction finalTrailingIcon;
+        Function3 finalIcon;
+        Function3 finalTrailingIcon;
         LazyListItem finalContentPadding;
         String finalTitle;
         String finalSubtitle;
@@ -329,7 +329,7 @@ public final class AppClickableRowKt {
             Function0 onClick,
             Function2 leadingIcon,
             Function2 trailingIcon,
-            ThreeArgFunction body,
+            Function3 body,
             Composer composer,
             int changed,
             int changed1) {
@@ -417,7 +417,7 @@ public final class AppClickableRowKt {
         // enabled defaults to true. An explicit value replaces it only when the enabled default
         // bit is clear.
         boolean enabledValue = true;
-        ThreeArgFunction finalBody;
+        Function3 finalBody;
         Function2 finalLeadingIcon;
         Modifier2 finalModifier;
         Function2 finalTrailingIcon;

@@ -24,7 +24,7 @@ import unnamed.KindedLambda;
 import unnamed.LazyListItem;
 import unnamed.LocalValueMap;
 import unnamed.ModifierMaterializer;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeConstructor;
 import unnamed.PlatformHelpers;
 import unnamed.RestartScope;
@@ -35,10 +35,10 @@ import unnamed.SizeModifiers;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
 import unnamed.UiModifier;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class AppClickableRowListKt {
-    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, UiModifier modifier, UnaryFunction titleOf, UnaryFunction subtitleOf, UnaryFunction onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, LazyListItem contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, UiModifier modifier, Function1 titleOf, Function1 subtitleOf, Function1 onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, LazyListItem contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
         // Throws NullPointerException on a null list before the restart group opens, so the
         // composer is left untouched.
         items.getClass();
@@ -67,7 +67,7 @@ public final class AppClickableRowListKt {
             modifierValue = modifier;
         }
         int titleOfMask = defaultMask & 4;
-        UnaryFunction titleOfValue;
+        Function1 titleOfValue;
         if (titleOfMask != 0) {
             dirty |= 384;
             titleOfValue = titleOf;
@@ -86,7 +86,7 @@ public final class AppClickableRowListKt {
         }
         int onItemClickMask = defaultMask & 16;
         int notChanged8192 = 8192;
-        UnaryFunction onItemClickValue;
+        Function1 onItemClickValue;
         if (onItemClickMask != 0) {
             dirty |= 24576;
             onItemClickValue = onItemClick;
@@ -174,7 +174,7 @@ public final class AppClickableRowListKt {
         RowShape rowShapeValue;
         BackgroundStyle backgroundValue;
         LazyListItem paddingValue;
-        UnaryFunction subtitleOfValue;
+        Function1 subtitleOfValue;
         Function3 trailingValue;
         Function3 leadingValue;
         // 306783378 holds the value 2 in each of the ten slots of dirty, meaning every parameter
@@ -210,7 +210,7 @@ public final class AppClickableRowListKt {
                         objRememberedValue = new KindedLambda(1);
                         composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    titleOfValue = (UnaryFunction) objRememberedValue;
+                    titleOfValue = (Function1) objRememberedValue;
                 }
                 if (subtitleOfMask != 0) {
                     Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
@@ -218,7 +218,7 @@ public final class AppClickableRowListKt {
                         objRememberedValue2 = new KindedLambda(1);
                         composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
                     }
-                    subtitleOfValue = (UnaryFunction) objRememberedValue2;
+                    subtitleOfValue = (Function1) objRememberedValue2;
                 } else {
                     subtitleOfValue = subtitleOf;
                 }
@@ -228,7 +228,7 @@ public final class AppClickableRowListKt {
                         objRememberedValue3 = new KindedLambda(0);
                         composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
                     }
-                    onItemClickValue = (UnaryFunction) objRememberedValue3;
+                    onItemClickValue = (Function1) objRememberedValue3;
                 }
                 if (arrangementMask != 0) {
                     arrangementValue = Arrangements.DEFAULT;
@@ -311,7 +311,7 @@ public final class AppClickableRowListKt {
                 // parameters. For example, titleColor's bits 1572864 become 196608, the row's
                 // sixth parameter. iconColor already sits in the row's slot 9 and is passed
                 // unshifted.
-                AppClickableRowKt.AppClickableRow_nexRhIs(rowModifier, title, subtitle, false, false, titleColor, subtitleColor, maxLines, 0L, iconColor, rowShapeValue, backgroundValue, paddingValue, leadingLambda, trailingLambda, (NoArgFunction) onClick, composerStartRestartGroup, dirtyShifted & 458752 | 6 | dirtyShifted & 3670016 | dirtyShifted & 29360128 | dirty & 1879048192, dirty1 & 14 | 27648 | dirty1 & 112 | dirty1 >> 3 & 896, 280);
+                AppClickableRowKt.AppClickableRow_nexRhIs(rowModifier, title, subtitle, false, false, titleColor, subtitleColor, maxLines, 0L, iconColor, rowShapeValue, backgroundValue, paddingValue, leadingLambda, trailingLambda, (Function0) onClick, composerStartRestartGroup, dirtyShifted & 458752 | 6 | dirtyShifted & 3670016 | dirtyShifted & 29360128 | dirty & 1879048192, dirty1 & 14 | 27648 | dirty1 & 112 | dirty1 >> 3 & 896, 280);
                 if (showDivider) {
                     // Each branch opens its own group under a distinct key, so toggling
                     // showDivider swaps the group instead of shifting the slots of the following

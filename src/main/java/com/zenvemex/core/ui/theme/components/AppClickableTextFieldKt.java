@@ -23,7 +23,7 @@ import unnamed.LocalStateHolder;
 import unnamed.LocalValueMap;
 import unnamed.Locals;
 import unnamed.ModifierMaterializer;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeConstructor;
 import unnamed.PlatformHelpers;
 import unnamed.RestartScope;
@@ -34,11 +34,11 @@ import unnamed.TaskScope;
 import unnamed.TextFieldRecomposeBlock;
 import unnamed.ThemeDefaults;
 import unnamed.UiModifier;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UrlParser;
 
 public final class AppClickableTextFieldKt {
-    public static final void AppClickableTextField_p_0c_MM(String value, UiModifier modifier, NoArgFunction onClick, Function2 label, Function2 leadingIcon, Function2 trailingIcon, String placeholder, boolean isError, ContentEffectFactory contentEffect, FieldVariant fieldVariant, FieldStyle fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final void AppClickableTextField_p_0c_MM(String value, UiModifier modifier, Function0 onClick, Function2 label, Function2 leadingIcon, Function2 trailingIcon, String placeholder, boolean isError, ContentEffectFactory contentEffect, FieldVariant fieldVariant, FieldStyle fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, ComposerApi composer, int changed, int changed1, int defaultMask) {
         // A null value throws NullPointerException before the restart group opens.
         value.getClass();
         ComposerCore composerStartRestartGroup = (ComposerCore) composer;
@@ -64,7 +64,7 @@ public final class AppClickableTextFieldKt {
             modifierValue = modifier;
         }
         int onClickMask = defaultMask & 4;
-        NoArgFunction onClickValue;
+        Function0 onClickValue;
         if (onClickMask != 0) {
             dirty |= 384;
             onClickValue = onClick;
@@ -208,7 +208,7 @@ public final class AppClickableTextFieldKt {
                         objRememberedValue = new DefaultValueProvider(11);
                         composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    onClickValue = (NoArgFunction) objRememberedValue;
+                    onClickValue = (Function0) objRememberedValue;
                 }
                 if (labelMask != 0) {
                     labelValue = null;
@@ -302,14 +302,14 @@ public final class AppClickableTextFieldKt {
                 clickHandler = new ClickHandlerLambda(onClickValue, taskScope, localState);
                 composerStartRestartGroup.updateRememberedValue(clickHandler);
             }
-            UiModifier modifierWrapWithClick = CardStateEffects.wrapWithClick(tapModifier, (UnaryFunction) clickHandler);
+            UiModifier modifierWrapWithClick = CardStateEffects.wrapWithClick(tapModifier, (Function1) clickHandler);
             // Created once and independent of every parameter, so it is never rebuilt.
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
                 objRememberedValue4 = new KindedLambda(2);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            UnaryFunction onValueChange = (UnaryFunction) objRememberedValue4;
+            Function1 onValueChange = (Function1) objRememberedValue4;
             int shiftedDirty1 = dirty1 << 3;
             // Slots from label through fieldVariant pass through unshifted, while modifier's slot
             // is not forwarded. In dirty1, shifting by 3 moves maxLines and minLines up one slot,

@@ -22,7 +22,7 @@ import unnamed.ComposerSetter;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyActions;
 import unnamed.FormHeaderLambda;
-import unnamed.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageVector;
 import unnamed.Modifier;
@@ -34,14 +34,14 @@ import unnamed.ScopeUpdateScope;
 import unnamed.Shape;
 import unnamed.Shapes;
 import unnamed.StringResources;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class AppClosedFormStepKt {
    /**
     * Wraps content and contentDescription into one remembered lambda and delegates to the overload
     * below. Defaults are content null, editable true and a remembered placeholder for onEdit.
     */
-   public static final void AppClosedFormStep(String step, String contentDescription, ThreeArgFunction content, boolean editable, Function0 onEdit, Composer composer, int changed, int defaults) {
+   public static final void AppClosedFormStep(String step, String contentDescription, Function3 content, boolean editable, Function0 onEdit, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1737266908);
       int dirty;
@@ -56,7 +56,7 @@ public final class AppClosedFormStepKt {
       }
 
       int contentDefault = defaults & 4;
-      ThreeArgFunction currentContent;
+      Function3 currentContent;
       if (contentDefault != 0) {
          dirty |= 0x180;
          currentContent = content;
@@ -130,7 +130,7 @@ public final class AppClosedFormStepKt {
     * Draws the step header inside a column with the theme background and the default shape. The
     * edit icon and label appear only when editable is true.
     */
-   public static final void AppClosedFormStep(String step, boolean editable, Function0 onEdit, FourArgFunction content, Composer composer, int changed, int defaults) {
+   public static final void AppClosedFormStep(String step, boolean editable, Function0 onEdit, Function4 content, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-981640668);
       int dirty;
@@ -160,7 +160,7 @@ public final class AppClosedFormStepKt {
       }
 
       int contentDefault = defaults & 8;
-      FourArgFunction currentContent;
+      Function4 currentContent;
       if (contentDefault != 0) {
          dirty |= 0xc00;
          currentContent = content;

@@ -26,7 +26,7 @@ import unnamed.Rows;
 import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifier;
 import unnamed.SpacedAlignment;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.VerticalAlignment;
 
 public final class AppClosedResponseFormKt {
@@ -34,7 +34,7 @@ public final class AppClosedResponseFormKt {
     * A column holding one row (the optional leading content, then the optional text) followed by a
     * divider. A null leading content or a null text emits nothing.
     */
-   public static final void AppClosedResponseForm(String text, ThreeArgFunction leadingContent, Composer composer, int changed, int defaults) {
+   public static final void AppClosedResponseForm(String text, Function3 leadingContent, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1266384205);
       int dirty;
@@ -45,7 +45,7 @@ public final class AppClosedResponseFormKt {
       }
 
       int leadingDefault = defaults & 2;
-      ThreeArgFunction currentLeading;
+      Function3 currentLeading;
       if (leadingDefault != 0) {
          dirty |= 0x30;
          currentLeading = leadingContent;

@@ -9,7 +9,7 @@ import unnamed.Composer;
 import unnamed.ComposerConstants;
 import unnamed.ComposerEmptyValue;
 import unnamed.ComposerImpl;
-import unnamed.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import unnamed.RadioTreeBlock;
 import unnamed.RadioTreeContent;
@@ -20,7 +20,7 @@ public final class AppCollapsableRadioButtonTreeKt {
     * These calls throw NullPointerException when items, toList or onChange is null. Defaults are a
     * shared singleton item content and a remembered click handler.
     */
-   public static final <T> void AppCollapsableRadioButtonTree(List<? extends T> items, Function1 toList, Function1 onChange, T selected, FourArgFunction itemContent, Function1 onItemClick, Composer composer, int changed, int defaults) {
+   public static final <T> void AppCollapsableRadioButtonTree(List<? extends T> items, Function1 toList, Function1 onChange, T selected, Function4 itemContent, Function1 onItemClick, Composer composer, int changed, int defaults) {
       items.getClass();
       toList.getClass();
       onChange.getClass();
@@ -48,7 +48,7 @@ public final class AppCollapsableRadioButtonTreeKt {
       }
 
       int itemContentDefault = defaults & 0x10;
-      FourArgFunction currentItemContent;
+      Function4 currentItemContent;
       if (itemContentDefault != 0) {
          dirty |= 0x6000;
          currentItemContent = itemContent;

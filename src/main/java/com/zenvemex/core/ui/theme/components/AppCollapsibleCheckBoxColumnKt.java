@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function1;
 import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ScopeUpdateScope;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class AppCollapsibleCheckBoxColumnKt {
    /**
     * These calls throw NullPointerException when the map or any of the three callbacks is null.
     * Defaults are an empty modifier, expanded false and a remembered item label.
     */
-   public static final <K, V> void AppCollapsibleCheckBoxColumn(Map<K, ? extends List<? extends V>> checkBoxMap, Function1 shouldCheckBox, Function1 onCheck, Function1 onUncheck, Modifier modifier, boolean expanded, ThreeArgFunction itemLabel, Composer composer, int changed, int defaults) {
+   public static final <K, V> void AppCollapsibleCheckBoxColumn(Map<K, ? extends List<? extends V>> checkBoxMap, Function1 shouldCheckBox, Function1 onCheck, Function1 onUncheck, Modifier modifier, boolean expanded, Function3 itemLabel, Composer composer, int changed, int defaults) {
       checkBoxMap.getClass();
       shouldCheckBox.getClass();
       onCheck.getClass();
@@ -68,7 +68,7 @@ public final class AppCollapsibleCheckBoxColumnKt {
       }
 
       int itemLabelDefault = defaults & 0x40;
-      ThreeArgFunction currentItemLabel;
+      Function3 currentItemLabel;
       if (itemLabelDefault != 0) {
          dirty |= 0x180000;
          currentItemLabel = itemLabel;
@@ -97,7 +97,7 @@ public final class AppCollapsibleCheckBoxColumnKt {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            currentItemLabel = (ThreeArgFunction) remembered;
+            currentItemLabel = (Function3) remembered;
          }
 
          // The map slot is kept. The modifier moves from bits 13-15 to bits 4-6, and expanded from

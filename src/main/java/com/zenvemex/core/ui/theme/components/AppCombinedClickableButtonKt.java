@@ -31,7 +31,7 @@ import unnamed.RectShape;
 import unnamed.ScopeUpdate;
 import unnamed.Shape;
 import unnamed.ShapeDefaults;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class AppCombinedClickableButtonKt {
     /**
@@ -39,7 +39,7 @@ public final class AppCombinedClickableButtonKt {
      * 2 onClick, 4 onLongClick, 8 enabled and 16 shape. Parameter k uses bits 3k+1 to 3k+3 of
      * changed and dirty, giving masks 6, 48, 384, 3072, 24576 and 196608.
      */
-    public static final void AppCombinedClickableButton(Modifier2 modifier, Function0 onClick, Function0 onLongClick, boolean enabled, Shape shape, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+    public static final void AppCombinedClickableButton(Modifier2 modifier, Function0 onClick, Function0 onLongClick, boolean enabled, Shape shape, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1235283847);
         int modifierDefault = defaults & 1;

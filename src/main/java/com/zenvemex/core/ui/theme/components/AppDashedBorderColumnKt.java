@@ -17,14 +17,14 @@ import unnamed.GradientBrush;
 import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ScopeUpdate;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 public final class AppDashedBorderColumnKt {
     /**
      * A surface whose border is a dashed onSurface gradient. Defaults bit 1 omits modifier and bit
      * 2 omits content; their change slots are 6 and 48.
      */
-    public static final void AppDashedBorderColumn(Modifier2 modifier, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+    public static final void AppDashedBorderColumn(Modifier2 modifier, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1046709990);
         int modifierDefault = defaults & 1;
@@ -41,7 +41,7 @@ public final class AppDashedBorderColumnKt {
             dirty = changed;
         }
         int contentDefault = defaults & 2;
-        ThreeArgFunction currentContent;
+        Function3 currentContent;
         if (contentDefault != 0) {
             dirty |= 48;
             currentContent = content;

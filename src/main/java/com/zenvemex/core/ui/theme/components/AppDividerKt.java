@@ -3,12 +3,12 @@ package com.zenvemex.core.ui.theme.components;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.kv5;
-import unnamed.nv5;
-import unnamed.pp1;
-import unnamed.qs7;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.te1;
 import unnamed.DividerUpdate;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.yna;
 
 public final class AppDividerKt {
@@ -16,32 +16,32 @@ public final class AppDividerKt {
      * Omitted arguments are flagged in defaultBits: 1 means modifier becomes kv5.b, 2 means color
      * uses the default below, and 4 means thickness becomes 1.0.
      */
-    public static final void AppHorizontalDivider_aM_cp0Q(nv5 modifier, long color, float thickness, pp1 composer, int changed, int defaultBits) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-990309721);
+    public static final void AppHorizontalDivider_aM_cp0Q(Modifier modifier, long color, float thickness, Composer composer, int changed, int defaultBits) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-990309721);
         int dirty = changed;
         if ((defaultBits & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= composerImpl.g(modifier) ? 4 : 2;
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             // An omitted color always records 16, so its slot never reports a caller value.
-            dirty |= ((defaultBits & 2) == 0 && composerImpl.f(color)) ? 32 : 16;
+            dirty |= ((defaultBits & 2) == 0 && composerImpl.changed(color)) ? 32 : 16;
         }
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
         } else {
             if ((changed & 384) == 0) {
-                dirty |= composerImpl.d(thickness) ? 256 : 128;
+                dirty |= composerImpl.changed(thickness) ? 256 : 128;
             }
         }
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.b0();
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // This branch keeps the received modifier, color and thickness unchanged. Only the
             // color slot is cleared.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultBits & 2) != 0) {
                     // -113 is ~112, which clears bits 4-6 (the color slot) and leaves the other
                     // slots intact.
@@ -60,17 +60,17 @@ public final class AppDividerKt {
                     thickness = 1.0f;
                 }
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // The modifier slot stays at bits 1-3. Thickness moves from bits 7-9 to 4-6 (256 >> 3
             // = 32), and color moves from bits 4-6 to 7-9.
             yna.a(thickness, modifier, color, composerImpl, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896), 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The defaulted values are captured along with the original changed and defaultBits.
-            scope.d = new DividerUpdate(modifier, color, thickness, changed, defaultBits, 0);
+            scope.updateScope(new DividerUpdate(modifier, color, thickness, changed, defaultBits, 0));
         }
     }
 
@@ -78,32 +78,32 @@ public final class AppDividerKt {
      * Vertical counterpart with the same defaults and slot layout. It passes 1 instead of 0 as the
      * last DividerUpdate argument.
      */
-    public static final void AppVerticalDivider_aM_cp0Q(nv5 modifier, long color, float thickness, pp1 composer, int changed, int defaultBits) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(2044327637);
+    public static final void AppVerticalDivider_aM_cp0Q(Modifier modifier, long color, float thickness, Composer composer, int changed, int defaultBits) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2044327637);
         int dirty;
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(modifier) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((defaultBits & 2) == 0 && composerImpl.f(color)) ? 32 : 16;
+            dirty |= ((defaultBits & 2) == 0 && composerImpl.changed(color)) ? 32 : 16;
         }
         // An omitted thickness fills its slot with 384, so it is never compared.
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
         } else {
             if ((changed & 384) == 0) {
-                dirty |= composerImpl.d(thickness) ? 256 : 128;
+                dirty |= composerImpl.changed(thickness) ? 256 : 128;
             }
         }
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
-            composerImpl.b0();
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultBits & 2) != 0) {
                     dirty &= -113;
                 }
@@ -122,16 +122,16 @@ public final class AppDividerKt {
                     thickness = 1.0f;
                 }
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // The packed slots follow this call's argument order: modifier in bits 1-3, thickness
             // in 4-6, color in 7-9.
             yna.b(modifier, thickness, color, composerImpl, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896));
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DividerUpdate(modifier, color, thickness, changed, defaultBits, 1);
+            scope.updateScope(new DividerUpdate(modifier, color, thickness, changed, defaultBits, 1));
         }
     }
 }

@@ -33,7 +33,7 @@ import unnamed.MutableIntValue;
 import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
 import unnamed.NodeUpdates;
-import unnamed.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PlatformHelpers;
 import unnamed.ProvideCallback;
 import unnamed.ScopeUpdateScope;
@@ -41,7 +41,7 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedAlignment;
 import unnamed.TextStyleHolder;
 import unnamed.ThemeDefaults;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.VorbisUtil;
 import unnamed.WebViewProviderHolder;
 
@@ -192,7 +192,7 @@ public final class AppExpandableTextKt {
             // 19-21) shifts right 12 into AppText's third slot (bits 7-9). maxLinesToShow (bits
             // 16-18) shifts right 3 into its fifth slot (bits 13-15). Style moves to the first
             // slot of the second word, and 48 marks the callback static.
-            AppTextKt.AppText_GTBxzWk(text, modifier$iv, textColor, 0L, maxLinesToShow, null, null, overflow, visibleLines, 0, style, (UnaryFunction) value$iv$iv3, $composer2, ($dirty3 & 14) | (($dirty3 >> 12) & 896) | (($dirty3 >> 3) & 57344), (($dirty3 >> 12) & 14) | 48, 616);
+            AppTextKt.AppText_GTBxzWk(text, modifier$iv, textColor, 0L, maxLinesToShow, null, null, overflow, visibleLines, 0, style, (Function1) value$iv$iv3, $composer2, ($dirty3 & 14) | (($dirty3 >> 12) & 896) | (($dirty3 >> 3) & 57344), (($dirty3 >> 12) & 14) | 48, 616);
             // The expand/collapse toggle only appears once the text reaches the line limit.
             if (((IntStateImpl) visualLineCount).getIntValue() >= maxLines) {
                 // While collapsed, at most maxLines lines are visible, so the test includes
@@ -208,7 +208,7 @@ public final class AppExpandableTextKt {
                     value$iv$iv4 = new ExpandToggle(isExpanded, 4);
                     $composer2.updateRememberedValue(value$iv$iv4);
                 }
-                Modifier2 then = ClickableFactory.clickable(modifier$iv2, false, null, null, (NullaryFunction) value$iv$iv4, 15);
+                Modifier2 then = ClickableFactory.clickable(modifier$iv2, false, null, null, (Function0) value$iv$iv4, 15);
                 BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.rowStart, PlatformHelpers.alignCenterVertically, $composer2, 48);
                 int $changed$iv$iv2 = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap localMap$iv$iv2 = $composer2.currentCompositionLocalMap();

@@ -37,7 +37,7 @@ import unnamed.SpacedAlignment;
 import unnamed.StringChecker;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValueProvider;
 import unnamed.VorbisUtil;
 
@@ -47,7 +47,7 @@ public final class AppFieldFormKt {
      * fieldContent, isEnabled and getSupporting run for every item on every execution of the body.
      * Defaults are the column-top arrangement, no required flag and no dividers.
      */
-    public static final <T> void AppFieldForm(List<? extends T> items, UnaryFunction labelOf, Function3 fieldContent, Modifier2 modifier, FieldStyle styleConfig, UnaryFunction isEnabled, UnaryFunction getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, Composer $composer, int $changed, int $default) {
+    public static final <T> void AppFieldForm(List<? extends T> items, Function1 labelOf, Function3 fieldContent, Modifier2 modifier, FieldStyle styleConfig, Function1 isEnabled, Function1 getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1368522309);
         int $dirty = $changed;
@@ -116,7 +116,7 @@ public final class AppFieldFormKt {
                     value$iv$iv3 = new PredicateBox(29);
                     $composer2.updateRememberedValue(value$iv$iv3);
                 }
-                isEnabled = (UnaryFunction) value$iv$iv3;
+                isEnabled = (Function1) value$iv$iv3;
             }
             if (($default & 64) != 0) {
                 Object value$iv$iv4 = $composer2.rememberedValue();
@@ -124,7 +124,7 @@ public final class AppFieldFormKt {
                     value$iv$iv4 = new ValueProvider(20);
                     $composer2.updateRememberedValue(value$iv$iv4);
                 }
-                getSupporting = (UnaryFunction) value$iv$iv4;
+                getSupporting = (Function1) value$iv$iv4;
             }
             if (($default & 128) != 0) {
                 isRequired = false;
@@ -181,7 +181,7 @@ public final class AppFieldFormKt {
                 // Arguments pass by position. The label goes to value and fieldContent's string to
                 // question. isRequired goes to showErrors, and its bits 22-24 shift right 12 into
                 // bits 10-12. isEnabled's Boolean result goes to isRequired.
-                renderFormField(label, (UnaryFunction) value$iv$iv2, (String) fieldContent.invoke(item, $composer2, ($dirty >> 3) & 112), isRequired, (Boolean) isEnabled.invoke(item), (FormValue) getSupporting.invoke(item), $composer2, ($dirty >> 12) & 7168);
+                renderFormField(label, (Function1) value$iv$iv2, (String) fieldContent.invoke(item, $composer2, ($dirty >> 3) & 112), isRequired, (Boolean) isEnabled.invoke(item), (FormValue) getSupporting.invoke(item), $composer2, ($dirty >> 12) & 7168);
                 // The divider follows every item, the last one included. Each branch has its own
                 // group key.
                 if (showDividers) {
@@ -208,7 +208,7 @@ public final class AppFieldFormKt {
      * One field: an optional question text, then the text field with an animated error decoration
      * directly below it.
      */
-    public static final void renderFormField(String value, UnaryFunction onValueChange, String question, boolean showErrors, boolean isRequired, FormValue supporting, Composer $composer, int $changed) {
+    public static final void renderFormField(String value, Function1 onValueChange, String question, boolean showErrors, boolean isRequired, FormValue supporting, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(894095955);
         int $dirty = $changed;

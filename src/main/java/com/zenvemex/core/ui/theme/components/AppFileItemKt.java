@@ -5,7 +5,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaSwitch2;
 import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RestartScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.UiComposer;
@@ -17,7 +17,7 @@ public final class AppFileItemKt {
      * and onClick take defaults when bits 2, 4, 8 and 16 of $default are set.
      */
     public static final void AppFileItem(String title, String subtitle, Function2 leading, Function2 trailing,
-                                         NoArgFunction onClick, UiComposer $composer, int $changed, int $default) {
+                                         Function0 onClick, UiComposer $composer, int $changed, int $default) {
 
         // A null title throws NullPointerException here, before any group is opened.
         title.getClass();
@@ -65,7 +65,7 @@ public final class AppFileItemKt {
                     remembered = new DefaultValueProvider(11);
                     composer.updateRememberedValue(remembered);
                 }
-                onClick = (NoArgFunction) remembered;
+                onClick = (Function0) remembered;
             }
             // Shifting by 12 moves onClick's slot bits 13-15 into AppSurface's first slot; for
             // example, 24576 becomes 6.

@@ -23,7 +23,7 @@ import unnamed.LabelRowRestartLambda;
 import unnamed.LocalsMap;
 import unnamed.Modifier2;
 import unnamed.ModifierMaterializer;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeCallback;
 import unnamed.NodeFactory;
 import unnamed.NodeKeyHelpers;
@@ -59,7 +59,7 @@ public final class AppFilesListKt {
             String subtitle,
             boolean showEmptyState,
             String emptyStateMessage,
-            NoArgFunction onEmptyStateClick,
+            Function0 onEmptyStateClick,
             IconGraphic icon,
             Function3 fileContent,
             UiComposer $composer,
@@ -100,7 +100,7 @@ public final class AppFilesListKt {
             dirty |= composer.changed(emptyStateMessage) ? 16384 : 8192;
         }
         int clickDefault = $default & 32;
-        NoArgFunction onEmptyStateClick2 = onEmptyStateClick;
+        Function0 onEmptyStateClick2 = onEmptyStateClick;
         if (clickDefault != 0) {
             dirty |= 196608;
         } else if (($changed & 196608) == 0) {
@@ -157,7 +157,7 @@ public final class AppFilesListKt {
                         remembered = new DefaultValueProvider(11);
                         composer.updateRememberedValue(remembered);
                     }
-                    onEmptyStateClick2 = (NoArgFunction) remembered;
+                    onEmptyStateClick2 = (Function0) remembered;
                 }
                 if (($default & 64) != 0) {
                     icon2 = AppTheme.INSTANCE.getIcons().getOutlined().getArrowCircleUp();
@@ -281,7 +281,7 @@ public final class AppFilesListKt {
     /**
      * Clickable full-width prompt showing a heading and buttonText; onClick runs on tap.
      */
-    public static final void emptyFilesPrompt(String title, String buttonText, NoArgFunction onClick, UiComposer $composer, int $changed) {
+    public static final void emptyFilesPrompt(String title, String buttonText, Function0 onClick, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         composer.startRestartGroup(-2138132940);
         int dirty;

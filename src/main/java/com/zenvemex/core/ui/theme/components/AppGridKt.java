@@ -36,7 +36,7 @@ import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ValuePair;
 
 public final class AppGridKt {
@@ -45,7 +45,7 @@ public final class AppGridKt {
      * optional footer. items, sizeMapper and itemContent must be non-null. modifier, header and
      * footer default to the empty modifier, null and null via $default bits 4, 8 and 16.
      */
-    public static final <T> void AppGrid(List<? extends T> items, UnaryFunction sizeMapper,
+    public static final <T> void AppGrid(List<? extends T> items, Function1 sizeMapper,
                                          Modifier2 modifier, Function2 header,
                                          Function2 footer, Function3 itemContent,
                                          UiComposer $composer, int $changed, int $default) {
@@ -174,7 +174,7 @@ public final class AppGridKt {
      * Lays items out in a flow row padded by 8. ItemLayerRenderer receives items, sizeMapper, 8.0
      * and itemContent.
      */
-    public static final void gridContent(List items, UnaryFunction sizeMapper, float spacing, Function3 itemContent, UiComposer $composer, int $changed) {
+    public static final void gridContent(List items, Function1 sizeMapper, float spacing, Function3 itemContent, UiComposer $composer, int $changed) {
         UiComposerImpl composer = (UiComposerImpl) $composer;
         composer.startRestartGroup(-612294907);
         int dirty;

@@ -16,7 +16,7 @@ import unnamed.EffectLaunchers;
 import unnamed.EmptySentinel;
 import unnamed.EmptyUiModifier;
 import unnamed.FloatStateImpl;
-import unnamed.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 import unnamed.GraphicsLayerModifiers;
 import unnamed.IntStateHolder;
 import unnamed.IntStateImpl;
@@ -25,7 +25,7 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.ListSizeLambda;
 import unnamed.LocalValuesMap;
 import unnamed.MutableFloatStateHolder;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoOpLambda;
 import unnamed.NodeCallback;
 import unnamed.NodeConstructor;
@@ -44,7 +44,7 @@ import unnamed.PointerKeys;
 import unnamed.ReadableState;
 import unnamed.RestartScope;
 import unnamed.StateFactories;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 import unnamed.WritableState;
@@ -56,7 +56,7 @@ import unnamed.ZoomGestureHandler;
  */
 public final class AppHorizontalPagerZoomableKt {
     public static final <T> void AppHorizontalPagerZoomable(List<? extends T> items, T initialItem, UiModifier modifier,
-            int minZoomPercent, int maxZoomPercent, FourArgFunction content, ComposerContract composer, int changed,
+            int minZoomPercent, int maxZoomPercent, Function4 content, ComposerContract composer, int changed,
             int defaults) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(-1514207420);
@@ -128,7 +128,7 @@ public final class AppHorizontalPagerZoomableKt {
                 pageCountValue = new ListSizeLambda(1, items);
                 runtime.updateRememberedValue(pageCountValue);
             }
-            PagerStateHolder pagerState = PagerStates.rememberPagerState((NoArgFunction) pageCountValue, runtime);
+            PagerStateHolder pagerState = PagerStates.rememberPagerState((Function0) pageCountValue, runtime);
             Object scaleValue = runtime.rememberedValue();
             if (scaleValue == empty) {
                 scaleValue = new FloatStateImpl(1.0F);
@@ -166,7 +166,7 @@ public final class AppHorizontalPagerZoomableKt {
                         null, 2);
                 runtime.updateRememberedValue(effectValue);
             }
-            EffectLaunchers.launchedEffect(runtime, (TwoArgFunction) effectValue, currentPage);
+            EffectLaunchers.launchedEffect(runtime, (Function2) effectValue, currentPage);
             // Only the rendered scale is clamped; the stored state is not. With 100 and 200, a
             // stored 2.5 draws at 2.0 and 0.8 draws at 1.0. If min exceeds max, the result is
             // always min.
@@ -213,13 +213,13 @@ public final class AppHorizontalPagerZoomableKt {
                 noOpValue = new NoOpLambda(11);
                 runtime.updateRememberedValue(noOpValue);
             }
-            NoArgFunction noOpAction = (NoArgFunction) noOpValue;
+            Function0 noOpAction = (Function0) noOpValue;
             Object offsetScaleValue = runtime.rememberedValue();
             if (offsetScaleValue == empty) {
                 offsetScaleValue = new OffsetScaleLambda(9, offsetState, scaleState);
                 runtime.updateRememberedValue(offsetScaleValue);
             }
-            NoArgFunction offsetScaleAction = (NoArgFunction) offsetScaleValue;
+            Function0 offsetScaleAction = (Function0) offsetScaleValue;
             Object noOpClickValue = runtime.rememberedValue();
             if (noOpClickValue == empty) {
                 // This is a separate remembered no-op instance in its own slot. Sharing the
@@ -230,7 +230,7 @@ public final class AppHorizontalPagerZoomableKt {
             // Offset is packed: x in the high 32 bits, y in the low 32 bits
             UiModifier zoomModifier = GraphicsLayerModifiers.graphicsLayer(
                     ClickableModifiers.combinedClickable(pointerModifier, false, null, noOpAction, offsetScaleAction,
-                            (NoArgFunction) noOpClickValue, 207),
+                            (Function0) noOpClickValue, 207),
                     clampedScale, clampedScale, 0.0F,
                     Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue >> 32)),
                     Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue & 0xffffffffL)), 0.0F,

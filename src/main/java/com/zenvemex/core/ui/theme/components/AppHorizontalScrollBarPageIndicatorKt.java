@@ -16,7 +16,7 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.LocalValuesMap;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.RestartScope;
 import unnamed.RoundedShapes;
 import unnamed.ScrollBarDrawLambda;
@@ -160,7 +160,7 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
                 drawerValue = new ScrollBarDrawLambda(pageSpacing, lineWidth, totalPages, defaultColor);
                 runtime.updateRememberedValue(drawerValue);
             }
-            CanvasComposables.canvas(trackModifier, (OneArgFunction) drawerValue, runtime, 0);
+            CanvasComposables.canvas(trackModifier, (Function1) drawerValue, runtime, 0);
             runtime.endGroup(true);
         } else {
             runtime.skipToGroupEnd();

@@ -29,7 +29,7 @@ import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UiModifier;
 import unnamed.UiNodeSetters;
 
@@ -39,7 +39,7 @@ public final class AppIconBottomRowKt {
      * and an error dot. size defaults to 18 and both flags default to false.
      */
     public static final void AppIconBottomRow_AjpBEmI(float size, boolean showNotifications, boolean showError,
-            TwoArgFunction content, ComposerContract composer, int changed, int defaults) {
+            Function2 content, ComposerContract composer, int changed, int defaults) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(710465166);
         int sizeDefault = defaults & 1;

@@ -8,10 +8,10 @@ import unnamed.ComposerRuntime;
 import unnamed.ContentSlotLambda;
 import unnamed.EmptyUiModifier;
 import unnamed.IconButtons;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoOpLambda;
 import unnamed.RestartScope;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.UiModifier;
 
 public final class AppIconButtonKt {
@@ -19,8 +19,8 @@ public final class AppIconButtonKt {
      * Wraps iconButton. modifier defaults to empty, onClick to a remembered no-op, and enabled to
      * true.
      */
-    public static final void AppIconButton(UiModifier modifier, NoArgFunction onClick, boolean enabled,
-            TwoArgFunction content, ComposerContract composer, int changed, int defaults) {
+    public static final void AppIconButton(UiModifier modifier, Function0 onClick, boolean enabled,
+            Function2 content, ComposerContract composer, int changed, int defaults) {
         ComposerRuntime runtime = (ComposerRuntime) composer;
         runtime.startRestartGroup(795615967);
         int modifierDefault = defaults & 1;
@@ -37,7 +37,7 @@ public final class AppIconButtonKt {
             dirty = changed;
         }
         int onClickDefault = defaults & 2;
-        NoArgFunction actualOnClick;
+        Function0 actualOnClick;
         if (onClickDefault != 0) {
             dirty |= 0x30;
             actualOnClick = onClick;
@@ -68,7 +68,7 @@ public final class AppIconButtonKt {
                     noOpValue = new NoOpLambda(11);
                     runtime.updateRememberedValue(noOpValue);
                 }
-                actualOnClick = (NoArgFunction) noOpValue;
+                actualOnClick = (Function0) noOpValue;
             }
             if (enabledDefault != 0) {
                 enabled = true;

@@ -17,7 +17,7 @@ import unnamed.ScopeUpdate;
 import unnamed.ThemeContentBlock;
 import unnamed.ThemeProviders;
 import unnamed.ThemeUpdate;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * App Material Theme.
@@ -28,7 +28,7 @@ public final class AppMaterialThemeKt {
      * Resolves the theme defaults and wraps content in the material theme. Bit 1 of defaultsMask
      * means primaryColor was omitted, and bit 2 means darkTheme was omitted.
      */
-    public static final void AppMaterialTheme_KTwxG1Y(long primaryColor, boolean darkTheme, TwoArgFunction content,
+    public static final void AppMaterialTheme_KTwxG1Y(long primaryColor, boolean darkTheme, Function2 content,
             Composer composer, int changed, int defaultsMask) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-2062162465);

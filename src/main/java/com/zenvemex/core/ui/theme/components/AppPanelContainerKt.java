@@ -28,7 +28,7 @@ import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeFactory;
 import unnamed.NodeInitBlock;
 import unnamed.PanelContentLambda2;
@@ -39,8 +39,8 @@ import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
 import unnamed.StringResources;
 import unnamed.SurfaceHost;
-import unnamed.ThreeArgFunction;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class AppPanelContainerKt {
 
@@ -49,7 +49,7 @@ public final class AppPanelContainerKt {
      * becomes clickable and shows an edit icon. Slots 0 and 1 track the constants 100 and 4, slot
      * 2 tracks onClick and slot 3 tracks imageUrl.
      */
-    public static final void AppEditableProfileImage(String imageUrl, NoArgFunction onClick, Composer composer, int changed) {
+    public static final void AppEditableProfileImage(String imageUrl, Function0 onClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-60045169);
         int mask = changed;
@@ -103,7 +103,7 @@ public final class AppPanelContainerKt {
             ComposerSetter.updateIfChanged(impl, modifierUpdateBlock, boxModifier);
 
             // The same lambda instance is passed for both composable slots of the async image.
-            TwoArgFunction subComposeContentLambda = ComposableSingletons$AppPanelContainerKt.INSTANCE.getLambda$178587694$core_ui_release();
+            Function2 subComposeContentLambda = ComposableSingletons$AppPanelContainerKt.INSTANCE.getLambda$178587694$core_ui_release();
 
             AppAsyncImageKt.AppSubComposeAsyncImage(
                     imageUrl,
@@ -180,7 +180,7 @@ public final class AppPanelContainerKt {
      * Hosts the label and the optional leading and trailing content in a surface. Bits 1 to 32 of
      * defaultsMask mark the six parameters as omitted, in order.
      */
-    public static final void AppPanelContainer(String label, NoArgFunction onClick, boolean isLeadingIconVisible, boolean isTrailingIconVisible, ThreeArgFunction leadingContent, ThreeArgFunction trailingContent, Composer composer, int changed, int defaultsMask) {
+    public static final void AppPanelContainer(String label, Function0 onClick, boolean isLeadingIconVisible, boolean isTrailingIconVisible, Function3 leadingContent, Function3 trailingContent, Composer composer, int changed, int defaultsMask) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(263353768);
 
@@ -249,7 +249,7 @@ public final class AppPanelContainerKt {
     /**
      * Layers the verified badge and the editable profile image in a box aligned to the top start.
      */
-    public static final void AppProfileImageWithBadge(NoArgFunction onClick, String imageUrl, boolean isVerified, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AppProfileImageWithBadge(Function0 onClick, String imageUrl, boolean isVerified, Modifier2 modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1120212165);
 

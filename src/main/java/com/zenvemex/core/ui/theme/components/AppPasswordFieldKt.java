@@ -16,7 +16,7 @@ import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateFactory;
 import unnamed.MutableValueState;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PasswordFieldUpdate;
 import unnamed.PasswordMask;
 import unnamed.ScopeUpdate;
@@ -38,7 +38,7 @@ public final class AppPasswordFieldKt {
    public static final void AppPasswordField(
          String password,
          Modifier2 modifier,
-         OneArgFunction onValueChange,
+         Function1 onValueChange,
          String label,
          FieldKeyboardOptions keyboardOptions,
          FieldKeyboardActions keyboardActions,
@@ -107,7 +107,7 @@ public final class AppPasswordFieldKt {
                   nextSlot = new ConstantFunction(6);
                   impl.updateValue(nextSlot);
                }
-               onValueChange = (OneArgFunction) nextSlot;
+               onValueChange = (Function1) nextSlot;
             }
             if ((defaultsMask & 8) != 0) {
                label = StringResources.getString(impl, R.string.password);

@@ -34,9 +34,9 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeFactory;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PlainShapes;
 import unnamed.PlatformHelpers;
 import unnamed.ScopeUpdate;
@@ -44,7 +44,7 @@ import unnamed.SemanticsBlock;
 import unnamed.StringResources;
 import unnamed.SurfaceRestartLambda;
 import unnamed.TextWeight;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.VerticalAlignment;
 
 public final class AppQrCodeReaderIconButtonKt {
@@ -64,7 +64,7 @@ public final class AppQrCodeReaderIconButtonKt {
         }
     }
 
-    public static final void AppQrCodeReaderIconButton(NoArgFunction onClick, Composer composer, int changed, int defaultMask) {
+    public static final void AppQrCodeReaderIconButton(Function0 onClick, Composer composer, int changed, int defaultMask) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1121586953);
@@ -85,7 +85,7 @@ public final class AppQrCodeReaderIconButtonKt {
                     nextUnset = new DefaultValueProvider(11);
                     composerImpl.updateRememberedValue(nextUnset);
                 }
-                onClick = (NoArgFunction) nextUnset;
+                onClick = (Function0) nextUnset;
             }
 
             // dirty << 3 & 112 moves the onClick slot from bits 1-3 to bits 4-6, the second
@@ -108,7 +108,7 @@ public final class AppQrCodeReaderIconButtonKt {
      * a vertical divider. The label segment calls onLabelClick and the trailing segment calls
      * onIconClick. By default contentColor is derived from the resolved container color.
      */
-    public static final void AppQrCodeReaderLargeButton_vRFhKjU(String title, Modifier modifier, boolean enabled, long containerColor, long contentColor, NoArgFunction onIconClick, NoArgFunction onLabelClick, Composer composer, int changed, int defaultMask) {
+    public static final void AppQrCodeReaderLargeButton_vRFhKjU(String title, Modifier modifier, boolean enabled, long containerColor, long contentColor, Function0 onIconClick, Function0 onLabelClick, Composer composer, int changed, int defaultMask) {
         int dirty;
         // A null title throws NullPointerException here, before any group is started.
         title.getClass();
@@ -150,8 +150,8 @@ public final class AppQrCodeReaderIconButtonKt {
         Modifier effectiveModifier = modifier;
         long resolvedContainerColor = containerColor;
         long resolvedContentColor = contentColor;
-        NoArgFunction resolvedLeftAction = onIconClick;
-        NoArgFunction resolvedRightAction = onLabelClick;
+        Function0 resolvedLeftAction = onIconClick;
+        Function0 resolvedRightAction = onLabelClick;
 
         // 599186 is the "unchanged" code for all seven slots. If any one of them changed or bit 0
         // is set, the row is recomposed.
@@ -186,7 +186,7 @@ public final class AppQrCodeReaderIconButtonKt {
                         nextRemember = new DefaultValueProvider(11);
                         composerImpl.updateRememberedValue(nextRemember);
                     }
-                    resolvedLeftAction = (NoArgFunction) nextRemember;
+                    resolvedLeftAction = (Function0) nextRemember;
                 }
 
                 if ((defaultMask & 64) != 0) {
@@ -195,7 +195,7 @@ public final class AppQrCodeReaderIconButtonKt {
                         nextRemember2 = new DefaultValueProvider(11);
                         composerImpl.updateRememberedValue(nextRemember2);
                     }
-                    resolvedRightAction = (NoArgFunction) nextRemember2;
+                    resolvedRightAction = (Function0) nextRemember2;
                 }
             } else {
                 composerImpl.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class AppQrCodeReaderIconButtonKt {
             }
 
             // The row is split 2:1 between the label segment and the trailing segment.
-            Modifier leftSegmentModifier = ClickableModifier.semantics(ModifierCompanion.INSTANCE, false, (OneArgFunction) cachedClickAction);
+            Modifier leftSegmentModifier = ClickableModifier.semantics(ModifierCompanion.INSTANCE, false, (Function1) cachedClickAction);
             Modifier scaledLeftModifier = ModifierWeight.fillMaxHeight(leftSegmentModifier, 1.0F);
             float leftWeight = 2.0F;
             if (!(2.0F > 0.0)) {
@@ -271,7 +271,7 @@ public final class AppQrCodeReaderIconButtonKt {
                 composerImpl.updateRememberedValue(cachedContentClick);
             }
 
-            Modifier rightContentModifier = ClickableModifier.semantics(ModifierCompanion.INSTANCE, false, (OneArgFunction) cachedContentClick);
+            Modifier rightContentModifier = ClickableModifier.semantics(ModifierCompanion.INSTANCE, false, (Function1) cachedContentClick);
             float rightWeight = 1.0F;
             Modifier scaledRightModifier = ModifierWeight.fillMaxHeight(rightContentModifier, 1.0F);
             if (!(1.0F > 0.0)) {
@@ -300,7 +300,7 @@ public final class AppQrCodeReaderIconButtonKt {
      * 100.0F is not a parameter, but it takes the third change slot. Because of that, modifier,
      * enabled and onClick sit one slot later than their position in the argument list.
      */
-    public static final void AppQrCodeReaderLabelSurface(String text, long color, Modifier modifier, boolean enabled, NoArgFunction onClick, Composer composer, int changed) {
+    public static final void AppQrCodeReaderLabelSurface(String text, long color, Modifier modifier, boolean enabled, Function0 onClick, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1727367811);
@@ -340,7 +340,7 @@ public final class AppQrCodeReaderIconButtonKt {
         }
     }
 
-    public static final void AppQrCodeReaderContentSurface(long color, Modifier modifier, boolean enabled, NoArgFunction onClick, ThreeArgFunction innerContent, Composer composer, int changed) {
+    public static final void AppQrCodeReaderContentSurface(long color, Modifier modifier, boolean enabled, Function0 onClick, Function3 innerContent, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1499293111);

@@ -29,7 +29,7 @@ import unnamed.NodeConstructor;
 import unnamed.ScreenContentLambda8;
 import unnamed.ScopeUpdate;
 import unnamed.PlatformHelpers;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.ComposerSetter;
 import unnamed.StringBuilderHelper;
 
@@ -38,7 +38,7 @@ public final class DebugBoxKt {
      * Box that shows a preview slot in inspection mode and the real content otherwise. Bits 0-3 of
      * i2 mark modifier, str, function2 and threeArgFunction as omitted.
      */
-    public static final void DebugBox(Modifier2 modifier, String str, Function2 function2, ThreeArgFunction threeArgFunction, Composer composer, final int i, int i2) {
+    public static final void DebugBox(Modifier2 modifier, String str, Function2 function2, Function3 threeArgFunction, Composer composer, final int i, int i2) {
         int i3;
         String str2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -65,7 +65,7 @@ public final class DebugBoxKt {
             i3 |= composerImpl.changedInstance(function2) ? 256 : 128;
         }
         int i7 = i2 & 8;
-        ThreeArgFunction threeArgFunction2 = threeArgFunction;
+        Function3 threeArgFunction2 = threeArgFunction;
         if (i7 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {

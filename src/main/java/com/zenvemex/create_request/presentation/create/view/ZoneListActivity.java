@@ -2,7 +2,7 @@ package com.zenvemex.create_request.presentation.create.view;
 
 import K.Q_2;
 
-import Op.P0_2;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -52,9 +52,9 @@ public class ZoneListActivity extends BaseActivity implements ZoneListView {
      * Re-applies the last stored left inset when SystemBars asks. Until setInsets runs, the field
      * is still 0.
      */
-    private P0_2 applyCurrentInsets() {
+    private Unit applyCurrentInsets() {
         SystemBars.update(this, insetLeft);
-        return P0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void readIntentExtras() {

@@ -2,7 +2,7 @@ package com.zenvemex.create_request.presentation.my_requests.view;
 
 import K.Q_2;
 
-import Op.P0_2;
+import kotlin.Unit;
 
 import aftercreation.AfterRequestCreationPresenter;
 
@@ -183,9 +183,9 @@ public class AfterRequestCreationActivity
         this.tertiaryButton.setOnClickListener(this::onTertiaryClick);
     }
 
-    private P0_2 applyTheme() {
+    private Unit applyTheme() {
         SystemBars.update(this, this.themeColor);
-        return P0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.zenvemex.create_request.presentation.my_requests.view;
 import domain.DataChange;
 import domain.GeoLocation;
 
-import Op.P0_2;
+import kotlin.Unit;
 
 import entities.Assignee;
 import entities.Jurisdiction;
@@ -292,9 +292,9 @@ public class CreateMyRequestActivity extends BaseActivity
     });
   }
 
-  private P0_2 applyStatusBarTheme() {
+  private Unit applyStatusBarTheme() {
     ActivityUtils.applyTheme(this, getThemeColor());
-    return P0_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override public int getToolbarHeight() {
@@ -719,12 +719,12 @@ public class CreateMyRequestActivity extends BaseActivity
       finish();
       return;
     }
-    submitRequestUseCase.execute(new Callback<P0_2>() {
+    submitRequestUseCase.execute(new Callback<Unit>() {
       @Override
       public void onError(@K.O_2 Failure failure) {}
 
       @Override
-      public void onSuccess(P0_2 result) {
+      public void onSuccess(Unit result) {
         if (setOkResult) {
           setResult(RESULT_OK, new Intent());
         }

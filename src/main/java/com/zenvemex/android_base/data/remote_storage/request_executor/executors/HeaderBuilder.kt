@@ -7,7 +7,7 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.DeviceDataProvider
 import com.zenvemex.core.data.local.AuthDataLocalDataSource
 import com.zenvemex.core.infrastructure.LanguageManager
-import com.zenvemex.core.ui.extensions.getTAG
+import com.zenvemex.core.ui.extensions.TAG
 
 /**
  * Builder for the global API headers. Reads from runtime sources
@@ -41,7 +41,7 @@ class HeaderBuilder(
                     }
                 }
             } catch (e: DataSourceException) {
-                logger.e(HeaderBuilder::class.getTAG(), e)
+                logger.e(HeaderBuilder::class.TAG, e)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zenvemex.core.ui.theme.CommonViewAssets;
 
 import java.util.List;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewActionThunk;
 
 /**
@@ -44,7 +44,7 @@ public final class EmailComposerInfoBuilder {
      * The dialog title is always the remember label, and its body is the fourth argument. The
      * other arguments travel only inside the Continue action.
      */
-    public final InfoBuilder create(final UnaryFunction sendEmail, final String emailRecipient, final String emailSubject, final String emailMessage, final List<String> emailAttachments) {
+    public final InfoBuilder create(final Function1 sendEmail, final String emailRecipient, final String emailSubject, final String emailMessage, final List<String> emailAttachments) {
         GenericDialogContract.GenericDialog dialogType = GenericDialogContract.GenericDialog.INSTANCE;
         // Return carries no view action of its own.
         DialogAction returnAction = new DialogAction(
@@ -75,7 +75,6 @@ public final class EmailComposerInfoBuilder {
                                 6,
                                 null),
                         returnAction,
-                        false, 16, null),
-                null, null, false, null, 120, null);
+                        false, 16, null));
     }
 }

@@ -91,7 +91,7 @@ public final class OpenIdLoginManager {
             new SecureRandom().nextBytes(bytes);
             String encodeToString = Base64.encodeToString(bytes, 11);
             encodeToString.getClass();
-            String verifier = StringsKt.P(128, encodeToString);
+            String verifier = StringsKt.take(encodeToString, 128);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             String challenge = Base64.encodeToString(digest.digest(verifier.getBytes(CharsetHolder.charset)), 11);
             challenge.getClass();
@@ -108,7 +108,7 @@ public final class OpenIdLoginManager {
         scheme.getClass();
         // Only the part before the first colon is kept, so "myapp:/callback" is probed as
         // "myapp:/test".
-        int colonIndex = StringsKt.x(scheme, ":", 0, false, 6);
+        int colonIndex = StringsKt.indexOf(scheme, ":", 0, false);
         String schemeName = colonIndex != -1 ? scheme.substring(0, colonIndex) : scheme;
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(schemeName.concat(":/test")));
         List<ResolveInfo> queryIntentActivities = authContext.getPackageManager().queryIntentActivities(intent, 65536);

@@ -16,7 +16,7 @@ import unnamed.ComposerSentinels;
 import unnamed.DpSizeUtils;
 import unnamed.DpUtils;
 import unnamed.KeyedComposableLambda;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NoArgLambda;
 import unnamed.PickerContentLambda;
 import unnamed.RecomposeHandle;
@@ -31,7 +31,7 @@ import unnamed.TimeSelectionState;
 import unnamed.UiComposer;
 import unnamed.UiComposerImpl;
 import unnamed.UiLocals;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.UnaryLambda;
 import unnamed.WindowMetricsInfo;
 
@@ -43,8 +43,8 @@ public final class AppTimePickerDialogKt {
     public static final void AppTimePickerDialog(
             LocalTime time,
             boolean isCompact,
-            NoArgFunction onDismiss,
-            UnaryFunction onConfirm,
+            Function0 onDismiss,
+            Function1 onConfirm,
             UiComposer $composer,
             int $changed,
             int $default) {
@@ -102,7 +102,7 @@ public final class AppTimePickerDialogKt {
                         value = new NoArgLambda(11);
                         composer.updateRememberedValue(value);
                     }
-                    onDismiss = (NoArgFunction) value;
+                    onDismiss = (Function0) value;
                 }
                 if (confirmDefault != 0) {
                     Object value = composer.rememberedValue();
@@ -110,7 +110,7 @@ public final class AppTimePickerDialogKt {
                         value = new UnaryLambda(21);
                         composer.updateRememberedValue(value);
                     }
-                    onConfirm = (UnaryFunction) value;
+                    onConfirm = (Function1) value;
                 }
             }
             composer.endDefaults();
@@ -132,11 +132,11 @@ public final class AppTimePickerDialogKt {
                     | composer.changedBoolean(is24HourFormat);
             Object initializer = composer.rememberedValue();
             if (timeChanged || initializer == empty) {
-                initializer = (NoArgFunction) () -> new TimeSelectionState(hour, minute, is24HourFormat);
+                initializer = (Function0) () -> new TimeSelectionState(hour, minute, is24HourFormat);
                 composer.updateRememberedValue(initializer);
             }
             TimeSelectionState timePickerState = (TimeSelectionState) SaveableRemember.rememberSaveable(
-                    inputs, saver, (NoArgFunction) initializer, composer, 0);
+                    inputs, saver, (Function0) initializer, composer, 0);
             // Only the 2048 pattern means the caller reported onConfirm as changed.
             boolean confirmChanged = ($dirty & 0x1c00) == 2048 ? true : confirmChangedDefault;
             boolean confirmInvalid = composer.changedInstance(timePickerState) | confirmChanged;
@@ -147,7 +147,7 @@ public final class AppTimePickerDialogKt {
                 confirmValue = new CapturingLambda(10, onConfirm, timePickerState);
                 composer.updateRememberedValue(confirmValue);
             }
-            NoArgFunction confirm = (NoArgFunction) confirmValue;
+            Function0 confirm = (Function0) confirmValue;
             DialogAction confirmAction = new DialogAction(null, false, false, confirm, 7, null);
             DialogAction dismissAction = new DialogAction(null, false, false, onDismiss, 7, null);
             KeyedComposableLambda content = ComposableLambdas.composableLambda(1489469084,
@@ -160,7 +160,7 @@ public final class AppTimePickerDialogKt {
                 composer.updateRememberedValue(dismissRequest);
             }
             AppDialogKt.AppDialog_yKJFJhA(null, content, confirmAction, dismissAction, false,
-                    (NoArgFunction) dismissRequest, null, false, false, null, 0.0F,
+                    (Function0) dismissRequest, null, false, false, null, 0.0F,
                     composer, 196656, 0, 2001);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme.components.dialogs;
 
 import unnamed.ComposableWrapper;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.RecomposeHandle;
 import kotlin.jvm.functions.Function3;
 import unnamed.UiComposer;
@@ -12,7 +12,7 @@ public final class AppDialogContainerKt {
      * The [content] lambda receives [onDismissRequest] so it can wire it into any dismiss mechanism.
      */
     public static final void AppDialogContainer(
-            NoArgFunction onDismissRequest,
+            Function0 onDismissRequest,
             Function3 content,
             UiComposer $composer,
             int $changed) {

@@ -33,23 +33,23 @@ import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierSize;
 import unnamed.MutableIntValue;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.OverlayUpdateBlock;
 import unnamed.ProvideCallback;
 import unnamed.RestartScope;
 import unnamed.SizeHolder;
 import unnamed.SizeModifiers;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import unnamed.UiNode;
 import unnamed.UiNodeCompanion;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class AppComposeMapKt {
-    public static final UnitValue doNothing() {
-        return UnitValue.INSTANCE;
+    public static final Unit doNothing() {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -59,14 +59,14 @@ public final class AppComposeMapKt {
         return true;
     }
 
-    public static final UnitValue appComposeMapRestart(Modifier2 modifier, MapCameraState cameraState, List markers,
-            List tileLayers, List clusterItems, boolean isEditEnabled, NoArgFunction onOverlayClick,
-            NoArgFunction onCameraIdle, OneArgFunction onBoundsChanged, NoArgFunction onMapLoaded,
-            OneArgFunction onCoordinateClick, OneArgFunction onMarkerClick, OneArgFunction onCameraChanged,
-            OneArgFunction onCameraReleased, NoArgFunction onMapClick, OneArgFunction onClusterClick, List polylines,
+    public static final Unit appComposeMapRestart(Modifier2 modifier, MapCameraState cameraState, List markers,
+            List tileLayers, List clusterItems, boolean isEditEnabled, Function0 onOverlayClick,
+            Function0 onCameraIdle, Function1 onBoundsChanged, Function0 onMapLoaded,
+            Function1 onCoordinateClick, Function1 onMarkerClick, Function1 onCameraChanged,
+            Function1 onCameraReleased, Function0 onMapClick, Function1 onClusterClick, List polylines,
             boolean positionQualityEnabled, PositionQualityArea qualityArea, PolylineStyle polylineStyle,
-            NoArgFunction onPermissionsGranted, OneArgFunction onPermissionsDenied,
-            NoArgFunction onPermissionRationaleShouldBeShown, ThreeArgFunction overlay, int changed, int changed1,
+            Function0 onPermissionsGranted, Function1 onPermissionsDenied,
+            Function0 onPermissionRationaleShouldBeShown, Function3 overlay, int changed, int changed1,
             int changed2, int defaults, ComposerHandle composer, int restartChanged) {
         // Bit 0 is the force bit. Setting it makes the restarted call execute instead of skipping,
         // and takes the already-resolved-arguments branch.
@@ -76,7 +76,7 @@ public final class AppComposeMapKt {
                 polylineStyle, onPermissionsGranted, onPermissionsDenied, onPermissionRationaleShouldBeShown, overlay,
                 composer, ChangedFlags.update(changed | 1), ChangedFlags.update(changed1),
                 ChangedFlags.update(changed2), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -86,45 +86,45 @@ public final class AppComposeMapKt {
         return true;
     }
 
-    public static final UnitValue overlayRestart(NoArgFunction onClick, int changed, ComposerHandle composer,
+    public static final Unit overlayRestart(Function0 onClick, int changed, ComposerHandle composer,
             int restartChanged) {
         // Forces execution on restart, as in appComposeMapRestart.
         drawOverlayContent(onClick, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue noOp() {
-        return UnitValue.INSTANCE;
+    public static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue ignoreCoordinate(Coordinate coordinate) {
-        return UnitValue.INSTANCE;
+    public static final Unit ignoreCoordinate(Coordinate coordinate) {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue ignoreBounds(Bounds bounds) {
-        return UnitValue.INSTANCE;
+    public static final Unit ignoreBounds(Bounds bounds) {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue ignoreFloat(float value) {
-        return UnitValue.INSTANCE;
+    public static final Unit ignoreFloat(float value) {
+        return Unit.INSTANCE;
     }
 
     /** Stores the given fraction of the smaller side of the measured size (packed as width << 32 | height). */
-    public static final UnitValue updateViewportSize(double fraction, MutableIntValue viewportSize, SizeHolder size) {
+    public static final Unit updateViewportSize(double fraction, MutableIntValue viewportSize, SizeHolder size) {
         // The size is packed as width << 32 | height.
         long packed = size.packedSize;
         // Smaller side times fraction, truncated to int. Example: 1080 x 1920 with fraction 0.5
         // gives 540.
         int side = (int) (Math.min((int) (packed >> 32), (int) (packed & 0xffffffffL)) * fraction);
         ((IntStateImpl) viewportSize).setValue(side);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue debugBoxContent(MapCameraState cameraState, List markers, List tileLayers,
-            List clusterItems, boolean isEditEnabled, NoArgFunction onCameraIdle, OneArgFunction onBoundsChanged,
-            NoArgFunction onMapLoaded, OneArgFunction onCoordinateClick, OneArgFunction onMarkerClick,
-            OneArgFunction onCameraChanged, OneArgFunction onCameraReleased, NoArgFunction onMapClick,
-            OneArgFunction onClusterClick, List polylines, boolean positionQualityEnabled,
+    public static final Unit debugBoxContent(MapCameraState cameraState, List markers, List tileLayers,
+            List clusterItems, boolean isEditEnabled, Function0 onCameraIdle, Function1 onBoundsChanged,
+            Function0 onMapLoaded, Function1 onCoordinateClick, Function1 onMarkerClick,
+            Function1 onCameraChanged, Function1 onCameraReleased, Function0 onMapClick,
+            Function1 onClusterClick, List polylines, boolean positionQualityEnabled,
             PositionQualityArea qualityArea, PolylineStyle polylineStyle, MutableIntValue viewportSize,
             BoxContentScope scope, ComposerHandle composer, int changed) {
         // Bit 4 is the scope parameter's "unchanged" bit. Skip only when it is set and the force
@@ -140,18 +140,18 @@ public final class AppComposeMapKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void AppComposeMap(Modifier2 modifier, MapCameraState cameraState, List<MapMarker> markers,
             List<TileLayer> tileLayers, List<MapClusterItem> clusterItems, boolean isEditEnabled,
-            NoArgFunction onOverlayClick, NoArgFunction onCameraIdle, OneArgFunction onBoundsChanged,
-            NoArgFunction onMapLoaded, OneArgFunction onCoordinateClick, OneArgFunction onMarkerClick,
-            OneArgFunction onCameraChanged, OneArgFunction onCameraReleased, NoArgFunction onMapClick,
-            OneArgFunction onClusterClick, List<? extends List<Coordinate>> polylines, boolean positionQualityEnabled,
-            PositionQualityArea qualityArea, PolylineStyle polylineStyle, NoArgFunction onPermissionsGranted,
-            OneArgFunction onPermissionsDenied, NoArgFunction onPermissionRationaleShouldBeShown,
-            ThreeArgFunction overlay, ComposerHandle composer, int changed, int changed1, int changed2,
+            Function0 onOverlayClick, Function0 onCameraIdle, Function1 onBoundsChanged,
+            Function0 onMapLoaded, Function1 onCoordinateClick, Function1 onMarkerClick,
+            Function1 onCameraChanged, Function1 onCameraReleased, Function0 onMapClick,
+            Function1 onClusterClick, List<? extends List<Coordinate>> polylines, boolean positionQualityEnabled,
+            PositionQualityArea qualityArea, PolylineStyle polylineStyle, Function0 onPermissionsGranted,
+            Function1 onPermissionsDenied, Function0 onPermissionRationaleShouldBeShown,
+            Function3 overlay, ComposerHandle composer, int changed, int changed1, int changed2,
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -234,7 +234,7 @@ public final class AppComposeMapKt {
             dirty |= composerImpl.changedBoolean(isEditEnabled) ? 131072 : 65536;
         }
         int overlayClickDefault = defaults & 0x40;
-        NoArgFunction currentOverlayClick;
+        Function0 currentOverlayClick;
         if (overlayClickDefault != 0) {
             dirty |= 0x180000;
             currentOverlayClick = onOverlayClick;
@@ -365,22 +365,22 @@ public final class AppComposeMapKt {
             // (bits 10-11).
             dirty2 |= composerImpl.changedInstance(overlay) ? 2048 : unchangedBit10;
         }
-        OneArgFunction currentClusterClick;
+        Function1 currentClusterClick;
         List currentPolylines;
-        ThreeArgFunction currentOverlay;
-        OneArgFunction currentPermissionsDenied;
-        NoArgFunction currentRationale;
-        OneArgFunction currentCoordinateClick;
-        OneArgFunction currentBoundsChanged;
-        OneArgFunction currentCameraChanged;
-        OneArgFunction currentCameraReleased;
+        Function3 currentOverlay;
+        Function1 currentPermissionsDenied;
+        Function0 currentRationale;
+        Function1 currentCoordinateClick;
+        Function1 currentBoundsChanged;
+        Function1 currentCameraChanged;
+        Function1 currentCameraReleased;
         PositionQualityArea currentQualityArea;
         PolylineStyle currentPolylineStyle;
-        OneArgFunction currentMarkerClick;
-        NoArgFunction currentMapLoaded;
-        NoArgFunction currentCameraIdle;
-        NoArgFunction currentMapClick;
-        NoArgFunction currentPermissionsGranted;
+        Function1 currentMarkerClick;
+        Function0 currentMapLoaded;
+        Function0 currentCameraIdle;
+        Function0 currentMapClick;
+        Function0 currentPermissionsGranted;
         // Skip only when the force bit (bit 0) is clear and every parameter reads unchanged or
         // static. Each parameter takes three bits starting at bit 1. The mask picks the lowest of
         // each parameter's two change bits plus bit 0, and the expected value is that mask without
@@ -390,15 +390,15 @@ public final class AppComposeMapKt {
                 || (dirty1Final & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
-            NoArgFunction cameraIdleValue;
-            NoArgFunction mapClickValue;
-            OneArgFunction clusterClickValue;
+            Function0 cameraIdleValue;
+            Function0 mapClickValue;
+            Function1 clusterClickValue;
             List polylinesValue;
             PositionQualityArea qualityAreaValue;
             PolylineStyle styleValue;
-            OneArgFunction coordinateClickValue;
-            OneArgFunction cameraChangedValue;
-            OneArgFunction cameraReleasedValue;
+            Function1 coordinateClickValue;
+            Function1 cameraChangedValue;
+            Function1 cameraReleasedValue;
             // On a restart (bit 0 set) with valid defaults, the arguments are the values already
             // resolved on the earlier run, so they are used without recomputing defaults.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -460,7 +460,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedAction(17);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    cameraIdleValue = (NoArgFunction) remembered;
+                    cameraIdleValue = (Function0) remembered;
                 } else {
                     cameraIdleValue = onCameraIdle;
                 }
@@ -470,7 +470,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedConsumer(6);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    currentBoundsChanged = (OneArgFunction) remembered;
+                    currentBoundsChanged = (Function1) remembered;
                 } else {
                     currentBoundsChanged = onBoundsChanged;
                 }
@@ -480,7 +480,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedAction(19);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    currentMapLoaded = (NoArgFunction) remembered;
+                    currentMapLoaded = (Function0) remembered;
                 } else {
                     currentMapLoaded = onMapLoaded;
                 }
@@ -490,7 +490,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedConsumer(7);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    coordinateClickValue = (OneArgFunction) remembered;
+                    coordinateClickValue = (Function1) remembered;
                 } else {
                     coordinateClickValue = onCoordinateClick;
                 }
@@ -500,7 +500,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedConsumer(8);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    currentMarkerClick = (OneArgFunction) remembered;
+                    currentMarkerClick = (Function1) remembered;
                 } else {
                     currentMarkerClick = onMarkerClick;
                 }
@@ -510,7 +510,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedConsumer(3);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    cameraChangedValue = (OneArgFunction) remembered;
+                    cameraChangedValue = (Function1) remembered;
                 } else {
                     cameraChangedValue = onCameraChanged;
                 }
@@ -520,7 +520,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedConsumer(4);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    cameraReleasedValue = (OneArgFunction) remembered;
+                    cameraReleasedValue = (Function1) remembered;
                 } else {
                     cameraReleasedValue = onCameraReleased;
                 }
@@ -530,7 +530,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedAction(15);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    mapClickValue = (NoArgFunction) remembered;
+                    mapClickValue = (Function0) remembered;
                 } else {
                     mapClickValue = onMapClick;
                 }
@@ -540,7 +540,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedConsumer(5);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    clusterClickValue = (OneArgFunction) remembered;
+                    clusterClickValue = (Function1) remembered;
                 } else {
                     clusterClickValue = onClusterClick;
                 }
@@ -564,7 +564,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedAction(16);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    currentPermissionsGranted = (NoArgFunction) remembered;
+                    currentPermissionsGranted = (Function0) remembered;
                 } else {
                     currentPermissionsGranted = onPermissionsGranted;
                 }
@@ -580,7 +580,7 @@ public final class AppComposeMapKt {
                         remembered = new IndexedAction(18);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    currentRationale = (NoArgFunction) remembered;
+                    currentRationale = (Function0) remembered;
                 } else {
                     currentRationale = onPermissionRationaleShouldBeShown;
                 }
@@ -592,7 +592,7 @@ public final class AppComposeMapKt {
                 }
             }
             composerImpl.endDefaults();
-            OneArgFunction coordinateClickCaptured = coordinateClickValue;
+            Function1 coordinateClickCaptured = coordinateClickValue;
             Object rememberedState = composerImpl.rememberedValue();
             if (rememberedState == emptyMarker) {
                 // The viewport size is 0 until the first size change is reported, and the map
@@ -609,11 +609,11 @@ public final class AppComposeMapKt {
             }
             // Size changes of the outer box update viewportSize, which is read inside the map
             // content when it runs.
-            Modifier2 sizedModifier = SizeModifiers.onSizeChanged(currentModifier, (OneArgFunction) rememberedCallback);
+            Modifier2 sizedModifier = SizeModifiers.onSizeChanged(currentModifier, (Function1) rememberedCallback);
             AlignmentValue topStart = Alignments.TOP_START;
             MutableIntValue viewportSizeCaptured = viewportSize;
             MeasurePolicyValue measurePolicy = BoxLayouts.measurePolicy(topStart, false);
-            NoArgFunction cameraIdleCaptured = cameraIdleValue;
+            Function0 cameraIdleCaptured = cameraIdleValue;
             int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
             LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierFactory.materializeModifier(composerImpl, sizedModifier);
@@ -637,10 +637,10 @@ public final class AppComposeMapKt {
             LocationPermissionsRequesterKt.LocationPermissionsRequester(currentPermissionsGranted,
                     currentPermissionsDenied, currentRationale, composerImpl, dirty2 & 0x3fe, 0);
             List markersCaptured = currentMarkers;
-            OneArgFunction cameraChangedCaptured = cameraChangedValue;
-            OneArgFunction cameraReleasedCaptured = cameraReleasedValue;
-            NoArgFunction mapClickCaptured = mapClickValue;
-            OneArgFunction clusterClickCaptured = clusterClickValue;
+            Function1 cameraChangedCaptured = cameraChangedValue;
+            Function1 cameraReleasedCaptured = cameraReleasedValue;
+            Function0 mapClickCaptured = mapClickValue;
+            Function1 clusterClickCaptured = clusterClickValue;
             List polylinesCaptured = polylinesValue;
             boolean qualityEnabledCaptured = positionQualityEnabled;
             PositionQualityArea qualityAreaCaptured = qualityAreaValue;
@@ -649,12 +649,12 @@ public final class AppComposeMapKt {
             List tileLayersCaptured = currentTileLayers;
             List clusterItemsCaptured = currentClusterItems;
             boolean editEnabledCaptured = isEditEnabled;
-            OneArgFunction boundsChangedCaptured = currentBoundsChanged;
-            NoArgFunction mapLoadedCaptured = currentMapLoaded;
-            OneArgFunction markerClickCaptured = currentMarkerClick;
+            Function1 boundsChangedCaptured = currentBoundsChanged;
+            Function0 mapLoadedCaptured = currentMapLoaded;
+            Function1 markerClickCaptured = currentMarkerClick;
             // Built from the resolved, effectively final copies, because the lambda must capture
             // fixed values.
-            ThreeArgFunction mapContent = (scope, innerComposer, innerChanged) -> debugBoxContent(cameraStateCaptured,
+            Function3 mapContent = (scope, innerComposer, innerChanged) -> debugBoxContent(cameraStateCaptured,
                     markersCaptured, tileLayersCaptured, clusterItemsCaptured, editEnabledCaptured, cameraIdleCaptured,
                     boundsChangedCaptured, mapLoadedCaptured, coordinateClickCaptured, markerClickCaptured,
                     cameraChangedCaptured, cameraReleasedCaptured, mapClickCaptured, clusterClickCaptured,
@@ -715,24 +715,24 @@ public final class AppComposeMapKt {
             List scopeTileLayers = currentTileLayers;
             List scopeClusterItems = currentClusterItems;
             boolean scopeEditEnabled = isEditEnabled;
-            NoArgFunction scopeOverlayClick = currentOverlayClick;
-            NoArgFunction scopeCameraIdle = currentCameraIdle;
-            OneArgFunction scopeBoundsChanged = currentBoundsChanged;
-            NoArgFunction scopeMapLoaded = currentMapLoaded;
-            OneArgFunction scopeCoordinateClick = currentCoordinateClick;
-            OneArgFunction scopeMarkerClick = currentMarkerClick;
-            OneArgFunction scopeCameraChanged = currentCameraChanged;
-            OneArgFunction scopeCameraReleased = currentCameraReleased;
-            NoArgFunction scopeMapClick = currentMapClick;
-            OneArgFunction scopeClusterClick = currentClusterClick;
+            Function0 scopeOverlayClick = currentOverlayClick;
+            Function0 scopeCameraIdle = currentCameraIdle;
+            Function1 scopeBoundsChanged = currentBoundsChanged;
+            Function0 scopeMapLoaded = currentMapLoaded;
+            Function1 scopeCoordinateClick = currentCoordinateClick;
+            Function1 scopeMarkerClick = currentMarkerClick;
+            Function1 scopeCameraChanged = currentCameraChanged;
+            Function1 scopeCameraReleased = currentCameraReleased;
+            Function0 scopeMapClick = currentMapClick;
+            Function1 scopeClusterClick = currentClusterClick;
             List scopePolylines = currentPolylines;
             boolean scopeQualityEnabled = positionQualityEnabled;
             PositionQualityArea scopeQualityArea = currentQualityArea;
             PolylineStyle scopePolylineStyle = currentPolylineStyle;
-            NoArgFunction scopePermissionsGranted = currentPermissionsGranted;
-            OneArgFunction scopePermissionsDenied = currentPermissionsDenied;
-            NoArgFunction scopeRationale = currentRationale;
-            ThreeArgFunction scopeOverlay = currentOverlay;
+            Function0 scopePermissionsGranted = currentPermissionsGranted;
+            Function1 scopePermissionsDenied = currentPermissionsDenied;
+            Function0 scopeRationale = currentRationale;
+            Function3 scopeOverlay = currentOverlay;
             // The restart receives the original changed and defaults masks, not the dirty ones,
             // together with the resolved values, so the defaults branch is not run again.
             restartScope.block = (restartComposer, restartChanged) -> appComposeMapRestart(scopeModifier,
@@ -746,7 +746,7 @@ public final class AppComposeMapKt {
     }
 
     /** Draws a full-size clickable layer over the map when a click handler is given. */
-    public static final void drawOverlayContent(NoArgFunction onClick, ComposerHandle composer, int changed) {
+    public static final void drawOverlayContent(Function0 onClick, ComposerHandle composer, int changed) {
         ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
         composerImpl.startRestartGroup(-207064218);
         int dirty;
@@ -779,19 +779,19 @@ public final class AppComposeMapKt {
         }
     }
 
-    public static final UnitValue ignoreCoordinateEvent(Coordinate coordinate) {
-        return UnitValue.INSTANCE;
+    public static final Unit ignoreCoordinateEvent(Coordinate coordinate) {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue skipEvent() {
-        return UnitValue.INSTANCE;
+    public static final Unit skipEvent() {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue ignoreEvent() {
-        return UnitValue.INSTANCE;
+    public static final Unit ignoreEvent() {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue emptyAction() {
-        return UnitValue.INSTANCE;
+    public static final Unit emptyAction() {
+        return Unit.INSTANCE;
     }
 }

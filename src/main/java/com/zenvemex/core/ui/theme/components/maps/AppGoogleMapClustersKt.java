@@ -50,7 +50,7 @@ import unnamed.PackedDpSize;
 import unnamed.Composer;
 import unnamed.ScopeUpdateScope;
 import unnamed.State;
-import unnamed.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public final class AppGoogleMapClustersKt {
@@ -103,7 +103,7 @@ public final class AppGoogleMapClustersKt {
                 initializer = new ClusterManagerInitializer(clusterManagerState, context, null, 0);
                 composerImpl.updateRememberedValue(initializer);
             }
-            ComposeResourceHelpers.ObserveEffect(context, (ThreeArgFunction) initializer, composerImpl, 0);
+            ComposeResourceHelpers.ObserveEffect(context, (Function3) initializer, composerImpl, 0);
             ClusterManager clusterManager = (ClusterManager) clusterManagerState.getValue();
             if (clusterManager != null) {
                 // Replace the algorithm with one sized to the map container, moving over the existing items.
@@ -138,8 +138,8 @@ public final class AppGoogleMapClustersKt {
                 clusterManager.refresh();
             }
             ComposableSingletons$AppGoogleMapClustersKt singletons = ComposableSingletons$AppGoogleMapClustersKt.INSTANCE;
-            ThreeArgFunction clusterContent = singletons.getLambda$_933883999$android_base_release();
-            ThreeArgFunction clusterItemContent = singletons.getLambda$1401893480$android_base_release();
+            Function3 clusterContent = singletons.getLambda$_933883999$android_base_release();
+            Function3 clusterItemContent = singletons.getLambda$1401893480$android_base_release();
             // Cluster and item offsets both start at (0.5, 0.5), and both z-indices start at 0.
             float f = (float) 0.5d;
             // Both coordinates packed into one long: x in the high bits, y in the low bits.
@@ -189,7 +189,7 @@ public final class AppGoogleMapClustersKt {
                     screenLoader = new MapScreenLoader(rendererContext, clusterManager, contextFactoryState, clusterContentState, clusterItemContentState, clusterOffsetState, clusterItemOffsetState, clusterZIndexState, clusterItemZIndexState, rendererState, null);
                     composerImpl.updateRememberedValue(screenLoader);
                 }
-                ComposeResourceHelpers.ObserveEffect(rendererContext, (ThreeArgFunction) screenLoader, composerImpl, 0);
+                ComposeResourceHelpers.ObserveEffect(rendererContext, (Function3) screenLoader, composerImpl, 0);
                 clusterRendererBase = (ClusterRendererBase) rendererState.getValue();
                 composerImpl.endReplaceableGroup(false);
             }

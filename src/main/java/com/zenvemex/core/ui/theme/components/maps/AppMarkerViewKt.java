@@ -27,7 +27,7 @@ import unnamed.ThemeDefaults;
 import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.LocalValueMap;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.ModifierClip;
 import unnamed.Modifier2;
@@ -56,21 +56,21 @@ public final class AppMarkerViewKt {
      * Restart entry point for the icon marker; setting bit 1 of the changed flags forces the
      * restarted body to run instead of skipping.
      */
-    public static final UnitResult AppMarkerView(IconAsset icon, Modifier2 modifier, long backgroundColor, long iconColor, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppMarkerView(IconAsset icon, Modifier2 modifier, long backgroundColor, long iconColor, int changed, int defaults, UiComposer composer, int changed2) {
         AppMarkerView_eaDK9VM(icon, modifier, backgroundColor, iconColor, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult AppMarkerContent(Modifier2 modifier, long backgroundColor, boolean isCustom, Function2 content, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppMarkerContent(Modifier2 modifier, long backgroundColor, boolean isCustom, Function2 content, int changed, int defaults, UiComposer composer, int changed2) {
         AppMarkerContentBody(modifier, backgroundColor, isCustom, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Remote image for a marker. Custom markers get extra horizontal and bottom padding and stay
      * unclipped; other markers are clipped to the default shape.
      */
-    public static final UnitResult AppMarkerImage(boolean isCustom, String url, UiComposer composer, int changed) {
+    public static final Unit AppMarkerImage(boolean isCustom, String url, UiComposer composer, int changed) {
         // Skips only when the low bits report "unchanged" (2) and the composer is already
         // skipping.
         boolean shouldCompose = (changed & 3) != 2;
@@ -88,10 +88,10 @@ public final class AppMarkerViewKt {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult AppMarkerIcon(IconAsset icon, long color, UiComposer composer, int changed) {
+    public static final Unit AppMarkerIcon(IconAsset icon, long color, UiComposer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -102,12 +102,12 @@ public final class AppMarkerViewKt {
             composerImpl.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult AppMarkerLabel(String label, Modifier2 modifier, long color, boolean isCustom, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppMarkerLabel(String label, Modifier2 modifier, long color, boolean isCustom, int changed, int defaults, UiComposer composer, int changed2) {
         AppMarkerView_cf5BqRc(label, modifier, color, isCustom, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

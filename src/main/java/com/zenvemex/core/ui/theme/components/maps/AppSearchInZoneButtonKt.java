@@ -12,7 +12,7 @@ import unnamed.DelegatingHolder2;
 import unnamed.DependencyProvider;
 import unnamed.VisibilityScope;
 import unnamed.EmptyModifier;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.Modifier2;
 import unnamed.ComposerConstants;
 import unnamed.ComposableLambdaFactory;
@@ -29,16 +29,16 @@ import unnamed.OriginConstants;
 import unnamed.DelegatingHolder5;
 
 public final class AppSearchInZoneButtonKt {
-    public static final UnitResult AppSearchInZoneButtonPreview() {
-        return UnitResult.INSTANCE;
+    public static final Unit AppSearchInZoneButtonPreview() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point. Bit 1 forces the body to run when it is invoked again.
      */
-    public static final UnitResult AppSearchInZoneButtonWithDefaults(boolean enabled, Modifier2 modifier, ClickAction onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppSearchInZoneButtonWithDefaults(boolean enabled, Modifier2 modifier, ClickAction onClick, int changed, int defaults, UiComposer composer, int changed2) {
         AppSearchInZoneButton(enabled, modifier, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static final void AppSearchInZoneButton(final boolean enabled, Modifier2 modifier, ClickAction onClick, UiComposer composer, final int changed, final int defaultsFlags) {
@@ -112,8 +112,8 @@ public final class AppSearchInZoneButtonKt {
      * The chip text comes from the search_in_zone string resource. Every other chip option is left
      * at its default.
      */
-    public static final UnitResult AppSearchInZoneChip(ClickAction onClick, VisibilityScope visibilityScope, UiComposer composer, int changed) {
+    public static final Unit AppSearchInZoneChip(ClickAction onClick, VisibilityScope visibilityScope, UiComposer composer, int changed) {
         AppChipKt.AppChip_mwx5Hpo(ResourceHelpers.getString2(composer, R.string.search_in_zone), null, false, false, 0L, 0L, null, null, null, null, onClick, composer, 384, 0, 1018);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import unnamed.IconButtonContent;
 import unnamed.ThemeDefaults;
 import unnamed.EmptyModifier;
 import unnamed.LocalValueMap;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.Modifier2;
 import unnamed.ComposerConstants;
@@ -40,13 +40,13 @@ import unnamed.UiComposerImpl;
  * color.
  */
 public final class AppUserLocationButtonKt {
-    public static final UnitResult AppUserLocationButtonPreview() {
-        return UnitResult.INSTANCE;
+    public static final Unit AppUserLocationButtonPreview() {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult AppUserLocationButtonWithDefaults(Modifier2 modifier, boolean enabled, ClickAction onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppUserLocationButtonWithDefaults(Modifier2 modifier, boolean enabled, ClickAction onClick, int changed, int defaults, UiComposer composer, int changed2) {
         AppUserLocationButton(modifier, enabled, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -158,7 +158,7 @@ public final class AppUserLocationButtonKt {
         }
     }
 
-    public static final UnitResult AppUserLocationIcon(long tint, UiComposer composer, int changed) {
+    public static final Unit AppUserLocationIcon(long tint, UiComposer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
@@ -170,6 +170,6 @@ public final class AppUserLocationButtonKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import com.zenvemex.android_base.domain.model.Coordinate
 
 /**
- * Without content the item draws DefaultClusterItem; zIndex starts at 0.
+ * Without content the item draws nothing of its own (an empty slot); zIndex starts at 0.
  */
 data class MapClusterItem(
     val id: String,
     val coordinate: Coordinate,
     val zIndex: Float = 0f,
-    val content: @Composable () -> Unit = { DefaultClusterItem() }
+    val content: @Composable () -> Unit = {}
 )

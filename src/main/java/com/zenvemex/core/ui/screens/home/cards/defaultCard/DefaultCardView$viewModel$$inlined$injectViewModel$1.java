@@ -1,14 +1,14 @@
 package com.zenvemex.core.ui.screens.home.cards.defaultCard;
 
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewModelInstance;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * Stateless callback run on the resolved view model. Its only effect is a null check on that
  * instance.
  */
-public final class DefaultCardView$viewModel$$inlined$injectViewModel$1 implements UnaryFunction {
+public final class DefaultCardView$viewModel$$inlined$injectViewModel$1 implements Function1 {
     public static final DefaultCardView$viewModel$$inlined$injectViewModel$1 INSTANCE = new DefaultCardView$viewModel$$inlined$injectViewModel$1();
 
     public final void invoke(ViewModelInstance viewModel) {
@@ -18,6 +18,6 @@ public final class DefaultCardView$viewModel$$inlined$injectViewModel$1 implemen
     @Override
     public Object invoke(Object o) {
         invoke((ViewModelInstance) o);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ import unnamed.RestartScope;
 import unnamed.SizeModifiers;
 import unnamed.StoreOwner;
 import unnamed.UiModifier;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactoryProvider;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResolver;
-import unnamed.VoidResult;
+import kotlin.Unit;
 
 /**
  * Fallback card for a home element. It draws only a "not available" message naming the element.
@@ -48,14 +48,14 @@ public final class DefaultCardView extends HomeCardView<DefaultCardViewContract.
     public static final DefaultCardView INSTANCE = new DefaultCardView();
 
     // Re-invokes CardContent when its restart scope is recomposed
-    public static final VoidResult restartCardContent(DefaultCardView view, DefaultCardViewContract.State state, UnaryFunction handleEvent,
+    public static final Unit restartCardContent(DefaultCardView view, DefaultCardViewContract.State state, Function1 handleEvent,
             HomeElementConfig element, boolean z, int i, ComposeContext composer, int i1) {
         view.CardContent(state, handleEvent, element, z, composer, ChangedFlags.update(i | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override // com.zenvemex.core.ui.screens.home.cards.HomeCardView
-    public void CardContent(DefaultCardViewContract.State state, UnaryFunction handleEvent, HomeElementConfig element, boolean z, ComposeContext composer, int i) {
+    public void CardContent(DefaultCardViewContract.State state, Function1 handleEvent, HomeElementConfig element, boolean z, ComposeContext composer, int i) {
         int changed;
         // A null argument throws NullPointerException here, before any composer group is opened.
         state.getClass();
@@ -118,7 +118,7 @@ public final class DefaultCardView extends HomeCardView<DefaultCardViewContract.
         ComposeContextImpl composer$ui_release = (ComposeContextImpl) composer;
         composer$ui_release.startReplaceGroup(-423898412);
         StoreOwner current$iv = ViewModelOwnerLocal.resolve(composer$ui_release);
-        UnaryFunction function1 = DefaultCardView$viewModel$$inlined$injectViewModel$1.INSTANCE;
+        Function1 function1 = DefaultCardView$viewModel$$inlined$injectViewModel$1.INSTANCE;
         if (current$iv != null) {
             DelegatingViewModelFactory createHiltViewModelFactory$iv = ViewModelFactoryProvider.createFactory(current$iv, composer$ui_release);
             // Owners that supply default creation extras pass them on. Others fall back to

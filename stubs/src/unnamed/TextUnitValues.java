@@ -1,0 +1,9 @@
+// Bridge (not project code, written by compose-names): TextUnit.Unspecified (packed long) under the lost name TextUnitValues.
+package unnamed;
+
+public final class TextUnitValues {
+    public static final long UNSPECIFIED = TextUnits.unspecified();
+
+    private TextUnitValues() {
+    }
+}
