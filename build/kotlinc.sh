@@ -14,5 +14,5 @@ for p in kotlin-compose-compiler-plugin-embeddable kotlin-serialization-compiler
   plugins+=("-Xplugin=$(tr ':' '\n' <<<"$kcp" | grep "/$p-[0-9]")")
 done
 args="$2.args"
-{ printf '%s\n' -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all -nowarn -Xsuppress-version-warnings -classpath "$1" -d "$2" "${plugins[@]}"; cat "$3"; } > "$args"
+{ printf '%s\n' -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all -Xnullability-annotations=@android.annotation:warn -nowarn -Xsuppress-version-warnings -classpath "$1" -d "$2" "${plugins[@]}"; cat "$3"; } > "$args"
 exec java -Xss8m -Xmx${KOTLINC_XMX:-6g} -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler @"$args"

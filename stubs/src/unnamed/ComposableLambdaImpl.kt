@@ -7,7 +7,7 @@ package unnamed
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLambda
 
-class ComposableLambdaImpl private constructor(private val lambda: RuntimeComposableLambda) : RuntimeComposableLambda by lambda {
+open class ComposableLambdaImpl private constructor(private val lambda: RuntimeComposableLambda) : RuntimeComposableLambda by lambda {
     constructor(block: Any, key: Int, tracked: Boolean) : this(composableLambdaInstance(key, tracked, block))
 
     companion object {

@@ -21,7 +21,7 @@ public final class AccountConfigRepository2 {
      */
     public final AccountConfigResult fetchAccountConfig(JsonObject accountConfigResponse) throws DataSourceException {
         try {
-            return new AccountConfigResult(accountConfigResponse.fields.containsKey("account_config") ? this.mapper.from(accountConfigResponse.get("account_config").asJsonArray()) : ox2.INSTANCE);
+            return new AccountConfigResult(accountConfigResponse.has("account_config") ? this.mapper.from(accountConfigResponse.get("account_config").getAsJsonArray()) : ox2.INSTANCE);
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }

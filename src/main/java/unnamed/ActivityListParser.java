@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -20,13 +21,13 @@ public final class ActivityListParser {
         JsonParserUtils parser = this.jsonParser;
         try {
             ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(jsonActivities, 10));
-            ArrayList elements = jsonActivities.asList();
+            ArrayList elements = new ArrayList<>(jsonActivities.asList());
             int size = elements.size();
             int i = 0;
             while (i < size) {
                 Object element = elements.get(i);
                 i++;
-                JsonObject jsonObject = ((JsonElementWrapper) element).getAsJsonObject();
+                JsonObject jsonObject = ((JsonElement) element).getAsJsonObject();
                 arrayList.add(new ReleaseExtra(parser.getString(jsonObject, "name"), parser.getString(jsonObject, key), previewUrl));
             }
             return arrayList;

@@ -18,7 +18,7 @@ class ApiMessageGateway(
         // unchanged.
         return try {
             responseArray.map {
-                messageMapper.map(it.asObject())
+                messageMapper.map(it.asJsonObject)
             }
         } catch (e: RuntimeException) {
             throw DataSourceException.parseError(e)

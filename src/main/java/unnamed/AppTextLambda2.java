@@ -4,21 +4,26 @@ import kotlin.jvm.functions.Function2;
 
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Re-runs AppText with the captured arguments when its group is restarted.
  */
 public final class AppTextLambda2 implements Function2 {
     public final int $textRes;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $color;
-    public final TextStyleHolder $textStyle;
-    public final ColorDefaults $colorDefaults;
-    public final Role $role;
+    public final TextStyle $textStyle;
+    public final FontWeight $colorDefaults;
+    public final TextAlign $role;
     public final int $$changed;
     public final int $$default;
 
-    public AppTextLambda2(int textRes, Modifier2 modifier, long color, TextStyleHolder textStyle, ColorDefaults colorDefaults, Role role, int changed, int defaults) {
+    public AppTextLambda2(int textRes, Modifier modifier, long color, TextStyle textStyle, FontWeight colorDefaults, TextAlign role, int changed, int defaults) {
         this.$textRes = textRes;
         this.$modifier = modifier;
         this.$color = color;
@@ -35,7 +40,7 @@ public final class AppTextLambda2 implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming int is ignored. The captured mask gets bit 0 set, and the defaults mask
         // passes through unchanged, so defaulted arguments are resolved again on each re-run.
-        int changed = IntArray.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         AppTextKt.AppText_ePPWOH0(this.$textRes, this.$modifier, this.$color, this.$textStyle, this.$colorDefaults, this.$role, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.android_base.domain.model.DataSourceException;
@@ -26,25 +29,25 @@ public final class AssignmentRuleParser {
      * nothing, this returns null. Any RuntimeException while reading is rethrown as a
      * DataSourceException parse error. str is passed through unchanged into the config.
      */
-    public final AssignationConfig parseAssignmentRule(JsonObjectNode jsonObject, String str) throws DataSourceException {
+    public final AssignationConfig parseAssignmentRule(JsonObject jsonObject, String str) throws DataSourceException {
         JsonParserUtils jsonParserUtils = this.jsonParserUtils;
         str.getClass();
         try {
-            JsonArrayNode asArray = jsonObject.get("required_assignments").asArray();
+            JsonArray asArray = jsonObject.get("required_assignments").getAsJsonArray();
             List arrayList;
             try {
                 // A failure while reading "required_assignments" is wrapped here already, before
                 // the category lookup runs.
                 arrayList = new ArrayList(ComposeHelpers2.sizeOrDefault(asArray, 10));
-                for (Object element : asArray.elements) {
-                    arrayList.add(((JsonValueNode) element).asText());
+                for (Object element : asArray) {
+                    arrayList.add(((JsonElement) element).getAsString());
                 }
             } catch (RuntimeException e) {
                 throw DataSourceException.Companion.parseError(e);
             }
             AssigneeUserType category;
             if (jsonObject.has("category")) {
-                category = this.categoryRepository.getCategory(jsonObject.get("category").asString());
+                category = this.categoryRepository.getCategory(jsonObject.get("category").getAsString());
             } else {
                 category = null;
             }
@@ -59,9 +62,9 @@ public final class AssignmentRuleParser {
             boolean contains4 = arrayList.contains("target_user");
             boolean contains5 = arrayList.contains("source_asset");
             boolean contains6 = arrayList.contains("target_asset");
-            JsonValueNode jsonElement = jsonObject.get("maintenance_asset_map_layers");
+            JsonElement jsonElement = jsonObject.get("maintenance_asset_map_layers");
             // An absent key and an empty layers array both give false.
-            boolean z = (jsonElement != null ? jsonElement.asArray().elements.size() : 0) > 0;
+            boolean z = (jsonElement != null ? jsonElement.getAsJsonArray().size() : 0) > 0;
             boolean optBoolean = jsonParserUtils.optBoolean(jsonObject, "multiselection");
             Integer optInt = jsonParserUtils.optInt(jsonObject, "minimum_assignments");
             // minimum_assignments defaults to 0 when optInt yields null.

@@ -242,7 +242,7 @@ class BackgroundFetchLambda : SuspendLambda, SingleArgFunction {
                 if (hasId) {
                     val sources = try {
                         if (members.containsKey("sources")) {
-                            mapper.jsonMapper.map(h.member("sources").asItems(), SourceJsonParser(2, mapper, z1))
+                            mapper.jsonMapper.map(h.get("sources").asJsonArray, SourceJsonParser(2, mapper, z1))
                         } else {
                             emptyList<SourceSubscriptionGroup>()
                         }
@@ -344,7 +344,7 @@ class BackgroundFetchLambda : SuspendLambda, SingleArgFunction {
                 // unwrapped. Only mapping errors become parse errors.
                 val h = (remoteSource.api as JurisdictionConfigurationApi).loadCardConfiguration(zc)
                 try {
-                    if (h.has("sources")) mapper.map(h.member("sources").asItems(), z1) else emptyList()
+                    if (h.has("sources")) mapper.map(h.get("sources").asJsonArray, z1) else emptyList()
                 } catch (e: RuntimeException) {
                     throw DataSourceException.parseError(e)
                 }

@@ -191,7 +191,7 @@ class CardSyncLambda(
                             // When the key is absent, configs stays empty and every account keeps
                             // its source-derived selection.
                             if (response.has("account_config")) {
-                                configs = parser.mapper.from(response.getElement("account_config").asArray())
+                                configs = parser.mapper.from(response.get("account_config").asJsonArray)
                             }
                         } catch (e: RuntimeException) {
                             // Parse failures are rethrown as DataSourceException so that the outer

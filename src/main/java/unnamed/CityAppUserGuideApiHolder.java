@@ -7,5 +7,5 @@ public abstract class CityAppUserGuideApiHolder {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final CityAppUserGuideApi_Factory factory = new CityAppUserGuideApi_Factory();
+    public static final CityAppUserGuideApi_Factory INSTANCE = new CityAppUserGuideApi_Factory();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -102,16 +103,16 @@ public final class DispatchLambda3 implements Function1
 
                     // This is read before the try, so a failure here is not turned into a parse
                     // error.
-                    JsonArray jsonArray = tagsJsonObject.get("tags").asArray();
+                    JsonArray jsonArray = tagsJsonObject.get("tags").getAsJsonArray();
                     prefLang.getClass();
 
                     try {
                         int minimumCapacity = CollectionUtils2.sizeOrDefault(jsonArray, 10);
                         newTags = new ArrayList(minimumCapacity);
-                        Iterator<JsonElementWrapper> iterator = jsonArray.iterator();
+                        Iterator<JsonElement> iterator = jsonArray.iterator();
 
                         while (iterator.hasNext()) {
-                            JsonElementWrapper item = iterator.next();
+                            JsonElement item = iterator.next();
                             JsonObject tagJson = item.getAsJsonObject();
 
                             JsonParserUtils parser = tagMapper.parser;

@@ -37,7 +37,7 @@ internal suspend fun DataSourceHolder<*, *>.fetchReleasesCoroutine(
     // Only parsing is wrapped; failures of the call itself pass through unchanged.
     try {
         // Each item is parsed with the full jurisdictionIds string as given.
-        return response.map { responseParser.fromDto(it.toObject(), jurisdictionIds) }
+        return response.map { responseParser.fromDto(it.asJsonObject, jurisdictionIds) }
     } catch (e: RuntimeException) {
         throw DataSourceException.parseError(e)
     }

@@ -21,7 +21,7 @@ public final class ItemParser {
         JsonParserUtils jsonParserUtils = this.jsonParser;
         jSONObject.getClass();
         try {
-            return new ItemPair(jsonParserUtils.optString(jSONObject.toJsonObject(), "id"), jsonParserUtils.optString(jSONObject.toJsonObject(), "description"));
+            return new ItemPair(jsonParserUtils.optString(jSONObject.getAsJsonObject(), "id"), jsonParserUtils.optString(jSONObject.getAsJsonObject(), "description"));
         } catch (RuntimeException e) {
             throw DataSourceException.Companion.parseError(e);
         }

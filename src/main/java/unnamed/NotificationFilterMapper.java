@@ -40,7 +40,7 @@ public final class NotificationFilterMapper {
             }
             if (!filters.isEmpty()) {
                 pushFolder.add("active_notification_filters", filterNamesArray);
-                pushNotifications.addElement(pushFolder);
+                pushNotifications.add(pushFolder);
             }
             root.add("push_active_notification_filters", pushNotifications);
         }
@@ -55,7 +55,7 @@ public final class NotificationFilterMapper {
             String folderName = root.get("folder_name").getAsString();
             JsonArray filtersJson = root.get("active_notification_filters").getAsJsonArray();
             ArrayList filterNames = new ArrayList(ComposeHelpers2.sizeOrDefault(filtersJson, 10));
-            ArrayList list = filtersJson.asList();
+            ArrayList list = new ArrayList<>(filtersJson.asList());
             int length = list.size();
             int i = 0;
             while (i < length) {
@@ -90,7 +90,7 @@ public final class NotificationFilterMapper {
     public static ArrayList parseStringList(JsonArray arr) throws DataSourceException {
         try {
             ArrayList list = new ArrayList(ComposeHelpers2.sizeOrDefault(arr, 10));
-            ArrayList elements = arr.asList();
+            ArrayList elements = new ArrayList<>(arr.asList());
             int size = elements.size();
             int i = 0;
             while (i < size) {
@@ -115,7 +115,7 @@ public final class NotificationFilterMapper {
         ListBuilder builder = ComposeHelpers2.newBuilder();
         if (root.has("filters_selection")) {
             JsonArray filterSelections = root.get("filters_selection").getAsJsonArray();
-            ArrayList filterSelections2 = filterSelections.asList();
+            ArrayList filterSelections2 = new ArrayList<>(filterSelections.asList());
             int size = filterSelections2.size();
             int i = 0;
             while (i < size) {

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -29,7 +30,7 @@ public final class PlanningResponseParser {
             // A missing key leaves temporalPlanning null rather than failing.
             if (jsonMap.containsKey("temporal_planning")) {
                 PlanningParser validator = this.planningParser;
-                JsonObject planningJson = jsonObject.get("temporal_planning").toObject();
+                JsonObject planningJson = jsonObject.get("temporal_planning").getAsJsonObject();
                 try {
                     // date_time must be ISO8601. Any runtime failure while reading it becomes a
                     // parse error.
@@ -59,7 +60,7 @@ public final class PlanningResponseParser {
                         i++;
                         // Every element must be a JSON object. One bad item fails the whole
                         // response.
-                        itemJson.add(mapper.map(((JsonNode) item).toObject(), source));
+                        itemJson.add(mapper.map(((JsonElement) item).getAsJsonObject(), source));
                     }
                     planningRequests = itemJson;
                 } catch (RuntimeException e) {

@@ -45,8 +45,8 @@ class QuickActionsApi(
         // Both category lists are parsed by the same store from one response object.
         val store = categoriesMapper.store
         return PictureHolder(
-            alreadyAssignedCategories = store.parseCategories(response.getMember("alreadyAssignedCategories").asArray()),
-            availableCategories = store.parseCategories(response.getMember("availableCategories").asArray()),
+            alreadyAssignedCategories = store.parseCategories(response.get("alreadyAssignedCategories").asJsonArray),
+            availableCategories = store.parseCategories(response.get("availableCategories").asJsonArray),
             canAutoassignAndStart = categoriesMapper.jsonParser.optBoolean(response, "canAutoassignAndStart"),
         )
     }

@@ -152,7 +152,7 @@ public final class ReceiverFunction extends FunctionReference implements Functio
                         JsonObject asObject = properties.containsKey("backoffice_user") ? json.get("backoffice_user").getAsJsonObject() : null;
                         JsonObject asObject2 = properties.containsKey("status_node") ? json.get("status_node").getAsJsonObject() : null;
                         JsonObject asObject3 = properties.containsKey("user_group") ? json.get("user_group").getAsJsonObject() : null;
-                        java.util.Map<String, com.google.gson.JsonElement> properties2 = asObject3 != null ? asObject3.properties : null;
+                        java.util.Map<String, com.google.gson.JsonElement> properties2 = asObject3 != null ? asObject3.asMap() : null;
                         JsonObject json2 = properties2 != null && properties2.containsKey("company") ? asObject3.get("company").getAsJsonObject() : null;
                         String string = asObject != null ? jsonParser.getString(asObject, "username") : null;
                         String string2 = asObject != null ? jsonParser.getString(asObject, "id") : null;

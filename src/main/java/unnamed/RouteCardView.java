@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -149,7 +150,7 @@ public final class RouteCardView extends HomeCardView {
             DelegatingViewModelFactory factory = ViewModelFactoryHelper.createFactory(current, composer);
             // Extras fall back to the empty default when the owner provides none.
             CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModelInstance resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RouteCardViewModel.class), current, null, factory, extras, composer);
+            ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(RouteCardViewModel.class), current, null, factory, extras, composer);
             RouteCardViewModel routeModel = (RouteCardViewModel) resolved;
             boolean modelChanged = composer.changed(routeModel);
 

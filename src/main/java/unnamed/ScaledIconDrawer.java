@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -6,14 +11,14 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 public final class ScaledIconDrawer implements Function2 {
     public final int kind;
-    public final VectorImage icon;
-    public final Modifier2 modifier;
+    public final Painter icon;
+    public final Modifier modifier;
     public final String contentDescription;
     public final long color;
     public final int changed;
     public final int flags;
 
-    public ScaledIconDrawer(VectorImage icon, String description, Modifier2 modifiers, long contentColor, int changedFlags, int flags) {
+    public ScaledIconDrawer(Painter icon, String description, Modifier modifiers, long contentColor, int changedFlags, int flags) {
         this.kind = 1;
         this.icon = icon;
         this.contentDescription = description;
@@ -23,7 +28,7 @@ public final class ScaledIconDrawer implements Function2 {
         this.flags = flags;
     }
 
-    public ScaledIconDrawer(VectorImage imageVector, Modifier2 modifier, String contentDescription, long l2, int n2, int n3) {
+    public ScaledIconDrawer(Painter imageVector, Modifier modifier, String contentDescription, long l2, int n2, int n3) {
         this.kind = 0;
         this.icon = imageVector;
         this.modifier = modifier;
@@ -36,15 +41,15 @@ public final class ScaledIconDrawer implements Function2 {
     @Override
     public final Object invoke(Object target, Object type) {
         if (this.kind != 0) {
-            UiComposer composer = (UiComposer)target;
+            Composer composer = (Composer)target;
             ((Integer)type).getClass();
-            int n = ComposeFlags.updateChangedFlags(this.changed | 1);
-            IconRenderer.renderIcon(this.icon, this.modifier, this.contentDescription, this.color, composer, n, this.flags);
+            int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            IconComposables.Icon(this.icon, this.contentDescription, this.modifier, this.color, composer, n, this.flags);
             return Unit.INSTANCE;
         }
-        UiComposer composer = (UiComposer)target;
+        Composer composer = (Composer)target;
         ((Integer)type).getClass();
-        int n = ComposeFlags.updateChangedFlags(this.changed | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppIconKt.AppIcon_ww6aTOc(this.icon, this.modifier, this.contentDescription, this.color, composer, n, this.flags);
         return Unit.INSTANCE;
     }

@@ -87,7 +87,7 @@ class ScreenActionHandler(
             // dropped by mapNotNull rather than kept as nulls.
             val tags = if (json.has("tags")) {
                 val out = sses.jsonParser
-                json.get("tags").asArray().elements.mapNotNull {
+                json.get("tags").asJsonArray.asList().mapNotNull {
                     out.getString(it.getAsJsonObject(), "id")
                 }
             } else {

@@ -117,7 +117,7 @@ public final class ServiceMapper {
                         // loop becomes a parse error.
                         ArrayList arrayList101 = new ArrayList();
                         informantConfigs = arrayList101;
-                        ArrayList elements = jsonArray2.asList();
+                        ArrayList elements = new ArrayList<>(jsonArray2.asList());
                         int size = elements.size();
                         int index = 0;
                         while (index < size) {
@@ -173,7 +173,7 @@ public final class ServiceMapper {
         jsonArray.getClass();
 
         ArrayList destination = new ArrayList(ComposeHelpers2.sizeOrDefault(jsonArray, 10));
-        ArrayList elements = jsonArray.asList();
+        ArrayList elements = new ArrayList<>(jsonArray.asList());
         int size = elements.size();
         int index = 0;
         while (index < size) {

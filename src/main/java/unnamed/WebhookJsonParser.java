@@ -55,7 +55,7 @@ public final class WebhookJsonParser {
                         elementsJson.getClass();
                         ArrayList<String> ids = new ArrayList<>();
                         elementIds = ids;
-                        ArrayList elements = elementsJson.asList();
+                        ArrayList elements = new ArrayList<>(elementsJson.asList());
                         int size = elements.size();
                         int n = 0;
                         while (n < size) {

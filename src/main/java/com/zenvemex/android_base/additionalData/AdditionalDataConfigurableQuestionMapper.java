@@ -28,7 +28,7 @@ public final class AdditionalDataConfigurableQuestionMapper {
         try {
             try {
                 ArrayList<AdditionalDataConfigurableQuestion> list = new ArrayList<>();
-                ArrayList elements = json.asMap();
+                ArrayList elements = new ArrayList<>(json.asList());
                 int size = elements.size();
                 for (int i = 0; i < size; i++) {
                     // Questions that fail to parse come back as null and are skipped

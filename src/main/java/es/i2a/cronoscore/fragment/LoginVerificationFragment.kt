@@ -136,7 +136,7 @@ class LoginVerificationFragment : BaseFragment() {
     }
 
     private fun setupViewModel() {
-        accountViewModel.postRequestVerificationLoginLiveData.observe(viewLifecycleOwner, Observer { result: ResultWrapper ->
+        accountViewModel.postRequestVerificationLoginLiveData.observe(viewLifecycleOwner, Observer { result: ResultWrapper<*> ->
             try {
                 when (result.status) {
                     Status.LOADING -> {
@@ -177,7 +177,7 @@ class LoginVerificationFragment : BaseFragment() {
             }
         })
 
-        accountViewModel.postLoginLiveData.observe(viewLifecycleOwner, Observer { result: ResultWrapper ->
+        accountViewModel.postLoginLiveData.observe(viewLifecycleOwner, Observer { result: ResultWrapper<*> ->
             try {
                 when (result.status) {
                     Status.LOADING -> {
@@ -233,7 +233,7 @@ class LoginVerificationFragment : BaseFragment() {
             }
         })
 
-        accountViewModel.postAssociateAccountLiveData.observe(viewLifecycleOwner, Observer { result: ResultWrapper ->
+        accountViewModel.postAssociateAccountLiveData.observe(viewLifecycleOwner, Observer { result: ResultWrapper<*> ->
             try {
                 when (result.status) {
                     Status.LOADING -> {

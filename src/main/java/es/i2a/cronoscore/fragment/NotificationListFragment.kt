@@ -167,7 +167,7 @@ class NotificationListFragment : BaseFragment(), AdapterView.OnItemClickListener
 
     private fun setupViewModel() {
         // View Model LiveData for results
-        val result: LiveData<ResultWrapper> =
+        val result: LiveData<out ResultWrapper<*>> =
             personViewModel.getNotificationsLiveData
 
         // Adding an observer on the LiveData
@@ -175,7 +175,7 @@ class NotificationListFragment : BaseFragment(), AdapterView.OnItemClickListener
         // in the foreground
         result.observe(
             viewLifecycleOwner
-        ) { dataWrapper: ResultWrapper ->
+        ) { dataWrapper: ResultWrapper<*> ->
             try {
                 // LOADING only shows the dialog. Every other status dismisses it in the finally
                 // block, even when its branch throws.

@@ -173,7 +173,7 @@ class PenaltyListFragment : BaseFragment(), AdapterView.OnItemClickListener {
         // LOADING only shows the dialog. Every other status reaches the finally block that
         // dismisses it, even if handling throws. The outer catch then falls back to the generic
         // error toast.
-        personViewModel.getPenaltiesLiveData.observe(viewLifecycleOwner) { wrapper: ResultWrapper ->
+        personViewModel.getPenaltiesLiveData.observe(viewLifecycleOwner) { wrapper: ResultWrapper<*> ->
             try {
                 when (wrapper.status) {
                     Status.LOADING -> {

@@ -66,7 +66,7 @@ public final class AccountPreferences {
 
             try {
                 // Any parse failure leaves the account null instead of throwing.
-                storedAccount = (Account)gson.fromJson(Account.class, string);
+                storedAccount = (Account)gson.fromJson(string, Account.class);
             } catch (Exception e) {
                 storedAccount = null;
             }
@@ -89,7 +89,7 @@ public final class AccountPreferences {
             StringWriter writer = new StringWriter();
 
             try {
-                gson.toJsonNull(gson.newJsonWriter(writer));
+                gson.toJson(com.google.gson.JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
                 throw new JsonIOException((Throwable)e);
             }

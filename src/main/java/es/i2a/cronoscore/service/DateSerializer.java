@@ -5,30 +5,31 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.PrimitiveKind;
-import kotlinx.serialization.descriptors.SerialDescriptorsKt;
-import kotlinx.serialization.encoding.Decoder;
+import unnamed.ElementDescriptor;
+import unnamed.Encoder;
+import unnamed.ErrorUtils;
+import unnamed.SerialDescriptors;
+import unnamed.StringConcat;
+import unnamed.ValueReader;
+import unnamed.ValueSerializer;
 
 /**
  * Reads and writes Date as text in day/month/year form with a 24-hour time and milliseconds, using
  * the device's default locale and time zone.
  */
-public final class DateSerializer implements KSerializer<Date> {
+public final class DateSerializer implements ValueSerializer {
     public static final int $stable;
     public static final DateSerializer INSTANCE = new DateSerializer();
     private static final DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss.SSS", Locale.getDefault());
-    private static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Date", PrimitiveKind.STRING.INSTANCE);
+    private static final ElementDescriptor descriptor = SerialDescriptors.createPrimitive("Date");
 
-    public DateSerializer() {
+    private DateSerializer() {
     }
 
     @Override
-    public Date deserialize(Decoder decoder) {
+    public Date deserialize(ValueReader decoder) {
         try {
-            String dateValue = decoder.decodeString();
+            String dateValue = decoder.readString();
             // Throws ParseException when no date can be read from the start of the text;
             // sneakyThrow passes it on unchanged. Text after a valid date is ignored.
             Date d = df.parse(dateValue);
@@ -36,18 +37,23 @@ public final class DateSerializer implements KSerializer<Date> {
                 return d;
             }
             // The message means "Invalid date" followed by the rejected text.
-            throw new IllegalStateException("Fecha inválida: " + dateValue);
+            ErrorUtils.error(StringConcat.concat("Fecha inválida: ", dateValue));
+            return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public SerialDescriptor getDescriptor() {
+    public ElementDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
+    public void serialize(Encoder encoder, Object value) {
+        serialize(encoder, (Date) value);
+    }
+
     public void serialize(Encoder encoder, Date value) {
         String dateValue = df.format(value);
         encoder.encodeString(dateValue);

@@ -33,9 +33,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONObject;
 
-import unnamed.Encodings;
-import unnamed.FormField;
-import unnamed.MapFactory;
+import kotlin.text.Charsets;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /** Contains common utilities for the CronosCore library */
 public final class Utils {
@@ -787,15 +787,15 @@ public final class Utils {
     long expireTime = currentTime + expireInSeconds;
 
     Map<String, Object> header =
-        MapFactory.mapOf(new FormField("alg", "HS256"), new FormField("typ", "JWT"));
+        MapsKt.mapOf(new Pair("alg", "HS256"), new Pair("typ", "JWT"));
 
     Map<String, Object> payload =
-        MapFactory.mapOf(
-            new FormField(property, value),
-            new FormField("iss", issuer),
-            new FormField("aud", audience),
-            new FormField("iat", Double.valueOf(currentTime)),
-            new FormField("exp", Double.valueOf(expireTime)));
+        MapsKt.mapOf(
+            new Pair(property, value),
+            new Pair("iss", issuer),
+            new Pair("aud", audience),
+            new Pair("iat", Double.valueOf(currentTime)),
+            new Pair("exp", Double.valueOf(expireTime)));
 
     String jwt = generateJWT(header, payload, key);
 
@@ -824,15 +824,15 @@ public final class Utils {
     String jsonHeader = jsonSerialize(header);
     String jsonPayload = jsonSerialize(payload);
 
-    byte[] headerBytes = jsonHeader.getBytes(Encodings.CHARSET);
-    byte[] payloadBytes = jsonPayload.getBytes(Encodings.CHARSET);
+    byte[] headerBytes = jsonHeader.getBytes(Charsets.UTF_8);
+    byte[] payloadBytes = jsonPayload.getBytes(Charsets.UTF_8);
 
     // The signing input is base64url(header) + "." + base64url(payload). The signature is computed
     // over exactly these bytes, so any change to the JSON text or its encoding changes the
     // signature.
     String token = base64UrlEncode(headerBytes) + "." + base64UrlEncode(payloadBytes);
 
-    byte[] tokenBytes = token.getBytes(Encodings.CHARSET);
+    byte[] tokenBytes = token.getBytes(Charsets.UTF_8);
 
     byte[] signature = hmacSHA256(tokenBytes, secretKey);
 

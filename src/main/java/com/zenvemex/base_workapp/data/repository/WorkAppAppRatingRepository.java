@@ -3,7 +3,7 @@ package com.zenvemex.base_workapp.data.repository;
 import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.data.repository.AppRatingRepository;
 
-import unnamed.NotImplementedYetError;
+import kotlin.NotImplementedError;
 
 /**
  * WorkApp version of {@link AppRatingRepository}.
@@ -25,12 +25,12 @@ public final class WorkAppAppRatingRepository implements AppRatingRepository {
     public boolean isAppEvaluated() {
         // Any call ends in NotImplementedYetError, so no rating state can be read through this
         // class.
-        throw new NotImplementedYetError(0);
+        throw new NotImplementedError();
     }
 
     @Override
     public User evaluate(float rating, String feedback) {
         // For now not allowed through WorkApp
-        throw new NotImplementedYetError(0);
+        throw new NotImplementedError();
     }
 }

@@ -1,6 +1,5 @@
 package com.zenvemex.base_workapp.data.repository;
 
-import unnamed.InstanceHolder;
 import unnamed.Provider3;
 
 public final class WorkAppAppRatingRepository_Factory implements Provider3 {
@@ -16,5 +15,10 @@ public final class WorkAppAppRatingRepository_Factory implements Provider3 {
 
   public static WorkAppAppRatingRepository newInstance() {
     return new WorkAppAppRatingRepository();
+  }
+
+  /** The one shared factory that create() hands back. */
+  private static final class InstanceHolder {
+    static final WorkAppAppRatingRepository_Factory INSTANCE = new WorkAppAppRatingRepository_Factory();
   }
 }

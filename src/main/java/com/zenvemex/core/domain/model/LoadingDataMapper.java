@@ -24,7 +24,7 @@ public final class LoadingDataMapper implements Function1 {
             return ResourceKt.successAsLoading((Flow) mapper.invoke(loading.getData()));
         }
         // Without usable data a single empty loading state is emitted.
-        Resource.Loading emptyLoading = new Resource.Loading<>(null, 1, null);
+        Resource.Loading emptyLoading = new Resource.Loading<>(null);
         return FlowKt.flowOf(emptyLoading);
     }
 }

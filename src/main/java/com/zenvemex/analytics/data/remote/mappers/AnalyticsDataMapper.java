@@ -52,7 +52,7 @@ public final class AnalyticsDataMapper {
             if (eventValues != null && !eventValues.isEmpty()) {
                 eventValuesObject = new JsonObject();
                 // Every event value is sent as a plain string
-                for (Map.Entry entry : (Iterable<Map.Entry>) jsonParserUtils.toJsonObject(analyticsData.getEventValues()).entrySet()) {
+                for (Map.Entry entry : jsonParserUtils.toJsonObject(analyticsData.getEventValues()).entrySet()) {
                     eventValuesObject.addProperty((String) entry.getKey(), ((JsonElement) entry.getValue()).getAsString());
                 }
             } else {

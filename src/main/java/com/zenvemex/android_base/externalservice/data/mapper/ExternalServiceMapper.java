@@ -86,7 +86,7 @@ public final class ExternalServiceMapper {
             if (jsonArray != null) {
                 externalServices = new ArrayList<>();
                 for (Object element : jsonArray.asList()) {
-                    ExternalService externalService = parseExternalService(((JsonElement) element).asJsonObject());
+                    ExternalService externalService = parseExternalService(((JsonElement) element).getAsJsonObject());
                     if (externalService != null) {
                         externalServices.add(externalService);
                     }

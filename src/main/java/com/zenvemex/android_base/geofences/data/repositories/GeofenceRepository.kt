@@ -56,7 +56,7 @@ class GeofenceRepository(
         if (locationPermissionManager.hasGeofenceAndLocationPermissions() && dataUpdateConditions.isTimeToUpdateGeofenceZones()) {
             fetchList(
                 coordinate, jurisdiction
-            ).pipeResource(collectLatest = { geofences ->
+            ).pipeResource(onSuccess = { geofences ->
                 resourceFlow {
                     geofenceRegister.register(geofences)
                     true
@@ -72,7 +72,7 @@ class GeofenceRepository(
      */
     internal fun enter(id: String, jurisdiction: List<JurisdictionElement>) =
         fetchList(jurisdiction = jurisdiction)
-            .pipeResource(collectLatest = { geofences ->
+            .pipeResource(onSuccess = { geofences ->
                 resourceFlow {
                     (geofences.find { it.id == id }?.also {
                         currentGeofenceListRepository.add(it)

@@ -34,12 +34,12 @@ class CheckCurrentGeofencesUseCase(
         fetchCurrentJurisdictionUseCase()
             .mapResource { jurisdiction -> jurisdiction.code }
             .pipeResource(
-                collectLatest = { jurisdictionCode ->
+                onSuccess = { jurisdictionCode ->
                     val list = jurisdictionElementRepository.fetchJurisdictionElements(
                         false, jurisdictionCode, null
                     )
                     geofenceRepository.fetchList(parameters, list).pipeResource(
-                        collectLatest = { nearestGeofences ->
+                        onSuccess = { nearestGeofences ->
                             resourceFlow {
                                 val (latitude, longitude) = parameters
                                 // Only the first matching geofence triggers an enter event.

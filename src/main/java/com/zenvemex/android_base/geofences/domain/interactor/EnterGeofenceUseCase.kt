@@ -29,7 +29,7 @@ class EnterGeofenceUseCase(
             .mapResource { jurisdiction -> jurisdiction.code }
             .pipeResource(collectLatest = { jurisdictionCode ->
                 val list = jurisdictionElementRepository.fetchJurisdictionElements(
-                    false, jurisdictionCode, null
+                    false, jurisdictionCode.orEmpty(), null
                 )
                 geofenceRepository.enter(parameters, list)
             })

@@ -30,7 +30,7 @@ class RegisterGeofenceUseCase(
             .mapResource { jurisdiction -> jurisdiction.code }
             .pipeResource(collectLatest = { jurisdictionCode ->
                 val list = jurisdictionElementRepository.fetchJurisdictionElements(
-                    false, jurisdictionCode, null
+                    false, jurisdictionCode.orEmpty(), null
                 )
                 geofenceRepository.register(parameters, list)
             })

@@ -5,7 +5,7 @@ import com.zenvemex.android_base.domain.model.User;
 
 import java.util.Map;
 
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.sk5;
 
 public final class RequestBodyWorkAppUserMapper {

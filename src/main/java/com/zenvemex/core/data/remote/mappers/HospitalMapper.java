@@ -32,7 +32,7 @@ public final class HospitalMapper {
     public final List<Hospital> from(JsonArray jsonArray) {
         try {
             ArrayList<Hospital> hospitals = new ArrayList<>(ComposeHelpers2.sizeOrDefault(jsonArray, 10));
-            ArrayList elements = jsonArray.asList();
+            ArrayList elements = new ArrayList<>(jsonArray.asList());
             int size = elements.size();
             for (int i = 0; i < size; i++) {
                 JsonObject hospitalObject = ((JsonElement) elements.get(i)).getAsJsonObject();

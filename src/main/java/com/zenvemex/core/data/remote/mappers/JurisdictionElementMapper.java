@@ -70,7 +70,7 @@ public final class JurisdictionElementMapper {
             String icon = (!jsonObject.has("icon") || jsonObject.get("icon") instanceof JsonNull) ? null : this.jsonParserUtils.getString(jsonObject, "icon");
             if (jsonObject.has("map_layers")) {
                 MapLayerMapper mapLayerMapper = this.mapLayerMapper;
-                JsonArray mapLayersArray = jsonObject.get("map_layers").asJsonArray();
+                JsonArray mapLayersArray = jsonObject.get("map_layers").getAsJsonArray();
                 // Map layers are tied to this element's id, so id must be read before this step.
                 mapLayers = mapLayerMapper.from(mapLayersArray, id);
             }
@@ -81,13 +81,13 @@ public final class JurisdictionElementMapper {
             // Every extent entry must be numeric, and one bad entry fails the whole element.
             // Example: [-3.8, 40.3, -3.6, 40.5] becomes the same four doubles in order.
             if (jsonObject.has("extent")) {
-                JsonArray extentArray = jsonObject.get("extent").asJsonArray();
+                JsonArray extentArray = jsonObject.get("extent").getAsJsonArray();
                 try {
                     ArrayList<Double> values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(extentArray, 10));
-                    ArrayList elements = extentArray.asList();
+                    ArrayList elements = new ArrayList<>(extentArray.asList());
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
-                        values.add(Double.valueOf(((JsonElement) elements.get(i)).asDouble()));
+                        values.add(Double.valueOf(((JsonElement) elements.get(i)).getAsDouble()));
                     }
                     extent = values;
                 } catch (RuntimeException e) {
@@ -139,7 +139,7 @@ public final class JurisdictionElementMapper {
     public final List<String> from(JsonArray jsonArray) {
         try {
             ArrayList<String> strings = new ArrayList<>();
-            ArrayList elements = jsonArray.asList();
+            ArrayList elements = new ArrayList<>(jsonArray.asList());
             int size = elements.size();
             for (int i = 0; i < size; i++) {
                 String value = ((JsonElement) elements.get(i)).asStringOrNull();

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A hook run after the view model is created. invoke(Object) only casts its argument and returns
@@ -12,12 +12,12 @@ public final class JurisdictionSelectionDialogScreen$viewModel$$inlined$injectVi
     public static final JurisdictionSelectionDialogScreen$viewModel$$inlined$injectViewModel$1 INSTANCE = new JurisdictionSelectionDialogScreen$viewModel$$inlined$injectViewModel$1();
 
     // Nothing else is done with the created view model.
-    public final void invoke(ViewModelInstance viewModel) {
+    public final void invoke(ViewModel viewModel) {
     }
 
     @Override
     public Object invoke(Object viewModelInstance) {
-        invoke((ViewModelInstance) viewModelInstance);
+        invoke((ViewModel) viewModelInstance);
         return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ import unnamed.ThemeDefaults;
 import kotlin.Unit;
 import unnamed.VorbisUtil;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelProviders;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwnerLocal;
@@ -93,7 +93,7 @@ public final class JurisdictionSelectionDialogScreen implements DialogScreen<Jur
             // Owners that offer default creation extras hand them to the factory; any other owner
             // gets empty extras.
             CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModelInstance viewModel = ViewModelProviders.getViewModel(ReflectionKt.createKotlinClass(JurisdictionSelectionViewModel.class), viewModelStoreOwner, null, createFactory, extras, composerImpl);
+            ViewModel viewModel = ViewModelProviders.getViewModel(ReflectionKt.createKotlinClass(JurisdictionSelectionViewModel.class), viewModelStoreOwner, null, createFactory, extras, composerImpl);
             onCreated.invoke(viewModel);
             JurisdictionSelectionViewModel model = (JurisdictionSelectionViewModel) viewModel;
             // Closes the group opened at the start of this method. Starts and ends must stay

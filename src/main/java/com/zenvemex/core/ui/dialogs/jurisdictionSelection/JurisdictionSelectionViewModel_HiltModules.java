@@ -1,15 +1,15 @@
 package com.zenvemex.core.ui.dialogs.jurisdictionSelection;
 
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Binds JurisdictionSelectionViewModel as a ViewModelInstance. KeyModule.provide always returns
+ * Binds JurisdictionSelectionViewModel as a ViewModel. KeyModule.provide always returns
  * true.
  */
 public final class JurisdictionSelectionViewModel_HiltModules {
 
     public abstract static class BindsModule {
-        public abstract ViewModelInstance binds(JurisdictionSelectionViewModel vm);
+        public abstract ViewModel binds(JurisdictionSelectionViewModel vm);
     }
 
     public static final class KeyModule {

@@ -50,7 +50,7 @@ import unnamed.SizeModifiers;
 import unnamed.StateSetHandler;
 import kotlin.Unit;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelResolver;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.VorbisUtil;
@@ -314,7 +314,7 @@ public final class RateDialogScreen implements DialogScreen<RateViewContract.Sta
         // Owners with default creation extras pass them on to the resolver. Other owners get empty
         // extras.
         CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModelInstance instance = ViewModelResolver.getViewModel(ReflectionKt.createKotlinClass(RateViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl);
+        ViewModel instance = ViewModelResolver.getViewModel(ReflectionKt.createKotlinClass(RateViewModel.class), owner, null, factory, defaultViewModelCreationExtras, composerImpl);
         // The post-creation hook only checks that the instance is not null.
         onCreated.invoke(instance);
         RateViewModel rateViewModel = (RateViewModel) instance;

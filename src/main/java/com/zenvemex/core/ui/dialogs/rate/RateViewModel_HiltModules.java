@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.rate;
 
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that bind RateViewModel into the view model map under its class key.
@@ -8,7 +8,7 @@ import unnamed.ViewModelInstance;
 public final class RateViewModel_HiltModules {
 
     public static abstract class BindsModule {
-        public abstract ViewModelInstance binds(RateViewModel RateViewModel);
+        public abstract ViewModel binds(RateViewModel RateViewModel);
     }
 
     public static final class KeyModule {

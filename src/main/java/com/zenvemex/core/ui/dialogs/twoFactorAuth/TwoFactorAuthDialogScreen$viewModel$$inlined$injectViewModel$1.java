@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Configuration hook for the injected view model. It does nothing, so the view model is returned
@@ -12,12 +12,12 @@ public final class TwoFactorAuthDialogScreen$viewModel$$inlined$injectViewModel$
     public static final TwoFactorAuthDialogScreen$viewModel$$inlined$injectViewModel$1 INSTANCE = new TwoFactorAuthDialogScreen$viewModel$$inlined$injectViewModel$1();
 
     // No extra configuration is applied to the created view model.
-    public final void invoke(ViewModelInstance viewModel) {
+    public final void invoke(ViewModel viewModel) {
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ViewModelInstance) o);
+        invoke((ViewModel) o);
         return Unit.INSTANCE;
     }
 }

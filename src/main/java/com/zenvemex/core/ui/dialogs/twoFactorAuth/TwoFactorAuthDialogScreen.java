@@ -52,7 +52,7 @@ import kotlin.Unit;
 import unnamed.Updaters;
 import unnamed.ViewModelComposables;
 import unnamed.ViewModelFactory;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelOwnerLocals;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -80,7 +80,7 @@ public final class TwoFactorAuthDialogScreen implements DialogScreen<TwoFactorAu
             CreationExtras extras$iv$iv = thisRefOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) thisRefOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             // The view model is scoped to this owner, so recompositions and re-entries under the
             // same owner reuse one instance.
-            ViewModelInstance s = ViewModelComposables.viewModel(KClassFactory.classOf(TwoFactorAuthViewModel.class), thisRefOwner, null, factory$iv, extras$iv$iv, composerImpl);
+            ViewModel s = ViewModelComposables.viewModel(KClassFactory.classOf(TwoFactorAuthViewModel.class), thisRefOwner, null, factory$iv, extras$iv$iv, composerImpl);
             configure$iv.invoke(s);
             TwoFactorAuthViewModel model = (TwoFactorAuthViewModel) s;
             composerImpl.end(false);

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.twoFactorAuth;
 
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 
 public final class TwoFactorAuthViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class TwoFactorAuthViewModel_HiltModules {
      * Binds the view model into the multibound view model map.
      */
     public abstract static class BindsModule {
-        public abstract ViewModelInstance binds(TwoFactorAuthViewModel vm);
+        public abstract ViewModel binds(TwoFactorAuthViewModel vm);
     }
 
     public static final class KeyModule {

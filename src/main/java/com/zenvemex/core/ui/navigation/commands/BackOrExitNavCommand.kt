@@ -11,7 +11,7 @@ data class BackOrExitNavCommand(
         navigator.goBack(arguments)
 
         // Checked after going back, so exit happens only once the stack is empty.
-        if (navigator.isEmpty)
+        if (navigator.isEmpty())
             navigator.exit()
     }
 }

@@ -1,26 +1,26 @@
 package com.zenvemex.core.ui.theme.components;
 
+import unnamed.ColorValue;
 import com.zenvemex.core.ui.extensions.ImageExtensionsKt;
 import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.theme.AppColorsKt;
 
 import unnamed.AppIconResourceUpdate;
-import unnamed.ButtonLabelProvider;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.IconComposables;
-import unnamed.Modifier2;
-import unnamed.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ScaledIconDrawer;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppIconKt {
     /**
      * Draws painter as an icon. An omitted description is null, and an omitted tint is read from
      * LocalContentColor.
      */
-    public static final void AppIcon_ww6aTOc(Painter painter, Modifier2 modifier, String contentDescription, long tint, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AppIcon_ww6aTOc(Painter painter, Modifier modifier, String contentDescription, long tint, Composer composer, int changedFlags, int defaultFlags) {
         painter.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1003047610);
@@ -47,19 +47,19 @@ public final class AppIconKt {
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the unchanged bit of each of the
         // four slots. The body is skipped only when the masked value is 1170.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if ((dirty & 1171) != 1170 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             // When bit 0 of changedFlags is set and the composer is not skipping, the defaults
             // group is skipped and the arguments are used as passed.
             if ((changedFlags & 1) == 0 || startRestartGroup.getSkipping()) {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (descriptionDefault != 0) {
                     contentDescription = null;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    tint = ((ButtonLabelProvider) startRestartGroup.consume(AppColorsKt.getLocalContentColor(startRestartGroup, 0))).color;
+                    tint = ColorValue.value(startRestartGroup.consume(AppColorsKt.getLocalContentColor(startRestartGroup, 0)));
                     // -7169 is ~7168. Tint was just read here, so the caller's bits for it no
                     // longer apply and its slot is cleared.
                     dirty &= -7169;
@@ -79,11 +79,11 @@ public final class AppIconKt {
         if (endRestartGroup != null) {
             // If only this scope is invalidated, the runtime reruns it through this block with the
             // current arguments and the original flag words.
-            endRestartGroup.block = new ScaledIconDrawer(painter, modifier, contentDescription, tint, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new ScaledIconDrawer(painter, modifier, contentDescription, tint, changedFlags, defaultFlags));
         }
     }
 
-    public static final void AppIcon_ww6aTOc_2(ImageResource imageResource, Modifier2 modifier, String contentDescription, long tint, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AppIcon_ww6aTOc_2(ImageResource imageResource, Modifier modifier, String contentDescription, long tint, Composer composer, int changedFlags, int defaultFlags) {
         imageResource.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1681263525);
@@ -106,17 +106,17 @@ public final class AppIconKt {
         if ((changedFlags & 3072) == 0) {
             dirty |= ((defaultFlags & 8) == 0 && startRestartGroup.changed(tint)) ? 2048 : 1024;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if ((dirty & 1171) != 1170 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             if ((changedFlags & 1) == 0 || startRestartGroup.getSkipping()) {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (descriptionDefault != 0) {
                     contentDescription = null;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    tint = ((ButtonLabelProvider) startRestartGroup.consume(AppColorsKt.getLocalContentColor(startRestartGroup, 0))).color;
+                    tint = ColorValue.value(startRestartGroup.consume(AppColorsKt.getLocalContentColor(startRestartGroup, 0)));
                     dirty &= -7169;
                 }
             } else {
@@ -136,7 +136,7 @@ public final class AppIconKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppIconResourceUpdate(imageResource, modifier, contentDescription, tint, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new AppIconResourceUpdate(imageResource, modifier, contentDescription, tint, changedFlags, defaultFlags));
         }
     }
 }

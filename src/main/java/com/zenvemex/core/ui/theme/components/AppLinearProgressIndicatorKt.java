@@ -4,21 +4,21 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppLinearProgressIndicatorFloatUpdater;
 import unnamed.AppLinearProgressIndicatorUpdater;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ProgressIndicator;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Linear progress bars in two forms: one without a progress value and one showing a given progress
  * with a themed default colour.
  */
 public final class AppLinearProgressIndicatorKt {
-    public static final void AppLinearProgressIndicator(Modifier2 modifier2, Composer composer, int changed, int defaults) {
+    public static final void AppLinearProgressIndicator(Modifier modifier2, Composer composer, int changed, int defaults) {
         int dirty;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(712142676);
@@ -34,21 +34,21 @@ public final class AppLinearProgressIndicatorKt {
         }
         // Only one parameter slot exists here: mask 3 against 2 skips when the modifier is
         // reported unchanged and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !startRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
-            Modifier2 modifier4 = modifier2;
+            Modifier modifier4 = modifier2;
             // dirty & 14 passes the modifier's slot to the callee, where the modifier is also the
             // first parameter.
             ProgressIndicator.linearIndicator(modifier4, 0L, 0L, 0, 0.0f, startRestartGroup, dirty & 14);
             modifier2 = modifier4;
         } else {
-            startRestartGroup.skipGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AppLinearProgressIndicatorUpdater(modifier2, changed, defaults, 3);
+            endRestartGroup.updateScope(new AppLinearProgressIndicatorUpdater(modifier2, changed, defaults, 3));
         }
     }
 
@@ -56,13 +56,13 @@ public final class AppLinearProgressIndicatorKt {
      * Shows a fixed progress value. Bit 2 of defaults marks the modifier as defaulted and bit 4
      * marks the colour.
      */
-    public static final void AppLinearProgressIndicator_FNF3uiM(float progress, Modifier2 modifier, long color, Composer composer, int changed, int defaults) {
+    public static final void AppLinearProgressIndicator_FNF3uiM(float progress, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         int dirty;
-        Modifier2 obj;
+        Modifier obj;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-298556645);
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.changedFloat(progress) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(progress) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -80,25 +80,25 @@ public final class AppLinearProgressIndicatorKt {
             int unchanged2;
             // A defaulted colour always counts as unchanged (128), because the argument is
             // replaced below anyway.
-            if ((defaults & 4) == 0 && startRestartGroup.changedLong(color)) {
+            if ((defaults & 4) == 0 && startRestartGroup.changed(color)) {
                 unchanged2 = 256;
             } else {
                 unchanged2 = 128;
             }
             dirty |= unchanged2;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             // When the caller reports its defaults still valid, defaults are not recomputed. The
             // colour slot is still cleared because its value did not come from a comparison.
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
-                startRestartGroup.skipGroup();
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // -897 is ~896 (128 + 256 + 512), which clears the colour's three-bit slot.
                     dirty &= -897;
                 }
             } else {
-                obj = uDefault != 0 ? EmptyModifier.INSTANCE : obj;
+                obj = uDefault != 0 ? Modifier.Companion : obj;
                 if ((defaults & 4) != 0) {
                     // The theme's primary colour is read only when no colour was passed.
                     color = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getPrimary(startRestartGroup, 0);
@@ -113,20 +113,20 @@ public final class AppLinearProgressIndicatorKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (progressChanged != 0 || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = (Function0) () -> Float.valueOf(progress);
-                startRestartGroup.updateValue(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // dirty & 1008 keeps bits 4–9, the modifier and colour slots, which sit at the same
             // positions in the callee. The progress slot is dropped because the callee receives a
             // lambda instead.
             ProgressIndicator.linearIndicatorProgress((Function0) rememberedValue, obj, color, 0L, 0, 0.0f, null, startRestartGroup, dirty & 1008);
         } else {
-            startRestartGroup.skipGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Receives the resolved modifier and colour together with the original flags, so a
             // restart repeats the same defaults decisions.
-            endRestartGroup.updateBlock = new AppLinearProgressIndicatorFloatUpdater(progress, obj, color, changed, defaults);
+            endRestartGroup.updateScope(new AppLinearProgressIndicatorFloatUpdater(progress, obj, color, changed, defaults));
         }
     }
 }

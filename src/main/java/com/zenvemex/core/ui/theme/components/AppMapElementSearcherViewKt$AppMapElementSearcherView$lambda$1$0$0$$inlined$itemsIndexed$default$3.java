@@ -3,11 +3,11 @@ package com.zenvemex.core.ui.theme.components;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
-import unnamed.LazyItemScope;
-import unnamed.Pair;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -43,19 +43,19 @@ public final class AppMapElementSearcherViewKt$AppMapElementSearcherView$lambda$
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changedInt(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // 0x93 keeps bit 0 and the low bit of the scope and index slots; 146 (0x92) means both are
         // unchanged.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(forceFlag, shouldCompose)) {
+        if (shouldCompose || !impl.getSkipping()) {
             // Every element of items must be a Pair, or this cast fails.
             Pair pair = (Pair) items.get(index);
             impl.startReplaceGroup(-2089239325);
-            Object key = pair.first;
-            Object value = pair.second;
+            Object key = pair.getFirst();
+            Object value = pair.getSecond();
             // A changed value of 0 makes itemContent compare its own arguments.
             Integer contentChanged = 0;
             itemContent.invoke(key, value, impl, contentChanged);
@@ -63,13 +63,13 @@ public final class AppMapElementSearcherViewKt$AppMapElementSearcherView$lambda$
             if (showDividers && index < elements.size() - 1) {
                 impl.startReplaceGroup(-2089147070);
                 AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, impl, 0, 7);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // An empty group keeps both branches structurally alike.
                 impl.startReplaceGroup(-2089079800);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             return;
         }
         impl.skipToGroupEnd();

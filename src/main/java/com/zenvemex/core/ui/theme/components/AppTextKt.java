@@ -1,25 +1,25 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import com.zenvemex.core.ui.theme.AppTypographyKt;
 
 import unnamed.AppTextLambda;
 import unnamed.AppTextLambda2;
 import unnamed.AppTextStringLambda;
-import unnamed.ColorDefaults;
 import unnamed.ColorValues;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import unnamed.Modifier;
-import unnamed.ResourceHelpers;
-import unnamed.Role;
-import unnamed.ScopeUpdateScope;
-import unnamed.SizeSpec;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Text;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUnitValues;
-import unnamed.TextValue;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class AppTextKt {
    /**
@@ -28,7 +28,7 @@ public final class AppTextKt {
     * 0x200 minLines, 0x400 style, 0x800 onTextLayout. style and onTextLayout use changed1 because
     * changed has room for only ten three-bit slots.
     */
-   public static final void AppText_GTBxzWk(String text, Modifier modifier, long color, long fontSize, ColorDefaults fontWeight, SizeSpec fontStyle, Role textAlign, int overflow, int maxLines, int minLines, TextStyleHolder style, Function1 onTextLayout, Composer composer, int changed, int changed1, int defaults) {
+   public static final void AppText_GTBxzWk(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, TextAlign textAlign, int overflow, int maxLines, int minLines, TextStyle style, Function1 onTextLayout, Composer composer, int changed, int changed1, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(881429912);
       int dirty;
@@ -58,18 +58,18 @@ public final class AppTextKt {
       if (colorDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedLong(color) ? 256 : 128;
+         dirty |= composerImpl.changed(color) ? 256 : 128;
       }
 
       int fontSizeDefault = defaults & 8;
       if (fontSizeDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changedLong(fontSize) ? 2048 : 1024;
+         dirty |= composerImpl.changed(fontSize) ? 2048 : 1024;
       }
 
       int fontWeightDefault = defaults & 0x10;
-      ColorDefaults currentFontWeight;
+      FontWeight currentFontWeight;
       if (fontWeightDefault != 0) {
          dirty |= 0x6000;
          currentFontWeight = fontWeight;
@@ -81,7 +81,7 @@ public final class AppTextKt {
       }
 
       int fontStyleDefault = defaults & 0x20;
-      SizeSpec currentFontStyle;
+      FontStyle currentFontStyle;
       if (fontStyleDefault != 0) {
          dirty |= 0x30000;
          currentFontStyle = fontStyle;
@@ -93,7 +93,7 @@ public final class AppTextKt {
       }
 
       int textAlignDefault = defaults & 0x40;
-      Role currentTextAlign;
+      TextAlign currentTextAlign;
       if (textAlignDefault != 0) {
          dirty |= 0x180000;
          currentTextAlign = textAlign;
@@ -108,21 +108,21 @@ public final class AppTextKt {
       if (overflowDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= composerImpl.changedInt(overflow) ? 8388608 : 4194304;
+         dirty |= composerImpl.changed(overflow) ? 8388608 : 4194304;
       }
 
       int maxLinesDefault = defaults & 0x100;
       if (maxLinesDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composerImpl.changedInt(maxLines) ? 67108864 : 33554432;
+         dirty |= composerImpl.changed(maxLines) ? 67108864 : 33554432;
       }
 
       int minLinesDefault = defaults & 0x200;
       if (minLinesDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= composerImpl.changedInt(minLines) ? 536870912 : 268435456;
+         dirty |= composerImpl.changed(minLines) ? 536870912 : 268435456;
       }
 
       int dirty1;
@@ -143,11 +143,11 @@ public final class AppTextKt {
 
       int resolvedMinLines = 1;
       Function1 currentOnTextLayout;
-      TextStyleHolder currentStyle;
+      TextStyle currentStyle;
       // The mask reads bit 0 (forced) and the low bit of each slot. The body runs when forced or
       // when any slot lacks the unchanged bit. Example: all ten slots at 2 give 0x12492492, so the
       // body is skipped unless changed1 also flags style or onTextLayout.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+      if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composerImpl.getSkipping()) {
          composerImpl.startDefaults();
          // Bit 0 set with valid defaults means the defaults resolved earlier are reused, so no
          // default is recomputed. A defaulted style slot is still zeroed, because its value comes
@@ -158,7 +158,7 @@ public final class AppTextKt {
             currentOnTextLayout = onTextLayout;
             dirty1 = (defaults & 0x400) != 0 ? dirty1 & ~0xe : dirty1;
          } else {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (colorDefault != 0) {
                color = ColorValues.UNSPECIFIED;
             }
@@ -197,7 +197,7 @@ public final class AppTextKt {
             if ((defaults & 0x400) != 0) {
                // The default style follows the surrounding typography. Its slot is cleared so the
                // callee compares the value itself.
-               currentStyle = (TextStyleHolder) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composerImpl, 0));
+               currentStyle = (TextStyle) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composerImpl, 0));
                dirty1 &= ~0xe;
             } else {
                currentStyle = style;
@@ -232,7 +232,7 @@ public final class AppTextKt {
       if (scope != null) {
          // The restart block captures the resolved values together with the original changed,
          // changed1 and defaults. A recomposition of this scope then repeats the same call.
-         scope.block = new AppTextStringLambda(text, currentModifier, color, fontSize, currentFontWeight, currentFontStyle, currentTextAlign, overflow, maxLines, minLines, currentStyle, currentOnTextLayout, changed, changed1, defaults);
+         scope.updateScope(new AppTextStringLambda(text, currentModifier, color, fontSize, currentFontWeight, currentFontStyle, currentTextAlign, overflow, maxLines, minLines, currentStyle, currentOnTextLayout, changed, changed1, defaults));
       }
 
    }
@@ -240,12 +240,12 @@ public final class AppTextKt {
    /**
     * Resource-id variant. It resolves the string and delegates to the plain-string overload above.
     */
-   public static final void AppText_ePPWOH0(int textRes, Modifier modifier, long color, TextStyleHolder style, ColorDefaults fontWeight, Role textAlign, Composer composer, int changed, int defaults) {
+   public static final void AppText_ePPWOH0(int textRes, Modifier modifier, long color, TextStyle style, FontWeight fontWeight, TextAlign textAlign, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1719779697);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.changedInt(textRes) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(textRes) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -266,10 +266,10 @@ public final class AppTextKt {
       if (colorDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedLong(color) ? 256 : 128;
+         dirty |= composerImpl.changed(color) ? 256 : 128;
       }
 
-      TextStyleHolder currentStyle;
+      TextStyle currentStyle;
       // The style slot is compared only when style is not defaulted. Otherwise it is marked
       // unchanged, because the value comes from the composition local.
       if ((changed & 0xc00) == 0) {
@@ -292,7 +292,7 @@ public final class AppTextKt {
       }
 
       int fontWeightDefault = defaults & 0x10;
-      ColorDefaults currentFontWeight;
+      FontWeight currentFontWeight;
       if (fontWeightDefault != 0) {
          dirty |= 0x6000;
          currentFontWeight = fontWeight;
@@ -304,7 +304,7 @@ public final class AppTextKt {
       }
 
       int textAlignDefault = defaults & 0x20;
-      Role currentTextAlign;
+      TextAlign currentTextAlign;
       if (textAlignDefault != 0) {
          dirty |= 0x30000;
          currentTextAlign = textAlign;
@@ -316,7 +316,7 @@ public final class AppTextKt {
       }
 
       // The mask covers bit 0 and the low bit of the six parameter slots.
-      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
          composerImpl.startDefaults();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -325,7 +325,7 @@ public final class AppTextKt {
             }
          } else {
             if (modifierDefault != 0) {
-               currentModifier = EmptyModifier.INSTANCE;
+               currentModifier = Modifier.Companion;
             }
 
             if (colorDefault != 0) {
@@ -333,7 +333,7 @@ public final class AppTextKt {
             }
 
             if ((defaults & 8) != 0) {
-               currentStyle = (TextStyleHolder) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composerImpl, 0));
+               currentStyle = (TextStyle) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composerImpl, 0));
                dirty &= ~0x1c00;
             }
 
@@ -352,7 +352,7 @@ public final class AppTextKt {
          // compares the resolved string. 2984 is 0xBA8, which marks fontSize, fontStyle, overflow,
          // maxLines, minLines and onTextLayout as defaulted, so the 0L, 0 and null placeholders
          // are replaced by the callee.
-         AppText_GTBxzWk(ResourceHelpers.stringResource(composerImpl, textRes), currentModifier, color, 0L, currentFontWeight, null, currentTextAlign, 0, 0, 0, currentStyle, null, composerImpl,
+         AppText_GTBxzWk(StringResources_androidKt.stringResource(textRes, composerImpl, 0), currentModifier, color, 0L, currentFontWeight, null, currentTextAlign, 0, 0, 0, currentStyle, null, composerImpl,
                0xe3f0 & dirty | dirty << 3 & 0x380000, dirty >> 9 & 0xe, 2984);
       } else {
          composerImpl.skipToGroupEnd();
@@ -360,7 +360,7 @@ public final class AppTextKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppTextLambda2(textRes, currentModifier, color, currentStyle, currentFontWeight, currentTextAlign, changed, defaults);
+         scope.updateScope(new AppTextLambda2(textRes, currentModifier, color, currentStyle, currentFontWeight, currentTextAlign, changed, defaults));
       }
 
    }
@@ -370,7 +370,7 @@ public final class AppTextKt {
     * 0x20 maxLines, 0x40 color and 0x80 textAlign. overflow and maxLines default to 1 and
     * Integer.MAX_VALUE.
     */
-   public static final void AppText_4UFkU3A(TextValue text, Modifier modifier, ColorDefaults fontWeight, TextStyleHolder style, int overflow, int maxLines, long color, Role textAlign, Composer composer, int changed, int defaults) {
+   public static final void AppText_4UFkU3A(AnnotatedString text, Modifier modifier, FontWeight fontWeight, TextStyle style, int overflow, int maxLines, long color, TextAlign textAlign, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-563984307);
       int dirty;
@@ -388,7 +388,7 @@ public final class AppTextKt {
       }
 
       int fontWeightDefault = defaults & 4;
-      ColorDefaults currentFontWeight;
+      FontWeight currentFontWeight;
       if (fontWeightDefault != 0) {
          dirty |= 0x180;
          currentFontWeight = fontWeight;
@@ -399,7 +399,7 @@ public final class AppTextKt {
          currentFontWeight = fontWeight;
       }
 
-      TextStyleHolder currentStyle;
+      TextStyle currentStyle;
       if ((changed & 0xc00) == 0) {
          int styleFlag;
          if ((defaults & 8) == 0) {
@@ -423,21 +423,21 @@ public final class AppTextKt {
       if (overflowDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composerImpl.changedInt(overflow) ? 16384 : 8192;
+         dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
       }
 
       int maxLinesDefault = defaults & 0x20;
       if (maxLinesDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composerImpl.changedInt(maxLines) ? 131072 : 65536;
+         dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
       }
 
       int colorDefault = defaults & 0x40;
       if (colorDefault != 0) {
          dirty |= 0x180000;
       } else if ((0x180000 & changed) == 0) {
-         dirty |= composerImpl.changedLong(color) ? 1048576 : 524288;
+         dirty |= composerImpl.changed(color) ? 1048576 : 524288;
       }
 
       int textAlignDefault = defaults & 0x80;
@@ -448,10 +448,10 @@ public final class AppTextKt {
       }
 
       Modifier currentModifier;
-      Role currentTextAlign;
+      TextAlign currentTextAlign;
       // 0x492493 is the same skip test over eight slots: the body is skipped only when bit 0 is
       // clear and every slot reads unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
          composerImpl.startDefaults();
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -459,13 +459,13 @@ public final class AppTextKt {
             dirty = (defaults & 8) != 0 ? dirty & ~0x1c00 : dirty;
             currentModifier = modifier;
          } else {
-            currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (fontWeightDefault != 0) {
                currentFontWeight = null;
             }
 
             if ((defaults & 8) != 0) {
-               currentStyle = (TextStyleHolder) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composerImpl, 0));
+               currentStyle = (TextStyle) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composerImpl, 0));
                dirty &= ~0x1c00;
             }
 
@@ -497,7 +497,7 @@ public final class AppTextKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppTextLambda(text, currentModifier, currentFontWeight, currentStyle, overflow, maxLines, color, currentTextAlign, changed, defaults);
+         scope.updateScope(new AppTextLambda(text, currentModifier, currentFontWeight, currentStyle, overflow, maxLines, color, currentTextAlign, changed, defaults));
       }
 
    }

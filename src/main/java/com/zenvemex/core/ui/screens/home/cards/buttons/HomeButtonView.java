@@ -31,7 +31,7 @@ import unnamed.ScopeUpdateScope;
 import unnamed.StringChecker;
 import kotlin.Unit;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import unnamed.ViewModelStoreOwners;
 import unnamed.ViewModelSupport;
@@ -202,7 +202,7 @@ public final class HomeButtonView
                 extras = CreationExtras.Empty.INSTANCE;
             }
 
-            ViewModelInstance viewModel = ViewModelSupport.getViewModel(ReflectionKt.getOrCreateKotlinClass(HomeButtonViewModel.class), owner, null, factory, extras, composerImpl);
+            ViewModel viewModel = ViewModelSupport.getViewModel(ReflectionKt.getOrCreateKotlinClass(HomeButtonViewModel.class), owner, null, factory, extras, composerImpl);
             // The initializer does nothing with the model.
             initializer.invoke(viewModel);
             HomeButtonViewModel model = (HomeButtonViewModel) viewModel;

@@ -1,16 +1,16 @@
 package com.zenvemex.core.ui.screens.home.cards.buttons;
 
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeButtonViewModel_HiltModules
 {
     /**
-     * BindsModule exposes HomeButtonViewModel as a ViewModelInstance; KeyModule's provide always
+     * BindsModule exposes HomeButtonViewModel as a ViewModel; KeyModule's provide always
      * returns true.
      */
     public abstract static class BindsModule
     {
-        public abstract ViewModelInstance binds( HomeButtonViewModel vm );
+        public abstract ViewModel binds( HomeButtonViewModel vm );
     }
 
     public static final class KeyModule

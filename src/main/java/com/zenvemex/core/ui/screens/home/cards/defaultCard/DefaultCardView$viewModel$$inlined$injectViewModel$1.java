@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.screens.home.cards.defaultCard;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 import kotlin.Unit;
 
 /**
@@ -11,13 +11,13 @@ import kotlin.Unit;
 public final class DefaultCardView$viewModel$$inlined$injectViewModel$1 implements Function1 {
     public static final DefaultCardView$viewModel$$inlined$injectViewModel$1 INSTANCE = new DefaultCardView$viewModel$$inlined$injectViewModel$1();
 
-    public final void invoke(ViewModelInstance viewModel) {
+    public final void invoke(ViewModel viewModel) {
         viewModel.getClass();
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((ViewModelInstance) o);
+        invoke((ViewModel) o);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import unnamed.UiModifier;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 import unnamed.ViewModelOwnerLocal;
 import unnamed.ViewModelResolver;
 import kotlin.Unit;
@@ -124,7 +124,7 @@ public final class DefaultCardView extends HomeCardView<DefaultCardViewContract.
             // Owners that supply default creation extras pass them on. Others fall back to
             // CreationExtras.Empty.INSTANCE.
             CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModelInstance viewModel$iv = ViewModelResolver.resolveViewModel(ClassReferences.referenceOf(DefaultCardViewModel.class), current$iv, null, createHiltViewModelFactory$iv, extras$iv, composer$ui_release);
+            ViewModel viewModel$iv = ViewModelResolver.resolveViewModel(ClassReferences.referenceOf(DefaultCardViewModel.class), current$iv, null, createHiltViewModelFactory$iv, extras$iv, composer$ui_release);
             function1.invoke(viewModel$iv);
             // Closes the replace group opened above, on the path that returns the view model.
             composer$ui_release.end(false);

@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.screens.home.cards.defaultCard;
 
-import unnamed.ViewModelInstance;
+import androidx.lifecycle.ViewModel;
 
 public final class DefaultCardViewModel_HiltModules {
 
     public abstract static class BindsModule {
-        public abstract ViewModelInstance binds(DefaultCardViewModel vm);
+        public abstract ViewModel binds(DefaultCardViewModel vm);
     }
 
     /**
