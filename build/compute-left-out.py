@@ -7,7 +7,9 @@ kotlinc (the Java sources beside them), then the Java sources with javac, drops 
 has an error and every file that imports a dropped one, and repeats until both compile clean.
 Lines already in build/left-out.txt keep their reason; new ones get "not compiled yet".
 Files left out for another reason than "not compiled yet" stay out.
-Usage: build/compute-left-out.py
+Usage: build/compute-left-out.py [--try LIST...]   (with --try, only the files named in the lists are tried
+beside those that compile now: a kotlinc error caused by a broken Java file drops a Kotlin file, and a full run
+cannot bring it back)
 """
 import os, re, subprocess, sys, shutil, collections
 
@@ -33,6 +35,15 @@ if os.path.exists(LEFT):
         path, _, why = body.partition(" ")
         reasons[path] = why.strip().lstrip("#").strip() or "not compiled yet"
 out = {p for p, why in reasons.items() if why != "not compiled yet"}
+if "--try" in sys.argv:
+    # Grow the build: keep every file left out, but those named in the given lists (paths, one a line),
+    # which are tried together with what compiles now.
+    tried = set()
+    for listing in sys.argv[sys.argv.index("--try") + 1:]:
+        for line in open(listing):
+            if line.strip():
+                tried.add(os.path.relpath(os.path.abspath(os.path.join(ROOT, line.split()[0].replace("/work/main/", ""))), ROOT))
+    out = set(reasons) - {t for t in tried if reasons.get(t, "not compiled yet") == "not compiled yet"}
 
 # Who imports whom: a file's declared names and the names it imports or uses from its package.
 decl, pkg_of, refs = {}, {}, {}
@@ -92,7 +103,8 @@ for r in extra_roots:
 
 err_re = re.compile(r'^(?:e: )?(?:file://)?([^:\s]+\.(?:kt|java)):(\d+)(?::\d+)?: error: ')
 round_no = 0
-propagate(set(out))
+if "--try" not in sys.argv:
+    propagate(set(out))
 while True:
     round_no += 1
     files = [f for f in all_files if f not in out]
