@@ -209,4 +209,117 @@ public abstract class StringUtils2 {
     sb.append(segment2);
     sb.append(str2);
   }
+
+  // The string-building helpers that the Kotlin compiler's data-class toString() was outlined into.
+
+  // "OnQueryChange(query=" + query + ")": prefix, value, suffix.
+  public static String concat3Builder(final String prefix, final String value, final String suffix) {
+    final StringBuilder sb = new StringBuilder(prefix);
+    sb.append(value);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  // Starts a data-class toString: "Name(a=" + a + ", b=" + b + ", c=", then the caller appends the rest.
+  public static StringBuilder buildFromFive(final String str, final String str2, final String str3, final String str4, final String str5) {
+    final StringBuilder sb = new StringBuilder(str);
+    sb.append(str2);
+    sb.append(str3);
+    sb.append(str4);
+    sb.append(str5);
+    return sb;
+  }
+
+  // Same shape as buildFromFive (YoutubeChannel, ServiceParams2).
+  public static StringBuilder startBuilder(final String str, final String str2, final String str3, final String str4, final String str5) {
+    return buildFromFive(str, str2, str3, str4, str5);
+  }
+
+  // text + " ", then the caller appends more (AdditionalDataViewRenderer).
+  public static StringBuilder startBuilder(final String str, final String str2) {
+    final StringBuilder sb = new StringBuilder(str);
+    sb.append(str2);
+    return sb;
+  }
+
+  // Same shape as buildFromFive (ReleaseExtra).
+  public static StringBuilder concatToBuilder(final String str, final String str2, final String str3, final String str4, final String str5) {
+    return buildFromFive(str, str2, str3, str4, str5);
+  }
+
+  public static StringBuilder newBuilder(final String str) {
+    return new StringBuilder(str);
+  }
+
+  // The boolean comes last but goes between prefix and suffix: ("Load(forceUpdate=", ")", true) gives "Load(forceUpdate=true)".
+  public static String concatWithBoolean(final String prefix, final String suffix, final boolean value) {
+    final StringBuilder sb = new StringBuilder(prefix);
+    sb.append(value);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  // ("x (", 3, ") must be > 0") gives "x (3) must be > 0".
+  public static String concatWithInt(final String prefix, final int value, final String suffix) {
+    final StringBuilder sb = new StringBuilder(prefix);
+    sb.append(value);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  // The object comes first but goes between prefix and suffix: (fragment, "Fragment ", " not attached to Activity").
+  public static String concatWithObject(final Object value, final String prefix, final String suffix) {
+    final StringBuilder sb = new StringBuilder(prefix);
+    sb.append(value);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String concat2(final String str, final String str2) {
+    return str + str2;
+  }
+
+  public static String concat2(final String str, final String str2, final String str3) {
+    return str + str2 + str3;
+  }
+
+  public static String concat3(final String str, final String str2, final String str3) {
+    return str + str2 + str3;
+  }
+
+  // Ends a toString on the caller's builder: value then the closing char, e.g. "...steps=3)".
+  public static String appendIntAndChar(final StringBuilder sb, final int value, final char c) {
+    sb.append(value);
+    sb.append(c);
+    return sb.toString();
+  }
+
+  public static String appendAndClose(final StringBuilder sb, final int value, final char c) {
+    return appendIntAndChar(sb, value, c);
+  }
+
+  // Ends a toString on the caller's builder: value, label, value2, suffix.
+  public static String appendFour(final StringBuilder sb, final String value, final String label, final String value2, final String suffix) {
+    sb.append(value);
+    sb.append(label);
+    sb.append(value2);
+    sb.append(suffix);
+    return sb.toString();
+  }
+
+  public static String appendFourAndBuild(final StringBuilder sb, final String value, final String label, final String value2, final String suffix) {
+    return appendFour(sb, value, label, value2, suffix);
+  }
+
+  // The label is appended before the number: (7, "Unrecognized flag type: ", sb) gives "Unrecognized flag type: 7".
+  public static String appendPair(final int value, final String label, final StringBuilder sb) {
+    sb.append(label);
+    sb.append(value);
+    return sb.toString();
+  }
+
+  // Ends a toString on the caller's builder (OnClusterClickEvent): value, label, value2, suffix.
+  public static String finishToString(final StringBuilder sb, final String value, final String label, final String value2, final String suffix) {
+    return appendFour(sb, value, label, value2, suffix);
+  }
 }

@@ -28,14 +28,14 @@ class ActivityAdapter(context: Context, data: List<Activity>) : ArrayAdapter<Act
 
     init {
         val builder = DisplayImageOptions.Builder()
-        builder.h = true
-        builder.g = true
-        builder.i = true
-        builder.j = ImageScaleType.IN_SAMPLE_INT
+        builder.cacheInMemory(true)
+        builder.resetViewBeforeLoading(true)
+        builder.cacheOnDisk(true)
+        builder.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha.
         builder.bitmapConfig(Bitmap.Config.RGB_565)
-        builder.m = true
-        optionsThumb = DisplayImageOptions(builder)
+        builder.considerExifParams(true)
+        optionsThumb = builder.build()
     }
 
     private val layoutResourceId: Int
@@ -49,7 +49,7 @@ class ActivityAdapter(context: Context, data: List<Activity>) : ArrayAdapter<Act
 
         if (convertView == null) {
             // Fall back to a plain inflater when the context is not an Activity
-            val inflater: LayoutInflater
+            var inflater: LayoutInflater
             try {
                 inflater = (context as android.app.Activity).layoutInflater
             } catch (cce: ClassCastException) {
@@ -82,7 +82,7 @@ class ActivityAdapter(context: Context, data: List<Activity>) : ArrayAdapter<Act
         if (!Utils.stringIsNullOrEmpty(item.color)) {
             selectedItemBackground.setColor(Color.parseColor(item.color))
         }
-        selectedItemBackground.cornerRadius = Utils.dpToPx(4)
+        selectedItemBackground.cornerRadius = Utils.dpToPx(4).toFloat()
 
         if (holder.activityBackgroundImageLinearLayout != null) {
             holder.activityBackgroundImageLinearLayout!!.background = selectedItemBackground

@@ -69,7 +69,7 @@ public final class AvailableClassesConsultationView {
         CompositeEncoder structuredEncoder = (CompositeEncoder) compositeEncoder;
         structuredEncoder.encodeStringElement(elementDescriptor, 0, availableClassesConsultationView.menuCode);
         // Nullable here, unlike menuCode, which goes through encodeStringElement.
-        structuredEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Activity.$serializer.INSTANCE, availableClassesConsultationView.activitySelected);
+        structuredEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Activity.Companion.serializer(), availableClassesConsultationView.activitySelected);
         structuredEncoder.encodeBooleanElement(elementDescriptor, 2, availableClassesConsultationView.backToHome);
     }
 
@@ -140,7 +140,7 @@ public final class AvailableClassesConsultationView {
         public KSerializer[] childSerializers() {
             // The order must match the descriptor. Only the activity serializer is wrapped, since
             // it is the only nullable element.
-            KSerializer nullableActivity = BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE);
+            KSerializer nullableActivity = BuiltinSerializersKt.getNullable(Activity.Companion.serializer());
             return new KSerializer[]{StringSerializer.INSTANCE, nullableActivity, BooleanSerializer.INSTANCE};
         }
 
@@ -172,7 +172,7 @@ public final class AvailableClassesConsultationView {
                 } else if (index == 1) {
                     // The current value is passed in. A repeated index overwrites it and sets the
                     // same bit again.
-                    activitySelected = (Activity) composite.decodeNullableSerializableElement(elementDescriptor, 1, Activity.$serializer.INSTANCE, activitySelected);
+                    activitySelected = (Activity) composite.decodeNullableSerializableElement(elementDescriptor, 1, Activity.Companion.serializer(), activitySelected);
                     seen |= 2;
                 } else {
                     if (index != 2) {

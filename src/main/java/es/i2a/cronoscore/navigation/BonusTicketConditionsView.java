@@ -69,8 +69,8 @@ public final class BonusTicketConditionsView {
     public static final void write$Self$cronoscore_release(BonusTicketConditionsView self, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
         CompositeEncoder structuredEncoder = (CompositeEncoder) compositeEncoder;
         structuredEncoder.encodeStringElement(elementDescriptor, 0, self.menuCode);
-        structuredEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.$serializer.INSTANCE, self.profile);
-        structuredEncoder.encodeSerializableElement(elementDescriptor, 2, BonusTicketType.$serializer.INSTANCE, self.bonusTicketType);
+        structuredEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.Companion.serializer(), self.profile);
+        structuredEncoder.encodeSerializableElement(elementDescriptor, 2, BonusTicketType.Companion.serializer(), self.bonusTicketType);
     }
 
     public final BonusTicketType getBonusTicketType() {
@@ -139,8 +139,8 @@ public final class BonusTicketConditionsView {
         public KSerializer[] childSerializers() {
             // Only profile is wrapped, because it is the only nullable element. The order matches
             // the descriptor.
-            KSerializer nullableProfile = BuiltinSerializersKt.getNullable(Profile.$serializer.INSTANCE);
-            return new KSerializer[]{StringSerializer.INSTANCE, nullableProfile, BonusTicketType.$serializer.INSTANCE};
+            KSerializer nullableProfile = BuiltinSerializersKt.getNullable(Profile.Companion.serializer());
+            return new KSerializer[]{StringSerializer.INSTANCE, nullableProfile, BonusTicketType.Companion.serializer()};
         }
 
         @Override
@@ -169,7 +169,7 @@ public final class BonusTicketConditionsView {
                     seen |= 1;
                 } else if (index == 1) {
                     // The current value is passed in. A repeated index overwrites it.
-                    profile = (Profile) composite.decodeNullableSerializableElement(elementDescriptor, 1, Profile.$serializer.INSTANCE, profile);
+                    profile = (Profile) composite.decodeNullableSerializableElement(elementDescriptor, 1, Profile.Companion.serializer(), profile);
                     seen |= 2;
                 } else {
                     // An index outside 0 to 2 goes to throwUnknownIndex. If that returns, null is
@@ -179,7 +179,7 @@ public final class BonusTicketConditionsView {
                         return null;
                     }
                     // Non-nullable decode, matching encodeSerializableElement on the write side.
-                    bonusTicketType = (BonusTicketType) composite.decodeSerializableElement(elementDescriptor, 2, BonusTicketType.$serializer.INSTANCE, bonusTicketType);
+                    bonusTicketType = (BonusTicketType) composite.decodeSerializableElement(elementDescriptor, 2, BonusTicketType.Companion.serializer(), bonusTicketType);
                     seen |= 4;
                 }
             }

@@ -74,7 +74,7 @@ public final class EntryTicketView {
         public KSerializer[] childSerializers() {
             // Only activitySelected goes through wrapIfNeeded. This matches the nullable encode
             // and decode calls used for index 1, while the string and boolean use non-null calls.
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Activity.Companion.serializer()), BooleanSerializer.INSTANCE};
         }
 
         @Override // GeneratedSerializer
@@ -100,7 +100,7 @@ public final class EntryTicketView {
                 } else if (decodeElementIndex == 1) {
                     // The value read so far is passed in, so a repeated activitySelected key is
                     // decoded against it.
-                    activitySelected = (Activity) beginStructure.decodeNullableSerializableElement(desc, 1, Activity.$serializer.INSTANCE, activitySelected);
+                    activitySelected = (Activity) beginStructure.decodeNullableSerializableElement(desc, 1, Activity.Companion.serializer(), activitySelected);
                     seen |= 2;
                 } else if (decodeElementIndex != 2) {
                     DecoderErrors.unknownField(decodeElementIndex);
@@ -174,7 +174,7 @@ public final class EntryTicketView {
     public static final /* synthetic */ void write$Self$cronoscore_release(EntryTicketView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         CompositeEncoder encoder = (CompositeEncoder) output;
         encoder.encodeStringElement(serialDesc, 0, self.menuCode);
-        encoder.encodeNullableSerializableElement(serialDesc, 1, Activity.$serializer.INSTANCE, self.activitySelected);
+        encoder.encodeNullableSerializableElement(serialDesc, 1, Activity.Companion.serializer(), self.activitySelected);
         encoder.encodeBooleanElement(serialDesc, 2, self.backToHome);
     }
 }

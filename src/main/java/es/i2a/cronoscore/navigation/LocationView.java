@@ -73,7 +73,7 @@ public final class LocationView {
             // One StringSerializer is shared by both string elements. Each is wrapped separately
             // because both use the nullable calls.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Coordinate.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Coordinate.Companion.serializer())};
         }
 
         @Override // GeneratedSerializer
@@ -104,7 +104,7 @@ public final class LocationView {
                 } else {
                     // Passing the earlier facilityLocation lets a repeated key be decoded against
                     // the value already read.
-                    facilityLocation = (Coordinate) beginStructure.decodeNullableSerializableElement(desc, 2, Coordinate.$serializer.INSTANCE, facilityLocation);
+                    facilityLocation = (Coordinate) beginStructure.decodeNullableSerializableElement(desc, 2, Coordinate.Companion.serializer(), facilityLocation);
                     seen |= 4;
                 }
             }
@@ -170,6 +170,6 @@ public final class LocationView {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.facilityName);
         output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.facilityAddress);
-        output.encodeNullableSerializableElement(serialDesc, 2, Coordinate.$serializer.INSTANCE, self.facilityLocation);
+        output.encodeNullableSerializableElement(serialDesc, 2, Coordinate.Companion.serializer(), self.facilityLocation);
     }
 }

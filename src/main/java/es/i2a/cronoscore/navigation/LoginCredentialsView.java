@@ -65,7 +65,7 @@ public final class LoginCredentialsView {
             // WidgetMenu's serializer is not wrapped, matching the non-null
             // decodeSerializableElement and encodeSerializableElement calls. Switching either to a
             // nullable call needs wrapIfNeeded here too.
-            return new KSerializer[]{WidgetMenu.$serializer.INSTANCE};
+            return new KSerializer[]{WidgetMenu.Companion.serializer()};
         }
 
         @Override // GeneratedSerializer
@@ -87,7 +87,7 @@ public final class LoginCredentialsView {
                 } else {
                     // The widgetMenu read so far is passed in, so a repeated key is decoded
                     // against it.
-                    widgetMenu = (WidgetMenu) beginStructure.decodeSerializableElement(desc, 0, WidgetMenu.$serializer.INSTANCE, widgetMenu);
+                    widgetMenu = (WidgetMenu) beginStructure.decodeSerializableElement(desc, 0, WidgetMenu.Companion.serializer(), widgetMenu);
                     seen |= 1;
                 }
             }
@@ -141,6 +141,6 @@ public final class LoginCredentialsView {
      * fails with ClassCastException.
      */
     public static final /* synthetic */ void write$Self$cronoscore_release(LoginCredentialsView self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 0, WidgetMenu.$serializer.INSTANCE, self.widgetMenu);
+        ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 0, WidgetMenu.Companion.serializer(), self.widgetMenu);
     }
 }

@@ -63,7 +63,7 @@ public final class LoginVerificationView {
         @Override // GeneratedSerializer
         public KSerializer[] childSerializers() {
             // Wrapped because login is encoded and decoded through the nullable calls.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(Login.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Login.Companion.serializer())};
         }
 
         @Override // GeneratedSerializer
@@ -85,7 +85,7 @@ public final class LoginVerificationView {
                 } else {
                     // An explicit null still sets bit 1. A repeated key is decoded against the
                     // value read before.
-                    login = (Login) beginStructure.decodeNullableSerializableElement(desc, 0, Login.$serializer.INSTANCE, login);
+                    login = (Login) beginStructure.decodeNullableSerializableElement(desc, 0, Login.Companion.serializer(), login);
                     seen |= 1;
                 }
             }
@@ -136,6 +136,6 @@ public final class LoginVerificationView {
     }
 
     public static final /* synthetic */ void write$Self$cronoscore_release(LoginVerificationView self, CompositeEncoder output, SerialDescriptor serialDesc) {
-        output.encodeNullableSerializableElement(serialDesc, 0, Login.$serializer.INSTANCE, self.login);
+        output.encodeNullableSerializableElement(serialDesc, 0, Login.Companion.serializer(), self.login);
     }
 }

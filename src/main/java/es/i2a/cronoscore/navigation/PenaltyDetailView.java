@@ -39,7 +39,7 @@ public final class PenaltyDetailView {
       String code = self.penaltyCode;
       output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, code);
       Profile profile = self.profile;
-      output.encodeNullableSerializableElement(serialDesc, 1, Profile.$serializer.INSTANCE, profile);
+      output.encodeNullableSerializableElement(serialDesc, 1, Profile.Companion.serializer(), profile);
    }
 
    public PenaltyDetailView(String penaltyCode, Profile profile) {
@@ -108,7 +108,7 @@ public final class PenaltyDetailView {
                i |= 1;
             } else if (decodeElementIndex == 1) {
                // Uses Profile's serializer, matching the one used when writing.
-               profile = (Profile) beginStructure.decodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, profile);
+               profile = (Profile) beginStructure.decodeNullableSerializableElement(descriptor, 1, Profile.Companion.serializer(), profile);
                i |= 2;
             } else {
                // Indices other than 0 and 1 are rejected. return null is only reached if that call
@@ -139,7 +139,7 @@ public final class PenaltyDetailView {
       @Override
       public final KSerializer<?>[] childSerializers() {
          // Order must follow the element indices: string first, then Profile.
-         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Profile.$serializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Profile.Companion.serializer())};
       }
 
       @Override

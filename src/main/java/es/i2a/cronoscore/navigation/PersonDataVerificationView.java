@@ -40,7 +40,7 @@ public final class PersonDataVerificationView {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.menuCode);
         output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.sessionToken);
-        output.encodeNullableSerializableElement(serialDesc, 2, Verification.$serializer.INSTANCE, self.verification);
+        output.encodeNullableSerializableElement(serialDesc, 2, Verification.Companion.serializer(), self.verification);
     }
 
     public final String getMenuCode() {
@@ -142,7 +142,7 @@ public final class PersonDataVerificationView {
                         seen |= 2;
                         break;
                     case 2:
-                        verification = (Verification) input.decodeNullableSerializableElement(serialDesc, 2, Verification.$serializer.INSTANCE, verification);
+                        verification = (Verification) input.decodeNullableSerializableElement(serialDesc, 2, Verification.Companion.serializer(), verification);
                         seen |= 4;
                         break;
                     default:
@@ -164,7 +164,7 @@ public final class PersonDataVerificationView {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{r1d.b(stringSerializer),
                     r1d.b(stringSerializer),
-                    r1d.b(Verification.$serializer.INSTANCE)};
+                    r1d.b(Verification.Companion.serializer())};
         }
 
         @Override

@@ -67,7 +67,7 @@ public final class ReservationEventRatesView {
      */
     public static final void write$Self$cronoscore_release(ReservationEventRatesView reservationEventRatesView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
         ((AbstractEncoder) compositeEncoder).encodeStringElement(elementDescriptor, 0, reservationEventRatesView.menuCode);
-        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.$serializer.INSTANCE, reservationEventRatesView.profile);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.Companion.serializer(), reservationEventRatesView.profile);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 2, stringSerializer, reservationEventRatesView.zoneCode);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 3, stringSerializer, reservationEventRatesView.sessionCode);
@@ -126,7 +126,7 @@ public final class ReservationEventRatesView {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in index order. Only menuCode and the primitive flag are listed without
             // r1d.b, and these are the two elements that never hold null.
-            return new KSerializer[]{stringSerializer, r1d.b(Profile.$serializer.INSTANCE), r1d.b(stringSerializer), r1d.b(stringSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, r1d.b(Profile.Companion.serializer()), r1d.b(stringSerializer), r1d.b(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -150,7 +150,7 @@ public final class ReservationEventRatesView {
                     menuCode = compositeDecoder.decodeStringElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    profile = (Profile) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, profile);
+                    profile = (Profile) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Profile.Companion.serializer(), profile);
                     seen |= 2;
                 } else if (index == 2) {
                     zoneCode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, zoneCode);

@@ -71,14 +71,14 @@ public final class ReservationEventResourcesView {
      */
     public static final void write$Self$cronoscore_release(ReservationEventResourcesView reservationEventResourcesView, CompositeEncoder compositeEncoder, SerialDescriptor elementDescriptor) {
         ((AbstractEncoder) compositeEncoder).encodeStringElement(elementDescriptor, 0, reservationEventResourcesView.menuCode);
-        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.$serializer.INSTANCE, reservationEventResourcesView.profile);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 1, Profile.Companion.serializer(), reservationEventResourcesView.profile);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 2, stringSerializer, reservationEventResourcesView.zoneCode);
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 3, stringSerializer, reservationEventResourcesView.sessionCode);
         // multipleZones is boxed here, so it uses q with BooleanSerializer.INSTANCE. The rates view writes its
         // primitive flag through t instead.
         compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 4, BooleanSerializer.INSTANCE, reservationEventResourcesView.multipleZones);
-        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 5, Cart.$serializer.INSTANCE, reservationEventResourcesView.cart);
+        compositeEncoder.encodeNullableSerializableElement(elementDescriptor, 5, Cart.Companion.serializer(), reservationEventResourcesView.cart);
     }
 
     public final Cart getCart() {
@@ -136,7 +136,7 @@ public final class ReservationEventResourcesView {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Six entries in index order, matching the six names in the descriptor. All but
             // menuCode are wrapped in r1d.b.
-            return new KSerializer[]{stringSerializer, r1d.b(Profile.$serializer.INSTANCE), r1d.b(stringSerializer), r1d.b(stringSerializer), r1d.b(BooleanSerializer.INSTANCE), r1d.b(Cart.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, r1d.b(Profile.Companion.serializer()), r1d.b(stringSerializer), r1d.b(stringSerializer), r1d.b(BooleanSerializer.INSTANCE), r1d.b(Cart.Companion.serializer())};
         }
 
         @Override
@@ -166,7 +166,7 @@ public final class ReservationEventResourcesView {
                         seen |= 1;
                         break;
                     case 1:
-                        profile = (Profile) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, profile);
+                        profile = (Profile) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, Profile.Companion.serializer(), profile);
                         seen |= 2;
                         break;
                     case 2:
@@ -182,7 +182,7 @@ public final class ReservationEventResourcesView {
                         seen |= 16;
                         break;
                     case 5:
-                        cart = (Cart) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, Cart.$serializer.INSTANCE, cart);
+                        cart = (Cart) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, Cart.Companion.serializer(), cart);
                         seen |= 32;
                         break;
                     default:
@@ -211,7 +211,7 @@ public final class ReservationEventResourcesView {
             encoder.getClass();
             reservationEventResourcesView.getClass();
             SerialDescriptor elementDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.endStructure(elementDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(elementDescriptor);
             ReservationEventResourcesView.write$Self$cronoscore_release(reservationEventResourcesView, compositeEncoder, elementDescriptor);
             compositeEncoder.endStructure(elementDescriptor);
         }

@@ -75,9 +75,9 @@ public final class ReservationEventView {
         ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
         // activitySelected and date go through nullable serializers; menuCode and the two booleans
         // have no null form.
-        output.encodeNullableSerializableElement(descriptor, 1, Activity.$serializer.INSTANCE, (Object)view.activitySelected);
+        output.encodeNullableSerializableElement(descriptor, 1, Activity.Companion.serializer(), view.activitySelected);
         output.encodeBooleanElement(descriptor, 2, view.initialAvailable);
-        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)view.date);
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, view.date);
         output.encodeBooleanElement(descriptor, 4, view.backToHome);
     }
 
@@ -137,7 +137,7 @@ public final class ReservationEventView {
         public final KSerializer[] childSerializers() {
             final KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // Entry order follows element index; only entries 1 and 3 accept null.
-            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)Activity.$serializer.INSTANCE), BooleanSerializer.INSTANCE, nullableString, BooleanSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)Activity.Companion.serializer()), BooleanSerializer.INSTANCE, nullableString, BooleanSerializer.INSTANCE };
         }
 
         @Override
@@ -186,7 +186,7 @@ public final class ReservationEventView {
                             }
                         }
                         else {
-                            activitySelected = (Activity)beginStructure.decodeNullableSerializableElement(descriptor, 1, Activity.$serializer.INSTANCE, (Object)activitySelected);
+                            activitySelected = (Activity)beginStructure.decodeNullableSerializableElement(descriptor, 1, Activity.Companion.serializer(), (Object)activitySelected);
                             seenMask |= 0x2;
                             break handled;
                         }

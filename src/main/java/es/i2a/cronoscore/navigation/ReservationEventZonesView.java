@@ -65,8 +65,8 @@ public final class ReservationEventZonesView {
     public static final void write$Self$cronoscore_release(final ReservationEventZonesView view, final CompositeEncoder output, final SerialDescriptor descriptor) {
         final String menuCode = view.menuCode;
         ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
-        output.encodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, (Object)view.profile);
-        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)view.sessionCode);
+        output.encodeNullableSerializableElement(descriptor, 1, Profile.Companion.serializer(), view.profile);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, view.sessionCode);
     }
 
     public final String getMenuCode() {
@@ -106,7 +106,7 @@ public final class ReservationEventZonesView {
         @Override
         public final KSerializer[] childSerializers() {
             // Entry order follows element index; only profile and sessionCode accept null.
-            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)Profile.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
+            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)Profile.Companion.serializer()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE) };
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class ReservationEventZonesView {
                             }
                         }
                         else {
-                            profile = (Profile)beginStructure.decodeNullableSerializableElement(descriptor, 1, Profile.$serializer.INSTANCE, (Object)profile);
+                            profile = (Profile)beginStructure.decodeNullableSerializableElement(descriptor, 1, Profile.Companion.serializer(), (Object)profile);
                             seenMask |= 0x2;
                             break handled;
                         }

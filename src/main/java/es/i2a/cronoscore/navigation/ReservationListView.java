@@ -60,8 +60,8 @@ public final class ReservationListView {
         final StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // menuCode and menuTitle share one nullable string serializer, so a null menuCode is
         // written rather than rejected.
-        output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, (Object)view.menuCode);
-        output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, (Object)view.menuTitle);
+        output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, view.menuCode);
+        output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, view.menuTitle);
         ((AbstractEncoder)output).encodeBooleanElement(descriptor, 2, view.hidesBottomBar);
     }
 

@@ -138,7 +138,7 @@ public final class ReservationView {
                     menuType = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, menuType);
                     seen |= 2;
                 } else if (index == 2) {
-                    activitySelected = (Activity) input.decodeNullableSerializableElement(desc, 2, Activity.$serializer.INSTANCE, activitySelected);
+                    activitySelected = (Activity) input.decodeNullableSerializableElement(desc, 2, Activity.Companion.serializer(), activitySelected);
                     seen |= 4;
                 } else if (index == 3) {
                     date = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, date);
@@ -164,7 +164,7 @@ public final class ReservationView {
             KSerializer[] serializers = new KSerializer[5];
             serializers[0] = StringSerializer.INSTANCE;
             serializers[1] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-            serializers[2] = BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(Activity.Companion.serializer());
             serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[4] = BooleanSerializer.INSTANCE;
             return serializers;
@@ -206,7 +206,7 @@ public final class ReservationView {
         CompositeEncoder encoderImpl = (CompositeEncoder) output;
         encoderImpl.encodeStringElement(serialDesc, 0, self.menuCode);
         encoderImpl.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, self.menuType);
-        encoderImpl.encodeNullableSerializableElement(serialDesc, 2, Activity.$serializer.INSTANCE, self.activitySelected);
+        encoderImpl.encodeNullableSerializableElement(serialDesc, 2, Activity.Companion.serializer(), self.activitySelected);
         encoderImpl.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.date);
         encoderImpl.encodeBooleanElement(serialDesc, 4, self.backToHome);
     }

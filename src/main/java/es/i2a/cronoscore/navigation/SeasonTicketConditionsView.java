@@ -105,11 +105,11 @@ public final class SeasonTicketConditionsView {
                 } else if (index == 1) {
                     // profile is read with the nullable reader, so an explicit null still sets bit
                     // 2.
-                    profile = (Profile) input.decodeNullableSerializableElement(desc, 1, Profile.$serializer.INSTANCE, profile);
+                    profile = (Profile) input.decodeNullableSerializableElement(desc, 1, Profile.Companion.serializer(), profile);
                     seen |= 2;
                 } else if (index == 2) {
                     // seasonTicketType uses the non-nullable reader, unlike profile.
-                    seasonTicketType = (SeasonTicketType) input.decodeSerializableElement(desc, 2, SeasonTicketType.$serializer.INSTANCE, seasonTicketType);
+                    seasonTicketType = (SeasonTicketType) input.decodeSerializableElement(desc, 2, SeasonTicketType.Companion.serializer(), seasonTicketType);
                     seen |= 4;
                 } else {
                     ConcurrentModificationGuard.onUnknownIndex(index);
@@ -127,8 +127,8 @@ public final class SeasonTicketConditionsView {
             // Order and nullability mirror the descriptor: only profile is wrapped as nullable.
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = StringSerializer.INSTANCE;
-            serializers[1] = BuiltinSerializersKt.getNullable(Profile.$serializer.INSTANCE);
-            serializers[2] = SeasonTicketType.$serializer.INSTANCE;
+            serializers[1] = BuiltinSerializersKt.getNullable(Profile.Companion.serializer());
+            serializers[2] = SeasonTicketType.Companion.serializer();
             return serializers;
         }
 
@@ -172,8 +172,8 @@ public final class SeasonTicketConditionsView {
     public static final void write$Self$cronoscore_release(SeasonTicketConditionsView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         CompositeEncoder encoderImpl = (CompositeEncoder) output;
         encoderImpl.encodeStringElement(serialDesc, 0, self.menuCode);
-        encoderImpl.encodeNullableSerializableElement(serialDesc, 1, Profile.$serializer.INSTANCE, self.profile);
-        encoderImpl.encodeSerializableElement(serialDesc, 2, SeasonTicketType.$serializer.INSTANCE, self.seasonTicketType);
+        encoderImpl.encodeNullableSerializableElement(serialDesc, 1, Profile.Companion.serializer(), self.profile);
+        encoderImpl.encodeSerializableElement(serialDesc, 2, SeasonTicketType.Companion.serializer(), self.seasonTicketType);
     }
 
     /**

@@ -110,7 +110,7 @@ public final class SeasonTicketView {
                 } else if (index == 1) {
                     // An explicit null for activitySelected still sets bit 1, so it satisfies the
                     // required check.
-                    activitySelected = (Activity) input.decodeNullableSerializableElement(desc, 1, Activity.$serializer.INSTANCE, activitySelected);
+                    activitySelected = (Activity) input.decodeNullableSerializableElement(desc, 1, Activity.Companion.serializer(), activitySelected);
                     seen |= 2;
                 } else if (index == 2) {
                     backToHome = input.decodeBooleanElement(desc, 2);
@@ -132,7 +132,7 @@ public final class SeasonTicketView {
             // nullable.
             KSerializer[] serializers = new KSerializer[3];
             serializers[0] = StringSerializer.INSTANCE;
-            serializers[1] = BuiltinSerializersKt.getNullable(Activity.$serializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(Activity.Companion.serializer());
             serializers[2] = BooleanSerializer.INSTANCE;
             return serializers;
         }
@@ -172,7 +172,7 @@ public final class SeasonTicketView {
     public static final void write$Self$cronoscore_release(SeasonTicketView self, CompositeEncoder output, SerialDescriptor serialDesc) {
         CompositeEncoder encoderImpl = (CompositeEncoder) output;
         encoderImpl.encodeStringElement(serialDesc, 0, self.menuCode);
-        encoderImpl.encodeNullableSerializableElement(serialDesc, 1, Activity.$serializer.INSTANCE, self.activitySelected);
+        encoderImpl.encodeNullableSerializableElement(serialDesc, 1, Activity.Companion.serializer(), self.activitySelected);
         encoderImpl.encodeBooleanElement(serialDesc, 2, self.backToHome);
     }
 

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.navigation
 
+import android.os.Bundle
 import java.util.Date
 
 /**
@@ -8,28 +9,28 @@ import java.util.Date
  */
 interface Navigator {
 
-    fun launch(targetClass: Class<*>, data: Map<String, Any> = mapOf(), flags: List<Int> = emptyList())
+    fun launch(activityClass: Class<*>, arguments: Map<String, Any?> = mapOf(), flags: List<Int> = emptyList())
     fun showBiometricPrompt(title: String, subtitle: String, onSuccess: () -> Unit, onCancel: () -> Unit, onError: () -> Unit)
-    fun goToAppMarket(packageName: String, onNotFound: (String) -> Unit)
+    fun goToAppMarket(packageName: String, onNotFound: (Throwable?) -> Unit)
     fun openAppOrMarket(packageName: String)
     fun goToShare(url: String, text: String, withAppsOnly: Boolean)
     fun goToBrowser(url: String, openInApp: Boolean, clearHistory: Boolean)
-    fun goToExternalWebViewLogin(url: String, redirectUrl: String, onSuccess: (url: String) -> Unit, onCancel: () -> Unit, onError: (error: String) -> Unit)
-    fun goToOpenIdLogin(clientId: String, issuerUrl: String, scopes: String, onResult: (status: String, message: String) -> Unit, onCanceled: () -> Unit, onError: (message: String) -> Unit)
-    fun goToGoogleLogin(clientId: String, onSuccess: (idToken: String) -> Unit, onCancel: () -> Unit, onError: (error: String) -> Unit)
+    fun goToExternalWebViewLogin(url: String, redirectUrl: String?, onSuccess: (Bundle) -> Unit, onCancel: () -> Unit, onError: (error: String?) -> Unit)
+    fun goToOpenIdLogin(clientId: String, issuerUrl: String, scopes: String, onResult: (status: String, message: String?) -> Unit, onCanceled: () -> Unit, onError: (message: String?) -> Unit)
+    fun goToGoogleLogin(clientId: String, onSuccess: (Bundle) -> Unit, onCancel: () -> Unit, onError: (error: String?) -> Unit)
     /**
      * Description and location default to empty strings, so callers may pass only the times and
      * title.
      */
-    fun goToCalendar(startTime: Date, endTime: Date, title: String, description: String = "", location: String = "")
+    fun goToCalendar(startTime: Date?, endTime: Date?, title: String, description: String = "", location: String = "")
     fun openLocationSetting(onSettingsOpened: () -> Unit)
     fun openBluetoothSettings()
-    fun goToRoute(route: String, params: Map<String, Any> = emptyMap(), popUpTo: Boolean = true, override: Boolean = true, singleTop: Boolean = false)
+    fun goToRoute(route: String, arguments: Map<String, Any?> = emptyMap(), popUpToDestination: Boolean = true, popUpToCurrent: Boolean = true, launchSingleTop: Boolean = false)
 
     /**
      * Intentar ir hacia atrás. - true si está gestionado con éxito
      */
-    fun goBack(params: Map<String, Any> = mapOf()): Boolean
+    fun goBack(params: Map<String, Any?> = mapOf()): Boolean
     fun closeAll()
     fun exit(closeApp: Boolean = false)
     fun isEmpty(): Boolean
@@ -37,7 +38,7 @@ interface Navigator {
     /**
      * Recipient entries are nullable in the type, so implementations must handle null addresses.
      */
-    fun composeEmail(recipients: List<String?>, subject: String, content: String, path: String)
+    fun composeEmail(recipients: List<String>, subject: String, content: String, path: String)
     fun dial(phone: String)
     fun openMap(latitude: Double, longitude: Double, override: Boolean)
 }
