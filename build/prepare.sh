@@ -13,7 +13,6 @@ rm -rf "$T/aar" "$T/res-patched" "$T/generated-sources/r" "$T/src-included"
 mkdir -p "$T/aar" "$T/res-patched" "$T/generated-sources/r" "$T/classes" "$T/test-classes/com/android/tools" "$T/src-included"
 
 packages=""
-res_args=()
 for aar in "$T"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/$name"
@@ -26,7 +25,6 @@ for aar in "$T"/aar-files/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     cp -r "$dir/res" "$T/res-patched/$name"
-    res_args+=(-S "$T/res-patched/$name")
   fi
   [ -n "$pkg" ] && packages="$packages:$pkg"
 done
@@ -35,13 +33,7 @@ printf '%s\n' "$APP_PACKAGES$packages" > "$T/aapt-packages.txt"
 
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$T/generated-sources/r" -F "$T/resources.ap_" \
-  --extra-packages "$APP_PACKAGES$packages" \
-  --min-sdk-version 24 --target-sdk-version 34
-find "$T/generated-sources/r" -name R.java -exec sed -i 's/ColorStateListItem_lStar_api31_unused/ColorStateListItem_android_lStar/g' {} +
+bash build/aapt.sh "$T/res-patched" "$T/aapt-packages.txt" "$T/generated-sources/r" -F "$T/resources.ap_" "${assets[@]}"
 
 root=$(pwd)
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS

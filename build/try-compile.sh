@@ -6,17 +6,11 @@
 set -uo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
 BASE=$(readlink -f "${BASE:-$root/target}")
-[ -f "$BASE/NOTICE" ] && cat "$BASE/NOTICE"
 tmp=$(mktemp -d /tmp/try-compile.XXXXXX)
 trap 'rm -rf "$tmp"' EXIT
 mkdir -p "$tmp/r" "$tmp/k" "$tmp/j"
-res=()
-for d in "$BASE"/res-patched/*/; do res+=(-S "$d"); done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  -J "$tmp/r" --extra-packages "$(cat "$BASE/aapt-packages.txt")" --min-sdk-version 24 --target-sdk-version 34 \
-  >"$tmp/aapt.log" 2>&1 || { grep -v '^nothing matches' "$tmp/aapt.log"; exit 1; }
-find "$tmp/r" -name R.java -exec sed -i 's/ColorStateListItem_lStar_api31_unused/ColorStateListItem_android_lStar/g' {} +
+bash "$root/build/aapt.sh" "$BASE/res-patched" "$BASE/aapt-packages.txt" "$tmp/r" >"$tmp/aapt.log" 2>&1 \
+  || { grep -v '^nothing matches' "$tmp/aapt.log"; exit 1; }
 cp="$BASE/classes:$(cat "$BASE/cp.txt")"
 { for f in "$@"; do readlink -f "$f"; done
   find "$root/stubs/src" \( -name '*.kt' -o -name '*.java' \) 2>/dev/null
