@@ -8,6 +8,8 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 BASE=$(readlink -f "${BASE:-$root/target}")
 tmp=$(mktemp -d /tmp/try-compile.XXXXXX)
 trap 'rm -rf "$tmp"' EXIT
+# at most TRY_SLOTS runs at once on this machine (each takes ~3 GB): wait for a free slot
+while :; do for i in $(seq "${TRY_SLOTS:-5}"); do exec 9>"/tmp/try-compile.slot$i"; flock -n 9 && break 2; done; sleep 3; done
 mkdir -p "$tmp/r" "$tmp/k" "$tmp/j"
 bash "$root/build/aapt.sh" "$BASE/res-patched" "$BASE/aapt-packages.txt" "$tmp/r" >"$tmp/aapt.log" 2>&1 \
   || { grep -v '^nothing matches' "$tmp/aapt.log"; exit 1; }
