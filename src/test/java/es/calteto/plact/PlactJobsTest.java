@@ -13,17 +13,28 @@ import es.calteto.plact.data_source.activities.ActivitiesData;
 import es.calteto.plact.data_source.activity_detail.ActivityDetailData;
 import es.calteto.plact.data_source.bank_data.AddBankAccountRequest;
 import es.calteto.plact.data_source.bank_data.BankAccount;
+import es.calteto.plact.data_source.payment_gateway.GatewayResponseRequest;
+import es.calteto.plact.data_source.payment_gateway.PaymentData;
+import es.calteto.plact.data_source.payment_gateway.PaymentRequest;
+import es.calteto.plact.data_source.payment_gateway.PurchaseRequest;
+import es.calteto.plact.data_source.pdf.PdfRequest;
 import es.calteto.plact.data_source.privacy_policy.PrivacyPolicyResponse;
 import es.calteto.plact.data_source.profile.my_data.Data;
 import es.calteto.plact.data_source.special_filters.SpecialFilterData;
 import es.calteto.plact.ui.activities.ActivitiesViewModel;
 import es.calteto.plact.ui.bank_data.BankDataViewModel;
+import es.calteto.plact.ui.payment_gateway.PaymentGatewayViewModel;
 import es.calteto.plact.ui.profile.my_data.personal_data.UserPersonalDataViewModel;
 import es.calteto.plact.use_cases.activity_detail.GetDetailByActivity;
+import es.calteto.plact.use_cases.pdf.GetProofDetailPdf;
 import es.calteto.plact.use_cases.privacy_policy.GetPrivacyPolicy;
 import es.calteto.plact.use_cases.special_filters.GetFiltersByCatalog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.Test;
@@ -62,26 +73,64 @@ public class PlactJobsTest extends PlactApiTest {
         assertTrue(lopd.data.getDatos() != null && !lopd.data.getDatos().isEmpty());
     }
 
-    @Test
-    public void afterLoggingInAnAddedBankAccountShowsInTheList() throws Exception {
-        // what MainActivity does with the user's profile: keep the token and the citizen's id
+    /** What MainActivity does with the user's profile: keep the token and the citizen's id. */
+    private static Data logIn() throws Exception {
         Resource<Data> me = await(new UserPersonalDataViewModel().getUserProfile("12345678Z", AuthorizationTokenSingleton.getPASSWORD()));
         assertEquals(me.message, Resource.Status.SUCCESS, me.status);
         AuthorizationTokenSingleton.getInstance().setToken(me.data.getToken().getJwt());
         AuthorizationTokenSingleton.getInstance().setIdCiudadano(me.data.getNid());
+        return me.data;
+    }
+
+    @Test
+    public void anEnrolmentIsPaidOnlyWhenTheGatewayWasPaid() throws Exception {
+        Data me = logIn();
+        PaymentGatewayViewModel payment = new PaymentGatewayViewModel();
+        for (boolean pay : new boolean[]{false, true}) {
+            PurchaseRequest seat = new PurchaseRequest();
+            seat.setGrupo("1001");
+            seat.setIdTipoTarifa("1");
+            seat.setNumEntradas("1");
+            PaymentRequest request = new PaymentRequest();
+            request.setIdSolicitante(me.getNid());
+            request.setSolicitudesCompra(List.of(seat));
+            request.setConfirmaPoliticaPrivacidad(true);
+            PaymentData data = (PaymentData) await(payment.getPurchaseProcessRequest(request)).data.getDatos();
+            if (pay) {
+                // the user's "pay" on the gateway page that PaymentGatewayFragment shows
+                HttpURLConnection page = (HttpURLConnection) new URL(data.getUrlPasarela() + "&resultado=OK").openConnection();
+                assertEquals(200, page.getResponseCode());
+            }
+            // what PaymentGatewayFragment sends once the page returns with its result
+            GatewayResponseRequest answer = new GatewayResponseRequest();
+            answer.setIdPagoReglado(data.getIdPagoReglado());
+            answer.setIdSolicitudesAgrupadas(data.getIdSolicitudesAgrupadas());
+            answer.setIdSolicitante(me.getNid());
+            answer.setRespuestaCorrecta(pay);
+            await(payment.getGatewayResponse(answer));
+            PdfRequest proof = new PdfRequest();
+            proof.setIdSolicitudAgrupada(String.valueOf(data.getIdSolicitudesAgrupadas().get(0)));
+            String pdf = new String(Base64.getDecoder().decode(await(new GetProofDetailPdf().execute(proof)).data.getDatos()), StandardCharsets.ISO_8859_1);
+            assertTrue(pdf, pdf.contains(pay ? "PAGADA" : "ANULADA"));
+        }
+    }
+
+    @Test
+    public void afterLoggingInAnAddedBankAccountShowsInTheList() throws Exception {
+        Data me = logIn();
         BankDataViewModel bank = new BankDataViewModel();
-        int before = await(bank.getBankAccounts(me.data.getNid())).data.size();
+        int before = await(bank.getBankAccounts(me.getNid())).data.size();
         AddBankAccountRequest add = new AddBankAccountRequest();
         add.setIban("ES91");
         add.setEntidad("2100");
         add.setOficina("0418");
         add.setDc("45");
         add.setNumeroCuenta("0200051332");
-        add.setIdCiudadano(me.data.getNid());
-        add.setIdCiudadanoLogin(me.data.getNid());
+        add.setIdCiudadano(me.getNid());
+        add.setIdCiudadanoLogin(me.getNid());
         assertEquals(Resource.Status.SUCCESS, await(bank.addHolderBankAccount(add)).status);
         List<String> ibans = new ArrayList<>();
-        for (BankAccount b : await(bank.getBankAccounts(me.data.getNid())).data) ibans.add(b.getIban());
+        for (BankAccount b : await(bank.getBankAccounts(me.getNid())).data) ibans.add(b.getIban());
         assertEquals(before + 1, ibans.size());
         assertTrue(ibans.contains("ES91"));
     }

@@ -13,14 +13,14 @@ import retrofit2.Call;
 public interface PaymentService {
 
     @POST("compra/procesoCompra")
-    Call<PaymentResponse> makePurchaseProcessRequest(@Body PaymentRequest paymentRequest,
+    Call<PaymentResponse<PaymentData>> makePurchaseProcessRequest(@Body PaymentRequest paymentRequest,
                                                      @Header("Authorization") String token);
 
     /**
      * The NoNominativa variants take no Authorization header.
      */
     @POST("compra/procesoCompraNoNominativa")
-    Call<PaymentResponse> makePurchaseProcessNoNominativeRequest(@Body PaymentRequest paymentRequest);
+    Call<PaymentResponse<PaymentData>> makePurchaseProcessNoNominativeRequest(@Body PaymentRequest paymentRequest);
 
     @POST("compra/respuestaPasarelaNoNominativa")
     Call<GatewayResponse> getNonNominativeGatewayResponse(@Body GatewayResponseRequest gatewayResponseRequest);

@@ -10,6 +10,7 @@ import es.calteto.plact.data_source.payment_gateway.GatewayResponse;
 import es.calteto.plact.data_source.payment_gateway.GatewayResponseData;
 import es.calteto.plact.data_source.payment_gateway.GatewayResponseRequest;
 import es.calteto.plact.data_source.payment_gateway.PaymentRequest;
+import es.calteto.plact.data_source.payment_gateway.PaymentData;
 import es.calteto.plact.data_source.payment_gateway.PaymentResponse;
 import es.calteto.plact.data_source.payment_gateway.PaymentService;
 import es.calteto.plact.utils.Constants;
@@ -35,10 +36,10 @@ public class PaymentRepository {
         final MutableLiveData<Resource<PaymentResponse>> data = new MutableLiveData<>();
         data.setValue(Resource.<PaymentResponse>loading(null));
 
-        webService.makePurchaseProcessRequest(request, AuthorizationTokenSingleton.getInstance().getToken()).enqueue(new Callback<PaymentResponse>() {
+        webService.makePurchaseProcessRequest(request, AuthorizationTokenSingleton.getInstance().getToken()).enqueue(new Callback<PaymentResponse<PaymentData>>() {
 
             @Override
-            public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+            public void onResponse(Call<PaymentResponse<PaymentData>> call, Response<PaymentResponse<PaymentData>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     data.setValue(Resource.success(response.body()));
                 } else {
@@ -47,7 +48,7 @@ public class PaymentRepository {
             }
 
             @Override
-            public void onFailure(Call<PaymentResponse> call, Throwable t) {
+            public void onFailure(Call<PaymentResponse<PaymentData>> call, Throwable t) {
                 data.setValue(Resource.<PaymentResponse>error(t.getMessage(), null));
             }
         });
@@ -59,10 +60,10 @@ public class PaymentRepository {
         final MutableLiveData<Resource<PaymentResponse>> data = new MutableLiveData<>();
         data.setValue(Resource.<PaymentResponse>loading(null));
 
-        webService.makePurchaseProcessNoNominativeRequest(request).enqueue(new Callback<PaymentResponse>() {
+        webService.makePurchaseProcessNoNominativeRequest(request).enqueue(new Callback<PaymentResponse<PaymentData>>() {
 
             @Override
-            public void onResponse(Call<PaymentResponse> call, Response<PaymentResponse> response) {
+            public void onResponse(Call<PaymentResponse<PaymentData>> call, Response<PaymentResponse<PaymentData>> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     data.setValue(Resource.success(response.body()));
                 } else {
@@ -71,7 +72,7 @@ public class PaymentRepository {
             }
 
             @Override
-            public void onFailure(Call<PaymentResponse> call, Throwable t) {
+            public void onFailure(Call<PaymentResponse<PaymentData>> call, Throwable t) {
                 data.setValue(Resource.<PaymentResponse>error(t.getMessage(), null));
             }
         });
