@@ -13,6 +13,11 @@ import es.calteto.plact.data_source.activities.ActivitiesData;
 import es.calteto.plact.data_source.activity_detail.ActivityDetailData;
 import es.calteto.plact.data_source.bank_data.AddBankAccountRequest;
 import es.calteto.plact.data_source.bank_data.BankAccount;
+import es.calteto.plact.data_source.my_activities.MyActivitiesRequest;
+import es.calteto.plact.data_source.my_activities.SolicitudesData;
+import es.calteto.plact.data_source.profile.my_communications.CommunicationData;
+import es.calteto.plact.data_source.profile.people_in_charge.AddPersonInChargeRequest;
+import es.calteto.plact.data_source.profile.people_in_charge.DataPersonInCharge;
 import es.calteto.plact.data_source.payment_gateway.GatewayResponseRequest;
 import es.calteto.plact.data_source.payment_gateway.PaymentData;
 import es.calteto.plact.data_source.payment_gateway.PaymentRequest;
@@ -26,7 +31,11 @@ import es.calteto.plact.ui.bank_data.BankDataViewModel;
 import es.calteto.plact.ui.payment_gateway.PaymentGatewayViewModel;
 import es.calteto.plact.ui.profile.my_data.personal_data.UserPersonalDataViewModel;
 import es.calteto.plact.use_cases.activity_detail.GetDetailByActivity;
+import es.calteto.plact.use_cases.my_activities.GetActivitiesUserNoRegistered;
 import es.calteto.plact.use_cases.pdf.GetProofDetailPdf;
+import es.calteto.plact.use_cases.profile.AddPersonInCharge;
+import es.calteto.plact.use_cases.profile.GetMyCommunications;
+import es.calteto.plact.use_cases.profile.GetPeopleInCharge;
 import es.calteto.plact.use_cases.privacy_policy.GetPrivacyPolicy;
 import es.calteto.plact.use_cases.special_filters.GetFiltersByCatalog;
 
@@ -82,20 +91,52 @@ public class PlactJobsTest extends PlactApiTest {
         return me.data;
     }
 
+    /** One seat of the seeded Saturday group, as the cart sends it to the purchase process. */
+    private static PaymentData enrol(PaymentGatewayViewModel payment, Data me) throws Exception {
+        PurchaseRequest seat = new PurchaseRequest();
+        seat.setGrupo("1001");
+        seat.setIdTipoTarifa("1");
+        seat.setNumEntradas("1");
+        PaymentRequest request = new PaymentRequest();
+        request.setIdSolicitante(me.getNid());
+        request.setSolicitudesCompra(List.of(seat));
+        request.setConfirmaPoliticaPrivacidad(true);
+        return (PaymentData) await(payment.getPurchaseProcessRequest(request)).data.getDatos();
+    }
+
+    @Test
+    public void anEnrolmentIsToldInMyCommunicationsAndFoundByItsCode() throws Exception {
+        Data me = logIn();
+        enrol(new PaymentGatewayViewModel(), me);
+        List<CommunicationData> mail = await(new GetMyCommunications().execute(me.getNid())).data;
+        String subject = mail.get(mail.size() - 1).getAsuntoMail();
+        String code = subject.split(" ")[1];
+        List<SolicitudesData> found = await(new GetActivitiesUserNoRegistered(new MyActivitiesRequest(me.getDni(), code, null)).execute()).data;
+        assertEquals(1, found.size());
+        assertEquals("Sesión de cúpula: el sistema solar", found.get(0).getNombre());
+        Resource<List<SolicitudesData>> wrongHolder = await(new GetActivitiesUserNoRegistered(new MyActivitiesRequest("00000000T", code, null)).execute());
+        assertEquals(Resource.Status.ERROR, wrongHolder.status);
+    }
+
+    @Test
+    public void aPersonAddedToMyChargeShowsInTheList() throws Exception {
+        Data me = logIn();
+        AddPersonInChargeRequest child = new AddPersonInChargeRequest();
+        child.setIdentificador(me.getNid());
+        child.setNombre("Lucía");
+        child.setDocumento("11111111H");
+        assertEquals(Resource.Status.SUCCESS, await(new AddPersonInCharge().execute(child)).status);
+        List<String> names = new ArrayList<>();
+        for (DataPersonInCharge p : await(new GetPeopleInCharge().execute(me.getNid())).data) names.add(p.getNombre());
+        assertTrue(names.toString(), names.contains("Lucía"));
+    }
+
     @Test
     public void anEnrolmentIsPaidOnlyWhenTheGatewayWasPaid() throws Exception {
         Data me = logIn();
         PaymentGatewayViewModel payment = new PaymentGatewayViewModel();
         for (boolean pay : new boolean[]{false, true}) {
-            PurchaseRequest seat = new PurchaseRequest();
-            seat.setGrupo("1001");
-            seat.setIdTipoTarifa("1");
-            seat.setNumEntradas("1");
-            PaymentRequest request = new PaymentRequest();
-            request.setIdSolicitante(me.getNid());
-            request.setSolicitudesCompra(List.of(seat));
-            request.setConfirmaPoliticaPrivacidad(true);
-            PaymentData data = (PaymentData) await(payment.getPurchaseProcessRequest(request)).data.getDatos();
+            PaymentData data = enrol(payment, me);
             if (pay) {
                 // the user's "pay" on the gateway page that PaymentGatewayFragment shows
                 HttpURLConnection page = (HttpURLConnection) new URL(data.getUrlPasarela() + "&resultado=OK").openConnection();
