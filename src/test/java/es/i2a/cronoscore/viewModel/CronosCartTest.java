@@ -1,0 +1,105 @@
+package es.i2a.cronoscore.viewModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import es.i2a.cronoscore.model.Account;
+import es.i2a.cronoscore.model.Cart;
+import es.i2a.cronoscore.model.CartConfirmation;
+import es.i2a.cronoscore.model.CartItem;
+import es.i2a.cronoscore.model.Login;
+import es.i2a.cronoscore.service.ResultWrapper;
+import es.i2a.cronoscore.service.Status;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.StubServer;
+
+/** Cronos: log in, put an entry ticket in a cart, confirm it with the card and pay (or not) on the gateway page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CronosCartTest {
+    private static StubServer server;
+    private static String url;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, null);
+        url = server.baseUrl() + "cronos/";
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** The last value once it is no longer LOADING, running the main looper meanwhile. */
+    private static <T> ResultWrapper<T> await(LiveData<ResultWrapper<T>> live) throws InterruptedException {
+        List<ResultWrapper<T>> seen = new ArrayList<>();
+        live.observeForever(seen::add);
+        long end = System.currentTimeMillis() + 10_000;
+        while ((seen.isEmpty() || seen.get(seen.size() - 1).getStatus() == Status.LOADING) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return seen.get(seen.size() - 1);
+    }
+
+    private static String logIn(String password) throws InterruptedException {
+        AccountViewModel account = new AccountViewModel();
+        account.postLogin(url, new Login("12345678Z", password, null, null, null));
+        ResultWrapper<Account> answer = await(account.getPostLoginLiveData());
+        return answer.getStatus() == Status.SUCCESS ? answer.getData().getProfile().getSession_token() : null;
+    }
+
+    @Test
+    public void aWrongPasswordGivesNoSession() throws Exception {
+        assertEquals(null, logIn("wrong"));
+    }
+
+    @Test
+    public void aConfirmedCartIsPaidOnlyWhenTheGatewaySaysSo() throws Exception {
+        String token = logIn("ana-sport");
+        assertNotNull(token);
+        for (boolean pay : new boolean[]{false, true}) {
+            CartItem ticket = new CartItem();
+            ticket.setEntry_ticket_type_code("ENT1");
+            Cart wanted = new Cart();
+            wanted.getItems().add(ticket);
+            LockViewModel lock = new LockViewModel();
+            lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
+            Cart cart = await(lock.getPostCartLockEntryTicketLiveData()).getData();
+            assertEquals(4.5, cart.getTotal(), 0.001);
+
+            CartsViewModel carts = new CartsViewModel();
+            CartConfirmation confirmation = new CartConfirmation();
+            confirmation.setCart_code(cart.getCart_code());
+            confirmation.setPayment_method_code("TPV");
+            carts.postConfirmCart(url, token, confirmation);
+            CartConfirmation toPay = await(carts.getPostConfirmCartLiveData()).getData();
+            if (pay) {
+                // the user's payment on the gateway page the app opens
+                HttpURLConnection page = (HttpURLConnection) new URL(toPay.getPayment_url() + "/PagoOk").openConnection();
+                assertEquals(200, page.getResponseCode());
+            }
+            carts.getCart(url, cart.getCart_code(), token);
+            assertEquals(pay ? 3 : 1, await(carts.getGetCartLiveData()).getData().getStatus());
+        }
+    }
+}
