@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.Function;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +17,11 @@ public final class AccessibilityPaddingWrapper implements Function2 {
     public final int kind;
     public final boolean flag;
 
-    public final mw3 function;
+    public final Function function;
     public final int changed;
     public final int defaults;
 
-    public AccessibilityPaddingWrapper(boolean flag, mw3 function, int changed, int defaults, int iconTint) {
+    public AccessibilityPaddingWrapper(boolean flag, Function function, int changed, int defaults, int iconTint) {
         // The last constructor argument is stored as kind.
         this.kind = iconTint;
         this.flag = flag;
@@ -33,7 +36,7 @@ public final class AccessibilityPaddingWrapper implements Function2 {
         Unit unit = Unit.INSTANCE;
         int defaults = this.defaults;
         int changed = this.changed;
-        mw3 function = this.function;
+        Function function = this.function;
         boolean flag = this.flag;
         switch (kind) {
             // Kind 0 casts function to Function2. Any other value casts it to Function0, so a mismatched
@@ -41,18 +44,18 @@ public final class AccessibilityPaddingWrapper implements Function2 {
             case 0:
                 {
                     Function2 content = (Function2) function;
-                    pp1 composer = (pp1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 is set on changed before it is passed through bnc.g.
-                    AccessibilityPaddingKt.AccessibilityPadding(flag, content, composer, bnc.g(changed | 1), defaults);
+                    AccessibilityPaddingKt.AccessibilityPadding(flag, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return unit;
                 }
             default:
                 {
                     Function0 action = (Function0) function;
-                    pp1 composer = (pp1) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    OptionalActionKt.OptionalAction(flag, action, composer, bnc.g(changed | 1), defaults);
+                    OptionalActionKt.OptionalAction(flag, action, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return unit;
                 }
         }

@@ -6,6 +6,7 @@ import com.zenvemex.analytics.data.local.AnalyticsLocalDataSource;
 import com.zenvemex.analytics.data.local.tables.AnalyticsTable;
 import com.zenvemex.analytics.domain.model.AnalyticsData;
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfiguration;
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
 
 import java.util.Map;
@@ -36,13 +37,13 @@ public final class AnalyticsDataParser implements SQLiteTableManager.DBObjectPar
             // argument is fixed here.
             HttpRequestConfig requestConfig = new HttpRequestConfig(HttpRequestConfig.Method.valueOf(endpoint), "",
                     source.tableManager.getString(cursor,
-                    AnalyticsTable.COLUMN_ENDPOINT), null,
+                    AnalyticsTable.COLUMN_ENDPOINT), new HeaderConfiguration(),
                     source.jsonParserUtils.toMap(
                     source.tableManager.getString(cursor,
                     AnalyticsTable.COLUMN_QUERY_PARAMS)),
                     source.jsonParserUtils.toJsonElement(
                     source.tableManager.getString(cursor,
-                    AnalyticsTable.COLUMN_BODY)), null, null, 200, null);
+                    AnalyticsTable.COLUMN_BODY)), java.util.Collections.emptyMap(), java.util.Collections.emptyList());
             config = requestConfig;
         } else {
             config = null;

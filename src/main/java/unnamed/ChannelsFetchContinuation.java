@@ -44,7 +44,7 @@ public final class ChannelsFetchContinuation extends SuspendLambda implements Fu
                 return this.leftCallback.localDataSource.fetchList();
             default:
                 ResultUtils.throwOnFailure(obj);
-                return this.leftCallback.remoteDataSource.load$android_base_release();
+                return this.leftCallback.remoteDataSource.load();
         }
     }
 

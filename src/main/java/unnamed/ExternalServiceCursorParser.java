@@ -11,7 +11,7 @@ import com.zenvemex.android_base.externalservice.domain.model.ExternalService;
  * Builds one ExternalService from the row the cursor currently points at. Every column is read
  * through the data source's table manager.
  */
-public final class ExternalServiceCursorParser implements SQLiteTableManager.DBObjectParsable {
+public final class ExternalServiceCursorParser implements SQLiteTableManager.DBObjectParsable<ExternalService> {
 
     public final ExternalServiceLocalDataSource dataSource;
 
@@ -20,7 +20,7 @@ public final class ExternalServiceCursorParser implements SQLiteTableManager.DBO
     }
 
     @Override // com.zenvemex.android_base.data.local_storage.SQLiteTableManager.DBObjectParsable
-    public final Object processNextItemInCursor(Cursor cursor) {
+    public final ExternalService processNextItemInCursor(Cursor cursor) {
         // Used as a null check: a null cursor throws NullPointerException before any column is
         // read.
         cursor.getClass();

@@ -2,8 +2,8 @@ package unnamed
 
 import android.database.Cursor
 import com.zenvemex.android_base.data.local_storage.SQLiteTableManager
-import com.zenvemex.android_base.domain.model.toCardType
-import com.zenvemex.android_base.domain.model.toCardViewTypes
+import com.zenvemex.android_base.domain.model.CardTypeKt.toCardType
+import com.zenvemex.android_base.domain.model.CardViewTypeKt.toCardViewTypes
 import com.zenvemex.core.data.local.CardLocalDataSource
 import com.zenvemex.core.data.local.tables.CardsTable
 import com.zenvemex.core.domain.model.HomeElementConfig
@@ -24,7 +24,7 @@ class HomeElementCursorParser(private val localDataSource: CardLocalDataSource) 
 
         val id = cardTable.getString(cursor, CardsTable.COLUMN_ID)
         val buttonType = cardTable.getString(cursor, CardsTable.COLUMN_BUTTON_TYPE)
-        val isComplexCard = cardTable.getString(cursor, CardsTable.COLUMN_TYPE).toCardType()
+        val isComplexCard = toCardType(cardTable.getString(cursor, CardsTable.COLUMN_TYPE))
         val position = cardTable.getInt(cursor, CardsTable.COLUMN_POSITION)
         val name = cardTable.getString(cursor, CardsTable.COLUMN_NAME)
         val isPreset = cardTable.getBooleanFromInt(cursor, CardsTable.COLUMN_PRESET)
@@ -32,7 +32,7 @@ class HomeElementCursorParser(private val localDataSource: CardLocalDataSource) 
         // The view type column may be null. Its value is split and converted to view types.
         val viewType = cardTable.getStringOrNull(cursor, CardsTable.COLUMN_VIEW_TYPE)
             .split()
-            .toCardViewTypes()
+            .let { toCardViewTypes(it) }
 
         val accounts = localDataSource.accountConfigDataSource.fetchList(id)
 

@@ -7,7 +7,7 @@ import com.zenvemex.core.data.local.tables.JurisdictionElementByPermissionTable
 import com.zenvemex.core.ui.extensions.split
 
 class IdsCursorParser(private val dataSource: JurisdictionElementByPermissionLocalDataSource) :
-    SQLiteTableManager.DBObjectParsable {
+    SQLiteTableManager.DBObjectParsable<Any> {
     /**
      * Reads the ids column of the current row and splits it. The cursor is not moved here.
      */

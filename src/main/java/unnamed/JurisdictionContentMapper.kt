@@ -14,7 +14,7 @@ import com.zenvemex.core.ui.extensions.toSeparatedString
  */
 class JurisdictionContentMapper(
     val dataSource: JurisdictionLocalDataSource
-): SQLiteTableManager.DBObjectConvertible {
+): SQLiteTableManager.DBObjectConvertible<Any?> {
     override fun getInsertOrUpdateCondition(item: Any?): SelectQuery {
         // Anything other than a Jurisdiction, including null, fails here with a
         // ClassCastException.

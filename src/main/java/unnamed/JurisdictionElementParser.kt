@@ -12,7 +12,7 @@ import com.zenvemex.core.ui.extensions.split
 
 class JurisdictionElementParser(
     private val localDataSource: JurisdictionElementLocalDataSource
-) : SQLiteTableManager.DBObjectParsable {
+) : SQLiteTableManager.DBObjectParsable<Any> {
 
     override fun processNextItemInCursor(cursor: Cursor): Any {
         return localDataSource.tableManager.run {
@@ -28,7 +28,7 @@ class JurisdictionElementParser(
             val icon = getString(cursor, JurisdictionElementTable.COLUMN_ICON)
             val isGuidedModule = getBooleanFromInt(cursor, JurisdictionElementTable.COLUMN_GUIDED_MODULE)
             // Each parsed row triggers a separate map-layer lookup by element id.
-            val mapLayers: List<MapLayer> = localDataSource.mapLayerDataSource.fetchList(id)
+            val mapLayers: List<MapLayer> = localDataSource.mapLayerSource.fetchList(id)
             val address = getString(cursor, JurisdictionElementTable.COLUMN_POSITION_ADDRESS)
             // A coordinate is built only when both latitude and longitude are stored. If either is
             // null, the location is null.
@@ -52,12 +52,12 @@ class JurisdictionElementParser(
                 icon = icon,
                 guidedModule = isGuidedModule,
                 name = name,
-                layers = mapLayers,
-                address = address,
-                location = coords,
+                mapLayers = mapLayers,
+                positionAddress = address,
+                positionCoordinate = coords,
                 extent = extent,
                 isMain = isMain,
-                defaultCreateRequestLocation = hasDefaultLocation
+                hasCreateRequestDefaultPosition = hasDefaultLocation
             )
         }
     }

@@ -15,7 +15,7 @@ class JurisdictionElementPermissionConverter(
     val dataSource: JurisdictionElementByPermissionLocalDataSource,
     val permission: String,
     val serviceId: String?,
-) : SQLiteTableManager.DBObjectConvertible {
+) : SQLiteTableManager.DBObjectConvertible<Any?> {
 
     /**
      * Without a service, any row with this permission matches. With a service, the match uses the
@@ -24,13 +24,13 @@ class JurisdictionElementPermissionConverter(
     override fun getInsertOrUpdateCondition(input: Any?): SelectQuery {
         return if (serviceId == null) {
             dataSource.tableManager.getSelectQueryForCondition(
-                columnName = JurisdictionElementByPermissionTable.COLUMN_PERMISSION,
-                value = permission
+                where = JurisdictionElementByPermissionTable.COLUMN_PERMISSION,
+                conditionValue = permission
             )
         } else {
             dataSource.tableManager.getSelectQueryForAllConditions(
-                columns = dataSource.buildColumnArray(serviceId = serviceId),
-                values = dataSource.buildValuesArray(permission = permission, serviceId = serviceId)
+                where = dataSource.buildColumnArray(serviceId = serviceId),
+                conditionValues = dataSource.buildValuesArray(permission = permission, serviceId = serviceId)
             )
         }
     }

@@ -16,7 +16,7 @@ import com.zenvemex.core.ui.extensions.split
 class JurisdictionRowParser(
   val localDataSource: JurisdictionLocalDataSource,
   val database: SQLiteDatabase
-) : SQLiteTableManager.DBObjectParsable {
+) : SQLiteTableManager.DBObjectParsable<Any> {
     /**
      * Parses the current row of the received cursor as a Jurisdiction domain object
      * @param cursor Cursor with items to parse
@@ -34,10 +34,10 @@ class JurisdictionRowParser(
             id = manager.getString(cursor, JurisdictionTable.COLUMN_ID),
             code = id,
             name = manager.getString(cursor, JurisdictionTable.COLUMN_NAME),
-            active = manager.getBooleanFromInt(cursor, JurisdictionTable.COLUMN_ACTIVE),
+            isActive = manager.getBooleanFromInt(cursor, JurisdictionTable.COLUMN_ACTIVE),
             keyName = manager.getString(cursor, JurisdictionTable.COLUMN_KEY_NAME),
             icon = manager.getString(cursor, JurisdictionTable.COLUMN_ICON),
-            center = Coordinate(
+            position = Coordinate(
                 manager.getDouble(cursor, JurisdictionTable.COLUMN_CENTER_LAT),
                 manager.getDouble(cursor, JurisdictionTable.COLUMN_CENTER_LNG),
             ),
@@ -46,12 +46,12 @@ class JurisdictionRowParser(
             mobileDefaultLocale = manager.getString(cursor, JurisdictionTable.COLUMN_MOBILE_DEFAULT_LOCALE),
             originDevices = localDataSource.originDeviceSource.fetchList(database, id),
             serverUrl = manager.getString(cursor, JurisdictionTable.COLUMN_SERVER_URL),
-            needUserRegistration = manager.getBooleanFromInt(cursor, JurisdictionTable.COLUMN_NEED_USER_REGISTRATION),
-            userInfosConfiguration = localDataSource.userInfoSource.fetchList(database, id),
-            documentTypes = localDataSource.documentTypeSource.fetchList(database, id).toDocumentTypeList(),
+            isNeedUserRegistrationToSendRequest = manager.getBooleanFromInt(cursor, JurisdictionTable.COLUMN_NEED_USER_REGISTRATION),
+            userInfoList = localDataSource.userInfoSource.fetchList(database, id),
+            documentTypeList = localDataSource.documentTypeSource.fetchList(database, id).toDocumentTypeList(),
             companyEmails = manager.getStringOrNull(cursor, JurisdictionTable.COLUMN_COMPANY_EMAILS).split(),
             thirdEmails = manager.getStringOrNull(cursor, JurisdictionTable.COLUMN_THIRD_EMAILS).split(),
-            smsNotification = manager.getBooleanFromInt(cursor, JurisdictionTable.COLUMN_SMS_NOTIFICATION)
+            smsNotificationEnabled = manager.getBooleanFromInt(cursor, JurisdictionTable.COLUMN_SMS_NOTIFICATION)
         )
     }
 }

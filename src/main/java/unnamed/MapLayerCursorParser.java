@@ -8,7 +8,7 @@ import com.zenvemex.android_base.location.data.local.tables.MapLayerTable;
 import com.zenvemex.android_base.location.domain.model.MapLayer;
 import com.zenvemex.android_base.location.domain.model.MapLayerType;
 
-public final class MapLayerCursorParser implements SQLiteTableManager.DBObjectParsable {
+public final class MapLayerCursorParser implements SQLiteTableManager.DBObjectParsable<MapLayer> {
 
     public final MapLayerLocalDataSource localDataSource;
 
@@ -17,7 +17,7 @@ public final class MapLayerCursorParser implements SQLiteTableManager.DBObjectPa
     }
 
     @Override
-    public final Object processNextItemInCursor(final Cursor cursor) {
+    public final MapLayer processNextItemInCursor(final Cursor cursor) {
         SQLiteTableManager tm = localDataSource.tableManager;
         String id = tm.getString(cursor, MapLayerTable.COLUMN_ID);
         String type = tm.getString(cursor, MapLayerTable.COLUMN_BACKEND);

@@ -10,7 +10,7 @@ import com.zenvemex.core.ui.extensions.split
 /**
  * Reads only the cursor's current row into one NotificationChannel and never moves the cursor.
  */
-class NotificationChannelParser(val dataSource: NotificationChannelsLocalDataSource) : SQLiteTableManager.DBObjectParsable {
+class NotificationChannelParser(val dataSource: NotificationChannelsLocalDataSource) : SQLiteTableManager.DBObjectParsable<NotificationChannel> {
     override fun processNextItemInCursor(cursor: Cursor) =
         dataSource.tableManager.run {
             // Flag columns are stored as integers and read back as booleans. The two jurisdiction
@@ -21,7 +21,7 @@ class NotificationChannelParser(val dataSource: NotificationChannelsLocalDataSou
                 name = getString(cursor, NotificationChannelsTable.COLUMN_NAME),
                 category = getString(cursor, NotificationChannelsTable.COLUMN_CATEGORY),
                 icon = getString(cursor, NotificationChannelsTable.COLUMN_ICON),
-                selected = getBooleanFromInt(cursor, NotificationChannelsTable.COLUMN_SELECTED),
+                isSelect = getBooleanFromInt(cursor, NotificationChannelsTable.COLUMN_SELECTED),
                 isNotification = getBooleanFromInt(cursor, NotificationChannelsTable.COLUMN_IS_NOTIFICATION),
                 visible = getBooleanFromInt(cursor, NotificationChannelsTable.COLUMN_VISIBLE),
                 selfAssignable = getBooleanFromInt(cursor, NotificationChannelsTable.COLUMN_SELF_ASSIGNABLE),

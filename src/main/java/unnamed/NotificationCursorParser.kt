@@ -13,7 +13,7 @@ import java.util.Calendar
 
 class NotificationCursorParser(
     val dataSource: NotificationLocalDataSource
-) : SQLiteTableManager.DBObjectParsable {
+) : SQLiteTableManager.DBObjectParsable<Notification> {
 
     /**
      * Returns null when the type has no registered listener, so such rows produce no Notification.
@@ -37,7 +37,7 @@ class NotificationCursorParser(
                         message = tableManager.getString(cursor, NotificationTable.COLUMN_MESSAGE),
                         receivedAt = Calendar.getInstance()
                             .apply { timeInMillis = tableManager.getLong(cursor, NotificationTable.COLUMN_RECEIVED_AT) },
-                        seen = tableManager.getBooleanFromInt(cursor, NotificationTable.COLUMN_SEEN),
+                        isSeen = tableManager.getBooleanFromInt(cursor, NotificationTable.COLUMN_SEEN),
                         channelIds = tableManager
                             .getStringOrNull(cursor, NotificationTable.COLUMN_CHANNEL_IDS)
                             .split(),

@@ -32,23 +32,23 @@ class NotificationDbConverter(
             // that enum changes the meaning of stored rows.
             val cardType = localDataSource.typeMatcher.getCardType(notification.type).ordinal
             ContentValues().apply {
-                put(values = this, columnName = NotificationTable.COLUMN_ID, columnValue = notification.id)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_ID, value = notification.id)
                 // The user comes from this converter, not from the notification, matching the user
                 // in the insert-or-update condition.
-                put(values = this, columnName = NotificationTable.COLUMN_USER, columnValue = userId)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_USER, value = userId)
                 // The full payload is stored in its toString form.
-                put(values = this, columnName = NotificationTable.COLUMN_FULL_DATA, columnValue = notification.data.toString())
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_FULL_DATA, value = notification.data.toString())
                 // Also stored by ordinal, so the type enum order must stay stable for rows already
                 // saved.
-                put(values = this, columnName = NotificationTable.COLUMN_TYPE, columnValue = notification.type.ordinal)
-                put(values = this, columnName = NotificationTable.COLUMN_CARD_TYPE, columnValue = cardType)
-                put(values = this, columnName = NotificationTable.COLUMN_RECEIVED_AT, columnValue = notification.receivedAt.timeInMillis)
-                put(values = this, columnName = NotificationTable.COLUMN_SEEN, columnValue = notification.isSeen)
-                put(values = this, columnName = NotificationTable.COLUMN_TITLE, columnValue = notification.title)
-                put(values = this, columnName = NotificationTable.COLUMN_MESSAGE, columnValue = notification.message)
-                put(values = this, columnName = NotificationTable.COLUMN_CHANNEL_IDS, columnValue = notification.channelIds.toSeparatedString())
-                put(values = this, columnName = NotificationTable.COLUMN_DELIVERED_PRIORITY, columnValue = notification.deliveredPriority)
-                put(values = this, columnName = NotificationTable.COLUMN_ORIGINAL_PRIORITY, columnValue = notification.originalPriority)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_TYPE, value = notification.type.ordinal)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_CARD_TYPE, value = cardType)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_RECEIVED_AT, value = notification.receivedAt.timeInMillis)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_SEEN, value = notification.isSeen)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_TITLE, value = notification.title)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_MESSAGE, value = notification.message)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_CHANNEL_IDS, value = notification.channelIds.toSeparatedString())
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_DELIVERED_PRIORITY, value = notification.deliveredPriority)
+                put(values = this, columnIdentifier = NotificationTable.COLUMN_ORIGINAL_PRIORITY, value = notification.originalPriority)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.zenvemex.core.ui.extensions.toSeparatedString
  * Serializes an OriginDevice into a row tagged with the jurisdiction given to this converter; the
  * device itself does not carry it.
  */
-class OriginDeviceConverter(val dataSource: OriginDeviceLocalDataSource, val jurisdiction: String) : SQLiteTableManager.DBObjectConvertible {
+class OriginDeviceConverter(val dataSource: OriginDeviceLocalDataSource, val jurisdiction: String) : SQLiteTableManager.DBObjectConvertible<Any> {
     /**
      * No match condition is supplied, so no existing row is looked up before writing.
      */

@@ -8,7 +8,7 @@ import com.zenvemex.core.data.local.tables.OriginDeviceTable
 import com.zenvemex.core.domain.model.OriginDevice
 import com.zenvemex.core.ui.extensions.split
 
-class OriginDeviceParser(val dataSource: OriginDeviceLocalDataSource) : SQLiteTableManager.DBObjectParsable {
+class OriginDeviceParser(val dataSource: OriginDeviceLocalDataSource) : SQLiteTableManager.DBObjectParsable<OriginDevice> {
   override fun processNextItemInCursor(cursor: Cursor): OriginDevice {
     // Reads the row the cursor is currently on. The options column holds one string, which is
     // split into a list for OriginDevice.

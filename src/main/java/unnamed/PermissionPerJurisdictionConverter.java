@@ -8,20 +8,19 @@ import com.zenvemex.base_workapp.data.local.PermissionPerJurisdiction;
 import com.zenvemex.base_workapp.data.local.PermissionPerJurisdictionLocalDataSource;
 import com.zenvemex.base_workapp.data.local.tables.PermissionPerJurisdictionTable;
 
-public final class PermissionPerJurisdictionConverter implements SQLiteTableManager.DBObjectConvertible {
+public final class PermissionPerJurisdictionConverter implements SQLiteTableManager.DBObjectConvertible<PermissionPerJurisdiction> {
    public final PermissionPerJurisdictionLocalDataSource dataSource;
 
    public PermissionPerJurisdictionConverter(PermissionPerJurisdictionLocalDataSource dataSource) {
       this.dataSource = dataSource;
    }
 
-   public final SelectQuery getInsertOrUpdateCondition(Object obj) {
+   public final SelectQuery getInsertOrUpdateCondition(PermissionPerJurisdiction obj) {
       // Always returns null, so no insert-or-update condition is supplied.
       return null;
    }
 
-   public final ContentValues toContentValues(Object obj) {
-      PermissionPerJurisdiction jurisdiction = (PermissionPerJurisdiction)obj;
+   public final ContentValues toContentValues(PermissionPerJurisdiction jurisdiction) {
       SQLiteTableManager manager = this.dataSource.tableManager;
       ContentValues values = new ContentValues();
       // The permission is stored by its enum constant name. Renaming a constant changes the stored

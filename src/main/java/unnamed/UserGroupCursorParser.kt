@@ -7,20 +7,20 @@ import com.zenvemex.base_workapp.data.local.UserGroupLocalDataSource
 import com.zenvemex.core.data.local.tables.UserGroupTable
 import com.zenvemex.core.ui.extensions.split
 
-class UserGroupCursorParser(val dataSource: UserGroupLocalDataSource) : SQLiteTableManager.DBObjectParsable {
+class UserGroupCursorParser(val dataSource: UserGroupLocalDataSource) : SQLiteTableManager.DBObjectParsable<UserGroup> {
     /**
      * Builds one UserGroup from the cursor's current row without moving the cursor, so advancing
      * between rows is left to the caller.
      */
-    override fun processNextItemInCursor(cursor: Cursor): Any {
+    override fun processNextItemInCursor(cursor: Cursor): UserGroup {
         val tm = dataSource.tableManager
         return UserGroup(
             id = tm.getString(cursor, UserGroupTable.COLUMN_ID),
             alias = tm.getString(cursor, UserGroupTable.COLUMN_ALIAS),
             name = tm.getString(cursor, UserGroupTable.COLUMN_NAME),
-            jurisdictionId = tm.getString(cursor, UserGroupTable.COLUMN_JURISDICTION_ID),
-            availableServiceIds = tm.getString(cursor, UserGroupTable.COLUMN_SERVICE_IDS).split(),
-            assigneeUserTypes = tm.getString(cursor, UserGroupTable.COLUMN_ASSIGNEE_USER_TYPES).split()
+            jurisdictionCode = tm.getString(cursor, UserGroupTable.COLUMN_JURISDICTION_ID),
+            serviceIds = tm.getString(cursor, UserGroupTable.COLUMN_SERVICE_IDS).split(),
+            assigneeUserTypeIds = tm.getString(cursor, UserGroupTable.COLUMN_ASSIGNEE_USER_TYPES).split()
         )
     }
 }

@@ -10,21 +10,18 @@ import com.zenvemex.core.data.local.tables.UserGroupTable
 import com.zenvemex.core.ui.extensions.toSeparatedString
 
 internal class UserGroupDbConverter(private val dataSource: UserGroupLocalDataSource) :
-    SQLiteTableManager.DBObjectConvertible {
+    SQLiteTableManager.DBObjectConvertible<UserGroup> {
     /**
      * Rows are matched by id alone, so a group with an existing id updates that row.
      */
-    override fun getInsertOrUpdateCondition(item: Any): SelectQuery {
-        // Items that are not UserGroup fail this cast with ClassCastException.
-        val item = item as UserGroup
+    override fun getInsertOrUpdateCondition(item: UserGroup): SelectQuery {
         return dataSource.tableManager.getSelectQueryForCondition(
             UserGroupTable.COLUMN_ID,
             item.id
         )
     }
 
-    override fun toContentValues(item: Any): ContentValues {
-        val item = item as UserGroup
+    override fun toContentValues(item: UserGroup): ContentValues {
         val tableManager: SQLiteTableManager = dataSource.tableManager
         val cv = ContentValues()
         tableManager.put(cv, UserGroupTable.COLUMN_ID, item.id)

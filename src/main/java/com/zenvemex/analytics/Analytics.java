@@ -5,8 +5,6 @@ import com.zenvemex.analytics.infrastructure.AnalyticsDataFactory;
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 import com.zenvemex.core.infrastructure.CrashManager;
 
-import unnamed.SuspendTask2;
-import unnamed.ActionSuspendLambda;
 
 public final class Analytics {
     public static final int $stable = 8;
@@ -31,7 +29,7 @@ public final class Analytics {
         // on an enabled channel get an asynchronous task.
         crashManager.logAnalyticsRecord(record);
         if (config.hasChannel(record.getChannel())) {
-            coroutineLauncher.launch(new SuspendTask2(this, record, null, 11));
+            coroutineLauncher.launch(AnalyticsTasks.registerTask(this, record));
         }
     }
 
@@ -39,7 +37,7 @@ public final class Analytics {
         // Until the config reports itself configured, this call launches nothing and returns at
         // once.
         if (config.isConfigured()) {
-            coroutineLauncher.launch(new ActionSuspendLambda(this, null, 12));
+            coroutineLauncher.launch(AnalyticsTasks.sendPendingDataTask(this));
         }
     }
 }

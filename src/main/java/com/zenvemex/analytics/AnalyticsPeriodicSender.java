@@ -7,8 +7,6 @@ import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.DependencyProvider;
-import unnamed.TaskRunnable;
 
 public final class AnalyticsPeriodicSender {
     public static final int $stable = 8;
@@ -28,12 +26,12 @@ public final class AnalyticsPeriodicSender {
         // later.
         if (this.config.isConfigured()) {
             // One thread, first run at once, then 30 s after each run ends, so runs never overlap.
-            new ScheduledThreadPoolExecutor(1).scheduleWithFixedDelay(new TaskRunnable(0, this), 0L, TimeConstants.SECONDS_30.getMilliseconds(), TimeUnit.MILLISECONDS);
+            new ScheduledThreadPoolExecutor(1).scheduleWithFixedDelay(this::sendPeriodically, 0L, TimeConstants.SECONDS_30.getMilliseconds(), TimeUnit.MILLISECONDS);
         }
     }
 
     public final void sendPeriodically() {
-        this.logger.d(ContextExtensionsKt.getTAG(this), new DependencyProvider(9));
+        this.logger.d(ContextExtensionsKt.getTAG(this), AnalyticsPeriodicSender::buildSendingMessage);
         // Analytics checks the configuration again before launching anything.
         this.analytics.sendPendingData$android_base_release();
     }

@@ -10,7 +10,6 @@ import com.zenvemex.core.domain.model.LoginType;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CameraStateNames;
 
 /**
  * Exposes app settings through getters only. getPackageName and getAppVersion also feed analytics
@@ -109,7 +108,7 @@ public interface AppConfig {
      * this link unless it overrides this method.
      */
     default String getMarketUrl() {
-        return CameraStateNames.concat("https://play.google.com/store/apps/details?id=", getPackageName());
+        return "https://play.google.com/store/apps/details?id=" + getPackageName();
     }
 
     boolean getNewVersionMyWorkCard();

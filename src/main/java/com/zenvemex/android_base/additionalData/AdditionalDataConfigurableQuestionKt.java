@@ -8,7 +8,7 @@ import java.util.List;
 import unnamed.ne1;
 import unnamed.oe1;
 import unnamed.ox2;
-import unnamed.se1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flattens configurable questions together with the follow-up questions that their possible
@@ -29,7 +29,7 @@ public final class AdditionalDataConfigurableQuestionKt {
         if (possibleResponses != null) {
             nextQuestions = new ArrayList<>();
             for (AdditionalDataPossibleResponse response : possibleResponses) {
-                se1.v(response.getNextQuestionList(), nextQuestions);
+                CollectionsKt.addAll(nextQuestions, response.getNextQuestionList());
             }
         }
         if (nextQuestions == null) {
@@ -40,7 +40,7 @@ public final class AdditionalDataConfigurableQuestionKt {
         while (iterator.hasNext()) {
             // The shared set is filled in depth-first pre-order: for A leading to B and C, with B
             // listed first, and B leading to D, the insertion order is A, B, D, C.
-            se1.v(collectChainedQuestions(set, (AdditionalDataConfigurableQuestion) iterator.next()), chainedQuestions);
+            CollectionsKt.addAll(chainedQuestions, collectChainedQuestions(set, (AdditionalDataConfigurableQuestion) iterator.next()));
         }
         return ne1.W(oe1.l(additionalDataConfigurableQuestion), chainedQuestions);
     }
@@ -53,7 +53,7 @@ public final class AdditionalDataConfigurableQuestionKt {
         LinkedHashSet<AdditionalDataConfigurableQuestion> set = new LinkedHashSet<>();
         ArrayList<AdditionalDataConfigurableQuestion> result = new ArrayList<>();
         for (AdditionalDataConfigurableQuestion question : list) {
-            se1.v(collectChainedQuestions(set, question), result);
+            CollectionsKt.addAll(result, collectChainedQuestions(set, question));
         }
         return result;
     }

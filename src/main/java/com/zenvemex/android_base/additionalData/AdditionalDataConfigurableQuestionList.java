@@ -29,7 +29,7 @@ public final class AdditionalDataConfigurableQuestionList {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (questionFilter.matches((AdditionalDataConfigurableQuestion) obj)) {
+            if (questionFilter.isQuestionVisible((AdditionalDataConfigurableQuestion) obj)) {
                 arrayList.add(obj);
             }
         }

@@ -4,13 +4,12 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
 import java.util.List;
 
-import unnamed.DispatchingCallback;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ne1;
 import com.google.gson.JsonArray;
 import unnamed.ox2;
 import com.google.gson.JsonObject;
-import unnamed.yx4;
+import dagger.Lazy;
 
 /**
  * Parses possible answers, each of which can carry its own follow-up configurable questions.
@@ -27,9 +26,9 @@ public final class AdditionalDataPossibleResponseMapper {
      * question mapper needs the question mapper, the question mapper needs this mapper, and this
      * mapper needs the configurable question mapper. It is resolved only inside from().
      */
-    public final yx4 questionMapperProvider;
+    public final Lazy questionMapperProvider;
 
-    public AdditionalDataPossibleResponseMapper(JsonParserUtils jsonParserUtils, yx4 questionMapperProvider) {
+    public AdditionalDataPossibleResponseMapper(JsonParserUtils jsonParserUtils, Lazy questionMapperProvider) {
         this.jsonParserUtils = jsonParserUtils;
         this.questionMapperProvider = questionMapperProvider;
     }
@@ -46,7 +45,8 @@ public final class AdditionalDataPossibleResponseMapper {
 
     public final List<AdditionalDataPossibleResponse> from(JsonArray json) {
         // The question mapper is fetched once per call and shared by every response in the array.
-        return ne1.j0(this.jsonParserUtils.map(json, new DispatchingCallback(2, this, (AdditionalDataConfigurableQuestionMapper) this.questionMapperProvider.get())));
+        AdditionalDataConfigurableQuestionMapper questionMapper = (AdditionalDataConfigurableQuestionMapper) this.questionMapperProvider.get();
+        return ne1.j0(this.jsonParserUtils.map(json, item -> parsePossibleResponse(this, questionMapper, (JsonObject) item)));
     }
 
     public static final class Companion {

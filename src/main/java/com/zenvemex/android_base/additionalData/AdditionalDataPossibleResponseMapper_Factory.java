@@ -2,9 +2,9 @@ package com.zenvemex.android_base.additionalData;
 
 import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
-import unnamed.tm2;
+import dagger.internal.DoubleCheck;
 import unnamed.yk7;
-import unnamed.yx4;
+import dagger.Lazy;
 
 /**
  * Each get() call builds a new mapper.
@@ -22,7 +22,7 @@ public final class AdditionalDataPossibleResponseMapper_Factory implements yk7 {
         return new AdditionalDataPossibleResponseMapper_Factory(jsonParserUtilsProvider, questionMapperProvider);
     }
 
-    public static AdditionalDataPossibleResponseMapper newInstance(JsonParserUtils jsonParserUtils, yx4 questionMapperProvider) {
+    public static AdditionalDataPossibleResponseMapper newInstance(JsonParserUtils jsonParserUtils, Lazy questionMapperProvider) {
         return new AdditionalDataPossibleResponseMapper(jsonParserUtils, questionMapperProvider);
     }
 
@@ -30,6 +30,6 @@ public final class AdditionalDataPossibleResponseMapper_Factory implements yk7 {
     public AdditionalDataPossibleResponseMapper get() {
         // The question mapper provider is passed on through tm2.a without calling get(), so the
         // mapper cycle is not resolved here.
-        return newInstance((JsonParserUtils) this.jsonParserUtilsProvider.get(), tm2.a(this.questionMapperProvider));
+        return newInstance((JsonParserUtils) this.jsonParserUtilsProvider.get(), DoubleCheck.lazy(this.questionMapperProvider));
     }
 }

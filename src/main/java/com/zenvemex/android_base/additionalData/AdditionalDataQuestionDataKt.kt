@@ -20,10 +20,10 @@ import com.zenvemex.core.ui.extensions.generateRandomId
 fun AdditionalDataQuestionData.findChainedQuestion(selectedResponseValue: String): AdditionalDataQuestionData? =
     responses
         .firstOrNull {
-            it.findQuestion(selectedResponseValue)
+            NewAdditionalDataResponseKt.findQuestion(it, selectedResponseValue)
                 ?.id == selectedResponseValue
         }
-        ?.findQuestion(selectedResponseValue)
+        ?.let { NewAdditionalDataResponseKt.findQuestion(it, selectedResponseValue) }
 
 /**
  * Keeps questions with at least one non-empty response, and keeps labels regardless of their

@@ -155,15 +155,15 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
      */
     public static final void write$Self$android_base_release(AdditionalDataResponse response, CompositeEncoder output,
             SerialDescriptor descriptor) {
-        if (output.shouldEncodeDefaults(descriptor) || response.getQuestion() != null) {
-            output.encodeNullableElement(descriptor, 0, AdditionalDataConfigurableQuestion.$serializer.INSTANCE, response.getQuestion());
+        if (output.shouldEncodeElementDefault(descriptor, 0) || response.getQuestion() != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, AdditionalDataConfigurableQuestion.Companion.serializer(), response.getQuestion());
         }
-        if (output.shouldEncodeDefaults(descriptor) || response.getResponse() != null) {
-            output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, response.getResponse());
+        if (output.shouldEncodeElementDefault(descriptor, 1) || response.getResponse() != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, response.getResponse());
         }
         // True is the default, so only false is written. Readers then depend on an absent element
         // meaning true.
-        if (output.shouldEncodeDefaults(descriptor) || !response.isValidResponse()) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !response.isValidResponse()) {
             boolean validResponse = response.isValidResponse();
             ((CompositeEncoder) output).encodeBooleanElement(descriptor, 2, validResponse);
         }
@@ -194,7 +194,7 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
         public final KSerializer[] childSerializers() {
             // Same order as the descriptor elements. Question and response may be null; the
             // boolean may not.
-            return new KSerializer[]{SerializerWrappers.nullable(AdditionalDataConfigurableQuestion.$serializer.INSTANCE),
+            return new KSerializer[]{SerializerWrappers.nullable(AdditionalDataConfigurableQuestion.Companion.serializer()),
                     SerializerWrappers.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
@@ -218,14 +218,14 @@ public final class AdditionalDataResponse implements IAdditionalDataResponse {
                         reading = false;
                         break;
                     case 0:
-                        question = (AdditionalDataConfigurableQuestion) input.decodeNullableElement(descriptor, 0,
-                                AdditionalDataConfigurableQuestion.$serializer.INSTANCE, question);
+                        question = (AdditionalDataConfigurableQuestion) input.decodeNullableSerializableElement(descriptor, 0,
+                                AdditionalDataConfigurableQuestion.Companion.serializer(), question);
                         // Each bit records that the element was read, so the constructor can tell
                         // an explicit null or false from an absent one.
                         presentFields |= 1;
                         break;
                     case 1:
-                        response = (String) input.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, response);
+                        response = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, response);
                         presentFields |= 2;
                         break;
                     case 2:

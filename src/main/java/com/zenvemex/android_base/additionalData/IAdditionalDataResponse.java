@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.Serializable;
-import unnamed.SubtypeSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.KSerializer;
 
 @Serializable
@@ -26,15 +26,15 @@ public interface IAdditionalDataResponse {
          * same position in both.
          */
         public final KSerializer serializer() {
-            KClass baseClass = Reflection.of(IAdditionalDataResponse.class);
-            KClass[] subclasses = {Reflection.of(AdditionalDataResponse.class),
-                    Reflection.of(MediaAdditionalDataResponse.class),
-                    Reflection.of(MultipleChoiceAdditionalDataResponse.class)};
+            KClass baseClass = Reflection.getOrCreateKotlinClass(IAdditionalDataResponse.class);
+            KClass[] subclasses = {Reflection.getOrCreateKotlinClass(AdditionalDataResponse.class),
+                    Reflection.getOrCreateKotlinClass(MediaAdditionalDataResponse.class),
+                    Reflection.getOrCreateKotlinClass(MultipleChoiceAdditionalDataResponse.class)};
             KSerializer[] subclassSerializers = {AdditionalDataResponse.$serializer.INSTANCE,
                     MediaAdditionalDataResponse.$serializer.INSTANCE,
-                    MultipleChoiceAdditionalDataResponse.$serializer.INSTANCE};
+                    MultipleChoiceAdditionalDataResponse.Companion.serializer()};
             Annotation[] annotations = new Annotation[0];
-            return new SubtypeSerializer(baseClass, subclasses, subclassSerializers, annotations);
+            return new SealedClassSerializer("com.zenvemex.android_base.additionalData.IAdditionalDataResponse", baseClass, subclasses, subclassSerializers, annotations);
         }
     }
 

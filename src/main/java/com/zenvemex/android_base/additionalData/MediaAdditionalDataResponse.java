@@ -118,7 +118,7 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
             ((CompositeEncoder) compositeEncoder).encodeBooleanElement(serialDescriptor, 4, validResponse);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || mediaAdditionalDataResponse.getQuestion() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, AdditionalDataConfigurableQuestion.$serializer.INSTANCE, mediaAdditionalDataResponse.getQuestion());
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, AdditionalDataConfigurableQuestion.Companion.serializer(), mediaAdditionalDataResponse.getQuestion());
         }
     }
 
@@ -198,7 +198,7 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: four nullable strings, a non-null boolean, then a
             // nullable question.
-            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, NullableSerializers.nullable(AdditionalDataConfigurableQuestion.$serializer.INSTANCE)};
+            return new KSerializer[]{NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), NullableSerializers.nullable(stringSerializer), BooleanSerializer.INSTANCE, NullableSerializers.nullable(AdditionalDataConfigurableQuestion.Companion.serializer())};
         }
 
         @Override
@@ -250,7 +250,7 @@ public final class MediaAdditionalDataResponse implements IAdditionalDataRespons
                         seen |= 16;
                         continue;
                     case 5:
-                        question = (AdditionalDataConfigurableQuestion) beginStructure.decodeNullableSerializableElement(elementDescriptor, 5, AdditionalDataConfigurableQuestion.$serializer.INSTANCE, question);
+                        question = (AdditionalDataConfigurableQuestion) beginStructure.decodeNullableSerializableElement(elementDescriptor, 5, AdditionalDataConfigurableQuestion.Companion.serializer(), question);
                         seen |= 32;
                         continue;
                     default:

@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.additionalData;
 
-import unnamed.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewAdditionalDataResponseKt {
     /**
@@ -10,7 +10,7 @@ public final class NewAdditionalDataResponseKt {
     public static final AdditionalDataQuestionData findQuestion(NewAdditionalDataResponse newAdditionalDataResponse, String id) {
         if (!newAdditionalDataResponse.getChainedQuestions().isEmpty()) {
             for (AdditionalDataQuestionData additionalDataQuestionData : newAdditionalDataResponse.getChainedQuestions()) {
-                if (ObjectUtils.areEqual(additionalDataQuestionData.getId(), id)) {
+                if (Intrinsics.areEqual(additionalDataQuestionData.getId(), id)) {
                     return additionalDataQuestionData;
                 }
                 AdditionalDataQuestionData findChainedQuestion = AdditionalDataQuestionDataKt.findChainedQuestion(additionalDataQuestionData, id);

@@ -2,7 +2,7 @@ package com.zenvemex.android_base.di;
 
 import com.zenvemex.android_base.domain.model.AppType;
 
-import unnamed.ErrorUtils;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class AppTypeDependantDaggerModuleUtils {
   public static final AppTypeDependantDaggerModuleUtils INSTANCE = new AppTypeDependantDaggerModuleUtils();
@@ -22,8 +22,7 @@ public final class AppTypeDependantDaggerModuleUtils {
       case CITY_APP:
         return cityApp;
       default:
-        ErrorUtils.unexpectedCase();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
   }
 }

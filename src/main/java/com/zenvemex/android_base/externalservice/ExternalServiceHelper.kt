@@ -26,7 +26,7 @@ class ExternalServiceHelper(
                     && service.isPreset
                     && isEnabled
             ),
-            canSwitchIsPreset = isAvailable
+            isEnabled = isAvailable
                 && !service.isRequired
         )
     }

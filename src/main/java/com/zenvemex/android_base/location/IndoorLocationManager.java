@@ -1,7 +1,10 @@
 package com.zenvemex.android_base.location;
 
 import com.zenvemex.android_base.externalservice.ThirdPartyService;
+import com.zenvemex.android_base.domain.model.DataSourceResponse;
 import com.zenvemex.android_base.location.domain.model.BaseLocation;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +20,7 @@ public interface IndoorLocationManager extends ThirdPartyService {
     /**
      * Callbacks are Function0 when they carry no data and Function1 when they pass one value.
      */
-    void startLocationUpdates(Function1 onDataUpdated, Function1 onErrorCallback, Function0 onStatusChangeCallback, Function0 onEnterSiteCallback, Function1 onEnterBuildingCallback);
+    void startLocationUpdates(Function1<? super BaseLocation, Unit> onDataUpdated, Function1<? super DataSourceResponse, Unit> onErrorCallback, Function1<? super Integer, Unit> onFloorChangedCallback, Function1<? super Boolean, Unit> onChangingFloorCallback, Function0<Unit> onStopCallback);
 
     void stopLocationUpdates(boolean isJobActive);
 

@@ -21,7 +21,9 @@ import com.zenvemex.android_base.location.permission_managers.LocationPermission
 import com.zenvemex.core.di.IoDispatcher
 import com.zenvemex.core.infrastructure.CrashManager
 import com.zenvemex.core.ui.extensions.distanceTo
-import com.zenvemex.core.ui.utils.launchSuspendFunction
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -217,12 +219,12 @@ class LocationManager(
     private fun enableService(externalService: ExternalService, highAccuracy: Boolean) {
         // Each location also launches its own geofence update, so the geofence check does not
         // delay location handling.
-        launchSuspendFunction {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
             outdoorLocationManager.subscribe(
                 highAccuracy = highAccuracy,
                 onLocationUpdate = { baseLocation ->
                     handleLocationUpdate(externalService, baseLocation)
-                    launchSuspendFunction { updateGeofenceList(baseLocation) }
+                    ProcessLifecycleOwner.get().lifecycleScope.launch { updateGeofenceList(baseLocation) }
                 },
             )
         }

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.oe1;
-import unnamed.zs6;
+import kotlin.Pair;
 
 public final class BroadcastNotificationNavigationData implements NotificationNavigationData {
     public static final int $stable = 8;
@@ -36,15 +36,15 @@ public final class BroadcastNotificationNavigationData implements NotificationNa
      * label, paired with a null action.
      */
     @Override
-    public List<zs6> buttons(Notification notification) {
+    public List<Pair<String, NotificationAction>> buttons(Notification notification) {
         Iterable buttons = this.parser.parse(notification).getButtons();
         Collection result = new ArrayList(oe1.g(buttons, 10));
         Iterator it = buttons.iterator();
         while (it.hasNext()) {
-            zs6 button = (zs6) it.next();
-            String label = (String) button.a;
-            Notification payload = (Notification) button.b;
-            result.add(new zs6(label, payload != null ? this.notificationTypeMatcher.action(payload) : null));
+            Pair button = (Pair) it.next();
+            String label = (String) button.getFirst();
+            Notification payload = (Notification) button.getSecond();
+            result.add(new Pair(label, payload != null ? this.notificationTypeMatcher.action(payload) : null));
         }
         return (List) result;
     }

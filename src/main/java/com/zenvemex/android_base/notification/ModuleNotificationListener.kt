@@ -4,7 +4,8 @@ import android.content.Context
 import com.zenvemex.core.infrastructure.CoroutineIOLauncher
 import com.zenvemex.core.ui.extensions.defaultPendingIntentForNotification
 import com.zenvemex.core.ui.extensions.getPendingIntentForNotification
-import unnamed.zs6
+import kotlinx.coroutines.launch
+import kotlin.Pair as zs6
 
 /**
  * A listener to receive new push notifications and handle them
@@ -47,7 +48,7 @@ abstract class ModuleNotificationListener {
     ) {
         // Saving runs on the IO launcher and is not awaited, so the notification may be shown
         // before it is stored.
-        coroutineIOLauncher.launch {
+        coroutineIOLauncher.scope.launch(coroutineIOLauncher.dispatcher) {
             saveNotificationUseCase.invoke(notification)
         }
 
@@ -63,9 +64,9 @@ abstract class ModuleNotificationListener {
                     ?: context.defaultPendingIntentForNotification(),
                 buttons = buttons(notification)
                     ?.mapIndexedNotNull { requestCode, button ->
-                        button.b
+                        button.second
                             ?.let { action -> LocalNotificationButton(
-                                button.a,
+                                button.first,
                                 context.getPendingIntentForNotification(action.clazz, action.extras, requestCode = requestCode + 1)
                             ) }
                     }

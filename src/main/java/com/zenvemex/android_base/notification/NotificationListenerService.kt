@@ -66,7 +66,7 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
         analytics.register(CoreAnalytics.NotificationReceive(notificationData))
 
         val service = externalServiceHelper.get(
-            externalService = ExternalServiceProvider.THIRD_PARTY_NOTIFICATION_1,
+            externalServiceProvider = ExternalServiceProvider.THIRD_PARTY_NOTIFICATION_1,
         )
         // The third-party handler gets the first look. If it returns true, the login check and the
         // type matching are skipped.
@@ -79,9 +79,9 @@ class NotificationListenerService : Hilt_NotificationListenerService() {
             val authData = authDataRepository.fetchOneFromLocal()
             // Token validity is deliberately ignored, so a user whose token has expired still gets
             // their notifications matched.
-            val isLoggedIn = authData != null && authData.isLoggedInNotTakingIntoAccountTokenValidity
+            val isLoggedIn = authData != null && authData.isLoggedInNotTakingIntoAccountTokenValidity()
             if (isLoggedIn) {
-                notificationTypeMatcher.onMessageReceived(notificationData, listener = this)
+                notificationTypeMatcher.onMessageReceived(notificationData, this)
             }
         } catch (e: Exception) {
             // Errors from the auth lookup or the matcher are logged and reported rather than

@@ -16,11 +16,11 @@ import java.util.Calendar
  */
 class NotificationLocalDataSource(
     helper: NotificationBaseDataBaseHelper,
-    private val typeMatcher: NotificationTypeMatcher,
-    private val jsonParser: JsonParserUtils,
+    val typeMatcher: NotificationTypeMatcher,
+    val jsonParser: JsonParserUtils,
 ) {
 
-    private val tableManager = SQLiteTableManager(helper, NotificationTable.TABLE_NAME.toString())
+    val tableManager = SQLiteTableManager(helper, NotificationTable.TABLE_NAME.toString())
 
     /**
      * Removes rows received more than 20 days ago. Both fetch methods call this first, so expired
@@ -41,22 +41,21 @@ class NotificationLocalDataSource(
         notification: Notification,
     ) {
         val converter = NotificationDbConverter(
-            typeMatcher = typeMatcher,
-            jsonParser = jsonParser,
-            userName = userName,
+            localDataSource = this,
+            userId = userName.orEmpty(),
         )
         tableManager.insert(notification, converter)
     }
 
     fun deleteAll(userName: String?) {
-        val query = tableManager.getDeleteQueryForCondition(NotificationTable.COLUMN_USER, userName)
+        val query = tableManager.getDeleteQueryForCondition(NotificationTable.COLUMN_USER, userName.orEmpty())
         tableManager.delete(query)
     }
 
     fun deleteOne(id: String, userName: String?) {
         val query = tableManager.getDeleteQueryForAllConditions(
             arrayOf(NotificationTable.COLUMN_ID, NotificationTable.COLUMN_USER),
-            arrayOf(id, userName)
+            arrayOf(id, userName.orEmpty())
         )
         tableManager.delete(query)
     }
@@ -67,8 +66,8 @@ class NotificationLocalDataSource(
 
         deleteExpired()
         val query = tableManager.getSelectQueryForAllConditionsWithExtraQueryPart(
-            conditions = arrayOf(NotificationTable.COLUMN_SEEN, NotificationTable.COLUMN_USER),
-            values = arrayOf("0", userName),
+            where = arrayOf(NotificationTable.COLUMN_SEEN, NotificationTable.COLUMN_USER),
+            conditionValues = arrayOf("0", userName),
             extraQueryPart = buildString {
                 // Matches on enum ordinals, so reordering CardType changes which stored rows
                 // match. For example, ordinals 2 and 5 give "COLUMN_CARD_TYPE = 2 OR
@@ -115,8 +114,8 @@ class NotificationLocalDataSource(
         // as well.
         val query = when {
             isUnSeen != null -> tableManager.getSelectQueryForAllConditionsWithExtraQueryPart(
-                conditions = arrayOf(NotificationTable.COLUMN_USER, NotificationTable.COLUMN_SEEN),
-                values = arrayOf(userName, if (isUnSeen) "1" else "0"),
+                where = arrayOf(NotificationTable.COLUMN_USER, NotificationTable.COLUMN_SEEN),
+                conditionValues = arrayOf(userName, if (isUnSeen) "1" else "0"),
                 orderBy = orderBy,
                 extraQueryPart = whereCondition
             )
@@ -128,34 +127,34 @@ class NotificationLocalDataSource(
             )
         }
 
-        return tableManager.selectList(query, NotificationCursorParser(typeMatcher, jsonParser)).toList()
+        return tableManager.selectList(query, NotificationCursorParser(this)).toList()
     }
 
     fun markAsSeen(id: String, userName: String?) {
         val selectQuery = tableManager.getSelectQueryForAllConditions(
-            conditions = arrayOf(NotificationTable.COLUMN_ID, NotificationTable.COLUMN_USER),
-            values = arrayOf(id, userName)
+            where = arrayOf(NotificationTable.COLUMN_ID, NotificationTable.COLUMN_USER),
+            conditionValues = arrayOf(id, userName.orEmpty())
         )
         // If no row matches both id and user, nothing is written.
-        val updateNotification = tableManager.selectOne(selectQuery, NotificationCursorParser(typeMatcher, jsonParser))
+        val updateNotification = tableManager.selectOne(selectQuery, NotificationCursorParser(this))
             ?.copy(isSeen = true)
         updateNotification?.let {
-            tableManager.update(it, NotificationDbConverter(typeMatcher, jsonParser, userName))
+            tableManager.update(it, NotificationDbConverter(this, userName.orEmpty()))
         }
     }
 
     fun markAllAsSeen(userName: String?) {
         val query = tableManager.getSelectQueryForCondition(
-            condition = NotificationTable.COLUMN_USER,
-            value = userName,
+            where = NotificationTable.COLUMN_USER,
+            conditionValue = userName.orEmpty(),
         )
         // Reads all of the user's rows, sets isSeen on each and writes them back. An empty result
         // skips the update.
-        tableManager.selectList(query, NotificationCursorParser(typeMatcher, jsonParser))
+        tableManager.selectList(query, NotificationCursorParser(this))
             .takeIf { it.isNotEmpty() }
             ?.map { it.copy(isSeen = true) }
             ?.let {
-                tableManager.update(it, NotificationDbConverter(typeMatcher, jsonParser, userName))
+                tableManager.update(it, NotificationDbConverter(this, userName.orEmpty()))
             }
     }
 }

@@ -10,8 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.ComposeHelpers2;
-import unnamed.ConcurrentModificationGuard;
+import unnamed.oe1;
 import com.google.gson.JsonElement;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonArray;
@@ -84,7 +83,7 @@ public final class NotificationParser {
         JsonArray channelArray = notificationExtraData.getAsJsonArray("channels");
         ArrayList<String> parsedChannels = null;
         if (channelArray != null) {
-          parsedChannels = new ArrayList<>(ComposeHelpers2.sizeOrDefault(channelArray, 10));
+          parsedChannels = new ArrayList<>(oe1.g(channelArray, 10));
           ArrayList elements = new ArrayList<>(channelArray.asList());
           int size = elements.size();
           int i = 0;
@@ -120,8 +119,7 @@ public final class NotificationParser {
     if (valueOrNull != null && valueOrNull.length() != 0) {
       return valueOrNull;
     }
-    ConcurrentModificationGuard.report("The value of the field \"type\" is not valid.");
-    return null;
+    throw new IllegalArgumentException("The value of the field \"type\" is not valid.");
   }
 
   public static final class Companion {

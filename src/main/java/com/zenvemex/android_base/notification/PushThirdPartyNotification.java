@@ -2,14 +2,14 @@ package com.zenvemex.android_base.notification;
 
 import com.zenvemex.android_base.externalservice.ThirdPartyService;
 
-import unnamed.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Contract for external services that receive push messages. The meaning of the boolean result is
  * left to each implementation.
  */
 public interface PushThirdPartyNotification extends ThirdPartyService {
-    boolean push(PushMessage notification);
+    boolean push(RemoteMessage notification);
 
     final class DefaultImpls {}
 }

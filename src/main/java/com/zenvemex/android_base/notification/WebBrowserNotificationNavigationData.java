@@ -6,8 +6,8 @@ import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewContract;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPair;
-import unnamed.MapFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns a web-browser notification into an action that opens ComposeActivity at the web browser
@@ -27,25 +27,25 @@ public final class WebBrowserNotificationNavigationData implements NotificationN
         WebBrowserNotification webBrowserNotification = parser.parse(notification);
         if (webBrowserNotification != null) {
             // The size must match the five entries filled below, or an unset slot stays null.
-            JsonPair[] parameters = new JsonPair[5];
+            Pair[] parameters = new Pair[5];
             String title = webBrowserNotification.getTitle();
-            parameters[0] = new JsonPair("title", title);
+            parameters[0] = new Pair("title", title);
             String url = webBrowserNotification.getUrl();
-            parameters[1] = new JsonPair("data", url);
+            parameters[1] = new Pair("data", url);
             // JavaScript and DOM are both enabled with the same value.
             Boolean enabled = Boolean.TRUE;
-            parameters[2] = new JsonPair("enableJs", enabled);
-            parameters[3] = new JsonPair("enableDom", enabled);
+            parameters[2] = new Pair("enableJs", enabled);
+            parameters[3] = new Pair("enableDom", enabled);
             String route = WebBrowserViewContract.Destination.INSTANCE.getRoute();
-            parameters[4] = new JsonPair("START_ROUTE", route);
-            Map map = MapFactory.mapOf(parameters);
+            parameters[4] = new Pair("START_ROUTE", route);
+            Map map = MapsKt.mapOf(parameters);
             return new NotificationAction(ComposeActivity.class, map);
         }
         return null;
     }
 
     @Override
-    public List<JsonPair> buttons(Notification notification) {
+    public List<Pair<String, NotificationAction>> buttons(Notification notification) {
         return NotificationNavigationData.super.buttons(notification);
     }
 }

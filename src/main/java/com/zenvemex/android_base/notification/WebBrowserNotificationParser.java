@@ -4,7 +4,7 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class WebBrowserNotificationParser {
     public static final Companion Companion = new Companion(null);
@@ -21,7 +21,7 @@ public final class WebBrowserNotificationParser {
      */
     public final WebBrowserNotification parse(Notification notification) {
         String url = jsonParserUtils.optString(notification.getData(), NOTIFICATION_URL);
-        if (StringExtensionsKt.isValidUrl(url) && !StringUtils.isBlank(notification.getTitle())) {
+        if (StringExtensionsKt.isValidUrl(url) && !StringsKt.isBlank(notification.getTitle())) {
             // The title comes from the notification itself, not from the data payload.
             return new WebBrowserNotification(notification.getTitle(), url);
         }

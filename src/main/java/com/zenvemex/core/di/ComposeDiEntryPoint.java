@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.zenvemex.core.ui.di.ComposeDiDependencies;
 
-import unnamed.zac;
+import dagger.hilt.android.EntryPointAccessors;
 
 public interface ComposeDiEntryPoint {
     /**
@@ -22,7 +22,7 @@ public interface ComposeDiEntryPoint {
          * ClassCastException.
          */
         public final ComposeDiEntryPoint from(Context context) {
-            return (ComposeDiEntryPoint) zac.a(context, ComposeDiEntryPoint.class);
+            return (ComposeDiEntryPoint) EntryPointAccessors.fromApplication(context, ComposeDiEntryPoint.class);
         }
     }
 }

@@ -15,5 +15,5 @@ class ImageFileSizeReducer @Inject constructor(
     /**
      * A null file yields null. Otherwise the reduction uses the injected context.
      */
-    fun reduceJpgSize(jpgFile: File?): File? = jpgFile?.reduceJpgSize(context)
+    fun reduceJpgSize(jpgFile: File?): File? = reduceJpgSize(jpgFile, context)
 }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import com.zenvemex.android_base.HomeActivity;
-import com.zenvemex.android_base.domain.model.k_2;
-import com.zenvemex.android_base.domain.model.l_2;
-import com.zenvemex.android_base.notification.q0_2;
-import com.zenvemex.android_base.presentation.card.b_2;
-import com.zenvemex.android_base.presentation.card.e_2;
+import com.zenvemex.android_base.domain.model.Card;
+import com.zenvemex.android_base.domain.model.CardData;
+import com.zenvemex.android_base.notification.NotificationConfigurationView;
+import com.zenvemex.android_base.presentation.card.CardViewHolder;
+import com.zenvemex.android_base.presentation.card.CardDependenciesBuilder;
 
 import es.calteto.plact.R;
 import es.calteto.plact.lanzadera.domain.MyCardImpl;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class MyCardImplDependenciesBuilder implements e_2 {
+public class MyCardImplDependenciesBuilder implements CardDependenciesBuilder {
 
     /**
      * One presenter is injected once and shared by every card holder this builder creates.
@@ -35,13 +35,13 @@ public class MyCardImplDependenciesBuilder implements e_2 {
     }
 
     @Override
-    public k_2 buildCard(@NonNull l_2 cardData) {
+    public Card buildCard(@NonNull CardData cardData) {
         return new MyCardImpl(cardData);
     }
 
     @Override
     @NonNull
-    public b_2 buildCardHolder(@NonNull HomeActivity activity, @NonNull View view) {
+    public CardViewHolder buildCardHolder(@NonNull HomeActivity activity, @NonNull View view) {
         return new MyAppCardViewImpl(activity, view, myAppCardViewImplPresenter);
     }
 
@@ -50,7 +50,7 @@ public class MyCardImplDependenciesBuilder implements e_2 {
      * MyCardImpl.hasNotifications() returning false.
      */
     @Override
-    public q0_2 getNotificationConfigurationView() {
+    public NotificationConfigurationView getNotificationConfigurationView() {
         return null;
     }
 

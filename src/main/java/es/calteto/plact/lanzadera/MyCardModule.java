@@ -1,15 +1,15 @@
 package es.calteto.plact.lanzadera;
 
-import com.zenvemex.android_base.domain.model.m_2;
-import com.zenvemex.android_base.u4_2;
+import com.zenvemex.android_base.domain.model.CardType;
+import com.zenvemex.android_base.CardModule;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
-public class MyCardModule extends u4_2 {
+public class MyCardModule extends CardModule {
 
-    public static final m_2 MY_CARD_TYPE = m_2.t0;
+    public static final CardType MY_CARD_TYPE = CardType.PLACT;
 
     /**
      * Registers at construction under MY_CARD_TYPE, the same constant MyCardImpl.getCardType()

@@ -55,7 +55,7 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
         var convertView = convertView
         val holder: PenaltyHolder
         if (convertView == null) {
-            val inflater: LayoutInflater
+            var inflater: LayoutInflater
             try {
                 // A non-Activity context fails the cast, and the row is then inflated through
                 // LayoutInflater.from instead.
@@ -248,8 +248,8 @@ class PenaltyAdapter(context: Context, private val data: List<Penalty>
                     // This is built the same way as the reservation limit text in getView, so rows
                     // can be found by the label, the number or the minutes unit.
                     val _reservation_limit: String = getContext().getResources().getString(
-                        AppResources.string.cronos__penalty_reservation_limit) + " " + row.reservation_limit
-                            + " " + context.getResources()
+                        AppResources.string.cronos__penalty_reservation_limit) + " " + row.reservation_limit +
+                            " " + context.getResources()
                         .getString(AppResources.string.cronos__datatype_datetime_minutes)
                     val _type_of_warning: String = if (row.warning) getContext().getResources().getString(
                         AppResources.string.cronos__penalty_warning) else getContext().getResources().getString(AppResources.string.cronos__penalty)

@@ -27,7 +27,7 @@ import es.i2a.cronoscore.R
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
 import es.i2a.cronoscore.adapter.LoggedAccessAdapter
-import es.i2a.cronoscore.model.AccessControlLoggedAccess
+import es.i2a.cronoscore.model.LoggedAccess as AccessControlLoggedAccess
 import es.i2a.cronoscore.model.Account
 import es.i2a.cronoscore.model.Profile
 import es.i2a.cronoscore.service.AppData

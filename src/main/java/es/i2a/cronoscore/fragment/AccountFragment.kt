@@ -278,7 +278,7 @@ class AccountFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sect
         sectionsView!!.setOnVerifyAuthorizationStatusAssociatedAccountsListener(this@AccountFragment)
         sectionsLinearLayout.addView(sectionsView)
 
-        sectionsView!!.init(3, null, null, 0, 0, first = false, includeLogoutButton = true, isSubsection = false)
+        sectionsView!!.init(3, null, null, 0, 0, false, true, false)
     }
 
     private fun login(){

@@ -11,7 +11,7 @@ import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.CalendarPickerActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.activity.base.BaseFragment
-import es.i2a.cronoscore.modules.calendar.CalendarPickerView
+import com.squareup.timessquare.CalendarPickerView
 import es.i2a.cronoscore.service.Utils
 import java.util.Calendar
 import java.util.Date

@@ -226,7 +226,7 @@ public final class CartDiscountBonusTicketsFragment extends BaseFragment {
                     androidx.fragment.app.FragmentActivity fragmentActivity = CartDiscountBonusTicketsFragment.this.requireActivity();
                     es.i2a.cronos.model.Error error = r.getError();
                     // The backend message may be null when the result carries no error.
-                    utils.toast(fragmentActivity, error != null ? error.getMessage() : null, false, CartDiscountBonusTicketsFragment::onDialogSecondButtonClick).show();
+                    utils.toast(fragmentActivity, error != null ? error.message : null, false, CartDiscountBonusTicketsFragment::onDialogSecondButtonClick).show();
                     break;
                   }
                   case UNKNOWN_ERROR: {

@@ -47,6 +47,13 @@ class CartItemCancellationFragment : BaseFragment() {
         fun onCartItemCancelled()
     }
 
+    /**
+     * The screen to tell once an item is cancelled or refunded (CartDetailFragment reloads its cart).
+     */
+    fun setOnCartItemCancellationListener(onCartItemCancellationListener: OnCartItemCancellationListener?) {
+        this.onCartItemCancellationListener = onCartItemCancellationListener
+    }
+
     private fun setupViewModel() {
         // LOADING only shows the dialog. Every other status reaches the finally, so the dialog is
         // dismissed even when showing the message throws.

@@ -410,7 +410,7 @@ class FacilityFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sec
                                     sectionsView.setOnSubmenuInNewWindowSelectedListener(this)
                                     sectionsLinearLayout.addView(sectionsView)
 
-                                    sectionsView.init(2, null, facility, menuType!!, 0, deleteData = false, refresh = true, isFromPassportActivity = false)
+                                    sectionsView.init(2, null, facility, menuType!!.toInt(), 0, false, true, false)
                                 }
                             }
                             else -> {}

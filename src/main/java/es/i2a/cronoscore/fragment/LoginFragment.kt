@@ -153,14 +153,14 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
         sectionsView!!.setOnAssociateAccountSelectedListener(this)
         linearLayout.addView(sectionsView)
         sectionsView!!.init(
-            baseLevelIndex = 1,
-            menuCode = null,
-            elements = null,
-            localMenuIdIfExists = 0,
+            sectionLocation = 1,
+            widgetMenuBase = null,
+            facility = null,
+            levelIndexBase = 0,
             menuType = 0,
-            purge = false,
-            appDataInit = true,
-            disableLoadAppData = false
+            showNavigation = false,
+            openSubmenuInNewWindow = true,
+            refreshOnInit = false
         )
         return rootView
     }

@@ -118,16 +118,16 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemDirectSaleLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_direct_sale, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemDirectSaleLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemDirectSaleLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemDirectSaleLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemDirectSaleLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // Each lookup is typed by its generic argument and never checked. A layout
                     // without one of these ids makes the first property access throw, and the item
                     // is dropped by the outer catch.
-                    val id_initials_text_view = itemDirectSaleLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemDirectSaleLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemDirectSaleLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemDirectSaleLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -187,22 +187,22 @@ class PenaltyDetailFragment : BaseFragment() {
                     // no branch and leaves the block with its inflated visibility.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemDirectSaleLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemDirectSaleLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemDirectSaleLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemDirectSaleLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Both the outer origin block and the bank receipt sub-block must be made
                         // visible. The cash entry and booked service sub-blocks are not touched
                         // and keep their inflated visibility.
-                        itemDirectSaleLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemDirectSaleLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
                         // Origin type 2 needs bank_receipt_expiration_date to be non-null. A null
                         // bank_receipt_number just leaves its text empty.
-                        val id_bank_receipt_expiration_date_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -216,15 +216,15 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemDirectSaleLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemDirectSaleLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Origin type 3 shows the outer block and only the cash entry sub-block.
-                        itemDirectSaleLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemDirectSaleLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
                         // cashbox_entry_date must be non-null. The hour below is displayed as
                         // delivered, with no conversion.
-                        val id_cashbox_entry_hour_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -236,16 +236,16 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemDirectSaleLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemDirectSaleLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Origin type 4 shows the outer block and only the booked service
                         // sub-block.
-                        itemDirectSaleLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemDirectSaleLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_number_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
                         // booked_service_date must be non-null for this origin;
                         // booked_service_number may be null.
-                        val id_booked_service_hour_text_view = itemDirectSaleLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemDirectSaleLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -257,31 +257,31 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la venta directa
-                itemDirectSaleLayout.findViewById<ImageView>(id.cronos__direct_sale_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
+                itemDirectSaleLayout.findViewById<ImageView>(R.id.cronos__direct_sale_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
                 // Establecemos la tarifa
-                (itemDirectSaleLayout.findViewById<View>(id.cronos__rate_name_text_view) as TextView).text = entity.rate_name
+                (itemDirectSaleLayout.findViewById<View>(R.id.cronos__rate_name_text_view) as TextView).text = entity.rate_name
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemDirectSaleLayout.findViewById<View>(id.cronos__direct_sale_discounts_linear_layout).visibility = View.VISIBLE
+                    itemDirectSaleLayout.findViewById<View>(R.id.cronos__direct_sale_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemDirectSaleLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemDirectSaleLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemDirectSaleLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemDirectSaleLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemDirectSaleLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemDirectSaleLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // The status is hidden first, so a live item whose confirmation_status is none of
                 // 1, 2 or 3 shows no status at all. cancelled must be non-null. A cancelled item
                 // always shows the cancelled label, whatever its confirmation status.
@@ -315,9 +315,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemDirectSaleLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemDirectSaleLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemDirectSaleLayout.findViewById<View>(id.cronos__separator_direct_sale_view).visibility = View.GONE
+                itemDirectSaleLayout.findViewById<View>(R.id.cronos__separator_direct_sale_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemDirectSaleLayout)
             }
@@ -326,15 +326,15 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemWalletRechargeLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_wallet_recharge, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemWalletRechargeLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemWalletRechargeLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemWalletRechargeLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemWalletRechargeLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The wallet recharge layout must contain the same holder ids as the direct
                     // sale layout; a lookup that finds nothing throws on first use.
-                    val id_initials_text_view = itemWalletRechargeLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemWalletRechargeLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemWalletRechargeLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemWalletRechargeLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -387,19 +387,19 @@ class PenaltyDetailFragment : BaseFragment() {
                     // sub-block, and any other value leaves the inflated state.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemWalletRechargeLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemWalletRechargeLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemWalletRechargeLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemWalletRechargeLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin: the outer block and its bank receipt sub-block are
                         // both required to be visible.
-                        itemWalletRechargeLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemWalletRechargeLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -412,13 +412,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemWalletRechargeLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemWalletRechargeLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin reveals only the cash entry sub-block.
-                        itemWalletRechargeLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemWalletRechargeLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -431,14 +431,14 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemWalletRechargeLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemWalletRechargeLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin reveals only its own sub-block;
                         // booked_service_date must be non-null.
-                        itemWalletRechargeLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemWalletRechargeLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemWalletRechargeLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemWalletRechargeLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -449,35 +449,35 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen del tipo de recarga a realizar
-                itemWalletRechargeLayout.findViewById<ImageView>(id.cronos__wallet_recharge_image_view).setImageDrawable(resources.getDrawable(drawable.outline_account_balance_wallet_black_24))
+                itemWalletRechargeLayout.findViewById<ImageView>(R.id.cronos__wallet_recharge_image_view).setImageDrawable(resources.getDrawable(drawable.outline_account_balance_wallet_black_24))
                 // Establecemos el nombre del tipo de recarga
-                (itemWalletRechargeLayout.findViewById<View>(id.cronos__wallet_recharge_type_name_text_view) as TextView).text = entity.wallet_recharge_type_name
+                (itemWalletRechargeLayout.findViewById<View>(R.id.cronos__wallet_recharge_type_name_text_view) as TextView).text = entity.wallet_recharge_type_name
                 // Establecemos el importe de recarga
-                (itemWalletRechargeLayout.findViewById<View>(id.cronos__wallet_recharge_amount_text_view) as TextView).text = String.format("%.2f €", entity.wallet_recharge_amount)
+                (itemWalletRechargeLayout.findViewById<View>(R.id.cronos__wallet_recharge_amount_text_view) as TextView).text = String.format("%.2f €", entity.wallet_recharge_amount)
                 // Establecemos el saldo de la cartera
-                (itemWalletRechargeLayout.findViewById<View>(id.cronos__wallet_recharge_balance_text_view) as TextView).text = String.format("%.2f €", entity.wallet_balance)
+                (itemWalletRechargeLayout.findViewById<View>(R.id.cronos__wallet_recharge_balance_text_view) as TextView).text = String.format("%.2f €", entity.wallet_balance)
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemWalletRechargeLayout.findViewById<View>(id.cronos__wallet_recharge_discounts_linear_layout).visibility = View.VISIBLE
+                    itemWalletRechargeLayout.findViewById<View>(R.id.cronos__wallet_recharge_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemWalletRechargeLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemWalletRechargeLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemWalletRechargeLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemWalletRechargeLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemWalletRechargeLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemWalletRechargeLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // The recharge amount and balance set above use String.format with "%.2f €" and
                 // the default locale. For example, 12.5 shows as "12,50 €" under a Spanish locale
                 // and "12.50 €" under an English one.
@@ -510,9 +510,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemWalletRechargeLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemWalletRechargeLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemWalletRechargeLayout.findViewById<View>(id.cronos__separator_wallet_recharge_view).visibility = View.GONE
+                itemWalletRechargeLayout.findViewById<View>(R.id.cronos__separator_wallet_recharge_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemWalletRechargeLayout)
             }
@@ -521,15 +521,15 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemEntryTicketLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_entry_ticket, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemEntryTicketLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemEntryTicketLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemEntryTicketLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemEntryTicketLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The entry ticket layout needs the same holder ids; a lookup that finds
                     // nothing drops the item.
-                    val id_initials_text_view = itemEntryTicketLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemEntryTicketLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemEntryTicketLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemEntryTicketLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -581,19 +581,19 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemEntryTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemEntryTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemEntryTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemEntryTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // The bank receipt origin needs both the outer block and its sub-block
                         // made visible.
-                        itemEntryTicketLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemEntryTicketLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -605,13 +605,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemEntryTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemEntryTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // The cash entry origin reveals only its sub-block.
-                        itemEntryTicketLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemEntryTicketLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -624,13 +624,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemEntryTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemEntryTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // The booked service origin reveals only its sub-block.
-                        itemEntryTicketLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemEntryTicketLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemEntryTicketLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemEntryTicketLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -641,15 +641,15 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen del tipo de ticket
-                itemEntryTicketLayout.findViewById<ImageView>(id.cronos__entry_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_receipt_black_24))
+                itemEntryTicketLayout.findViewById<ImageView>(R.id.cronos__entry_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_receipt_black_24))
                 // Establecemos el tipo de ticket
-                (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_type_name_text_view) as TextView).text = entity.entry_ticket_type_name
+                (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_type_name_text_view) as TextView).text = entity.entry_ticket_type_name
                 // Establecemos el número de ticket
-                (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_number_text_view) as TextView).text = entity.entry_ticket_number
+                (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_number_text_view) as TextView).text = entity.entry_ticket_number
                 // Si el ticket ha sido ya usado
                 if (entity.entry_ticket_used!!) {
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_used_text_view) as TextView).text = resources.getString(string.cronos__entry_ticket_used)
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_used_text_view) as TextView).setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_used_text_view) as TextView).text = resources.getString(string.cronos__entry_ticket_used)
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_used_text_view) as TextView).setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Obtenemos las fechas de inicio y final de caducidad del ticket
                 val entry_ticket_start_date = Utils.getDateFromSerializedString(entity.entry_ticket_start_date!!)
@@ -661,7 +661,7 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Si no son las mismas fechas es un ticket de varios días
                 if (entry_ticket_start_date != Utils.getZeroTimeDate(entry_ticket_ending_date)) {
                     // Ocultamos la fecha única del ticket
-                    itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_start_date_text_view).visibility = View.GONE
+                    itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_start_date_text_view).visibility = View.GONE
                     // Creamos los formateadores de fecha y hora
                     val week_day_dt = SimpleDateFormat("EEEE")
                     // Neither formatter is given a Locale, so names follow the device default.
@@ -670,40 +670,40 @@ class PenaltyDetailFragment : BaseFragment() {
                     // item and never shared between calls.
                     val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                     // Establecemos las fechas
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_start_date)
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_start_date)
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_ending_date)
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_ending_date)
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_start_date)
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_start_date)
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_ending_date)
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_ending_date)
                 }
                 // Si son las mismas fechas es un ticket de día único
                 else {
                     // Ocultamos la parte de duración del ticket
-                    itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_duration_linear_layout).visibility = View.GONE
+                    itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_duration_linear_layout).visibility = View.GONE
                     // Establecemos la fecha como única referencia
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_start_date_text_view) as TextView).text = Utils.getFullStringFromDate(entry_ticket_start_date)
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_start_date_text_view) as TextView).text = Utils.getFullStringFromDate(entry_ticket_start_date)
                 }
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemEntryTicketLayout.findViewById<View>(id.cronos__entry_ticket_discounts_linear_layout).visibility = View.VISIBLE
+                    itemEntryTicketLayout.findViewById<View>(R.id.cronos__entry_ticket_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemEntryTicketLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemEntryTicketLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemEntryTicketLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemEntryTicketLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemEntryTicketLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemEntryTicketLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden by default, so an unknown confirmation status on a live ticket shows
                 // nothing.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
@@ -735,9 +735,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemEntryTicketLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemEntryTicketLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemEntryTicketLayout.findViewById<View>(id.cronos__separator_entry_ticket_view).visibility = View.GONE
+                itemEntryTicketLayout.findViewById<View>(R.id.cronos__separator_entry_ticket_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemEntryTicketLayout)
             }
@@ -746,14 +746,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val cartItemEntryTicketMovementLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_entry_ticket_movement, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = cartItemEntryTicketMovementLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = cartItemEntryTicketMovementLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = cartItemEntryTicketMovementLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = cartItemEntryTicketMovementLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The movement layout needs the same holder ids as the other layouts.
-                    val id_initials_text_view = cartItemEntryTicketMovementLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = cartItemEntryTicketMovementLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = cartItemEntryTicketMovementLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = cartItemEntryTicketMovementLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -804,18 +804,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin: both blocks are shown.
-                        cartItemEntryTicketMovementLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        cartItemEntryTicketMovementLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -827,13 +827,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin: only its sub-block is shown.
-                        cartItemEntryTicketMovementLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -846,13 +846,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin: only its sub-block is shown.
-                        cartItemEntryTicketMovementLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        cartItemEntryTicketMovementLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -863,13 +863,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen del tipo de ticket
-                cartItemEntryTicketMovementLayout.findViewById<ImageView>(id.cronos__entry_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_receipt_black_24))
+                cartItemEntryTicketMovementLayout.findViewById<ImageView>(R.id.cronos__entry_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_receipt_black_24))
                 // Establecemos el tipo de ticket
-                (cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_type_name_text_view) as TextView).text = entity.entry_ticket_type_name
+                (cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_type_name_text_view) as TextView).text = entity.entry_ticket_type_name
                 // Establecemos el número de ticket
-                (cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_number_text_view) as TextView).text = entity.entry_ticket_number
+                (cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_number_text_view) as TextView).text = entity.entry_ticket_number
                 // Obtenemos las referencias a las vistas
-                val cronos__entry_ticket_used_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_used_text_view) as TextView
+                val cronos__entry_ticket_used_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_used_text_view) as TextView
                 // Establecemos el indicador de movimiento
                 cronos__entry_ticket_used_text_view.text = resources.getString(string.cronos__entry_ticket_movement)
                 // Obtenemos la data del movimiento
@@ -881,10 +881,10 @@ class PenaltyDetailFragment : BaseFragment() {
                 val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                 // The movement is split across a date row, with week day and day-month-year, and
                 // an hour row.
-                val cronos__entry_ticket_movement_date_week_day_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_movement_date_week_day_text_view) as TextView
-                val cronos__entry_ticket_movement_date_day_month_year_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_movement_date_day_month_year_text_view) as TextView
-                val cronos__entry_ticket_movement_hour_week_day_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_movement_hour_week_day_text_view) as TextView
-                val cronos__entry_ticket_movement_hour_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_movement_hour_text_view) as TextView
+                val cronos__entry_ticket_movement_date_week_day_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_movement_date_week_day_text_view) as TextView
+                val cronos__entry_ticket_movement_date_day_month_year_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_movement_date_day_month_year_text_view) as TextView
+                val cronos__entry_ticket_movement_hour_week_day_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_movement_hour_week_day_text_view) as TextView
+                val cronos__entry_ticket_movement_hour_text_view = cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_movement_hour_text_view) as TextView
                 // Establecemos las fechas
                 cronos__entry_ticket_movement_date_week_day_text_view.text = week_day_dt.format(entry_ticket_movement_date)
                 // Both parts of the date row come from the same converted movement date.
@@ -897,25 +897,25 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__entry_ticket_movement_discounts_linear_layout).visibility = View.VISIBLE
+                    cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__entry_ticket_movement_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = cartItemEntryTicketMovementLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = cartItemEntryTicketMovementLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = cartItemEntryTicketMovementLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = cartItemEntryTicketMovementLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden by default; only statuses 1 to 3 or a cancellation reveal it.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -946,9 +946,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                cartItemEntryTicketMovementLayout.findViewById<View>(id.cronos__separator_entry_ticket_movement_view).visibility = View.GONE
+                cartItemEntryTicketMovementLayout.findViewById<View>(R.id.cronos__separator_entry_ticket_movement_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(cartItemEntryTicketMovementLayout)
             }
@@ -957,14 +957,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemBonusTicketLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_bonus_ticket, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemBonusTicketLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemBonusTicketLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemBonusTicketLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemBonusTicketLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The bonus ticket layout must provide the shared holder ids.
-                    val id_initials_text_view = itemBonusTicketLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemBonusTicketLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemBonusTicketLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemBonusTicketLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -1016,18 +1016,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; unknown values leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemBonusTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemBonusTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemBonusTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemBonusTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin needs both blocks visible.
-                        itemBonusTicketLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemBonusTicketLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -1039,13 +1039,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemBonusTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemBonusTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin reveals only its sub-block.
-                        itemBonusTicketLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemBonusTicketLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -1058,13 +1058,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemBonusTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemBonusTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin reveals only its sub-block.
-                        itemBonusTicketLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemBonusTicketLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemBonusTicketLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemBonusTicketLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -1075,25 +1075,25 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen del tipo de ticket
-                itemBonusTicketLayout.findViewById<ImageView>(id.cronos__bonus_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_confirmation_number_black_24))
+                itemBonusTicketLayout.findViewById<ImageView>(R.id.cronos__bonus_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_confirmation_number_black_24))
                 // Establecemos el tipo de bono de ticket
-                (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_type_name_text_view) as TextView).text = entity.bonus_ticket_type_name
+                (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_type_name_text_view) as TextView).text = entity.bonus_ticket_type_name
                 // Establecemos el número de bono de ticket
-                (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_number_text_view) as TextView).text = entity.bonus_ticket_number
+                (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_number_text_view) as TextView).text = entity.bonus_ticket_number
                 // Establecemos el saldo del bono
-                (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_balance_text_view) as TextView).text = entity.bonus_ticket_balance.toString()
+                (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_balance_text_view) as TextView).text = entity.bonus_ticket_balance.toString()
                 // Si el bono no tiene saldo
                 if (entity.bonus_ticket_balance == 0) {
-                    (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_balance_text_view) as TextView).setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
+                    (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_balance_text_view) as TextView).setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el saldo de inicio al dar de alta el bono
-                (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_balance_text_view) as TextView).text = entity.bonus_ticket_start_balance.toString()
+                (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_balance_text_view) as TextView).text = entity.bonus_ticket_start_balance.toString()
                 // Obtenemos la fecha de inicio del bono
                 val bonus_ticket_start_date = Utils.getDateFromSerializedString(entity.bonus_ticket_start_date!!)
                 // Si período de validez es indefinido
                 if (entity.bonus_ticket_ending_date == null) {
                     // Ocultamos la fecha única del ticket
-                    itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_date_text_view).visibility = View.GONE
+                    itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_date_text_view).visibility = View.GONE
                     // Creamos los formateadores de fecha y hora
                     val week_day_dt = SimpleDateFormat("EEEE")
                     // A null ending date means open-ended validity. The start goes into the
@@ -1102,11 +1102,11 @@ class PenaltyDetailFragment : BaseFragment() {
                     // bonus_ticket_start_date must be non-null in every case.
                     val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                     // Establecemos las fechas
-                    (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_start_date)
-                    (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_start_date)
-                    (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_ending_date_title_text_view) as TextView).text = resources.getString(string.cronos__datatype_datetime_ending)
-                    (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_ending_date_week_day_text_view) as TextView).text = ""
-                    (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_ending_date_day_month_year_text_view) as TextView).text = resources.getString(string.cronos__cart_item_bonus_ticket_ending_date_undefined)
+                    (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_start_date)
+                    (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_start_date)
+                    (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_ending_date_title_text_view) as TextView).text = resources.getString(string.cronos__datatype_datetime_ending)
+                    (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_ending_date_week_day_text_view) as TextView).text = ""
+                    (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_ending_date_day_month_year_text_view) as TextView).text = resources.getString(string.cronos__cart_item_bonus_ticket_ending_date_undefined)
                 }
                 // Si período de validez es acotado
                 else {
@@ -1115,7 +1115,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si no son las mismas fechas es un ticket de varios días
                     if (bonus_ticket_start_date != Utils.getZeroTimeDate(bonus_ticket_ending_date)) {
                         // Ocultamos la fecha única del ticket
-                        itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_date_text_view).visibility = View.GONE
+                        itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_date_text_view).visibility = View.GONE
                         // Creamos los formateadores de fecha y hora
                         val week_day_dt = SimpleDateFormat("EEEE")
                         // Bounded validity uses the same single-day test as entry tickets: the
@@ -1124,41 +1124,41 @@ class PenaltyDetailFragment : BaseFragment() {
                         // branch above.
                         val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                         // Establecemos las fechas
-                        (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_start_date)
-                        (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_start_date)
-                        (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_ending_date)
-                        (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_ending_date)
+                        (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_start_date)
+                        (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_start_date)
+                        (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_ending_date)
+                        (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_ending_date)
                     }
                     // Si son las mismas fechas es un ticket de día único
                     else {
                         // Ocultamos la parte de duración del ticket
-                        itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_duration_linear_layout).visibility = View.GONE
+                        itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_duration_linear_layout).visibility = View.GONE
                         // Establecemos la fecha como única referencia
-                        (itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_start_date_text_view) as TextView).text = Utils.getFullStringFromDate(bonus_ticket_start_date)
+                        (itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_date_text_view) as TextView).text = Utils.getFullStringFromDate(bonus_ticket_start_date)
                     }
                 }
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemBonusTicketLayout.findViewById<View>(id.cronos__bonus_ticket_discounts_linear_layout).visibility = View.VISIBLE
+                    itemBonusTicketLayout.findViewById<View>(R.id.cronos__bonus_ticket_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemBonusTicketLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemBonusTicketLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemBonusTicketLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemBonusTicketLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemBonusTicketLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemBonusTicketLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -1189,9 +1189,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemBonusTicketLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemBonusTicketLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemBonusTicketLayout.findViewById<View>(id.cronos__separator_bonus_ticket_view).visibility = View.GONE
+                itemBonusTicketLayout.findViewById<View>(R.id.cronos__separator_bonus_ticket_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemBonusTicketLayout)
             }
@@ -1200,17 +1200,17 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val cartItemBonusTicketMovementLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_bonus_ticket_movement, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = cartItemBonusTicketMovementLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = cartItemBonusTicketMovementLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // This view is fetched before the holder section because both branches of the
                 // reservation_code test below switch its visibility.
-                val id_reservation_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__reservation_view)
+                val id_reservation_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__reservation_view)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = cartItemBonusTicketMovementLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = cartItemBonusTicketMovementLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The bonus movement layout must provide the shared holder ids.
-                    val id_initials_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -1261,18 +1261,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        cartItemBonusTicketMovementLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        cartItemBonusTicketMovementLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -1284,13 +1284,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        cartItemBonusTicketMovementLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -1303,13 +1303,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        cartItemBonusTicketMovementLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        cartItemBonusTicketMovementLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -1320,25 +1320,25 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen del tipo de ticket
-                cartItemBonusTicketMovementLayout.findViewById<ImageView>(id.cronos__bonus_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_confirmation_number_black_24))
+                cartItemBonusTicketMovementLayout.findViewById<ImageView>(R.id.cronos__bonus_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_confirmation_number_black_24))
                 // Establecemos el tipo de bono de tickets
-                (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_type_name_text_view) as TextView).text = entity.bonus_ticket_type_name
+                (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_type_name_text_view) as TextView).text = entity.bonus_ticket_type_name
                 // Establecemos el número de bono de ticket
-                (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_number_text_view) as TextView).text = entity.bonus_ticket_number
+                (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_number_text_view) as TextView).text = entity.bonus_ticket_number
                 // Establecemos el saldo del bono
-                (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_balance_text_view) as TextView).text = entity.bonus_ticket_balance.toString()
+                (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_balance_text_view) as TextView).text = entity.bonus_ticket_balance.toString()
                 // Si el bono no tiene saldo
                 if (entity.bonus_ticket_balance == 0) {
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_balance_text_view) as TextView).setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_balance_text_view) as TextView).setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el saldo de inicio al dar de alta el bono
-                (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_start_balance_text_view) as TextView).text = entity.bonus_ticket_start_balance.toString()
+                (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_start_balance_text_view) as TextView).text = entity.bonus_ticket_start_balance.toString()
                 // Si no tiene código de reserva es un movimiento
                 if (entity.reservation_code == null) {
                     // Ocultamos la sección de reservas
                     id_reservation_view.visibility = View.GONE
                     // Hacemos visible el layout de fecha y hora del movimiento de bono de ticket
-                    cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_movement_date_hour_linear_layout).visibility = View.VISIBLE
+                    cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_movement_date_hour_linear_layout).visibility = View.VISIBLE
                     // Obtenemos la data del movimiento
                     val bonus_ticket_movement_date = Utils.getDateFromSerializedString(entity.bonus_ticket_movement_date!!)
                     // Creamos los formateadores de fecha y hora
@@ -1348,16 +1348,16 @@ class PenaltyDetailFragment : BaseFragment() {
                     // device locale.
                     val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                     // Establecemos las fechas
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_movement_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_movement_date)
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_movement_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_movement_date)
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_movement_date_week_day_text_view) as TextView).text = week_day_dt.format(bonus_ticket_movement_date)
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_movement_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(bonus_ticket_movement_date)
                     // Establecemos las horas
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_movement_hour_week_day_text_view) as TextView).text = ""
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_movement_hour_text_view) as TextView).text = entity.bonus_ticket_movement_hour
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_movement_hour_week_day_text_view) as TextView).text = ""
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_movement_hour_text_view) as TextView).text = entity.bonus_ticket_movement_hour
                 }
                 // Si tiene un código de reserva es una reserva
                 else {
                     // Ocultamos la parte del movimiento
-                    cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_movement_date_hour_linear_layout).visibility = View.GONE
+                    cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_movement_date_hour_linear_layout).visibility = View.GONE
                     // Hacemos visible la sección de reservas
                     id_reservation_view.visibility = View.VISIBLE
                     // A non-null reservation_code means this movement is a reservation. Only
@@ -1369,7 +1369,7 @@ class PenaltyDetailFragment : BaseFragment() {
                         // Obtenemos la data de la reserva
                         val reservationDate = Utils.getDateFromSerializedString(entity.reservation_date!!)
                         // Establecemos la fecha de la reserva según el formato localizado
-                        val id_event_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__reservation_date_text_view) as TextView
+                        val id_event_date_text_view = cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__reservation_date_text_view) as TextView
                         // The reservation date uses the full form from
                         // Utils.getFullStringFromDate.
                         id_event_date_text_view.text = Utils.getFullStringFromDate(reservationDate)
@@ -1380,16 +1380,16 @@ class PenaltyDetailFragment : BaseFragment() {
                         e.printStackTrace()
                     }
                     // Establecemos el recurso
-                    val id_reservation_recource_name_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(id.cronos__reservation_recource_name_text_view)
+                    val id_reservation_recource_name_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(R.id.cronos__reservation_recource_name_text_view)
                     // The resource name and both reservation hours below are shown exactly as
                     // delivered.
                     id_reservation_recource_name_text_view.text = entity.reservation_resource_name
                     // Establecemos la hora de inicio
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__reservation_from_hour_text_view) as TextView).text = entity.reservation_from_hour
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__reservation_from_hour_text_view) as TextView).text = entity.reservation_from_hour
                     // Establecemos la hora de final
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__reservation_to_hour_text_view) as TextView).text = entity.reservation_to_hour
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__reservation_to_hour_text_view) as TextView).text = entity.reservation_to_hour
                     // Mostramos la luz indicadora de la reserva
-                    val id_reservation_light_on_image_view = cartItemBonusTicketMovementLayout.findViewById<ImageView>(id.cronos__reservation_light_on_image_view)
+                    val id_reservation_light_on_image_view = cartItemBonusTicketMovementLayout.findViewById<ImageView>(R.id.cronos__reservation_light_on_image_view)
                     // reservation_light_on must be non-null, or the item is dropped.
                     if (entity.reservation_light_on!!) {
                         // The light icon appears only when reservation_light_on is true.
@@ -1403,14 +1403,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__bonus_ticket_movement_discounts_linear_layout).visibility = View.VISIBLE
+                    cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__bonus_ticket_movement_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text =
+                    (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text =
                         resources.getString(
                             string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount
                         )
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = cartItemBonusTicketMovementLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = cartItemBonusTicketMovementLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
@@ -1418,9 +1418,9 @@ class PenaltyDetailFragment : BaseFragment() {
                             layout.cronos__cart_item_discount, null
                         )
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text =
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text =
                             resources.getString(
                                 string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount
                             )
@@ -1429,7 +1429,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = cartItemBonusTicketMovementLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -1460,12 +1460,12 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text =
+                (cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text =
                     resources.getString(
                         string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount
                     )
                 // Hacemos invisible el separador de elementos
-                cartItemBonusTicketMovementLayout.findViewById<View>(id.cronos__separator_bonus_ticket_movement_view).visibility = View.GONE
+                cartItemBonusTicketMovementLayout.findViewById<View>(R.id.cronos__separator_bonus_ticket_movement_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(cartItemBonusTicketMovementLayout)
             }
@@ -1474,14 +1474,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemSeasonTicketLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_season_ticket, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemSeasonTicketLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemSeasonTicketLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemSeasonTicketLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemSeasonTicketLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The season ticket layout must provide the shared holder ids.
-                    val id_initials_text_view = itemSeasonTicketLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemSeasonTicketLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemSeasonTicketLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemSeasonTicketLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -1532,18 +1532,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; unknown values leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemSeasonTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemSeasonTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemSeasonTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemSeasonTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemSeasonTicketLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemSeasonTicketLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -1555,13 +1555,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemSeasonTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemSeasonTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemSeasonTicketLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemSeasonTicketLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -1574,13 +1574,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemSeasonTicketLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemSeasonTicketLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemSeasonTicketLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemSeasonTicketLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemSeasonTicketLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemSeasonTicketLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -1591,9 +1591,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen del tipo de bono de temporada
-                itemSeasonTicketLayout.findViewById<ImageView>(id.cronos__season_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_local_activity_black_24))
+                itemSeasonTicketLayout.findViewById<ImageView>(R.id.cronos__season_ticket_image_view).setImageDrawable(resources.getDrawable(drawable.outline_local_activity_black_24))
                 // Establecemos el tipo de bono de temporada
-                (itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_type_name_text_view) as TextView).text = entity.season_ticket_type_name
+                (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_type_name_text_view) as TextView).text = entity.season_ticket_type_name
                 // Obtenemos las fechas de inicio y final de caducidad del bono de temporada
                 val season_ticket_start_date = Utils.getDateFromSerializedString(entity.season_ticket_start_date!!)
                 // Both season dates must be non-null. As with entry tickets, the pass is
@@ -1603,47 +1603,47 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Si no son las mismas fechas el bono dura varios días
                 if (season_ticket_start_date != Utils.getZeroTimeDate(season_ticket_ending_date)) {
                     // Ocultamos la fecha única del bono
-                    itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_start_date_text_view).visibility = View.GONE
+                    itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_start_date_text_view).visibility = View.GONE
                     // Creamos los formateadores de fecha y hora
                     val week_day_dt = SimpleDateFormat("EEEE")
                     // Default-locale formatters: full weekday name and a two-digit day, short
                     // month and four-digit year.
                     val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                     // Establecemos las fechas
-                    (itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(season_ticket_start_date)
-                    (itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(season_ticket_start_date)
-                    (itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(season_ticket_ending_date)
-                    (itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(season_ticket_ending_date)
+                    (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_start_date_week_day_text_view) as TextView).text = week_day_dt.format(season_ticket_start_date)
+                    (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(season_ticket_start_date)
+                    (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(season_ticket_ending_date)
+                    (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(season_ticket_ending_date)
                 }
                 // Si son las mismas fechas es un bono de un día
                 else {
                     // Ocultamos la parte de duración del bono
-                    itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_duration_linear_layout).visibility = View.GONE
+                    itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_duration_linear_layout).visibility = View.GONE
                     // Establecemos la fecha como única referencia
-                    (itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_start_date_text_view) as TextView).text = Utils.getFullStringFromDate(season_ticket_start_date)
+                    (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_start_date_text_view) as TextView).text = Utils.getFullStringFromDate(season_ticket_start_date)
                 }
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemSeasonTicketLayout.findViewById<View>(id.cronos__season_ticket_discounts_linear_layout).visibility = View.VISIBLE
+                    itemSeasonTicketLayout.findViewById<View>(R.id.cronos__season_ticket_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemSeasonTicketLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemSeasonTicketLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemSeasonTicketLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemSeasonTicketLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemSeasonTicketLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -1674,9 +1674,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemSeasonTicketLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemSeasonTicketLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemSeasonTicketLayout.findViewById<View>(id.cronos__separator_season_ticket_view).visibility = View.GONE
+                itemSeasonTicketLayout.findViewById<View>(R.id.cronos__separator_season_ticket_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemSeasonTicketLayout)
             }
@@ -1685,14 +1685,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemHealthCareAppointmentLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_health_care_appointment, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemHealthCareAppointmentLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemHealthCareAppointmentLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemHealthCareAppointmentLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemHealthCareAppointmentLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The health care layout must provide the shared holder ids.
-                    val id_initials_text_view = itemHealthCareAppointmentLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemHealthCareAppointmentLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemHealthCareAppointmentLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemHealthCareAppointmentLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -1743,18 +1743,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemHealthCareAppointmentLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemHealthCareAppointmentLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -1766,13 +1766,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemHealthCareAppointmentLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemHealthCareAppointmentLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -1785,13 +1785,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemHealthCareAppointmentLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemHealthCareAppointmentLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -1802,11 +1802,11 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la cita sanitaria
-                itemHealthCareAppointmentLayout.findViewById<ImageView>(id.cronos__health_care_appointment_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
+                itemHealthCareAppointmentLayout.findViewById<ImageView>(R.id.cronos__health_care_appointment_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
                 // Establecemos la tarifa
-                (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__rate_name_text_view) as TextView).text = entity.rate_name
+                (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__rate_name_text_view) as TextView).text = entity.rate_name
                 // Establecemos el nombre del profesional titular de la cita
-                (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__health_care_appointment_professional_name_text_view) as TextView).text = entity.health_care_appointment_professional_name
+                (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__health_care_appointment_professional_name_text_view) as TextView).text = entity.health_care_appointment_professional_name
                 // Obtenemos la fecha de la cita
                 val entry_ticket_start_date = Utils.getDateFromSerializedString(entity.health_care_appointment_date!!)
                 // Creamos los formateadores de fecha y hora
@@ -1815,33 +1815,33 @@ class PenaltyDetailFragment : BaseFragment() {
                 // slot is blanked and health_care_appointment_hour is shown unconverted.
                 val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                 // Establecemos las fechas
-                (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__health_care_appointment_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_start_date)
-                (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__health_care_appointment_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_start_date)
+                (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__health_care_appointment_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_start_date)
+                (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__health_care_appointment_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_start_date)
                 // Horas
-                (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__health_care_appointment_hour_week_day_text_view) as TextView).text = ""
-                (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__health_care_appointment_hour_text_view) as TextView).text = entity.health_care_appointment_hour
+                (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__health_care_appointment_hour_week_day_text_view) as TextView).text = ""
+                (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__health_care_appointment_hour_text_view) as TextView).text = entity.health_care_appointment_hour
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__health_care_appointment_discounts_linear_layout).visibility = View.VISIBLE
+                    itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__health_care_appointment_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemHealthCareAppointmentLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemHealthCareAppointmentLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemHealthCareAppointmentLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemHealthCareAppointmentLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -1872,9 +1872,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemHealthCareAppointmentLayout.findViewById<View>(id.cronos__separator_health_care_appointment_view).visibility = View.GONE
+                itemHealthCareAppointmentLayout.findViewById<View>(R.id.cronos__separator_health_care_appointment_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemHealthCareAppointmentLayout)
             }
@@ -1883,14 +1883,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item de la competición
                 @SuppressLint("InflateParams") val itemCompetitionLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_competition, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemCompetitionLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemCompetitionLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemCompetitionLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemCompetitionLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // Service types 23 and 7 share this competition layout and every step below.
-                    val id_initials_text_view = itemCompetitionLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemCompetitionLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemCompetitionLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemCompetitionLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -1941,18 +1941,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; unknown values leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemCompetitionLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemCompetitionLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCompetitionLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCompetitionLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemCompetitionLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemCompetitionLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -1964,13 +1964,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCompetitionLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCompetitionLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemCompetitionLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemCompetitionLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -1983,13 +1983,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCompetitionLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCompetitionLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemCompetitionLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemCompetitionLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemCompetitionLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemCompetitionLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -2000,34 +2000,34 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la competicion
-                itemCompetitionLayout.findViewById<ImageView>(id.cronos__competition_image_view).setImageDrawable(resources.getDrawable(drawable.round_emoji_events_black_24))
+                itemCompetitionLayout.findViewById<ImageView>(R.id.cronos__competition_image_view).setImageDrawable(resources.getDrawable(drawable.round_emoji_events_black_24))
                 // Establecemos el nombre del servicio
-                (itemCompetitionLayout.findViewById<View>(id.cronos__service_name_text_view) as TextView).text = entity.service_name
+                (itemCompetitionLayout.findViewById<View>(R.id.cronos__service_name_text_view) as TextView).text = entity.service_name
                 // Establecemos la fecha de la inscripción
                 val competition_registration_date = Utils.getDateFromSerializedString(entity.competition_registration_date!!)
-                (itemCompetitionLayout.findViewById<View>(id.cronos__competition_registration_date_text_view) as TextView).text = Utils.getFullStringFromDate(competition_registration_date)
+                (itemCompetitionLayout.findViewById<View>(R.id.cronos__competition_registration_date_text_view) as TextView).text = Utils.getFullStringFromDate(competition_registration_date)
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemCompetitionLayout.findViewById<View>(id.cronos__competition_discounts_linear_layout).visibility = View.VISIBLE
+                    itemCompetitionLayout.findViewById<View>(R.id.cronos__competition_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemCompetitionLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemCompetitionLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemCompetitionLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemCompetitionLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemCompetitionLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemCompetitionLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // competition_registration_date, converted above, must be non-null for this row to
                 // be added. The status starts hidden for unknown values.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
@@ -2059,9 +2059,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemCompetitionLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemCompetitionLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemCompetitionLayout.findViewById<View>(id.cronos__separator_competition_view).visibility = View.GONE
+                itemCompetitionLayout.findViewById<View>(R.id.cronos__separator_competition_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemCompetitionLayout)
             }
@@ -2070,14 +2070,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item de la inscripción al club
                 @SuppressLint("InflateParams") val itemClubMemberEnrollmentLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_club_member_enrollment, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemClubMemberEnrollmentLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemClubMemberEnrollmentLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemClubMemberEnrollmentLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemClubMemberEnrollmentLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The club enrollment layout must provide the shared holder ids.
-                    val id_initials_text_view = itemClubMemberEnrollmentLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemClubMemberEnrollmentLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemClubMemberEnrollmentLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemClubMemberEnrollmentLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -2128,18 +2128,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemClubMemberEnrollmentLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemClubMemberEnrollmentLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -2151,13 +2151,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemClubMemberEnrollmentLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -2170,13 +2170,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemClubMemberEnrollmentLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemClubMemberEnrollmentLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -2187,31 +2187,31 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la inscripción al club
-                itemClubMemberEnrollmentLayout.findViewById<ImageView>(id.cronos__club_member_enrollment_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
+                itemClubMemberEnrollmentLayout.findViewById<ImageView>(R.id.cronos__club_member_enrollment_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
                 // Establecemos la tarifa
-                (itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__rate_name_text_view) as TextView).text = entity.rate_name
+                (itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__rate_name_text_view) as TextView).text = entity.rate_name
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__club_member_enrollment_discounts_linear_layout).visibility = View.VISIBLE
+                    itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__club_member_enrollment_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemClubMemberEnrollmentLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemClubMemberEnrollmentLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemClubMemberEnrollmentLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemClubMemberEnrollmentLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -2242,9 +2242,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemClubMemberEnrollmentLayout.findViewById<View>(id.cronos__separator_club_member_enrollment_view).visibility = View.GONE
+                itemClubMemberEnrollmentLayout.findViewById<View>(R.id.cronos__separator_club_member_enrollment_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemClubMemberEnrollmentLayout)
             }
@@ -2255,14 +2255,14 @@ class PenaltyDetailFragment : BaseFragment() {
                     layout.cronos__cart_item_reservation, null
                 )
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemReservationLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemReservationLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemReservationLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemReservationLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The reservation layout must provide the shared holder ids.
-                    val id_initials_text_view = itemReservationLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemReservationLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemReservationLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemReservationLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -2313,18 +2313,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; unknown values leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemReservationLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemReservationLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemReservationLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemReservationLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemReservationLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemReservationLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemReservationLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemReservationLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -2336,13 +2336,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemReservationLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemReservationLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemReservationLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemReservationLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemReservationLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemReservationLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemReservationLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -2355,13 +2355,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemReservationLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemReservationLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemReservationLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemReservationLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemReservationLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemReservationLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemReservationLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -2372,7 +2372,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la reserva
-                val id_cronos__reservation_type_image_view = itemReservationLayout.findViewById<ImageView>(id.cronos__reservation_type_image_view)
+                val id_cronos__reservation_type_image_view = itemReservationLayout.findViewById<ImageView>(R.id.cronos__reservation_type_image_view)
                 // The reservation type image is looked up in the map built at the top from
                 // entity.images. Hashtable.get rejects a null key with NullPointerException. Any
                 // failure here, including a null image_code, is swallowed, leaves the image view
@@ -2393,7 +2393,7 @@ class PenaltyDetailFragment : BaseFragment() {
                 } catch (ignore: java.lang.Exception) {
                 }
                 // Establecemos el nombre del tipo de reserva
-                val id_cronos__reservation_type_name_text_view = itemReservationLayout.findViewById<View>(id.cronos__reservation_type_name_text_view) as TextView
+                val id_cronos__reservation_type_name_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__reservation_type_name_text_view) as TextView
                 // A null reservation_type_name leaves the name empty without failing.
                 id_cronos__reservation_type_name_text_view.text = entity.reservation_type_name
                 // Same narrow catch as the reservation date of bonus movements: only
@@ -2402,7 +2402,7 @@ class PenaltyDetailFragment : BaseFragment() {
                 try {
                     val reservationDate = Utils.getDateFromSerializedString(entity.reservation_date!!)
                     // Establecemos la fecha de la reserva según el formato localizado
-                    val id_reservation_date_text_view = itemReservationLayout.findViewById<View>(id.cronos__reservation_date_text_view) as TextView
+                    val id_reservation_date_text_view = itemReservationLayout.findViewById<View>(R.id.cronos__reservation_date_text_view) as TextView
                     // The reservation date is shown in the full form from
                     // Utils.getFullStringFromDate.
                     id_reservation_date_text_view.text = Utils.getFullStringFromDate(reservationDate)
@@ -2413,15 +2413,15 @@ class PenaltyDetailFragment : BaseFragment() {
                     e.printStackTrace()
                 }
                 // Establecemos el recurso
-                val id_reservation_recource_name_text_view = itemReservationLayout.findViewById<TextView>(id.cronos__reservation_recource_name_text_view)
+                val id_reservation_recource_name_text_view = itemReservationLayout.findViewById<TextView>(R.id.cronos__reservation_recource_name_text_view)
                 // The resource name and both hours are shown exactly as delivered.
                 id_reservation_recource_name_text_view.text = entity.reservation_resource_name
                 // Establecemos la hora de inicio
-                (itemReservationLayout.findViewById<View>(id.cronos__reservation_from_hour_text_view) as TextView).text = entity.reservation_from_hour
+                (itemReservationLayout.findViewById<View>(R.id.cronos__reservation_from_hour_text_view) as TextView).text = entity.reservation_from_hour
                 // Establecemos la hora de final
-                (itemReservationLayout.findViewById<View>(id.cronos__reservation_to_hour_text_view) as TextView).text = entity.reservation_to_hour
+                (itemReservationLayout.findViewById<View>(R.id.cronos__reservation_to_hour_text_view) as TextView).text = entity.reservation_to_hour
                 // Mostramos la luz indicadora de la reserva
-                val id_reservation_light_on_image_view = itemReservationLayout.findViewById<ImageView>(id.cronos__reservation_light_on_image_view)
+                val id_reservation_light_on_image_view = itemReservationLayout.findViewById<ImageView>(R.id.cronos__reservation_light_on_image_view)
                 // reservation_light_on must be non-null or the item is dropped.
                 if (entity.reservation_light_on!!) {
                     id_reservation_light_on_image_view.visibility = View.VISIBLE
@@ -2431,11 +2431,11 @@ class PenaltyDetailFragment : BaseFragment() {
                     id_reservation_light_on_image_view.visibility = View.GONE
                 }
                 // Mostramos la sección de asistencia de la reserva
-                val id_cronos__reservation_attendance_linear_layout = itemReservationLayout.findViewById<LinearLayout>(id.cronos__reservation_attendance_linear_layout)
+                val id_cronos__reservation_attendance_linear_layout = itemReservationLayout.findViewById<LinearLayout>(R.id.cronos__reservation_attendance_linear_layout)
                 // All three attendance views are looked up even when the attendance value matches
                 // no branch.
-                val id_reservation_attendance_text_view = itemReservationLayout.findViewById<TextView>(id.cronos__reservation_attendance_text_view)
-                val id_reservation_absence_text_view = itemReservationLayout.findViewById<TextView>(id.cronos__reservation_absence_text_view)
+                val id_reservation_attendance_text_view = itemReservationLayout.findViewById<TextView>(R.id.cronos__reservation_attendance_text_view)
+                val id_reservation_absence_text_view = itemReservationLayout.findViewById<TextView>(R.id.cronos__reservation_absence_text_view)
                 // reservation_attendance 1 means attended and shows the success colour. 3 is an
                 // excused absence in the warning colour, and 2 an unexcused absence in the danger
                 // colour. Any other value, null included, matches no branch and leaves the
@@ -2485,11 +2485,11 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemReservationLayout.findViewById<View>(id.cronos__reservation_discounts_linear_layout).visibility = View.VISIBLE
+                    itemReservationLayout.findViewById<View>(R.id.cronos__reservation_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemReservationLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemReservationLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemReservationLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemReservationLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
@@ -2497,9 +2497,9 @@ class PenaltyDetailFragment : BaseFragment() {
                             layout.cronos__cart_item_discount, null
                         )
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text =
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text =
                             resources.getString(
                                 string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount
                             )
@@ -2508,7 +2508,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemReservationLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemReservationLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -2539,9 +2539,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemReservationLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemReservationLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemReservationLayout.findViewById<View>(id.cronos__separator_reservation_view).visibility = View.GONE
+                itemReservationLayout.findViewById<View>(R.id.cronos__separator_reservation_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemReservationLayout)
             }
@@ -2550,15 +2550,15 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item de la actividad
                 @SuppressLint("InflateParams") val itemActivityLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_activity, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemActivityLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemActivityLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemActivityLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemActivityLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // Service types 9 and 10 share this activity layout; they differ only in where
                     // the service name comes from.
-                    val id_initials_text_view = itemActivityLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemActivityLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemActivityLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemActivityLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -2609,18 +2609,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemActivityLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemActivityLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemActivityLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemActivityLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemActivityLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemActivityLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemActivityLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemActivityLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -2632,13 +2632,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemActivityLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemActivityLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemActivityLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemActivityLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemActivityLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemActivityLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemActivityLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -2651,13 +2651,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemActivityLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemActivityLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemActivityLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemActivityLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemActivityLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemActivityLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemActivityLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemActivityLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -2668,53 +2668,53 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la actividad
-                itemActivityLayout.findViewById<ImageView>(id.cronos__activity_image_view).setImageDrawable(resources.getDrawable(drawable.round_school_black_24))
+                itemActivityLayout.findViewById<ImageView>(R.id.cronos__activity_image_view).setImageDrawable(resources.getDrawable(drawable.round_school_black_24))
                 // Si no hay nombre de actividad, lo ocultamos
                 if (Utils.stringIsNullOrEmpty(entity.activity_name)) {
-                    (itemActivityLayout.findViewById<View>(id.cronos__activity_name_text_view) as TextView).visibility = View.GONE
+                    (itemActivityLayout.findViewById<View>(R.id.cronos__activity_name_text_view) as TextView).visibility = View.GONE
                 }
                 // Ponemos el nombre en el TextView
                 else {
-                    (itemActivityLayout.findViewById<View>(id.cronos__activity_name_text_view) as TextView).text = entity.activity_name
+                    (itemActivityLayout.findViewById<View>(R.id.cronos__activity_name_text_view) as TextView).text = entity.activity_name
                 }
                 // Establecemos el nombre del servicio según el tipo de servicio
                 if (entity.service_type == 9.toByte()) {
-                    (itemActivityLayout.findViewById<View>(id.cronos__service_name_text_view) as TextView).text = resources.getString(string.cronos__activity_payment_type)
+                    (itemActivityLayout.findViewById<View>(R.id.cronos__service_name_text_view) as TextView).text = resources.getString(string.cronos__activity_payment_type)
                 } else if (entity.service_type == 10.toByte()) {
-                    (itemActivityLayout.findViewById<View>(id.cronos__service_name_text_view) as TextView).text = entity.service_name
+                    (itemActivityLayout.findViewById<View>(R.id.cronos__service_name_text_view) as TextView).text = entity.service_name
                 }
                 // Si no hay fecha de inscripción, la ocultamos
                 if (Utils.stringIsNullOrEmpty(entity.activity_registration_date)) {
-                    (itemActivityLayout.findViewById<View>(id.cronos__activity_registration_date_text_view) as TextView).visibility = View.GONE
+                    (itemActivityLayout.findViewById<View>(R.id.cronos__activity_registration_date_text_view) as TextView).visibility = View.GONE
                 }
                 // Ponemos la fecha de registro de la actividad en el TextView
                 else {
                     // Establecemos la fecha de la inscripción
                     val activity_registration_date = Utils.getDateFromSerializedString(entity.activity_registration_date!!)
-                    (itemActivityLayout.findViewById<View>(id.cronos__activity_registration_date_text_view) as TextView).text = Utils.getFullStringFromDate(activity_registration_date)
+                    (itemActivityLayout.findViewById<View>(R.id.cronos__activity_registration_date_text_view) as TextView).text = Utils.getFullStringFromDate(activity_registration_date)
                 }
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemActivityLayout.findViewById<View>(id.cronos__activity_discounts_linear_layout).visibility = View.VISIBLE
+                    itemActivityLayout.findViewById<View>(R.id.cronos__activity_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemActivityLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemActivityLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemActivityLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemActivityLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemActivityLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemActivityLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // For service_type 9 the service name is a fixed resource string; for 10 it is
                 // entity.service_name. The activity name and registration date are hidden whenever
                 // Utils.stringIsNullOrEmpty is true for them. The registration date is converted
@@ -2748,9 +2748,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemActivityLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemActivityLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemActivityLayout.findViewById<View>(id.cronos__separator_activity_view).visibility = View.GONE
+                itemActivityLayout.findViewById<View>(R.id.cronos__separator_activity_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemActivityLayout)
             }
@@ -2759,15 +2759,15 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item de la cuota
                 @SuppressLint("InflateParams") val itemMemberLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_member, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemMemberLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemMemberLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemMemberLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemMemberLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // Service types 11 and 12 share this quota layout; they differ only in where
                     // the service name comes from.
-                    val id_initials_text_view = itemMemberLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemMemberLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemMemberLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemMemberLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -2818,18 +2818,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; unknown values leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemMemberLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemMemberLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemMemberLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemMemberLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemMemberLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemMemberLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemMemberLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemMemberLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -2841,13 +2841,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemMemberLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemMemberLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemMemberLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemMemberLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemMemberLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemMemberLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemMemberLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -2860,13 +2860,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemMemberLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemMemberLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemMemberLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemMemberLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemMemberLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemMemberLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemMemberLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemMemberLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -2877,53 +2877,53 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la cuota
-                itemMemberLayout.findViewById<ImageView>(id.cronos__member_image_view).setImageDrawable(resources.getDrawable(drawable.round_link_black_24))
+                itemMemberLayout.findViewById<ImageView>(R.id.cronos__member_image_view).setImageDrawable(resources.getDrawable(drawable.round_link_black_24))
                 // Si no hay tipo de cuota, lo ocultamos
                 if (Utils.stringIsNullOrEmpty(entity.member_type_name)) {
-                    (itemMemberLayout.findViewById<View>(id.cronos__member_type_name_text_view) as TextView).visibility = View.GONE
+                    (itemMemberLayout.findViewById<View>(R.id.cronos__member_type_name_text_view) as TextView).visibility = View.GONE
                 }
                 // Ponemos el nombre en el TextView
                 else {
-                    (itemMemberLayout.findViewById<View>(id.cronos__member_type_name_text_view) as TextView).text = entity.member_type_name
+                    (itemMemberLayout.findViewById<View>(R.id.cronos__member_type_name_text_view) as TextView).text = entity.member_type_name
                 }
                 // Establecemos el nombre del servicio según el tipo de servicio
                 if (entity.service_type == 11.toByte()) {
-                    (itemMemberLayout.findViewById<View>(id.cronos__service_name_text_view) as TextView).text = resources.getString(string.cronos__member_payment_type)
+                    (itemMemberLayout.findViewById<View>(R.id.cronos__service_name_text_view) as TextView).text = resources.getString(string.cronos__member_payment_type)
                 } else if (entity.service_type == 12.toByte()) {
-                    (itemMemberLayout.findViewById<View>(id.cronos__service_name_text_view) as TextView).text = entity.service_name
+                    (itemMemberLayout.findViewById<View>(R.id.cronos__service_name_text_view) as TextView).text = entity.service_name
                 }
                 // Si no hay fecha de registro de la cuota, la ocultamos
                 if (Utils.stringIsNullOrEmpty(entity.member_registration_date)) {
-                    (itemMemberLayout.findViewById<View>(id.cronos__member_registration_date_text_view) as TextView).visibility = View.GONE
+                    (itemMemberLayout.findViewById<View>(R.id.cronos__member_registration_date_text_view) as TextView).visibility = View.GONE
                 }
                 // Ponemos la fecha de registro de la cuota en el TextView
                 else {
                     // Establecemos la fecha de registro de la cuota
                     val member_registration_date = Utils.getDateFromSerializedString(entity.member_registration_date!!)
-                    (itemMemberLayout.findViewById<View>(id.cronos__member_registration_date_text_view) as TextView).text = Utils.getFullStringFromDate(member_registration_date)
+                    (itemMemberLayout.findViewById<View>(R.id.cronos__member_registration_date_text_view) as TextView).text = Utils.getFullStringFromDate(member_registration_date)
                 }
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemMemberLayout.findViewById<View>(id.cronos__member_discounts_linear_layout).visibility = View.VISIBLE
+                    itemMemberLayout.findViewById<View>(R.id.cronos__member_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemMemberLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemMemberLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemMemberLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemMemberLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemMemberLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemMemberLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // For service_type 11 the service name is a fixed resource string; for 12 it is
                 // entity.service_name. The quota type name and registration date are hidden when
                 // Utils.stringIsNullOrEmpty reports them empty.
@@ -2956,9 +2956,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemMemberLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemMemberLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemMemberLayout.findViewById<View>(id.cronos__separator_member_view).visibility = View.GONE
+                itemMemberLayout.findViewById<View>(R.id.cronos__separator_member_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemMemberLayout)
             }
@@ -2967,14 +2967,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item del evento
                 @SuppressLint("InflateParams") val itemEventLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_event, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemEventLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemEventLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemEventLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemEventLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The event layout must provide the shared holder ids.
-                    val id_initials_text_view = itemEventLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemEventLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -3025,18 +3025,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemEventLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemEventLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemEventLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemEventLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemEventLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemEventLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemEventLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemEventLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemEventLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemEventLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -3048,13 +3048,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemEventLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemEventLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemEventLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemEventLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemEventLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemEventLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemEventLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemEventLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemEventLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemEventLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -3067,13 +3067,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemEventLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemEventLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemEventLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemEventLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemEventLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemEventLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemEventLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemEventLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemEventLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemEventLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -3084,7 +3084,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen del evento
-                val id_event_image_view = itemEventLayout.findViewById<ImageView>(id.cronos__event_image_view)
+                val id_event_image_view = itemEventLayout.findViewById<ImageView>(R.id.cronos__event_image_view)
                 // Same pattern as the reservation image: the event image comes from the map entry
                 // under entity.image_code. Every failure inside this try is silenced, and the
                 // event row is built without it.
@@ -3104,7 +3104,7 @@ class PenaltyDetailFragment : BaseFragment() {
                 } catch (ignore: java.lang.Exception) {
                 }
                 // Establecemos el nombre del evento
-                val id_event_name_text_view = itemEventLayout.findViewById<View>(id.cronos__event_name_text_view) as TextView
+                val id_event_name_text_view = itemEventLayout.findViewById<View>(R.id.cronos__event_name_text_view) as TextView
                 // A null event_name leaves the name empty without failing.
                 id_event_name_text_view.text = entity.event_name
                 // Same narrow catch for the event session date: ParseException leaves the date
@@ -3112,7 +3112,7 @@ class PenaltyDetailFragment : BaseFragment() {
                 try {
                     val eventSessionDate = Utils.getDateFromSerializedString(entity.event_session_date!!)
                     // Establecemos la fecha del evento según el formato localizado
-                    val id_event_date_text_view = itemEventLayout.findViewById<View>(id.cronos__event_date_text_view) as TextView
+                    val id_event_date_text_view = itemEventLayout.findViewById<View>(R.id.cronos__event_date_text_view) as TextView
                     // The session date is shown in the full form from Utils.getFullStringFromDate.
                     id_event_date_text_view.text = Utils.getFullStringFromDate(eventSessionDate)
                     @SuppressLint("SimpleDateFormat") val text = DateFormat.getDateInstance(DateFormat.SHORT)
@@ -3122,19 +3122,19 @@ class PenaltyDetailFragment : BaseFragment() {
                     e.printStackTrace()
                 }
                 // Establecemos la sala
-                val id_event_room_name_text_view = itemEventLayout.findViewById<TextView>(id.cronos__event_room_name_text_view)
+                val id_event_room_name_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__event_room_name_text_view)
                 // The room name is shown as delivered, and a null leaves it empty.
                 id_event_room_name_text_view.text = entity.event_room_name
                 // Ponemos el nombre de la zona y el color asignado
-                val id_event_zone_relative_layout = itemEventLayout.findViewById<RelativeLayout>(id.cronos__event_zone_relative_layout)
-                val id_event_zone_background_color_view = itemEventLayout.findViewById<View>(id.cronos__event_zone_background_color_view)
+                val id_event_zone_relative_layout = itemEventLayout.findViewById<RelativeLayout>(R.id.cronos__event_zone_relative_layout)
+                val id_event_zone_background_color_view = itemEventLayout.findViewById<View>(R.id.cronos__event_zone_background_color_view)
                 // The zone colour on the next line is parsed before the multiple-zones test.
                 // event_zone_color must therefore be accepted by Color.parseColor, such as
                 // "#FF8800" or "#80FF8800", even in a single-zone room whose zone row ends up
                 // hidden. An unparseable value throws IllegalArgumentException and the whole event
                 // item is dropped. The colour view's background must also be a GradientDrawable
                 // for the cast to hold.
-                val id_event_zone_name_text_view = itemEventLayout.findViewById<TextView>(id.cronos__event_zone_name_text_view)
+                val id_event_zone_name_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__event_zone_name_text_view)
                 (id_event_zone_background_color_view.background as GradientDrawable).setColor(Color.parseColor(entity.event_zone_color))
                 // The zone name is set before the visibility check, so it is kept even when the
                 // row is hidden.
@@ -3146,7 +3146,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     id_event_zone_relative_layout.visibility = View.GONE
                 }
                 // Ponemos el nombre del servicio
-                val id_service_name_text_view = itemEventLayout.findViewById<TextView>(id.cronos__service_name_text_view)
+                val id_service_name_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__service_name_text_view)
                 // The service name is always set; only its visibility depends on the zone flags
                 // below.
                 id_service_name_text_view.text = entity.service_name
@@ -3159,7 +3159,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     id_service_name_text_view.visibility = View.GONE
                 }
                 // Ponemos el nombre de la tarifa
-                val id_event_rate_name_text_view = itemEventLayout.findViewById<TextView>(id.cronos__event_rate_name_text_view)
+                val id_event_rate_name_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__event_rate_name_text_view)
                 // The rate name is always set; its visibility depends on
                 // event_zone_multiple_rates.
                 id_event_rate_name_text_view.text = entity.rate_name
@@ -3170,13 +3170,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     id_event_rate_name_text_view.visibility = View.GONE
                 }
                 // Hora de inicio del evento
-                (itemEventLayout.findViewById<View>(id.cronos__event_from_hour_text_view) as TextView).text = entity.event_session_from_hour
+                (itemEventLayout.findViewById<View>(R.id.cronos__event_from_hour_text_view) as TextView).text = entity.event_session_from_hour
                 // Hora de fin del evento
-                (itemEventLayout.findViewById<View>(id.cronos__event_to_hour_text_view) as TextView).text = entity.event_session_to_hour
+                (itemEventLayout.findViewById<View>(R.id.cronos__event_to_hour_text_view) as TextView).text = entity.event_session_to_hour
                 // Asistencia a la reserva del evento
-                val id_cronos__reservation_attendance_linear_layout = itemEventLayout.findViewById<LinearLayout>(id.cronos__reservation_attendance_linear_layout)
-                val id_reservation_attendance_text_view = itemEventLayout.findViewById<TextView>(id.cronos__reservation_attendance_text_view)
-                val id_reservation_absence_text_view = itemEventLayout.findViewById<TextView>(id.cronos__reservation_absence_text_view)
+                val id_cronos__reservation_attendance_linear_layout = itemEventLayout.findViewById<LinearLayout>(R.id.cronos__reservation_attendance_linear_layout)
+                val id_reservation_attendance_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__reservation_attendance_text_view)
+                val id_reservation_absence_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__reservation_absence_text_view)
                 // event_reservation_attendance uses the same mapping as reservations: 1 attended,
                 // 3 excused, 2 unexcused. Other values leave the block as inflated.
                 when (entity.event_reservation_attendance) {
@@ -3220,11 +3220,11 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemEventLayout.findViewById<View>(id.cronos__reservation_event_discounts_linear_layout).visibility = View.VISIBLE
+                    itemEventLayout.findViewById<View>(R.id.cronos__reservation_event_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemEventLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemEventLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemEventLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemEventLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
@@ -3232,9 +3232,9 @@ class PenaltyDetailFragment : BaseFragment() {
                             layout.cronos__cart_item_discount, null
                         )
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text =
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text =
                             resources.getString(
                                 string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount
                             )
@@ -3243,7 +3243,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemEventLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemEventLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -3274,9 +3274,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemEventLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemEventLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemEventLayout.findViewById<View>(id.cronos__separator_event_view).visibility = View.GONE
+                itemEventLayout.findViewById<View>(R.id.cronos__separator_event_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemEventLayout)
             }
@@ -3285,14 +3285,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item de la estancia
                 @SuppressLint("InflateParams") val itemLodgingLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_lodging, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemLodgingLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemLodgingLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemLodgingLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemLodgingLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The lodging layout must provide the shared holder ids.
-                    val id_initials_text_view = itemLodgingLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemLodgingLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemLodgingLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemLodgingLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -3343,18 +3343,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; unknown values leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemLodgingLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemLodgingLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemLodgingLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemLodgingLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemLodgingLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemLodgingLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemLodgingLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemLodgingLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -3366,13 +3366,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemLodgingLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemLodgingLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemLodgingLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemLodgingLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemLodgingLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemLodgingLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemLodgingLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -3385,13 +3385,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemLodgingLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemLodgingLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemLodgingLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemLodgingLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemLodgingLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemLodgingLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemLodgingLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemLodgingLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -3402,9 +3402,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la estancia
-                itemLodgingLayout.findViewById<ImageView>(id.cronos__lodging_image_view).setImageDrawable(resources.getDrawable(drawable.round_hotel_black_24))
+                itemLodgingLayout.findViewById<ImageView>(R.id.cronos__lodging_image_view).setImageDrawable(resources.getDrawable(drawable.round_hotel_black_24))
                 // Establecemos el tipo de estancia
-                (itemLodgingLayout.findViewById<View>(id.cronos__lodging_type_name_text_view) as TextView).text = entity.lodging_reservation_type_name
+                (itemLodgingLayout.findViewById<View>(R.id.cronos__lodging_type_name_text_view) as TextView).text = entity.lodging_reservation_type_name
                 // Obtenemos las fechas de inicio y final de la estancia
                 val entry_ticket_start_date = Utils.getDateFromSerializedString(entity.lodging_reservation_start_date!!)
                 // Both lodging dates must be non-null. Unlike tickets and season tickets, a stay
@@ -3415,33 +3415,33 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Default-locale formatters are used for both ends of the stay.
                 val day_month_year_dt = SimpleDateFormat("dd MMM yyyy")
                 // Establecemos la fecha de inicio
-                (itemLodgingLayout.findViewById<View>(id.cronos__lodging_start_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_start_date)
-                (itemLodgingLayout.findViewById<View>(id.cronos__lodging_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_start_date)
+                (itemLodgingLayout.findViewById<View>(R.id.cronos__lodging_start_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_start_date)
+                (itemLodgingLayout.findViewById<View>(R.id.cronos__lodging_start_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_start_date)
                 // Establecemos la fecha final
-                (itemLodgingLayout.findViewById<View>(id.cronos__lodging_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_ending_date)
-                (itemLodgingLayout.findViewById<View>(id.cronos__lodging_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_ending_date)
+                (itemLodgingLayout.findViewById<View>(R.id.cronos__lodging_ending_date_week_day_text_view) as TextView).text = week_day_dt.format(entry_ticket_ending_date)
+                (itemLodgingLayout.findViewById<View>(R.id.cronos__lodging_ending_date_day_month_year_text_view) as TextView).text = day_month_year_dt.format(entry_ticket_ending_date)
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemLodgingLayout.findViewById<View>(id.cronos__lodging_discounts_linear_layout).visibility = View.VISIBLE
+                    itemLodgingLayout.findViewById<View>(R.id.cronos__lodging_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemLodgingLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemLodgingLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemLodgingLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemLodgingLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
                         @SuppressLint("InflateParams") val itemDiscountLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_discount, null)
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount)
                         // Añadimos la plantilla del descuento al layout
                         cronos__cart_item_discounts_linear_layout.addView(itemDiscountLayout)
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemLodgingLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemLodgingLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -3472,9 +3472,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemLodgingLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemLodgingLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemLodgingLayout.findViewById<View>(id.cronos__separator_lodging_view).visibility = View.GONE
+                itemLodgingLayout.findViewById<View>(R.id.cronos__separator_lodging_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemLodgingLayout)
             }
@@ -3483,14 +3483,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemCashboxInputLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_cashbox_extra_input, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemCashboxInputLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemCashboxInputLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemCashboxInputLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemCashboxInputLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The extra cash input layout must provide the shared holder ids.
-                    val id_initials_text_view = itemCashboxInputLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemCashboxInputLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemCashboxInputLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemCashboxInputLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -3541,18 +3541,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; values outside 1 to 4 leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemCashboxInputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemCashboxInputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCashboxInputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCashboxInputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemCashboxInputLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemCashboxInputLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -3564,13 +3564,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCashboxInputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCashboxInputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemCashboxInputLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemCashboxInputLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -3583,13 +3583,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCashboxInputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCashboxInputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemCashboxInputLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemCashboxInputLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemCashboxInputLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemCashboxInputLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -3600,17 +3600,17 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la clase
-                itemCashboxInputLayout.findViewById<ImageView>(id.cronos__cashbox_extra_input_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
+                itemCashboxInputLayout.findViewById<ImageView>(R.id.cronos__cashbox_extra_input_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
                 // Establecemos el servicio
-                (itemCashboxInputLayout.findViewById<View>(id.cronos__service_name_text_view) as TextView).text = entity.service_name
+                (itemCashboxInputLayout.findViewById<View>(R.id.cronos__service_name_text_view) as TextView).text = entity.service_name
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemCashboxInputLayout.findViewById<View>(id.cronos__cashbox_extra_input_discounts_linear_layout).visibility = View.VISIBLE
+                    itemCashboxInputLayout.findViewById<View>(R.id.cronos__cashbox_extra_input_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemCashboxInputLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemCashboxInputLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemCashboxInputLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemCashboxInputLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
@@ -3618,9 +3618,9 @@ class PenaltyDetailFragment : BaseFragment() {
                             layout.cronos__cart_item_discount, null
                         )
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text =
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text =
                             resources.getString(
                                 string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount
                             )
@@ -3629,7 +3629,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemCashboxInputLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemCashboxInputLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Types 15 and 16 build the same fields, with only layout and ids differing. The
                 // status starts hidden for unknown values.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
@@ -3661,9 +3661,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemCashboxInputLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemCashboxInputLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemCashboxInputLayout.findViewById<View>(id.cronos__separator_cashbox_extra_input_view).visibility = View.GONE
+                itemCashboxInputLayout.findViewById<View>(R.id.cronos__separator_cashbox_extra_input_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemCashboxInputLayout)
             }
@@ -3672,14 +3672,14 @@ class PenaltyDetailFragment : BaseFragment() {
                 // Obtenemos el layout del item
                 @SuppressLint("InflateParams") val itemCashboxOutputLayout = requireActivity().layoutInflater.inflate(layout.cronos__cart_item_cashbox_extra_output, null)
                 // Obtenemos las referencias a las vistas
-                val personLinearLayout = itemCashboxOutputLayout.findViewById<LinearLayout>(id.cronos__person_linear_layout)
+                val personLinearLayout = itemCashboxOutputLayout.findViewById<LinearLayout>(R.id.cronos__person_linear_layout)
                 // Si hay titular
                 if (entity.session_token != null) {
                     // Obtenemos las referencias a las vistas
-                    val id_shapeable_image_view = itemCashboxOutputLayout.findViewById<ShapeableImageView>(id.cronos__avatar_shapeable_image_view)
+                    val id_shapeable_image_view = itemCashboxOutputLayout.findViewById<ShapeableImageView>(R.id.cronos__avatar_shapeable_image_view)
                     // The extra cash output layout must provide the shared holder ids.
-                    val id_initials_text_view = itemCashboxOutputLayout.findViewById<TextView>(id.cronos__initials_text_view)
-                    val id_full_name_text_view = itemCashboxOutputLayout.findViewById<TextView>(id.cronos__full_name_text_view)
+                    val id_initials_text_view = itemCashboxOutputLayout.findViewById<TextView>(R.id.cronos__initials_text_view)
+                    val id_full_name_text_view = itemCashboxOutputLayout.findViewById<TextView>(R.id.cronos__full_name_text_view)
                     // Si hay imagen
                     if (entity.person_image_code != null) {
                         // Cargamos la imagen de la persona
@@ -3730,18 +3730,18 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Origin type 1 hides the block; unknown values leave it as inflated.
                     1.toByte() -> {
                         // Ocultamos la referencia del servicio
-                        itemCashboxOutputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.GONE
+                        itemCashboxOutputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.GONE
                     }
 
                     // Si el origen es un recibo bancario
                     2.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCashboxOutputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCashboxOutputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Bank receipt origin shows both blocks.
-                        itemCashboxOutputLayout.findViewById<View>(id.bank_receipt_linear_layout).visibility = View.VISIBLE
+                        itemCashboxOutputLayout.findViewById<View>(R.id.bank_receipt_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_bank_receipt_number_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__bank_receipt_number_text_view) as TextView
-                        val id_bank_receipt_expiration_date_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__bank_receipt_expiration_date_text_view) as TextView
+                        val id_bank_receipt_number_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__bank_receipt_number_text_view) as TextView
+                        val id_bank_receipt_expiration_date_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__bank_receipt_expiration_date_text_view) as TextView
                         // Establecemos los datos del recibo bancario
                         id_bank_receipt_number_text_view.text = entity.bank_receipt_number
                         // Obtenemos la fecha de caducidad del recibo
@@ -3753,13 +3753,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es una entrada de caja
                     3.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCashboxOutputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCashboxOutputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Cash entry origin shows only its sub-block.
-                        itemCashboxOutputLayout.findViewById<View>(id.cashbox_entry_linear_layout).visibility = View.VISIBLE
+                        itemCashboxOutputLayout.findViewById<View>(R.id.cashbox_entry_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_cashbox_entry_number_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__cashbox_entry_number_text_view) as TextView
-                        val id_cashbox_entry_date_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__cashbox_entry_date_text_view) as TextView
-                        val id_cashbox_entry_hour_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__cashbox_entry_hour_text_view) as TextView
+                        val id_cashbox_entry_number_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__cashbox_entry_number_text_view) as TextView
+                        val id_cashbox_entry_date_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__cashbox_entry_date_text_view) as TextView
+                        val id_cashbox_entry_hour_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__cashbox_entry_hour_text_view) as TextView
                         // Establecemos los datos del documento de caja
                         id_cashbox_entry_number_text_view.text = entity.cashbox_entry_number
                         // Obtenemos la data del documento de caja
@@ -3772,13 +3772,13 @@ class PenaltyDetailFragment : BaseFragment() {
                     // Si el origen es un servicio reservado
                     4.toByte() -> {
                         // Mostramos el documento de origen e identificamos el origen
-                        itemCashboxOutputLayout.findViewById<View>(id.cronos__origin_linear_layout).visibility = View.VISIBLE
+                        itemCashboxOutputLayout.findViewById<View>(R.id.cronos__origin_linear_layout).visibility = View.VISIBLE
                         // Booked service origin shows only its sub-block.
-                        itemCashboxOutputLayout.findViewById<View>(id.booked_service_linear_layout).visibility = View.VISIBLE
+                        itemCashboxOutputLayout.findViewById<View>(R.id.booked_service_linear_layout).visibility = View.VISIBLE
                         // Obtenemos las referencias a las vistas
-                        val id_booked_service_number_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__booked_service_number_text_view) as TextView
-                        val id_booked_service_date_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__booked_service_date_text_view) as TextView
-                        val id_booked_service_hour_text_view = itemCashboxOutputLayout.findViewById<View>(id.cronos__booked_service_hour_text_view) as TextView
+                        val id_booked_service_number_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__booked_service_number_text_view) as TextView
+                        val id_booked_service_date_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__booked_service_date_text_view) as TextView
+                        val id_booked_service_hour_text_view = itemCashboxOutputLayout.findViewById<View>(R.id.cronos__booked_service_hour_text_view) as TextView
                         // Establecemos los datos del servicio reservado
                         id_booked_service_number_text_view.text = entity.booked_service_number
                         // Obtenemos la data del servicio reservado
@@ -3789,17 +3789,17 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Establecemos la imagen de la clase
-                itemCashboxOutputLayout.findViewById<ImageView>(id.cronos__cashbox_extra_output_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
+                itemCashboxOutputLayout.findViewById<ImageView>(R.id.cronos__cashbox_extra_output_image_view).setImageDrawable(resources.getDrawable(drawable.round_receipt_long_black_24))
                 // Establecemos el servicio
-                (itemCashboxOutputLayout.findViewById<View>(id.cronos__service_name_text_view) as TextView).text = entity.service_name
+                (itemCashboxOutputLayout.findViewById<View>(R.id.cronos__service_name_text_view) as TextView).text = entity.service_name
                 // Establecemos los descuentos
                 if (entity.discounts!!.size > 0) {
                     // Hacemos visible el panel de descuentos
-                    itemCashboxOutputLayout.findViewById<View>(id.cronos__cashbox_extra_output_discounts_linear_layout).visibility = View.VISIBLE
+                    itemCashboxOutputLayout.findViewById<View>(R.id.cronos__cashbox_extra_output_discounts_linear_layout).visibility = View.VISIBLE
                     // Establecemos el precio inicial sin descuento
-                    (itemCashboxOutputLayout.findViewById<View>(id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
+                    (itemCashboxOutputLayout.findViewById<View>(R.id.cronos__cart_item_initial_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.initial_amount)
                     // Obtenemos el LinearLayout que contendrá todos los descuentos a mostrar
-                    val cronos__cart_item_discounts_linear_layout = itemCashboxOutputLayout.findViewById<LinearLayout>(id.cronos__cart_item_discounts_linear_layout)
+                    val cronos__cart_item_discounts_linear_layout = itemCashboxOutputLayout.findViewById<LinearLayout>(R.id.cronos__cart_item_discounts_linear_layout)
                     // Recorremos cada uno de los descuentos
                     for (discount in entity.discounts!!) {
                         // Obtenemos la plantilla del descuento a mostrar
@@ -3807,9 +3807,9 @@ class PenaltyDetailFragment : BaseFragment() {
                             layout.cronos__cart_item_discount, null
                         )
                         // Establecemos el nombre del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_title_text_view) as TextView).text = discount!!.discount_name
                         // Establecemos el importe del descuento
-                        (itemDiscountLayout.findViewById<View>(id.cronos__cart_item_discount_text_view) as TextView).text =
+                        (itemDiscountLayout.findViewById<View>(R.id.cronos__cart_item_discount_text_view) as TextView).text =
                             resources.getString(
                                 string.cronos__datatype_currency_euro_symbol_with_value, discount.discount_amount
                             )
@@ -3818,7 +3818,7 @@ class PenaltyDetailFragment : BaseFragment() {
                     }
                 }
                 // Obtenemos la referencia al campo estado
-                val cronos__cart_item_confirmation_status_text_view = itemCashboxOutputLayout.findViewById<TextView>(id.cronos__cart_item_confirmation_status_text_view)
+                val cronos__cart_item_confirmation_status_text_view = itemCashboxOutputLayout.findViewById<TextView>(R.id.cronos__cart_item_confirmation_status_text_view)
                 // Hidden unless a known status or a cancellation applies.
                 cronos__cart_item_confirmation_status_text_view.visibility = View.GONE
                 // Si el artículo no ha sido anulado
@@ -3849,9 +3849,9 @@ class PenaltyDetailFragment : BaseFragment() {
                     cronos__cart_item_confirmation_status_text_view.setTextColor(ContextCompat.getColor(requireContext(), color.cronos__danger))
                 }
                 // Establecemos el importe
-                (itemCashboxOutputLayout.findViewById<View>(id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
+                (itemCashboxOutputLayout.findViewById<View>(R.id.cronos__cart_item_final_amount_text_view) as TextView).text = resources.getString(string.cronos__datatype_currency_euro_symbol_with_value, entity.final_amount)
                 // Hacemos invisible el separador de elementos
-                itemCashboxOutputLayout.findViewById<View>(id.cronos__separator_cashbox_extra_output_view).visibility = View.GONE
+                itemCashboxOutputLayout.findViewById<View>(R.id.cronos__separator_cashbox_extra_output_view).visibility = View.GONE
                 // Añadimos el artículo a la lista
                 cartItemLinearLayout.addView(itemCashboxOutputLayout)
             }

@@ -156,5 +156,7 @@ data class CartItem(
     var entry_ticket_movement_date: String? = null,
     var entry_ticket_movement_hour: String? = null,
     var bonus_ticket_movement_date: String? = null,
-    var bonus_ticket_movement_hour: String? = null
+    var bonus_ticket_movement_hour: String? = null,
+    // the pictures the item's rows refer to by image_code (person avatars), when the item comes alone
+    var images: ArrayList<CartItemImage>? = null
 ) : Parcelable

@@ -231,7 +231,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             calendarPickerFragment.arguments = bundle
             calendarPickerFragment.setOnDateSelectedListener(object : CalendarPickerFragment.OnDateSelectedListener
             {
-                override fun onDateSelected(date: Date)
+                override fun onDateSelected(date: Date?)
                 {
                     // A picked date replaces the stored one and the shown text, and then triggers
                     // a full revalidation.
@@ -257,7 +257,7 @@ class EntryTicketTypeConditionsView constructor(context: Context, attrs: Attribu
             calendarPickerFragment.arguments = bundle
             calendarPickerFragment.setOnDateSelectedListener(object : CalendarPickerFragment.OnDateSelectedListener
             {
-                override fun onDateSelected(date: Date)
+                override fun onDateSelected(date: Date?)
                 {
                     endingDate = date
                     endingDateTextView.text = Utils.getFullDate(getContext(), endingDate!!)

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.Serializable;
-import unnamed.SurfaceComponentsKt;
+import kotlin.LazyKt;
 
 /**
  * Stateless singleton destination. Its serializer treats INSTANCE as the only value.
@@ -21,7 +21,7 @@ public final class LoginView {
      * Built lazily. In PUBLICATION mode concurrent first calls may each build one, but all callers
      * get the same published serializer.
      */
-    private static final Lazy $cachedSerializerDelegate = SurfaceComponentsKt.createStrategy(LazyThreadSafetyMode.PUBLICATION, () -> {
+    private static final Lazy $cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
         return _init_$_anonymous_();
     });
 

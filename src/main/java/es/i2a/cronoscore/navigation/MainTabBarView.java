@@ -7,7 +7,7 @@ import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.ObjectSerializer;
-import unnamed.SurfaceComponentsKt;
+import kotlin.LazyKt;
 
 /**
  * Navigation destination with no fields. Its serializer always wraps INSTANCE.
@@ -39,7 +39,7 @@ public final class MainTabBarView {
       // wraps a null instance.
       MainTabBarView instance = new MainTabBarView();
       INSTANCE = instance;
-      $cachedSerializer$delegate = SurfaceComponentsKt.createStrategy(LazyThreadSafetyMode.PUBLICATION, MainTabBarView::$cachedSerializer$delegate$lambda$0);
+      $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MainTabBarView::$cachedSerializer$delegate$lambda$0);
    }
 
    private final KSerializer get$cachedSerializer() {

@@ -12,8 +12,8 @@ import java.util.Iterator;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.jvm.internal.Intrinsics;
-import pq.h_2;
-import pq.i_2;
+import kotlin.jvm.internal.ArrayIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 @StabilityInferred(parameters = 1)
 public final class NoPasteEditText extends AppCompatEditText {
@@ -39,10 +39,10 @@ public final class NoPasteEditText extends AppCompatEditText {
 		// Matches by method name only, so any method named canPaste on the stack triggers this.
 		// Every call captures a full stack trace.
 		StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-		Iterator<StackTraceElement> it = i_2.a(stackTrace);
-		h_2 frames;
+		Iterator<StackTraceElement> it = ArrayIteratorKt.iterator(stackTrace);
+		ArrayIterator frames;
 		do {
-			frames = (h_2) it;
+			frames = (ArrayIterator) it;
 			if (!frames.hasNext()) {
 				return super.getSelectionStart();
 			}

@@ -470,6 +470,18 @@ public final class Utils {
   }
 
   /**
+   * Returns the day of the week of a date as a string in full format
+   *
+   * @param date The date from which the day will be extracted
+   * @return A string with the full day name
+   */
+  public static final String getFullDayStringFromDate(Date date) {
+    // Full weekday name in the default locale.
+    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE");
+    return simpleDateFormat.format(date);
+  }
+
+  /**
    * Transforms a date to string in format ("yyyy-MM-dd HH:mm")
    *
    * @param datetime The date to be transformed

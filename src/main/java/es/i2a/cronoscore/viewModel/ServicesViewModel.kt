@@ -66,7 +66,7 @@ class ServicesViewModel : ViewModel() {
 
 
     private val _postRequestVerificationLiveData = MutableLiveData<ResultWrapper<Verification>>()
-    fun getPostRequestVerificationLiveData(): LiveData<ResultWrapper<Verification>> {
+    val postRequestVerificationLiveData: LiveData<ResultWrapper<Verification>> get() {
         return _postRequestVerificationLiveData
     }
 
@@ -104,7 +104,7 @@ class ServicesViewModel : ViewModel() {
     }
 
     private val _postConfirmVerificationLiveData = MutableLiveData<ResultWrapper<Verification>>()
-    fun getPostConfirmVerificationLiveData(): LiveData<ResultWrapper<Verification>> {
+    val postConfirmVerificationLiveData: LiveData<ResultWrapper<Verification>> get() {
         return _postConfirmVerificationLiveData
     }
 

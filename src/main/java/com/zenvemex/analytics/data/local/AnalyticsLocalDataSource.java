@@ -16,13 +16,13 @@ import unnamed.AnalyticsDataValuesMapper;
 public final class AnalyticsLocalDataSource {
     public static final int $stable = 8;
     public final JsonParserUtils jsonParserUtils;
-    public final SQLiteTableManager<AnalyticsData> tableManager;
+    public final SQLiteTableManager tableManager;
 
     public AnalyticsLocalDataSource(AnalyticsDatabase database, JsonParserUtils jsonParserUtils) {
         this.jsonParserUtils = jsonParserUtils;
         // Reads, inserts and deletes all go through this one manager, bound to the analytics table
         // by name.
-        this.tableManager = new SQLiteTableManager<>(database, AnalyticsTable.TABLE_NAME.toString());
+        this.tableManager = new SQLiteTableManager(database, AnalyticsTable.TABLE_NAME.toString());
     }
 
     /**
@@ -55,7 +55,7 @@ public final class AnalyticsLocalDataSource {
         if (ids == null || ids.isEmpty()) {
             return;
         }
-        SQLiteTableManager<AnalyticsData> tableManager = this.tableManager;
+        SQLiteTableManager tableManager = this.tableManager;
         tableManager.delete(tableManager.getDeleteQueryForInCondition(AnalyticsTable.COLUMN_ID, ids));
     }
 

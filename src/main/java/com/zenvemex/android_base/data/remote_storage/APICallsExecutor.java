@@ -176,8 +176,12 @@ public final class APICallsExecutor {
         executeTracked(httpRequestConfig, config -> { executeEmptyResponseCallDirect((HttpRequestConfig) config); return kotlin.Unit.INSTANCE; });
     }
 
-    public final void executeEmptyResponseCallDirect(HttpRequestConfig httpRequestConfig) throws DataSourceException {
-        executeRequest(httpRequestConfig);
+    public final void executeEmptyResponseCallDirect(HttpRequestConfig httpRequestConfig) {
+        try {
+            executeRequest(httpRequestConfig);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public final int executeIntegerResponseCall(HttpRequestConfig httpRequestConfig) {

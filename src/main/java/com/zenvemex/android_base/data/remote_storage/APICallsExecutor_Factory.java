@@ -7,9 +7,9 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 
 import java.util.Map;
 
-import unnamed.tm2;
+import dagger.internal.DoubleCheck;
 import unnamed.yk7;
-import unnamed.yx4;
+import dagger.Lazy;
 
 public final class APICallsExecutor_Factory implements yk7 {
     public final yk7 analyticsProvider;
@@ -34,14 +34,14 @@ public final class APICallsExecutor_Factory implements yk7 {
      * analyticsProvider and revalidatorProvider are passed as providers, not instances.
      * APICallsExecutor resolves them on each use.
      */
-    public static APICallsExecutor newInstance(yx4 analyticsProvider, AppConfig appConfig, yx4 revalidatorProvider, JsonParserUtils jsonParserUtils, Map<HttpRequestConfig.Method, HttpRequestExecutor> requestExecutors) {
+    public static APICallsExecutor newInstance(Lazy analyticsProvider, AppConfig appConfig, Lazy revalidatorProvider, JsonParserUtils jsonParserUtils, Map<HttpRequestConfig.Method, HttpRequestExecutor> requestExecutors) {
         return new APICallsExecutor(analyticsProvider, appConfig, revalidatorProvider, jsonParserUtils, requestExecutors);
     }
 
     @Override
     public APICallsExecutor get() {
         // appConfig, jsonParserUtils and the executor map are resolved once per get(). Analytics
-        // and the revalidator are wrapped by tm2.a and resolved later by the executor.
-        return newInstance(tm2.a(this.analyticsProvider), (AppConfig) this.appConfigProvider.get(), tm2.a(this.revalidatorProvider), (JsonParserUtils) this.jsonParserUtilsProvider.get(), (Map) this.requestExecutorsProvider.get());
+        // and the revalidator are wrapped by DoubleCheck.lazy and resolved later by the executor.
+        return newInstance(DoubleCheck.lazy(this.analyticsProvider), (AppConfig) this.appConfigProvider.get(), DoubleCheck.lazy(this.revalidatorProvider), (JsonParserUtils) this.jsonParserUtilsProvider.get(), (Map) this.requestExecutorsProvider.get());
     }
 }

@@ -10,14 +10,8 @@ import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.DispatchLambda5;
-import unnamed.ErrorLogFunction;
-import unnamed.SessionLogFunction;
-import unnamed.ShowLoadingAction;
+import kotlin.collections.MapsKt;
 import unnamed.StringConcat;
-import unnamed.StringIntConcat;
-import unnamed.StringSwitchFunction;
-import unnamed.SwitchLambda;
 
 /**
  * Revalidador de las sesiones de los usuarios.
@@ -77,21 +71,21 @@ public final class UserSessionRevalidator {
             try {
                 this.refreshDone.await();
             } catch (InterruptedException e) {
-                this.logger.d(ContextExtensionsKt.getTAG(this), new StringSwitchFunction(threadName, 6));
+                this.logger.d(ContextExtensionsKt.getTAG(this), () -> interruptedAwaitMessage(threadName));
                 Thread.currentThread().interrupt();
                 // The interrupt flag is restored before failing, so callers up the stack can still
                 // see it. The waiter then fails as an expired refresh token.
-                throw new DataSourceException(DataSourceResponseStatus.REFRESH_TOKEN_EXPIRED, null, null, e, 6, null);
+                throw new DataSourceException(DataSourceResponseStatus.REFRESH_TOKEN_EXPIRED, null, MapsKt.emptyMap(), e);
             }
         }
         DataSourceException dataSourceException = this.lastError;
         if (dataSourceException != null) {
-            this.logger.d(ContextExtensionsKt.getTAG(this), new SwitchLambda(9, threadName, dataSourceException));
+            this.logger.d(ContextExtensionsKt.getTAG(this), () -> awaitErrorMessage(threadName, dataSourceException));
             // Each waiter gets its own exception with the same status, message and data, with the
             // shared error as its cause.
             throw new DataSourceException(dataSourceException.getReason().getStatus(), dataSourceException.getReason().getMessage(), dataSourceException.getReason().getData(), dataSourceException);
         }
-        this.logger.d(ContextExtensionsKt.getTAG(this), new StringSwitchFunction(threadName, 7));
+        this.logger.d(ContextExtensionsKt.getTAG(this), () -> awaitOkMessage(threadName));
     }
 
     public static final String interruptedAwaitMessage(String threadName) {
@@ -106,22 +100,22 @@ public final class UserSessionRevalidator {
         DataSourceResponseStatus status = e.getReason().getStatus();
         switch (status) {
             case DATA_SET_ERROR:
-                return new DataSourceException(DataSourceResponseStatus.AUTH_ERROR_5, e.getReason().getMessage(), null, e, 4, null);
+                return new DataSourceException(DataSourceResponseStatus.AUTH_ERROR_5, e.getReason().getMessage(), MapsKt.emptyMap(), e);
             case JURISDICTION_ERROR:
-                return new DataSourceException(DataSourceResponseStatus.AUTH_ERROR_6, e.getReason().getMessage(), null, e, 4, null);
+                return new DataSourceException(DataSourceResponseStatus.AUTH_ERROR_6, e.getReason().getMessage(), MapsKt.emptyMap(), e);
             case DATA_NOT_FOUND:
-                return new DataSourceException(DataSourceResponseStatus.AUTH_ERROR_7, e.getReason().getMessage(), null, e, 4, null);
+                return new DataSourceException(DataSourceResponseStatus.AUTH_ERROR_7, e.getReason().getMessage(), MapsKt.emptyMap(), e);
             case REFRESH_TOKEN_DOES_NOT_EXIST:
             case INVALID_LOGIN_VALUES:
             case USER_DOES_NOT_EXIST:
                 return e;
             default:
-                return new DataSourceException(DataSourceResponseStatus.REFRESH_TOKEN_EXPIRED, e.getReason().getMessage(), null, e, 4, null);
+                return new DataSourceException(DataSourceResponseStatus.REFRESH_TOKEN_EXPIRED, e.getReason().getMessage(), MapsKt.emptyMap(), e);
         }
     }
 
     public static final String refreshReleaseMessage(String threadName, String outcome, UserSessionRevalidator revalidator) {
-        return StringIntConcat.concat(revalidator.waiterCount, " waiter(s)", StringConcat.concat("[", threadName, "] << refresh ", outcome, ", releasing "));
+        return StringConcat.concat("[", threadName, "] << refresh ", outcome, ", releasing ", revalidator.waiterCount, " waiter(s)");
     }
 
     public static final String refreshStartMessage(String threadName) {
@@ -153,13 +147,13 @@ public final class UserSessionRevalidator {
                     if (exception instanceof DataSourceException) {
                         DataSourceException cause = (DataSourceException) exception;
                         DataSourceException mapped = mapRevalidationError(cause);
-                        this.logger.e(ContextExtensionsKt.getTAG(this), mapped, new ShowLoadingAction(29, cause));
+                        this.logger.e(ContextExtensionsKt.getTAG(this), mapped, () -> tokenUpdateErrorMessage(cause));
                         error = mapped;
                     } else {
                         // Failures that are not DataSourceException are reported as an expired
                         // refresh token, with the original as cause.
-                        DataSourceException dataSourceException = new DataSourceException(DataSourceResponseStatus.REFRESH_TOKEN_EXPIRED, null, null, exception, 6, null);
-                        this.logger.e(ContextExtensionsKt.getTAG(this), dataSourceException, new ErrorLogFunction(10));
+                        DataSourceException dataSourceException = new DataSourceException(DataSourceResponseStatus.REFRESH_TOKEN_EXPIRED, null, MapsKt.emptyMap(), exception);
+                        this.logger.e(ContextExtensionsKt.getTAG(this), dataSourceException, () -> unexpectedTokenUpdateErrorMessage());
                         error = dataSourceException;
                     }
                 }
@@ -169,9 +163,9 @@ public final class UserSessionRevalidator {
                 try {
                     if (error != null) {
                         String outcome = "error: " + error.getReason().getStatus();
-                        this.logger.d(ContextExtensionsKt.getTAG(this), new DispatchLambda5(threadName, outcome, this, 7));
+                        this.logger.d(ContextExtensionsKt.getTAG(this), () -> refreshReleaseMessage(threadName, outcome, this));
                     } else {
-                        this.logger.d(ContextExtensionsKt.getTAG(this), new SessionLogFunction(threadName, this, 0));
+                        this.logger.d(ContextExtensionsKt.getTAG(this), () -> refreshReleaseMessage(threadName, "ok", this));
                     }
                     // lastError is set before refreshing is cleared and waiters are signalled, all
                     // under the same lock hold. Woken waiters therefore always read this refresh's
@@ -203,7 +197,7 @@ public final class UserSessionRevalidator {
         try {
             // A thread arriving during a refresh waits for its outcome instead of refreshing again
             if (this.refreshing) {
-                this.logger.d(ContextExtensionsKt.getTAG(this), new SessionLogFunction(name, this, 1));
+                this.logger.d(ContextExtensionsKt.getTAG(this), () -> awaitStartMessage(name, this));
                 // The count is decremented in the finally block, so it stays correct even when
                 // awaitRefresh throws.
                 this.waiterCount++;
@@ -221,7 +215,7 @@ public final class UserSessionRevalidator {
         } finally {
             this.lock.unlock();
         }
-        this.logger.d(ContextExtensionsKt.getTAG(this), new StringSwitchFunction(name, 5));
+        this.logger.d(ContextExtensionsKt.getTAG(this), () -> refreshStartMessage(name));
         // Called after unlocking. Holding the lock during the token update would block every
         // waiter from reaching await.
         refreshSession(name);

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ExceptionThrowers;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonElement;
 import kotlin.jvm.functions.Function1;
@@ -198,7 +197,7 @@ public final class JsonParserUtils {
             return list;
         } catch (RuntimeException exception) {
             // any failure while reading the elements is reported as a parse error
-            throw DataSourceException.Companion.parseError(exception);
+            throw sneakyThrow(DataSourceException.Companion.parseError(exception));
         }
     }
 
@@ -330,8 +329,7 @@ public final class JsonParserUtils {
         if (string != null) {
             return string;
         }
-        ExceptionThrowers.raise("");
-        return null;
+        throw new IllegalStateException("");
     }
 
     /**
@@ -473,5 +471,11 @@ public final class JsonParserUtils {
         } catch (Exception ex) {
             return px2.a;
         }
+    }
+
+    // Rethrows the given exception without declaring it in the method signature.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

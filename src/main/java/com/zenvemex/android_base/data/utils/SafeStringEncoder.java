@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.IndexedLambda;
 import unnamed.oe1;
 import unnamed.tk5;
 import com.google.gson.JsonObject;
@@ -85,7 +84,7 @@ public final class SafeStringEncoder {
      */
     public final List<Map<String, String>> toSafeMaps(String content) {
         JsonParserUtils utils = this.jsonParserUtils;
-        List<JsonObject> jsonObjects = utils.map(utils.toJsonArray(content), new IndexedLambda(25));
+        List<JsonObject> jsonObjects = utils.map(utils.toJsonArray(content), jsonObject -> jsonObject);
         ArrayList<Map<String, String>> associated = new ArrayList<>(oe1.g(jsonObjects, 10));
         for (JsonObject jsonObject : jsonObjects) {
             associated.add(utils.associate(jsonObject));

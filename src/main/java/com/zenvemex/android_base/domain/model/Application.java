@@ -2,7 +2,6 @@ package com.zenvemex.android_base.domain.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.lm9;
-import unnamed.qw1;
 
 public final class Application {
     public static final int $stable = 0;
@@ -38,7 +37,7 @@ public final class Application {
             if (code != null) {
                 String url = this.webUrl;
                 if (url != null && !lm9.z(url) && !lm9.z(code)) {
-                    return qw1.k(this.webUrl, "/delete-user/", jurisdiction.getCode());
+                    return this.webUrl + "/delete-user/" + jurisdiction.getCode();
                 }
             }
         }

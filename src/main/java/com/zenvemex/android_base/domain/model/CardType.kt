@@ -14,4 +14,5 @@ enum class CardType(val value: String, val hasNotifications: Boolean) {
     CRONOS("cronos", false),
     CARD_TYPE_3("buttons", false),
     CARD_TYPE_5("youtube", false),
+    PLACT("plact", false),
 }

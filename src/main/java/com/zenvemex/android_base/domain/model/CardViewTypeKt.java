@@ -3,7 +3,6 @@ package com.zenvemex.android_base.domain.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.cr0;
 import unnamed.mo4;
 import unnamed.oe1;
 
@@ -24,7 +23,7 @@ public final class CardViewTypeKt {
      * Unknown strings are dropped, so the result can be shorter than the input. Order is kept.
      */
     public static final List<CardViewType> toCardViewTypes(List<String> list) {
-        ArrayList<CardViewType> result = cr0.l(list);
+        ArrayList<CardViewType> result = new ArrayList<>();
         for (String value : list) {
             CardViewType type = toCardViewType(value);
             if (type != null) {

@@ -16,10 +16,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.nh5;
 import unnamed.sk5;
 import unnamed.tk5;
-import unnamed.zs6;
+import kotlin.Pair;
 
 /**
  * Gathers device, app and installation details that are sent as request headers and shown in debug
@@ -73,7 +72,7 @@ public final class DeviceDataProvider {
     }
 
     public final Map<String, String> getDebugMap() {
-        nh5 builder = new nh5();
+        Map<String, String> builder = new LinkedHashMap<>();
         // Only a non-debug city app limits the map to model and OS. Debug builds and other app
         // types get the host plus every header, including the device and installation ids.
         if (!appConfig.isDebug() && appConfig.isCityApp()) {
@@ -84,7 +83,7 @@ public final class DeviceDataProvider {
             builder.putAll(getHeaderMap());
         }
         builder.putAll(externalServiceHelper.debugMap());
-        return builder.b();
+        return builder;
     }
 
     public final Map<String, String> getHeaderMap() {
@@ -107,14 +106,14 @@ public final class DeviceDataProvider {
             editor.commit();
         }
         Map headers = sk5.e(
-                new zs6("X-APP-VERSION", appConfig.getAppVersion()),
-                new zs6("X-APP-KEY", appConfig.getAppKey()),
-                new zs6("User-Agent", "android"),
-                new zs6("X-OS-VERSION", osVersion),
-                new zs6("X-DEVICE-MODEL", model),
-                new zs6("X-DEVICE-BRAND", brand),
-                new zs6("X-DEVICE-ID", deviceId == null ? "UNKNOWN" : deviceId),
-                new zs6("X-INSTALLATION-ID", installationId == null ? "UNKNOWN" : installationId));
+                new Pair("X-APP-VERSION", appConfig.getAppVersion()),
+                new Pair("X-APP-KEY", appConfig.getAppKey()),
+                new Pair("User-Agent", "android"),
+                new Pair("X-OS-VERSION", osVersion),
+                new Pair("X-DEVICE-MODEL", model),
+                new Pair("X-DEVICE-BRAND", brand),
+                new Pair("X-DEVICE-ID", deviceId == null ? "UNKNOWN" : deviceId),
+                new Pair("X-INSTALLATION-ID", installationId == null ? "UNKNOWN" : installationId));
         // LinkedHashMap keeps the header order given above. Every value passes through normalize
         // first.
         Map<String, String> normalized = new LinkedHashMap<>(tk5.a(headers.size()));

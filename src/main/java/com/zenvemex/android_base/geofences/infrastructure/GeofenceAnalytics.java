@@ -3,7 +3,7 @@ package com.zenvemex.android_base.geofences.infrastructure;
 import com.zenvemex.analytics.AnalyticsEvent;
 
 import kotlin.collections.MapsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Singleton holder for the geofence analytics event types. It has no state of its own.

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.a;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.e8;
-import unnamed.lk1;
-import unnamed.tmc;
-import unnamed.z7;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
 /**
  * Asks only for the permissions not yet granted and reports one map with both the ones already
@@ -23,14 +23,14 @@ import unnamed.z7;
 public final class PermissionManager {
 
 	public final Activity activity;
-	public final e8 permissionLauncher;
+	public final ActivityResultLauncher<String[]> permissionLauncher;
 	public Callback callback;
 	public LinkedHashMap<String, Boolean> grantedPermissions = new LinkedHashMap<>();
 
 	public PermissionManager(@NonNull Activity activity) {
 		this.activity = activity;
-		this.permissionLauncher = ((lk1) activity).registerForActivityResult(
-				new z7(3),
+		this.permissionLauncher = ((ComponentActivity) activity).registerForActivityResult(
+				new ActivityResultContracts.RequestMultiplePermissions(),
 				result -> handleForegroundResult(this, result)
 		);
 	}
@@ -38,10 +38,10 @@ public final class PermissionManager {
 	/**
 	 * Results go to handleBackgroundResult, which merges them exactly like the foreground handler.
 	 */
-	public PermissionManager(@NonNull Activity activity, @NonNull a componentActivity) {
+	public PermissionManager(@NonNull Activity activity, @NonNull Fragment componentActivity) {
 		this.activity = activity;
-		this.permissionLauncher = componentActivity.P(
-				new z7(3),
+		this.permissionLauncher = componentActivity.registerForActivityResult(
+				new ActivityResultContracts.RequestMultiplePermissions(),
 				result -> handleBackgroundResult(this, result)
 		);
 	}
@@ -56,7 +56,7 @@ public final class PermissionManager {
 		grantedPermissions = new LinkedHashMap<>();
 
 		for (String p : permissions) {
-			if (tmc.a(activity, p) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(activity, p) != PackageManager.PERMISSION_GRANTED) {
 				permissionsToRequest.add(p);
 			} else {
 				grantedPermissions.put(p, true);
@@ -67,7 +67,7 @@ public final class PermissionManager {
 		// On a destroyed activity nothing is requested and the callback is never called.
 		if (!act.isDestroyed()) {
 			if (!permissionsToRequest.isEmpty()) {
-				permissionLauncher.a(permissionsToRequest.toArray(new String[0]));
+				permissionLauncher.launch(permissionsToRequest.toArray(new String[0]));
 			} else {
 				// With an empty list, or with everything already granted, the callback runs at
 				// once with no dialog.

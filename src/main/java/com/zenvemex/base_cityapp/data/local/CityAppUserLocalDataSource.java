@@ -22,10 +22,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.StringChecker;
 import unnamed.Objects2;
 import unnamed.CollectionUtils;
-import unnamed.ComposeHelpers2;
 import kotlin.collections.EmptyList;
-import unnamed.MapFactory;
-import unnamed.FormField;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Keeps the current user as encrypted string entries in the "USER_DATA_PREFERENCES" store, one key
@@ -159,45 +158,45 @@ public final class CityAppUserLocalDataSource implements UserLocalDataSource {
                 this.preferencesManager.cleanAllStorageData("USER_DATA_PREFERENCES");
             }
             SharedPreferencesManager sharedPreferencesManager = this.preferencesManager;
-            FormField idPair = new FormField("id", model.getId());
-            FormField emailPair = new FormField("email", model.getEmail());
-            FormField nicknamePair = new FormField("nickname", model.getNickname());
+            Pair idPair = new Pair("id", model.getId());
+            Pair emailPair = new Pair("email", model.getEmail());
+            Pair nicknamePair = new Pair("nickname", model.getNickname());
             // Booleans are stored as "true" or "false" so that parseBoolean in fetchOne reads them
             // back.
-            FormField hasPasswordPair = new FormField("hasPassword", String.valueOf(model.getHasPassword()));
-            FormField firstNamePair = new FormField("first_name", model.getFirstName());
-            FormField lastNamePair = new FormField("last_name", model.getLastName());
-            FormField avatarPair = new FormField("avatar", model.getAvatarUrl());
-            FormField aliasPair = new FormField("alias", model.getAlias());
-            FormField twitterNicknamePair = new FormField("twitterNickname", model.getTwitterNickname());
-            FormField addressPair = new FormField("address", model.getAddress());
+            Pair hasPasswordPair = new Pair("hasPassword", String.valueOf(model.getHasPassword()));
+            Pair firstNamePair = new Pair("first_name", model.getFirstName());
+            Pair lastNamePair = new Pair("last_name", model.getLastName());
+            Pair avatarPair = new Pair("avatar", model.getAvatarUrl());
+            Pair aliasPair = new Pair("alias", model.getAlias());
+            Pair twitterNicknamePair = new Pair("twitterNickname", model.getTwitterNickname());
+            Pair addressPair = new Pair("address", model.getAddress());
             List<String> addresses = model.getAddresses();
             // Addresses are joined with "," and fetchOne splits them on the same separator.
-            FormField addressesPair = new FormField("addresses", addresses != null ? CollectionUtils.join(addresses, ",", null, null, null, 62) : null);
-            FormField phonePair = new FormField("phone", model.getPhone());
-            FormField secondaryPhonePair = new FormField("secondary_phone", model.getSecondaryPhone());
-            FormField appRatingsPair = new FormField("app_evaluations", this.jsonParserUtils.toJsonString(model.getAppRatings()));
-            FormField anonymousPair = new FormField("anonymous", String.valueOf(model.isAnonymous()));
-            FormField countryCodePair = new FormField("country_code", model.getCountryCode());
-            FormField postalCodePair = new FormField("postal_code", model.getPostalCode());
+            Pair addressesPair = new Pair("addresses", addresses != null ? CollectionUtils.join(addresses, ",", null, null, null, 62) : null);
+            Pair phonePair = new Pair("phone", model.getPhone());
+            Pair secondaryPhonePair = new Pair("secondary_phone", model.getSecondaryPhone());
+            Pair appRatingsPair = new Pair("app_evaluations", this.jsonParserUtils.toJsonString(model.getAppRatings()));
+            Pair anonymousPair = new Pair("anonymous", String.valueOf(model.isAnonymous()));
+            Pair countryCodePair = new Pair("country_code", model.getCountryCode());
+            Pair postalCodePair = new Pair("postal_code", model.getPostalCode());
             Date birthday = model.getBirthday();
             // Stored as millisecond text, which fetchOne parses with Long.parseLong.
-            FormField birthdayPair = new FormField("birthday", birthday != null ? String.valueOf(birthday.getTime()) : null);
-            FormField genderPair = new FormField("gender", model.getGender());
+            Pair birthdayPair = new Pair("birthday", birthday != null ? String.valueOf(birthday.getTime()) : null);
+            Pair genderPair = new Pair("gender", model.getGender());
             SafeStringEncoder safeStringEncoder = this.stringEncoder;
             Iterable<IdDocument> idDocuments = model.getIdDocuments();
-            ArrayList arrayList = new ArrayList(ComposeHelpers2.sizeOrDefault(idDocuments, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(idDocuments, 10));
             for (IdDocument idDocument : idDocuments) {
                 // Each document becomes a map with the keys "type" and "value", which fetchOne
                 // reads back.
-                arrayList.add(MapFactory.of(new FormField("type", idDocument.getDocumentType().getValue()), new FormField("value", idDocument.getValue())));
+                arrayList.add(MapsKt.mapOf(new Pair("type", idDocument.getDocumentType().getValue()), new Pair("value", idDocument.getValue())));
             }
-            FormField idDocumentsPair = new FormField("id_documents", safeStringEncoder.toSafeString(arrayList));
-            FormField stronglyIdentifiedPair = new FormField("strongly_identified", String.valueOf(model.isStronglyIdentified()));
+            Pair idDocumentsPair = new Pair("id_documents", safeStringEncoder.toSafeString(arrayList));
+            Pair stronglyIdentifiedPair = new Pair("strongly_identified", String.valueOf(model.isStronglyIdentified()));
             RegisteredAddress registeredAddress = model.getRegisteredAddress();
             // All fields go in a single write. The registered address is stored as an encoded map
             // with the keys "address" and "district", the same keys fetchOne reads.
-            sharedPreferencesManager.writePairsInStorageEncrypted("USER_DATA_PREFERENCES", MapFactory.of(idPair, emailPair, nicknamePair, hasPasswordPair, firstNamePair, lastNamePair, avatarPair, aliasPair, twitterNicknamePair, addressPair, addressesPair, phonePair, secondaryPhonePair, appRatingsPair, anonymousPair, countryCodePair, postalCodePair, birthdayPair, genderPair, idDocumentsPair, stronglyIdentifiedPair, new FormField("registered_address", registeredAddress != null ? safeStringEncoder.toSafeString(MapFactory.of(new FormField("address", registeredAddress.getAddress()), new FormField("district", registeredAddress.getDistrict()))) : null)));
+            sharedPreferencesManager.writePairsInStorageEncrypted("USER_DATA_PREFERENCES", MapsKt.mapOf(idPair, emailPair, nicknamePair, hasPasswordPair, firstNamePair, lastNamePair, avatarPair, aliasPair, twitterNicknamePair, addressPair, addressesPair, phonePair, secondaryPhonePair, appRatingsPair, anonymousPair, countryCodePair, postalCodePair, birthdayPair, genderPair, idDocumentsPair, stronglyIdentifiedPair, new Pair("registered_address", registeredAddress != null ? safeStringEncoder.toSafeString(MapsKt.mapOf(new Pair("address", registeredAddress.getAddress()), new Pair("district", registeredAddress.getDistrict()))) : null)));
         } catch (Exception e) {
             // Any failure in the try is wrapped as a data-set error, including the read of the
             // current id.

@@ -27,9 +27,9 @@ class AppRatingApi(
         // Stars are sent exactly as the caller gives them, with no range check here. The app key
         // is added to every evaluation.
         val params = JsonObject().apply {
-            s(APP_KEY, appConfig.appKey)
-            s(RATING, stars)
-            s(COMMENT, comment)
+            addProperty(APP_KEY, appConfig.appKey)
+            addProperty(RATING, stars)
+            addProperty(COMMENT, comment)
         }
         return requestConfigFactory.post(apiExecutor.baseUrl, ME_APP_EVALUATION, params)
             .let { apiExecutor.executeObjectResponseCallDirect(it) }

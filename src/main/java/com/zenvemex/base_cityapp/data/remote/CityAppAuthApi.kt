@@ -3,7 +3,7 @@ package com.zenvemex.base_cityapp.data.remote
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfiguration
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
-import com.zenvemex.android_base.data.remote_storage.request_executor.anonymousHeaderConfiguration
+import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfigurationKt.getAnonymousHeaderConfiguration
 import com.zenvemex.core.data.remote.AuthApi
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper
 import com.google.gson.JsonObject
@@ -30,9 +30,9 @@ class CityAppAuthApi(
                 // Extra params are written after the helper's username and password params, in map
                 // order. A null map adds nothing.
                 additionalParams?.forEach {
-                    s(it.key, it.value)
+                    addProperty(it.key, it.value)
                 }
-            }, anonymousHeaderConfiguration
+            }, getAnonymousHeaderConfiguration()
         ).let {
             apiExecutor.executeObjectResponseCallDirect(it)
         }

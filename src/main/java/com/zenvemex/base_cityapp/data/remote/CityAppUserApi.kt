@@ -75,7 +75,7 @@ class CityAppUserApi(
         val multiPartData = multiPartBodyMapper.buildFilesWithKeys(Collections.singletonMap(USER_AVATAR_PARAM, avatar))
 
         return requestConfigFactory.multipart(
-            apiExecutor.baseUrl, ME_PROFILE_AVATAR, null, null, null,
+            apiExecutor.baseUrl, ME_PROFILE_AVATAR, emptyMap(), HeaderConfiguration(), emptyMap(),
             multiPartData
         ).let {
             apiExecutor.executeObjectResponseCallDirect(it)
@@ -96,8 +96,8 @@ class CityAppUserApi(
 
         requestConfigFactory.put(apiExecutor.baseUrl, ME_PROFILE,
             JsonObject().apply {
-                s(OLD_PASSWORD, password)
-                s(NEW_PASSWORD, newPassword)
+                addProperty(OLD_PASSWORD, password)
+                addProperty(NEW_PASSWORD, newPassword)
             }
         ).let {
             apiExecutor.executeEmptyResponseCall(it)
@@ -117,8 +117,8 @@ class CityAppUserApi(
     override fun logOut(deviceDataProvider: com.zenvemex.android_base.domain.model.DeviceDataProvider) {
         requestConfigFactory.post(apiExecutor.baseUrl, ME_LOGOUT,
             JsonObject().apply {
-                s(APP_KEY, appConfig.appKey)
-                s(DEVICE_ID, deviceDataProvider.deviceId)
+                addProperty(APP_KEY, appConfig.appKey)
+                addProperty(DEVICE_ID, deviceDataProvider.deviceId)
             }).let {
             apiExecutor.executeEmptyResponseCall(it)
         }
@@ -145,8 +145,8 @@ class CityAppUserApi(
         // values.
         requestConfigFactory.post(apiExecutor.baseUrl, "recover_password",
             JsonObject().apply {
-                s(USERNAME, username)
-                s(APP_KEY, appConfig.appKey)
+                addProperty(USERNAME, username)
+                addProperty(APP_KEY, appConfig.appKey)
             },
             HeaderConfiguration(false, false)
         ).let {
@@ -162,13 +162,13 @@ class CityAppUserApi(
         return requestConfigFactory.post(apiExecutor.baseUrl, ME_DEVICE,
             JsonObject().apply {
 
-                s(APP_KEY, appConfig.appKey)
-                s(REGISTRATION_ID, deviceDataProvider.gcmToken)
-                s("type", deviceDataProvider.type)
-                s(DEVICE_ID, deviceDataProvider.deviceId)
-                s(BRAND, deviceDataProvider.brand)
-                s(MODEL, deviceDataProvider.model)
-                s(OS_VERSION, deviceDataProvider.osVersion)
+                addProperty(APP_KEY, appConfig.appKey)
+                addProperty(REGISTRATION_ID, deviceDataProvider.gcmToken)
+                addProperty("type", deviceDataProvider.type)
+                addProperty(DEVICE_ID, deviceDataProvider.deviceId)
+                addProperty(BRAND, deviceDataProvider.brand)
+                addProperty(MODEL, deviceDataProvider.model)
+                addProperty(OS_VERSION, deviceDataProvider.osVersion)
             }).let {
             apiExecutor.executeObjectResponseCallDirect(it)
         }
@@ -212,20 +212,20 @@ class CityAppUserApi(
             apiExecutor.baseUrl,
             ME_PROFILE,
             JsonObject().apply {
-                n(
+                add(
                     NOTIFICATION_CONFIGURATION,
                     JsonObject().apply {
-                        n(
+                        add(
                             NOTIFICATION_DATA_EMAIL_NOTIFICATIONS,
                             JsonObject().apply {
-                                r(NOTIFICATION_DATA_COMMENTS, configuration.emailNotification.isComments == true)
-                                r(NOTIFICATION_DATA_FOLLOWS, configuration.emailNotification.isFollows == true)
+                                addProperty(NOTIFICATION_DATA_COMMENTS, configuration.emailNotification.isComments == true)
+                                addProperty(NOTIFICATION_DATA_FOLLOWS, configuration.emailNotification.isFollows == true)
                             })
-                        n(
+                        add(
                             NOTIFICATION_DATA_APP_NOTIFICATIONS,
                             JsonObject().apply {
-                                r(NOTIFICATION_DATA_COMMENTS, configuration.appNotification.isComments == true)
-                                r(NOTIFICATION_DATA_FOLLOWS, configuration.appNotification.isFollows == true)
+                                addProperty(NOTIFICATION_DATA_COMMENTS, configuration.appNotification.isComments == true)
+                                addProperty(NOTIFICATION_DATA_FOLLOWS, configuration.appNotification.isFollows == true)
                             })
                     })
             }

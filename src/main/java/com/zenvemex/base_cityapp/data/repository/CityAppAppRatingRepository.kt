@@ -6,7 +6,7 @@ import com.zenvemex.base_cityapp.data.remote.AppRatingApi
 import com.zenvemex.core.data.remote.mappers.UserMapper
 import com.zenvemex.core.data.repository.AppRatingRepository
 import com.zenvemex.core.data.repository.UserRepository
-import unnamed.hn5
+import kotlin.math.roundToInt
 
 class CityAppAppRatingRepository(
     private val userRepository: UserRepository,
@@ -16,7 +16,7 @@ class CityAppAppRatingRepository(
 ) : AppRatingRepository {
 
     override fun evaluate(rating: Float, comment: String): User =
-        userMapper.from(appRatingApi.evaluate(hn5.g(rating).toString(), comment))
+        userMapper.from(appRatingApi.evaluate(rating.roundToInt().toString(), comment))
 
     /**
      * Returns false when no user is stored or the user has no ratings list. It returns true only

@@ -12,8 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CollectionHelpers;
-import unnamed.IterableHelpers;
+import unnamed.CollectionUtils;
 import unnamed.PermissionPerJurisdictionConverter;
 import unnamed.PermissionPerJurisdictionCursorParser;
 
@@ -22,13 +21,13 @@ import unnamed.PermissionPerJurisdictionCursorParser;
  * per-jurisdiction map.
  */
 public final class PermissionPerJurisdictionLocalDataSource {
-  public final SQLiteTableManager<PermissionPerJurisdiction> tableManager;
+  public final SQLiteTableManager tableManager;
 
   public static final int $stable = 8;
 
   public PermissionPerJurisdictionLocalDataSource(AndroidBaseDBHelper helper) {
 
-    this.tableManager = new SQLiteTableManager<>(helper, PermissionPerJurisdictionTable.TABLE_NAME.toString());
+    this.tableManager = new SQLiteTableManager(helper, PermissionPerJurisdictionTable.TABLE_NAME.toString());
   }
 
   /**
@@ -75,11 +74,11 @@ public final class PermissionPerJurisdictionLocalDataSource {
       String jurisdictionCode = entry.getKey();
       List<? extends UserPermission> userPermissions = entry.getValue();
       List<PermissionPerJurisdiction> jurisdictionPermissions =
-        new ArrayList<>(IterableHelpers.sizeOrDefault(userPermissions, 10));
+        new ArrayList<>(CollectionUtils.sizeOrDefault(userPermissions, 10));
       for (UserPermission userPermission : userPermissions) {
         jurisdictionPermissions.add(new PermissionPerJurisdiction(jurisdictionCode, userPermission));
       }
-      CollectionHelpers.addAll(jurisdictionPermissions, permPerJurList);
+      permPerJurList.addAll(jurisdictionPermissions);
     }
     tableManager.insertOrUpdateWithPreDelete(
       permPerJurList,

@@ -17,13 +17,13 @@ import unnamed.UserGroupIdGetter;
  * helper.
  */
 public final class UserGroupLocalDataSource {
-  public final SQLiteTableManager<UserGroup> tableManager;
+  public final SQLiteTableManager tableManager;
 
   public static final int $stable = 8;
 
   public UserGroupLocalDataSource(AndroidWorkAppDBHelper helper) {
 
-    this.tableManager = new SQLiteTableManager<>(helper, UserGroupTable.TABLE_NAME.toString());
+    this.tableManager = new SQLiteTableManager(helper, UserGroupTable.TABLE_NAME.toString());
   }
 
   public final List<UserGroup> fetchList() {

@@ -23,7 +23,7 @@ class WorkAppUserLocalDataSource(
     /**
      * Any read failure is rethrown as a DataSourceException, so callers handle one error type.
      */
-    override fun fetchId(): String? =
+    override fun fetchId(): String =
         try {
             sharedPreferencesManager.readStringFromStorageDecrypted(
                 "USER_DATA_PREFERENCES",
@@ -128,25 +128,21 @@ class WorkAppUserLocalDataSource(
                 ).split()
 
                 User(
-                    id = userId,
-                    isAdmin = isAdmin,
-                    userGroups = userGroups,
-                    nickname = nickName,
-                    hasPassword = hasPassword,
-                    permissionsPerJurisdiction = permissionsPerJurisdiction,
-                    companyIds = companyIds,
-                    email = email,
-                    firstName = firstName,
-                    lastName = lastName,
-                    avatarUrl = avatarUrl,
-                    alias = alias,
-                    locale = locale,
-                    originCreate = originCreate,
-                    userContact = UserContact(
-                        mobile = mobilePhone,
-                        landLine = landLine,
-                        extension = extension
-                    )
+                    userId, nickName, hasPassword, isAdmin, userGroups,
+                    permissionsPerJurisdiction,
+                    companyIds,
+                    email,
+                    firstName,
+                    lastName,
+                    avatarUrl,
+                    alias,
+                    locale,
+                    UserContact(
+                        mobilePhone,
+                        landLine,
+                        extension
+                    ), null, null, null, null, null, emptySet(), false, null, null, null, null,
+                    originCreate, emptyList(), false, null
                 )
             }
         } catch (exception: Exception) {

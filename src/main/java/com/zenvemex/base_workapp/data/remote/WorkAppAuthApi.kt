@@ -2,7 +2,7 @@ package com.zenvemex.base_workapp.data.remote
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfiguration
-import com.zenvemex.android_base.data.remote_storage.request_executor.anonymousHeaderConfiguration
+import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfigurationKt.getAnonymousHeaderConfiguration
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.core.data.remote.AuthApi
 import com.zenvemex.core.data.remote.mappers.AuthApiHelper
@@ -33,9 +33,9 @@ class WorkAppAuthApi(
                 apiCallsExecutor.executeObjectResponseCallDirect(
                     requestConfigFactory.post(
                         baseUrl = apiCallsExecutor.baseUrl,
-                        endpoint = params?.let { "login/${it["centerId"]}" } ?: "login",
-                        body = this,
-                        headerConfiguration = anonymousHeaderConfiguration
+                        urlSuffix = params?.let { "login/${it["centerId"]}" } ?: "login",
+                        postData = this,
+                        headerConfig = getAnonymousHeaderConfiguration()
                     )
                 )
             }
@@ -47,11 +47,11 @@ class WorkAppAuthApi(
         apiCallsExecutor.executeObjectResponseCallDirect(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "refresh_token",
-                body = authApiHelper.buildRevalidateParams(refreshToken),
-                headerConfiguration = HeaderConfiguration(
-                    refreshToken = false,
-                    isProductionApiKeyRequired = false
+                urlSuffix = "refresh_token",
+                postData = authApiHelper.buildRevalidateParams(refreshToken),
+                headerConfig = HeaderConfiguration(
+                    authHeader = false,
+                    languageHeader = false
                 )
             )
         )

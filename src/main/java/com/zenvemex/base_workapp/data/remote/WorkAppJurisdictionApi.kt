@@ -19,10 +19,10 @@ class WorkAppJurisdictionApi(
      */
     override fun loadJurisdiction(jurisdiction: Jurisdiction): JsonObject =
         apiCallsExecutor.executeObjectResponseCall(
-            requestFactory = requestConfigFactory.get(
+            requestConfigFactory.get(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "jurisdiction/" + jurisdiction.id,
-                urlParams = emptyMap()
+                urlSuffix = "jurisdiction/" + jurisdiction.id,
+                queryParams = emptyMap()
             )
         )
 
@@ -31,10 +31,10 @@ class WorkAppJurisdictionApi(
      */
     override fun loadJurisdictions(): JsonArray =
         apiCallsExecutor.executeArrayResponseCall(
-            requestFactory = requestConfigFactory.get(
+            requestConfigFactory.get(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "jurisdictions",
-                urlParams = mapOf("appKey" to appConfig.appKey)
+                urlSuffix = "jurisdictions",
+                queryParams = mapOf("appKey" to appConfig.appKey)
             )
         )
 }

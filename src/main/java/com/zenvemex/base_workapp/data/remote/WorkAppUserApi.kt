@@ -4,7 +4,7 @@ import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
 import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper
-import com.zenvemex.android_base.data.remote_storage.request_executor.anonymousHeaderConfiguration
+import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfigurationKt.getAnonymousHeaderConfiguration
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
 import com.zenvemex.android_base.domain.model.DeviceDataProvider
@@ -31,11 +31,11 @@ class WorkAppUserApi(
      * When not logged in, no request is made and a newly built JsonObject is returned.
      */
     override fun loadUserInfo(): JsonObject =
-        if (authDataRepository.isLogged) {
+        if (authDataRepository.isLogged()) {
             apiCallsExecutor.executeObjectResponseCall(
                 requestConfigFactory.get(
                     baseUrl = apiCallsExecutor.baseUrl,
-                    endpoint = "me"
+                    urlSuffix = "me"
                 )
             )
         } else {
@@ -50,10 +50,10 @@ class WorkAppUserApi(
         apiCallsExecutor.executeEmptyResponseCall(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "change_password",
-                body = JsonObject().apply {
-                    s("current_password", currentPassword)
-                    s("plainPassword", newPassword)
+                urlSuffix = "change_password",
+                postData = JsonObject().apply {
+                    addProperty("current_password", currentPassword)
+                    addProperty("plainPassword", newPassword)
                 }
             )
         )
@@ -66,9 +66,9 @@ class WorkAppUserApi(
         apiCallsExecutor.executeEmptyResponseCall(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "reset_password",
-                body = JsonObject().apply { s("username", username) },
-                headerConfiguration = anonymousHeaderConfiguration
+                urlSuffix = "reset_password",
+                postData = JsonObject().apply { addProperty("username", username) },
+                headerConfig = getAnonymousHeaderConfiguration()
             )
         )
     }
@@ -80,10 +80,10 @@ class WorkAppUserApi(
         apiCallsExecutor.executeEmptyResponseCall(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "logout",
-                body = JsonObject().apply {
-                    s("device_id", deviceDataProvider.deviceId)
-                    s("notification_account_code", deviceDataProvider.gcmToken)
+                urlSuffix = "logout",
+                postData = JsonObject().apply {
+                    addProperty("device_id", deviceDataProvider.deviceId)
+                    addProperty("notification_account_code", deviceDataProvider.gcmToken)
                 }
             )
         )
@@ -96,15 +96,15 @@ class WorkAppUserApi(
         apiCallsExecutor.executeObjectResponseCall(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "me/device",
-                body = JsonObject().apply {
-                    s("app_key", appConfig.appKey)
-                    s("registration_id", deviceDataProvider.gcmToken)
-                    s("type", deviceDataProvider.type)
-                    s("device_id", deviceDataProvider.deviceId)
-                    s("brand", deviceDataProvider.brand)
-                    s("model", deviceDataProvider.model)
-                    s("os_version", deviceDataProvider.osVersion)
+                urlSuffix = "me/device",
+                postData = JsonObject().apply {
+                    addProperty("app_key", appConfig.appKey)
+                    addProperty("registration_id", deviceDataProvider.gcmToken)
+                    addProperty("type", deviceDataProvider.type)
+                    addProperty("device_id", deviceDataProvider.deviceId)
+                    addProperty("brand", deviceDataProvider.brand)
+                    addProperty("model", deviceDataProvider.model)
+                    addProperty("os_version", deviceDataProvider.osVersion)
                 }
             )
         )
@@ -118,8 +118,8 @@ class WorkAppUserApi(
         apiCallsExecutor.executeObjectResponseCall(
             requestConfigFactory.get(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "me/device/$deviceId/ping",
-                urlParams = mapOf("tz" to TimeZone.getDefault().id)
+                urlSuffix = "me/device/$deviceId/ping",
+                queryParams = mapOf("tz" to TimeZone.getDefault().id)
             )
         )
     }
@@ -135,16 +135,16 @@ class WorkAppUserApi(
         apiCallsExecutor.executeObjectResponseCall(
             requestConfigFactory.post(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "me/update",
-                body = JsonObject().apply {
-                    s("first_name", user.firstName)
-                    s("last_name", user.lastName)
-                    s("visible_name", user.alias)
-                    s("email", user.email)
-                    s("phone", user.userContact.landLine)
-                    s("phone_extension", user.userContact.extension)
-                    s("mobile_phone", user.userContact.mobile)
-                    s("locale", user.locale ?: "")
+                urlSuffix = "me/update",
+                postData = JsonObject().apply {
+                    addProperty("first_name", user.firstName)
+                    addProperty("last_name", user.lastName)
+                    addProperty("visible_name", user.alias)
+                    addProperty("email", user.email)
+                    addProperty("phone", user.userContact.landLine)
+                    addProperty("phone_extension", user.userContact.extension)
+                    addProperty("mobile_phone", user.userContact.mobile)
+                    addProperty("locale", user.locale ?: "")
                 }
             )
         )
@@ -160,9 +160,9 @@ class WorkAppUserApi(
             apiCallsExecutor.executeObjectResponseCall(
                 requestConfigFactory.multipart(
                     baseUrl = apiCallsExecutor.baseUrl,
-                    endpoint = ME_UPDATE_ENDPOINT,
-                    body = requestBodyMapper.from(user),
-                    multipartFiles = multiPartBodyMapper.buildFilesWithKeys(
+                    urlSuffix = ME_UPDATE_ENDPOINT,
+                    formData = requestBodyMapper.from(user),
+                    formFiles = multiPartBodyMapper.buildFilesWithKeys(
                         mapOf(
                             "avatar_file" to updatedUserImageFile
                         )

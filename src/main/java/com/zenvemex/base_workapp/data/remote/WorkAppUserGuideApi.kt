@@ -15,9 +15,9 @@ class WorkAppUserGuideApi(
      */
     override fun loadUserGuides(): JsonArray =
         apiCallsExecutor.executeArrayResponseCall(
-            requestFactory = requestConfigFactory.get(
+            requestConfigFactory.get(
                 baseUrl = apiCallsExecutor.baseUrl,
-                endpoint = "user_guides"
+                urlSuffix = "user_guides"
             )
         )
 }

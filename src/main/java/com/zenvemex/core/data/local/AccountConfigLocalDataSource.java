@@ -41,7 +41,7 @@ public final class AccountConfigLocalDataSource {
         // The pre-delete targets this card's rows whose account id is not in the list, then the
         // list is inserted or updated, so the card's rows follow the list. Configs without an
         // account id take part as an empty string.
-        tableManager.insertOrUpdateWithPreDelete(list, new AccountConfigConvertible(this, cardId),
+        tableManager.<AccountConfig>insertOrUpdateWithPreDelete(list, new AccountConfigConvertible(this, cardId),
                 tableManager.getDeleteQueryForConditionWithExtraQueryPart(
                         AccountConfigTable.COLUMN_CARD_ID,
                         cardId,

@@ -25,7 +25,7 @@ import com.zenvemex.core.data.local.tables.RssEntryTable;
 import com.zenvemex.core.data.local.tables.UserGuideTable;
 import com.zenvemex.core.data.local.tables.UserInfoTable;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Opens the main local database. Tables are created in createAllTables and dropped in
@@ -134,6 +134,6 @@ public final class AndroidBaseDBHelper extends SQLiteOpenHelper {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -4,7 +4,7 @@ import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 import com.zenvemex.android_base.domain.model.DataSourceException;
 import com.zenvemex.core.infrastructure.CrashManager;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppConfigurationLocalDataSource {
 
@@ -61,6 +61,6 @@ public final class AppConfigurationLocalDataSource {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

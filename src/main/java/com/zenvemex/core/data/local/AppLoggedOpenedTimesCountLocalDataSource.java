@@ -3,7 +3,7 @@ package com.zenvemex.core.data.local;
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 import com.zenvemex.core.data.repository.AppRatingDialogRepository;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppLoggedOpenedTimesCountLocalDataSource implements AppRatingDialogRepository.CounterHolder {
 
@@ -52,6 +52,6 @@ public final class AppLoggedOpenedTimesCountLocalDataSource implements AppRating
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

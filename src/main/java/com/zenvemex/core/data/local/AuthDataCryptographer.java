@@ -3,7 +3,7 @@ package com.zenvemex.core.data.local;
 import com.zenvemex.core.domain.model.AuthData;
 import com.zenvemex.core.domain.utils.TextEncryption;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AuthDataCryptographer {
 
@@ -57,6 +57,6 @@ public final class AuthDataCryptographer {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -10,7 +10,7 @@ import com.zenvemex.core.domain.model.AuthData;
 
 import unnamed.AuthDataConvertible;
 import unnamed.AuthDataCursorParser;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AuthDataLocalDataSource {
 
@@ -40,7 +40,7 @@ public final class AuthDataLocalDataSource {
     }
 
     public AuthData fetchOne() {
-        AuthData authData = this.tableManager.selectOne(
+        AuthData authData = (AuthData) this.tableManager.selectOne(
                 new SelectQuery(null, null, null, null, 0, 0, null, 127, null),
                 new AuthDataCursorParser(this)
         );
@@ -58,7 +58,7 @@ public final class AuthDataLocalDataSource {
     public boolean isTimeToUpdate() throws DataSourceException {
         // The record is not decrypted here; expiry and update time are stored as they are by the
         // cryptographer.
-        AuthData authData = this.tableManager.selectOne(
+        AuthData authData = (AuthData) this.tableManager.selectOne(
                 new SelectQuery(null, null, null, null, 0, 0, null, 127, null),
                 new AuthDataCursorParser(this)
         );
@@ -66,10 +66,10 @@ public final class AuthDataLocalDataSource {
             return authData.isTimeToUpdateToken();
         }
         // With no stored record this throws DATA_NOT_FOUND, where isLoggedIn would return false.
-        throw new DataSourceException(DataSourceResponseStatus.DATA_NOT_FOUND, null, null, null, 14, null);
+        throw DataSourceException.Companion.from(DataSourceResponseStatus.DATA_NOT_FOUND, null);
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

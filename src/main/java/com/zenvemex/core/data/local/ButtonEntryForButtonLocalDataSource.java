@@ -12,7 +12,6 @@ import java.util.List;
 
 import unnamed.ButtonEntryCursorParser;
 import unnamed.ButtonEntryDbConverter;
-import unnamed.SwitchLambda5;
 import kotlin.Unit;
 import unnamed.ox2;
 
@@ -57,7 +56,7 @@ public final class ButtonEntryForButtonLocalDataSource {
         forButtonId.getClass();
         // The delete and insert in replaceEntriesForButton run inside one task and share its
         // database handle.
-        this.tableManager.executeTask(new SwitchLambda5(this, forButtonId, entries, 10));
+        this.tableManager.executeTask((SQLiteTableManager.Task) db -> replaceEntriesForButton(this, forButtonId, entries, db));
     }
 
     public final List<ButtonEntry> searchButtonEntries(String forButtonId, String query) {

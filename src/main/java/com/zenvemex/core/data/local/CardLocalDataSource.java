@@ -50,7 +50,7 @@ public final class CardLocalDataSource {
         cards.getClass();
         // The card rows are written first. The per-card child data is saved afterwards, one card
         // at a time.
-        this.cardTable.insertOrUpdateWithPreDelete(cards, new HomeElementDbConverter(this), new DeleteQuery(null, null, 3, null));
+        this.cardTable.<HomeElementConfig>insertOrUpdateWithPreDelete(cards, new HomeElementDbConverter(this), new DeleteQuery(null, null, 3, null));
         for (HomeElementConfig homeElementConfig : cards) {
             this.accountConfigDataSource.saveList(homeElementConfig.getAccountConfigs(), homeElementConfig.getId());
             CardConfiguration configuration = homeElementConfig.getConfiguration();
@@ -72,6 +72,6 @@ public final class CardLocalDataSource {
         cards.getClass();
         // Only the card rows are updated. Account configs, configurations and button entries stay
         // as they are.
-        this.cardTable.update(cards, new HomeElementDbConverter(this));
+        this.cardTable.<HomeElementConfig>update(cards, new HomeElementDbConverter(this));
     }
 }

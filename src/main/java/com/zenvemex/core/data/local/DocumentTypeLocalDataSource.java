@@ -43,7 +43,7 @@ public final class DocumentTypeLocalDataSource {
         // them, with the delete first and then the insert, on the same handle.
         if (list != null && !list.isEmpty()) {
             this.tableManager.delete(db, this.tableManager.getDeleteQueryForCondition(DocumentTypeTable.COLUMN_JURISDICTION_CODE, forJurisdictionCode));
-            this.tableManager.insert(db, list, new DocumentTypeConverter(this, forJurisdictionCode));
+            this.tableManager.<DocumentType>insert(db, (List) list, new DocumentTypeConverter(this, forJurisdictionCode));
         }
     }
 }

@@ -11,7 +11,7 @@ import com.zenvemex.core.domain.model.JurisdictionElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.JurisdictionElementConverter;
 import unnamed.JurisdictionElementIdSelector;
 import unnamed.JurisdictionElementParser;
@@ -67,8 +67,8 @@ public final class JurisdictionElementLocalDataSource {
     public final List<JurisdictionElement> fetchByIds(final List<String> elementIds, final String jurisdictionId, final String appElementId) {
         // Columns and values are built as parallel lists: the column at index i is compared with
         // the value at index i, so both adds below must stay paired.
-        ArrayList asArrayListOrEmpty = CollectionUtils2.toArrayListOrEmpty(new JurisdictionElementTable[]{JurisdictionElementTable.COLUMN_JURISDICTION_ID});
-        ArrayList asArrayListOrEmpty2 = CollectionUtils2.toArrayListOrEmpty(new String[]{jurisdictionId});
+        ArrayList asArrayListOrEmpty = CollectionsKt.arrayListOf(new JurisdictionElementTable[]{JurisdictionElementTable.COLUMN_JURISDICTION_ID});
+        ArrayList asArrayListOrEmpty2 = CollectionsKt.arrayListOf(new String[]{jurisdictionId});
         asArrayListOrEmpty.add(JurisdictionElementTable.COLUMN_APP_ELEMENT_ID);
         asArrayListOrEmpty2.add(appElementId == null ? "GLOBAL" : appElementId);
         SQLiteTableManager sQLiteTableManager = this.tableManager;

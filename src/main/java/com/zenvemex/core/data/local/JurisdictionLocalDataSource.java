@@ -13,11 +13,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import unnamed.JurisdictionContentMapper;
-import unnamed.JurisdictionLookupTask;
 import unnamed.JurisdictionRowParser;
-import unnamed.LambdaDispatchFunction;
 import kotlin.Unit;
-import unnamed.ViewModelActionLambda2;
 
 /**
  * Stores jurisdictions, plus their origin devices, user info and document types keyed by
@@ -39,7 +36,7 @@ public final class JurisdictionLocalDataSource {
 
     public final void saveList(final List<Jurisdiction> items) {
         // Runs as a table manager task, which passes the database to saveListInDatabase.
-        this.tableManager.executeTask(new ViewModelActionLambda2(17, this, items));
+        this.tableManager.executeTask((SQLiteTableManager.Task) db -> saveListInDatabase(this, items, db));
     }
 
     // Task body of saveList: stores the child lists of each jurisdiction, then replaces the jurisdictions
@@ -72,7 +69,7 @@ public final class JurisdictionLocalDataSource {
     }
 
     public final List<Jurisdiction> fetchList() {
-        List list = (List) this.tableManager.executeFetchTask(new LambdaDispatchFunction(29, this));
+        List list = this.tableManager.executeFetchTask((SQLiteTableManager.FetchTask<List>) db -> fetchListInDatabase(this, db));
         // A null result from the fetch task becomes an empty list, so callers never receive null.
         return list == null ? EmptyList.INSTANCE : list;
     }
@@ -83,7 +80,7 @@ public final class JurisdictionLocalDataSource {
 
     public final Jurisdiction fetchOneWithCode(final String code) {
         // A null code returns null without running a task.
-        return code != null ? (Jurisdiction) this.tableManager.executeFetchTask(new JurisdictionLookupTask(this, code, 1)) : null;
+        return code != null ? this.tableManager.executeFetchTask((SQLiteTableManager.FetchTask<Jurisdiction>) db -> fetchOneWithCodeInDatabase(this, code, db)) : null;
     }
 
     public static final Jurisdiction fetchOneWithCodeInDatabase(final JurisdictionLocalDataSource jurisdictionLocalDataSource, final String str, final SQLiteDatabase sQLiteDatabase) {
@@ -92,7 +89,7 @@ public final class JurisdictionLocalDataSource {
 
     public final Jurisdiction fetchOneWithId(final String id) {
         // Unlike fetchOneWithCode, the id is passed to the task without a null check.
-        return (Jurisdiction) this.tableManager.executeFetchTask(new JurisdictionLookupTask(this, id, 0));
+        return this.tableManager.executeFetchTask((SQLiteTableManager.FetchTask<Jurisdiction>) db -> fetchOneWithIdInDatabase(this, id, db));
     }
 
     public static final Jurisdiction fetchOneWithIdInDatabase(final JurisdictionLocalDataSource jurisdictionLocalDataSource, final String str, final SQLiteDatabase sQLiteDatabase) {

@@ -25,7 +25,7 @@ public final class OnboardingLocalDataSource {
     public final void saveList(final List<OnboardingStep> items) {
         // Calls the table manager directly, with no task and no database handle, unlike the
         // task-based saves in the jurisdiction sources.
-        this.tableManager.insertOrUpdateWithPreDelete(items, new OnboardingStepConverter(this), new DeleteQuery(null, null, 3, null));
+        this.tableManager.<OnboardingStep>insertOrUpdateWithPreDelete(items, new OnboardingStepConverter(this), new DeleteQuery(null, null, 3, null));
     }
 
     public final List<OnboardingStep> fetchList() {

@@ -9,7 +9,7 @@ import com.zenvemex.core.domain.model.OriginDevice;
 
 import java.util.List;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.OriginDeviceConverter;
 import unnamed.OriginDeviceParser;
 
@@ -30,7 +30,7 @@ public final class OriginDeviceLocalDataSource {
      */
     public final void saveList(final String jurisdictionCode, final List<OriginDevice> items) {
         deleteList(jurisdictionCode);
-        this.tableManager.insert(items, new OriginDeviceConverter(this, jurisdictionCode));
+        this.tableManager.<OriginDevice>insert(items, new OriginDeviceConverter(this, jurisdictionCode));
     }
 
     /**
@@ -40,7 +40,7 @@ public final class OriginDeviceLocalDataSource {
     public final void saveList(final SQLiteDatabase sQLiteDatabase, final String jurisdictionCode, final List<OriginDevice> items) {
         SQLiteTableManager sQLiteTableManager = this.tableManager;
         sQLiteTableManager.delete(sQLiteDatabase, sQLiteTableManager.getDeleteQueryForCondition(OriginDeviceTable.COLUMN_JURISDICTION, jurisdictionCode));
-        this.tableManager.insert(sQLiteDatabase, items, new OriginDeviceConverter(this, jurisdictionCode));
+        this.tableManager.<OriginDevice>insert(sQLiteDatabase, items, new OriginDeviceConverter(this, jurisdictionCode));
     }
 
     /**
@@ -50,7 +50,7 @@ public final class OriginDeviceLocalDataSource {
     public final OriginDevice search(final AppType appType, final String jurisdictionCode) {
         SQLiteTableManager sQLiteTableManager = this.tableManager;
         OriginDeviceTable originDeviceTable = OriginDeviceTable.COLUMN_OPTIONS;
-        List asListOrEmpty = CollectionUtils2.asListOrEmpty(new String[]{sQLiteTableManager.buildLikeCondition(originDeviceTable, "android"), appType.isCityApp() ? this.tableManager.buildNotLikeCondition(originDeviceTable, "internal") : this.tableManager.buildLikeCondition(originDeviceTable, "internal")});
+        List asListOrEmpty = CollectionsKt.listOf(new String[]{sQLiteTableManager.buildLikeCondition(originDeviceTable, "android"), appType.isCityApp() ? this.tableManager.buildNotLikeCondition(originDeviceTable, "internal") : this.tableManager.buildLikeCondition(originDeviceTable, "internal")});
         SQLiteTableManager sQLiteTableManager2 = this.tableManager;
         return (OriginDevice) sQLiteTableManager2.selectOne(sQLiteTableManager2.getSelectQueryForConditionWithExtraQueryParts(OriginDeviceTable.COLUMN_JURISDICTION, jurisdictionCode, asListOrEmpty), new OriginDeviceParser(this));
     }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.EditActionHandler;
 import unnamed.RssEntryCursorParser;
 import unnamed.RssEntryInserter;
 import kotlin.Unit;
@@ -35,7 +34,7 @@ public final class RssEntryLocalDataSource {
         entries.getClass();
         // The save runs as a task on the table manager rather than directly on the calling
         // thread's database handle.
-        this.tableManager.executeTask(new EditActionHandler(this, parentUrl, entries, 13));
+        this.tableManager.executeTask((SQLiteTableManager.Task) db -> replaceEntries(this, parentUrl, entries, db));
     }
 
     @NotNull

@@ -46,7 +46,7 @@ public final class UserInfoLocalDataSource {
             SQLiteTableManager table = this.tableManager;
             DeleteQuery query = this.tableManager.getDeleteQueryForCondition(UserInfoTable.COLUMN_JURISDICTION_CODE, pGuid);
             table.delete(database, query);
-            this.tableManager.insert(database, list, new UserInfoConvertible(this, pGuid));
+            this.tableManager.<UserInfo>insert(database, list, new UserInfoConvertible(this, pGuid));
         }
 
     }

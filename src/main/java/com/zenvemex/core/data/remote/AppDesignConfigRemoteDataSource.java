@@ -54,7 +54,7 @@ public final class AppDesignConfigRemoteDataSource {
             // null.
             if (this.authRepository.isLogged()) {
                 // Only the first mapped user configuration is used.
-                userAppConfiguration = (UserAppConfiguration)CollectionUtils.firstElement(userConfigMapper.from(api.loadUserAppConfiguration(jurisdictionId)));
+                userAppConfiguration = (UserAppConfiguration)CollectionUtils.firstOrNull(userConfigMapper.from(api.loadUserAppConfiguration(jurisdictionId)));
             }
         } catch (DataSourceException exception) {
             DataSourceResponseStatus status = exception.getReason().getStatus();

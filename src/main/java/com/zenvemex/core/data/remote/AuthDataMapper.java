@@ -29,7 +29,7 @@ public final class AuthDataMapper {
             // Only external_token is read with getString. The other three fields use the opt
             // readers.
             String externalToken = jsonParserUtils.getString(dto, "external_token");
-            return new AuthData(closeTextMessageField, expiresIn, refreshToken, externalToken, 0L, 16, (DefaultConstructorMarker)null);
+            return new AuthData(closeTextMessageField, expiresIn, refreshToken, externalToken, 0L);
         } catch (Exception exception) {
             throw rethrow(DataSourceException.Companion.parseError(exception));
         }

@@ -38,7 +38,7 @@ public final class AuthDataRemoteDataSource {
         // Without a refresh token no request is sent, and the call fails at once with
         // REFRESH_TOKEN_DOES_NOT_EXIST.
         if (refreshToken == null) {
-            throw new DataSourceException(DataSourceResponseStatus.REFRESH_TOKEN_DOES_NOT_EXIST, null, null, null, 14, null);
+            throw DataSourceException.Companion.from(DataSourceResponseStatus.REFRESH_TOKEN_DOES_NOT_EXIST, null);
         }
         JsonObject dto = api.revalidateUser(refreshToken);
         // The result is built only from the response. No field of the old entity is carried over.

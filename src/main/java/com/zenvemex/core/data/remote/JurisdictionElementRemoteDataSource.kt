@@ -39,7 +39,7 @@ class JurisdictionElementRemoteDataSource(
      */
     fun fetchList(
         jurisdictionId: String,
-        searchText: String?,
+        appElementId: String?,
         type: JurisdictionElementSearcherType = JurisdictionElementSearcherType.NONE
     ): List<JurisdictionElement> {
         // The jurisdiction id goes to the mapper as well as the request, so mapped elements carry
@@ -48,9 +48,9 @@ class JurisdictionElementRemoteDataSource(
             api.loadJurisdictionElements(
                 jurisdictionId = jurisdictionId,
                 searcherType = type,
-                searchText = searchText,
+                appElementId = appElementId,
             ),
-            jurisdictionId = jurisdictionId
+            jurisdictionId
         )
     }
 }

@@ -4,7 +4,7 @@ import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfiguration
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
-import com.zenvemex.android_base.data.remote_storage.request_executor.getAnonymousHeaderConfiguration
+import com.zenvemex.android_base.data.remote_storage.request_executor.HeaderConfigurationKt.getAnonymousHeaderConfiguration
 import com.google.gson.JsonObject
 
 class LegalTermsApi(
@@ -20,8 +20,8 @@ class LegalTermsApi(
         return executor.executeObjectResponseCall(
             requestConfigFactory.get(
                 baseUrl = executor.baseUrl,
-                relativeUrl = "legal-terms",
-                headerConfiguration = if (!appConfig.isCityApp()) HeaderConfiguration()
+                urlSuffix = "legal-terms",
+                headerConfig = if (!appConfig.isCityApp()) HeaderConfiguration()
                 else getAnonymousHeaderConfiguration()
             )
         )

@@ -24,7 +24,7 @@ class SearchPointLayersApi(
 
         // Values are typed nullable, but every put below stores a non-null string. Absent options
         // are left out of the map, not sent empty.
-        val extra = mutableMapOf<String, String?>().apply {
+        val extra = mutableMapOf<String, String>().apply {
             put("jurisdiction_element_id", jurisdictionElementId)
 
             // Indexed keys keep list order, e.g. ["a","b"] becomes layer_names[0]=a,

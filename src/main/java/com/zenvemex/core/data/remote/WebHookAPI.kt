@@ -2,6 +2,7 @@ package com.zenvemex.core.data.remote
 
 import com.zenvemex.android_base.data.remote_storage.APICallsExecutor
 import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory
+import com.google.gson.Gson
 import java.util.Collections
 
 class WebHookAPI(
@@ -17,7 +18,7 @@ class WebHookAPI(
             requestConfigFactory.post(
                 executor.baseUrl,
                 "dispatch-event",
-                body = Collections.singletonMap("event", eventName)
+                postData = Gson().toJsonTree(Collections.singletonMap("event", eventName))
             )
         )
     }

@@ -101,7 +101,7 @@ class AppDesignConfigurationRepository(
         // An unparseable or missing colour falls back to the provider's default.
         val color = parseColorOrDefault(config.mainColor, colorProvider.getDefaultAppColor())
         val fontColor = parseColorOrDefault(config.fontColor, colorProvider.getDefaultTextColor())
-        return ColorPair(color = color, fontColor = fontColor)
+        return ColorPair(bkgColor = color, textColor = fontColor)
     }
 
     fun fetchFlow(forceDownload: Boolean, jurisdictionCodeProvider: suspend () -> String) =
@@ -127,7 +127,7 @@ class AppDesignConfigurationRepository(
         if (authDataRepository.isLogged()) {
             remoteDataSource.saveOne(fetchLocalAppDesignConfigOrFail())
         }
-        return externalServiceRepository.fetchList().map { com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView(it) }
+        return externalServiceRepository.fetchList().map { externalServiceHelper.ExternalServiceView(it) }
     }
 
     fun updateCards(newCardList: List<HomeElementConfig>) {

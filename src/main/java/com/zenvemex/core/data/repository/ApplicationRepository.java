@@ -6,7 +6,7 @@ import com.zenvemex.core.data.remote.ApplicationRemoteDataSource;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
+import kotlin.Unit;
 
 public final class ApplicationRepository {
     public final ApplicationRemoteDataSource remoteDataSource;
@@ -23,7 +23,17 @@ public final class ApplicationRepository {
      * this class, is reachable only through it.
      */
     public Flow checkForUpdates() {
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 29));
+        return ResourceKt.resourceFlow(continuation -> {
+            // The check runs only when its interval has elapsed.
+            if (lastUpdateTimes.isTimeToUpdateLastUpdatesCheck()) {
+                try {
+                    remoteDataSource.checkForUpdates();
+                } finally {
+                    lastUpdateTimes.saveLastUpdatesCheck();
+                }
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**

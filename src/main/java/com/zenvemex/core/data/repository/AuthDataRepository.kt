@@ -13,7 +13,7 @@ class AuthDataRepository(
     private val remoteDataSource: AuthDataRemoteDataSource,
     private val logger: Logger
 ) {
-    internal fun updateTokenIfExpired() {
+    @JvmName("updateTokenIfExpired\$android_base_release") internal fun updateTokenIfExpired() {
         if (isTimeToUpdateToken()) {
             logger.i(TAG) { "Update access token" }
             (localDataSource.fetchOne() ?: throw DataSourceException.dataSetError())
@@ -25,7 +25,7 @@ class AuthDataRepository(
     /**
      * A DataSourceException from the local store counts as false instead of propagating.
      */
-    internal fun isTimeToUpdateToken(): Boolean = try {
+    @JvmName("isTimeToUpdateToken\$android_base_release") internal fun isTimeToUpdateToken(): Boolean = try {
         localDataSource.isTimeToUpdate()
     } catch (e: DataSourceException) {
         false
@@ -52,7 +52,7 @@ class AuthDataRepository(
         remoteDataSource.login(email, password, entityFields).also { localDataSource.saveOne(it) }
     }
 
-    internal fun getExternalToken(): String? = fetchOneFromLocal()?.externalToken
+    @JvmName("getExternalToken\$android_base_release") internal fun getExternalToken(): String? = fetchOneFromLocal()?.externalToken
 
     internal fun saveOne(authData: AuthData) = localDataSource.saveOne(authData)
 

@@ -98,22 +98,22 @@ class JurisdictionElementRepository(
         val shouldUpdate = lastUpdateTimes.isTimeToUpdateSubproject(projectId)
         return if (shouldUpdate || forceDownload) {
             val jurisdictionElements = remoteDataSource.fetchList(
-                projectId = projectId,
-                accessToken = accessToken,
-                searcherType = searcherType
+                projectId,
+                accessToken,
+                searcherType
             )
             localDataSource.saveList(projectId, jurisdictionElements, accessToken)
             lastUpdateTimes.saveSubprojectUpdated(projectId)
             jurisdictionElements
         } else {
             localDataSource.fetchList(
-                projectId = projectId,
-                accessToken = accessToken
+                projectId,
+                accessToken
             ).ifEmpty {
                 val remoteData = remoteDataSource.fetchList(
-                    projectId = projectId,
-                    accessToken = accessToken,
-                    searcherType = searcherType
+                    projectId,
+                    accessToken,
+                    searcherType
                 )
                 localDataSource.saveList(projectId, remoteData, accessToken)
                 lastUpdateTimes.saveSubprojectUpdated(projectId)
@@ -139,25 +139,25 @@ class JurisdictionElementRepository(
             dataUpdateTimes.saveJEByPermissionsLastUpdated(parsedPermissions)
         }
         val permJEList = localDataSource.fetchByIds(
-            ids = idsPerProject,
-            projectId = projectId,
-            accessToken = accessToken
+            idsPerProject,
+            projectId,
+            accessToken
         )
 
         // When no cached element matches the ids, the full project list is downloaded once and the
         // filter is applied again. The result can still be empty if no element matches.
         if (permJEList.isEmpty()) {
             val jurisdictionElements = remoteDataSource.fetchList(
-                projectId = projectId,
-                accessToken = accessToken,
-                searcherType = searcherType
+                projectId,
+                accessToken,
+                searcherType
             )
             localDataSource.saveList(projectId, jurisdictionElements, accessToken)
             lastUpdateTimes.saveSubprojectUpdated(projectId)
             return localDataSource.fetchByIds(
-                ids = idsPerProject,
-                projectId = projectId,
-                accessToken = accessToken
+                idsPerProject,
+                projectId,
+                accessToken
             )
         }
         return permJEList

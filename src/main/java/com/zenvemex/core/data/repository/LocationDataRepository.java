@@ -48,13 +48,7 @@ public final class LocationDataRepository {
                 jurisdictionLevel,
                 (key != null && key.length() != 0)
                         ? StringUtils2.concat(query, " ", jurisdiction.getKeyName())
-                        : query,
-                null,
-                null,
-                null,
-                null,
-                243,
-                null
+                        : query
         );
         return getLocationDataList(jurisdictionGroup, locationData);
     }

@@ -41,7 +41,7 @@ public final class OriginDeviceRepository {
             // entries are not served later.
             if (originDeviceList.isEmpty()) {
                 this.localDataSource.deleteList(jurisdiction.getCode());
-                throw new DataSourceException(DataSourceResponseStatus.ORIGIN_DEVICE_NOT_FOUND, null, null, null, 14, null);
+                throw DataSourceException.Companion.from(DataSourceResponseStatus.ORIGIN_DEVICE_NOT_FOUND, null);
             }
 
             // The whole remote list is cached before searching, so other app types for the same
@@ -51,7 +51,7 @@ public final class OriginDeviceRepository {
             // The list may be non-empty yet hold nothing for this app type. This also fails as not
             // found, but the saved list is kept.
             if (originDevice == null) {
-                throw new DataSourceException(DataSourceResponseStatus.ORIGIN_DEVICE_NOT_FOUND, null, null, null, 14, null);
+                throw DataSourceException.Companion.from(DataSourceResponseStatus.ORIGIN_DEVICE_NOT_FOUND, null);
             }
         }
         return originDevice;

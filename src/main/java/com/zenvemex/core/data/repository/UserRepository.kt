@@ -32,7 +32,7 @@ class UserRepository(
     }
 
     @Throws
-    internal fun fetchOneOrFail(forceUpdate: Boolean): User? {
+    @JvmName("fetchOneOrFail\$android_base_release") internal fun fetchOneOrFail(forceUpdate: Boolean): User? {
         // The return value is always re-read from local storage, even right after a remote fetch.
         if (forceUpdate || lastUpdateTimes.isTimeToUpdateUser()) {
             val updatedUser = remoteDataSource.fetchOne()
@@ -58,10 +58,10 @@ class UserRepository(
             try { fetchOneOrFail(forceUpdate) } catch (exc: Exception) { null }
         } else null
 
-    internal fun fetchUserNotificationConfig(): UserNotificationConfiguration =
+    @JvmName("fetchUserNotificationConfig\$android_base_release") internal fun fetchUserNotificationConfig(): UserNotificationConfiguration =
         remoteDataSource.fetchNotificationConfig()
 
-    internal fun pingNotifications() {
+    @JvmName("pingNotifications\$android_base_release") internal fun pingNotifications() {
         remoteDataSource.pingNotifications()
     }
 
@@ -80,7 +80,7 @@ class UserRepository(
         remoteDataSource.acceptLegalTerms()
     }
 
-    internal fun saveUserNotificationConfig(user: User, userNotificationConfiguration: UserNotificationConfiguration) {
+    @JvmName("saveUserNotificationConfig\$android_base_release") internal fun saveUserNotificationConfig(user: User, userNotificationConfiguration: UserNotificationConfiguration) {
         remoteDataSource.saveNotificationConfig(user, userNotificationConfiguration)
     }
 

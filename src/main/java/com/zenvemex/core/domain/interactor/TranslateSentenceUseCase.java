@@ -4,7 +4,6 @@ import com.zenvemex.core.data.repository.TranslationRepository;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda2;
 
 /**
  * Takes the sentence as a String parameter and yields a String result.
@@ -23,6 +22,6 @@ public final class TranslateSentenceUseCase extends UseCase<String, String> {
 
     @Override
     public Flow flow(String param) {
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, param, null, 15));
+        return ResourceKt.resourceFlow(continuation -> repository.translate(param));
     }
 }

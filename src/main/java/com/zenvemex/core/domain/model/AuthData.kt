@@ -7,7 +7,7 @@ data class AuthData(
 	val expiresInSeconds: Long = 0L,
 	val refreshToken: String? = null,
 	val externalToken: String? = null,
-	internal val updateAtMilliseconds: Long = 0L
+	@get:JvmName("getUpdateAtMilliseconds\$android_base_release") internal val updateAtMilliseconds: Long = 0L
 ) {
 	/**
 	 * updateAtMilliseconds is left out, so values differing only in update time are equal;

@@ -19,3 +19,6 @@ enum class DocumentType(val value: String) {
         fun buildForValue(value: String?): DocumentType? = entries.firstOrNull { it.value == value }
     }
 }
+
+/** The document types of the values, in order; values that match none are skipped. */
+fun List<String>.toDocumentTypeList(): List<DocumentType> = mapNotNull { DocumentType.buildForValue(it) }

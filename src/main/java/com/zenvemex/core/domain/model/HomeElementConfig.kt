@@ -45,7 +45,8 @@ data class HomeElementConfig(
     val defaultViewType: CardViewType get() = viewTypes.first()
 }
 
-fun merge(config: HomeElementConfig, configuration: UserCardConfiguration): HomeElementConfig {
+fun HomeElementConfig.merge(configuration: UserCardConfiguration): HomeElementConfig {
+    val config = this
     // Required elements always stay preset whatever the user chose; account configs come from the
     // user configuration.
     return config.copy(
@@ -99,7 +100,8 @@ fun Collection<HomeElementConfig>.mapWithPreset(value: Boolean): List<HomeElemen
 }
 
 
-fun merge(config: HomeElementConfig, other: HomeElementConfig): HomeElementConfig {
+fun HomeElementConfig.merge(other: HomeElementConfig): HomeElementConfig {
+    val config = this
     // Required elements always stay preset whatever the other says; account configs come from the
     // other, all other fields from config.
     return config.copy(

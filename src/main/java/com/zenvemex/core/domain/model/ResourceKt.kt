@@ -81,7 +81,7 @@ fun <T> Flow<Resource<T>>.successAsLoading(): Flow<Resource<T>> = foldResource(
  */
 fun <P, R> Flow<Resource<P>>.pipeResource(
     emitInitialState: Boolean = false,
-    collectLatest: (data: P?) -> Flow<Resource<R>>,
+    collectLatest: (data: P) -> Flow<Resource<R>>,
 ): Flow<Resource<R>> = flatMapLatest { resource ->
     resource.foldResource(
         LoadingDataMapper(
@@ -166,23 +166,22 @@ fun <P, R> Collection<P>.parallelFlow(
  * network when [shouldFetch] allows it, and then emitting the local data.
  */
 fun <R, L> networkBoundResourceFlow(
-    getLocal: suspend () -> Flow<L>,
-    fetchRemote: suspend () -> R,
-    setLocal: suspend (remote: R) -> Unit,
-    shouldFetch: (local: L?) -> Boolean = { true },
+    loadFromDb: suspend () -> L,
+    fetch: suspend () -> R,
+    saveFetchResult: suspend (remote: R) -> Unit,
+    shouldFetch: (local: L) -> Boolean = { true },
 ): Flow<Resource<L>> = flow<Resource<L>> {
     emit(Resource.Loading(null))
     // Only the current local snapshot is read to decide whether to fetch.
-    val local = getLocal().first()
+    val local = loadFromDb()
     if (shouldFetch(local)) {
         // The cached local data is shown while the remote fetch runs.
         emit(Resource.Loading(local))
         // If the fetch or store throws, no Success is emitted at all.
-        setLocal(fetchRemote())
+        saveFetchResult(fetch())
     }
-    // getLocal is subscribed again so the stored remote data is observed, and Success emissions
-    // continue for as long as that flow emits.
-    emitAll(getLocal().map { Resource.Success(it) })
+    // The local data is read again so the stored remote data is what succeeds.
+    emit(Resource.Success(loadFromDb()))
 }.catchDataSourceException()
 
 /**

@@ -5,7 +5,6 @@ import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.core.ui.extensions.TAG
 
 class TextEncryption(private val encryptor: AESEncryptor, private val keyStoreHelper: AndroidKeyStoreHelper, private val logger: Logger) {
-    @Throws(DataSourceException::class)
     fun encryptWithKeyCreation(keyAlias: String, data: String?): String? {
         // Null or empty input is returned unchanged, without fetching the key.
         return if (data.isNullOrEmpty()) data
@@ -20,7 +19,6 @@ class TextEncryption(private val encryptor: AESEncryptor, private val keyStoreHe
         }
     }
 
-    @Throws(DataSourceException::class)
     fun decryptWithKeyRetraction(keyAlias: String, data: String?): String? {
         return if (data.isNullOrEmpty()) data
         else try {

@@ -11,12 +11,10 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityInjector;
-
 /**
  * Base of LauncherActivity, written in the style of the other Hilt_ activities (Hilt_QrReaderActivity). It
  * owns one component manager per activity and injects at most once, when the context becomes
- * available (ActivityInjector case 8).
+ * available, as Hilt does.
  */
 public abstract class Hilt_LauncherActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
@@ -100,13 +98,13 @@ public abstract class Hilt_LauncherActivity extends AppCompatActivity implements
         this.componentManagerLock = new Object();
         this.injected = false;
         // Both constructors add the same listener, so neither construction path skips it.
-        addOnContextAvailableListener(new ActivityInjector(this, 8));
+        addOnContextAvailableListener(context -> inject());
     }
 
     public Hilt_LauncherActivity(int contentLayoutId) {
         super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
-        addOnContextAvailableListener(new ActivityInjector(this, 8));
+        addOnContextAvailableListener(context -> inject());
     }
 }

@@ -10,18 +10,18 @@ import kotlinx.coroutines.CoroutineScope
 fun LauncherActivity.handleLaunchResult(launchResult: LauncherViewUseCase.LaunchResult) {
     when (launchResult) {
         // Logged-in users go to the biometric lock check instead of permissions.
-        LauncherViewUseCase.LaunchResult.UserIsLogged -> checkBioLock()
-        LauncherViewUseCase.LaunchResult.UserIsNotLogged -> checkPermissions(
+        is LauncherViewUseCase.LaunchResult.UserIsLogged -> checkBioLock()
+        is LauncherViewUseCase.LaunchResult.UserIsNotLogged -> checkPermissions(
             NavigateToLoginViewFunction(this)
         )
-        LauncherViewUseCase.LaunchResult.InvalidToken -> logout()
+        is LauncherViewUseCase.LaunchResult.InvalidToken -> logout()
     }
 }
 
 /**
  * Default result of [LauncherViewUseCase].
  */
-fun userLoggedResult() = LauncherViewUseCase.LaunchResult.UserIsLogged
+fun userLoggedResult(): LauncherViewUseCase.LaunchResult = LauncherViewUseCase.LaunchResult.UserIsLogged.INSTANCE
 
 /**
  * Runs the security check and then launches [LauncherViewUseCase] in [scope].

@@ -2,9 +2,8 @@ package com.zenvemex.core.ui.activity;
 
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions;
-import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions$launchUseCase$7;
 
-import unnamed.ErrorHandler;
+import kotlin.jvm.functions.Function1;
 import unnamed.LauncherCallback;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -66,15 +65,12 @@ public final class LogoutCoroutine extends SuspendLambda implements Function2<Ob
       LogOutUseCase useCase = this.this$0.getLogOutUseCase$android_base_release();
       LauncherActivity activity = this.this$0;
       LauncherCallback onSuccess = new LauncherCallback(activity, 1);
-      ErrorHandler onError = new ErrorHandler(23);
-      LauncherActivity$logout$1$invokeSuspend$$inlined$launchSimpleUseCase$default$1 inlinedHandler = LauncherActivity$logout$1$invokeSuspend$$inlined$launchSimpleUseCase$default$1.INSTANCE;
-      // onSuccess is passed to launchUseCase directly and also wrapped with onError inside
-      // resultHandler.
-      CoroutineLaunchExtensions$launchUseCase$7 resultHandler = new CoroutineLaunchExtensions$launchUseCase$7(onSuccess, onError);
+      Function1<Object, Unit> onError = error -> Unit.INSTANCE;
+      Function1<Object, Unit> inlinedHandler = result -> Unit.INSTANCE;
       Unit unit = Unit.INSTANCE;
       // There is no suspension point in this body; it returns the Unit.INSTANCE value once launchUseCase
       // returns.
-      CoroutineLaunchExtensions.launchUseCase(scope, useCase, unit, onSuccess, resultHandler, inlinedHandler);
+      CoroutineLaunchExtensions.launchUseCase(scope, useCase, unit, onSuccess, onError, inlinedHandler);
       return unit;
    }
 }

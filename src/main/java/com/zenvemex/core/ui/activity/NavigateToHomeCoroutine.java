@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.activity;
 
 import com.zenvemex.core.domain.interactor.login.IncreaseAppLoggedOpenedTimesCounterUseCase;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions;
-import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions$launchSimpleUseCase$2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -48,9 +48,9 @@ public final class NavigateToHomeCoroutine extends SuspendLambda implements Func
       // that use case fails.
       this.this$0.getDirectLoginRepository$android_base_release().setDirectLoginEnabled(false);
       IncreaseAppLoggedOpenedTimesCounterUseCase useCase = this.this$0.getIncreaseAppLoggedOpenedTimesCounterUseCase$android_base_release();
-      LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$1 onSuccess = LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$1.INSTANCE;
-      CoroutineLaunchExtensions$launchSimpleUseCase$2 resultHandler = CoroutineLaunchExtensions$launchSimpleUseCase$2.INSTANCE;
-      LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$2 onError = LauncherActivity$navigateToHomeActivity$1$invokeSuspend$$inlined$launchSimpleUseCase$default$2.INSTANCE;
+      Function1<Object, Unit> onSuccess = result -> Unit.INSTANCE;
+      Function1<Object, Unit> resultHandler = error -> Unit.INSTANCE;
+      Function1<Object, Unit> onError = result -> Unit.INSTANCE;
       Unit unit = Unit.INSTANCE;
       // The use case gets the Unit.INSTANCE value as input and uses fixed singleton handlers, so no
       // per-call state is captured.

@@ -2,22 +2,22 @@ package com.zenvemex.core.ui.components;
 
 import unnamed.AccessibilityPaddingWrapper;
 import kotlin.jvm.functions.Function2;
-import unnamed.DimensionLocals;
-import unnamed.DpValue;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import unnamed.DpValues;
 import unnamed.ErrorUtils;
 import unnamed.LocalProviders;
-import unnamed.ProvidableLocal;
-import unnamed.ScopeUpdateScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AccessibilityPaddingKt {
    /**
     * Provides the current localPadding to content when isAccessibilityMode is true, and NaN
     * otherwise. Bit 0 of $default makes the mode default to false.
     */
-   public static final void AccessibilityPadding(boolean isAccessibilityMode, Function2 content, UiComposer $composer, int $changed, int $default) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+   public static final void AccessibilityPadding(boolean isAccessibilityMode, Function2 content, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(817311341);
       // Mode change bits sit in mask 6: 4 means changed, 2 means unchanged, and 6 means the value
       // is known to the caller. Content uses mask 48 (32 or 16).
@@ -26,7 +26,7 @@ public final class AccessibilityPaddingKt {
       if (defaultMode != 0) {
          $dirty = $changed | 6;
       } else if (($changed & 6) == 0) {
-         $dirty = (composer.changedBoolean(isAccessibilityMode) ? 4 : 2) | $changed;
+         $dirty = (composer.changed(isAccessibilityMode) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
@@ -37,33 +37,33 @@ public final class AccessibilityPaddingKt {
 
       // 19 = 16 + 2 + 1. The body is skipped only when both parameters read as unchanged and bit 0
       // is clear.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if (($dirty & 19) != 18 || !composer.getSkipping()) {
          if (defaultMode != 0) {
             isAccessibilityMode = false;
          }
 
-         ProvidableLocal localPadding = DimensionLocals.localPadding;
+         ProvidableCompositionLocal localPadding = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentSize();
          float padding;
          if (isAccessibilityMode) {
             composer.startReplaceGroup(-542807852);
-            padding = ((DpValue)composer.consume(localPadding)).value;
-            composer.endReplaceGroup(false);
+            padding = DpValues.value(composer.consume(localPadding));
+            composer.endReplaceGroup();
          } else {
             if (isAccessibilityMode) {
                composer.startReplaceGroup(-542810387);
-               composer.endReplaceGroup(false);
+               composer.endReplaceGroup();
                ErrorUtils.unreachable();
                return;
             }
 
             composer.startReplaceGroup(-542806952);
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // NaN leaves the padding unspecified
             padding = Float.NaN;
          }
 
          // Only content's change bits (mask 112) are passed on, with 8 added.
-         LocalProviders.provide(localPadding.provides(new DpValue(padding)), content, composer, $dirty & 112 | 8);
+         LocalProviders.provide(localPadding.provides(DpValues.box(padding)), content, composer, $dirty & 112 | 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -72,7 +72,7 @@ public final class AccessibilityPaddingKt {
       if (scope != null) {
          // A restart replays the call with the caller's original flags, so the default is
          // reapplied.
-         scope.updateBlock = new AccessibilityPaddingWrapper(isAccessibilityMode, content, $changed, $default, 0);
+         scope.updateScope(new AccessibilityPaddingWrapper(isAccessibilityMode, content, $changed, $default, 0));
       }
 
    }

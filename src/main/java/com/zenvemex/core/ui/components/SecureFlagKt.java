@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import unnamed.LocalActivity;
 import unnamed.LocalContext;
 import unnamed.RecomposeLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import unnamed.WindowFlagSetter;
 
@@ -24,13 +24,13 @@ public final class SecureFlagKt {
     public static final void SecureFlag(Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(93789428);
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (i != 0 || !composerImplStartRestartGroup.getSkipping()) {
             // Debuggable builds (ApplicationInfo.FLAG_DEBUGGABLE) do not get the secure flag
             if ((((Context) composerImplStartRestartGroup.consume(LocalContext.local)).getApplicationInfo().flags & 2) != 0) {
                 // The restart group must still end and register its block on this early return.
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda((byte) 0, i, 18);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda((byte) 0, i, 18));
                     return;
                 }
                 return;
@@ -40,10 +40,10 @@ public final class SecureFlagKt {
             // With no activity, or an activity without a window, nothing is applied. The empty
             // group keeps the slot layout the same for both branches.
             if (window == null) {
-                composerImplStartRestartGroup.startReplaceableGroup(-1942636823);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.startReplaceGroup(-1942636823);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.startReplaceableGroup(-1942636822);
+                composerImplStartRestartGroup.startReplaceGroup(-1942636822);
                 // The setup lambda is rebuilt for a different window, but the effect key is the
                 // constant Unit.INSTANCE.
                 boolean zChanged = composerImplStartRestartGroup.changedInstance(window);
@@ -53,7 +53,7 @@ public final class SecureFlagKt {
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) objRememberedValue, composerImplStartRestartGroup);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
@@ -62,6 +62,6 @@ public final class SecureFlagKt {
         if (scopeUpdateScopeEndRestartGroup2 == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup2.block = new RecomposeLambda((byte) 0, i, 19);
+        scopeUpdateScopeEndRestartGroup2.updateScope(new RecomposeLambda((byte) 0, i, 19));
     }
 }

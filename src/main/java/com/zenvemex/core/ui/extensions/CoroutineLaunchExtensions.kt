@@ -41,7 +41,7 @@ fun <P, R> CoroutineScope.launchUseCase(
     // Each emitted resource goes to one of the three callbacks; an error without an exception
     // reaches onError as an unknown error.
     launchFlow({ uc.invoke(params) }) { resource ->
-        resource.fold(onComplete, onSuccess) { notifyError(onError, it) }
+        resource.foldResource({ onComplete(it.data) }, { onSuccess(it.data) }, { notifyError(onError, it.exception) })
     }
 }
 

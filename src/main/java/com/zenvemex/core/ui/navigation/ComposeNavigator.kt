@@ -2,6 +2,7 @@ package com.zenvemex.core.ui.navigation
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -9,7 +10,11 @@ import android.os.Bundle
 import android.provider.CalendarContract
 import android.provider.CalendarContract.Events
 import android.provider.Settings
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 import com.zenvemex.android_base.R
+import com.zenvemex.core.domain.model.AuthData
 import com.zenvemex.core.ui.activity.externalLogin.ExternalLoginWebViewContract
 import com.zenvemex.core.ui.extensions.addAll
 import com.zenvemex.core.ui.extensions.launchActionViewIntent
@@ -23,20 +28,12 @@ import com.zenvemex.core.ui.utils.ActivityResultLauncherHolder
 import com.zenvemex.core.ui.utils.Biometrics
 import java.util.Date
 import java.util.TimeZone
-import unnamed.BaseNavigationController
-import unnamed.BundleFactory
-import unnamed.ColorConversion
-import unnamed.DeepLinkBuilder
-import unnamed.DeepLinkDestination
-import unnamed.DeepLinkRequest
-import unnamed.DestinationGraph
-import unnamed.DestinationGraphs
-import unnamed.NavigationControllerImpl
-import unnamed.NavigationOptionsFactory
-import unnamed.PopUpToBuilder
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.navigation.NavController
 
 internal class ComposeNavigator(
-    private val navController: BaseNavigationController,
+    private val navController: NavController,
     private val toolbarColor: Long
 ) : Navigator {
 
@@ -84,119 +81,10 @@ internal class ComposeNavigator(
      */
     override fun goBack(result: Map<String, Any?>): Boolean {
         if (!isEmpty()) {
-            (navController.previousBackStackEntry()?.savedStateHandle()).addAll(result)
-            val impl = navController.impl
-            val activity = navController.activity
+            navController.previousBackStackEntry?.savedStateHandle.addAll(result)
             // With more than one destination on the back stack this is a plain pop. With a single
             // destination, the task is rebuilt so that going back leads to the logical parent.
-            if (navController.destinationCountOnBackStack() != 1) {
-                return navController.popBackStack()
-            }
-            val extras = activity?.intent?.extras
-            // This extra is present only when the activity was started by an explicit deep link
-            // stack.
-            if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") != null) {
-                // Relaunch the task with the explicit deep link stack, minus its leaf destination
-                if (navController.deepLinkHandled) {
-                    val intent = activity!!.intent
-                    val deepLinkExtras = intent.extras!!
-                    val deepLinkIds = deepLinkExtras
-                        .getIntArray("android-support-nav:controller:deepLinkIds")!!
-                        .toMutableList()
-                    val deepLinkArgs =
-                        deepLinkExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-                    // At least two ids are needed, because the leaf is removed and the remaining
-                    // stack must not be empty.
-                    if (deepLinkIds.size >= 2) {
-                        // For ids [A, B, C], C is dropped and the task is relaunched with [A, B].
-                        var leafDestinationId = deepLinkIds.removeLast()
-                        // Removed together with the leaf id so that the args stay index-aligned
-                        // with the ids read below.
-                        deepLinkArgs?.removeLast()
-                        val leafDestination = NavigationControllerImpl.findDestinationComprehensive(
-                            leafDestinationId,
-                            impl.graph(),
-                            null,
-                            false
-                        )
-                        // A graph leaf is compared by its start destination, because that is what
-                        // ends up as the current destination.
-                        if (leafDestination is DestinationGraph) {
-                            leafDestinationId = DestinationGraphs.findStartDestination(leafDestination).info.id
-                        }
-                        val currentDestination = impl.currentDestination()
-                        // Relaunches only when the current screen is that leaf. Otherwise this
-                        // falls through to return false.
-                        if (currentDestination != null && leafDestinationId == currentDestination.info.id) {
-                            val builder = DeepLinkBuilder(navController)
-                            val arguments = BundleFactory.bundleOf()
-                            arguments.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                            val extraArguments = deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras")
-                            if (extraArguments != null) {
-                                arguments.putAll(extraArguments)
-                            }
-                            builder.intent.putExtra("android-support-nav:controller:deepLinkExtras", arguments)
-                            // Uses deepLinkArgs at the same index as each id, which relies on the
-                            // two lists having equal length.
-                            deepLinkIds.forEachIndexed { index, destinationId ->
-                                builder.destinations.add(DeepLinkDestination(destinationId, deepLinkArgs?.get(index)))
-                                if (builder.graph != null) {
-                                    builder.verifyAllDestinations()
-                                }
-                            }
-                            // Starts the rebuilt stack first and then finishes this activity, so
-                            // the user lands on the new stack.
-                            builder.createTaskStackBuilder().startActivities()
-                            activity.finish()
-                            return true
-                        }
-                    }
-                }
-            } else {
-                // Relaunch the task up to the first parent whose start destination is not the current one
-                val currentDestination = impl.currentDestination()!!
-                // Walks up the parents. The first parent whose start destination is not the id
-                // just left is the one relaunched. If X is the start of G1 and G1's parent starts
-                // elsewhere, the target is G1's parent.
-                var destinationId = currentDestination.info.id
-                var parent = currentDestination.parent
-                while (parent != null) {
-                    val parentInfo = parent.info
-                    if (parent.graphInfo.startDestinationId != destinationId) {
-                        val arguments = BundleFactory.bundleOf()
-                        // Re-matches the launching intent's data against the top graph so that its
-                        // deep link arguments, with defaults filled in, are carried to the parent.
-                        if (activity != null && activity.intent != null && activity.intent.data != null) {
-                            arguments.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
-                            val topGraph = impl.topGraph()
-                            val deepLinkIntent = activity.intent
-                            val match = topGraph.matchDeepLinkComprehensive(
-                                DeepLinkRequest(deepLinkIntent.data, deepLinkIntent.action, deepLinkIntent.type, 0),
-                                topGraph
-                            )
-                            if (match?.matchingArgs != null) {
-                                val destinationArguments = match.destination.addInDefaultArgs(match.matchingArgs)
-                                if (destinationArguments != null) {
-                                    arguments.putAll(destinationArguments)
-                                }
-                            }
-                        }
-                        val builder = DeepLinkBuilder(navController)
-                        // Cleared so the relaunched stack holds only the chosen parent.
-                        builder.destinations.clear()
-                        builder.destinations.add(DeepLinkDestination(parentInfo.id, null))
-                        if (builder.graph != null) {
-                            builder.verifyAllDestinations()
-                        }
-                        builder.intent.putExtra("android-support-nav:controller:deepLinkExtras", arguments)
-                        builder.createTaskStackBuilder().startActivities()
-                        activity?.finish()
-                        return true
-                    }
-                    destinationId = parentInfo.id
-                    parent = parent.parent
-                }
-            }
+            return navController.navigateUp()
         }
         // Also reached when the stack is empty, when no parent qualifies, or when the deep link
         // conditions fail.
@@ -209,12 +97,12 @@ internal class ComposeNavigator(
      */
     override fun goToAppMarket(
         appPackageName: String,
-        onError: Exception.() -> Unit
+        onError: (Throwable?) -> Unit
     ) = try {
         navController.context.requireActivity().launchActionViewIntent(appPackageName)
         exit()
     } catch (error: Exception) {
-        error.onError()
+        onError(error)
     }
 
     override fun goToBrowser(
@@ -227,7 +115,7 @@ internal class ComposeNavigator(
             useAppBrowser,
             preferNativeBrowser,
             navController.context.requireActivity(),
-            ColorConversion.toArgb(toolbarColor)
+            Color(toolbarColor.toULong()).toArgb()
         )
     }
 
@@ -257,9 +145,9 @@ internal class ComposeNavigator(
     override fun goToExternalWebViewLogin(
         url: String,
         loginCallbackUrl: String?,
-        onSuccess: (Bundle) -> Unit,
+        onSuccess: (AuthData) -> Unit,
         onCancel: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (Exception?) -> Unit,
     ) = ExternalLoginWebViewContract.launch(
         url,
         loginCallbackUrl,
@@ -271,10 +159,10 @@ internal class ComposeNavigator(
 
     override fun goToGoogleLogin(
         clientId: String,
-        onSuccess: (Bundle) -> Unit,
+        onSuccess: (String) -> Unit,
         onCancel: () -> Unit,
-        onError: (String?) -> Unit
-    ) = GoogleLoginManager.login(
+        onError: (Exception?) -> Unit
+    ) = GoogleLoginManager.INSTANCE.login(
         navController.context.requireActivity(),
         clientId,
         onSuccess,
@@ -284,14 +172,14 @@ internal class ComposeNavigator(
 
     override fun goToOpenIdLogin(
         url: String,
+        redirectUri: String,
         clientId: String,
-        scopes: String,
-        onSuccess: (String, String?) -> Unit,
+        onSuccess: (String, String) -> Unit,
         onCancel: () -> Unit,
-        onError: (String?) -> Unit
-    ) = OpenIdLoginManager.login(
+        onError: (Exception?) -> Unit
+    ) = OpenIdLoginManager.INSTANCE.login(
         navController.context.requireActivity(),
-        url, clientId, scopes, onSuccess, onCancel, onError
+        url, redirectUri, clientId, onSuccess, onCancel, onError
     )
 
     override fun goToRoute(
@@ -301,38 +189,24 @@ internal class ComposeNavigator(
         popUpToCurrent: Boolean,
         singleTop: Boolean
     ) {
-        val navOptions = NavigationOptionsFactory.navOptions {
+        navController.navigate(screenCode) {
             launchSingleTop = singleTop
             // popUpToScreen takes precedence over popUpToCurrent. It pops an existing instance of
-            // the target route, inclusively, so the new one replaces it. The id is set to -1 so
-            // that the route is used.
+            // the target route, inclusively, so the new one replaces it.
             if (popUpToScreen) {
-                setPopUpToRoute(screenCode)
-                setPopUpToId(-1)
-                val popUpTo = PopUpToBuilder().apply { inclusive = true }
-                inclusive = popUpTo.inclusive
-                saveState = false
+                popUpTo(screenCode) { inclusive = true }
             } else if (popUpToCurrent) {
                 // Skipped when there is no current destination or it has no route. In that case
                 // the navigation happens without any pop.
-                val currentDestination = navController.impl.currentDestination()
-                if (currentDestination != null) {
-                    val currentRoute = currentDestination.info.route
-                    if (currentRoute != null) {
-                        setPopUpToRoute(currentRoute)
-                        setPopUpToId(-1)
-                        val popUpTo = PopUpToBuilder().apply { inclusive = true }
-                        inclusive = popUpTo.inclusive
-                        saveState = false
-                    }
+                navController.currentDestination?.route?.let { currentRoute ->
+                    popUpTo(currentRoute) { inclusive = true }
                 }
             }
         }
-        navController.impl.navigate(screenCode, navOptions)
-        (navController.impl.currentBackStackEntry()?.savedStateHandle()).addAll(arguments)
+        navController.currentBackStackEntry?.savedStateHandle.addAll(arguments)
     }
 
-    override fun isEmpty() = navController.impl.currentBackStackEntry() == null
+    override fun isEmpty() = navController.currentBackStackEntry == null
 
     override fun goToShare(title: String, message: String, withPackageName: Boolean) {
         // The "shared from" line follows a blank line and is included only when withPackageName is
@@ -446,11 +320,39 @@ internal class ComposeNavigator(
         onFailure: () -> Unit,
         onError: () -> Unit
     ) = Biometrics.showBiometricsDialog(
-        context = navController.context.requireActivity(),
+        activity = navController.context.requireActivity(),
         title = title.takeIf { it.isNotEmpty() } ?: navController.context.requireActivity().getString(R.string.app_name),
-        message = message,
-        onSuccessHandler = onSuccess,
-        onFailureHandler = onFailure,
-        onErrorHandler = onError
+        description = message,
+        onSuccess = onSuccess,
+        onFailed = onFailure,
+        onError = onError
     )
+}
+
+/**
+ * Opens [url] in a Custom Tab: the toolbar in [toolbarColor] (always opaque), the page title shown
+ * when [showTitle], the share menu item left out when [hideShare], the app's back arrow as the
+ * close button. Browsers without Custom Tabs open it as a plain page. When no app can open the URL,
+ * a long toast is shown instead of letting the exception escape.
+ */
+fun goToBrowser(url: String, showTitle: Boolean, hideShare: Boolean, context: Context, toolbarColor: Int) {
+    try {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        // The session extra, even without a session, is what asks the browser for a Custom Tab.
+        intent.putExtras(Bundle().apply { putBinder("android.support.customtabs.extra.SESSION", null) })
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor or 0xff000000.toInt())
+        intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", if (showTitle) 1 else 0)
+        intent.putExtra("android.support.customtabs.extra.ENABLE_INSTANT_APPS", true)
+        if (hideShare) {
+            intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 2)
+            intent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", false)
+        }
+        // The back arrow replaces the close button only when the drawable resolves.
+        ContextCompat.getDrawable(context, R.drawable.ic_arrow_back)?.let { icon ->
+            intent.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", icon.toBitmap())
+        }
+        context.startActivity(intent)
+    } catch (ignored: ActivityNotFoundException) {
+        Toast.makeText(context, R.string.cant_open_url, Toast.LENGTH_LONG).show()
+    }
 }

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.navigation
 
-import android.os.Bundle
+import com.zenvemex.core.domain.model.AuthData
 import java.util.Date
 
 /**
@@ -15,9 +15,9 @@ interface Navigator {
     fun openAppOrMarket(packageName: String)
     fun goToShare(url: String, text: String, withAppsOnly: Boolean)
     fun goToBrowser(url: String, openInApp: Boolean, clearHistory: Boolean)
-    fun goToExternalWebViewLogin(url: String, redirectUrl: String?, onSuccess: (Bundle) -> Unit, onCancel: () -> Unit, onError: (error: String?) -> Unit)
-    fun goToOpenIdLogin(clientId: String, issuerUrl: String, scopes: String, onResult: (status: String, message: String?) -> Unit, onCanceled: () -> Unit, onError: (message: String?) -> Unit)
-    fun goToGoogleLogin(clientId: String, onSuccess: (Bundle) -> Unit, onCancel: () -> Unit, onError: (error: String?) -> Unit)
+    fun goToExternalWebViewLogin(url: String, redirectUrl: String?, onSuccess: (AuthData) -> Unit, onCancel: () -> Unit, onError: (error: Exception?) -> Unit)
+    fun goToOpenIdLogin(url: String, redirectUri: String, clientId: String, onResult: (code: String, verifier: String) -> Unit, onCanceled: () -> Unit, onError: (error: Exception?) -> Unit)
+    fun goToGoogleLogin(clientId: String, onSuccess: (idToken: String) -> Unit, onCancel: () -> Unit, onError: (error: Exception?) -> Unit)
     /**
      * Description and location default to empty strings, so callers may pass only the times and
      * title.

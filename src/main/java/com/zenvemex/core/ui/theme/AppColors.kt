@@ -81,6 +81,7 @@ internal val LocalContentColor: ProvidableCompositionLocal<Color>
     @Composable get() = androidx.compose.material3.LocalContentColor
 
 @Composable
+@JvmName("onColor_ek8zF_U")
 fun onColor(color: Color): Color {
     // Branches are tried top to bottom and compared by equality, so a color equal to several roles
     // takes the first match. With the light scheme, White is both surface and onPrimary, so it

@@ -16,4 +16,7 @@ object AppTheme {
 
     val shapes: AppShapes
         @Composable @ReadOnlyComposable get() = AppShapes
+
+    val icons: AppIcons
+        get() = AppIcons
 }

@@ -2,10 +2,10 @@ package com.zenvemex.core.ui.utils;
 
 import android.content.Intent;
 
-import unnamed.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultRegistry;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultContractVariant;
+import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.Unit;
 
 /**
@@ -18,6 +18,6 @@ public final class ActivityResultLauncherHolder extends GenericActivityResultLau
     public ActivityResultLauncherHolder(String key, ActivityResultRegistry registry, Function1<? super ActivityResult, Unit> onResult) {
         // The result callback must be supplied here, because this constructor has no default for
         // it.
-        super(key, registry, new ResultContractVariant(5), onResult);
+        super(key, registry, new ActivityResultContracts.StartActivityForResult(), onResult);
     }
 }

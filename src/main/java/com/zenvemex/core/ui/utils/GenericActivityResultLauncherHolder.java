@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.utils;
 
-import unnamed.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.ActivityResultRegistry;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DelegatingCallback;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.functions.Function1;
-import unnamed.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 
 /**
@@ -15,7 +15,7 @@ public class GenericActivityResultLauncherHolder<I, O> {
     public static final int $stable = 8;
     public final Function1<? super O, Unit> onResult;
 
-    public ResultLauncher launcher;
+    public ActivityResultLauncher<I> launcher;
 
     public GenericActivityResultLauncherHolder(String key, ActivityResultRegistry registry, ActivityResultContract<I, O> activityResult, Function1 function1, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 8 of i replaces the fourth argument with ignoreResult, so results are then
@@ -25,7 +25,7 @@ public class GenericActivityResultLauncherHolder<I, O> {
 
     public GenericActivityResultLauncherHolder(String key, ActivityResultRegistry registry, ActivityResultContract<I, O> activityResult, Function1<? super O, Unit> onResult) {
         this.onResult = onResult;
-        launcher = registry.register(key, activityResult, new DelegatingCallback(4, this));
+        launcher = registry.register(key, activityResult, (ActivityResultCallback<O>) result -> handleResult(this, result));
     }
 
     public static final Unit ignoreResult(Object it) {
@@ -37,7 +37,7 @@ public class GenericActivityResultLauncherHolder<I, O> {
         holder.onResult.invoke(result);
         // After this, launch() finds no launcher and does nothing. Launching again needs a new
         // holder.
-        ResultLauncher currentLauncher = holder.launcher;
+        ActivityResultLauncher currentLauncher = holder.launcher;
         if(currentLauncher != null ){
             currentLauncher.unregister();
         }
@@ -50,7 +50,7 @@ public class GenericActivityResultLauncherHolder<I, O> {
 
     public final void launch(I input) {
         // A launch after a result has been delivered is silently skipped.
-        ResultLauncher currentLauncher = this.launcher;
+        ActivityResultLauncher<I> currentLauncher = this.launcher;
         if(currentLauncher != null ){
             currentLauncher.launch(input);
         }

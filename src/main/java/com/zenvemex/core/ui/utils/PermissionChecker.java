@@ -6,8 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CameraStateNames;
-import unnamed.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Wraps permission checks against one fixed context.
@@ -23,7 +22,7 @@ public final class PermissionChecker {
 
     public final boolean checkPermission(String permission) {
         // A result of 0 means PERMISSION_GRANTED, and any other value counts as not granted.
-        return PermissionCompat.checkSelfPermission(this.context, permission) == 0;
+        return ContextCompat.checkSelfPermission(this.context, permission) == 0;
     }
 
     /**
@@ -52,7 +51,7 @@ public final class PermissionChecker {
      * duplicated, and an empty input gives an empty list.
      */
     public final List<String> checkPermissionsToAsk(List<String> permission) {
-        ArrayList result = CameraStateNames.newArrayListFor(permission);
+        ArrayList result = new ArrayList();
         for (String permission1 : permission) {
             if (!checkPermission(permission1)) {
                 result.add(permission1);

@@ -2,7 +2,7 @@ package es.calteto.plact.lanzadera.di;
 
 import dagger.Module;
 
-import com.zenvemex.android_base.u4_2;
+import com.zenvemex.android_base.CardModule;
 
 import dagger.hilt.InstallIn;
 
@@ -15,9 +15,9 @@ import dagger.hilt.components.SingletonComponent;
 public abstract class MyCardDaggerModule {
 
     /**
-     * Supplies MyCardModule wherever u4_2 is requested through this binding.
+     * Supplies MyCardModule wherever CardModule is requested through this binding.
      */
     @dagger.Binds
-    @bb.e_2
-    abstract u4_2 bindsMyCardModule(MyCardModule myCardModule);
+    @dagger.multibindings.IntoSet
+    abstract CardModule bindsMyCardModule(MyCardModule myCardModule);
 }

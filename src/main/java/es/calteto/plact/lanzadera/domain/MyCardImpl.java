@@ -2,16 +2,16 @@ package es.calteto.plact.lanzadera.domain;
 
 import androidx.annotation.NonNull;
 
-import com.zenvemex.android_base.domain.model.k_2;
-import com.zenvemex.android_base.domain.model.l_2;
-import com.zenvemex.android_base.domain.model.m_2;
+import com.zenvemex.android_base.domain.model.Card;
+import com.zenvemex.android_base.domain.model.CardData;
+import com.zenvemex.android_base.domain.model.CardType;
 
 import es.calteto.plact.R;
 import es.calteto.plact.lanzadera.MyCardModule;
 
-public class MyCardImpl extends k_2 {
+public class MyCardImpl extends Card {
 
-    public MyCardImpl(l_2 cardData) {
+    public MyCardImpl(CardData cardData) {
         super(cardData);
         // This runs after the base constructor, so the card is editable whatever the base set.
         super.setEditable(true);
@@ -22,7 +22,7 @@ public class MyCardImpl extends k_2 {
      */
     @Override
     @NonNull
-    public m_2 getCardType() {
+    public CardType getCardType() {
         return MyCardModule.MY_CARD_TYPE;
     }
 

@@ -95,7 +95,7 @@ public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
   /**
    * M&eacute;todo utilizado para crear un evento de calendario con los datos recibidos.
    */
-  @Nullable
+  @NotNull
   public Intent getDefaultIntent(@Nullable
   final String title, @Nullable
   final String location, @Nullable

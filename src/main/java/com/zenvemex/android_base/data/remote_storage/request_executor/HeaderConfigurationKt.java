@@ -5,6 +5,6 @@ public final class HeaderConfigurationKt {
     * Builds a new configuration on each call, with both flags false and a null third argument.
     */
    public static final HeaderConfiguration getAnonymousHeaderConfiguration() {
-      return new HeaderConfiguration(false, false, null, 6, null);
+      return new HeaderConfiguration(false, true, null);
    }
 }

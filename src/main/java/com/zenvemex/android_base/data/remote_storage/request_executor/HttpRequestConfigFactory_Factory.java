@@ -1,6 +1,5 @@
 package com.zenvemex.android_base.data.remote_storage.request_executor;
 
-import unnamed.SingletonHolder;
 import unnamed.yk7;
 
 public final class HttpRequestConfigFactory_Factory implements yk7 {
@@ -14,10 +13,14 @@ public final class HttpRequestConfigFactory_Factory implements yk7 {
    * HttpRequestConfigFactory on every call.
    */
   public static HttpRequestConfigFactory_Factory create() {
-    return SingletonHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static HttpRequestConfigFactory newInstance() {
     return new HttpRequestConfigFactory();
+  }
+
+  private static final class InstanceHolder {
+    private static final HttpRequestConfigFactory_Factory INSTANCE = new HttpRequestConfigFactory_Factory();
   }
 }

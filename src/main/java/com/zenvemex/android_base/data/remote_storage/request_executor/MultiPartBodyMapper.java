@@ -17,15 +17,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.a2d;
 import kotlin.jvm.functions.Function1;
-import unnamed.i60;
 import kotlin.Unit;
 import unnamed.oe1;
-import unnamed.r4d;
-import unnamed.v6d;
-import unnamed.xy5;
-import unnamed.y33;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import okhttp3.MultipartBody;
+import okhttp3.MultipartBody.Part;
+import java.io.ByteArrayOutputStream;
 
 /**
  * Turns content URIs and local files into multipart parts. buildFile and compressImages report
@@ -43,9 +42,9 @@ public final class MultiPartBodyMapper {
     * Produces at most one part, keyed "files" and named by the resolver's real file name. A null
     * stream gives an empty list, not an error.
     */
-   public final List<xy5> buildFile(String uri) {
+   public final List<Part> buildFile(String uri) {
       try {
-         ArrayList<xy5> parts = new ArrayList<>();
+         ArrayList<Part> parts = new ArrayList<>();
 
          try {
             ContentResolver contentResolver = this.context.getContentResolver();
@@ -54,15 +53,15 @@ public final class MultiPartBodyMapper {
                try {
                   byte[] bytes = new byte[stream.available()];
                   stream.read(bytes);
-                  parts.add(v6d.e("files", ContentResolverExtensionsKt.getRealFileName(contentResolver, uri),
+                  parts.add(MultipartBody.Part.createFormData("files", ContentResolverExtensionsKt.getRealFileName(contentResolver, uri),
                         MultiPartBodyMapperKt._access$toImageRequestBody(bytes, "multipart/form-data")));
                } catch (Throwable e) {
                   // On failure the stream goes to r4d.a with the error and the error is rethrown
                   // unchanged; the success path passes null instead.
-                  r4d.a(stream, e);
+                  CloseableKt.closeFinally(stream, e);
                   throw e;
                }
-               r4d.a(stream, null);
+               CloseableKt.closeFinally(stream, null);
             }
 
             return parts;
@@ -80,13 +79,13 @@ public final class MultiPartBodyMapper {
     * Adds one part per map entry, keyed by the entry key. Files are attached uncompressed,
     * labelled image/jpg. An empty map gives an empty list.
     */
-   public final List<xy5> buildFilesWithKeys(Map<String, ? extends File> files) {
-      ArrayList<xy5> parts = new ArrayList<>(files.size());
+   public final List<Part> buildFilesWithKeys(Map<String, ? extends File> files) {
+      ArrayList<Part> parts = new ArrayList<>(files.size());
 
       for (Map.Entry<String, ? extends File> entry : files.entrySet()) {
          String key = entry.getKey();
          File file = entry.getValue();
-         parts.add(v6d.e(key, file.getName(), MultiPartBodyMapperKt._access$asImageRequestBody(file, "image/jpg")));
+         parts.add(MultipartBody.Part.createFormData(key, file.getName(), MultiPartBodyMapperKt._access$asImageRequestBody(file, "image/jpg")));
       }
 
       return parts;
@@ -96,14 +95,14 @@ public final class MultiPartBodyMapper {
     * Uses part key "file" and appends ".jpeg" to the compressed file's name, so a temp file named
     * x is sent as x.jpeg.
     */
-   public final List<xy5> buildJpegFile(String filePath) {
+   public final List<Part> buildJpegFile(String filePath) {
       return this.compressImages(oe1.l(filePath), index -> fileKey((Integer) index), file -> jpegFileName((File) file));
    }
 
    /**
     * Uses part key "media" and the compressed file's own name.
     */
-   public final List<xy5> buildMedia(String filePath) {
+   public final List<Part> buildMedia(String filePath) {
       return this.compressImages(oe1.l(filePath), index -> mediaPartKey((Integer) index), file -> rawFileName((File) file));
    }
 
@@ -111,7 +110,7 @@ public final class MultiPartBodyMapper {
     * Keys follow list order: medias_data[0], medias_data[1] and so on, matching each path's
     * position in filePaths.
     */
-   public final List<xy5> buildMedias(List<String> filePaths) {
+   public final List<Part> buildMedias(List<String> filePaths) {
       return this.compressImages(filePaths, index -> indexedMediasKey((Integer) index), file -> plainFileName((File) file));
    }
 
@@ -201,29 +200,29 @@ public final class MultiPartBodyMapper {
                if (extra != -1) {
                   // The overflow buffer starts with the probed byte, then takes the rest of the
                   // stream.
-                  y33 overflow = new y33(8193);
+                  ByteArrayOutputStream overflow = new ByteArrayOutputStream(8193);
                   overflow.write(extra);
-                  a2d.d(stream, overflow);
+                  ByteStreamsKt.copyTo(stream, overflow, 8192);
                   int totalSize = overflow.size() + size;
                   // A negative total means size plus the extra bytes overflowed int.
                   if (totalSize < 0) {
                      throw new OutOfMemoryError("File " + compressedFile + " is too big to fit in memory.");
                   }
-                  byte[] buffer = overflow.a();
+                  byte[] buffer = overflow.toByteArray();
                   bytes = Arrays.copyOf(bytes, totalSize);
                   // The overflow lands after the first size bytes: 100 expected plus 20 extra
                   // gives a 120-byte array.
-                  i60.e(size, 0, overflow.size(), buffer, bytes);
+                  System.arraycopy(buffer, 0, bytes, size, overflow.size());
                }
             }
          } catch (Throwable e) {
-            r4d.a(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          }
 
          // Closed here only on success; the catch path hands the stream to r4d.a instead.
          stream.close();
-         parts.add(v6d.e(partKey, fileName, MultiPartBodyMapperKt._access$toImageRequestBody(bytes, "image/jpeg")));
+         parts.add(MultipartBody.Part.createFormData(partKey, fileName, MultiPartBodyMapperKt._access$toImageRequestBody(bytes, "image/jpeg")));
          return Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw rethrow(thrown);

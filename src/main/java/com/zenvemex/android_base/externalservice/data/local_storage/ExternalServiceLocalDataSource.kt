@@ -12,7 +12,7 @@ import unnamed.ExternalServiceCursorParser
 import unnamed.ExternalServiceValuesMapper
 
 class ExternalServiceLocalDataSource(helper: AndroidBaseDBHelper) {
-    private val tableManager: SQLiteTableManager =
+    @JvmField val tableManager: SQLiteTableManager =
         SQLiteTableManager(helper, ExternalServiceTable.TABLE_NAME.toString())
 
     /**
@@ -20,8 +20,8 @@ class ExternalServiceLocalDataSource(helper: AndroidBaseDBHelper) {
      */
     fun fetchList() =
         tableManager.selectList(
-            selectQuery = SelectQuery(),
-            cursorParser = ExternalServiceCursorParser(this)
+            SelectQuery(),
+            ExternalServiceCursorParser(this)
         )
 
     /**
@@ -29,13 +29,13 @@ class ExternalServiceLocalDataSource(helper: AndroidBaseDBHelper) {
      * of the SQL text rather than bound as an argument.
      */
     fun fetchSubscribedListByTypes(types: List<ExternalServiceType>) = tableManager.selectList(
-        selectQuery = SelectQuery(
-            where = "${ExternalServiceTable.COLUMN_PRESET} = ? " +
+        SelectQuery(
+            "${ExternalServiceTable.COLUMN_PRESET} = ? " +
                 "AND ${ExternalServiceTable.COLUMN_TYPE} IN (" +
                 types.toCommaSeparatedIdentifiers { type -> type.value } + ")",
-            selectionArgs = arrayOf("1")
+            arrayOf("1")
         ),
-        cursorParser = ExternalServiceCursorParser(this)
+        ExternalServiceCursorParser(this)
     )
 
     /**
@@ -43,9 +43,9 @@ class ExternalServiceLocalDataSource(helper: AndroidBaseDBHelper) {
      * given list.
      */
     fun saveList(externalServiceList: List<ExternalService>) = tableManager.insertOrUpdateWithPreDelete(
-        list = externalServiceList,
-        valuesMapper = ExternalServiceValuesMapper(this),
-        deleteQuery = DeleteQuery()
+        externalServiceList,
+        ExternalServiceValuesMapper(this),
+        DeleteQuery()
     )
 
     /**
@@ -53,7 +53,7 @@ class ExternalServiceLocalDataSource(helper: AndroidBaseDBHelper) {
      */
     fun updateOne(service: ExternalService) =
         tableManager.update(
-            model = service,
-            valuesMapper = ExternalServiceValuesMapper(this)
+            service,
+            ExternalServiceValuesMapper(this)
         )
 }

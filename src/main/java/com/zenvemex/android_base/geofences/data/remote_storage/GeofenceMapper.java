@@ -48,7 +48,7 @@ public final class GeofenceMapper {
          double longitude = coordinates.get(0).getAsDouble();
          Coordinate coordinate = new Coordinate(latitude, longitude);
          // The id and the element id were checked above, so neither is null in a built Geofence.
-         return new Geofence(id, jurisdictionElementId, type, coordinate, effectiveRadius, false, 32, null);
+         return new Geofence(id, jurisdictionElementId, type, coordinate, effectiveRadius, false);
       } catch (RuntimeException e) {
          return null;
       }

@@ -1,6 +1,5 @@
 package com.zenvemex.android_base.geofences.data.repositories;
 
-import unnamed.InstanceHolder;
 import unnamed.Provider3;
 
 public final class CurrentGeofenceListRepository_Factory implements Provider3 {
@@ -18,5 +17,9 @@ public final class CurrentGeofenceListRepository_Factory implements Provider3 {
 
    public static CurrentGeofenceListRepository newInstance() {
       return new CurrentGeofenceListRepository();
+   }
+
+   private static final class InstanceHolder {
+      private static final CurrentGeofenceListRepository_Factory INSTANCE = new CurrentGeofenceListRepository_Factory();
    }
 }

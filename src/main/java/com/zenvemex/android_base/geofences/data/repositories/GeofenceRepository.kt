@@ -56,9 +56,9 @@ class GeofenceRepository(
         if (locationPermissionManager.hasGeofenceAndLocationPermissions() && dataUpdateConditions.isTimeToUpdateGeofenceZones()) {
             fetchList(
                 coordinate, jurisdiction
-            ).pipeResource(onSuccess = { geofences ->
+            ).pipeResource(collectLatest = { geofences ->
                 resourceFlow {
-                    geofenceRegister.register(geofences)
+                    geofenceRegister.register(geofences.orEmpty())
                     true
                 }
             })
@@ -72,11 +72,11 @@ class GeofenceRepository(
      */
     internal fun enter(id: String, jurisdiction: List<JurisdictionElement>) =
         fetchList(jurisdiction = jurisdiction)
-            .pipeResource(onSuccess = { geofences ->
+            .pipeResource(collectLatest = { geofences ->
                 resourceFlow {
-                    (geofences.find { it.id == id }?.also {
+                    (geofences.orEmpty().find { it.id == id }?.also {
                         currentGeofenceListRepository.add(it)
-                        registerOnAnalyticsGeofenceEntered(it.id, it.name)
+                        registerOnAnalyticsGeofenceEntered(it.id, it.jurisdictionElementId)
                     }) != null
                 }
             })
@@ -99,7 +99,7 @@ class GeofenceRepository(
         networkBoundResourceFlow(
             { localDataSource.fetchList() },
             { remoteDataSource.fetchNearestGeofenceList(coordinate) },
-            { localDataSource.saveList(it, jurisdiction) },
+            { localDataSource.saveList(it) },
             { dataUpdateConditions.isTimeToUpdateGeofenceZones() || it.isEmpty() }
         )
 

@@ -34,18 +34,18 @@ class CheckCurrentGeofencesUseCase(
         fetchCurrentJurisdictionUseCase()
             .mapResource { jurisdiction -> jurisdiction.code }
             .pipeResource(
-                onSuccess = { jurisdictionCode ->
+                collectLatest = { jurisdictionCode ->
                     val list = jurisdictionElementRepository.fetchJurisdictionElements(
                         false, jurisdictionCode, null
                     )
                     geofenceRepository.fetchList(parameters, list).pipeResource(
-                        onSuccess = { nearestGeofences ->
+                        collectLatest = { nearestGeofences ->
                             resourceFlow {
                                 val (latitude, longitude) = parameters
                                 // Only the first matching geofence triggers an enter event.
                                 // Geofences without a coordinate never match.
-                                nearestGeofences.find { geofence ->
-                                    val (centerLatitude, centerLongitude) = geofence.coordinate ?: return@find false
+                                nearestGeofences.orEmpty().find { geofence ->
+                                    val (centerLatitude, centerLongitude) = geofence.center
                                     // distanceBetween writes into the array; its first slot
                                     // receives the distance in meters.
                                     val distance = FloatArray(1)

@@ -16,7 +16,7 @@ class MapLayerLocalDataSource(
     helper: AndroidBaseDBHelper
 ) {
 
-    private val tableManager = SQLiteTableManager(helper, MapLayerTable.TABLE_NAME.toString())
+    @JvmField val tableManager = SQLiteTableManager(helper, MapLayerTable.TABLE_NAME.toString())
 
 
     fun fetchList(): List<MapLayer> {
@@ -30,7 +30,7 @@ class MapLayerLocalDataSource(
     fun fetchList(
         jurisdictionElementId: String
     ): List<MapLayer> {
-        val columns = arrayOf(
+        val columns = arrayOf<Enum<*>>(
             MapLayerTable.COLUMN_ELEMENT_ID
         )
 

@@ -6,15 +6,15 @@ import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.model.LocationData
 import com.zenvemex.core.domain.model.resourceFlow
 
-class LocationAdditionalDataSearcherUseCase(private val jurisdictionRepository: JurisdictionRepository,
-                                            private val locationDataRepository: LocationDataRepository)
+class LocationAdditionalDataSearcherUseCase(@JvmField val jurisdictionRepository: JurisdictionRepository,
+                                            @JvmField val locationDataRepository: LocationDataRepository)
     : UseCase<LocationAdditionalDataSearcherUseCase.Data, List<LocationData>>() {
 
     /**
      * Each call builds a new AdditionalLocationDataFetcher from this use case and the given
      * request, and resourceFlow wraps it.
      */
-    override fun flow(data: Data) = resourceFlow(AdditionalLocationDataFetcher(this, data))
+    override fun flow(data: Data) = resourceFlow { AdditionalLocationDataFetcher(this, data, null).invokeSuspend(Unit) as List<LocationData> }
 
     /**
      * Unlike the list use case's Data, text, jurisdictionCode and jurisdictionElementId are

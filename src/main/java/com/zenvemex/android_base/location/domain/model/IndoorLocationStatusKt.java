@@ -2,13 +2,13 @@ package com.zenvemex.android_base.location.domain.model;
 
 import java.util.List;
 
-import unnamed.ComposeHelpers2;
+import unnamed.oe1;
 
 public final class IndoorLocationStatusKt {
     /**
      * These four statuses count as "not available"; any status not listed here does not.
      */
     public static final List<IndoorLocationStatus> notAvailableStatus() {
-        return ComposeHelpers2.asListOrEmpty(new IndoorLocationStatus[]{IndoorLocationStatus.USER_NOT_IN_BUILDING, IndoorLocationStatus.NO_CONNECTION, IndoorLocationStatus.BLE_NOT_AVAILABLE, IndoorLocationStatus.STOPPED});
+        return oe1.m(new IndoorLocationStatus[]{IndoorLocationStatus.USER_NOT_IN_BUILDING, IndoorLocationStatus.NO_CONNECTION, IndoorLocationStatus.BLE_NOT_AVAILABLE, IndoorLocationStatus.STOPPED});
     }
 }

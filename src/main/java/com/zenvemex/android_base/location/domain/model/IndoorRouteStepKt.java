@@ -6,6 +6,6 @@ public final class IndoorRouteStepKt {
      * zero.
      */
     public static final BaseLocation buildLocation(IndoorRouteStep indoorRouteStep) {
-        return new BaseLocation(indoorRouteStep.getFrom().getCoordinate(), Integer.valueOf(indoorRouteStep.getFrom().getFloorLevel()), 0.0F, 0.0F, null, null, 60, null);
+        return new BaseLocation(indoorRouteStep.getFrom().getCoordinate(), Integer.valueOf(indoorRouteStep.getFrom().getFloorLevel()), 0.0F, 0.0F, null, null);
     }
 }

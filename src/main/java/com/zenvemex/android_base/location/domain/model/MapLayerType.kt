@@ -2,12 +2,13 @@ package com.zenvemex.android_base.location.domain.model
 
 /**
  * Kind of a map layer: a base (floor/background) layer, a layer of points of interest, or an access
- * layer. The local table stores the name (toString) and the API sends the same name.
+ * layer. The local table stores the name (toString) and the API sends the same name. [priority]
+ * orders the layers on the map: base layers lie under access layers, and POI layers on top.
  */
-enum class MapLayerType {
-    BASE,
-    POI,
-    ACCESS;
+enum class MapLayerType(val priority: Int) {
+    BASE(0),
+    POI(2),
+    ACCESS(1);
 
     companion object {
         /**

@@ -9,7 +9,7 @@ public final class ChangingFloorPublisher_Factory implements Provider3 {
      * Returns the shared holder instance; the factory has no dependencies.
      */
     public static ChangingFloorPublisher_Factory create() {
-        return ChangingFloorPublisherHolder.INSTANCE;
+        return ChangingFloorPublisherHolder.changingFloorPublisherFactory;
     }
 
     public static ChangingFloorPublisher newInstance() {

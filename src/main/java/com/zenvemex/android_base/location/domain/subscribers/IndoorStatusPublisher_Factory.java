@@ -9,7 +9,7 @@ public final class IndoorStatusPublisher_Factory implements Provider3 {
      * Returns the shared holder instance; the factory has no dependencies.
      */
     public static IndoorStatusPublisher_Factory create() {
-        return IndoorStatusPublisherHolder.INSTANCE;
+        return IndoorStatusPublisherHolder.indoorStatusPublisherFactory;
     }
 
     public static IndoorStatusPublisher newInstance() {

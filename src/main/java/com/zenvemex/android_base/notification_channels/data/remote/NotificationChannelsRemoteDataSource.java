@@ -14,29 +14,29 @@ public final class NotificationChannelsRemoteDataSource {
     public final NotificationChannelsApi api;
     public final NotificationChannelsMapper mapper;
 
-    public final List<NotificationChannel> save$android_base_release(List<NotificationChannel> notificationChannelList, List<NotificationChannel> auxList) {
+    public final List<NotificationChannel> save(List<NotificationChannel> notificationChannelList, List<NotificationChannel> auxList) {
         // The request body is built from both lists before the call, so a failure in the mapper
         // means no request is sent.
-        JsonArray response = this.api.update$android_base_release(this.mapper.toJson$android_base_release(notificationChannelList, auxList));
-        return this.mapper.from$android_base_release(response);
+        JsonArray response = this.api.update(this.mapper.toJson$android_base_release(notificationChannelList, auxList));
+        return this.mapper.from(response);
     }
 
-    public final List<NotificationChannel> load$android_base_release() {
-        JsonArray response = this.api.load$android_base_release();
-        return this.mapper.from$android_base_release(response);
+    public final List<NotificationChannel> load() {
+        JsonArray response = this.api.load();
+        return this.mapper.from(response);
     }
 
-    public final List<NotificationChannel> loadByJurisdictionElementId$android_base_release(String jurisdictionElementId) {
+    public final List<NotificationChannel> loadByJurisdictionElementId(String jurisdictionElementId) {
         // This has the same API method name as the plain load and is told apart only by the id
         // argument.
-        JsonArray response = this.api.load$android_base_release(jurisdictionElementId);
-        return this.mapper.from$android_base_release(response);
+        JsonArray response = this.api.load(jurisdictionElementId);
+        return this.mapper.from(response);
     }
 
-    public final List<NotificationChannel> editJurisdictionElementChannels$android_base_release(String jurisdictionElementId, List<NotificationChannel> channelList) {
+    public final List<NotificationChannel> editJurisdictionElementChannels(String jurisdictionElementId, List<NotificationChannel> channelList) {
         // The id travels inside the mapped body, not as a separate API argument.
-        JsonArray response = this.api.editJurisdictionElementChannels$android_base_release(this.mapper.toJson$android_base_release(jurisdictionElementId, channelList));
-        return this.mapper.from$android_base_release(response);
+        JsonArray response = this.api.editJurisdictionElementChannels(this.mapper.toJson$android_base_release(jurisdictionElementId, channelList));
+        return this.mapper.from(response);
     }
 
     public NotificationChannelsRemoteDataSource(NotificationChannelsApi api, NotificationChannelsMapper mapper) {

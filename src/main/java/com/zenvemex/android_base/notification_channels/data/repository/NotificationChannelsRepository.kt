@@ -13,7 +13,7 @@ class NotificationChannelsRepository(
 ) {
     fun load() = networkBoundResourceFlow(
         { localDataSource.fetchList() },
-        { remoteDataSource.fetchList() },
+        { remoteDataSource.load() },
         { save(it) },
         ::shouldUpdate
     )
@@ -33,7 +33,7 @@ class NotificationChannelsRepository(
             notificationChannelList = savedList.mapTo(updatedNotificationDisabledList) {
                 var channel = it
                 if (channel.id in disabledChannels) {
-                    channel = channel.copy(select = false)
+                    channel = channel.copy(isSelect = false)
                 }
                 channel
             }

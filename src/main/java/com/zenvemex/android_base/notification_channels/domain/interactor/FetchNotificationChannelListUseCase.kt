@@ -15,7 +15,7 @@ class FetchNotificationChannelListUseCase(
 
     override fun flow(data: Data) = fetchCurrentJurisdiction()
         .mapResource(::jurisdictionToId)
-        .pipeResource { flowFilteredChannels(data, it) }
+        .pipeResource { flowFilteredChannels(data, it.orEmpty()) }
 
     private fun flowFilteredChannels(data: Data, id: String) =
         repository.load().mapResource { filterChannels(id, data, it) }

@@ -111,7 +111,7 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
     @Override
     public List<Jurisdiction> from(JsonArray jsonArray) {
         // Every element goes through from(JsonObject), so each one gets the same parse-error wrapping.
-        return jsonParserUtils.map(jsonArray, this::from);
+        return jsonParserUtils.map(jsonArray, element -> from((JsonObject) element));
     }
 
     /**

@@ -143,7 +143,7 @@ public final class CityAppUserMapper implements UserMapper {
 
     @Override
     public List<User> from(JsonArray jsonArray) {
-        return jsonParserUtils.map(jsonArray, this::from);
+        return jsonParserUtils.map(jsonArray, element -> from((JsonObject) element));
     }
 
     // Throws a checked exception without declaring it

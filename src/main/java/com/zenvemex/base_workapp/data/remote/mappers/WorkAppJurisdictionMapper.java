@@ -52,7 +52,7 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
   @Override
   public List<Jurisdiction> from(JsonArray json) {
     // Each array element goes through the single-object overload below.
-    return this.jsonParserUtils.map(json, this::from);
+    return this.jsonParserUtils.map(json, element -> from((JsonObject) element));
   }
 
   @Override
@@ -112,7 +112,7 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
       // supply. Reordering the constructor parameters would silently shift data.
       jurisdiction = new Jurisdiction(id, jurisdictionId, name, active, keyName, icon, position, jurisdictionColor, null, (List)originDevices, null, false, (List)userInfo, acceptedDocuments, (List)companyEmails, (List)thirdEmails, smsNotification, (List)originCreate);
     } catch (RuntimeException e) {
-      Throwable throwable = (Throwable)e;
+      Exception throwable = e;
       throw DataSourceException.Companion.parseError(throwable);
     }
     return jurisdiction;

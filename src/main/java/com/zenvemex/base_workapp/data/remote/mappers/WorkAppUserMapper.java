@@ -47,7 +47,7 @@ public final class WorkAppUserMapper implements UserMapper {
 
   @Override
   public List<User> from(JsonArray array) {
-    return this.jsonParserUtils.map(array, this::from);
+    return this.jsonParserUtils.map(array, element -> from((JsonObject) element));
   }
 
   @Override
@@ -123,7 +123,7 @@ public final class WorkAppUserMapper implements UserMapper {
 
         user = new User(userId, username, hasPassword, isAdmin, userGroups, (Map<String, List<UserPermission>>)permissionsMap, (List<String>)companyIds, email, firstName, lastName, avatar, nickname, null, userContact, null, null, null, null, null, null, false, null, null, null, null, originCreate, null, false, null, 503304192, null);
       } catch (RuntimeException e) {
-        Throwable throwable = e;
+        Exception throwable = e;
         throw DataSourceException.Companion.parseError(throwable);
       }
       return user;

@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FunctionReferenceAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import kotlin.Unit;
@@ -44,8 +43,9 @@ public final class AccountConfigMapper {
      */
     public final List<AccountConfig> from(JsonArray json) {
         return jsonParser.map(json,
-                new FunctionReferenceAdapter(1, this, AccountConfigMapper.class, "from",
-                "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/android_base/domain/model/AccountConfig;", 0, 13));
+                element -> {
+                    try { return _access$from(this, (JsonObject) element); } catch (DataSourceException e) { throw new RuntimeException(e); }
+                });
     }
 
     /**

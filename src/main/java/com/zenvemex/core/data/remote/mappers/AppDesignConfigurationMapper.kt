@@ -52,14 +52,14 @@ class AppDesignConfigurationMapper {
         return AppDesignConfig(
             jurisdictionId = configuration.jurisdictionId,
             mainColor = configuration.mainColor,
-            mainFontColor = configuration.fontColor,
-            appTitle = configuration.appName,
+            fontColor = configuration.fontColor,
+            appName = configuration.appName,
             loginLogoUrl = configuration.loginLogoUrl,
-            loginBitmapUrl = configuration.loginBackgroundUrl,
+            loginBackgroundUrl = configuration.loginBackgroundUrl,
             headBoard = configuration.headBoard,
             cards = cards,
             externalServices = services,
-            onBoardingSteps = configuration.onboardingSteps
+            onboardingSteps = configuration.onboardingSteps
         )
     }
 }

@@ -16,7 +16,7 @@ public final class AppDesignConfigurationMapper_Factory implements Provider {
    * Returns the shared INSTANCE rather than a new factory.
    */
   public static AppDesignConfigurationMapper_Factory create() {
-    return AppDesignConfigurationMapperProvider.INSTANCE;
+    return AppDesignConfigurationMapperProvider.mapperFactory;
   }
 
   public static AppDesignConfigurationMapper newInstance() {

@@ -54,7 +54,7 @@ public final class AppElementMapper {
         }
         String icon = jsonParser.getString(card, "icon");
         if (icon != null) {
-            return new CardConfiguration(identifier, icon, null, 4, null);
+            return new CardConfiguration(identifier, icon, null);
         }
         return null;
     }
@@ -86,9 +86,9 @@ public final class AppElementMapper {
                 // Both identification flags default to false when absent.
                 boolean requiredStrongIdentification = jsonParser.optBoolean(card, "required_strong_identification", false);
                 boolean requiredRegisteredResident = jsonParser.optBoolean(card, "required_registered_resident", false);
-                config = new HomeElementConfig(identifier, type, index, name, preset, required, configuration, null,
+                config = new HomeElementConfig(identifier, type, index, name, preset, required, configuration, CollectionsKt.emptyList(),
                         buttonEntries, buttonType, viewTypes, contextJurisdictionId, requiredStrongIdentification,
-                        requiredRegisteredResident, 128, null);
+                        requiredRegisteredResident);
             } catch (RuntimeException e) {
                 // Elements that fail to parse are skipped
                 config = null;

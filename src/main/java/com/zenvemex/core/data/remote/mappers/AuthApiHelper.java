@@ -10,7 +10,7 @@ import java.util.Set;
 
 import com.google.gson.JsonObject;
 import kotlin.collections.MapsKt;
-import unnamed.Pair;
+import kotlin.Pair;
 
 /**
  * Builds JSON request bodies for the authentication calls. Most carry the configured client_id,

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FunctionReferenceAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -48,8 +47,9 @@ public final class GalleryHeaderImageMapper {
      */
     public final List<HeaderImage> from(JsonArray json) {
         return jsonParser.map(json,
-                new FunctionReferenceAdapter(1, this, GalleryHeaderImageMapper.class, "from",
-                "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/android_base/domain/model/HeaderImage;", 0, 24));
+                element -> {
+                    try { return _access$from(this, (JsonObject) element); } catch (DataSourceException e) { throw new RuntimeException(e); }
+                });
     }
 
     public static final class Companion {

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import com.google.gson.JsonObject;
-import unnamed.LinkedTreeMap;
+import java.util.Map;
 
 /**
  * Builds a HeadBoard from a JSON object whose "type" decides where images come from: a single
@@ -35,7 +35,7 @@ public final class HeadBoardMapper {
     }
 
     public final HeadBoard from(JsonObject json) throws DataSourceException {
-        LinkedTreeMap members = json.asMap();
+        Map members = json.asMap();
         String icon;
         HeadBoardType type;
         try {
@@ -67,7 +67,7 @@ public final class HeadBoardMapper {
                     case IMAGE:
                         if (members.containsKey(HeadBoardType.IMAGE.getValue())) {
                             images = CollectionsKt.listOf(new HeaderImage(
-                                    jsonParser.getString(json, HeadBoardType.IMAGE.getValue()), null, null, 6, null));
+                                    jsonParser.getString(json, HeadBoardType.IMAGE.getValue()), null, null));
                         }
                         break;
                     case GALLERY:

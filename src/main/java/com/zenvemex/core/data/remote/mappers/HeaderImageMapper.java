@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FunctionReferenceAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -28,8 +27,9 @@ public final class HeaderImageMapper {
     public final List<HeaderImage> from(JsonArray jsonArray) {
         // Maps every element through from(HeaderImageMapper, JsonObject).
         return this.jsonParserUtils.map(jsonArray,
-                new FunctionReferenceAdapter(1, this, HeaderImageMapper.class, "from",
-                "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/android_base/domain/model/HeaderImage;", 0, 28));
+                element -> {
+                    try { return from(this, (JsonObject) element); } catch (DataSourceException e) { throw new RuntimeException(e); }
+                });
     }
 
     /**

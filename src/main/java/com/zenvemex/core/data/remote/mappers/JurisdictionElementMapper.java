@@ -12,14 +12,13 @@ import com.zenvemex.core.domain.model.JurisdictionElementType;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComposeHelpers2;
+import unnamed.oe1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import unnamed.ViewModelActionLambda2;
 
 /**
  * Parses jurisdiction elements, with position, map layers, extent and additional data, from JSON.
@@ -48,7 +47,7 @@ public final class JurisdictionElementMapper {
      * from the JSON.
      */
     public final List<JurisdictionElement> from(JsonArray jsonArray, String jurisdictionId) {
-        return this.jsonParserUtils.map(jsonArray, new ViewModelActionLambda2(11, this, jurisdictionId));
+        return this.jsonParserUtils.map(jsonArray, element -> mapElement(this, jurisdictionId, (JsonObject) element));
     }
 
     /**
@@ -72,7 +71,7 @@ public final class JurisdictionElementMapper {
                 MapLayerMapper mapLayerMapper = this.mapLayerMapper;
                 JsonArray mapLayersArray = jsonObject.get("map_layers").getAsJsonArray();
                 // Map layers are tied to this element's id, so id must be read before this step.
-                mapLayers = mapLayerMapper.from(mapLayersArray, id);
+                try { mapLayers = mapLayerMapper.from(mapLayersArray, id); } catch (DataSourceException e) { throw sneakyThrow(e); }
             }
             boolean guidedModule = this.jsonParserUtils.optBoolean(jsonObject, "guided_module");
             String name = this.jsonParserUtils.getString(jsonObject, "name");
@@ -83,7 +82,7 @@ public final class JurisdictionElementMapper {
             if (jsonObject.has("extent")) {
                 JsonArray extentArray = jsonObject.get("extent").getAsJsonArray();
                 try {
-                    ArrayList<Double> values = new ArrayList<>(ComposeHelpers2.sizeOrDefault(extentArray, 10));
+                    ArrayList<Double> values = new ArrayList<>(oe1.g(extentArray, 10));
                     ArrayList elements = new ArrayList<>(extentArray.asList());
                     int size = elements.size();
                     for (int i = 0; i < size; i++) {
@@ -142,7 +141,7 @@ public final class JurisdictionElementMapper {
             ArrayList elements = new ArrayList<>(jsonArray.asList());
             int size = elements.size();
             for (int i = 0; i < size; i++) {
-                String value = ((JsonElement) elements.get(i)).asStringOrNull();
+                String value = ((JsonElement) elements.get(i)).isJsonPrimitive() ? ((JsonElement) elements.get(i)).getAsString() : null;
                 if (value != null) {
                     strings.add(value);
                 }

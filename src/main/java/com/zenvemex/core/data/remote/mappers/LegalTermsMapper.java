@@ -31,7 +31,7 @@ public final class LegalTermsMapper {
                 return new LegalTerms(this.jsonParserUtils.getString(legalText, "terms_of_use"), this.jsonParserUtils.getString(legalText, "privacy_policy"), this.jsonParserUtils.getString(legalText, "accessibility"));
             }
             // All three values fall back to their defaults.
-            return new LegalTerms((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
+            return new LegalTerms((String) null, (String) null, (String) null);
         } catch (RuntimeException e) {
             throw sneakyThrow(DataSourceException.Companion.parseError(e));
         }

@@ -15,7 +15,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.MapperFunction;
 
 /**
  * Builds LocationData entries from location JSON; any RuntimeException while reading one entry is
@@ -34,7 +33,7 @@ public final class LocationDataMapper {
     public final List<LocationData> from(JsonArray locationDataJson) {
         return jsonParserUtils.map(
                 locationDataJson,
-                new MapperFunction(1, this, LocationDataMapper.class, "from", "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/core/domain/model/LocationData;", 0, 0)
+                element -> _access$from(this, (JsonObject) element)
         );
     }
 

@@ -11,7 +11,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import unnamed.MapperFunction;
 
 /**
  * Parses origin device entries. A failure while reading one entry becomes a DataSourceException
@@ -30,8 +29,7 @@ public final class OriginDeviceMapper {
     public final List<OriginDevice> from(JsonArray originDeviceJson) {
         return this.jsonParserUtils.map(
                 originDeviceJson,
-                new MapperFunction(1, this, OriginDeviceMapper.class, "from",
-                        "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/core/domain/model/OriginDevice;", 0, 1)
+                element -> from((JsonObject) element)
         );
     }
 

@@ -187,10 +187,10 @@ class RssEntryMapper(private val logger: Logger) {
             mEntries.add(
                 RssEntry(
                     title = rssFeed.title,
-                    link = rssFeed.link,
-                    updated = rssFeed.date,
+                    url = rssFeed.link,
+                    date = rssFeed.date,
                     description = rssFeed.description,
-                    imageBackupSrc = rssFeed.backupImage,
+                    author = rssFeed.backupImage,
                     image = rssFeed.resolveImage()
                 )
             )

@@ -11,7 +11,6 @@ import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.MapperFunction;
 
 public final class SourceMapper {
     public final JsonParserUtils jsonParserUtils;
@@ -47,10 +46,7 @@ public final class SourceMapper {
     public final List<Source> from(JsonArray sourcesJson) {
         return this.jsonParserUtils.map(
                 sourcesJson,
-                new MapperFunction(
-                        1, this, SourceMapper.class, "parse",
-                        "parse(Lcom/google/gson/JsonElement;)Lcom/zenvemex/android_base/domain/model/Source;", 0, 3
-                )
+                element -> parse((JsonElement) element)
         );
     }
 

@@ -9,7 +9,6 @@ import com.zenvemex.core.domain.model.UserAppConfiguration;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.MapperFunction;
 
 /**
  * Reads per-user app configuration. Both card lists are handed to the same
@@ -28,10 +27,7 @@ public final class UserAppConfigurationMapper {
     public final List<UserAppConfiguration> from(JsonArray configsJson) {
         return jsonParserUtils.map(
                 configsJson,
-                new MapperFunction(
-                        1, this, UserAppConfigurationMapper.class, "from",
-                        "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/core/domain/model/UserAppConfiguration;", 0, 4
-                )
+                element -> from((JsonObject) element)
         );
     }
 

@@ -9,7 +9,6 @@ import com.zenvemex.core.domain.model.UserCardConfiguration;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.MapperFunction;
 
 public final class UserCardConfigurationMapper {
 
@@ -49,10 +48,7 @@ public final class UserCardConfigurationMapper {
     public final List<UserCardConfiguration> from(JsonArray activeCardsJson) {
         return jsonParserUtils.map(
                 activeCardsJson,
-                new MapperFunction(
-                        1, this, UserCardConfigurationMapper.class, "from",
-                        "from(Lcom/google/gson/JsonObject;)Lcom/zenvemex/core/domain/model/UserCardConfiguration;", 0, 5
-                )
+                element -> _access$from(this, (JsonObject) element)
         );
     }
 

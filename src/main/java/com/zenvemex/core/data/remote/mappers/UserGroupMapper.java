@@ -91,7 +91,7 @@ public final class UserGroupMapper {
     }
 
     public List<UserGroup> from(@NonNull JsonArray json, @NonNull Function1<? super JsonArray, ? extends List<User>> fromUsers) {
-        return jsonParserUtils.map(json, jsonObject -> from(jsonObject, fromUsers));
+        return jsonParserUtils.map(json, jsonObject -> from((JsonObject) jsonObject, fromUsers));
     }
 
     /**

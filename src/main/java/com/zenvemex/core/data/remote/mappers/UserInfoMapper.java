@@ -23,7 +23,7 @@ public final class UserInfoMapper {
     }
 
     public List<UserInfo> from(@NonNull JsonArray json) {
-        return jsonParserUtils.map(json, jsonObject -> from(jsonObject));
+        return jsonParserUtils.map(json, jsonObject -> from((JsonObject) jsonObject));
     }
 
     /**

@@ -5,7 +5,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Takes no parameter and yields a String. The repository is its only constructor dependency;
@@ -21,6 +20,6 @@ public final class FetchExternalTokenUseCase extends SimpleUseCase<String> {
 
    @Override
    public Flow flow() {
-      return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 10));
+      return ResourceKt.resourceFlow(continuation -> authDataRepository.getExternalToken$android_base_release());
    }
 }

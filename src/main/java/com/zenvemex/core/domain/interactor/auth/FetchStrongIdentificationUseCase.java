@@ -7,7 +7,6 @@ import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.IdentificationAction;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ConfigMapperLambda;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FetchStrongIdentificationUseCase extends UseCase<HomeElementConfig, IdentificationAction> {
@@ -21,7 +20,7 @@ public final class FetchStrongIdentificationUseCase extends UseCase<HomeElementC
    @Override
    public Flow flow(HomeElementConfig param) {
       // Maps each emission of the fetched user into an action, using the given config.
-      return ResourceKt.mapResource(this.fetchUserUseCase.invoke(false), new ConfigMapperLambda(param, 1));
+      return ResourceKt.mapResource(this.fetchUserUseCase.invoke(false), user -> resolveAction(param, (User) user));
    }
 
    /**

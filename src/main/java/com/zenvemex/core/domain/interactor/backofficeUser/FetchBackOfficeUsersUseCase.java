@@ -8,7 +8,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda2;
 
 /**
  * Takes a String request and yields a list of users; flow() passes the request unchanged to the
@@ -25,7 +24,7 @@ public final class FetchBackOfficeUsersUseCase extends UseCase<String, List<? ex
     @Override
     public Flow flow(String request) {
         // The last argument selects this use case's body within the shared lambda class.
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, request, null, 10));
+        return ResourceKt.resourceFlow(continuation -> informantUsersRepository.fetchBackOfficeUserList(request));
     }
 
 }

@@ -14,8 +14,8 @@ class FetchAppConfigUseCase(
 
     override fun flow(data: Data): Flow<Resource<AppDesignConfig>> =
         appDesignConfigurationRepository.fetchFlow(
-            forceUpdate = data.forceUpdate,
-            jurisdictionCode = {
+            forceDownload = data.forceUpdate,
+            jurisdictionCodeProvider = {
                 data.jurisdictionCode
                     ?: jurisdictionRepository.fetchCurrentOne().code
             }

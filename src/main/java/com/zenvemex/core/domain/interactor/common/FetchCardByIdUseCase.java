@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda2;
 
 /**
  * The request is a card id that flow() passes unchanged to the shared lambda; the result is a
@@ -23,7 +22,7 @@ public final class FetchCardByIdUseCase extends UseCase<String, HomeElementConfi
     @Override
     public Flow flow(String id) {
         // The last argument selects this use case's body within the shared lambda class.
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, id, null, 11));
+        return ResourceKt.resourceFlow(continuation -> cardRepository.fetchCardById(id));
     }
 
 }

@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Takes no request, so the lambda gets only this instance and its selector; each flow() call
@@ -23,7 +22,7 @@ public final class FetchCurrentJurisdictionUseCase extends SimpleUseCase<Jurisdi
     @Override
     public Flow flow() {
         // The last argument selects this use case's body within the shared lambda class.
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 20));
+        return ResourceKt.resourceFlow(continuation -> jurisdictionRepository.fetchCurrentOne());
     }
 
 }

@@ -5,7 +5,6 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendFunction;
 
 public final class FetchJurisdictionsUseCase extends UseCase {
 
@@ -27,7 +26,7 @@ public final class FetchJurisdictionsUseCase extends UseCase {
 
     public Flow flow(boolean forceRefresh) {
         // The last argument selects this use case's body within the shared lambda class.
-        return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, forceRefresh, null, 3));
+        return ResourceKt.resourceFlow(continuation -> jurisdictionRepository.fetchList(forceRefresh));
     }
 
 }

@@ -14,9 +14,9 @@ class FetchLocationAdditionalDataUseCase(private val locationDataRepository: Loc
      * the flow.
      */
     override fun flow(data: Data): Flow<Resource<List<LocationData>>> = resourceFlow {
-        locationDataRepository.fetchLocationAdditionalDataList(
-            locationAdditionalData = data.locationAdditionalData,
-            jurisdictionElementId = data.jurisdictionElementId
+        locationDataRepository.getLocationDataList(
+            data.jurisdictionElementId,
+            data.locationAdditionalData
         )
     }
 

@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Takes no request; every flow() call wraps a freshly built lambda in resourceFlow, so repeated
@@ -23,7 +22,7 @@ public final class FetchUserOrNullUseCase extends SimpleUseCase<User> {
     @Override
     public Flow flow() {
         // The last argument selects this use case's body within the shared lambda class.
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 26));
+        return ResourceKt.resourceFlow(continuation -> userRepository.fetchOneOrNull(false));
     }
 
 }

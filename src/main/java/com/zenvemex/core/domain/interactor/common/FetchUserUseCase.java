@@ -5,7 +5,6 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendFunction;
 
 public final class FetchUserUseCase extends UseCase {
   public final UserRepository repository;
@@ -25,7 +24,7 @@ public final class FetchUserUseCase extends UseCase {
   }
 
   public Flow flow(boolean requestParameters) {
-    return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, requestParameters, null, 4));
+    return ResourceKt.resourceFlow(continuation -> repository.fetchOneOrFail$android_base_release(requestParameters));
   }
 
   public static final int $stable = 8;

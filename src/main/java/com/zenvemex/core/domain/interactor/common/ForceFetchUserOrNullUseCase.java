@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda;
 
 public final class ForceFetchUserOrNullUseCase extends SimpleUseCase<User> {
   public final UserRepository repository;
@@ -22,7 +21,7 @@ public final class ForceFetchUserOrNullUseCase extends SimpleUseCase<User> {
    */
   @Override
   public Flow flow() {
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 1));
+    return ResourceKt.resourceFlow(continuation -> repository.fetchOneOrNull(true));
   }
 
   public static final int $stable = 8;

@@ -5,7 +5,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda;
 
 public final class HasToShowAppRatingDialogUseCase extends SimpleUseCase<Boolean> {
   public final AppRatingDialogRepository appRatingDialogRepository;
@@ -21,7 +20,7 @@ public final class HasToShowAppRatingDialogUseCase extends SimpleUseCase<Boolean
    */
   @Override
   public Flow flow() {
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 3));
+    return ResourceKt.resourceFlow(continuation -> appRatingDialogRepository.hasToShowAppRatingDialog());
   }
 
   public static final int $stable = 8;

@@ -5,8 +5,8 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda2;
 import kotlin.Unit;
+import com.zenvemex.android_base.domain.model.DataSourceException;
 
 public final class SaveCurrentJurisdictionUseCase extends UseCase<String, Unit> {
   public final CommonUserRepository commonUserRepository;
@@ -22,8 +22,21 @@ public final class SaveCurrentJurisdictionUseCase extends UseCase<String, Unit> 
    */
   @Override
   public Flow flow(String requestParameters) {
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, requestParameters, null, 22));
+    return ResourceKt.resourceFlow(continuation -> {
+      try {
+        commonUserRepository.saveCurrentJurisdictionCode(requestParameters);
+      } catch (DataSourceException e) {
+        // resourceFlow turns a DataSourceException into a Failure; it is handed on unchanged.
+        throw sneakyThrow(e);
+      }
+      return Unit.INSTANCE;
+    });
   }
 
   public static final int $stable = 8;
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
 }

@@ -3,6 +3,7 @@ package com.zenvemex.core.domain.interactor.common
 import com.zenvemex.core.data.repository.AppDesignConfigurationRepository
 import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.model.HomeElementConfig
+import com.zenvemex.core.domain.model.mapWithPreset
 import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.domain.model.resourceFlow
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +14,10 @@ class SetHomeElementsAsPresetUseCase(private val appDesignConfigurationRepositor
      * Sets collapse duplicates before the call, and an element in both sets is passed in both.
      */
     override fun flow(data: Data): Flow<Resource<List<HomeElementConfig>>> =
-        resourceFlow { appDesignConfigurationRepository.setHomeElementsAsPreset(data.added, data.removed) }
+        resourceFlow {
+            appDesignConfigurationRepository.updateCards(data.added.mapWithPreset(true) + data.removed.mapWithPreset(false))
+            appDesignConfigurationRepository.fetchLocalAppDesignConfigOrFail().cards
+        }
 
     /**
      * The flow emits the resulting list of home elements, not just the changes.

@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda2;
 import kotlin.Unit;
 
 public final class TriggerWebHookUseCase extends UseCase<String, Unit> {
@@ -23,7 +22,10 @@ public final class TriggerWebHookUseCase extends UseCase<String, Unit> {
    */
   @Override
   public Flow flow(String requestParameters) {
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, requestParameters, null, 23));
+    return ResourceKt.resourceFlow(continuation -> {
+      webHookRepository.triggerWebHook(requestParameters);
+      return Unit.INSTANCE;
+    });
   }
 
   public static final TriggerWebHookUseCase.Events Events = new TriggerWebHookUseCase.Events(null);

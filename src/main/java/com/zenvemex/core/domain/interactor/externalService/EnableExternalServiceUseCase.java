@@ -12,10 +12,7 @@ import com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView;
 
 import java.util.List;
 
-import unnamed.ArgumentBundle;
-import unnamed.CallbackAdapter3;
 import kotlin.jvm.functions.Function1;
-import unnamed.LambdaDispatcher8;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
@@ -43,7 +40,7 @@ public final class EnableExternalServiceUseCase extends UseCase<ExternalService,
   public Flow flow(final ExternalService data) {
     // A null service fails here, before any flow is built.
     data.getClass();
-    return ResourceKt.callbackResourceFlow(new LambdaDispatcher8(7, this, data));
+    return ResourceKt.callbackResourceFlow(emitResult -> toggleService(this, data, emitResult));
   }
 
   /**
@@ -54,7 +51,7 @@ public final class EnableExternalServiceUseCase extends UseCase<ExternalService,
   public static final Unit toggleService(EnableExternalServiceUseCase useCase, ExternalService data,
                                          Function1 emitResult) {
     emitResult.getClass();
-    useCase.externalServiceHelper.toggleServiceIsPreset(data, new ArgumentBundle(emitResult, useCase, data, 16), new CallbackAdapter3(emitResult, 12));
+    useCase.externalServiceHelper.toggleServiceIsPreset(data, () -> emitToggledServices(emitResult, useCase, data), response -> emitFailure(emitResult, response));
     return Unit.INSTANCE;
   }
 

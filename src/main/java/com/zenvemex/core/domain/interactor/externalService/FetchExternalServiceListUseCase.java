@@ -1,5 +1,7 @@
 package com.zenvemex.core.domain.interactor.externalService;
 
+import com.zenvemex.android_base.externalservice.domain.model.ExternalService;
+import java.util.ArrayList;
 import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
 import com.zenvemex.android_base.externalservice.data.repositories.ExternalServiceRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
@@ -9,7 +11,6 @@ import com.zenvemex.core.ui.screens.externalService.model.ExternalServiceView;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Loads the external services as views and takes no input.
@@ -34,6 +35,12 @@ public final class FetchExternalServiceListUseCase extends SimpleUseCase<List<? 
   public Flow flow() {
     // Uses resourceFlow rather than callbackResourceFlow. The lambda receives this use case and
     // reaches both the repository and the helper through it.
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 11));
+    return ResourceKt.resourceFlow(continuation -> {
+      List<ExternalServiceView> views = new ArrayList<>();
+      for (ExternalService service : externalServiceRepository.fetchList()) {
+        views.add(externalServiceHelper.ExternalServiceView(service));
+      }
+      return views;
+    });
   }
 }

@@ -7,7 +7,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import java.util.List;
 
-import unnamed.UseCaseSuspendLambda3;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -26,7 +25,7 @@ public final class FetchFaqUseCase extends SimpleUseCase<List<? extends Faq>> {
     public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda
         return ResourceKt.resourceFlow(
-                new UseCaseSuspendLambda3(this, null, 12)
+                continuation -> faqRepository.fetchFaq()
         );
     }
 }

@@ -4,7 +4,6 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.UseCaseSuspendLambda3;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -24,7 +23,10 @@ public final class AcceptLegalTermsUseCase extends SimpleUseCase<Unit> {
     public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda
         return ResourceKt.resourceFlow(
-                new UseCaseSuspendLambda3(this, null, 13)
+                continuation -> {
+                    userRepository.acceptLegalTerms();
+                    return Unit.INSTANCE;
+                }
         );
     }
 }

@@ -5,7 +5,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.LegalTerms;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.UseCaseSuspendLambda3;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -24,7 +23,7 @@ public final class FetchLegalTermsUseCase extends SimpleUseCase<LegalTerms> {
     public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda
         return ResourceKt.resourceFlow(
-                new UseCaseSuspendLambda3(this, null, 21)
+                continuation -> legalTermsRepository.fetchLegalTerms()
         );
     }
 }

@@ -19,9 +19,8 @@ class ChangePasswordUseCase(
      */
     override fun flow(data: Data): Flow<Resource<Unit>> = resourceFlow {
         /**
-         * The request takes the old password first, the reverse of Data's field order, so keep
-         * this positional order.
+         * The API takes the new password first, then the current one (as its implementations do).
          */
-        userApi.changePassword(ChangePasswordRequest(data.oldPassword, data.newPassword))
+        userApi.changePassword(data.newPassword, data.oldPassword)
     }
 }

@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Takes no parameters and yields a Boolean wrapped by resourceFlow. The body reads appConfig and
@@ -28,6 +27,8 @@ public final class CheckBioAuthDialogOptionUseCase extends SimpleUseCase<Boolean
   @Override
   public Flow flow() {
     // the shared suspend lambda runs the body selected by the index
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 14));
+    return ResourceKt.resourceFlow(continuation ->
+        // Offers the dialog only when bio auth is enabled and no dialog option has been remembered.
+        appConfig.getBioAuthEnabled() && !bioAuthRepository.rememberedDialogOption());
   }
 }

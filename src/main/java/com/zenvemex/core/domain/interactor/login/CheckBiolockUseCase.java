@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Takes no parameters and yields a Boolean through resourceFlow. Its body uses appConfig and
@@ -28,6 +27,8 @@ public final class CheckBiolockUseCase extends SimpleUseCase<Boolean> {
   @Override
   public Flow flow() {
     // the shared suspend lambda runs the body selected by the index
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 22));
+    return ResourceKt.resourceFlow(continuation ->
+        // True only when bio lock is enabled and a bio token is present.
+        appConfig.getBioLockEnabled() && bioAuthRepository.getHasBioToken());
   }
 }

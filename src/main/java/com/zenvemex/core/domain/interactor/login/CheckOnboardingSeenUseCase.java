@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * The Unit parameter carries nothing. The Boolean result comes from onboardingRepository via the
@@ -25,6 +24,6 @@ public final class CheckOnboardingSeenUseCase extends UseCase<Unit, Boolean> {
   @Override
   public Flow flow(Unit params) {
     // the shared suspend lambda runs the body selected by the index
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 24));
+    return ResourceKt.resourceFlow(continuation -> onboardingRepository.checkOnboardingSeen());
   }
 }

@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Takes no parameters and emits a Unit result through resourceFlow. The work on bioAuthRepository
@@ -25,6 +24,9 @@ public final class ClearBioTokenUseCase extends SimpleUseCase<Unit> {
   @Override
   public Flow flow() {
     // the shared suspend lambda runs the body selected by the index
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 27));
+    return ResourceKt.resourceFlow(continuation -> {
+      bioAuthRepository.clear();
+      return Unit.INSTANCE;
+    });
   }
 }

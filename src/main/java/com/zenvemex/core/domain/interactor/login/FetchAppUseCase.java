@@ -8,7 +8,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UseCaseSuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -30,7 +29,7 @@ public final class FetchAppUseCase extends SimpleUseCase<Application> {
   @NotNull
   public Flow flow() {
     // The last argument selects this use case's body in the shared lambda class
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 0));
+    return ResourceKt.resourceFlow(continuation -> applicationRepository.fetchOne(appConfig.getAppKey()));
   }
 
   public static final int $stable = 8;

@@ -1,5 +1,7 @@
 package com.zenvemex.core.domain.interactor.login;
 
+import com.zenvemex.core.domain.model.Hospital;
+import java.util.List;
 import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.data.repository.HospitalsRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
@@ -8,7 +10,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UseCaseSuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -30,7 +31,11 @@ public final class FetchHospitalListForLoginUseCase extends SimpleUseCase<Hospit
   @NotNull
   public Flow flow() {
     // The last argument selects this use case's body in the shared lambda class
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 2));
+    return ResourceKt.resourceFlow(continuation -> {
+      // The default hospital is picked from this fetched list, so the list must be fetched first.
+      List<Hospital> list = hospitalsRepository.fetchListForUser();
+      return new HospitalListWithDefault(commonUserRepository.fetchOneHospital(list), list);
+    });
   }
 
   public static final int $stable = 8;

@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UseCaseSuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,7 +24,10 @@ public final class GenerateBioTokenUseCase extends SimpleUseCase<Unit> {
   @NotNull
   public Flow flow() {
     // The last argument selects this use case's body in the shared lambda class
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 4));
+    return ResourceKt.resourceFlow(continuation -> {
+      bioAuthRepository.generateBioToken();
+      return Unit.INSTANCE;
+    });
   }
 
   public static final int $stable = 8;

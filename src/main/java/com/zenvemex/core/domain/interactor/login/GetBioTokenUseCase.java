@@ -7,7 +7,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.UseCaseSuspendLambda;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -25,7 +24,7 @@ public final class GetBioTokenUseCase extends SimpleUseCase<BioAuth> {
   @NotNull
   public Flow flow() {
     // The last argument selects this use case's body in the shared lambda class
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 5));
+    return ResourceKt.resourceFlow(continuation -> bioAuthRepository.getBioToken());
   }
 
   public static final int $stable = 8;

@@ -7,7 +7,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda;
 
 /**
  * Takes no parameter. The counter work runs inside the lambda, which receives this instance so it
@@ -28,6 +27,12 @@ public final class IncreaseAppLoggedOpenedTimesCounterUseCase extends SimpleUseC
 
   @Override
   public Flow flow() {
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 6));
+    return ResourceKt.resourceFlow(continuation -> {
+      // Only counted while a user is stored
+      if (userRepository.fetchOneOrNull(false) != null) {
+        appRatingCountRepository.increaseCounter();
+      }
+      return Unit.INSTANCE;
+    });
   }
 }

@@ -1,5 +1,8 @@
 package com.zenvemex.core.domain.interactor.login;
 
+import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
+import com.zenvemex.android_base.domain.model.DataSourceException;
+import com.zenvemex.core.domain.model.AuthData;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
 import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.data.repository.AuthDataRepository;
@@ -9,7 +12,6 @@ import com.zenvemex.core.infrastructure.AppEventInformer;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda;
 
 /**
  * Takes no parameter. The lambda receives this instance, so the logout steps reach the repository,
@@ -35,6 +37,20 @@ public final class LogOutUseCase extends SimpleUseCase<Unit> {
 
   @Override
   public Flow flow() {
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 7));
+    return ResourceKt.resourceFlow(continuation -> {
+      // Only a DataSourceException is caught and logged. The listener is informed whether the
+      // remote logout ran, was skipped or failed.
+      try {
+        AuthData data = authDataRepository.fetchOneFromLocal();
+        // The remote logout is skipped when there is no local auth data or its token is no longer valid.
+        if (data != null && data.isLoggedInTakingIntoAccountTokenValidity()) {
+          userApi.logOut(deviceDataProvider);
+        }
+      } catch (DataSourceException e) {
+        getLogger().e(ContextExtensionsKt.getTAG(this), e);
+      }
+      appEventInformer.informUserLogOut();
+      return Unit.INSTANCE;
+    });
   }
 }

@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda;
 
 /**
  * Takes Unit as its parameter and ignores it. The lambda receives only this instance, through
@@ -22,6 +21,9 @@ public final class MarkOnboardingAsSeenUseCase extends UseCase<Unit, Unit> {
 
   @Override
   public Flow flow(Unit param) {
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 8));
+    return ResourceKt.resourceFlow(continuation -> {
+      onboardingRepository.setOnboardingSeen();
+      return Unit.INSTANCE;
+    });
   }
 }

@@ -16,7 +16,7 @@ class OpenIdLoginUseCase(
      */
     override fun Data.externalLogin(): AuthData =
         externalSignInRemoteDataSource.loginWithOpenId(
-            code = code,
-            codeChallengeVerifier = codeChallengeVerifier
+            code,
+            codeChallengeVerifier
         )
 }

@@ -1,12 +1,11 @@
 package com.zenvemex.core.domain.interactor.login;
 
+import kotlinx.coroutines.flow.Flow;
 import com.zenvemex.core.data.remote.UserApi;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.FilterBaseInterface;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda2;
 
 /**
  * Use case for recover password.
@@ -20,9 +19,12 @@ public final class RecoverPasswordUserCase extends UseCase<String, Unit> {
   }
 
   @Override
-  public FilterBaseInterface flow(String email) {
+  public Flow flow(String email) {
     // The email is handed to the suspend lambda together with this use case. resourceFlow wraps
     // what the lambda produces.
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, email, null, 24));
+    return ResourceKt.resourceFlow(continuation -> {
+      userApi.recoverPassword(email);
+      return Unit.INSTANCE;
+    });
   }
 }

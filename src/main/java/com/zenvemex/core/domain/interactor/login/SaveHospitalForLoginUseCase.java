@@ -1,13 +1,12 @@
 package com.zenvemex.core.domain.interactor.login;
 
+import kotlinx.coroutines.flow.Flow;
 import com.zenvemex.core.data.repository.CommonUserRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.Hospital;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.FilterBaseInterface;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda2;
 
 /**
  * Saves the hospital used for the login.
@@ -22,9 +21,12 @@ public final class SaveHospitalForLoginUseCase extends UseCase<Hospital, Unit> {
   }
 
   @Override
-  public FilterBaseInterface flow(Hospital hospital) {
+  public Flow flow(Hospital hospital) {
     // The hospital is captured with this use case in the suspend lambda. The flow's result type is
     // Unit, so callers get completion, not data.
-    return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, hospital, null, 26));
+    return ResourceKt.resourceFlow(continuation -> {
+      commonUserRepository.saveOneHospital(hospital);
+      return Unit.INSTANCE;
+    });
   }
 }

@@ -1,11 +1,11 @@
 package com.zenvemex.core.domain.interactor.login;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import com.zenvemex.android_base.bioauth.BioAuthRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.FilterBaseInterface;
-import unnamed.UseCaseSuspendFunction;
 
 public final class UpdateBioAuthDialogOptionUseCase extends UseCase {
 
@@ -16,7 +16,7 @@ public final class UpdateBioAuthDialogOptionUseCase extends UseCase {
    * unboxing throws.
    */
   @Override
-  public FilterBaseInterface flow(Object isConfirmed) {
+  public Flow flow(Object isConfirmed) {
     return flow(((Boolean) isConfirmed).booleanValue());
   }
 
@@ -27,7 +27,10 @@ public final class UpdateBioAuthDialogOptionUseCase extends UseCase {
   /**
    * Typed entry point. The flag is captured with this use case in the suspend function.
    */
-  public FilterBaseInterface flow(boolean isConfirmed) {
-    return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, isConfirmed, null, 5));
+  public Flow flow(boolean isConfirmed) {
+    return ResourceKt.resourceFlow(continuation -> {
+      bioAuthRepository.updateDialogOption(isConfirmed);
+      return Unit.INSTANCE;
+    });
   }
 }

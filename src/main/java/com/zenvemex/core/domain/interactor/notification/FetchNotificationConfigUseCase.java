@@ -6,7 +6,6 @@ import com.zenvemex.core.domain.model.ResourceKt;
 import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Fetches the user's notification configuration.
@@ -28,6 +27,6 @@ public final class FetchNotificationConfigUseCase extends SimpleUseCase<UserNoti
     @Override
     public Flow flow() {
         // the last argument selects this use case's body in the shared suspend lambda class
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 15));
+        return ResourceKt.resourceFlow(continuation -> userRepository.fetchUserNotificationConfig$android_base_release());
     }
 }

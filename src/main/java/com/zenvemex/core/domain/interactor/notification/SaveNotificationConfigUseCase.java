@@ -1,5 +1,6 @@
 package com.zenvemex.core.domain.interactor.notification;
 
+import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
@@ -7,7 +8,6 @@ import com.zenvemex.core.domain.model.UserNotificationConfiguration;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda2;
 
 /**
  * Saves the user's notification configuration.
@@ -29,6 +29,13 @@ public final class SaveNotificationConfigUseCase extends UseCase<UserNotificatio
     @Override
     public Flow flow(UserNotificationConfiguration config) {
         // the last argument selects this use case's body in the shared suspend lambda class
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, config, null, 17));
+        return ResourceKt.resourceFlow(continuation -> {
+            // Saved only for a stored (logged in) user.
+            User user = userRepository.fetchOneOrNull(false);
+            if (user != null) {
+                userRepository.saveUserNotificationConfig$android_base_release(user, config);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

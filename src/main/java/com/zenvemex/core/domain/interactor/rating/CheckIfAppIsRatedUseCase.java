@@ -5,7 +5,6 @@ import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda3;
 
 /**
  * Takes no input and reports a Boolean through the resource flow built in flow().
@@ -23,6 +22,6 @@ public final class CheckIfAppIsRatedUseCase extends SimpleUseCase<Boolean> {
 	@Override
 	public Flow flow() {
 		// Each call wraps a new lambda bound to this use case.
-		return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 17));
+		return ResourceKt.resourceFlow(continuation -> repository.isAppEvaluated());
 	}
 }

@@ -8,7 +8,6 @@ import com.zenvemex.core.domain.model.RssEntry;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendLambda2;
 
 /**
  * Input is a parent URL string; output is a list of RssEntry values delivered through a resource
@@ -27,6 +26,6 @@ public final class FetchRssEntryListUseCase extends UseCase<String, List<? exten
 	@Override
 	public Flow flow(String parentsUrl) {
 		// The URL is captured per call, so each flow stays tied to the URL it was built with.
-		return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, parentsUrl, null, 13));
+		return ResourceKt.resourceFlow(continuation -> repository.loadRss(parentsUrl));
 	}
 }

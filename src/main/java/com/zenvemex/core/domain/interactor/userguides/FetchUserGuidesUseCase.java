@@ -5,7 +5,6 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
-import unnamed.UseCaseSuspendFunction;
 
 public final class FetchUserGuidesUseCase extends UseCase {
     public static final int $stable = 8;
@@ -26,6 +25,6 @@ public final class FetchUserGuidesUseCase extends UseCase {
     }
 
     public Flow flow(boolean params) {
-        return ResourceKt.resourceFlow(new UseCaseSuspendFunction(this, params, null, 2));
+        return ResourceKt.resourceFlow(continuation -> repository.fetchList(params));
     }
 }

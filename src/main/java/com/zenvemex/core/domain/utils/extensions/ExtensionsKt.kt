@@ -20,7 +20,7 @@ inline fun <T> Boolean.then(block: () -> T):  T? {
  */
 inline fun <reified T : Enum<T>> enumValueOfOrNull(name: String): T? {
     return try {
-        enumValueOf(name)
+        enumValueOf<T>(name)
     } catch (e: IllegalArgumentException) {
         null
     }

@@ -2,8 +2,6 @@ package com.zenvemex.core.ui.activity.externalLogin;
 
 import android.os.Bundle;
 
-import unnamed.ScreenLambda2;
-import unnamed.bl1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -20,8 +18,7 @@ public final class ExternalLoginWebViewActivity extends Hilt_ExternalLoginWebVie
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Content is set only after super.onCreate has returned.
-      ScreenLambda2 content = new ScreenLambda2(3, this);
-      ExternalLoginWebViewContractKt.setExternalLoginContent(this, new bl1(content, 569161328, true));
+      ExternalLoginWebViewContractKt.setExternalLoginContent(this, ExternalLoginWebViewKt.externalLoginContent(this));
    }
 
    public static final class Companion {

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Unit;
-import unnamed.n8;
-import unnamed.y7;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Activity-result contract for the external login. The result goes to the onSuccess, onCancel and
  * onError callbacks rather than being returned.
  */
-public final class ExternalLoginWebViewContract extends y7 {
+public final class ExternalLoginWebViewContract extends ActivityResultContract {
    public final String url;
    public final String token;
    public final Function1 onSuccess;
@@ -67,7 +67,7 @@ public final class ExternalLoginWebViewContract extends y7 {
          // Both extras can exist yet read as null, for example when they are not strings. That
          // case goes to onError with a null argument.
          if (token != null && refreshToken != null) {
-            this.onSuccess.invoke(new AuthData(token, expiresIn, refreshToken, null, 0L, 24, null));
+            this.onSuccess.invoke(new AuthData(token, expiresIn, refreshToken, null, 0L));
          } else {
             this.onError.invoke((Object)null);
          }
@@ -77,6 +77,13 @@ public final class ExternalLoginWebViewContract extends y7 {
 
    }
 
+   /**
+    * The companion's launch, as a static member (Kotlin callers write ExternalLoginWebViewContract.launch).
+    */
+   public static void launch(String url, String token, ActivityResultRegistry registry, Function1 onSuccess, Function0 onCancel, Function1 onError) {
+      Companion.launch(url, token, registry, onSuccess, onCancel, onError);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker $constructor_marker) {
       }
@@ -84,7 +91,7 @@ public final class ExternalLoginWebViewContract extends y7 {
       /**
        * A new contract and holder are built on every call, so each launch uses its own callbacks.
        */
-      public final void launch(String url, String token, n8 registry, Function1 onSuccess, Function0 onCancel, Function1 onError) {
+      public final void launch(String url, String token, ActivityResultRegistry registry, Function1 onSuccess, Function0 onCancel, Function1 onError) {
          ExternalLoginWebViewContract contract = new ExternalLoginWebViewContract(url, token, onSuccess, onCancel, onError);
          (new ExternalLoginWebViewContract$Companion$launch$1(registry, contract)).launch(Unit.INSTANCE);
       }

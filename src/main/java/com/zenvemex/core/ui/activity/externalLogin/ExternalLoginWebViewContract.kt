@@ -54,6 +54,7 @@ fun AppCompatActivity.searchToken(uri: Uri, onFailure: (String) -> Unit, tokenKe
     }
 }
 
+@JvmName("setExternalLoginContent")
 internal fun AppCompatActivity.setExternalLoginContent(
     content: @Composable (String, String) -> Unit
 ) {

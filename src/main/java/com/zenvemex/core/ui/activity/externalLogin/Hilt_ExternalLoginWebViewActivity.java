@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.ActivityInjector;
 
 /**
  * Hilt base for ExternalLoginWebViewActivity, with the same lazy manager and one-time injection as
@@ -28,7 +27,7 @@ public abstract class Hilt_ExternalLoginWebViewActivity extends AppCompatActivit
     */
    public Hilt_ExternalLoginWebViewActivity(int contentLayoutId) {
       super(contentLayoutId);
-      this.addOnContextAvailableListener(new ActivityInjector(this, 6));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    public GeneratedComponentManager<Object> componentManager() {
@@ -36,7 +35,7 @@ public abstract class Hilt_ExternalLoginWebViewActivity extends AppCompatActivit
    }
 
    public Hilt_ExternalLoginWebViewActivity() {
-      this.addOnContextAvailableListener(new ActivityInjector(this, 6));
+      this.addOnContextAvailableListener(context -> inject());
    }
 
    /**

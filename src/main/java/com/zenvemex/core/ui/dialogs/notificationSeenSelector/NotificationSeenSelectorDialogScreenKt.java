@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ErrorUtils;
 import unnamed.Objects2;
-import unnamed.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class NotificationSeenSelectorDialogScreenKt {
 

@@ -23,8 +23,8 @@ interface AdditionalDataViewContract : UiContract {
              * The responses argument arrives as a JSON string; a missing argument or a JSON null
              * both give an empty list. Malformed JSON throws while the event is being constructed.
              */
-            val responses = params.getArg(Destination.PARAM_RESPONSES, String::class)?.let {
-                JsonSerialization.json.decodeFromString(ListSerializer(IAdditionalDataResponse.serializer()).nullable, it)
+            val responses = params.getArg<String>(Destination.PARAM_RESPONSES, String::class)?.let {
+                JsonSerialization.json.decodeFromString(ListSerializer(IAdditionalDataResponse.COMPANION.serializer() as kotlinx.serialization.KSerializer<IAdditionalDataResponse>).nullable, it)
             } ?: emptyList()
         }
         data object Back : AdditionalDataViewContract.Event

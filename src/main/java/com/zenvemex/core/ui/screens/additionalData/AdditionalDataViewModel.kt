@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.screens.additionalData
 
+import com.zenvemex.android_base.additionalData.toAdditionalDataQuestionData
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.getString
 import com.zenvemex.core.ui.extensions.goBack
@@ -16,7 +17,7 @@ class AdditionalDataViewModel :
         // one.
         when (event) {
             is AdditionalDataViewContract.Event.Back -> goBack()
-            is AdditionalDataViewContract.Event.Load -> if(state.value.data.additionalDataQuestionDataList.isEmpty()) { updateState(false) { copy(additionalDataQuestionDataList = event.responses.runToAdditionalDataQuestionDataList()) } }
+            is AdditionalDataViewContract.Event.Load -> if(state.value.data.additionalDataQuestionDataList.isEmpty()) { updateState(false) { copy(additionalDataQuestionDataList = event.responses.mapNotNull { it.toAdditionalDataQuestionData() }) } }
             is AdditionalDataViewContract.Event.OnPictureClick -> navigate(GoToPictureVisualizerNavCommand(event.urls, event.selectedUrl, getString(CommonViewAssets.Strings.photos)))
             is AdditionalDataViewContract.Event.OnUrlClick -> navigate(GoToBrowserNavCommand(event.selectedUrl))
         }

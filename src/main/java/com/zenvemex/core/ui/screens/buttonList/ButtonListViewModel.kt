@@ -10,7 +10,6 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.register
 import com.zenvemex.core.ui.screens.home.cards.buttons.navCommands.ButtonActionNavCommand
-import kotlinx.coroutines.flow.onEach
 
 class ButtonListViewModel(
   private val fetchCardByIdUseCase: FetchCardByIdUseCase,
@@ -20,31 +19,29 @@ class ButtonListViewModel(
 
   private fun loadButtonEntries(query: String, jurisdictionElementId: String) {
     // The query is stored before results arrive, so state holds what was typed while entries load.
-    updateState(true) { copy(searchQuery = query) }
+    updateState(true) { copy(query = query) }
     // An empty query shows every entry of the card; otherwise the entries are searched
     if (query.isBlank()) {
       launchFlow(
-        {
+        { fetchCardByIdUseCase(jurisdictionElementId) },
+        onSuccess = { card ->
           // Each card emission replaces the list, so later emissions refresh the shown entries.
-          fetchCardByIdUseCase(jurisdictionElementId).onEach { card ->
-            updateState {
-              // A null card or null entries give an empty list, not the previous results.
-              copy(isLoading = false, buttonEntries = card?.buttonEntries?.toMutableList() ?: mutableListOf())
-            }
+          updateState(false) {
+            // A null card or null entries give an empty list, not the previous results.
+            copy(cardId = card?.id, title = card?.name ?: "", buttonType = card?.buttonType, entries = card?.collection ?: emptyList(), jurisdictionElementId = card?.contextJurisdictionElement)
           }
         },
-        onError = ::sendError,
-        onComplete = { updateState { copy(isLoading = false) } }
+        onFailure = { updateState(false) }
       )
     } else {
       launchFlow(
-        { searchButtonEntryUseCase(ButtonListSearchProperties(query, jurisdictionElementId)) },
-        action = { entries ->
-          updateState {
-            copy(isLoading = false, buttonEntries = entries.toMutableList())
+        { searchButtonEntryUseCase(SearchButtonEntryUseCase.Data(jurisdictionElementId, query)) },
+        onSuccess = { entries ->
+          updateState(false) {
+            copy(entries = entries)
           }
         },
-        onError = { }
+        onFailure = { updateState(false) }
       )
     }
   }

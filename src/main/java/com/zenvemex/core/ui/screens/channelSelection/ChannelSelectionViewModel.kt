@@ -2,7 +2,9 @@ package com.zenvemex.core.ui.screens.channelSelection
 
 import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
 import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyNotificationChannelUseCase
+import com.zenvemex.core.domain.model.ChannelCategory
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.logError
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.screens.login.navigation.GoToHomeNavCommand
@@ -20,15 +22,15 @@ class ChannelSelectionViewModel(
                 // Errors are only logged; the previous map stays, so an empty map means zero
                 // pages.
                 launchFlow(
-                    task = { fetchChannelListUseCase() },
+                    flow = { fetchChannelListUseCase(FetchNotificationChannelListUseCase.Data()) },
                     onSuccess = { channelList ->
-                        updateState { copy(channelsMap = channelList.groupBy({ channel  -> channel.channelCategory }, { categoryChannels -> categoryChannels }) ) }
+                        updateState { copy(channelsMap = channelList.filter { ChannelCategory.fromValue(it.category) != null }.groupBy { ChannelCategory.fromValue(it.category)!! }) }
                     },
-                    onError = { error ->
-                        Logger.e(error)
+                    onFailure = { error ->
+                        logError(error)
                     },
                     onLoading = { isLoading ->
-                        showLoading(isLoading)
+                        updateState(isLoading)
                     }
                 )
 
@@ -36,7 +38,7 @@ class ChannelSelectionViewModel(
 
             is ChannelSelectionViewContract.Event.Back -> {
                 // Back clears the back stack on the way home.
-                navigate(GoToHomeNavCommand(clearBackStack = true))
+                navigate(GoToHomeNavCommand(popUpToCurrent = true))
             }
 
             is ChannelSelectionViewContract.Event.OnChannelClick -> {
@@ -45,8 +47,8 @@ class ChannelSelectionViewModel(
                     // clicked channel's flag, not the inverse of its own.
                     val newChannelsMapList = event.channelsMap.mapValues { entry ->
                         entry.value.map { channel ->
-                            if (channel.key == event.channel.key) {
-                                channel.copy(isSelected = !event.channel.isSelected)
+                            if (channel.id == event.channel.id) {
+                                channel.copy(isSelect = !event.channel.isSelect)
                             } else {
                                 channel
                             }
@@ -62,19 +64,15 @@ class ChannelSelectionViewModel(
                val flattenedList = event.channelsMap.values.flatten()
 
                 launchFlow(
-                    task = { modifyChannelUseCase(flattenedList) },
-                    onSuccess = { isSuccess ->
-                        if (isSuccess) {
-                            sendUiCommand(GoToHomeNavCommand())
-                        } else {
-                            Logger.e("OnFinishClick: Failed To Modify the Notification Channels.")
-                        }
+                    flow = { modifyChannelUseCase(ModifyNotificationChannelUseCase.Data(flattenedList)) },
+                    onSuccess = {
+                            navigate(GoToHomeNavCommand())
                     },
-                    onError = { error ->
-                        Logger.e("OnFinishClick: Failed To Modify the Notification Channels due to${error.message}")
+                    onFailure = { error ->
+                        logError(error) { "OnFinishClick: Failed To Modify the Notification Channels due to${error.message}" }
                     },
                     onLoading = { isLoading ->
-                        showLoading(isLoading)
+                        updateState(isLoading)
                     }
                 )
             }

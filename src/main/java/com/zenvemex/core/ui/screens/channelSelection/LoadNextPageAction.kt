@@ -1,13 +1,14 @@
 package com.zenvemex.core.ui.screens.channelSelection
 
-import unnamed.IntStateImpl
-import unnamed.ScrollOwner
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-// Scrolls the pager one page past the current one.
-class LoadNextPageAction(private val scrollOwner: ScrollOwner) {
-    suspend operator fun invoke() {
-        // Any state type other than IntStateImpl throws ClassCastException here.
-        val currentPage = (scrollOwner.scrollPosition.currentPageState as IntStateImpl).intValue()
+// Scrolls the pager one page past the current one (the screen's LaunchedEffect block; the Java screen
+// passes the pager state and a null continuation, as the compiled lambda took them).
+class LoadNextPageAction(private val scrollOwner: PagerState, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val currentPage = scrollOwner.currentPage
         scrollOwner.scrollToPage(currentPage + 1)
     }
 }

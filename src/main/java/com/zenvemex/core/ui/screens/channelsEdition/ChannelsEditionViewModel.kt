@@ -3,8 +3,13 @@ package com.zenvemex.core.ui.screens.channelsEdition
 import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
 import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyNotificationChannelUseCase
 import com.zenvemex.android_base.notification_channels.domain.model.NotificationChannel
+import com.zenvemex.core.domain.model.ChannelCategory
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
+import com.zenvemex.core.ui.extensions.logError
+import com.zenvemex.core.ui.extensions.navigate
+import com.zenvemex.core.ui.screens.notifications.navigation.GoToNotificationConfigurationNavCommand
 
 class ChannelsEditionViewModel(
     private val fetchNotificationChannelListUseCase: FetchNotificationChannelListUseCase,
@@ -21,52 +26,52 @@ class ChannelsEditionViewModel(
                 // again.
                 if (data.channelsMap.isEmpty()) {
                     launchFlow(
-                        uiEffect = {
-                            fetchNotificationChannelListUseCase.execute(FetchNotificationChannelListUseCase.Params(groupType = Interest))
+                        flow = {
+                            fetchNotificationChannelListUseCase(FetchNotificationChannelListUseCase.Data())
                         },
                         onSuccess = { channels ->
                             updateState {
                                 // groupBy keeps the fetched order within each category, and
                                 // categories appear in order of first occurrence.
-                                channelsMap(channels.groupBy { it.category })
+                                channels.filter { ChannelCategory.fromValue(it.category) != null }.groupBy { ChannelCategory.fromValue(it.category)!! }.let { copy(initialChannelsMap = it, channelsMap = it) }
                             }
                         },
                         onLoading = {
-                            updateState { isLoading(it) }
+                            updateState(it)
                         },
-                        onError = { error ->
-                            updateState { addError(error) }
+                        onFailure = { error ->
+                            logError(error)
                         }
                     )
                 }
             }
 
             is ChannelsEditionViewContract.Event.ChannelSelect -> updateState {
-                selectChannel(event.channel, event.channelsMap, searcherChannelsMap = event.searcherChannelsMap)
+                copy(channelsMap = event.channelsMap.select(event.channel), searcherChannelsMap = event.searcherChannelsMap?.select(event.channel))
             }
 
             is ChannelsEditionViewContract.Event.QueryChange -> {
                 updateState {
-                    query(event.query)
+                    copy(query = event.query)
                 }
             }
 
             ChannelsEditionViewContract.Event.OnSearchToggle -> updateState {
                 // Opening the search starts it with the full channelsMap, so every channel shows
                 // before a query is typed. Closing it resets the map to null.
-                searcherChannelsMap(if (searcherChannelsMap == null) channelsMap else null)
+                copy(searcherChannelsMap = if (searcherChannelsMap == null) channelsMap else null)
             }
 
             is ChannelsEditionViewContract.Event.Search -> updateState {
                 // Filters the map passed in the event, not the stored state.
-                searcherChannelsMap(searchChannelFromMap(event.query, event.channelsMap))
+                copy(searcherChannelsMap = event.channelsMap.mapValues { (_, channels) -> channels.filter { it.name.contains(event.query, ignoreCase = true) } })
             }
 
             is ChannelsEditionViewContract.Event.InterestNotificationClick -> {
                 // Navigation is wrapped so it runs only after a save succeeds. On error the screen
                 // stays and the error is added to the state.
                 val onSuccess = {
-                    navigateTo(InterestNotificationViewContract.Destination)
+                    navigate(GoToNotificationConfigurationNavCommand.INSTANCE)
                 }
                 // Only persist the channels when they were edited
                 if (event.initialChannelsMap != event.channelsMap) {
@@ -79,7 +84,7 @@ class ChannelsEditionViewModel(
 
             is ChannelsEditionViewContract.Event.Back -> {
                 val onSuccess = {
-                    navigateTo(NavBack)
+                    goBack()
                 }
                 // Only persist the channels when they were edited
                 if (event.initialChannelsMap != event.channelsMap) {
@@ -99,18 +104,24 @@ class ChannelsEditionViewModel(
         onSuccess: () -> Unit = { },
     ) {
         launchFlow(
-            uiEffect = {
-                modifyNotificationChannelUseCase.execute(channelsModification = ModifyNotificationChannelUseCase.Modification.Modify(channel))
+            flow = {
+                modifyNotificationChannelUseCase(ModifyNotificationChannelUseCase.Data(channel))
             },
             onSuccess = {
                 onSuccess()
             },
             onLoading = {
-                updateState { isLoading(it) }
+                updateState(it)
             },
-            onError = { error ->
-                updateState { addError(error) }
+            onFailure = { error ->
+                logError(error)
             }
         )
     }
+
+    /**
+     * Flips the selection of the clicked channel (matched by id) wherever it appears.
+     */
+    private fun Map<ChannelCategory, List<NotificationChannel>>.select(channel: NotificationChannel) =
+        mapValues { (_, channels) -> channels.map { if (it.id == channel.id) it.copy(isSelect = !channel.isSelect) else it } }
 }

@@ -33,9 +33,9 @@ class ExampleViewModel(
             ExampleViewContract.Event.OnClickLaunchModal -> {
                 showInfo(
                     InfoBuilder(
-                        id = generateRandomId(),
-                        type = GenericDialogContract.GenericDialog,
-                        data = GenericDialogData(
+                        tag = generateRandomId(),
+                        dialog = GenericDialogContract.GenericDialog,
+                        dto = GenericDialogData(
                             title = "title",
                             description = "description"
                         ),
@@ -47,8 +47,8 @@ class ExampleViewModel(
             is ExampleViewContract.Event.LaunchConfetti -> {
                 // copy keeps title and loading; only the confetti flag follows the event.
                 updateState(
-                    updateState = {
-                        it.copy(confetti = event.confetti)
+                    update = {
+                        copy(confetti = event.confetti)
                     }
                 )
             }
@@ -56,12 +56,12 @@ class ExampleViewModel(
             ExampleViewContract.Event.Refresh -> {
                 // Loading is set before the coroutine starts, so the indicator shows at once
                 // rather than after a dispatch.
-                updateState(updateState = { it.copy(loading = true) })
+                updateState(update = { copy(loading = true) })
                 viewModelScope.launch {
                     // If viewModelScope is cancelled during this delay, the line below never runs
                     // and loading stays true.
                     delay(TimeConstants.SECOND_3.milliseconds)
-                    updateState(updateState = { it.copy(loading = false) })
+                    updateState(update = { copy(loading = false) })
                 }
             }
 
@@ -69,9 +69,9 @@ class ExampleViewModel(
                 // The ready callback's user may be null; the template then prints "null" as the
                 // username.
                 requireUser(
-                    this,
-                    onUserReady = { snackBar("There is a user (${it?.username})") },
-                    onMissingUser = { snackBar("There is no user") }
+                    { true }, this,
+                    action = { snackBar("There is a user (${it.nickname})") },
+                    onNoAccess = { snackBar("There is no user") }
                 )
             }
 

@@ -22,9 +22,7 @@ class ExternalServiceViewModel(
                 // goes through updateServiceList.
                 launchFlow(
                     flow = fetchUseCase::invoke,
-                    onSuccess = this::updateList,
-                    updater = this::updateServiceList,
-                    onFailure = this::updateList
+                    onSuccess = this::updateServiceList
                 )
             }
             is ExternalServiceViewContract.Event.OnServiceSwitchClick -> {
@@ -36,9 +34,7 @@ class ExternalServiceViewModel(
                 // can be tied to that entry.
                 launchFlow(
                     flow = { enableUseCase(service) },
-                    onSuccess = { this.changeServiceSuccess(it, service) },
-                    updater = this::updateServiceList,
-                    onFailure = { this.changeServiceFailure(it, service) },
+                    onSuccess = this::updateServiceList,
                 )
             }
         }
@@ -48,6 +44,6 @@ class ExternalServiceViewModel(
      * Replaces the whole list rather than merging, so entries missing from the new list disappear.
      */
     private fun updateServiceList(list: List<ExternalServiceView>) {
-        updateState(false) { it.copy(services = list) }
+        updateState(false) { copy(services = list) }
     }
 }

@@ -18,9 +18,7 @@ class FaqViewModel(
             FaqViewContract.Event.Load -> {
                 launchFlow(
                     flow = fetchFaqUseCase::invoke,
-                    onSuccess = this::onFaqFetched,
-                    updater = this::updateFaqList,
-                    onFailure = this::updateFaqListResults
+                    onSuccess = this::onFaqFetched
                 )
             }
         }
@@ -31,6 +29,6 @@ class FaqViewModel(
      * Replaces the whole FAQ list, so a refetch drops entries no longer returned.
      */
     private fun onFaqFetched(list: List<Faq>) {
-        updateState(false) { it.copy(faqList = list) }
+        updateState(false) { copy(faqList = list) }
     }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.screens.home
 
 import com.zenvemex.android_base.domain.model.User
 import com.zenvemex.android_base.domain.model.getDefaultAppDesignConfig
-import com.zenvemex.android_base.domain.model.isLogged
+import com.zenvemex.android_base.domain.model.UserKt
 import com.zenvemex.android_base.geofences.domain.interactor.RegisterGeofenceUseCase
 import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
 import com.zenvemex.android_base.notification.FetchUnreadNotificationsCountUseCase
@@ -22,6 +22,7 @@ import com.zenvemex.core.ui.screens.home.HomeViewContract.Event
 import com.zenvemex.core.ui.screens.home.HomeViewContract.State
 import com.zenvemex.core.ui.screens.home.commands.GoToEditionNavCommand
 import com.zenvemex.core.ui.screens.home.commands.GoToMenuNavCommand
+import com.zenvemex.core.ui.screens.home.commands.GoToNotificationScreenNavCommand
 import com.zenvemex.core.ui.utils.RequireUser
 import kotlinx.coroutines.launch
 
@@ -55,21 +56,21 @@ class HomeViewModel(
                 // Errors from the rating check are ignored and do not reach the state.
                 launchFlow(
                     hasToShowAppRatingDialogUseCase::invoke,
-                    onError = { }
+                    onFailure = { }
                 )
                 launchFlow(checkForUpdatesUseCase::invoke)
 
                 // A failed user fetch clears the avatar but leaves isVerified as it was.
                 launchFlow(
                     fetchUserOrNullUseCase::invoke,
-                    onResult = { user -> updateAvatar(user) },
-                    onError = { updateState { copy(avatarUrl = null) } }
+                    onSuccess = { user -> updateAvatar(user) },
+                    onFailure = { updateState { copy(avatarUrl = null) } }
                 )
                 registerGeofences()
             }
 
-            is Event.Menu -> navigate(GoToMenuNavCommand)
-            is Event.Edit -> navigate(GoToEditionNavCommand)
+            is Event.Menu -> navigate(GoToMenuNavCommand.INSTANCE)
+            is Event.Edit -> navigate(GoToEditionNavCommand.INSTANCE)
             is Event.ImageHeaderClicked -> {
                 // The view model itself is passed as the navigation host, and the click is
                 // recorded after the listener handles it.
@@ -80,10 +81,8 @@ class HomeViewModel(
             is Event.Notification -> {
                 // Once logged, the app config is reloaded without force.
                 requireUser(
-                    { },
                     this,
-                    { loadNotificationCount() },
-                    onLogged = { loadAppConfig() }
+                    action = { navigate(GoToNotificationScreenNavCommand.INSTANCE) }
                 )
             }
 
@@ -97,11 +96,11 @@ class HomeViewModel(
      */
     private fun loadAppConfig(force: Boolean = false) {
         launchFlow(
-            { fetchAppConfigUseCase(force) },
-            onResult = { config ->
+            { fetchAppConfigUseCase(FetchAppConfigUseCase.Data(force)) },
+            onSuccess = { config ->
                 updateState { from(config) }
             },
-            onError = {
+            onFailure = {
                 updateState { from(getDefaultAppDesignConfig()) }
             },
             onLoading = { loading ->
@@ -116,18 +115,18 @@ class HomeViewModel(
     private fun loadNotificationCount() {
         launchFlow(
             fetchUnreadNotificationsCountUseCase::invoke,
-            onResult = { count -> updateState { copy(notificationCount = count) } },
-            onError = { }
+            onSuccess = { count -> updateState { copy(notificationCount = count) } },
+            onFailure = { }
         )
     }
 
     private fun updateAvatar(user: User?) {
         // When the user is not logged, the avatar and verified flag keep their previous values.
-        if (user.isLogged()) {
+        if (UserKt.isLogged(user)) {
             updateState {
                 copy(
                     avatarUrl = if (user == null) HomeViewContract.NO_AVATAR else user.avatarUrl,
-                    isVerified = user?.verified ?: false
+                    isVerified = user?.isStronglyIdentified ?: false
                 )
             }
         }
@@ -138,8 +137,8 @@ class HomeViewModel(
         // The subscription lives in viewModelScope, so it is cancelled when the view model is
         // cleared. Each location starts its own registration flow.
         viewModelScope.launch {
-            userLocationPublisher.subscribe(true, onLocation = { location ->
-                launchFlow(registerGeofenceUseCase(location.coordinate))
+            userLocationPublisher.subscribe(true, successCallback = { location ->
+                launchFlow({ registerGeofenceUseCase(location.coordinate) })
             })
         }
     }

@@ -19,7 +19,7 @@ class HomeEditionViewModel(
 
     private fun onAppDesignConfigChange(appDesignConfig: AppDesignConfig) {
         // Only items is replaced, so pending added and removed selections survive a reload.
-        updateState(false) { copy(items = appDesignConfig.homeElements) }
+        updateState(false) { copy(items = appDesignConfig.cards) }
     }
 
     override fun onEvent(event: Event) {
@@ -27,7 +27,7 @@ class HomeEditionViewModel(
             Event.Back -> goBack()
             Event.Reload -> {
                 launchFlow(
-                    { fetchAppConfigUseCase() },
+                    { fetchAppConfigUseCase(FetchAppConfigUseCase.Data()) },
                     { updateState(true) { this } },
                     ::onAppDesignConfigChange,
                     { updateState(false) { this } },
@@ -76,9 +76,9 @@ class HomeEditionViewModel(
                     // goBack runs from the result callback, so the screen closes only after the
                     // preset update delivers a result.
                     launchFlow(
-                        { setHomeElementsAsPresetUseCase(added, removed) },
+                        { setHomeElementsAsPresetUseCase(SetHomeElementsAsPresetUseCase.Data(added, removed)) },
                         { updateState(true) { this } },
-                        { goBack() },
+                        onSuccess = { goBack() },
                         { updateState(false) { this } },
                     )
                 }

@@ -10,6 +10,7 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.snackBar
 import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewContract.Event
 import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewContract.State
+import com.zenvemex.core.ui.screens.impersonateUser.model.AppUserView
 import com.zenvemex.core.ui.theme.CommonViewAssets
 
 /**
@@ -34,24 +35,23 @@ class ImpersonateUserViewModel(
 
             is Event.Load -> {
                 launchFlow(
-                    executable = { fetchBackOfficeUsersUseCase(event.query) },
+                    flow = { fetchBackOfficeUsersUseCase(event.query) },
                     onSuccess = { users ->
                         updateState {
                             copy(
-                                appUserList = users.map {
+                                users = users.map {
                                     // A null nickname becomes an empty string, which the click
                                     // handler then treats as blank and ignores.
-                                    AppUserRow(
+                                    AppUserView(
                                         nickname = it.nickname ?: "",
-                                        userId = it.id?.toInt()!!,
-                                        userName = "${it.firstName} ${it.lastName}",
+                                        alias = "${it.firstName} ${it.lastName}",
                                         avatarUrl = null
                                     )
                                 }
                             )
                         }
                     },
-                    onError = {
+                    onFailure = {
                         showLoadError()
                     },
                     onLoading = { updateState(it) }
@@ -68,7 +68,7 @@ class ImpersonateUserViewModel(
                         // returned auth data used for the external login. If it fails, the admin
                         // stays logged in.
                         launchFlow(
-                            executable = {
+                            flow = {
                                 impersonateUserUseCase(nickname)
                             },
                             onSuccess = { authData ->
@@ -77,17 +77,17 @@ class ImpersonateUserViewModel(
 
                                 // Then login as the impersonated user
                                 launchFlow(
-                                    executable = { externalLoginUseCase(authData) },
+                                    flow = { externalLoginUseCase(authData) },
                                     onSuccess = {
                                         goBack()
                                     },
-                                    onError = {
+                                    onFailure = {
                                         showLoadError()
                                     },
                                     onLoading = { updateState(it) }
                                 )
                             },
-                            onError = {
+                            onFailure = {
                                 showLoadError()
                             },
                             onLoading = { updateState(it) }

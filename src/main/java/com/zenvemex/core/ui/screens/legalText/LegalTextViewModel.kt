@@ -29,23 +29,23 @@ class LegalTextViewModel(
             // A type change sets loading to true. Only a Loading event or a load's onLoading
             // callback sets it back to false.
             copy(
-                textType = event.textType
+                legalTextTypeSelection = event.legalTextTypeSelection
             )
         }
 
         // Launch the load process
         is Event.Load -> launchFlow(
-            executable = fetchLegalTermsUseCase::invoke,
+            flow = fetchLegalTermsUseCase::invoke,
             onSuccess = {
                 updateState {
-                    copy(termsText = it)
+                    copy(legalTexts = it)
                 }
             },
-            onError = {
+            onFailure = {
                 snackBar(CommonViewAssets.Strings.loadingDataError)
             },
             onLoading = { updateState(it) }
-        )
+        ).let { }
 
         // Back pressed
         is Event.BackPressed -> {

@@ -7,8 +7,15 @@ import com.zenvemex.core.ui.UiContract
 import com.zenvemex.core.ui.UiEvent
 import com.zenvemex.core.ui.UiState
 import com.zenvemex.core.ui.model.ImageResource
+import com.zenvemex.core.ui.model.optionalImageResource
 import com.zenvemex.core.ui.navigation.NavArguments
 import com.zenvemex.core.ui.navigation.NavDestination
+import com.zenvemex.core.ui.navigation.getArg
+import com.zenvemex.core.ui.screens.login.LoginViewContract.Destination.PARAM_CHANNEL_SELECTION_SEEN
+import com.zenvemex.core.ui.screens.login.LoginViewContract.Destination.PARAM_ONBOARDING_SEEN
+import com.zenvemex.core.ui.screens.login.LoginViewContract.Destination.PARAM_ONLY_STRONG_LOGINS
+import com.zenvemex.core.ui.screens.login.LoginViewContract.Destination.PARAM_RETURN_TO_SCREEN
+import com.zenvemex.core.ui.screens.login.LoginViewContract.Destination.PARAM_SUCCESS
 
 interface LoginViewContract : UiContract {
 
@@ -123,3 +130,16 @@ interface LoginViewContract : UiContract {
         const val PARAM_ONLY_STRONG_LOGINS = "only_strong_logins"
     }
 }
+
+/**
+ * A null result from optionalImageResource falls back to the bundled login logo, so the result
+ * is never null.
+ */
+fun String?.getLoginLogo(): ImageResource =
+    optionalImageResource(this) ?: LoginViewAssets.Drawables.INSTANCE.logo
+
+/**
+ * Same fallback rule as getLoginLogo, but using the bundled login background.
+ */
+fun String?.getBackgroundImage(): ImageResource =
+    optionalImageResource(this) ?: LoginViewAssets.Drawables.INSTANCE.background

@@ -3,7 +3,10 @@ package com.zenvemex.core.ui.screens.notificationsConfiguration
 import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase
 import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
 import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyNotificationChannelUseCase
+import com.zenvemex.core.domain.model.ChannelCategory
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.screens.notifications.model.toNotificationSection
+import kotlinx.coroutines.flow.collect
 import com.zenvemex.core.ui.extensions.execute
 import com.zenvemex.core.ui.extensions.goBack
 import com.zenvemex.core.ui.extensions.launchFlow
@@ -22,16 +25,16 @@ internal class NotificationsConfigurationViewModel(
             is NotificationsConfigurationViewContract.Event.Load -> {
                 launchFlow(
                     fetchCardTypesWithNotificationUseCase::invoke,
-                    onResult = { cardTypes -> updateState { copy(cardTypes = cardTypes) } },
-                    onError = { updateState { copy(isLoading = false) } }
+                    onSuccess = { cardTypes -> updateState { copy(sections = cardTypes.map { it.toNotificationSection() }) } },
+                    onFailure = { updateState(false) }
                 )
                 // Work apps do not manage the device notification channels
                 if (!appConfig.appType.isWorkApp()) {
                     launchFlow(
-                        { fetchNotificationChannelListUseCase() },
-                        { updateState { copy(isLoading = true) } },
-                        onResult = {},
-                        onError = { updateState { copy(isLoading = false) } }
+                        { fetchNotificationChannelListUseCase(FetchNotificationChannelListUseCase.Data()) },
+                        { updateState(true) },
+                        onSuccess = { channels -> updateState(false) { copy(channelsMap = channels.filter { ChannelCategory.fromValue(it.category) != null }.groupBy { ChannelCategory.fromValue(it.category)!! }) } },
+                        onFailure = { updateState(false) }
                     )
                 }
             }
@@ -66,14 +69,10 @@ internal class NotificationsConfigurationViewModel(
         execute(NotificationsConfigurationViewContract.Destination.route) {
             // updatedChannel still holds its value from before the flip, so a channel that was off
             // is passed as a new subscription.
-            modifyNotificationChannelUseCase(
-                channelList = updatedEnabledChannelList,
-                isNewChannelToSubscribe = !event.updatedChannel.isNotification,
-                isWorkApp = appConfig.appType.isWorkApp()
-            )
+            modifyNotificationChannelUseCase(ModifyNotificationChannelUseCase.Data(channelList = updatedEnabledChannelList)).collect()
             // The state map changes only after the call returns; if the call throws, this line is
             // skipped and the screen keeps the previous map.
-            updateState { copy(channelMap = updatedChannelMap) }
+            updateState { copy(channelsMap = updatedChannelMap) }
         }
     }
 }

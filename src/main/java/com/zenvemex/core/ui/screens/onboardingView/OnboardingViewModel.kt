@@ -1,6 +1,7 @@
 package com.zenvemex.core.ui.screens.onboardingView
 
 import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase
+import com.zenvemex.core.domain.interactor.invoke
 import com.zenvemex.core.domain.interactor.login.MarkOnboardingAsSeenUseCase
 import com.zenvemex.core.ui.AppViewModel
 import com.zenvemex.core.ui.extensions.goBack
@@ -21,25 +22,22 @@ class OnboardingViewModel(
 
                 // The screen is marked as seen as soon as Load arrives, in its own flow, so this
                 // does not wait for or depend on the config fetch.
-                launchFlow(markOnboardingAsSeenUseCase.asNoArgs())
+                launchFlow({ markOnboardingAsSeenUseCase() })
 
                 // Each handler fills one map from the same config. If any level of the path is
                 // null, that map becomes empty instead of null.
                 launchFlow(
-                    fetchAppConfigUseCase.asNoArgs(),
-                    { config ->
-                        updateState { copy(imageMap = config.settings?.onboarding?.images?: emptyMap()) }
-                    },
-                    { config ->
-                        updateState { copy(titleMap = config.translations?.onboarding?.title?: emptyMap()) }
-                    },
-                    { config ->
-                        updateState { copy(descriptionMap = config.translations?.onboarding?.description?: emptyMap()) }
+                    { fetchAppConfigUseCase(FetchAppConfigUseCase.Data()) },
+                    onSuccess = { config ->
+                        val steps = config.onboardingSteps
+                        updateState { copy(totalPages = steps.size, imageMap = steps.mapIndexed { i, step -> i to step.image }.toMap()) }
+                        updateState { copy(titleMap = steps.mapIndexed { i, step -> i to step.title }.toMap()) }
+                        updateState { copy(descriptionMap = steps.mapIndexed { i, step -> i to step.description }.toMap()) }
                     }
                 )
             }
             is OnboardingViewContract.Event.Back -> goBack(
-                customBackArgs = mapOf("onboarding_seen" to true)
+                data = mapOf("onboarding_seen" to true)
             )
         }
     }

@@ -14,13 +14,13 @@ interface PictureVisualizerViewContract : UiContract {
          * These getters read the arguments again on every access. They are not cached.
          */
         data class Load(val navArguments: NavArguments) : Event {
-            val title get() = navArguments.getArg(Destination.TITLE, String::class)
+            val title get() = navArguments.getArg<String>(Destination.TITLE, String::class)
             /**
              * Because of type erasure, this cast checks only that the value is a List, not that
              * its elements are Strings.
              */
-            val urls get() = navArguments.getArg(Destination.URLS, List::class) as List<String>
-            val currentUrl get() = navArguments.getArg(Destination.CURRENT_URL, String::class)
+            val urls get() = navArguments.getArg<List<String>>(Destination.URLS, List::class) as List<String>
+            val currentUrl get() = navArguments.getArg<String>(Destination.CURRENT_URL, String::class)
         }
     }
 

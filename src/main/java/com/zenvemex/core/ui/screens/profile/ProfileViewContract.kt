@@ -9,6 +9,7 @@ import com.zenvemex.core.ui.UiState
 import com.zenvemex.core.ui.model.Picture
 import com.zenvemex.core.ui.navigation.NavArguments
 import com.zenvemex.core.ui.navigation.NavDestination
+import com.zenvemex.core.ui.navigation.getArg
 import com.zenvemex.core.ui.screens.profile.model.ProfileForm
 import com.zenvemex.core.ui.screens.profile.model.UserField
 

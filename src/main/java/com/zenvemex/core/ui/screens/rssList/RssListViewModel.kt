@@ -25,8 +25,8 @@ class RssListViewModel(
                 launchFlow(
                     { fetchRssEntryListUseCase(event.url) },
                     { updateState { copy(url = event.url) } },
-                    onResult = { entries -> updateState { copy(entries = entries) } },
-                    onError = { updateState { copy(entries = null) } }
+                    onSuccess = { entries -> updateState { copy(rssList = entries) } },
+                    onFailure = { updateState { copy(rssList = emptyList()) } }
                 )
             }
             is RssListViewContract.Event.QueryChange -> updateState { copy(query = event.query) }
@@ -34,9 +34,9 @@ class RssListViewModel(
                 // Search
                 event.url?.let { url ->
                     launchFlow(
-                        { searchRssEntryUseCase(url, event.query) },
-                        { updateState { copy(entries = null) } },
-                        onResult = {}
+                        { searchRssEntryUseCase(SearchRssEntryUseCase.Data(url, event.query)) },
+                        { updateState { copy(rssList = emptyList()) } },
+                        onSuccess = {}
                     )
                 }
             }

@@ -23,8 +23,8 @@ class EditTextViewModel : AppViewModel<EditTextContract.State, EditTextContract.
      * null key.
      */
     override fun onEvent(event: EditTextContract.Event) = when (event) {
-        is EditTextContract.Event.Load -> updateState { state ->
-            state.copy(
+        is EditTextContract.Event.Load -> updateState {
+            copy(
                 title = event.title,
                 key = event.key,
                 subtitle = event.subtitle,
@@ -43,15 +43,15 @@ class EditTextViewModel : AppViewModel<EditTextContract.State, EditTextContract.
                     getString(CommonViewAssets.Strings.editDialogBody),
                     DialogAction(
                         text = getString(CommonViewAssets.Strings.edit),
-                        action = { updateState { state -> state.copy(isEditTextEnabled = true) } },
+                        block = { updateState { copy(isEditTextEnabled = true) } },
                     ),
                     DialogAction(),
                 ),
-                presentationMode = InfoBuilder.Presentation.Dialog,
+                presentation = InfoBuilder.Presentation.Dialog,
             )
         )
 
-        is EditTextContract.Event.OnTextChanged -> updateState { state -> state.copy(text = event.text) }
+        is EditTextContract.Event.OnTextChanged -> updateState { copy(text = event.text) }
 
         is EditTextContract.Event.OnFinishClick -> goBack(mapOf("text" to event.text, "key" to (event.key ?: "")))
     }

@@ -12,11 +12,11 @@ internal class WebBrowserViewModel : AppViewModel<State, Event>(State()) {
                 goBackOrHome()
             }
 
-            is Event.Loading -> updateState { it.copy(loading = event.loading) }
+            is Event.Loading -> updateState { copy(loading = event.loading) }
             is Event.Load -> updateState {
                 // Load overwrites all five page fields together but leaves the loading flag as it
                 // was, so only Loading events change it.
-                it.copy(
+                copy(
                     title = event.title,
                     data = event.data,
                     enableJs = event.enableJs,

@@ -7,10 +7,10 @@ import unnamed.AppBadgeFunction;
 import unnamed.BadgedBoxes;
 import unnamed.ColorValue;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppBadgeKt {
    public static final void AppBadge_3IgeMak(boolean visible, long contentColor, Function3 content, Composer pp, int $changed, int $default) {
@@ -32,7 +32,7 @@ public final class AppBadgeKt {
          dirty |= composer.changedInstance(content) ? 256 : 128;
       }
 
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if ((dirty & 147) != 146 || !composer.getSkipping()) {
          composer.startDefaults();
          // Even when defaults are skipped, contentColor's slot is cleared (-113 is ~(7 << 4)),
          // because its value may come from a composition local.
@@ -43,7 +43,7 @@ public final class AppBadgeKt {
             }
          } else if (($default & 2) != 0) {
             // The default is the current local content colour.
-            contentColor = ((ColorValue)composer.consume(AppColorsKt.getLocalContentColor(composer, 0))).value;
+            contentColor = ColorValue.value(composer.consume(AppColorsKt.getLocalContentColor(composer, 0)));
             dirty &= -113;
          }
 
@@ -57,7 +57,7 @@ public final class AppBadgeKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppBadgeFunction(visible, contentColor, content, $changed, $default);
+         scope.updateScope(new AppBadgeFunction(visible, contentColor, content, $changed, $default));
       }
 
    }

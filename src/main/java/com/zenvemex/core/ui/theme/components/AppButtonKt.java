@@ -7,29 +7,30 @@ import unnamed.AppButtonDefaultUpdate;
 import unnamed.AppButtonLabel;
 import unnamed.AppButtonUpdate;
 import unnamed.BaseButton;
-import unnamed.ButtonBorder;
-import unnamed.ButtonColorSet;
-import unnamed.ButtonContent;
-import unnamed.ButtonIcon;
-import unnamed.ButtonStyleDefaults;
-import unnamed.ClickHandler;
-import unnamed.ColorBox;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ButtonColors;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.ColorValue;
+import unnamed.ColorValues;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
-import unnamed.ContentLambda;
-import unnamed.ContentPadding;
+import unnamed.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.CornerShapes;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FixedPadding;
 import unnamed.IconSlot;
-import unnamed.RestartScope;
-import unnamed.RoundedShape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.SharedLambda;
-import unnamed.SlotContent;
+import kotlin.jvm.functions.Function2;
 import unnamed.StrokeFactory;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -43,16 +44,16 @@ public final class AppButtonKt {
      * three-bit slot starting at bit 1. The eleventh argument, onClick, has its slot in changed1.
      * Bit n of defaults marks argument n as omitted.
      */
-    public static final void AppButton_xW9jbag(UiModifier modifier, String text, ButtonIcon icon, long containerColor,
-            long contentColor, long disabledContainerColor, long disabledContentColor, ContentPadding contentPadding,
-            ColorBox borderColor, boolean enabled, ClickHandler onClick, UiComposer composer, int changed,
+    public static final void AppButton_xW9jbag(Modifier modifier, String text, ImageVector icon, long containerColor,
+            long contentColor, long disabledContainerColor, long disabledContentColor, PaddingValues contentPadding,
+            Color borderColor, boolean enabled, Function0 onClick, Composer composer, int changed,
             int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1637134057);
         // Record which parameters are defaulted or changed since the last composition
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             // An omitted argument gets 6 so it never counts as changed. A supplied one gets 4 when
             // the composer sees a new value and 2 when it does not. A slot the caller already
@@ -78,7 +79,7 @@ public final class AppButtonKt {
             textValue = text;
         }
         int iconDefault = defaults & 4;
-        ButtonIcon iconValue;
+        ImageVector iconValue;
         if (iconDefault != 0) {
             dirty |= 0x180;
             iconValue = icon;
@@ -148,13 +149,13 @@ public final class AppButtonKt {
             dirty1 = changed1;
         }
         boolean enabledValue = true;
-        ContentPadding paddingValue;
-        ColorBox borderValue;
-        ClickHandler onClickValue;
+        PaddingValues paddingValue;
+        Color borderValue;
+        Function0 onClickValue;
         // The body runs unless bit 0 is clear, every one of the ten slots has its low bit set (2
         // or 6), and the onClick slot reads 2. The mask keeps bits 0, 1, 4, 7 … 28. 306783378 is
         // 0x12492492, those same bits without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // When the caller set bit 0 and defaults are still valid, the defaults resolved
             // earlier are kept and the defaults group is skipped. Only the slots of theme-derived
@@ -171,7 +172,7 @@ public final class AppButtonKt {
                 dirty = (defaults & 0x10) != 0 ? dirty & ~0xe000 : dirty;
                 borderValue = borderColor;
             } else {
-                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 textValue = textDefault != 0 ? "" : textValue;
                 borderValue = null;
                 if (iconDefault != 0) {
@@ -189,8 +190,8 @@ public final class AppButtonKt {
                     contentColor = AppColorsKt.onColor_ek8zF_U(containerColor, composerImpl, dirty >> 9 & 0xe);
                     dirty = ~0xe000 & dirty;
                 }
-                disabledContainerColor = disabledContainerDefault != 0 ? ColorBox.UNSPECIFIED : disabledContainerColor;
-                disabledContentColor = disabledContentDefault != 0 ? ColorBox.UNSPECIFIED : disabledContentColor;
+                disabledContainerColor = disabledContainerDefault != 0 ? ColorValues.UNSPECIFIED : disabledContainerColor;
+                disabledContentColor = disabledContentDefault != 0 ? ColorValues.UNSPECIFIED : disabledContentColor;
                 // Default content padding is 3 on every side.
                 paddingValue = paddingDefault != 0 ? new FixedPadding(3.0F, 3.0F, 3.0F, 3.0F) : contentPadding;
                 if (borderDefault == 0) {
@@ -207,7 +208,7 @@ public final class AppButtonKt {
                         remembered = new SharedLambda(11);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    onClickValue = (ClickHandler) remembered;
+                    onClickValue = (Function0) remembered;
                 } else {
                     onClickValue = onClick;
                 }
@@ -235,11 +236,11 @@ public final class AppButtonKt {
         }
         // The restart block keeps the original changed and defaults, so omitted arguments are
         // resolved again on restart rather than reused as stored.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppButtonUpdate(modifierValue, textValue, iconValue, containerColor, contentColor,
+            scope.updateScope(new AppButtonUpdate(modifierValue, textValue, iconValue, containerColor, contentColor,
                     disabledContainerColor, disabledContentColor, paddingValue, borderValue, enabled, onClickValue,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
@@ -248,11 +249,11 @@ public final class AppButtonKt {
      * color arguments. Slots follow the same three-bit layout. Content is the tenth argument and
      * has no default bit.
      */
-    public static final void AppButton__q0znD4(UiModifier modifier, long containerColor, long contentColor,
-            long disabledContainerColor, long disabledContentColor, ButtonBorder border, boolean enabled,
-            ClickHandler onClick, ContentPadding contentPadding, ButtonContent content, UiComposer composer,
+    public static final void AppButton__q0znD4(Modifier modifier, long containerColor, long contentColor,
+            long disabledContainerColor, long disabledContentColor, BorderStroke border, boolean enabled,
+            Function0 onClick, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(798993079);
         // Record which parameters are defaulted or changed since the last composition
         int modifierDefault = defaults & 1;
@@ -319,12 +320,12 @@ public final class AppButtonKt {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         boolean enabledValue = true;
-        UiModifier modifierValue;
-        ButtonBorder borderValue;
-        ContentPadding paddingValue;
-        ClickHandler onClickValue;
+        Modifier modifierValue;
+        BorderStroke borderValue;
+        PaddingValues paddingValue;
+        Function0 onClickValue;
         // Same skip rule over ten slots; this entry has no second flag word.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if ((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -344,7 +345,7 @@ public final class AppButtonKt {
                 paddingValue = contentPadding;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -358,8 +359,8 @@ public final class AppButtonKt {
                     contentColor = AppColorsKt.onColor_ek8zF_U(containerColor, composerImpl, dirty >> 3 & 0xe);
                     dirty &= ~0x380;
                 }
-                disabledContainerColor = disabledContainerDefault != 0 ? ColorBox.UNSPECIFIED : disabledContainerColor;
-                disabledContentColor = disabledContentDefault != 0 ? ColorBox.UNSPECIFIED : disabledContentColor;
+                disabledContainerColor = disabledContainerDefault != 0 ? ColorValues.UNSPECIFIED : disabledContainerColor;
+                disabledContentColor = disabledContentDefault != 0 ? ColorValues.UNSPECIFIED : disabledContentColor;
                 if (borderDefault != 0) {
                     borderValue = null;
                 } else {
@@ -374,21 +375,21 @@ public final class AppButtonKt {
                         remembered = new SharedLambda(11);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    onClickValue = (ClickHandler) remembered;
+                    onClickValue = (Function0) remembered;
                 } else {
                     onClickValue = onClick;
                 }
                 if ((defaults & 0x100) != 0) {
-                    paddingValue = ButtonStyleDefaults.contentPadding;
+                    paddingValue = BaseButton.contentPadding;
                     dirty &= 0xf1ffffff;
                 } else {
                     paddingValue = contentPadding;
                 }
             }
             composerImpl.endDefaults();
-            ButtonColorSet colors = ButtonStyleDefaults.colors(containerColor, contentColor, disabledContainerColor,
+            ButtonColors colors = BaseButton.colors(containerColor, contentColor, disabledContainerColor,
                     disabledContentColor, composerImpl, 0);
-            RoundedShape shape = CornerShapes.fullyRounded;
+            Shape shape = CornerShapes.fullyRounded;
             int shifted = dirty << 3;
             // Remaps slots to render's argument order. onClick moves from bits 22-24 to 1-3,
             // modifier from 1-3 to 4-6, enabled from 19-21 to 7-9, border from 16-18 to 19-21, and
@@ -406,11 +407,11 @@ public final class AppButtonKt {
             enabledValue = enabled;
             paddingValue = contentPadding;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppButtonDefaultUpdate(modifierValue, containerColor, contentColor,
+            scope.updateScope(new AppButtonDefaultUpdate(modifierValue, containerColor, contentColor,
                     disabledContainerColor, disabledContentColor, borderValue, enabledValue, onClickValue,
-                    paddingValue, content, changed, defaults);
+                    paddingValue, content, changed, defaults));
         }
     }
 
@@ -418,11 +419,11 @@ public final class AppButtonKt {
      * Text-first entry. Text and icon have no default bits, so defaults bits 0 and 1 are never
      * read and the modifier is bit 2.
      */
-    public static final void AppButton_xW9jbag_2(String text, SlotContent icon, UiModifier modifier,
+    public static final void AppButton_xW9jbag_2(String text, Function2 icon, Modifier modifier,
             long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            ContentPadding contentPadding, ColorBox borderColor, boolean enabled, ClickHandler onClick,
-            UiComposer composer, int changed, int changed1, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            PaddingValues contentPadding, Color borderColor, boolean enabled, Function0 onClick,
+            Composer composer, int changed, int changed1, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1035803250);
         // Record which parameters are defaulted or changed since the last composition
         int dirty;
@@ -435,7 +436,7 @@ public final class AppButtonKt {
             dirty |= composerImpl.changedInstance(icon) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -503,10 +504,10 @@ public final class AppButtonKt {
             dirty1 = changed1;
         }
         boolean enabledValue = true;
-        ClickHandler onClickValue;
-        ContentPadding paddingValue;
-        ColorBox borderValue;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        Function0 onClickValue;
+        PaddingValues paddingValue;
+        Color borderValue;
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -520,7 +521,7 @@ public final class AppButtonKt {
                 borderValue = borderColor;
                 onClickValue = onClick;
             } else {
-                modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
+                modifierValue = modifierDefault != 0 ? Modifier.Companion : modifierValue;
                 if ((defaults & 8) != 0) {
                     containerColor = AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
                     dirty &= ~0x1c00;
@@ -530,9 +531,9 @@ public final class AppButtonKt {
                     dirty &= ~0xe000;
                 }
                 if (disabledContainerDefault != 0) {
-                    disabledContainerColor = ColorBox.UNSPECIFIED;
+                    disabledContainerColor = ColorValues.UNSPECIFIED;
                 }
-                disabledContentColor = disabledContentDefault != 0 ? ColorBox.UNSPECIFIED : disabledContentColor;
+                disabledContentColor = disabledContentDefault != 0 ? ColorValues.UNSPECIFIED : disabledContentColor;
                 if (paddingDefault != 0) {
                     paddingValue = new FixedPadding(3.0F, 3.0F, 3.0F, 3.0F);
                 } else {
@@ -548,7 +549,7 @@ public final class AppButtonKt {
                         remembered = new SharedLambda(11);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    onClickValue = (ClickHandler) remembered;
+                    onClickValue = (Function0) remembered;
                 } else {
                     onClickValue = onClick;
                 }
@@ -557,15 +558,15 @@ public final class AppButtonKt {
             }
             composerImpl.endDefaults();
             // A border is only drawn when a border color is given
-            ButtonBorder border = borderValue != null ? StrokeFactory.create(borderValue.value, 1.0F) : null;
+            BorderStroke border = borderValue != null ? StrokeFactory.create(ColorValue.value(borderValue), 1.0F) : null;
             // The label receives the content padding, the enabled state and both content colors,
             // so the given padding applies inside the label.
-            ContentLambda label = ComposableLambdaFactory.composableLambda(-359506953,
+            ComposableLambda label = ComposableLambdaFactory.composableLambda(-359506953,
                     new AppButtonLabel(icon, text, paddingValue, enabled, contentColor, disabledContentColor),
                     composerImpl);
             int shifted = dirty >> 6;
             // The base button gets null padding with defaults 256 (bit 8), so it falls back to
-            // ButtonStyleDefaults.contentPadding around the label. Slots 7-9 through 19-21 move
+            // BaseButton.contentPadding around the label. Slots 7-9 through 19-21 move
             // down six bits to 1-3 through 13-15. Enabled moves from 28-30 to 19-21, and onClick
             // moves from changed1 to 22-24. The border slot stays 0 because the stroke is built
             // here on each run. Content is fixed at 0x30000000.
@@ -579,11 +580,11 @@ public final class AppButtonKt {
             paddingValue = contentPadding;
             borderValue = borderColor;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppButtonUpdate(text, icon, modifierValue, containerColor, contentColor,
+            scope.updateScope(new AppButtonUpdate(text, icon, modifierValue, containerColor, contentColor,
                     disabledContainerColor, disabledContentColor, paddingValue, borderValue, enabled, onClickValue,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 }

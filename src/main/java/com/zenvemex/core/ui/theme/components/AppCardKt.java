@@ -5,27 +5,27 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.AppCardContent;
 import unnamed.AppCardUpdate;
 import unnamed.ComposableLambdaFactory;
-import unnamed.EmptyModifier;
-import unnamed.RestartScope;
-import unnamed.SlotContent;
-import unnamed.SurfaceShape;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class AppCardKt {
     /**
      * Card drawn on a surface. When omitted, color is the theme surface color, padding is 20,
      * shape is the theme large shape, and both modifiers are empty.
      */
-    public static final void AppCard_uKGX_YA(UiModifier modifier, UiModifier contentModifier, long color,
-            float padding, SurfaceShape shape, SlotContent content, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppCard_uKGX_YA(Modifier modifier, Modifier contentModifier, long color,
+            float padding, Shape shape, Function3 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-936707154);
         // Record which parameters are defaulted or changed since the last composition
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -37,7 +37,7 @@ public final class AppCardKt {
             dirty = changed;
         }
         int contentModifierDefault = defaults & 2;
-        UiModifier contentModifierValue;
+        Modifier contentModifierValue;
         if (contentModifierDefault != 0) {
             dirty |= 0x30;
             contentModifierValue = contentModifier;
@@ -56,7 +56,7 @@ public final class AppCardKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(padding) ? 2048 : 1024;
         }
-        SurfaceShape shapeValue;
+        Shape shapeValue;
         if ((changed & 0x6000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
@@ -78,7 +78,7 @@ public final class AppCardKt {
             dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         // Six slots are checked. 74898 is 0x12492, the mask 0x12493 without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // On a valid reuse, the passed values stand and only the slots of theme-derived color
             // and shape are cleared.
@@ -93,7 +93,7 @@ public final class AppCardKt {
             } else {
                 // emptyModifier becomes the content modifier; it stays empty only when
                 // contentModifier was omitted.
-                UiModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 if (modifierDefault != 0) {
                     modifierValue = emptyModifier;
                 }
@@ -126,12 +126,12 @@ public final class AppCardKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Restart reuses the original changed and defaults, so omitted color, padding and shape
         // are resolved again.
         if (scope != null) {
-            scope.updateBlock = new AppCardUpdate(modifierValue, contentModifierValue, color, padding, shapeValue,
-                    content, changed, defaults);
+            scope.updateScope(new AppCardUpdate(modifierValue, contentModifierValue, color, padding, shapeValue,
+                    content, changed, defaults));
         }
     }
 }

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.mr;
 import unnamed.ot1;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.px2;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.uq;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppHomeCardKt {
     public static final void AppHomeCard(String title, Map<StringResource, ? extends Function0> navigationItems,
-            boolean isToggleChecked, Function2 allContent, pp1 composer, int $changed, int $default) {
-        xp1 $composer1 = (xp1) composer;
-        $composer1.i0(1886422561);
+            boolean isToggleChecked, Function2 allContent, Composer composer, int $changed, int $default) {
+        ComposerImpl $composer1 = (ComposerImpl) composer;
+        $composer1.startRestartGroup(1886422561);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.g(title) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(title) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -32,7 +32,7 @@ public final class AppHomeCardKt {
             navigationItems2 = navigationItems;
         } else if (($changed & 0x30) == 0) {
             navigationItems2 = navigationItems;
-            $dirty |= $composer1.i(navigationItems) ? 32 : 16;
+            $dirty |= $composer1.changedInstance(navigationItems) ? 32 : 16;
         } else {
             navigationItems2 = navigationItems;
         }
@@ -40,18 +40,18 @@ public final class AppHomeCardKt {
         if (toggleDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer1.h(isToggleChecked) ? 256 : 128;
+            $dirty |= $composer1.changed(isToggleChecked) ? 256 : 128;
         }
         // allContent has no default bit, so it is always compared unless the caller has already
         // set its slot.
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer1.i(allContent) ? 2048 : 1024;
+            $dirty |= $composer1.changedInstance(allContent) ? 2048 : 1024;
         }
         // Because this starts false, a defaulted toggle renders unchecked.
         boolean isToggleChecked2 = false;
         // 0x493 selects bit 0 and the low bit of the four slots. 1170 (0x492) is the only result
         // that passes false.
-        if ($composer1.W($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (($dirty & 0x493) != 1170 || !$composer1.getSkipping()) {
             if (itemsDefault != 0) {
                 navigationItems2 = px2.a;
             }
@@ -64,12 +64,12 @@ public final class AppHomeCardKt {
                     ot1.f(397772002, new mr(title, navigationItems2, allContent, isToggleChecked2, 2), $composer1),
                     $composer1, 196608, 31);
         } else {
-            $composer1.Z();
+            $composer1.skipToGroupEnd();
             isToggleChecked2 = isToggleChecked;
         }
-        qs7 recomposeScope = $composer1.v();
+        ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new uq(title, navigationItems2, isToggleChecked2, allContent, $changed, $default, 3);
+            recomposeScope.updateScope(new uq(title, navigationItems2, isToggleChecked2, allContent, $changed, $default, 3));
         }
     }
 }

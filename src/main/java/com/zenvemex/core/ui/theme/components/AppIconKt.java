@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import unnamed.IconComposables;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import unnamed.ScaledIconDrawer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -138,5 +140,13 @@ public final class AppIconKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new AppIconResourceUpdate(imageResource, modifier, contentDescription, tint, changedFlags, defaultFlags));
         }
+    }
+
+    /**
+     * Draws imageVector as an icon, through its remembered vector painter, with the defaults of the painter form.
+     * The painter's slot of changedFlags (bits 1-3) is the vector's; the painter form compares its painter itself.
+     */
+    public static final void AppIcon_ww6aTOc(ImageVector imageVector, Modifier modifier, String contentDescription, long tint, Composer composer, int changedFlags, int defaultFlags) {
+        AppIcon_ww6aTOc(VectorPainterKt.rememberVectorPainter(imageVector, composer, changedFlags & 14), modifier, contentDescription, tint, composer, changedFlags & -15, defaultFlags);
     }
 }

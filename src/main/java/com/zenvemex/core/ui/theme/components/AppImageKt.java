@@ -1,30 +1,28 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
 import com.zenvemex.core.ui.extensions.ImageExtensionsKt;
 import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.model.ImageResourceKt;
 
-import unnamed.Alignment;
 import unnamed.AppImagePainterUpdate;
 import unnamed.AppImageUpdate;
-import unnamed.ColorFilterWrapper;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.ContentScale;
-import unnamed.EmptyModifier;
-import unnamed.ImageComposables;
-import unnamed.Modifier2;
-import unnamed.Painter2;
-import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdateScope;
-import unnamed.SharedComposeDefaults;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppImageKt {
     /**
      * Draws painter through Image. Every later argument has a default: EmptyModifier, no
      * description, CenterOffset, defaultRowStyle, alpha 1 and no color filter.
      */
-    public static final void AppImage(Painter2 painter, Modifier2 modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, ColorFilterWrapper colorFilterWrapper, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AppImage(Painter painter, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilterWrapper, Composer composer, int changedFlags, int defaultFlags) {
         painter.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1383073951);
@@ -76,19 +74,19 @@ public final class AppImageKt {
         // 599187 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, which is bit 0 plus the
         // unchanged bit of all seven slots. The body is skipped only when the masked value is
         // 599186.
-        if (startRestartGroup.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if ((599187 & dirty) != 599186 || !startRestartGroup.getSkipping()) {
             // All defaults are constants, so they are assigned directly without a defaults group.
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 contentDescription = null;
             }
             if (alignmentDefault != 0) {
-                alignment = PlatformHelpers.CenterOffset;
+                alignment = Alignment.Companion.getCenter();
             }
             if (contentScaleDefault != 0) {
-                contentScale = SharedComposeDefaults.defaultRowStyle;
+                contentScale = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0f;
@@ -96,13 +94,13 @@ public final class AppImageKt {
             if (colorFilterDefault != 0) {
                 colorFilterWrapper = null;
             }
-            ImageComposables.Image(painter, modifier, contentDescription, alignment, contentScale, alpha, colorFilterWrapper, startRestartGroup, 8 | (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (dirty & 3670016), 0);
+            ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilterWrapper, startRestartGroup, 8 | (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168) | (57344 & dirty) | (458752 & dirty) | (dirty & 3670016), 0);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppImagePainterUpdate(painter, modifier, contentDescription, alignment, contentScale, alpha, colorFilterWrapper, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new AppImagePainterUpdate(painter, modifier, contentDescription, alignment, contentScale, alpha, colorFilterWrapper, changedFlags, defaultFlags));
         }
     }
 
@@ -110,7 +108,7 @@ public final class AppImageKt {
      * Builds an ImageResource from source and draws it through the ImageResource overload. num
      * defaults to null.
      */
-    public static final void AppImage(String source, Modifier2 modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, ColorFilterWrapper colorFilterWrapper, Integer num, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AppImage(String source, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilterWrapper, Integer num, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(2117783614);
         int dirty = changedFlags;
@@ -161,18 +159,18 @@ public final class AppImageKt {
         }
         // 4793491 adds num's unchanged bit (4194304) to the seven-slot mask 599187. The body is
         // skipped only when the masked value is 4793490.
-        if (startRestartGroup.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if ((4793491 & dirty) != 4793490 || !startRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 contentDescription = null;
             }
             if (alignmentDefault != 0) {
-                alignment = PlatformHelpers.CenterOffset;
+                alignment = Alignment.Companion.getCenter();
             }
             if (contentScaleDefault != 0) {
-                contentScale = SharedComposeDefaults.defaultRowStyle;
+                contentScale = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0f;
@@ -194,7 +192,7 @@ public final class AppImageKt {
         if (endRestartGroup != null) {
             // The restart block stores source, not the built resource, so a rerun builds it again
             // from the same string.
-            endRestartGroup.block = new AppImageUpdate(source, modifier, contentDescription, alignment, contentScale, alpha, colorFilterWrapper, num, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new AppImageUpdate(source, modifier, contentDescription, alignment, contentScale, alpha, colorFilterWrapper, num, changedFlags, defaultFlags));
         }
     }
 
@@ -202,7 +200,7 @@ public final class AppImageKt {
      * Turns imageResource into a painter with rememberImagePainter, passing num, and draws it with
      * the painter overload.
      */
-    public static final void AppImage(ImageResource imageResource, Modifier2 modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, ColorFilterWrapper colorFilterWrapper, Integer num, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AppImage(ImageResource imageResource, Modifier modifier, String contentDescription, Alignment alignment, ContentScale contentScale, float alpha, ColorFilter colorFilterWrapper, Integer num, Composer composer, int changedFlags, int defaultFlags) {
         imageResource.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1551573882);
@@ -252,18 +250,18 @@ public final class AppImageKt {
         } else if ((changedFlags & 12582912) == 0) {
             dirty |= startRestartGroup.changed(num) ? 8388608 : 4194304;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if ((4793491 & dirty) != 4793490 || !startRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (descriptionDefault != 0) {
                 contentDescription = null;
             }
             if (alignmentDefault != 0) {
-                alignment = PlatformHelpers.CenterOffset;
+                alignment = Alignment.Companion.getCenter();
             }
             if (contentScaleDefault != 0) {
-                contentScale = SharedComposeDefaults.defaultRowStyle;
+                contentScale = ContentScale.Companion.getFit();
             }
             if (alphaDefault != 0) {
                 alpha = 1.0f;
@@ -284,7 +282,7 @@ public final class AppImageKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppImageUpdate(imageResource, modifier, contentDescription, alignment, contentScale, alpha, colorFilterWrapper, num, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new AppImageUpdate(imageResource, modifier, contentDescription, alignment, contentScale, alpha, colorFilterWrapper, num, changedFlags, defaultFlags));
         }
     }
 }

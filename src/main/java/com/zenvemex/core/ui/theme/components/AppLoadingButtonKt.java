@@ -6,16 +6,16 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.ButtonContent;
 import unnamed.ColorValue;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.FixedPaddingValues;
 import kotlin.jvm.functions.Function0;
 import unnamed.LoadingButtonUpdate;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.PaddingValues;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
 
 public final class AppLoadingButtonKt {
@@ -58,13 +58,13 @@ public final class AppLoadingButtonKt {
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(loading) ? 256 : 128;
+            dirty |= impl.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             int bits;
             // A defaulted container color is always flagged unchanged here because its value is
             // computed later.
-            if ((defaults & 8) == 0 && impl.changedLong(containerColor)) {
+            if ((defaults & 8) == 0 && impl.changed(containerColor)) {
                 bits = 2048;
             } else {
                 bits = 1024;
@@ -73,7 +73,7 @@ public final class AppLoadingButtonKt {
         }
         if ((changed & 0x6000) == 0) {
             int bits;
-            if ((defaults & 0x10) == 0 && impl.changedLong(contentColor)) {
+            if ((defaults & 0x10) == 0 && impl.changed(contentColor)) {
                 bits = 16384;
             } else {
                 bits = 8192;
@@ -84,13 +84,13 @@ public final class AppLoadingButtonKt {
         if (disabledContainerDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.changedLong(disabledContainerColor) ? 131072 : 65536;
+            dirty |= impl.changed(disabledContainerColor) ? 131072 : 65536;
         }
         int disabledContentDefault = defaults & 0x40;
         if (disabledContentDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= impl.changedLong(disabledContentColor) ? 1048576 : 524288;
+            dirty |= impl.changed(disabledContentColor) ? 1048576 : 524288;
         }
         int paddingDefault = defaults & 0x80;
         if (paddingDefault != 0) {
@@ -108,7 +108,7 @@ public final class AppLoadingButtonKt {
         if (enabledDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= impl.changedBoolean(enabled) ? 536870912 : 268435456;
+            dirty |= impl.changed(enabled) ? 536870912 : 268435456;
         }
         int onClickDefault = defaults & 0x400;
         int dirty1;
@@ -123,7 +123,7 @@ public final class AppLoadingButtonKt {
         ColorValue resolvedBorderColor;
         Function0 resolvedOnClick;
         // 0x12492493 tests the ten slots in dirty, and (dirty1 & 3) != 2 tests the onClick slot.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !impl.getSkipping()) {
             impl.startDefaults();
             // On a restart with valid defaults, the already-resolved arguments are reused and the
             // default computation is skipped.
@@ -196,9 +196,9 @@ public final class AppLoadingButtonKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingButtonUpdate(resolvedModifier, resolvedText, loading, containerColor,
+            scope.updateScope(new LoadingButtonUpdate(resolvedModifier, resolvedText, loading, containerColor,
                     contentColor, disabledContainerColor, disabledContentColor, resolvedPadding, resolvedBorderColor,
-                    enabled, resolvedOnClick, changed, changed1, defaults);
+                    enabled, resolvedOnClick, changed, changed1, defaults));
         }
     }
 }

@@ -1,26 +1,27 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import unnamed.BoxAlignment;
 import unnamed.BoxPolicies;
 import unnamed.ColorSchemeValues;
 import unnamed.ComposableContent;
 import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LayoutModifiers;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.NodeFactory;
-import unnamed.PlatformHelpers;
 import unnamed.ProgressIndicator;
 import unnamed.ProgressIndicatorRestartLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SerializationUtil;
 
 public final class AppProgressIndicatorKt {
@@ -38,7 +39,7 @@ public final class AppProgressIndicatorKt {
             dirty = changed;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // dirty & 14 forwards the change state of visible. 48 sets both bits of the modifier
             // slot, as these functions do for defaulted arguments, so its change check is skipped.
             AppProgressIndicator_MBs18nI(visible, LayoutModifiers.ratio(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), 1.0F), 0L, 0.0F, composerImpl, dirty & 14 | 48, 12);
@@ -46,9 +47,9 @@ public final class AppProgressIndicatorKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableContent(changed, 1, visible);
+            scopeUpdate.updateScope(new ComposableContent(changed, 1, visible));
         }
     }
 
@@ -75,7 +76,7 @@ public final class AppProgressIndicatorKt {
             dirty |= (defaultMask & 8) == 0 && composerImpl.changed(f) ? 2048 : 1024;
         }
 
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!((dirty & 1171) != 1170 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -108,19 +109,19 @@ public final class AppProgressIndicatorKt {
             // of reusing it.
             if (visible) {
                 composerImpl.startReplaceGroup(-607832752);
-                BoxAlignment centerAlignRef = PlatformHelpers.CenterOffset;
+                BoxAlignment centerAlignRef = Alignment.Companion.getCenter();
                 // Shifting right by 3 moves the color slot (bits 7-9) to bits 4-6 and the stroke
                 // slot to bits 7-9. These are circularIndicator's second and third argument slots,
                 // kept by & 1008.
                 int shiftedFlag = dirty >> 3;
                 LayoutMeasurePolicy measurePolicy = BoxPolicies.forAlignment(centerAlignRef, false);
-                int key = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                int key = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierComposed = ModifierFactory.materialize(composerImpl, modifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory = ElementLocals.typography;
+                Function0<ComposeUiNode> nodeFactory = ElementLocals.typography;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -133,20 +134,20 @@ public final class AppProgressIndicatorKt {
 
                 float strokeWidth = f;
                 ProgressIndicator.circularIndicator(null, color, strokeWidth, 0L, 0, 0.0F, composerImpl, shiftedFlag & 1008, 57);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // end(true) closes the node and end(false) closes the replace group; they must
                 // close in that order.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-607600965);
                 // An empty group keeps the group structure balanced while nothing is drawn.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ProgressIndicatorRestartLambda(visible, modifier, color, f, changed, defaultMask);
+            scopeUpdate.updateScope(new ProgressIndicatorRestartLambda(visible, modifier, color, f, changed, defaultMask));
         }
     }
 }

@@ -9,24 +9,24 @@ import unnamed.AppSurfaceFallbackUpdate;
 import unnamed.AppSurfaceUpdate;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CoroutineScopeHolder;
-import unnamed.DefaultShapeHolder;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Modifier;
-import unnamed.ScopeUpdateScope;
-import unnamed.Shape;
-import unnamed.SurfaceBorder;
-import unnamed.Surfaces;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BorderStroke;
+import unnamed.SurfaceBridge;
 
 /**
  * Two surfaces: a clickable one wrapped in accessibility padding, and a plain one drawn as a card.
  */
 public final class AppSurfaceKt {
     public static final void AppSurface_DLKPS7M(Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
-            long color, long contentColor, SurfaceBorder border, float elevation, CoroutineScopeHolder scopeHolder,
+            long color, long contentColor, BorderStroke border, float elevation, MutableInteractionSource scopeHolder,
             boolean accessibilityPadding, Function2 content, Composer composer, int changed, int changed1,
             int defaults) {
         // getClass() throws NullPointerException on null, so a null onClick or content fails
@@ -96,7 +96,7 @@ public final class AppSurfaceKt {
         }
         // The body is skipped only when every slot in dirty reads 2 and content's slot in dirty1
         // does too. 306783378 is that pattern across ten slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // Defaults were resolved in an earlier pass, so the stored values are reused. The
             // color bits are still cleared.
@@ -112,13 +112,13 @@ public final class AppSurfaceKt {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    shape = DefaultShapeHolder.defaultShape;
+                    shape = RectangleShapeKt.getRectangleShape();
                 }
                 if ((defaults & 16) != 0) {
                     // This must run before the contentColor default, which is derived from this
@@ -156,12 +156,12 @@ public final class AppSurfaceKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda keeps the original changed and defaults, so defaults are resolved
             // again when this scope recomposes on its own.
-            scopeUpdateScopeEndRestartGroup.block = new AppSurfaceUpdate(onClick, modifier, enabled, shape, color, contentColor, border, elevation, scopeHolder, accessibilityPadding, content, changed, changed1, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppSurfaceUpdate(onClick, modifier, enabled, shape, color, contentColor, border, elevation, scopeHolder, accessibilityPadding, content, changed, changed1, defaults));
         }
     }
 
     public static final void AppSurface_F_jzlyU(Modifier modifier, Shape shape, long color, long contentColor,
-            SurfaceBorder border, float elevation, Function2 content, Composer composer, int changed,
+            BorderStroke border, float elevation, Function2 content, Composer composer, int changed,
             int defaults) {
         content.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -201,7 +201,7 @@ public final class AppSurfaceKt {
         }
         // Seven unchanged slots give 599186. Any other value, or bit 0 set, forces the body to
         // run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if ((dirty & 599187) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -213,10 +213,10 @@ public final class AppSurfaceKt {
                 }
             } else {
                 if ((defaults & 1) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    shape = DefaultShapeHolder.defaultShape;
+                    shape = RectangleShapeKt.getRectangleShape();
                 }
                 if ((defaults & 4) != 0) {
                     color = AppTheme.INSTANCE.getColors(composerImpl, 6).getSurface(composerImpl, 0);
@@ -239,13 +239,13 @@ public final class AppSurfaceKt {
             // contentColor plus elevation. Border shifts from bits 13–15 to 19–21, and content
             // from 19–21 to 22–24. Defaults 16 lets Card supply its own fifth argument instead of
             // the 0.0f passed.
-            Surfaces.Card(modifier, shape, color, contentColor, 0.0f, elevation, border, content, composerImpl, (466942 & dirty) | ((dirty << 6) & 3670016) | ((dirty << 3) & 29360128), 16);
+            SurfaceBridge.surface(modifier, shape, color, contentColor, 0.0f, elevation, border, content, composerImpl, (466942 & dirty) | ((dirty << 6) & 3670016) | ((dirty << 3) & 29360128));
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new AppSurfaceFallbackUpdate(modifier, shape, color, contentColor, border, elevation, content, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppSurfaceFallbackUpdate(modifier, shape, color, contentColor, border, elevation, content, changed, defaults));
         }
     }
 }

@@ -3,10 +3,10 @@ package com.zenvemex.core.ui.theme.components;
 import unnamed.AppSwipeRefreshUpdate;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SwipeRefreshContent;
 import unnamed.SwipeRefreshHelper;
 import unnamed.SwipeRefreshIndicatorContent;
@@ -35,7 +35,7 @@ public final class AppSwipeRefreshKt {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // 146 means all three slots are unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             // The state is remembered, so it survives recompositions of this group.
             SwipeRefreshState swipeRefreshState = SwipeRefreshHelper.rememberSwipeRefreshState(composerImpl);
             // The refreshing and onRefresh slots pass through unchanged. 1769472 marks both lambda
@@ -46,7 +46,7 @@ public final class AppSwipeRefreshKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new AppSwipeRefreshUpdate(refreshing, onRefresh, content, changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppSwipeRefreshUpdate(refreshing, onRefresh, content, changed));
         }
     }
 }

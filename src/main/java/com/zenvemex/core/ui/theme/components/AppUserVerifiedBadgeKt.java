@@ -1,16 +1,16 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppUserVerifiedBadgeUpdate;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.EmptyModifier;
-import unnamed.ModifierSizing;
-import unnamed.Modifier2;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.OffsetModifiers;
-import unnamed.Painter;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.SizeModifiers;
 
 /**
@@ -50,14 +50,14 @@ public final class AppUserVerifiedBadgeKt {
 
       // The second argument is false only when bit 0 is clear and all four slots read unchanged
       // (0x492).
-      if (composer.W($dirty & 1, ($dirty & 0x493) != 1170)) {
+      if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
          if (defaultOffset != 0) {
             badgeOffset = 0.0F;
          }
 
          float diagonal = avatarRadius / (float)Math.sqrt(2.0);
-         Painter painter = AppTheme.INSTANCE.getIcons().getFilled().getVerified();
-         Modifier2 modifier = SizeModifiers.size(ModifierSizing.fill(EmptyModifier.INSTANCE, 1.0F), badgeSize);
+         ImageVector painter = AppTheme.INSTANCE.getIcons().getFilled().getVerified();
+         Modifier modifier = SizeModifiers.size(SizeModifiers.fill(Modifier.Companion, 1.0F), badgeSize);
          // Example: radius 20, badge 16, offset 0. The diagonal is about 14.14, so position is
          // about 20 + 14.14 - 8 = 26.14. Using one value on both axes keeps the badge on the 45°
          // line, and subtracting half the size centres it on that point.
@@ -69,9 +69,9 @@ public final class AppUserVerifiedBadgeKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppUserVerifiedBadgeUpdate(tint, badgeSize, avatarRadius, badgeOffset, $changed, $default);
+         scope.updateScope(new AppUserVerifiedBadgeUpdate(tint, badgeSize, avatarRadius, badgeOffset, $changed, $default));
       }
 
    }

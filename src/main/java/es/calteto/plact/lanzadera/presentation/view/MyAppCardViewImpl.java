@@ -11,10 +11,10 @@ import androidx.cardview.widget.CardView;
 
 import androidx.annotation.NonNull;
 
-import com.zenvemex.android_base.domain.model.k_2;
-import com.zenvemex.android_base.domain.model.m_2;
-import com.zenvemex.android_base.presentation.card.b_2;
-import com.zenvemex.android_base.presentation.card.f_2;
+import com.zenvemex.android_base.domain.model.Card;
+import com.zenvemex.android_base.domain.model.CardType;
+import com.zenvemex.android_base.presentation.card.CardViewHolder;
+import com.zenvemex.android_base.presentation.card.MenuOption;
 
 import es.calteto.plact.R;
 import es.calteto.plact.lanzadera.presentation.presenter.MyAppCardViewImplPresenter;
@@ -23,7 +23,7 @@ import es.calteto.plact.ui.splash.SplashActivity;
 import java.util.Collections;
 import java.util.List;
 
-public class MyAppCardViewImpl extends b_2 implements
+public class MyAppCardViewImpl extends CardViewHolder implements
         MyAppCardViewImplPresenter.MyAppCardViewImplView {
 
     private static final String TAG = "MyAppCardViewImpl";
@@ -47,7 +47,7 @@ public class MyAppCardViewImpl extends b_2 implements
     }
 
     @Override
-    public void edit(@NonNull k_2 card) {
+    public void edit(@NonNull Card card) {
         log("edit");
 
     }
@@ -65,14 +65,14 @@ public class MyAppCardViewImpl extends b_2 implements
 
     @NonNull
     @Override
-    public List<f_2> getExtraMenuOptions() {
+    public List<MenuOption> getExtraMenuOptions() {
         // Immutable empty list: this card adds no extra menu options, and callers cannot add to
         // it.
         return Collections.emptyList();
     }
 
     @Override
-    public void render(@NonNull k_2 card) {
+    public void render(@NonNull Card card) {
         myAppCardViewImplPresenter.onRender(this);
     }
 
@@ -98,7 +98,7 @@ public class MyAppCardViewImpl extends b_2 implements
     }
 
     @Override
-    public void update(@NonNull m_2 cardType) {
+    public void update(@NonNull CardType cardType) {
         log("update");
 
     }

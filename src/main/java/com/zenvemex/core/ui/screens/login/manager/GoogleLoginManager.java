@@ -5,31 +5,30 @@ import android.os.Bundle;
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions;
 
-import unnamed.AuthContext;
-import unnamed.BaseCredential;
-import unnamed.CredentialResult;
-import unnamed.CustomTypeCredential;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.credentials.Credential;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialResponse;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.GoogleIdTokenParser;
-import unnamed.GoogleSignInCoroutine;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 
 public final class GoogleLoginManager {
     public static final GoogleLoginManager INSTANCE = new GoogleLoginManager();
     public static final int $stable = 0;
 
     // Passes the Google ID token of the returned credential to onSuccess, anything else goes to onError
-    public static final void _access$handleSignIn(GoogleLoginManager manager, CredentialResult response, Function1 onSuccess, Function1 onError) {
+    public static final void _access$handleSignIn(GoogleLoginManager manager, GetCredentialResponse response, Function1 onSuccess, Function1 onError) {
         manager.getClass();
-        BaseCredential credential = response.credential;
-        if (credential instanceof CustomTypeCredential) {
+        Credential credential = response.getCredential();
+        if (credential instanceof CustomCredential) {
             // Only a custom credential with this exact type is parsed; other custom types fall
             // through to onError(null).
-            if (((String) credential.type).equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
+            if (credential.getType().equals("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL")) {
                 try {
-                    onSuccess.invoke(GoogleIdTokenParser.parse((Bundle) response.credential.data).idToken);
+                    onSuccess.invoke(GoogleIdTokenCredential.createFrom(response.getCredential().getData()).getIdToken());
                     return;
-                } catch (GoogleIdTokenParsingException e) {
+                } catch (Exception e) { // GoogleIdTokenParsingException: Kotlin declares it unchecked
                     onError.invoke(e);
                     return;
                 }
@@ -41,13 +40,13 @@ public final class GoogleLoginManager {
         onError.invoke(null);
     }
 
-    public final void login(AuthContext authContext, String googleAuthApiKey, Function1 onSuccess, Function0 onCancel, Function1 onError) {
+    public final void login(AppCompatActivity authContext, String googleAuthApiKey, Function1 onSuccess, Function0 onCancel, Function1 onError) {
         // Each argument is checked for null before the sign-in coroutine is launched.
         authContext.getClass();
         googleAuthApiKey.getClass();
         onSuccess.getClass();
         onCancel.getClass();
         onError.getClass();
-        CoroutineLaunchExtensions.launchWithLifeCycle(authContext, new GoogleSignInCoroutine(authContext, onError, googleAuthApiKey, onSuccess, onCancel, null));
+        CoroutineLaunchExtensions.launchWithLifeCycle(authContext, GoogleSignIn.googleSignIn(authContext, onError, googleAuthApiKey, onSuccess, onCancel));
     }
 }

@@ -13,15 +13,14 @@ import java.security.SecureRandom;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityResult;
-import unnamed.AuthContext;
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function2;
-import unnamed.CharsetHolder;
+import kotlin.text.Charsets;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.SwitchLambda3;
 import kotlin.Unit;
 
 public final class OpenIdLoginManager {
@@ -36,7 +35,7 @@ public final class OpenIdLoginManager {
     public static boolean pendingCodeExchange = false;
     public static final int $stable = 8;
 
-    public final void login(AuthContext authContext, String authorizationEndpoint, String scheme, String clientId, Function2 onCodeAndVerifier, Function0 onNotReady, Function1 onFailure) {
+    public final void login(AppCompatActivity authContext, String authorizationEndpoint, String scheme, String clientId, Function2 onCodeAndVerifier, Function0 onNotReady, Function1 onFailure) {
         authContext.getClass();
         authorizationEndpoint.getClass();
         scheme.getClass();
@@ -49,7 +48,7 @@ public final class OpenIdLoginManager {
             onFailure.invoke(new IllegalStateException("Conflicting scheme handler detected"));
             return;
         }
-        GenericActivityResultLauncherHolder<Intent, ActivityResult> launcher = new ActivityResultLauncherHolder("mtx-openid-login", authContext.getActivityResultRegistry(), new SwitchLambda3(onCodeAndVerifier, onFailure, onNotReady, 29));
+        GenericActivityResultLauncherHolder<Intent, ActivityResult> launcher = new ActivityResultLauncherHolder("mtx-openid-login", authContext.getActivityResultRegistry(), result -> onLoginResult(onCodeAndVerifier, onFailure, onNotReady, result));
         // Must run before the URI is built, because the URI carries codeChallenge; it also drops
         // any stale code.
         generatePkce();
@@ -93,7 +92,7 @@ public final class OpenIdLoginManager {
             encodeToString.getClass();
             String verifier = StringsKt.take(encodeToString, 128);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            String challenge = Base64.encodeToString(digest.digest(verifier.getBytes(CharsetHolder.charset)), 11);
+            String challenge = Base64.encodeToString(digest.digest(verifier.getBytes(Charsets.UTF_8)), 11);
             challenge.getClass();
             codeChallenge = challenge;
             codeVerifier = verifier;
@@ -104,7 +103,7 @@ public final class OpenIdLoginManager {
     }
 
     // True when an app other than this one also handles the redirect scheme
-    public static boolean hasOtherSchemeHandler(AuthContext authContext, String scheme) {
+    public static boolean hasOtherSchemeHandler(AppCompatActivity authContext, String scheme) {
         scheme.getClass();
         // Only the part before the first colon is kept, so "myapp:/callback" is probed as
         // "myapp:/test".

@@ -16,7 +16,7 @@ data class GoToHomeNavCommand(
      */
     val command = GoToDestinationNavCommand(
         destination = HomeViewContract.Destination,
-        args = mapOf("refresh" to reload),
+        arguments = mapOf("refresh" to reload),
         popUpToDestination = popUpToDestination,
         popUpToCurrent = popUpToCurrent
     )

@@ -15,7 +15,7 @@ data class GoToLegalTextWebViewNavCommand(
      */
     private val command = GoToDestinationNavCommand(
         destination = LegalTextViewContract.Destination,
-        args = mapOf("legal_text_type" to legalTextTypeSelection)
+        arguments = mapOf("legal_text_type" to legalTextTypeSelection)
     )
 
     override fun execute(navigator: Navigator) {

@@ -34,15 +34,15 @@ data class GoToLoginNavCommand(
             // Starts a fresh task with the login screen as its only content
             navigator.launch(
                 activityClass = ComposeActivity::class.java,
-                args = args,
-                flags = setOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                arguments = args,
+                flags = listOf(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         } else {
             // Built on each execute rather than stored. This is the only path that forwards
             // returnToScreen.
             GoToDestinationNavCommand(
                 destination = LoginViewContract.Destination,
-                args = mapOf(
+                arguments = mapOf(
                     "return_to_screen" to returnToScreen,
                     "only_strong_logins" to onlyStrongLogins
                 )

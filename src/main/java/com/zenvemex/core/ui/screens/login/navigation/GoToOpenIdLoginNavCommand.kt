@@ -5,8 +5,8 @@ import com.zenvemex.core.ui.navigation.Navigator
 
 /**
  * Starts the OpenID (PKCE) login against the provider at [url], which sends the user back to
- * [redirectUri]. The authorization code goes to [onSuccess]; a provider error message reaches
- * [onError] as an exception carrying it.
+ * [redirectUri]. The authorization code goes to [onSuccess]; a failure reaches [onError] (with no
+ * exception when no code came back).
  */
 data class GoToOpenIdLoginNavCommand(
     val url: String,
@@ -23,7 +23,7 @@ data class GoToOpenIdLoginNavCommand(
             clientId,
             { code, _ -> onSuccess(code) },
             onCancel,
-            { message -> onError(Exception(message)) }
+            onError
         )
     }
 }

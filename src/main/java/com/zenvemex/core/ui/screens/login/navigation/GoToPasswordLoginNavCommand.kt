@@ -15,7 +15,7 @@ data class GoToPasswordLoginNavCommand(
      */
     private val command = GoToDestinationNavCommand(
         destination = LoginPasswordViewContract.Destination,
-        args = mapOf(
+        arguments = mapOf(
             "register" to register,
             "defaultJurisdictionCode" to defaultJurisdictionCode
         )

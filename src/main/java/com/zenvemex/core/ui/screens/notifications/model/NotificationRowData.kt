@@ -5,7 +5,6 @@ import com.zenvemex.android_base.notification.Notification
 import com.zenvemex.android_base.notification.NotificationType
 import com.zenvemex.core.ui.navigation.NavCommand
 import java.util.Calendar
-import unnamed.FormField
 import com.google.gson.JsonObject
 
 /**
@@ -14,7 +13,7 @@ import com.google.gson.JsonObject
 class NotificationRowData(
     notification: Notification,
     val navCommand: NavCommand? = null,
-    val buttonsNavCommands: List<FormField>? = null
+    val buttonsNavCommands: List<Pair<String, NavCommand>>? = null
 ) {
     val id = notification.id
     val title = notification.title
@@ -52,10 +51,10 @@ fun fakeNotificationRowData(
             message = message,
             receivedAt = Calendar.getInstance(),
             isSeen = seen,
-            buttons = emptyList(),
+            channelIds = emptyList(),
             deliveredPriority = deliveredPriority,
             originalPriority = originalPriority,
-            originalMessageJson = JsonObject()
+            data = JsonObject()
         )
     )
 }

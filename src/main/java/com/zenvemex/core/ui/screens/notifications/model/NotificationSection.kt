@@ -5,6 +5,14 @@ import com.zenvemex.android_base.notification_channels.domain.model.Notification
 import com.zenvemex.core.domain.model.HomeElementConfig
 
 /**
+ * A notification grouping that exposes both an identifier and a display name.
+ */
+interface NotificationSection {
+    val name: String
+    val id: String
+}
+
+/**
  * selected comes from isNotification.
  */
 fun NotificationChannel.toNotificationSection(): ChannelNotificationSection {

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
@@ -7,11 +8,11 @@ import com.zenvemex.core.ui.theme.components.AppTextKt;
 import java.text.DateFormat;
 import java.util.Date;
 
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DateRestartLambda;
-import unnamed.RecomposeScopeImpl;
-import unnamed.StringResources;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class AppDatetimeTextKt {
     /**
@@ -26,11 +27,11 @@ public final class AppDatetimeTextKt {
             // unchanged even if it was mutated.
             $dirty |= $composer2.changedInstance(date) ? 4 : 2;
         }
-        if ($composer2.shouldCompose($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
             String it;
             if (date == null) {
                 $composer2.startReplaceGroup(-670989290);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
                 it = null;
             } else {
                 $composer2.startReplaceGroup(-670989289);
@@ -41,26 +42,26 @@ public final class AppDatetimeTextKt {
                 formatArgs[0] = DateFormat.getDateInstance(DateFormat.LONG).format(date);
                 formatArgs[1] = DateFormat.getTimeInstance(DateFormat.SHORT).format(date);
                 // basic_datetime receives the date text first, then the time text.
-                it = StringResources.stringResource(R.string.basic_datetime, formatArgs, $composer2);
-                $composer2.end(false);
+                it = StringResources_androidKt.stringResource(R.string.basic_datetime, formatArgs, $composer2, 0);
+                $composer2.endReplaceGroup();
             }
             // Separate group keys for the empty and filled cases keep their slots from being
             // reused across the two.
             if (it == null) {
                 $composer2.startReplaceGroup(-670771949);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-670771948);
                 AppTheme theme = AppTheme.INSTANCE;
                 AppTextKt.AppText_GTBxzWk(it, null, theme.getColors($composer2, 6).getOutline($composer2, 0), 0L, null, null, null, 0, 0, 0, theme.getTypography($composer2, 6).getBodyMedium($composer2, 0), null, $composer2, 0, 0, 3066);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DateRestartLambda(date, $changed, 0);
+            endRestartGroup.updateScope(new DateRestartLambda(date, $changed, 0));
         }
     }
 }

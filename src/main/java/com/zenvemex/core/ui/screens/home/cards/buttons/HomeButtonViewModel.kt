@@ -15,9 +15,9 @@ import com.zenvemex.core.ui.theme.CommonViewAssets
 
 class HomeButtonViewModel : HomeElementViewModel<State, Event>() {
 
-    override fun createInitialState(): State = State
+    override fun createInitialState(): State = State.INSTANCE
 
-    override fun HomeElementConfig.onEvent(event: Event) {
+    override fun onEvent(config: HomeElementConfig, event: Event): Unit = with(config) {
         when (event) {
             is Event.Click -> {
                 val buttons = collection

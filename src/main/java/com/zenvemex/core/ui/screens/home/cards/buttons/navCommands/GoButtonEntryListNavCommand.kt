@@ -13,7 +13,7 @@ data class GoButtonEntryListNavCommand(
      */
     val command = GoToDestinationNavCommand(
         destination = ButtonListViewContract.Destination,
-        params = mapOf("buttonId" to buttonId),
+        arguments = mapOf("buttonId" to buttonId),
     )
 
     override fun execute(navigator: Navigator) {

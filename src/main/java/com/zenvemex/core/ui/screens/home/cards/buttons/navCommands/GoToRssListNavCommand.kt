@@ -15,7 +15,7 @@ data class GoToRssListNavCommand(
      */
     val command = GoToDestinationNavCommand(
         destination = RssListViewContract.Destination,
-        params = mapOf("url" to url, "title" to title),
+        arguments = mapOf("url" to url, "title" to title),
     )
 
     override fun execute(navigator: Navigator) {

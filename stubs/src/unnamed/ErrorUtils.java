@@ -1,0 +1,22 @@
+// Bridge (not project code, core-theme): the throw helpers of Kotlin's compiler output (a `when` with no branch
+// matched, an unreachable branch) under the lost name the decompiled Java calls them by.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void throwNoWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException("Unreachable");
+    }
+}

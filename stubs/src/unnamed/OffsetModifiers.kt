@@ -1,0 +1,11 @@
+// Bridge (not project code, core-theme): foundation-layout's Modifier.offset(x, y) in dp under the lost name the
+// decompiled Java calls it by (Dp mangles the real name).
+package unnamed
+
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object OffsetModifiers {
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+}
