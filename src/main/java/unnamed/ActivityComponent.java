@@ -132,21 +132,21 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
 
   public final Activity activity;
 
-  public final ValueProvider securityCheckerProvider;
+  public final Provider3 securityCheckerProvider;
 
-  public final ValueProvider provideLauncherViewUseCaseProvider;
+  public final Provider3 provideLauncherViewUseCaseProvider;
 
-  public final ValueProvider gpsSourceProvider;
+  public final Provider3 gpsSourceProvider;
 
-  public final ValueProvider locationStateControllerProvider;
+  public final Provider3 locationStateControllerProvider;
 
-  public final ValueProvider binding4Provider;
+  public final Provider3 binding4Provider;
 
-  public final ValueProvider binding5Provider;
+  public final Provider3 binding5Provider;
 
-  public final ValueProvider binding6Provider;
+  public final Provider3 binding6Provider;
 
-  public final ValueProvider binding7Provider;
+  public final Provider3 binding7Provider;
 
   /**
    * Field initializers run before the constructor body, so this self-reference is already set when
@@ -187,7 +187,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
     LauncherActivity_MembersInjector.injectLocationPermissionManager(activity, (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get());
     LauncherActivity_MembersInjector.injectLauncherViewUseCase(activity, (LauncherViewUseCase) provideLauncherViewUseCaseProvider.get());
     LauncherActivity_MembersInjector.injectLogOutUseCase(activity, (LogOutUseCase) appComponent.logOutUseCaseProvider.get());
-    LauncherActivity_MembersInjector.injectDirectLoginRepository(activity, (DirectLoginRepository) appComponent.provideRepositoryImpl.get());
+    LauncherActivity_MembersInjector.injectDirectLoginRepository(activity, (DirectLoginRepository) appComponent.directLoginRepositoryProvider.get());
     LauncherActivity_MembersInjector.injectIncreaseAppLoggedOpenedTimesCounterUseCase(activity, (IncreaseAppLoggedOpenedTimesCounterUseCase) appComponent.provideIncreaseAppLoggedOpenedTimesCounterUseCaseProvider.get());
     LauncherActivity_MembersInjector.injectCheckBiolockUseCase(activity, (CheckBiolockUseCase) appComponent.provideCheckBiolockUseCaseProvider.get());
     // The same security checker provider serves LauncherActivity, OpenIdLoginActivity and
@@ -208,7 +208,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
 
   @Override
   public final void injectCrashActivity(CrashActivity activity) {
-    CrashActivity_MembersInjector.injectDeviceDataProvider(activity, (DeviceDataProvider) appComponent.provideDeviceDataProvider.get());
+    CrashActivity_MembersInjector.injectDeviceDataProvider(activity, (DeviceDataProvider) appComponent.deviceDataProviderProvider.get());
   }
 
   /**
@@ -240,7 +240,7 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
    */
   public final CreateRequestNavigatorImpl createAnalyticsHelper() {
     return new CreateRequestNavigatorImpl(
-            appComponent.applicationContextModule.applicationContext,
+            appComponent.appContextModule.context,
             (Analytics) appComponent.analyticsProvider.get(),
             (AppConfig) appComponent.appConfigProvider.get()
     );

@@ -132,69 +132,69 @@ public final class AppViewModelInjector extends InjectorBase {
   /**
    * Every provider field is final and set exactly once in the constructor, with a fixed id.
    */
-  public final SwitchingProvider2 configHolder2Provider;
+  public final SwitchingProvider2 acceptLegalTextFactory;
 
   public final SwitchingProvider2 apiProvider;
 
-  public final SwitchingProvider2 api2Provider;
+  public final SwitchingProvider2 additionalDataFactory;
 
-  public final SwitchingProvider2 sharedPrefsStoreProvider;
+  public final SwitchingProvider2 appInfoFactory;
 
-  public final SwitchingProvider2 poiCachingDataSource2Provider;
+  public final SwitchingProvider2 appFactory;
 
-  public final SwitchingProvider2 createSetupRepositoryProvider;
+  public final SwitchingProvider2 biometricsConfigFactory;
 
-  public final SwitchingProvider2 initializerSet2Provider;
+  public final SwitchingProvider2 buttonListFactory;
 
-  public final SwitchingProvider2 gPSStatusCheckerProvider;
+  public final SwitchingProvider2 changeLanguageFactory;
 
-  public final SwitchingProvider2 checkGpsStatusUseCaseProvider;
+  public final SwitchingProvider2 changePasswordFactory;
 
-  public final SwitchingProvider2 additionalDataApiServiceProvider;
+  public final SwitchingProvider2 channelSelectionFactory;
 
-  public final SwitchingProvider2 actionRestrictionsApiServiceProvider;
+  public final SwitchingProvider2 channelsEditionFactory;
 
-  public final SwitchingProvider2 actionRestrictionsRemoteDataSourceProvider;
+  public final SwitchingProvider2 collapsableCheckboxSelectorFactory;
 
-  public final SwitchingProvider2 actionRestrictionsLocalDataSourceProvider;
+  public final SwitchingProvider2 commonFilterListFactory;
 
-  public final SwitchingProvider2 actionRestrictionsRepositoryProvider;
+  public final SwitchingProvider2 cronosCardFactory;
 
-  public final SwitchingProvider2 checkIsInAutomatedZoneUseCaseProvider;
+  public final SwitchingProvider2 defaultCardFactory;
 
-  public final SwitchingProvider2 checkAutoResponderAvailableUseCaseProvider;
+  public final SwitchingProvider2 drawingDialogFactory;
 
-  public final SwitchingProvider2 contextProvider;
+  public final SwitchingProvider2 dropDownDialogFactory;
 
-  public final SwitchingProvider2 requestErrorHandlerProvider;
+  public final SwitchingProvider2 editTextFieldFactory;
 
-  public final SwitchingProvider2 createRequestNavigatorImplProvider;
+  public final SwitchingProvider2 editTextFactory;
 
-  public final SwitchingProvider2 userSessionUseCaseProvider;
+  public final SwitchingProvider2 emergencyInfoDialogFactory;
 
-  public final SwitchingProvider2 notificationsJurisdictionUseCaseProvider;
+  public final SwitchingProvider2 emergencyPhoneFactory;
 
-  public final SwitchingProvider2 addRequestAttachmentUseCaseProvider;
+  public final SwitchingProvider2 exampleFactory;
 
-  public final SwitchingProvider2 artifactUseCasesProvider;
+  public final SwitchingProvider2 externalServiceFactory;
 
-  public final SwitchingProvider2 checkForDuplicateRequestUseCaseProvider;
+  public final SwitchingProvider2 faqFactory;
 
-  public final SwitchingProvider2 addRequestLocationUseCaseProvider;
+  public final SwitchingProvider2 filterEditionFactory;
 
-  public final SwitchingProvider2 dependencyBundleProvider;
+  public final SwitchingProvider2 filterFolderDetailFactory;
 
-  public final SwitchingProvider2 multimediaDataSourceProvider;
+  public final SwitchingProvider2 filterFolderListEditionFactory;
 
-  public final SwitchingProvider2 multimediaRepositoryProvider;
+  public final SwitchingProvider2 filterFolderListFactory;
 
-  public final SwitchingProvider2 internetConnectionHolderProvider;
+  public final SwitchingProvider2 filterSelectionFactory;
 
-  public final SwitchingProvider2 uploadMultimediaUseCaseProvider;
+  public final SwitchingProvider2 genericDialogFactory;
 
-  public final SwitchingProvider2 deleteMultimediaUseCaseProvider;
+  public final SwitchingProvider2 homeButtonFactory;
 
-  public final SwitchingProvider2 requestCreationFlowUseCaseProvider;
+  public final SwitchingProvider2 homeEditionFactory;
 
   /**
    * Typed Provider3 because the constructor stores a wrapped provider here: ProviderWrapper.wrap
@@ -215,7 +215,7 @@ public final class AppViewModelInjector extends InjectorBase {
   /**
    * Holds id 32, although it is declared after the fields holding 33 to 35.
    */
-  public final SwitchingProvider2 compositeDataLoaderUseCaseProvider;
+  public final SwitchingProvider2 homeMenuFactory;
 
   /**
    * Wrapped through LazyDelegate.of around id 37, unlike the other three Provider3 fields.
@@ -227,129 +227,129 @@ public final class AppViewModelInjector extends InjectorBase {
    */
   public final SwitchingProvider2 impersonateUserUseCaseProvider;
 
-  public final SwitchingProvider2 commonFiltersDataSourceProvider;
+  public final SwitchingProvider2 impersonateUserFactory;
 
-  public final SwitchingProvider2 fetchAllCommonFiltersUseCaseProvider;
+  public final SwitchingProvider2 indoorZoneSelectionFactory;
 
   public final SwitchingProvider2 newsUseCaseProvider;
 
-  public final SwitchingProvider2 impersonationRepositoryProvider;
+  public final SwitchingProvider2 jurisdictionSelectionFactory;
 
-  public final SwitchingProvider2 fetchSourcesUseCaseProvider;
+  public final SwitchingProvider2 legalTextFactory;
 
-  public final SwitchingProvider2 fetchJurisdictionUseCaseProvider;
+  public final SwitchingProvider2 locationInfoFactory;
 
   public final SwitchingProvider2 fetchUnreadNotificationsCountUseCaseProvider;
 
-  public final SwitchingProvider2 originDeviceFlowUseCaseProvider;
+  public final SwitchingProvider2 loginPasswordFactory;
 
-  public final SwitchingProvider2 externalServiceUseCaseProvider;
+  public final SwitchingProvider2 loginFactory;
 
-  public final SwitchingProvider2 rssEntryDaoProvider;
+  public final SwitchingProvider2 myRequestsFactory;
 
   public final SwitchingProvider2 fetchUserOrNullUseCaseProvider;
 
-  public final SwitchingProvider2 jurisdictionEdition2Provider;
+  public final SwitchingProvider2 myWorkNotificationConfigurationFactory;
 
-  public final SwitchingProvider2 forceFetchUserOrNullUseCaseProvider;
+  public final SwitchingProvider2 navigationMapFactory;
 
-  public final SwitchingProvider2 userFlowUseCaseProvider;
+  public final SwitchingProvider2 newsCardFactory;
 
-  public final SwitchingProvider2 qrCodeUseCaseProvider;
+  public final SwitchingProvider2 newsListFactory;
 
-  public final SwitchingProvider2 poiNotificationUseCaseProvider;
+  public final SwitchingProvider2 newsSourceListFactory;
 
-  public final SwitchingProvider2 fetchPoisUseCaseProvider;
+  public final SwitchingProvider2 notificationSectionSelectorFactory;
 
   public final SwitchingProvider2 poiUseCaseProvider;
 
-  public final SwitchingProvider2 poiCacheUseCaseProvider;
+  public final SwitchingProvider2 notificationsConfigurationFactory;
 
-  public final SwitchingProvider2 poiCacheHandler2Provider;
+  public final SwitchingProvider2 notificationsFactory;
 
-  public final SwitchingProvider2 fetchUseCaseProvider;
+  public final SwitchingProvider2 onboardingFactory;
 
-  public final SwitchingProvider2 multiModeHandler2Provider;
+  public final SwitchingProvider2 pictureVisualizerFactory;
 
-  public final SwitchingProvider2 poiQrUseCaseProvider;
+  public final SwitchingProvider2 poiAndRequestCardFactory;
 
-  public final SwitchingProvider2 routeUseCaseProvider;
+  public final SwitchingProvider2 poiCardConfigFactory;
 
-  public final SwitchingProvider2 additionalDataFetchUseCaseProvider;
+  public final SwitchingProvider2 poiCardFactory;
 
-  public final SwitchingProvider2 multiModeHandlerProvider;
+  public final SwitchingProvider2 poiDetailFactory;
 
-  public final SwitchingProvider2 additionalDataUseCasesProvider;
+  public final SwitchingProvider2 poiElementSelectorFactory;
 
-  public final SwitchingProvider2 fetchHomeElementUseCaseProvider;
+  public final SwitchingProvider2 poiMapFactory;
 
-  public final SwitchingProvider2 fetchHomeElementsUseCaseProvider;
+  public final SwitchingProvider2 poiNotificationConfigFactory;
 
-  public final SwitchingProvider2 mapUseCaseProvider;
+  public final SwitchingProvider2 possibleDuplicatesDialogFactory;
 
-  public final SwitchingProvider2 mapResourceUseCaseProvider;
+  public final SwitchingProvider2 possibleRequestDuplicateFactory;
 
-  public final SwitchingProvider2 fetchNotificationsManagerProvider;
+  public final SwitchingProvider2 profileFactory;
 
-  public final SwitchingProvider2 releaseUseCaseProvider;
+  public final SwitchingProvider2 qrRequestListFactory;
 
-  public final SwitchingProvider2 locationUseCaseProvider;
+  public final SwitchingProvider2 quickTransitionDialogFactory;
 
-  public final SwitchingProvider2 archivedRequestsDataSourceProvider;
+  public final SwitchingProvider2 rangeSelectorFactory;
 
-  public final SwitchingProvider2 fetchArchivedRequestUseCaseProvider;
+  public final SwitchingProvider2 rateRequestDialogFactory;
 
   /**
    * The fields from here to switchingProvider107 have no descriptive name. The number in each name
    * equals the id it is built with.
    */
-  public final SwitchingProvider2 switchingProvider74;
+  public final SwitchingProvider2 rateFactory;
 
-  public final SwitchingProvider2 switchingProvider75;
+  public final SwitchingProvider2 recoverPasswordFactory;
 
-  public final SwitchingProvider2 switchingProvider76;
+  public final SwitchingProvider2 releaseCardFactory;
 
-  public final SwitchingProvider2 switchingProvider77;
+  public final SwitchingProvider2 releaseDetailFactory;
 
-  public final SwitchingProvider2 switchingProvider78;
+  public final SwitchingProvider2 releaseEditFactory;
 
-  public final SwitchingProvider2 switchingProvider79;
+  public final SwitchingProvider2 releaseListFactory;
 
-  public final SwitchingProvider2 switchingProvider80;
+  public final SwitchingProvider2 requestCardFactory;
 
-  public final SwitchingProvider2 switchingProvider81;
+  public final SwitchingProvider2 requestCreationFinishedFactory;
 
-  public final SwitchingProvider2 switchingProvider82;
+  public final SwitchingProvider2 requestCreationFactory;
 
-  public final SwitchingProvider2 switchingProvider83;
+  public final SwitchingProvider2 requestDetailFactory;
 
-  public final SwitchingProvider2 switchingProvider84;
+  public final SwitchingProvider2 requestListFactory;
 
-  public final SwitchingProvider2 switchingProvider85;
+  public final SwitchingProvider2 requestMapDetailFactory;
 
-  public final SwitchingProvider2 switchingProvider86;
+  public final SwitchingProvider2 requestsNotificationConfigurationFactory;
 
-  public final SwitchingProvider2 switchingProvider87;
+  public final SwitchingProvider2 routeCardFactory;
 
-  public final SwitchingProvider2 switchingProvider88;
+  public final SwitchingProvider2 routeDetailFactory;
 
-  public final SwitchingProvider2 switchingProvider89;
+  public final SwitchingProvider2 routeElementSelectorFactory;
 
-  public final SwitchingProvider2 switchingProvider90;
+  public final SwitchingProvider2 routeMapFactory;
 
-  public final SwitchingProvider2 switchingProvider91;
+  public final SwitchingProvider2 rssListFactory;
 
   public final SwitchingProvider2 switchingProvider92;
 
   public final SwitchingProvider2 switchingProvider93;
 
-  public final SwitchingProvider2 switchingProvider94;
+  public final SwitchingProvider2 sessionExpiredFactory;
 
-  public final SwitchingProvider2 switchingProvider95;
+  public final SwitchingProvider2 singleListSelectorFactory;
 
   public final SwitchingProvider2 switchingProvider96;
 
-  public final SwitchingProvider2 switchingProvider97;
+  public final SwitchingProvider2 strongLoginDialogFactory;
 
   public final SwitchingProvider2 switchingProvider98;
 
@@ -357,13 +357,13 @@ public final class AppViewModelInjector extends InjectorBase {
 
   public final SwitchingProvider2 switchingProvider100;
 
-  public final SwitchingProvider2 switchingProvider101;
+  public final SwitchingProvider2 twoFactorAuthFactory;
 
   public final SwitchingProvider2 switchingProvider102;
 
   public final SwitchingProvider2 switchingProvider103;
 
-  public final SwitchingProvider2 switchingProvider104;
+  public final SwitchingProvider2 webBrowserFactory;
 
   public final SwitchingProvider2 switchingProvider105;
 
@@ -387,53 +387,53 @@ public final class AppViewModelInjector extends InjectorBase {
     // apart. Renaming or moving a field changes nothing. Changing the number rebinds that field to
     // whatever the other id produces. Ids 0 through 31 follow the field declaration order. Every
     // provider in this constructor passes 1 as its last argument.
-    configHolder2Provider = new SwitchingProvider2(component, this, 0, 1);
+    acceptLegalTextFactory = new SwitchingProvider2(component, this, 0, 1);
     apiProvider = new SwitchingProvider2(component, this, 1, 1);
-    api2Provider = new SwitchingProvider2(component, this, 2, 1);
-    sharedPrefsStoreProvider = new SwitchingProvider2(component, this, 3, 1);
-    poiCachingDataSource2Provider = new SwitchingProvider2(component, this, 4, 1);
-    createSetupRepositoryProvider = new SwitchingProvider2(component, this, 5, 1);
-    initializerSet2Provider = new SwitchingProvider2(component, this, 6, 1);
-    gPSStatusCheckerProvider = new SwitchingProvider2(component, this, 7, 1);
-    checkGpsStatusUseCaseProvider = new SwitchingProvider2(component, this, 8, 1);
-    additionalDataApiServiceProvider =
+    additionalDataFactory = new SwitchingProvider2(component, this, 2, 1);
+    appInfoFactory = new SwitchingProvider2(component, this, 3, 1);
+    appFactory = new SwitchingProvider2(component, this, 4, 1);
+    biometricsConfigFactory = new SwitchingProvider2(component, this, 5, 1);
+    buttonListFactory = new SwitchingProvider2(component, this, 6, 1);
+    changeLanguageFactory = new SwitchingProvider2(component, this, 7, 1);
+    changePasswordFactory = new SwitchingProvider2(component, this, 8, 1);
+    channelSelectionFactory =
         new SwitchingProvider2(component, this, 9, 1);
-    actionRestrictionsApiServiceProvider =
+    channelsEditionFactory =
         new SwitchingProvider2(component, this, 10, 1);
-    actionRestrictionsRemoteDataSourceProvider =
+    collapsableCheckboxSelectorFactory =
         new SwitchingProvider2(component, this, 11, 1);
-    actionRestrictionsLocalDataSourceProvider =
+    commonFilterListFactory =
         new SwitchingProvider2(component, this, 12, 1);
-    actionRestrictionsRepositoryProvider =
+    cronosCardFactory =
         new SwitchingProvider2(component, this, 13, 1);
-    checkIsInAutomatedZoneUseCaseProvider =
+    defaultCardFactory =
         new SwitchingProvider2(component, this, 14, 1);
-    checkAutoResponderAvailableUseCaseProvider =
+    drawingDialogFactory =
         new SwitchingProvider2(component, this, 15, 1);
-    contextProvider = new SwitchingProvider2(component, this, 16, 1);
-    requestErrorHandlerProvider = new SwitchingProvider2(component, this, 17, 1);
-    createRequestNavigatorImplProvider =
+    dropDownDialogFactory = new SwitchingProvider2(component, this, 16, 1);
+    editTextFieldFactory = new SwitchingProvider2(component, this, 17, 1);
+    editTextFactory =
         new SwitchingProvider2(component, this, 18, 1);
-    userSessionUseCaseProvider = new SwitchingProvider2(component, this, 19, 1);
-    notificationsJurisdictionUseCaseProvider =
+    emergencyInfoDialogFactory = new SwitchingProvider2(component, this, 19, 1);
+    emergencyPhoneFactory =
         new SwitchingProvider2(component, this, 20, 1);
-    addRequestAttachmentUseCaseProvider =
+    exampleFactory =
         new SwitchingProvider2(component, this, 21, 1);
-    artifactUseCasesProvider = new SwitchingProvider2(component, this, 22, 1);
-    checkForDuplicateRequestUseCaseProvider =
+    externalServiceFactory = new SwitchingProvider2(component, this, 22, 1);
+    faqFactory =
         new SwitchingProvider2(component, this, 23, 1);
-    addRequestLocationUseCaseProvider =
+    filterEditionFactory =
         new SwitchingProvider2(component, this, 24, 1);
-    dependencyBundleProvider = new SwitchingProvider2(component, this, 25, 1);
-    multimediaDataSourceProvider = new SwitchingProvider2(component, this, 26, 1);
-    multimediaRepositoryProvider = new SwitchingProvider2(component, this, 27, 1);
-    internetConnectionHolderProvider =
+    filterFolderDetailFactory = new SwitchingProvider2(component, this, 25, 1);
+    filterFolderListEditionFactory = new SwitchingProvider2(component, this, 26, 1);
+    filterFolderListFactory = new SwitchingProvider2(component, this, 27, 1);
+    filterSelectionFactory =
         new SwitchingProvider2(component, this, 28, 1);
-    uploadMultimediaUseCaseProvider =
+    genericDialogFactory =
         new SwitchingProvider2(component, this, 29, 1);
-    deleteMultimediaUseCaseProvider =
+    homeButtonFactory =
         new SwitchingProvider2(component, this, 30, 1);
-    requestCreationFlowUseCaseProvider =
+    homeEditionFactory =
         new SwitchingProvider2(component, this, 31, 1);
     // Ids 32 to 37 are not assigned in field order. Login is 34, change password 33, clear app
     // cache 35, composite data loader 32, recover password 37 and impersonate user 36. Match a
@@ -448,7 +448,7 @@ public final class AppViewModelInjector extends InjectorBase {
     clearAppCacheUseCaseProvider = ProviderWrapper.wrap(new SwitchingProvider2(component, this, 35, 1));
     // Id 32 is created after ids 33 to 35. It stays an unwrapped SwitchingProvider2, unlike its
     // neighbours.
-    compositeDataLoaderUseCaseProvider =
+    homeMenuFactory =
         new SwitchingProvider2(component, this, 32, 1);
     // This is the only provider built through LazyDelegate.of instead of ProviderWrapper.wrap,
     // with id 37. Code reading any of the four Provider3 fields gets the wrapper object. It never
@@ -456,93 +456,93 @@ public final class AppViewModelInjector extends InjectorBase {
     recoverPasswordUseCaseProvider = LazyDelegate.of(new SwitchingProvider2(component, this, 37, 1));
     impersonateUserUseCaseProvider =
         new SwitchingProvider2(component, this, 36, 1);
-    commonFiltersDataSourceProvider =
+    impersonateUserFactory =
         new SwitchingProvider2(component, this, 38, 1);
-    fetchAllCommonFiltersUseCaseProvider =
+    indoorZoneSelectionFactory =
         new SwitchingProvider2(component, this, 39, 1);
     newsUseCaseProvider = new SwitchingProvider2(component, this, 40, 1);
-    impersonationRepositoryProvider =
+    jurisdictionSelectionFactory =
         new SwitchingProvider2(component, this, 41, 1);
-    fetchSourcesUseCaseProvider = new SwitchingProvider2(component, this, 42, 1);
-    fetchJurisdictionUseCaseProvider =
+    legalTextFactory = new SwitchingProvider2(component, this, 42, 1);
+    locationInfoFactory =
         new SwitchingProvider2(component, this, 43, 1);
     fetchUnreadNotificationsCountUseCaseProvider =
         new SwitchingProvider2(component, this, 44, 1);
-    originDeviceFlowUseCaseProvider =
+    loginPasswordFactory =
         new SwitchingProvider2(component, this, 45, 1);
-    externalServiceUseCaseProvider =
+    loginFactory =
         new SwitchingProvider2(component, this, 46, 1);
-    rssEntryDaoProvider = new SwitchingProvider2(component, this, 47, 1);
+    myRequestsFactory = new SwitchingProvider2(component, this, 47, 1);
     fetchUserOrNullUseCaseProvider =
         new SwitchingProvider2(component, this, 48, 1);
-    jurisdictionEdition2Provider = new SwitchingProvider2(component, this, 49, 1);
-    forceFetchUserOrNullUseCaseProvider =
+    myWorkNotificationConfigurationFactory = new SwitchingProvider2(component, this, 49, 1);
+    navigationMapFactory =
         new SwitchingProvider2(component, this, 50, 1);
-    userFlowUseCaseProvider = new SwitchingProvider2(component, this, 51, 1);
-    qrCodeUseCaseProvider = new SwitchingProvider2(component, this, 52, 1);
-    poiNotificationUseCaseProvider =
+    newsCardFactory = new SwitchingProvider2(component, this, 51, 1);
+    newsListFactory = new SwitchingProvider2(component, this, 52, 1);
+    newsSourceListFactory =
         new SwitchingProvider2(component, this, 53, 1);
-    fetchPoisUseCaseProvider = new SwitchingProvider2(component, this, 54, 1);
+    notificationSectionSelectorFactory = new SwitchingProvider2(component, this, 54, 1);
     poiUseCaseProvider = new SwitchingProvider2(component, this, 55, 1);
-    poiCacheUseCaseProvider = new SwitchingProvider2(component, this, 56, 1);
-    poiCacheHandler2Provider = new SwitchingProvider2(component, this, 57, 1);
-    fetchUseCaseProvider = new SwitchingProvider2(component, this, 58, 1);
-    multiModeHandler2Provider = new SwitchingProvider2(component, this, 59, 1);
-    poiQrUseCaseProvider = new SwitchingProvider2(component, this, 60, 1);
-    routeUseCaseProvider = new SwitchingProvider2(component, this, 61, 1);
-    additionalDataFetchUseCaseProvider =
+    notificationsConfigurationFactory = new SwitchingProvider2(component, this, 56, 1);
+    notificationsFactory = new SwitchingProvider2(component, this, 57, 1);
+    onboardingFactory = new SwitchingProvider2(component, this, 58, 1);
+    pictureVisualizerFactory = new SwitchingProvider2(component, this, 59, 1);
+    poiAndRequestCardFactory = new SwitchingProvider2(component, this, 60, 1);
+    poiCardConfigFactory = new SwitchingProvider2(component, this, 61, 1);
+    poiCardFactory =
         new SwitchingProvider2(component, this, 62, 1);
-    multiModeHandlerProvider = new SwitchingProvider2(component, this, 63, 1);
-    additionalDataUseCasesProvider =
+    poiDetailFactory = new SwitchingProvider2(component, this, 63, 1);
+    poiElementSelectorFactory =
         new SwitchingProvider2(component, this, 64, 1);
-    fetchHomeElementUseCaseProvider =
+    poiMapFactory =
         new SwitchingProvider2(component, this, 65, 1);
-    fetchHomeElementsUseCaseProvider =
+    poiNotificationConfigFactory =
         new SwitchingProvider2(component, this, 66, 1);
-    mapUseCaseProvider = new SwitchingProvider2(component, this, 67, 1);
-    mapResourceUseCaseProvider = new SwitchingProvider2(component, this, 68, 1);
-    fetchNotificationsManagerProvider =
+    possibleDuplicatesDialogFactory = new SwitchingProvider2(component, this, 67, 1);
+    possibleRequestDuplicateFactory = new SwitchingProvider2(component, this, 68, 1);
+    profileFactory =
         new SwitchingProvider2(component, this, 69, 1);
-    releaseUseCaseProvider = new SwitchingProvider2(component, this, 70, 1);
-    locationUseCaseProvider = new SwitchingProvider2(component, this, 71, 1);
-    archivedRequestsDataSourceProvider =
+    qrRequestListFactory = new SwitchingProvider2(component, this, 70, 1);
+    quickTransitionDialogFactory = new SwitchingProvider2(component, this, 71, 1);
+    rangeSelectorFactory =
         new SwitchingProvider2(component, this, 72, 1);
-    fetchArchivedRequestUseCaseProvider =
+    rateRequestDialogFactory =
         new SwitchingProvider2(component, this, 73, 1);
-    // From here on each field name carries its own id: switchingProvider74 is built with 74, and
+    // From here on each field name carries its own id: rateFactory is built with 74, and
     // so on up to switchingProvider107 with 107. Keep the name and the number equal when adding
     // one, because nothing else in the name tells the fields apart.
-    switchingProvider74 = new SwitchingProvider2(component, this, 74, 1);
-    switchingProvider75 = new SwitchingProvider2(component, this, 75, 1);
-    switchingProvider76 = new SwitchingProvider2(component, this, 76, 1);
-    switchingProvider77 = new SwitchingProvider2(component, this, 77, 1);
-    switchingProvider78 = new SwitchingProvider2(component, this, 78, 1);
-    switchingProvider79 = new SwitchingProvider2(component, this, 79, 1);
-    switchingProvider80 = new SwitchingProvider2(component, this, 80, 1);
-    switchingProvider81 = new SwitchingProvider2(component, this, 81, 1);
-    switchingProvider82 = new SwitchingProvider2(component, this, 82, 1);
-    switchingProvider83 = new SwitchingProvider2(component, this, 83, 1);
-    switchingProvider84 = new SwitchingProvider2(component, this, 84, 1);
-    switchingProvider85 = new SwitchingProvider2(component, this, 85, 1);
-    switchingProvider86 = new SwitchingProvider2(component, this, 86, 1);
-    switchingProvider87 = new SwitchingProvider2(component, this, 87, 1);
-    switchingProvider88 = new SwitchingProvider2(component, this, 88, 1);
-    switchingProvider89 = new SwitchingProvider2(component, this, 89, 1);
-    switchingProvider90 = new SwitchingProvider2(component, this, 90, 1);
-    switchingProvider91 = new SwitchingProvider2(component, this, 91, 1);
+    rateFactory = new SwitchingProvider2(component, this, 74, 1);
+    recoverPasswordFactory = new SwitchingProvider2(component, this, 75, 1);
+    releaseCardFactory = new SwitchingProvider2(component, this, 76, 1);
+    releaseDetailFactory = new SwitchingProvider2(component, this, 77, 1);
+    releaseEditFactory = new SwitchingProvider2(component, this, 78, 1);
+    releaseListFactory = new SwitchingProvider2(component, this, 79, 1);
+    requestCardFactory = new SwitchingProvider2(component, this, 80, 1);
+    requestCreationFinishedFactory = new SwitchingProvider2(component, this, 81, 1);
+    requestCreationFactory = new SwitchingProvider2(component, this, 82, 1);
+    requestDetailFactory = new SwitchingProvider2(component, this, 83, 1);
+    requestListFactory = new SwitchingProvider2(component, this, 84, 1);
+    requestMapDetailFactory = new SwitchingProvider2(component, this, 85, 1);
+    requestsNotificationConfigurationFactory = new SwitchingProvider2(component, this, 86, 1);
+    routeCardFactory = new SwitchingProvider2(component, this, 87, 1);
+    routeDetailFactory = new SwitchingProvider2(component, this, 88, 1);
+    routeElementSelectorFactory = new SwitchingProvider2(component, this, 89, 1);
+    routeMapFactory = new SwitchingProvider2(component, this, 90, 1);
+    rssListFactory = new SwitchingProvider2(component, this, 91, 1);
     switchingProvider92 = new SwitchingProvider2(component, this, 92, 1);
     switchingProvider93 = new SwitchingProvider2(component, this, 93, 1);
-    switchingProvider94 = new SwitchingProvider2(component, this, 94, 1);
-    switchingProvider95 = new SwitchingProvider2(component, this, 95, 1);
+    sessionExpiredFactory = new SwitchingProvider2(component, this, 94, 1);
+    singleListSelectorFactory = new SwitchingProvider2(component, this, 95, 1);
     switchingProvider96 = new SwitchingProvider2(component, this, 96, 1);
-    switchingProvider97 = new SwitchingProvider2(component, this, 97, 1);
+    strongLoginDialogFactory = new SwitchingProvider2(component, this, 97, 1);
     switchingProvider98 = new SwitchingProvider2(component, this, 98, 1);
     switchingProvider99 = new SwitchingProvider2(component, this, 99, 1);
     switchingProvider100 = new SwitchingProvider2(component, this, 100, 1);
-    switchingProvider101 = new SwitchingProvider2(component, this, 101, 1);
+    twoFactorAuthFactory = new SwitchingProvider2(component, this, 101, 1);
     switchingProvider102 = new SwitchingProvider2(component, this, 102, 1);
     switchingProvider103 = new SwitchingProvider2(component, this, 103, 1);
-    switchingProvider104 = new SwitchingProvider2(component, this, 104, 1);
+    webBrowserFactory = new SwitchingProvider2(component, this, 104, 1);
     switchingProvider105 = new SwitchingProvider2(component, this, 105, 1);
     switchingProvider106 = new SwitchingProvider2(component, this, 106, 1);
     // The highest id in use. The ids run 0 through 107, so 108 providers in all, one per field. A
@@ -1446,7 +1446,7 @@ public final class AppViewModelInjector extends InjectorBase {
    * provider is consulted, so two calls never return the same object.
    */
   public final SharedPrefsStore createSharedPrefsStore() {
-    return new SharedPrefsStore(component.contextModule.context);
+    return new SharedPrefsStore(component.appContextModule.context);
   }
 
   /**
@@ -1464,7 +1464,7 @@ public final class AppViewModelInjector extends InjectorBase {
 
   /**
    * The GPS checker is taken from the component's gpsStatusCheckerProvider. It is not taken from
-   * this injector's gPSStatusCheckerProvider field, so the two lookups are independent. The
+   * this injector's changeLanguageFactory field, so the two lookups are independent. The
    * dispatcher and logger are then injected, as for the other use cases.
    */
   public final CheckGpsStatusUseCase createCheckGpsStatusUseCase() {
@@ -1482,7 +1482,7 @@ public final class AppViewModelInjector extends InjectorBase {
    * receives no dispatcher or logger injection.
    */
   public final CreateRequestNavigatorImpl createAnalyticsTracker() {
-    return new CreateRequestNavigatorImpl(component.contextModule.context, (Analytics) component.analyticsProvider.get(), (AppConfig) component.appConfigProvider.get());
+    return new CreateRequestNavigatorImpl(component.appContextModule.context, (Analytics) component.analyticsProvider.get(), (AppConfig) component.appConfigProvider.get());
   }
 
   /**
@@ -1491,7 +1491,7 @@ public final class AppViewModelInjector extends InjectorBase {
    * shared across calls depends on that component method.
    */
   public final UserSessionUseCase createUserSessionUseCase() {
-    UserSessionUseCase instance = new UserSessionUseCase(component.sessionRepository(), (UserRepository) component.userRepositoryProvider.get(), (RssEntryMapperWrapper) component.rssEntryMapperWrapperProvider.get());
+    UserSessionUseCase instance = new UserSessionUseCase(component.sessionRepository(), (UserRepository) component.userRepositoryProvider.get(), (RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
     UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
     UseCase_MembersInjector.injectLogger(instance, (Logger) component.loggerProvider.get());
     return instance;
@@ -1638,7 +1638,7 @@ public final class AppViewModelInjector extends InjectorBase {
    * between them. Nothing is member-injected into it.
    */
   public final RequireUser createRequireUser() {
-    return new RequireUser((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), (ForceFetchUserOrNullUseCase) component.forceFetchUserOrNullUseCaseProvider.get());
+    return new RequireUser((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), (ForceFetchUserOrNullUseCase) component.navigationMapFactory.get());
   }
 
   /**

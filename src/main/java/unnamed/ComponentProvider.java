@@ -70,7 +70,7 @@ public final class ComponentProvider implements GeneratedComponentOwner {
                         // component.
                         if (this.component == null) {
                             CallbackDispatcher2 callbackDispatcher2 = (CallbackDispatcher2) this.host;
-                            AppModule appModule = new AppModule((App) callbackDispatcher2.target, false);
+                            AppContextModule appModule = new AppContextModule((App) callbackDispatcher2.target);
                             AppTypeDependantDaggerModule module = new AppTypeDependantDaggerModule();
                             this.component = new AppComponent(module, appModule);
                         }

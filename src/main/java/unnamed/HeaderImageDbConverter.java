@@ -30,7 +30,7 @@ public final class HeaderImageDbConverter implements SQLiteTableManager.DBObject
     @Override
     public ContentValues toContentValues(HeaderImage headerImage) {
         headerImage.getClass();
-        SQLiteTableManager<HeaderImage> sQLiteTableManager = this.dataSource.headerImageTable;
+        SQLiteTableManager sQLiteTableManager = this.dataSource.headerImageTable;
         ContentValues contentValues = new ContentValues();
         sQLiteTableManager.put(contentValues, HeaderImageTable.COLUMN_IMAGE_URL, headerImage.getImageUrl());
         // Extra data is stored as a JSON string produced by the data source's parser, not as

@@ -12,15 +12,15 @@ import com.zenvemex.core.ui.extensions.toSeparatedString
  * Serializes an OriginDevice into a row tagged with the jurisdiction given to this converter; the
  * device itself does not carry it.
  */
-class OriginDeviceConverter(val dataSource: OriginDeviceLocalDataSource, val jurisdiction: String) : SQLiteTableManager.DBObjectConvertible<Any> {
+class OriginDeviceConverter(val dataSource: OriginDeviceLocalDataSource, val jurisdiction: String) : SQLiteTableManager.DBObjectConvertible<OriginDevice> {
     /**
      * No match condition is supplied, so no existing row is looked up before writing.
      */
-    override fun getInsertOrUpdateCondition(p0: Any): SelectQuery? {
+    override fun getInsertOrUpdateCondition(p0: OriginDevice): SelectQuery? {
         return null
     }
 
-    override fun toContentValues(p0: Any): ContentValues {
+    override fun toContentValues(p0: OriginDevice): ContentValues {
         // Any other type throws ClassCastException.
         val originDevice: OriginDevice = p0 as OriginDevice
         val manager = dataSource.tableManager

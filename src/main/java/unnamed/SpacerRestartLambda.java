@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpacerRestartLambda implements Function2 {
     public final int changed;
-    public final int flag1;
     public final int kind;
 
-    public SpacerRestartLambda(int changed, int flag1, int kind) {
+    public SpacerRestartLambda(byte unused, int changed, int kind) {
         this.changed = changed;
-        this.flag1 = flag1;
         this.kind = kind;
     }
 

@@ -562,7 +562,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // provider and the request-navigator provider must therefore never return null for this
         // binding. The NavCommandFactory is built fresh on every call from the holder's component
         // context and app config, not from component.
-        PoiAndRequestCardViewModel model = ViewModelFactories.newPoiAndRequestCardViewModel(component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.contextModule.context, appComponent.appConfigProvider.get()), component.requestSettingsProvider.get(), component.requestCardRepositoryProvider.get(), new RequestNavigator(), component.checkStrongIdentificationProvider.get());
+        PoiAndRequestCardViewModel model = ViewModelFactories.newPoiAndRequestCardViewModel(component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, appComponent.appConfigProvider.get()), component.requestSettingsProvider.get(), component.requestCardRepositoryProvider.get(), new RequestNavigator(), component.checkStrongIdentificationProvider.get());
         AppViewModelInjector.injectPoiAndRequestCard(holder, model);
         return model;
       } 
@@ -680,7 +680,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The NavCommandFactory is built fresh from the holder's component context and config, the
         // same way as in id 60. The request actions and the request card use case come from the
         // holder.
-        RequestCardViewModel model = RequestViewModelFactories.newRequestCardViewModel(component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), component.requestSettingsProvider.get(), component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.contextModule.context, appComponent.appConfigProvider.get()), component.requestCardRepositoryProvider.get());
+        RequestCardViewModel model = RequestViewModelFactories.newRequestCardViewModel(component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), component.requestSettingsProvider.get(), component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.appContextModule.context, appComponent.appConfigProvider.get()), component.requestCardRepositoryProvider.get());
         AppViewModelInjector.injectRequestCard(holder, model);
         return model;
       } 
@@ -894,7 +894,7 @@ public final class SwitchingProvider2 implements Provider3 {
             // AppComponent. The activity itself comes straight from the activity component. Both
             // the IO and the main dispatcher come from the static dispatcher factory, so this
             // checker never depends on either component for threading.
-            return new SecurityChecker(component.appConfigProvider.get(), activityComponent.activity, component.loggerProvider.get(), new RootChecker(appComponent2.contextModule.context), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+            return new SecurityChecker(component.appConfigProvider.get(), activityComponent.activity, component.loggerProvider.get(), new RootChecker(appComponent2.appContextModule.context), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
           } 
           case 1: {
             // The auth data repository comes from component, but the logger comes from the

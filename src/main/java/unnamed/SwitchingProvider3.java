@@ -462,7 +462,9 @@ import com.zenvemex.core.domain.interactor.rating.RateAppUseCase;
 import com.zenvemex.core.domain.interactor.rating.RateAppUseCase_Factory;
 import com.zenvemex.core.infrastructure.navigators.NavigationMapNavCommandFactory;
 import com.zenvemex.core.ui.utils.NavigationMapLauncher;
+import com.google.common.collect.ImmutableSet;
 import java.util.Optional;
+import java.util.Set;
 import com.zenvemex.android_base.notification.OnNewFirebaseTokenUseCase;
 import com.zenvemex.core.data.local.RssEntryLocalDataSource;
 import com.zenvemex.core.data.remote.OriginDeviceRemoteDataSource;
@@ -503,7 +505,7 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new Logger((AppConfig) appComponent.appConfigProvider.get(), (CrashManager) appComponent.crashManagerProvider.get());return instance;
       }
       case 1:{ // CityAppConfig
-        instance = new CityAppConfig(appComponent.componentHolder.context);return instance;
+        instance = new CityAppConfig(appComponent.appContextModule.context);return instance;
       }
       case 2:{ // CrashManager
         instance = new CrashManager();return instance;
@@ -523,10 +525,10 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new GeofenceTransitionHandler(logger, jobLauncher, geofenceRepository, enterGeofenceUseCase, coroutineIOLauncher, sendLastGeofencesUseCase, (LogOutUseCase) appComponent.logOutUseCaseProvider.get());return instance;
       }
       case 4:{ // JobLauncher
-        instance = new JobLauncher(appComponent.componentHolder.context, (JobScheduler) appComponent.jobSchedulerProvider.get());return instance;
+        instance = new JobLauncher(appComponent.appContextModule.context, (JobScheduler) appComponent.jobSchedulerProvider.get());return instance;
       }
       case 5:{ // android.app.job.JobScheduler 
-        instance = AndroidBaseDaggerModule.Companion.providesJobScheduler(appComponent.componentHolder.context);return instance;
+        instance = AndroidBaseDaggerModule.Companion.providesJobScheduler(appComponent.appContextModule.context);return instance;
       }
       case 6:{ // GeofenceRepository
         instance = new GeofenceRepository((GeofenceDataUpdateConditions) appComponent.geofenceDataUpdateConditionsProvider.get(), (GeofenceRemoteDataSource) appComponent.geofenceRemoteDataSourceProvider.get(), (GeofenceLocalDataSource) appComponent.geofenceLocalDataSourceProvider.get(), (GeofenceRegister) appComponent.geofenceRegisterProvider.get(), (CurrentGeofenceListRepository) appComponent.currentGeofenceListRepositoryProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get(), (Analytics) appComponent.analyticsProvider.get());return instance;
@@ -548,7 +550,7 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new GeofenceRemoteDataSource((GeofenceApi) appComponent.geofenceApiProvider.get(), (GeofenceMapper) appComponent.geofenceMapperProvider.get());return instance;
       }
       case 11:{ // GeofenceApi
-        instance = new GeofenceApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.requestConfigFactoryProvider.get());return instance;
+        instance = new GeofenceApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get());return instance;
       }
       case 12:{ // APICallsExecutor
         // Analytics is not fetched with get() here. Building it needs AnalyticsRepository (case
@@ -594,7 +596,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 17:{ // AnalyticsApi
         // This get() on the executor is the link back to case 12. The loop through Analytics is
         // broken only by the way case 12 takes Analytics, so a get() added there would close it.
-        instance = new AnalyticsApi((HttpRequestConfigFactory) appComponent.requestConfigFactoryProvider.get(), (APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (Logger) appComponent.loggerProvider.get(), (AnalyticsDataMapper) appComponent.analyticsDataMapperProvider.get());return instance;
+        instance = new AnalyticsApi((HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (Logger) appComponent.loggerProvider.get(), (AnalyticsDataMapper) appComponent.analyticsDataMapperProvider.get());return instance;
       }
       case 18:{ // HttpRequestConfigFactory
         instance = new HttpRequestConfigFactory();return instance;
@@ -609,12 +611,12 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new AnalyticsLocalDataSource((AnalyticsDatabase) appComponent.analyticsDatabaseProvider.get(), (JsonParserUtils) appComponent.jsonParserUtilsProvider.get());return instance;
       }
       case 22:{ // AnalyticsDatabase
-        instance = new AnalyticsDatabase(appComponent.componentHolder.context);return instance;
+        instance = new AnalyticsDatabase(appComponent.appContextModule.context);return instance;
       }
       case 23:{ // UserRepository
         // A new ImageFileSizeReducer is made for each UserRepository instead of coming from a
         // provider, so it cannot be shared or swapped through appComponent.
-        instance = new UserRepository((AuthDataRepository) appComponent.authDataRepositoryProvider.get(), (UserLocalDataSource) appComponent.userLocalDataSourceProvider.get(), (UserRemoteDataSource) appComponent.userRemoteDataSourceProvider.get(), (ILastUpdateTimes) appComponent.iLastUpdateTimesProvider.get(), new ImageFileSizeReducer(appComponent.componentHolder.context));return instance;
+        instance = new UserRepository((AuthDataRepository) appComponent.authDataRepositoryProvider.get(), (UserLocalDataSource) appComponent.userLocalDataSourceProvider.get(), (UserRemoteDataSource) appComponent.userRemoteDataSourceProvider.get(), (ILastUpdateTimes) appComponent.iLastUpdateTimesProvider.get(), new ImageFileSizeReducer(appComponent.appContextModule.context));return instance;
       }
       case 24:{ // AuthDataRepository
         instance = new AuthDataRepository((AuthDataLocalDataSource) appComponent.authDataLocalDataSourceProvider.get(), (AuthDataRemoteDataSource) appComponent.authDataRemoteDataSourceProvider.get(), (Logger) appComponent.loggerProvider.get());return instance;
@@ -625,33 +627,33 @@ public final class SwitchingProvider3 implements Provider3 {
       case 26:{ // AuthDBHelper
         // AuthDBHelper takes UserLocalDataSource (case 27). That source must therefore never
         // depend on AuthDBHelper or AuthDataLocalDataSource.
-        instance = new AuthDBHelper(appComponent.componentHolder.context, new AndroidKeyStoreHelper(), (Logger) appComponent.loggerProvider.get(), (UserLocalDataSource) appComponent.userLocalDataSourceProvider.get());return instance;
+        instance = new AuthDBHelper(appComponent.appContextModule.context, new AndroidKeyStoreHelper(), (Logger) appComponent.loggerProvider.get(), (UserLocalDataSource) appComponent.userLocalDataSourceProvider.get());return instance;
       }
       case 27:{ // UserLocalDataSource
         // Java evaluates all arguments before provideLocalUserDataSource runs, so both the WorkApp
         // and the CityApp data sources are built whatever AppType is. The WorkApp one is created
         // inline, so no other consumer receives that same object.
-        instance = AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory.provideLocalUserDataSource(appComponent.appTypeModule, (AppType) appComponent.appTypeProvider.get(), new WorkAppUserLocalDataSource(appComponent.createSharedPreferencesManager(), (UserGroupLocalDataSource) appComponent.userGroupLocalDataSourceProvider.get(), (PermissionPerJurisdictionLocalDataSource) appComponent.permissionPerJurisdictionProvider.get(), (CrashManager) appComponent.crashManagerProvider.get()), (CityAppUserLocalDataSource) appComponent.cityAppUserLocalDataSourceProvider.get());return instance;
+        instance = AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory.provideLocalUserDataSource(appComponent.appTypeDependantDaggerModule, (AppType) appComponent.appTypeProvider.get(), new WorkAppUserLocalDataSource(appComponent.createSharedPreferencesManager(), (UserGroupLocalDataSource) appComponent.userGroupLocalDataSourceProvider.get(), (PermissionPerJurisdictionLocalDataSource) appComponent.permissionPerJurisdictionProvider.get(), (CrashManager) appComponent.crashManagerProvider.get()), (CityAppUserLocalDataSource) appComponent.cityAppUserLocalDataSourceProvider.get());return instance;
       }
       case 28:{ // AppType
-        instance = AppTypeDependantDaggerModule_ProvideAppTypeFactory.provideAppType(appComponent.appTypeModule, (AppConfig) appComponent.appConfigProvider.get());return instance;
+        instance = AppTypeDependantDaggerModule_ProvideAppTypeFactory.provideAppType(appComponent.appTypeDependantDaggerModule, (AppConfig) appComponent.appConfigProvider.get());return instance;
       }
       case 29:{ // UserGroupLocalDataSource
-        instance = new UserGroupLocalDataSource((AndroidWorkAppDBHelper) appComponent.workAppDBHelperProvider.get());return instance;
+        instance = new UserGroupLocalDataSource((AndroidWorkAppDBHelper) appComponent.androidWorkAppDBHelperProvider.get());return instance;
       }
       case 30:{ // AndroidWorkAppDBHelper
-        instance = new AndroidWorkAppDBHelper(appComponent.componentHolder.context, (WorkAppLastUpdateTimes) appComponent.workAppLastUpdateTimesProvider.get());return instance;
+        instance = new AndroidWorkAppDBHelper(appComponent.appContextModule.context, (WorkAppLastUpdateTimes) appComponent.workAppLastUpdateTimesProvider.get());return instance;
       }
       case 31:{ // WorkAppLastUpdateTimes
         instance = new WorkAppLastUpdateTimes(appComponent.createSharedPreferencesManager());return instance;
       }
       case 32:{ // PermissionPerJurisdictionLocalDataSource
-        instance = new PermissionPerJurisdictionLocalDataSource((AndroidBaseDBHelper) appComponent.baseDBHelperProvider.get());return instance;
+        instance = new PermissionPerJurisdictionLocalDataSource((AndroidBaseDBHelper) appComponent.androidBaseDBHelperProvider.get());return instance;
       }
       case 33:{ // AndroidBaseDBHelper
         // AndroidBaseDBHelper backs the permission, map layer and jurisdiction element local
         // sources (cases 32, 92, 93, 94), all through baseDBHelperProvider.
-        instance = new AndroidBaseDBHelper(appComponent.componentHolder.context, (LastUpdateTimes) appComponent.lastUpdateTimesProvider.get());return instance;
+        instance = new AndroidBaseDBHelper(appComponent.appContextModule.context, (LastUpdateTimes) appComponent.lastUpdateTimesProvider.get());return instance;
       }
       case 34:{ // LastUpdateTimes
         instance = new LastUpdateTimes(appComponent.createSharedPreferencesManager());return instance;
@@ -671,10 +673,10 @@ public final class SwitchingProvider3 implements Provider3 {
       case 39:{ // AuthApi
         // Both WorkAppAuthApi and CityAppAuthApi are resolved before the call in every app type,
         // so each must stay buildable in either app type.
-        instance = AppTypeDependantDaggerModule_ProvideAuthApiFactory.provideAuthApi(appComponent.appTypeModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppAuthApi) appComponent.workAppAuthApiProvider.get(), (CityAppAuthApi) appComponent.cityAppAuthApiProvider.get());return instance;
+        instance = AppTypeDependantDaggerModule_ProvideAuthApiFactory.provideAuthApi(appComponent.appTypeDependantDaggerModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppAuthApi) appComponent.workAppAuthApiProvider.get(), (CityAppAuthApi) appComponent.cityAppAuthApiProvider.get());return instance;
       }
       case 40:{ // WorkAppAuthApi
-        instance = new WorkAppAuthApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.requestConfigFactoryProvider.get(), (AuthApiHelper) appComponent.authApiHelperProvider.get());return instance;
+        instance = new WorkAppAuthApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (AuthApiHelper) appComponent.authApiHelperProvider.get());return instance;
       }
       case 41:{ // AuthApiHelper
         instance = new AuthApiHelper((AppConfig) appComponent.appConfigProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get());return instance;
@@ -683,7 +685,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // DeviceDataProvider needs TextEncryption and ExternalServiceHelper. It is itself needed
         // by AuthApiHelper, HeaderBuilder, the user APIs, GeofenceRepository and
         // AnalyticsDataFactory, so a change to its dependencies reaches every request executor.
-        instance = new DeviceDataProvider(appComponent.componentHolder.context, (TextEncryption) appComponent.textEncryptionProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (ExternalServiceHelper) appComponent.externalServiceHelperProvider.get());return instance;
+        instance = new DeviceDataProvider(appComponent.appContextModule.context, (TextEncryption) appComponent.textEncryptionProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (ExternalServiceHelper) appComponent.externalServiceHelperProvider.get());return instance;
       }
       case 43:{ // ExternalServiceHelper
         // single-entry map: key and value stored side by side
@@ -701,52 +703,52 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new GpsLocationPublisher(tm2.a(appComponent.gpsPublisherLazyProvider));return instance;
       }
       case 45:{ // GpsLocationProvider
-        instance = new GpsLocationProvider(appComponent.componentHolder.context, (Logger) appComponent.loggerProvider.get(), (LocationManager) appComponent.locationManagerProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (GpsLocationPublisher) appComponent.gpsLocationPublisherProvider.get());return instance;
+        instance = new GpsLocationProvider(appComponent.appContextModule.context, (Logger) appComponent.loggerProvider.get(), (LocationManager) appComponent.androidLocationManagerProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (GpsLocationPublisher) appComponent.gpsLocationPublisherProvider.get());return instance;
       }
       case 46:{ // android.location.LocationManager 
-        instance = AndroidBaseDaggerModule.Companion.providesLocationManager(appComponent.componentHolder.context);return instance;
+        instance = AndroidBaseDaggerModule.Companion.providesLocationManager(appComponent.appContextModule.context);return instance;
       }
       case 47:{ // LocationPermissionManager
         instance = new LocationPermissionManager((ManifestPermissionChecker) appComponent.manifestPermissionCheckerProvider.get(), (PermissionChecker) appComponent.permissionCheckerProvider.get(), (AppConfig) appComponent.appConfigProvider.get());return instance;
       }
       case 48:{ // ManifestPermissionChecker
-        instance = new ManifestPermissionChecker(appComponent.componentHolder.context);return instance;
+        instance = new ManifestPermissionChecker(appComponent.appContextModule.context);return instance;
       }
       case 49:{ // PermissionChecker
-        instance = new PermissionChecker(appComponent.componentHolder.context);return instance;
+        instance = new PermissionChecker(appComponent.appContextModule.context);return instance;
       }
       case 50:{ // CityAppAuthApi
-        instance = new CityAppAuthApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.requestConfigFactoryProvider.get(), (AuthApiHelper) appComponent.authApiHelperProvider.get());return instance;
+        instance = new CityAppAuthApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (AuthApiHelper) appComponent.authApiHelperProvider.get());return instance;
       }
       case 51:{ // AuthDataMapper
         instance = new AuthDataMapper((JsonParserUtils) appComponent.jsonParserUtilsProvider.get());return instance;
       }
       case 52:{ // UserRemoteDataSource
         // Both remote user data sources are resolved before the call, whatever AppType is.
-        instance = AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory.bindRemoteUserDataSource(appComponent.appTypeModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppUserRemoteDataSource) appComponent.workAppUserRemoteDataSourceProvider.get(), (CityAppUserRemoteDataSource) appComponent.cityAppUserRemoteDataSourceProvider.get());return instance;
+        instance = AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory.bindRemoteUserDataSource(appComponent.appTypeDependantDaggerModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppUserRemoteDataSource) appComponent.workAppUserRemoteDataSourceProvider.get(), (CityAppUserRemoteDataSource) appComponent.cityAppUserRemoteDataSourceProvider.get());return instance;
       }
       case 53:{ // WorkAppUserRemoteDataSource
         instance = new WorkAppUserRemoteDataSource((UserApi) appComponent.userApiProvider.get(), (UserMapper) appComponent.userMapperProvider.get());return instance;
       }
       case 54:{ // UserApi
         // Both user APIs are resolved before the call, whatever AppType is.
-        instance = AppTypeDependantDaggerModule_ProvideUserApiFactory.provideUserApi(appComponent.appTypeModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppUserApi) appComponent.workAppUserApiProvider.get(), (CityAppUserApi) appComponent.cityAppUserApiProvider.get());return instance;
+        instance = AppTypeDependantDaggerModule_ProvideUserApiFactory.provideUserApi(appComponent.appTypeDependantDaggerModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppUserApi) appComponent.workAppUserApiProvider.get(), (CityAppUserApi) appComponent.cityAppUserApiProvider.get());return instance;
       }
       case 55:{ // WorkAppUserApi
-        instance = new WorkAppUserApi((AppConfig) appComponent.appConfigProvider.get(), (APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (MultiPartBodyMapper) appComponent.multiPartBodyMapperProvider.get(), (RequestBodyWorkAppUserMapper) appComponent.requestBodyWorkAppUserMapperProvider.get(), (HttpRequestConfigFactory) appComponent.requestConfigFactoryProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get(), (AuthDataRepository) appComponent.authDataRepositoryProvider.get());return instance;
+        instance = new WorkAppUserApi((AppConfig) appComponent.appConfigProvider.get(), (APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (MultiPartBodyMapper) appComponent.multiPartBodyMapperProvider.get(), (RequestBodyWorkAppUserMapper) appComponent.requestBodyWorkAppUserMapperProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get(), (AuthDataRepository) appComponent.authDataRepositoryProvider.get());return instance;
       }
       case 56:{ // MultiPartBodyMapper
-        instance = new MultiPartBodyMapper(appComponent.componentHolder.context);return instance;
+        instance = new MultiPartBodyMapper(appComponent.appContextModule.context);return instance;
       }
       case 57:{ // RequestBodyWorkAppUserMapper
         instance = new RequestBodyWorkAppUserMapper();return instance;
       }
       case 58:{ // CityAppUserApi
-        instance = new CityAppUserApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.requestConfigFactoryProvider.get(), (MultiPartBodyMapper) appComponent.multiPartBodyMapperProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get());return instance;
+        instance = new CityAppUserApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (MultiPartBodyMapper) appComponent.multiPartBodyMapperProvider.get(), (AppConfig) appComponent.appConfigProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get());return instance;
       }
       case 59:{ // UserMapper
         // Both user mappers are resolved before the call, whatever AppType is.
-        instance = AppTypeDependantDaggerModule_ProvideUserMapperFactory.provideUserMapper(appComponent.appTypeModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppUserMapper) appComponent.workAppUserMapperProvider.get(), (CityAppUserMapper) appComponent.cityAppUserMapperProvider.get());return instance;
+        instance = AppTypeDependantDaggerModule_ProvideUserMapperFactory.provideUserMapper(appComponent.appTypeDependantDaggerModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppUserMapper) appComponent.workAppUserMapperProvider.get(), (CityAppUserMapper) appComponent.cityAppUserMapperProvider.get());return instance;
       }
       case 60:{ // WorkAppUserMapper
         instance = new WorkAppUserMapper((UserContactMapper) appComponent.userContactMapperProvider.get(), (UserGroupMapper) appComponent.userGroupMapperProvider.get(), (JsonParserUtils) appComponent.jsonParserUtilsProvider.get());return instance;
@@ -770,7 +772,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
       case 66:{ // ILastUpdateTimes
         // Both last-update-times variants are resolved before the call, whatever AppType is.
-        instance = AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory.provideILastUpdateTimes(appComponent.appTypeModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppLastUpdateTimes) appComponent.workAppLastUpdateTimesProvider.get(), (CityAppLastUpdateTimes) appComponent.cityAppLastUpdateTimesProvider.get());return instance;
+        instance = AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory.provideILastUpdateTimes(appComponent.appTypeDependantDaggerModule, (AppType) appComponent.appTypeProvider.get(), (WorkAppLastUpdateTimes) appComponent.workAppLastUpdateTimesProvider.get(), (CityAppLastUpdateTimes) appComponent.cityAppLastUpdateTimesProvider.get());return instance;
       }
       case 67:{ // CityAppLastUpdateTimes
         instance = new CityAppLastUpdateTimes(appComponent.createSharedPreferencesManager());return instance;
@@ -800,7 +802,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // HeaderBuilder is created inline, one per helper, and the logger is passed both to it and
         // to the helper. The AuthDataLocalDataSource here comes from the same provider that feeds
         // AuthDataRepository in case 24.
-        instance = new HttpRequestExecutorHelper(new HeaderBuilder((AuthDataLocalDataSource) appComponent.authDataLocalDataSourceProvider.get(), (LanguageManager) appComponent.languageManagerProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get(), (Logger) appComponent.loggerProvider.get(), (AppConfig) appComponent.appConfigProvider.get()), appComponent.componentHolder.context, (JsonParserUtils) appComponent.jsonParserUtilsProvider.get(), (DebugToolsManager) appComponent.debugToolsManagerProvider.get(), (Logger) appComponent.loggerProvider.get());return instance;
+        instance = new HttpRequestExecutorHelper(new HeaderBuilder((AuthDataLocalDataSource) appComponent.authDataLocalDataSourceProvider.get(), (LanguageManager) appComponent.languageManagerProvider.get(), (DeviceDataProvider) appComponent.deviceDataProviderProvider.get(), (Logger) appComponent.loggerProvider.get(), (AppConfig) appComponent.appConfigProvider.get()), appComponent.appContextModule.context, (JsonParserUtils) appComponent.jsonParserUtilsProvider.get(), (DebugToolsManager) appComponent.debugToolsManagerProvider.get(), (Logger) appComponent.loggerProvider.get());return instance;
       }
       case 76:{ // LanguageManager
         instance = new LanguageManager((SystemAppLocaleDelegate) appComponent.systemAppLocaleDelegateProvider.get(), (SystemGlobalLocaleDelegate) appComponent.systemGlobalLocaleDelegateProvider.get(), (AppConfig) appComponent.appConfigProvider.get());return instance;
@@ -836,10 +838,10 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new GeofenceLocalDataSource((GeofenceDatabase) appComponent.geofenceDatabaseProvider.get());return instance;
       }
       case 87:{ // GeofenceDatabase
-        instance = new GeofenceDatabase(appComponent.componentHolder.context, (GeofenceDataUpdateConditions) appComponent.geofenceDataUpdateConditionsProvider.get());return instance;
+        instance = new GeofenceDatabase(appComponent.appContextModule.context, (GeofenceDataUpdateConditions) appComponent.geofenceDataUpdateConditionsProvider.get());return instance;
       }
       case 88:{ // GeofenceRegister
-        instance = new GeofenceRegister(appComponent.componentHolder.context, (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (Logger) appComponent.loggerProvider.get());return instance;
+        instance = new GeofenceRegister(appComponent.appContextModule.context, (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (Logger) appComponent.loggerProvider.get());return instance;
       }
       case 89:{ // CurrentGeofenceListRepository
         instance = new CurrentGeofenceListRepository();return instance;
@@ -858,19 +860,19 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new JurisdictionElementRepository((JurisdictionElementLocalDataSource) appComponent.jurisdictionElementLocalDataSourceProvider.get(), (JurisdictionElementByPermissionLocalDataSource) appComponent.jurisdictionElementByPermissionLocalDataSourceProvider.get(), new JurisdictionElementDataUpdateTimes(appComponent.createSharedPreferencesManager()), (JurisdictionElementRemoteDataSource) appComponent.jurisdictionElementRemoteDataSourceProvider.get(), (LastUpdateTimes) appComponent.lastUpdateTimesProvider.get());return instance;
       }
       case 92:{ // JurisdictionElementLocalDataSource
-        instance = new JurisdictionElementLocalDataSource((AndroidBaseDBHelper) appComponent.baseDBHelperProvider.get(), (MapLayerLocalDataSource) appComponent.mapLayerLocalDataSourceProvider.get());return instance;
+        instance = new JurisdictionElementLocalDataSource((AndroidBaseDBHelper) appComponent.androidBaseDBHelperProvider.get(), (MapLayerLocalDataSource) appComponent.mapLayerLocalDataSourceProvider.get());return instance;
       }
       case 93:{ // MapLayerLocalDataSource
-        instance = new MapLayerLocalDataSource((AndroidBaseDBHelper) appComponent.baseDBHelperProvider.get());return instance;
+        instance = new MapLayerLocalDataSource((AndroidBaseDBHelper) appComponent.androidBaseDBHelperProvider.get());return instance;
       }
       case 94:{ // JurisdictionElementByPermissionLocalDataSource
-        instance = new JurisdictionElementByPermissionLocalDataSource((AndroidBaseDBHelper) appComponent.baseDBHelperProvider.get());return instance;
+        instance = new JurisdictionElementByPermissionLocalDataSource((AndroidBaseDBHelper) appComponent.androidBaseDBHelperProvider.get());return instance;
       }
       case 95:{ // JurisdictionElementRemoteDataSource
         instance = new JurisdictionElementRemoteDataSource((JurisdictionElementApi) appComponent.jurisdictionElementApiProvider.get(), (JurisdictionElementMapper) appComponent.jurisdictionElementMapperProvider.get());return instance;
       }
       case 96:{ // JurisdictionElementApi
-        instance = new JurisdictionElementApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.requestConfigFactoryProvider.get(), (AppConfig) appComponent.appConfigProvider.get());return instance;
+        instance = new JurisdictionElementApi((APICallsExecutor) appComponent.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) appComponent.httpRequestConfigFactoryProvider.get(), (AppConfig) appComponent.appConfigProvider.get());return instance;
       }
       case 97:{ // JurisdictionElementMapper
         instance = new JurisdictionElementMapper((MapLayerMapper) appComponent.mapLayerMapperProvider.get(), (JsonParserUtils) appComponent.jsonParserUtilsProvider.get(), (AdditionalDataConfigurableQuestionListMapper) appComponent.additionalDataConfigurableQuestionListMapperProvider.get());return instance;
@@ -922,7 +924,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // constructor. The object is returned only once both are set. Cases 119, 142, 145 and 160
         // repeat the same two calls, and a new use case has to repeat them as well.
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.loggerProvider.get());
         return useCase;
       }
 
@@ -982,24 +984,24 @@ public final class SwitchingProvider3 implements Provider3 {
         // informer through the same provider field.
         LogOutUseCase useCase = LogOutUseCase_Factory.newInstance((AuthDataRepository) a.authDataRepositoryProvider.get(), (UserApi) a.userApiProvider.get(), (DeviceDataProvider) a.deviceDataProviderProvider.get(), (AppEventInformer) a.appEventInformerProvider.get());
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.loggerProvider.get());
         return useCase;
       }
 
       case 120: // com.zenvemex.core.infrastructure.AppEventInformer
       // AppEventInformer gets its dispatcher straight from the static factory, not from a
       // component field, just like the use cases.
-      return new AppEventInformer(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (Logger) a.provideLoggerProvider.get());
+      return new AppEventInformer(CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (Logger) a.loggerProvider.get());
 
       case 121: // com.zenvemex.android_base.location.GPSStatusChecker
       // Takes the Android system LocationManager, not the location manager built in case 137.
-      return new GPSStatusChecker((LocationManager) a.provideLocationManagerProvider.get());
+      return new GPSStatusChecker((LocationManager) a.androidLocationManagerProvider.get());
 
       case 122: // com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher
-      return new GpsStatusPublisher((LocationPermissionManager) a.locationPermissionManagerProvider.get(), (GPSStatusChecker) a.gPSStatusCheckerProvider.get());
+      return new GpsStatusPublisher((LocationPermissionManager) a.locationPermissionManagerProvider.get(), (GPSStatusChecker) a.gpsStatusCheckerProvider.get());
 
       case 123: // com.zenvemex.core.ui.di.ComposeDiDependencies
-      return new ComposeDiDependencies((DialogProvider) a.dialogProviderProvider.get(), (ScreenProvider) a.screenProviderProvider.get(), (HomeElementProvider) a.homeElementProviderProvider.get(), (NotificationsConfigurationProvider) a.notificationsConfigurationProviderProvider.get(), (Logger) a.provideLoggerProvider.get());
+      return new ComposeDiDependencies((DialogProvider) a.dialogProviderProvider.get(), (ScreenProvider) a.screenProviderProvider.get(), (HomeElementProvider) a.homeElementProviderProvider.get(), (NotificationsConfigurationProvider) a.notificationsConfigurationProviderProvider.get(), (Logger) a.loggerProvider.get());
 
       case 124: // com.zenvemex.core.di.DialogProvider
       return new DialogProvider();
@@ -1019,12 +1021,12 @@ public final class SwitchingProvider3 implements Provider3 {
       case 129: // android.bluetooth.BluetoothManager
       // Obtained from the application context held by the app module. Case 158 gets the
       // notification manager the same way.
-      return AndroidBaseDaggerModule.Companion.providesBluetoothManager(a.appModule.context);
+      return AndroidBaseDaggerModule.Companion.providesBluetoothManager(a.appContextModule.context);
 
       case 130: // com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager
       // Bluetooth permission is checked through both the manifest checker and the
       // Bluetooth-specific permission checker.
-      return new BluetoothPermissionManager((ManifestPermissionChecker) a.manifestPermissionCheckerProvider.get(), (PermissionChecker) a.provideBluetoothPermissionCheckerProvider.get());
+      return new BluetoothPermissionManager((ManifestPermissionChecker) a.manifestPermissionCheckerProvider.get(), (PermissionChecker) a.permissionCheckerProvider.get());
 
       case 131: // com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPublisher
       return new BluetoothStatusPublisher((BluetoothStatusChecker) a.bluetoothStatusCheckerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get());
@@ -1054,13 +1056,13 @@ public final class SwitchingProvider3 implements Provider3 {
       // built inline. That makes them a new object on every construction, unlike the arguments
       // that come from provider fields. The base DB helper passed here is also chosen by AppType,
       // from the work-app and city-app helpers.
-      return new AndroidBaseEventObserver(new JurisdictionElementDataUpdateTimes(a.createSharedPreferencesManager()), a.appModule.context, (com.zenvemex.android_base.location.LocationManager) a.androidLocationManagerProvider.get(), (LocationManagerServiceLauncher) a.locationManagerServiceLauncherProvider.get(), a.appRatingDialogRepositoryImpl(), (CommonUserRepository) a.commonUserRepositoryProvider.get(), (AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get(), AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory.provideIBaseDBHelper(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (AndroidWorkAppDBHelper) a.androidWorkAppDBHelperProvider.get(), (AndroidCityAppDBHelper) a.androidCityAppDBHelperProvider.get()), (AuthDBHelper) a.authDBHelperProvider.get(), (UserRepository) a.userRepositoryProvider.get(), (GeofenceRepository) a.geofenceRepositoryProvider.get(), (GeofenceDatabase) a.geofenceDatabaseProvider.get(), (AppConfig) a.appConfigProvider.get(), (NotificationManager) a.provideNotificationManagerProvider.get());
+      return new AndroidBaseEventObserver(new JurisdictionElementDataUpdateTimes(a.createSharedPreferencesManager()), a.appContextModule.context, (com.zenvemex.android_base.location.LocationManager) a.androidLocationManagerProvider.get(), (LocationManagerServiceLauncher) a.locationManagerServiceLauncherProvider.get(), a.appRatingDialogRepositoryImpl(), (CommonUserRepository) a.commonUserRepositoryProvider.get(), (AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get(), AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory.provideIBaseDBHelper(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (AndroidWorkAppDBHelper) a.androidWorkAppDBHelperProvider.get(), (AndroidCityAppDBHelper) a.androidCityAppDBHelperProvider.get()), (AuthDBHelper) a.authDBHelperProvider.get(), (UserRepository) a.userRepositoryProvider.get(), (GeofenceRepository) a.geofenceRepositoryProvider.get(), (GeofenceDatabase) a.geofenceDatabaseProvider.get(), (AppConfig) a.appConfigProvider.get(), (NotificationManager) a.provideNotificationManagerProvider.get());
 
       case 137: // com.zenvemex.android_base.location.LocationManager
       // Fully qualified because the simple name LocationManager already refers to
       // android.location.LocationManager in this file. That Android service is what
       // GPSStatusChecker in case 121 takes.
-      return new com.zenvemex.android_base.location.LocationManager((CrashManager) a.crashManagerProvider.get(), (FloorChangedPublisher) a.floorChangedPublisherProvider.get(), (IndoorStatusPublisher) a.indoorStatusPublisherProvider.get(), (UserLocationPublisher) a.userLocationPublisherProvider.get(), (ChangingFloorPublisher) a.changingFloorPublisherProvider.get(), (OutdoorLocationManager) a.outdoorLocationManagerProvider.get(), (ExternalServiceHelper) a.externalServiceHelperProvider.get(), (GPSStatusChecker) a.gPSStatusCheckerProvider.get(), (LocationPermissionManager) a.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get(), (FetchSubscribedExternalServiceListByTypesUseCase) a.fetchSubscribedExternalServiceListByTypesUseCaseProvider.get(), (CheckCurrentGeofencesUseCase) a.checkCurrentGeofencesUseCaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GeofenceRepository) a.geofenceRepositoryProvider.get());
+      return new com.zenvemex.android_base.location.LocationManager((CrashManager) a.crashManagerProvider.get(), (FloorChangedPublisher) a.floorChangedPublisherProvider.get(), (IndoorStatusPublisher) a.indoorStatusPublisherProvider.get(), (UserLocationPublisher) a.userLocationPublisherProvider.get(), (ChangingFloorPublisher) a.changingFloorPublisherProvider.get(), (OutdoorLocationManager) a.outdoorLocationManagerProvider.get(), (ExternalServiceHelper) a.externalServiceHelperProvider.get(), (GPSStatusChecker) a.gpsStatusCheckerProvider.get(), (LocationPermissionManager) a.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get(), (FetchSubscribedExternalServiceListByTypesUseCase) a.fetchSubscribedExternalServiceListByTypesUseCaseProvider.get(), (CheckCurrentGeofencesUseCase) a.checkCurrentGeofencesUseCaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GeofenceRepository) a.geofenceRepositoryProvider.get());
 
       case 138: // com.zenvemex.android_base.location.domain.subscribers.FloorChangedPublisher
       return new FloorChangedPublisher();
@@ -1079,7 +1081,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 142: { // com.zenvemex.android_base.externalservice.domain.use_case.FetchSubscribedExternalServiceListByTypesUseCase
         FetchSubscribedExternalServiceListByTypesUseCase useCase = FetchSubscribedExternalServiceListByTypesUseCase_Factory.newInstance((ExternalServiceRepository) a.externalServiceRepositoryProvider.get());
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.loggerProvider.get());
         return useCase;
       }
 
@@ -1092,7 +1094,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 145: { // com.zenvemex.android_base.geofences.domain.interactor.CheckCurrentGeofencesUseCase
         CheckCurrentGeofencesUseCase useCase = CheckCurrentGeofencesUseCase_Factory.newInstance((GeofenceRepository) a.geofenceRepositoryProvider.get(), (JurisdictionElementRepository) a.jurisdictionElementRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) a.fetchCurrentJurisdictionUseCaseProvider.get(), (GeofenceTransitionHandler) a.geofenceTransitionHandlerProvider.get());
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.loggerProvider.get());
         return useCase;
       }
 
@@ -1102,7 +1104,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 147: // user evaluations repository for the current app type
       // Work-app and city-app rating repositories are both resolved before AppType picks one. The
       // city-app one pulls in the user repository and the rating API.
-      return AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory.bindUserEvaluationsRepository(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (WorkAppAppRatingRepository) a.workAppAppRatingRepositoryProvider.get(), (CityAppAppRatingRepository) a.cityAppAppRatingRepositoryProvider.get());
+      return AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory.bindUserEvaluationsRepository(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (WorkAppAppRatingRepository) a.appRatingRepositoryProvider.get(), (CityAppAppRatingRepository) a.cityAppAppRatingRepositoryProvider.get());
 
       case 148: // com.zenvemex.base_workapp.data.repository.WorkAppAppRatingRepository
       return new WorkAppAppRatingRepository();
@@ -1134,10 +1136,10 @@ public final class SwitchingProvider3 implements Provider3 {
       return new PrefsStore(a.createSharedPreferencesManager());
 
       case 157: // com.zenvemex.base_cityapp.data.local.AndroidCityAppDBHelper
-      return new AndroidCityAppDBHelper(a.appModule.context, (CityAppLastUpdateTimes) a.cityAppLastUpdateTimesProvider.get());
+      return new AndroidCityAppDBHelper(a.appContextModule.context, (CityAppLastUpdateTimes) a.cityAppLastUpdateTimesProvider.get());
 
       case 158: // android.app.NotificationManager
-      return AndroidBaseDaggerModule.Companion.providesNotificationManager(a.appModule.context);
+      return AndroidBaseDaggerModule.Companion.providesNotificationManager(a.appContextModule.context);
 
       case 159: { // com.zenvemex.android_base.notification.PingNotificationListener
         PingNotificationListener listener = PingNotificationListener_Factory.newInstance();
@@ -1155,7 +1157,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // use case gets whatever that method returns on this call.
         SaveNotificationUseCase useCase = SaveNotificationUseCase_Factory.newInstance(a.createNotificationRepository(), (UserRepository) a.userRepositoryProvider.get(), (NotificationTypeMatcher) a.notificationTypeMatcherProvider.get());
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.provideLoggerProvider.get());
+        UseCase_MembersInjector.injectLogger(useCase, (Logger) a.loggerProvider.get());
         return useCase;
       }
 
@@ -1163,7 +1165,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return new NotificationLocalDataSource((NotificationBaseDataBaseHelper) a.notificationBaseDataBaseHelperProvider.get(), (NotificationTypeMatcher) a.notificationTypeMatcherProvider.get(), (JsonParserUtils) a.jsonParserUtilsProvider.get());
 
       case 162: // com.zenvemex.android_base.notification.NotificationBaseDataBaseHelper
-      return new NotificationBaseDataBaseHelper(a.appModule.context);
+      return new NotificationBaseDataBaseHelper(a.appContextModule.context);
 
       case 163: // com.zenvemex.android_base.notification.NotificationTypeMatcher
       return new NotificationTypeMatcher((NotificationTypeCardTypeRelations) a.notificationTypeCardTypeRelationsProvider.get(), (NotificationListeners) a.notificationListenersProvider.get(), (NotificationParser) a.notificationParserProvider.get());
@@ -1217,7 +1219,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return new FeedbackRepositoryImpl((NewsDatabaseHelper) a.newsDatabaseHelperProvider.get());
 
       case 175: // NewsDatabaseHelper
-      return new NewsDatabaseHelper(a.appModule.context, (PreferencesHolder) a.preferencesHolderProvider.get());
+      return new NewsDatabaseHelper(a.appContextModule.context, (PreferencesHolder) a.preferencesHolderProvider.get());
 
       case 176: // PreferencesHolder
       return new PreferencesHolder(a.createSharedPreferencesManager());
@@ -1234,7 +1236,7 @@ public final class SwitchingProvider3 implements Provider3 {
       return new SettingsRepositoryImpl((AlertDatabaseHelper) a.alertDatabaseHelperProvider.get());
 
       case 180: // AlertDatabaseHelper
-      return new AlertDatabaseHelper(a.appModule.context, (SettingsPrefs) a.settingsPrefsProvider.get());
+      return new AlertDatabaseHelper(a.appContextModule.context, (SettingsPrefs) a.settingsPrefsProvider.get());
 
       case 181: // SettingsPrefs
       return new SettingsPrefs(a.createSharedPreferencesManager());
@@ -1281,7 +1283,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 187: // RequestDatabaseHelper
       // Three of these arguments are new wrappers built here around their own shared preferences
       // managers, with fixed numeric arguments. Only the rest come from provider fields.
-      return new RequestDatabaseHelper(a.appModule.context, (ZoneUpdateTracker) a.zoneUpdateTrackerProvider.get(), (ApplicationDataSource) a.applicationDataSourceProvider.get(), (ConsentPrefs) a.consentPrefsProvider.get(), (SharedPreferencesHolder) a.sharedPreferencesHolderProvider.get(), (PreferencesStore) a.preferencesStoreProvider.get(), new SharedPreferencesEditor(0, new StoredPrefs(a.createSharedPreferencesManager())), new ResourceProviderWrapper(2, new IndexedPrefs(20, a.createSharedPreferencesManager())), (ProfilePrefs) a.profilePrefsProvider.get(), (InMemoryCaches) a.inMemoryCachesProvider.get());
+      return new RequestDatabaseHelper(a.appContextModule.context, (ZoneUpdateTracker) a.zoneUpdateTrackerProvider.get(), (ApplicationDataSource) a.applicationDataSourceProvider.get(), (ConsentPrefs) a.consentPrefsProvider.get(), (SharedPreferencesHolder) a.sharedPreferencesHolderProvider.get(), (PreferencesStore) a.preferencesStoreProvider.get(), new SharedPreferencesEditor(0, new StoredPrefs(a.createSharedPreferencesManager())), new ResourceProviderWrapper(2, new IndexedPrefs(20, a.createSharedPreferencesManager())), (ProfilePrefs) a.profilePrefsProvider.get(), (InMemoryCaches) a.inMemoryCachesProvider.get());
 
       case 188: // ZoneUpdateTracker
       return new ZoneUpdateTracker(a.createSharedPreferencesManager());
@@ -1307,14 +1309,14 @@ public final class SwitchingProvider3 implements Provider3 {
       case 195: // PendingRequestDbHelper
       // The helper name and number are fixed literals, so every construction uses the same pair.
       // Changing either one changes every UserDataCleaner that reaches this helper.
-      return new PendingRequestDbHelper(a.appModule.context, "PendingProcessingRequest", null, 6);
+      return new PendingRequestDbHelper(a.appContextModule.context, "PendingProcessingRequest", null, 6);
 
       case 196: // ConfigRepository
       return new ConfigRepository(a.createSharedPreferencesManager(), (CrashManager) a.crashManagerProvider.get());
 
       case 197: // OfflineDatabase
       // Same as case 195: a fixed name and number, shared by every construction of this database.
-      return new OfflineDatabase(a.appModule.context, "Offline_DataBase", null, 3);
+      return new OfflineDatabase(a.appContextModule.context, "Offline_DataBase", null, 3);
 
       case 198: // WebHookRemoteDataSource
       return new WebHookRemoteDataSource((APICallsExecutor) a.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) a.httpRequestConfigFactoryProvider.get());
@@ -1358,7 +1360,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 202:
         // The preferences manager comes from a component method rather than a provider field, so
         // it is obtained the way that method decides on each call.
-        final SharedPreferencesManager sharedPreferencesManager = component.sharedPreferencesManager();
+        final SharedPreferencesManager sharedPreferencesManager = component.createSharedPreferencesManager();
         return new WebHookLocalDataSource(sharedPreferencesManager);
 
       case 203:
@@ -1401,12 +1403,12 @@ public final class SwitchingProvider3 implements Provider3 {
       case 210:
         // Context is read straight from the context module field, with no provider in between.
         // Every context-taking branch here gets that same object.
-        final Context context = component.contextModule.context;
+        final Context context = component.appContextModule.context;
         final ColorProvider colorProvider = (ColorProvider) component.colorProviderProvider.get();
         return new ResourceProvider(context, colorProvider);
 
       case 211:
-        final Context context2 = component.contextModule.context;
+        final Context context2 = component.appContextModule.context;
         return new ColorProvider(context2);
 
       case 212:
@@ -1418,12 +1420,12 @@ public final class SwitchingProvider3 implements Provider3 {
         return new DatabaseSessionObserver(sessionDatabaseHelper);
 
       case 214:
-        final Context context4 = component.contextModule.context;
+        final Context context4 = component.appContextModule.context;
         final SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
         return new SessionDatabaseHelper(context4, settingsStore);
 
       case 215:
-        final SharedPreferencesManager sharedPreferencesManager2 = component.sharedPreferencesManager();
+        final SharedPreferencesManager sharedPreferencesManager2 = component.createSharedPreferencesManager();
         return new SettingsStore(sharedPreferencesManager2);
 
       case 216:
@@ -1431,16 +1433,16 @@ public final class SwitchingProvider3 implements Provider3 {
         return new LogObserverModule(logObserverRegistry);
 
       case 217:
-        final YoutubeDatabaseHelper youtubeDatabaseHelper = (YoutubeDatabaseHelper) component.youtubeDatabaseHelperProvider.get();
+        final YoutubeDatabaseHelper youtubeDatabaseHelper = (YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get();
         return new LogObserverRegistry(youtubeDatabaseHelper);
 
       case 218:
-        final Context context5 = component.contextModule.context;
+        final Context context5 = component.appContextModule.context;
         final YoutubeTimeStore youtubeTimeStore = (YoutubeTimeStore) component.youtubeTimeStoreProvider.get();
         return new YoutubeDatabaseHelper(context5, youtubeTimeStore);
 
       case 219:
-        final SharedPreferencesManager sharedPreferencesManager3 = component.sharedPreferencesManager();
+        final SharedPreferencesManager sharedPreferencesManager3 = component.createSharedPreferencesManager();
         return new YoutubeTimeStore(sharedPreferencesManager3);
 
       case 220:
@@ -1457,7 +1459,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // The first six modules are passed as separate arguments and the last two as a trailing
         // array. Adding a module means extending that array or adding an argument, not reordering
         // the rest.
-        final cg4 appModule = cg4.s(coreUiModule, obdModule, homeTypesModule, requestsUiModule, requestsBlockModule, travelBlockModule, new AppModule[]{popupModule, homeShortcutsModule});
+        final Set<AppModule> appModule = ImmutableSet.of(coreUiModule, obdModule, homeTypesModule, requestsUiModule, requestsBlockModule, travelBlockModule, new AppModule[]{popupModule, homeShortcutsModule});
         final DialogProvider dialogProvider = (DialogProvider) component.dialogProviderProvider.get();
         final ScreenProvider screenProvider = (ScreenProvider) component.screenProviderProvider.get();
         final HomeElementProvider homeElementProvider = (HomeElementProvider) component.homeElementProviderProvider.get();
@@ -1642,7 +1644,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new LocationManagerServicePresenter(geofenceRepository, (LocationPermissionManager)locationPermissionManager, userLocationPublisher);
 
       case 231:
-        final Context android_baseDaggerModule_ContextProviderAsContextProvider = component.contextModule.context;
+        final Context android_baseDaggerModule_ContextProviderAsContextProvider = component.appContextModule.context;
         return new ApplicationSettingsIntentBuilder(android_baseDaggerModule_ContextProviderAsContextProvider);
 
       case 232:
@@ -1652,10 +1654,8 @@ public final class SwitchingProvider3 implements Provider3 {
         // The single external initializer comes from a static module method, not from the
         // component.
         final OtherThreadInitializer.ExternalInitializer externalInitializer = AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFactory.providesImageViewUtils();
-        // static read that makes sure the set class is initialized
-        final int setClassInit = cg4.c;
         // Wraps that one initializer into the collection type the thread initializer expects.
-        final wb9 externalInitializers = new wb9(externalInitializer);
+        final Set<OtherThreadInitializer.ExternalInitializer> externalInitializers = ImmutableSet.of(externalInitializer);
         // Coroutine launcher, debug tools, periodic analytics sender and initializers are passed
         // in this order.
         return new OtherThreadInitializer(coroutineIOLauncher, (DebugToolsManager)debugToolsManager, analyticsPeriodicSender, externalInitializers);
@@ -1699,7 +1699,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new BioAuthRepository(bioAuthLocalDataSource, bioAuthRemoteDataSource, appConfig12);
 
       case 238:
-        final SharedPreferencesManager sharedPreferencesManager4 = component.sharedPreferencesManager();
+        final SharedPreferencesManager sharedPreferencesManager4 = component.createSharedPreferencesManager();
         return new BioAuthLocalDataSource(sharedPreferencesManager4);
 
       case 239:
@@ -1861,7 +1861,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new AppDesignConfigurationRepository(appDesignConfigRemoteDataSource, appDesignConfigurationLocalDataSource, cardRepository, externalServiceRepository, headerImageLocalDataSource, onboardingLocalDataSource, lastUpdateTimes, authDataRepository, externalServiceHelper, colorProvider2);
 
       case 266:
-        final JurisdictionConfigurationApi jurisdictionConfigurationApi = (JurisdictionConfigurationApi) component.jurisdictionConfigurationApiProvider.get();
+        final JurisdictionConfigurationApi jurisdictionConfigurationApi = (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get();
         final AppDesignConfigurationMapper appDesignConfigurationMapper = (AppDesignConfigurationMapper) component.appDesignConfigurationMapperProvider.get();
         final JurisdictionDesignConfigurationMapper jurisdictionDesignConfigurationMapper = (JurisdictionDesignConfigurationMapper) component.jurisdictionDesignConfigurationMapperProvider.get();
         final UserAppConfigurationMapper userAppConfigurationMapper = (UserAppConfigurationMapper) component.userAppConfigurationMapperProvider.get();
@@ -2112,7 +2112,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new WMSByServiceLayerMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
 
       case 307:
-        return new LocationInfoMapBuilder(component.contextModule.context, (LocationPermissionManager) component.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) component.bluetoothPermissionManagerProvider.get(), (GPSStatusChecker) component.gpsStatusCheckerProvider.get(), (BluetoothStatusChecker) component.bluetoothStatusCheckerProvider.get(), (GeofenceRepository) component.geofenceRepositoryProvider.get());
+        return new LocationInfoMapBuilder(component.appContextModule.context, (LocationPermissionManager) component.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) component.bluetoothPermissionManagerProvider.get(), (GPSStatusChecker) component.gpsStatusCheckerProvider.get(), (BluetoothStatusChecker) component.bluetoothStatusCheckerProvider.get(), (GeofenceRepository) component.geofenceRepositoryProvider.get());
 
       case 308:
         return new LocationDataUseCase(component.loggerQueue(), (LocationDataRepository) component.locationDataRepositoryProvider.get());
@@ -2299,7 +2299,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 351: {
         // Takes the notification repository from a component method rather than a provider field,
         // then gets the usual dispatcher and logger injection.
-        MarkNotificationAsSeenUseCase useCase = MarkNotificationAsSeenUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get(), component.notificationRepository());
+        MarkNotificationAsSeenUseCase useCase = MarkNotificationAsSeenUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get(), component.createNotificationRepository());
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
         return useCase;
@@ -2318,7 +2318,7 @@ public final class SwitchingProvider3 implements Provider3 {
         return new NavigationViewLauncher((ExternalServiceHelper) component.externalServiceHelperProvider.get(), (BluetoothPermissionManager) component.bluetoothPermissionManagerProvider.get(), (BluetoothPermissionManager) component.bluetoothPermissionManagerProvider.get(), (GPSStatusChecker) component.gpsStatusCheckerProvider.get(), (BluetoothStatusChecker) component.bluetoothStatusCheckerProvider.get());
 
       case 354:
-        return new PreferenceProvider(component.sharedPreferencesManager());
+        return new PreferenceProvider(component.createSharedPreferencesManager());
 
       case 355:
         return new CoreDependencies((Analytics) component.analyticsProvider.get(), (PreferenceProvider) component.preferenceProviderProvider.get(), (AppConfig) component.appConfigProvider.get(), (Logger) component.loggerProvider.get());
@@ -2429,8 +2429,8 @@ public final class SwitchingProvider3 implements Provider3 {
       case 387: {
         LoggerQueue queue = component.loggerQueue();
         // The queue is fetched before the store and handler are built. The store wraps
-        // sharedPreferencesManager() as returned at this call, and 2 is passed as it stands.
-        return new NotificationSettingsHolder(new IndexedHandler(2, new NotificationSettingsStore(component.sharedPreferencesManager())), queue);
+        // createSharedPreferencesManager() as returned at this call, and 2 is passed as it stands.
+        return new NotificationSettingsHolder(new IndexedHandler(2, new NotificationSettingsStore(component.createSharedPreferencesManager())), queue);
       }
 
       case 388: {
@@ -2477,7 +2477,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // between calls.
       switch(providerId) {
         case 400: {
-          return new ContextHolder(component.contextModule.context);
+          return new ContextHolder(component.appContextModule.context);
         }
         case 401: {
           return new UserContext(component.userRepositoryProvider.get(), component.valueRepository(), component.executionContext());
@@ -2515,7 +2515,7 @@ public final class SwitchingProvider3 implements Provider3 {
           // Field injection has to run after the constructor, so the instance is returned only
           // once both the dispatcher and the logger are set. Returning it earlier would hand out a
           // use case whose injected fields are still unset.
-          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository(component.maintenanceAssetSourcesProvider.get(), component.maintenanceAssetLocalSourceProvider.get(), new MaintenanceAssetPreferences(component.sharedPreferencesManager())), component.executionContext());
+          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository(component.maintenanceAssetSourcesProvider.get(), component.maintenanceAssetLocalSourceProvider.get(), new MaintenanceAssetPreferences(component.createSharedPreferencesManager())), component.executionContext());
           // The IO dispatcher comes straight from the static module factory method, not from a
           // component provider. Every member-injected use case below gets it the same way.
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -2662,7 +2662,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 452: {
           // The connectivity manager comes from a static module method that is given the context
           // held by contextModule, the same context case 400 wraps.
-          return AndroidBaseDaggerModule.Companion_2.providesConnectivityManager(component.contextModule.context);
+          return AndroidBaseDaggerModule.Companion_2.providesConnectivityManager(component.appContextModule.context);
         }
         case 453: {
           return new ResourceSyncUseCase(component.resourceRepository(), component.resourceCacheProvider.get(), component.assetRepository(), component.entryRepository(), component.storeProvider.get(), component.executionContext());
@@ -2746,9 +2746,9 @@ public final class SwitchingProvider3 implements Provider3 {
           return new InMemoryStore();
         }
         case 475: {
-          // NotificationConfigStorage reads through sharedPreferencesManager(), the same accessor
+          // NotificationConfigStorage reads through createSharedPreferencesManager(), the same accessor
           // MaintenanceAssetPreferences uses in case 410.
-          return new ItemPair2(new MultiPurposeAdapter(2, new NotificationConfigStorage(component.sharedPreferencesManager())), component.executionContext());
+          return new ItemPair2(new MultiPurposeAdapter(2, new NotificationConfigStorage(component.createSharedPreferencesManager())), component.executionContext());
         }
         case 476: {
           return new PlainUseCase(component.executionContext());
@@ -2858,7 +2858,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 // Built on the application context held by the component's
                 // ApplicationContextModule. That context lives as long as the application, not as
                 // long as any single screen.
-                return new StringProvider(appComponent.applicationContextModule.applicationContext);
+                return new StringProvider(appComponent.appContextModule.context);
             // Use cases follow one order: construct through the _Factory, set the IO dispatcher,
             // set the logger, then return. Injected members are not yet set while the constructor
             // runs, so a constructor cannot rely on them. A case that returned before both calls
@@ -2973,7 +2973,7 @@ public final class SwitchingProvider3 implements Provider3 {
             case 523:
                 // Uses the same application context as 500, so this data source is not tied to any
                 // activity's lifetime.
-                return new FaqLocalDataSource(appComponent.applicationContextModule.applicationContext);
+                return new FaqLocalDataSource(appComponent.appContextModule.context);
             case 524: {
                 // Built with new rather than through a _Factory, but it still needs the same
                 // dispatcher and logger injection as the factory-built use cases. Keep both calls
@@ -3031,7 +3031,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 return fetchUserGuidesUseCase;
             }
             case 534:
-                return new UserGuideRemoteDataSource((UserGuideApi) appComponent.userGuideApiProvider.get(), (UserGuideMapper) appComponent.userGuideMapperProvider.get());
+                return new UserGuideRemoteDataSource((UserGuideApi) appComponent.cityAppUserGuideApiProvider.get(), (UserGuideMapper) appComponent.userGuideMapperProvider.get());
             case 535:
                 // Both candidate APIs are obtained before provideUserGuideApi chooses by AppType.
                 // A WorkAppUserGuideApi is constructed and the city-app provider is read on every
@@ -3083,7 +3083,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 // Alternating keys and values of a two-entry map of header navigators.
                 Object[] keysAndValues = new Object[4];
                 keysAndValues[0] = "URL";
-                HeaderNavigator urlNavigator = (HeaderNavigator) appComponent.urlHeaderNavigatorProvider.get();
+                HeaderNavigator urlNavigator = (HeaderNavigator) appComponent.releaseHeaderNavigatorProvider.get();
                 keysAndValues[1] = urlNavigator;
                 keysAndValues[2] = "RELEASE";
                 HeaderNavigator releaseNavigator = (HeaderNavigator) appComponent.releaseHeaderNavigatorProvider.get();
@@ -3323,9 +3323,9 @@ public final class SwitchingProvider3 implements Provider3 {
                 return checkOnboardingSeenUseCase;
             }
             case 597:
-                // sharedPreferencesManager() is called on the component each time this case runs,
+                // createSharedPreferencesManager() is called on the component each time this case runs,
                 // and the data source receives its result.
-                return new OnboardingSeenLocalDataSource(appComponent.sharedPreferencesManager());
+                return new OnboardingSeenLocalDataSource(appComponent.createSharedPreferencesManager());
             case 598: {
                 // createOrderProcessor() is called on the component each time this case runs,
                 // alongside the shared JurisdictionRepository from its provider.
@@ -3439,18 +3439,18 @@ public final class SwitchingProvider3 implements Provider3 {
       // Builds its own DeviceTokenProvider and DeviceTokenPreferences on every call. Nothing built
       // here is shared with case 610, which constructs an identical pair with the same first
       // argument.
-      return new GetDeviceTokenUseCase(new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.sharedPreferencesManager())), appComponentImpl.createLogReporter());
+      return new GetDeviceTokenUseCase(new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.createSharedPreferencesManager())), appComponentImpl.createLogReporter());
 
       case 610:
       // Uses the same DeviceTokenProvider construction as case 609, constant included. Changing
       // that argument in only one of the two cases makes the two consumers read tokens
       // differently.
-      return new CheckNotificationEnabledUseCase(appComponentImpl.createDataMapper(), new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.sharedPreferencesManager())), appComponentImpl.createLogReporter());
+      return new CheckNotificationEnabledUseCase(appComponentImpl.createDataMapper(), new DeviceTokenProvider(2, new DeviceTokenPreferences(appComponentImpl.createSharedPreferencesManager())), appComponentImpl.createLogReporter());
 
       case 611:
       // Delegates to the module's static factory and passes the application-context module's
       // member straight through. No member injection follows.
-      return AndroidBaseDaggerModule.Companion.providesAudioManager(appComponentImpl.applicationContextModule.a);
+      return AndroidBaseDaggerModule.Companion.providesAudioManager(appComponentImpl.appContextModule.context);
 
       case 612: {
       // Search needs both the point-search repository and the access-map-layer use case. Each is
@@ -3527,7 +3527,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // TimeProvider and AccountConfigRepository are constructed here on each call, not taken from
       // providers. The constant 21 is passed to TimeProvider unchanged. The seven arguments follow
       // the NewsRepository constructor order.
-      return new NewsRepository(((CustomConfigurationApi) appComponentImpl.customConfigurationApiProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApiProvider.get()), ((RssMapper) appComponentImpl.rssMapperProvider.get()), new TimeProvider(21), ((ConfigurationMapper) appComponentImpl.configurationMapperProvider.get()), new AccountConfigRepository(((AccountConfigLocalDataSource) appComponentImpl.accountConfigLocalDataSourceProvider.get())), ((Logger) appComponentImpl.loggerProvider.get()));
+      return new NewsRepository(((CustomConfigurationApi) appComponentImpl.customConfigurationApiProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get()), ((RssMapper) appComponentImpl.rssMapperProvider.get()), new TimeProvider(21), ((ConfigurationMapper) appComponentImpl.configurationMapperProvider.get()), new AccountConfigRepository(((AccountConfigLocalDataSource) appComponentImpl.accountConfigLocalDataSourceProvider.get())), ((Logger) appComponentImpl.loggerProvider.get()));
 
       case 624:
       // Besides the usual executor and request config factory, this needs the RSS entry mapper
@@ -3547,7 +3547,7 @@ public final class SwitchingProvider3 implements Provider3 {
 
       case 628:
       // RssMapper and SourceMapper (629) both parse through the shared JsonParserUtils provider.
-      return new RssMapper(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()), ((SourceMapper) appComponentImpl.sourceMapperProvider.get()));
+      return new RssMapper(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()), ((SourceMapper) appComponentImpl.sourceMapper.get()));
 
       case 629:
       return new SourceMapper(((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
@@ -3643,7 +3643,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 644:
       // Receives the application-context module's member directly, together with Analytics and
       // AppConfig.
-      return new CreateRequestNavigatorImpl(appComponentImpl.applicationContextModule.a, ((Analytics) appComponentImpl.analyticsProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
+      return new CreateRequestNavigatorImpl(appComponentImpl.appContextModule.context, ((Analytics) appComponentImpl.analyticsProvider.get()), ((AppConfig) appComponentImpl.appConfigProvider.get()));
 
       case 645:
       // Gets the service through its provider field rather than constructing it again. Case 646
@@ -3680,7 +3680,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 651:
       // Four collaborators in constructor order: remote storage dependencies, configuration API,
       // element preference and element source.
-      return new AppElementRemoteDataSource(((RemoteStorageDeps) appComponentImpl.remoteStorageDepsProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApiProvider.get()), ((AppElementPreference) appComponentImpl.appElementPreferenceProvider.get()), ((AppElementSource) appComponentImpl.appElementSourceProvider.get()));
+      return new AppElementRemoteDataSource(((RemoteStorageDeps) appComponentImpl.remoteStorageDepsProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get()), ((AppElementPreference) appComponentImpl.appElementPreferenceProvider.get()), ((AppElementSource) appComponentImpl.appElementSourceProvider.get()));
 
       case 652:
       // Built from the same executor and request config factory types as cases 615, 616 and 676.
@@ -3700,7 +3700,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 656: {
-      FetchJurisdictionConfigurationUseCase useCase = new FetchJurisdictionConfigurationUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApiProvider.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
+      FetchJurisdictionConfigurationUseCase useCase = new FetchJurisdictionConfigurationUseCase(((FetchCurrentJurisdictionUseCase) appComponentImpl.fetchCurrentJurisdictionUseCaseProvider.get()), ((JurisdictionConfigurationApi) appComponentImpl.jurisdictionConfigurationApi.get()), ((JsonParserUtils) appComponentImpl.jsonParserUtilsProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -4042,7 +4042,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         // being read through a provider field. Cases 707 and 708 make the same
                         // call for their own instances.
                         MultiHandler multiHandler = component.createGpsStatusRepository();
-                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
                         JurisdictionFlowUseCase jurisdictionFlowUseCase = new JurisdictionFlowUseCase(multiHandler, jurisdictionRepository);
                         // Use cases are built in two steps: the constructor takes the
                         // collaborators, then the IO dispatcher and logger are set afterwards.
@@ -4050,71 +4050,71 @@ public final class SwitchingProvider3 implements Provider3 {
                         // caller receives one without them. A new use case added to this switch
                         // needs both calls too.
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionFlowUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(jurisdictionFlowUseCase, (Logger) component.loggerProvider.get());
                         return jurisdictionFlowUseCase;
                     }
                     case 701: {
                         OpenedTimesPrefsWrapper openedTimesPrefsWrapper = (OpenedTimesPrefsWrapper) component.openedTimesPrefsWrapper.get();
-                        UserRepository userRepository = (UserRepository) component.userRepository.get();
+                        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                         FetchUserUseCase fetchUserUseCase = new FetchUserUseCase(openedTimesPrefsWrapper, userRepository);
                         UseCase_MembersInjector.injectIoDispatcher(fetchUserUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchUserUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(fetchUserUseCase, (Logger) component.loggerProvider.get());
                         return fetchUserUseCase;
                     }
                     case 702: {
-                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
-                        UserRepository userRepository = (UserRepository) component.userRepository.get();
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
+                        UserRepository userRepository = (UserRepository) component.userRepositoryProvider.get();
                         SyncJurisdictionUseCase syncJurisdictionUseCase = new SyncJurisdictionUseCase(jurisdictionRepository, userRepository);
                         UseCase_MembersInjector.injectIoDispatcher(syncJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(syncJurisdictionUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(syncJurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return syncJurisdictionUseCase;
                     }
                     case 703: {
                         MapLayerRemoteSource mapLayerRemoteSource = (MapLayerRemoteSource) component.mapLayerRemoteSource.get();
-                        FetchAccessMapLayerUseCase fetchAccessMapLayerUseCase = (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCase.get();
+                        FetchAccessMapLayerUseCase fetchAccessMapLayerUseCase = (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get();
                         LoadMapLayersUseCase loadMapLayersUseCase = new LoadMapLayersUseCase(mapLayerRemoteSource, fetchAccessMapLayerUseCase);
                         UseCase_MembersInjector.injectIoDispatcher(loadMapLayersUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(loadMapLayersUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(loadMapLayersUseCase, (Logger) component.loggerProvider.get());
                         return loadMapLayersUseCase;
                     }
                     case 704: {
                         // This is a chain: 704 needs 705, 705 needs 706, and 703 needs 704.
                         // Resolving 703 therefore walks through all three via the component's
                         // fields.
-                        return new MapLayerRemoteSource((SearchPointLayersDataSource) component.searchPointLayersDataSource.get(), (AppConfig) component.appConfig.get());
+                        return new MapLayerRemoteSource((SearchPointLayersDataSource) component.searchPointLayersDataSource.get(), (AppConfig) component.appConfigProvider.get());
                     }
                     case 705: {
-                        return new SearchPointLayersDataSource((SearchPointLayersApi) component.searchPointLayersApi.get(), (JsonPointLayerMapper) component.pointLayerMapper.get());
+                        return new SearchPointLayersDataSource((SearchPointLayersApi) component.searchPointLayersApiProvider.get(), (JsonPointLayerMapper) component.pointLayerMapper.get());
                     }
                     case 706: {
-                        return new JsonPointLayerMapper((JsonParserUtils) component.jsonParserUtils.get());
+                        return new JsonPointLayerMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 707: {
                         MultiHandler multiHandler = component.createGpsStatusRepository();
-                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
-                        LanguageManager languageManager = (LanguageManager) component.languageManager.get();
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
+                        LanguageManager languageManager = (LanguageManager) component.languageManagerProvider.get();
                         FetchLanguageJurisdictionUseCase fetchLanguageJurisdictionUseCase = new FetchLanguageJurisdictionUseCase(multiHandler, jurisdictionRepository, languageManager);
                         UseCase_MembersInjector.injectIoDispatcher(fetchLanguageJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchLanguageJurisdictionUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(fetchLanguageJurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return fetchLanguageJurisdictionUseCase;
                     }
                     case 708: {
                         MultiHandler multiHandler = component.createGpsStatusRepository();
-                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepository.get();
+                        JurisdictionRepository jurisdictionRepository = (JurisdictionRepository) component.jurisdictionRepositoryProvider.get();
                         FetchJurisdictionListUseCase fetchJurisdictionListUseCase = new FetchJurisdictionListUseCase(multiHandler, jurisdictionRepository);
                         UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchJurisdictionListUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(fetchJurisdictionListUseCase, (Logger) component.loggerProvider.get());
                         return fetchJurisdictionListUseCase;
                     }
                     case 709: {
-                        return new OriginDeviceRemoteDataSource((JurisdictionApi) component.jurisdictionApi.get(), (JurisdictionMapper) component.jurisdictionMapper.get());
+                        return new OriginDeviceRemoteDataSource((JurisdictionApi) component.jurisdictionApiProvider.get(), (JurisdictionMapper) component.jurisdictionMapper.get());
                     }
                     case 710: {
                         // All five collaborators come from component providers. The argument order
                         // has to follow the constructor's parameter order.
-                        JurisdictionElementFlowUseCase jurisdictionElementFlowUseCase = new JurisdictionElementFlowUseCase((AuthCredentials) component.authCredentials.get(), (ConfigurationRepository) component.configurationRepository.get(), (JurisdictionElementRepository) component.jurisdictionElementRepository.get(), (UserRepository) component.userRepository.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        JurisdictionElementFlowUseCase jurisdictionElementFlowUseCase = new JurisdictionElementFlowUseCase((AuthCredentials) component.authCredentials.get(), (ConfigurationRepository) component.configurationRepository.get(), (JurisdictionElementRepository) component.jurisdictionElementRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionElementFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionElementFlowUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(jurisdictionElementFlowUseCase, (Logger) component.loggerProvider.get());
                         return jurisdictionElementFlowUseCase;
                     }
                     case 711: {
@@ -4123,23 +4123,23 @@ public final class SwitchingProvider3 implements Provider3 {
                         MultiPurposeAdapter multiPurposeAdapter = component.createOrderProcessor();
                         ClearAuthUseCase clearAuthUseCase = new ClearAuthUseCase(multiPurposeAdapter);
                         UseCase_MembersInjector.injectIoDispatcher(clearAuthUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(clearAuthUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(clearAuthUseCase, (Logger) component.loggerProvider.get());
                         return clearAuthUseCase;
                     }
                     case 712: {
-                        return new RssEntryMapperWrapper((ProfilePrefs) component.profilePrefs.get());
+                        return new RssEntryMapperWrapper((ProfilePrefs) component.profilePrefsProvider.get());
                     }
                     case 713: {
                         PasskeyRequestHolder passkeyRequestHolder = new PasskeyRequestHolder((DeviceDataHolder) component.deviceDataHolder.get());
                         UseCase_MembersInjector.injectIoDispatcher(passkeyRequestHolder, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(passkeyRequestHolder, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(passkeyRequestHolder, (Logger) component.loggerProvider.get());
                         return passkeyRequestHolder;
                     }
                     case 714: {
                         // Both candidate uploaders are resolved before bind runs. Every app type
                         // therefore needs both the file and the media uploader to be
                         // constructible, even though only the bound result is kept.
-                        RequestUploader requestUploader = (RequestUploader) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appType.get(), (RequestFileUploader) component.requestFileUploader.get(), (RequestMediaUploader) component.requestMediaUploader.get());
+                        RequestUploader requestUploader = (RequestUploader) AppTypeDependantDaggerModuleUtils.INSTANCE.bind((AppType) component.appTypeProvider.get(), (RequestFileUploader) component.requestFileUploader.get(), (RequestMediaUploader) component.requestMediaUploaderProvider.get());
                         // The bound value is checked before it is wrapped, so DeviceDataHolder is
                         // only ever constructed from a value that has passed this check.
                         ProvisionChecks.checkProvided(requestUploader);
@@ -4148,128 +4148,128 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new DeviceDataHolder(requestUploader);
                     }
                     case 715: {
-                        return new RequestFileUploader((AppNotificationDataSource) component.appNotificationDataSource.get(), (FirebaseTokenSource) component.firebaseTokenSource.get());
+                        return new RequestFileUploader((AppNotificationDataSource) component.appNotificationDataSourceProvider.get(), (FirebaseTokenSource) component.firebaseTokenSourceProvider.get());
                     }
                     case 716: {
-                        return new RequestMediaUploader((RequestConfigProvider) component.requestConfigProvider.get());
+                        return new RequestMediaUploader((RequestConfigProvider) component.requestConfigProviderProvider.get());
                     }
                     case 717: {
                         ClearRssCacheUseCase clearRssCacheUseCase = new ClearRssCacheUseCase((DeviceDataHolder) component.deviceDataHolder.get());
                         UseCase_MembersInjector.injectIoDispatcher(clearRssCacheUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(clearRssCacheUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(clearRssCacheUseCase, (Logger) component.loggerProvider.get());
                         return clearRssCacheUseCase;
                     }
                     case 718: {
                         FetchRssDetailUseCase fetchRssDetailUseCase = new FetchRssDetailUseCase((RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
                         UseCase_MembersInjector.injectIoDispatcher(fetchRssDetailUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchRssDetailUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(fetchRssDetailUseCase, (Logger) component.loggerProvider.get());
                         return fetchRssDetailUseCase;
                     }
                     case 719: {
                         // createReceiptUploader is called once per request here. Case 720 calls it
                         // separately for its own use case.
-                        GetJurisdictionUseCase getJurisdictionUseCase = new GetJurisdictionUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createReceiptUploader());
+                        GetJurisdictionUseCase getJurisdictionUseCase = new GetJurisdictionUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createReceiptUploader());
                         UseCase_MembersInjector.injectIoDispatcher(getJurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(getJurisdictionUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(getJurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return getJurisdictionUseCase;
                     }
                     case 720: {
-                        SearchRegionUseCase searchRegionUseCase = new SearchRegionUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createReceiptUploader());
+                        SearchRegionUseCase searchRegionUseCase = new SearchRegionUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createReceiptUploader());
                         UseCase_MembersInjector.injectIoDispatcher(searchRegionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(searchRegionUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(searchRegionUseCase, (Logger) component.loggerProvider.get());
                         return searchRegionUseCase;
                     }
                     case 721: {
                         RequestControllerUseCase requestControllerUseCase = new RequestControllerUseCase(component.createUserController());
                         UseCase_MembersInjector.injectIoDispatcher(requestControllerUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(requestControllerUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(requestControllerUseCase, (Logger) component.loggerProvider.get());
                         return requestControllerUseCase;
                     }
                     case 722: {
                         DeleteNotificationUseCase2 deleteNotificationUseCase2 = new DeleteNotificationUseCase2((CounterHolderDelegate) component.counterHolderDelegate.get());
                         UseCase_MembersInjector.injectIoDispatcher(deleteNotificationUseCase2, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(deleteNotificationUseCase2, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(deleteNotificationUseCase2, (Logger) component.loggerProvider.get());
                         return deleteNotificationUseCase2;
                     }
                     case 723: {
-                        CurrentJurisdictionResourceUseCase currentJurisdictionResourceUseCase = new CurrentJurisdictionResourceUseCase((ReferenceHolder) component.referenceHolder.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        CurrentJurisdictionResourceUseCase currentJurisdictionResourceUseCase = new CurrentJurisdictionResourceUseCase((ReferenceHolder) component.referenceHolder.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(currentJurisdictionResourceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(currentJurisdictionResourceUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(currentJurisdictionResourceUseCase, (Logger) component.loggerProvider.get());
                         return currentJurisdictionResourceUseCase;
                     }
                     case 724: {
                         return new ReferenceHolder((DataPair) component.dataPair.get());
                     }
                     case 725: {
-                        return new DataPair((ConfigStorage) component.configStorage.get(), (UserJsonMapper) component.userJsonMapper.get());
+                        return new DataPair((ConfigStorage) component.configStorageProvider.get(), (UserJsonMapper) component.userJsonMapperProvider.get());
                     }
                     case 726: {
                         StringResourceUseCase stringResourceUseCase = new StringResourceUseCase(component.createOrderProcessor());
                         UseCase_MembersInjector.injectIoDispatcher(stringResourceUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(stringResourceUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(stringResourceUseCase, (Logger) component.loggerProvider.get());
                         return stringResourceUseCase;
                     }
                     case 727: {
                         ResourceFlowUseCase resourceFlowUseCase = new ResourceFlowUseCase(component.createOrderProcessor());
                         UseCase_MembersInjector.injectIoDispatcher(resourceFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase, (Logger) component.loggerProvider.get());
                         return resourceFlowUseCase;
                     }
                     case 728: {
-                        TrackEventUseCase trackEventUseCase = new TrackEventUseCase((EventLogSource) component.eventLogSource.get());
+                        TrackEventUseCase trackEventUseCase = new TrackEventUseCase((EventLogSource) component.eventLogSourceProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(trackEventUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(trackEventUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(trackEventUseCase, (Logger) component.loggerProvider.get());
                         return trackEventUseCase;
                     }
                     case 729: {
-                        TrackScreenUseCase trackScreenUseCase = new TrackScreenUseCase((EventLogSource) component.eventLogSource.get());
+                        TrackScreenUseCase trackScreenUseCase = new TrackScreenUseCase((EventLogSource) component.eventLogSourceProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(trackScreenUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(trackScreenUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(trackScreenUseCase, (Logger) component.loggerProvider.get());
                         return trackScreenUseCase;
                     }
                     case 730: {
                         // This use case is created through its generated factory instead of new.
                         // The dispatcher and logger are still injected afterwards, just as for the
                         // directly constructed ones.
-                        FetchNotificationConfigUseCase fetchNotificationConfigUseCase = FetchNotificationConfigUseCase_Factory.newInstance((UserRepository) component.userRepository.get());
+                        FetchNotificationConfigUseCase fetchNotificationConfigUseCase = FetchNotificationConfigUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(fetchNotificationConfigUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchNotificationConfigUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(fetchNotificationConfigUseCase, (Logger) component.loggerProvider.get());
                         return fetchNotificationConfigUseCase;
                     }
                     case 731: {
-                        SaveNotificationConfigUseCase saveNotificationConfigUseCase = SaveNotificationConfigUseCase_Factory.newInstance((UserRepository) component.userRepository.get());
+                        SaveNotificationConfigUseCase saveNotificationConfigUseCase = SaveNotificationConfigUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(saveNotificationConfigUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(saveNotificationConfigUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(saveNotificationConfigUseCase, (Logger) component.loggerProvider.get());
                         return saveNotificationConfigUseCase;
                     }
                     case 732: {
-                        FetchJurisdictionConfigUseCase2 fetchJurisdictionConfigUseCase2 = new FetchJurisdictionConfigUseCase2((FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (JsonParserUtils) component.jsonParserUtils.get());
+                        FetchJurisdictionConfigUseCase2 fetchJurisdictionConfigUseCase2 = new FetchJurisdictionConfigUseCase2((FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (JsonParserUtils) component.jsonParserUtilsProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(fetchJurisdictionConfigUseCase2, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchJurisdictionConfigUseCase2, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(fetchJurisdictionConfigUseCase2, (Logger) component.loggerProvider.get());
                         return fetchJurisdictionConfigUseCase2;
                     }
                     case 733: {
-                        MapLayerFlowUseCase mapLayerFlowUseCase = new MapLayerFlowUseCase((LayerDataSource) component.layerDataSource.get(), (MapLayerRepository) component.mapLayerRepository.get());
+                        MapLayerFlowUseCase mapLayerFlowUseCase = new MapLayerFlowUseCase((LayerDataSource) component.layerDataSource.get(), (MapLayerRepository) component.mapLayerRepositoryProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(mapLayerFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(mapLayerFlowUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(mapLayerFlowUseCase, (Logger) component.loggerProvider.get());
                         return mapLayerFlowUseCase;
                     }
                     case 734: {
                         return new LayerDataSource((LayerRemoteRepository) component.layerRemoteRepository.get());
                     }
                     case 735: {
-                        return new LayerRemoteRepository((RemoteDataSource) component.remoteDataSource.get(), (TrailJsonParser) component.trailJsonParser.get(), (MapFeatureParser) component.mapFeatureParser.get());
+                        return new LayerRemoteRepository((RemoteDataSource) component.remoteDataSource.get(), (TrailJsonParser) component.trailJsonParser.get(), (MapFeatureParser) component.mapFeatureParserProvider.get());
                     }
                     case 736: {
-                        return new RemoteDataSource((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get());
+                        return new RemoteDataSource((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
                     }
                     case 737: {
-                        return new TrailJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                        return new TrailJsonParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 738: {
                         AdditionalDataUseCase additionalDataUseCase = new AdditionalDataUseCase((LayerDataSource) component.layerDataSource.get());
                         UseCase_MembersInjector.injectIoDispatcher(additionalDataUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(additionalDataUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(additionalDataUseCase, (Logger) component.loggerProvider.get());
                         return additionalDataUseCase;
                     }
                     case 739: {
@@ -4278,41 +4278,41 @@ public final class SwitchingProvider3 implements Provider3 {
                         // 740.
                         FetchRssEntryListUseCase fetchRssEntryListUseCase = FetchRssEntryListUseCase_Factory.newInstance((RssEntryRepository) component.rssEntryRepository.get());
                         UseCase_MembersInjector.injectIoDispatcher(fetchRssEntryListUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(fetchRssEntryListUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(fetchRssEntryListUseCase, (Logger) component.loggerProvider.get());
                         return fetchRssEntryListUseCase;
                     }
                     case 740: {
-                        return new RssEntryRepository((RssApi) component.rssApi.get(), (RssEntryLocalDataSource) component.rssEntryLocalDataSource.get(), (RssEntryMapper) component.rssEntryMapper.get());
+                        return new RssEntryRepository((RssApi) component.rssApiProvider.get(), (RssEntryLocalDataSource) component.rssEntryLocalDataSource.get(), (RssEntryMapper) component.rssEntryMapperProvider.get());
                     }
                     case 741: {
-                        return new RssEntryLocalDataSource((AndroidBaseDBHelper) component.androidBaseDBHelper.get());
+                        return new RssEntryLocalDataSource((AndroidBaseDBHelper) component.androidBaseDBHelperProvider.get());
                     }
                     case 742: {
                         SearchRssEntryUseCase searchRssEntryUseCase = SearchRssEntryUseCase_Factory.newInstance((RssEntryRepository) component.rssEntryRepository.get());
                         UseCase_MembersInjector.injectIoDispatcher(searchRssEntryUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(searchRssEntryUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(searchRssEntryUseCase, (Logger) component.loggerProvider.get());
                         return searchRssEntryUseCase;
                     }
                     case 743: {
-                        JurisdictionUseCase jurisdictionUseCase = new JurisdictionUseCase((ConfigurationRepository) component.configurationRepository.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        JurisdictionUseCase jurisdictionUseCase = new JurisdictionUseCase((ConfigurationRepository) component.configurationRepository.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(jurisdictionUseCase, (Logger) component.loggerProvider.get());
                         return jurisdictionUseCase;
                     }
                     case 744: {
                         ResourceFlowUseCase5 resourceFlowUseCase5 = new ResourceFlowUseCase5((ReportingService) component.reportingService.get());
                         UseCase_MembersInjector.injectIoDispatcher(resourceFlowUseCase5, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase5, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(resourceFlowUseCase5, (Logger) component.loggerProvider.get());
                         return resourceFlowUseCase5;
                     }
                     case 745: {
-                        return new ReportingService((ReportApiRepository) component.reportApiRepository.get(), (ReportCache) component.reportCache.get(), (Analytics) component.analytics.get());
+                        return new ReportingService((ReportApiRepository) component.reportApiRepository.get(), (ReportCache) component.reportCache.get(), (Analytics) component.analyticsProvider.get());
                     }
                     case 746: {
                         return new ReportApiRepository((ApiRequestClient) component.apiRequestClient.get(), (ReportRemoteDataSource) component.reportRemoteDataSource.get());
                     }
                     case 747: {
-                        return new ApiRequestClient((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get());
+                        return new ApiRequestClient((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
                     }
                     case 748: {
                         // Single-entry map from the key class to its report combiner.
@@ -4330,7 +4330,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new ReportRemoteDataSource(combiners);
                     }
                     case 749: {
-                        return new ReportCombiner((ServiceMapper) component.serviceMapper.get(), (ReportQueue) component.reportQueue.get(), (ReportBundle) component.reportBundle.get());
+                        return new ReportCombiner((ServiceMapper) component.serviceMapperProvider.get(), (ReportQueue) component.reportQueue.get(), (ReportBundle) component.reportBundle.get());
                     }
                     case 750: {
                         return new ReportQueue((DatabaseProvider) component.databaseProvider.get());
@@ -4339,7 +4339,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         // The navigator is built inline from the context field of contextModule,
                         // so each ReportBundle gets its own. Analytics and AppConfig still come
                         // through the component's providers.
-                        return new ReportBundle((AppConfig) component.appConfig.get(), new CreateRequestNavigatorImpl(component.contextModule.context, (Analytics) component.analytics.get(), (AppConfig) component.appConfig.get()));
+                        return new ReportBundle((AppConfig) component.appConfigProvider.get(), new CreateRequestNavigatorImpl(component.appContextModule.context, (Analytics) component.analyticsProvider.get(), (AppConfig) component.appConfigProvider.get()));
                     }
                     case 752: {
                         // ReportCache and ReportApiRepository (746) both take
@@ -4348,29 +4348,29 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new ReportCache((ReportRemoteDataSource) component.reportRemoteDataSource.get());
                     }
                     case 753: {
-                        ReportRefreshUseCase reportRefreshUseCase = new ReportRefreshUseCase((ReportingService) component.reportingService.get(), (JurisdictionRepository) component.jurisdictionRepository.get());
+                        ReportRefreshUseCase reportRefreshUseCase = new ReportRefreshUseCase((ReportingService) component.reportingService.get(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(reportRefreshUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(reportRefreshUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(reportRefreshUseCase, (Logger) component.loggerProvider.get());
                         return reportRefreshUseCase;
                     }
                     case 754: {
-                        ReportSyncUseCase reportSyncUseCase = new ReportSyncUseCase((ReportingService) component.reportingService.get(), (JurisdictionRepository) component.jurisdictionRepository.get(), (ReportRemoteDataSource) component.reportRemoteDataSource.get());
+                        ReportSyncUseCase reportSyncUseCase = new ReportSyncUseCase((ReportingService) component.reportingService.get(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), (ReportRemoteDataSource) component.reportRemoteDataSource.get());
                         UseCase_MembersInjector.injectIoDispatcher(reportSyncUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(reportSyncUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(reportSyncUseCase, (Logger) component.loggerProvider.get());
                         return reportSyncUseCase;
                     }
                     case 755: {
                         ReportSubmitUseCase reportSubmitUseCase = new ReportSubmitUseCase((ReportingService) component.reportingService.get());
                         UseCase_MembersInjector.injectIoDispatcher(reportSubmitUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(reportSubmitUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(reportSubmitUseCase, (Logger) component.loggerProvider.get());
                         return reportSubmitUseCase;
                     }
                     case 756: {
                         // TaskHolder is created inline from the three profile sources, so every
                         // JurisdictionStateUseCase gets its own TaskHolder.
-                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new TaskHolder((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.profileSource.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        JurisdictionStateUseCase jurisdictionStateUseCase = new JurisdictionStateUseCase(component.createCardController(), component.createLocationTracker(), new TaskHolder((ProfileDataSource) component.profileDataSource.get(), (ProfileLocalSource) component.profileLocalSource.get(), (ProfileSource) component.profileSource.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionStateUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionStateUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(jurisdictionStateUseCase, (Logger) component.loggerProvider.get());
                         return jurisdictionStateUseCase;
                     }
                     case 757: {
@@ -4380,10 +4380,10 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new SourceRepository((QueryParamsFactory) component.queryParamsFactory.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (SourceJsonParser) component.sourceJsonParser.get());
                     }
                     case 759: {
-                        return new QueryParamsFactory((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get(), (AppConfig) component.appConfig.get());
+                        return new QueryParamsFactory((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (AppConfig) component.appConfigProvider.get());
                     }
                     case 760: {
-                        return new SourceJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                        return new SourceJsonParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 761: {
                         return new TwitterAccountsTableHolder((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
@@ -4392,7 +4392,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         // AccountConfigHolder and AccountConfigRepository are built inline, so
                         // each AccountConfigUpdater receives instances that no other binding here
                         // holds.
-                        return new AccountConfigUpdater((QueryParamsFactory) component.queryParamsFactory.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), new AccountConfigHolder((AccountConfigMapper) component.accountConfigMapper.get()), new AccountConfigRepository((AccountConfigLocalDataSource) component.accountConfigLocalDataSource.get()));
+                        return new AccountConfigUpdater((QueryParamsFactory) component.queryParamsFactory.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), new AccountConfigHolder((AccountConfigMapper) component.accountConfigMapperProvider.get()), new AccountConfigRepository((AccountConfigLocalDataSource) component.accountConfigLocalDataSourceProvider.get()));
                     }
                     case 763: {
                         return new ProfileDataSource((TwitterDatabaseHelper) component.twitterDatabaseHelper.get());
@@ -4401,32 +4401,32 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new ProfileLocalSource((QueryParamsFactory) component.queryParamsFactory.get(), (TweetParser) component.tweetParser.get());
                     }
                     case 765: {
-                        return new TweetParser((JsonParserUtils) component.jsonParserUtils.get());
+                        return new TweetParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 766: {
-                        JurisdictionResourceUseCase7 jurisdictionResourceUseCase7 = new JurisdictionResourceUseCase7(component.createCardController(), component.createLocationTracker(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        JurisdictionResourceUseCase7 jurisdictionResourceUseCase7 = new JurisdictionResourceUseCase7(component.createCardController(), component.createLocationTracker(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase7, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase7, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase7, (Logger) component.loggerProvider.get());
                         return jurisdictionResourceUseCase7;
                     }
                     case 767: {
-                        SaveLocationUseCase saveLocationUseCase = new SaveLocationUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createLocationTracker());
+                        SaveLocationUseCase saveLocationUseCase = new SaveLocationUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createLocationTracker());
                         UseCase_MembersInjector.injectIoDispatcher(saveLocationUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(saveLocationUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(saveLocationUseCase, (Logger) component.loggerProvider.get());
                         return saveLocationUseCase;
                     }
                     case 768: {
                         RssFeedUseCase rssFeedUseCase = new RssFeedUseCase((RssEntryMapperWrapper) component.rssEntryMapperWrapper.get());
                         UseCase_MembersInjector.injectIoDispatcher(rssFeedUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(rssFeedUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(rssFeedUseCase, (Logger) component.loggerProvider.get());
                         return rssFeedUseCase;
                     }
                     case 769: {
                         // Here TaskHolder is built from the three video and store sources rather
                         // than the profile sources used in 756. It is again new for every request.
-                        JurisdictionResourceUseCase3 jurisdictionResourceUseCase3 = new JurisdictionResourceUseCase3(component.createCardSyncController(), component.createGeofenceCoordinator(), new TaskHolder((YoutubeVideoStorage) component.youtubeVideoStorage.get(), (PairedStores) component.pairedStores.get(), (YoutubeTimeStore) component.youtubeTimeStore.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        JurisdictionResourceUseCase3 jurisdictionResourceUseCase3 = new JurisdictionResourceUseCase3(component.createCardSyncController(), component.createGeofenceCoordinator(), new TaskHolder((YoutubeVideoStorage) component.youtubeVideoStorage.get(), (PairedStores) component.pairedStores.get(), (YoutubeTimeStore) component.youtubeTimeStoreProvider.get()), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(jurisdictionResourceUseCase3, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase3, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(jurisdictionResourceUseCase3, (Logger) component.loggerProvider.get());
                         return jurisdictionResourceUseCase3;
                     }
                     case 770: {
@@ -4436,10 +4436,10 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new LocationRepositoryImpl((LocationApi) component.locationApi.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (LocationJsonParser) component.locationJsonParser.get());
                     }
                     case 772: {
-                        return new LocationApi((APICallsExecutor) component.apiCallsExecutor.get(), (HttpRequestConfigFactory) component.requestConfigFactory.get(), (AppConfig) component.appConfig.get());
+                        return new LocationApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get(), (AppConfig) component.appConfigProvider.get());
                     }
                     case 773: {
-                        return new LocationJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                        return new LocationJsonParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 774: {
                         return new AccountTableHolder2((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
@@ -4448,10 +4448,10 @@ public final class SwitchingProvider3 implements Provider3 {
                         // AccountConfigRepository2 comes from case 776 through the component, but
                         // AccountConfigRepository is created inline for each
                         // CardConfigurationSaver.
-                        return new CardConfigurationSaver((LocationApi) component.locationApi.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (AccountConfigRepository2) component.accountConfigRepository2.get(), new AccountConfigRepository((AccountConfigLocalDataSource) component.accountConfigLocalDataSource.get()));
+                        return new CardConfigurationSaver((LocationApi) component.locationApi.get(), (JurisdictionConfigurationApi) component.jurisdictionConfigurationApi.get(), (SourceMapper) component.sourceMapper.get(), (AccountConfigRepository2) component.accountConfigRepository2.get(), new AccountConfigRepository((AccountConfigLocalDataSource) component.accountConfigLocalDataSourceProvider.get()));
                     }
                     case 776: {
-                        return new AccountConfigRepository2((AccountConfigMapper) component.accountConfigMapper.get());
+                        return new AccountConfigRepository2((AccountConfigMapper) component.accountConfigMapperProvider.get());
                     }
                     case 777: {
                         return new YoutubeVideoStorage((YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get());
@@ -4460,25 +4460,25 @@ public final class SwitchingProvider3 implements Provider3 {
                         return new PairedStores((LocationApi) component.locationApi.get(), (VideoJsonParser) component.videoJsonParser.get());
                     }
                     case 779: {
-                        return new VideoJsonParser((JsonParserUtils) component.jsonParserUtils.get());
+                        return new VideoJsonParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
                     }
                     case 780: {
-                        CurrentJurisdictionFlowUseCase currentJurisdictionFlowUseCase = new CurrentJurisdictionFlowUseCase(component.createCardSyncController(), component.createGeofenceCoordinator(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCase.get());
+                        CurrentJurisdictionFlowUseCase currentJurisdictionFlowUseCase = new CurrentJurisdictionFlowUseCase(component.createCardSyncController(), component.createGeofenceCoordinator(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
                         UseCase_MembersInjector.injectIoDispatcher(currentJurisdictionFlowUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(currentJurisdictionFlowUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(currentJurisdictionFlowUseCase, (Logger) component.loggerProvider.get());
                         return currentJurisdictionFlowUseCase;
                     }
                     case 781: {
-                        SaveSettingsUseCase saveSettingsUseCase = new SaveSettingsUseCase((JurisdictionRepository) component.jurisdictionRepository.get(), component.createGeofenceCoordinator());
+                        SaveSettingsUseCase saveSettingsUseCase = new SaveSettingsUseCase((JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.createGeofenceCoordinator());
                         UseCase_MembersInjector.injectIoDispatcher(saveSettingsUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
-                        UseCase_MembersInjector.injectLogger(saveSettingsUseCase, (Logger) component.logger.get());
+                        UseCase_MembersInjector.injectLogger(saveSettingsUseCase, (Logger) component.loggerProvider.get());
                         return saveSettingsUseCase;
                     }
                     case 782: {
                         // Unlike the other use cases in this block, this one receives the logger
                         // and IO dispatcher as constructor arguments, so no members injection
                         // follows.
-                        return new OnNewFirebaseTokenUseCase((DeviceDataProvider) component.deviceDataProvider.get(), (AuthDataRepository) component.authDataRepository.get(), (UserRepository) component.userRepository.get(), (Logger) component.logger.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+                        return new OnNewFirebaseTokenUseCase((DeviceDataProvider) component.deviceDataProviderProvider.get(), (AuthDataRepository) component.authDataRepositoryProvider.get(), (UserRepository) component.userRepositoryProvider.get(), (Logger) component.loggerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                     }
                     default:
                         // Ids 783 to 799 fall into block 7 but match no case, so they fail here

@@ -17,6 +17,6 @@ public final class UserInfoCursorParser implements SQLiteTableManager.DBObjectPa
     @Override
     public Object processNextItemInCursor(Cursor cursor) {
         UserInfoLocalDataSource dataSource = this.dataSource;
-        return new UserInfo(dataSource.cursorReader.getString(cursor, UserInfoTable.COLUMN_FIELD), dataSource.cursorReader.getBooleanFromInt(cursor, UserInfoTable.COLUMN_AVAILABLE));
+        return new UserInfo(dataSource.tableManager.getString(cursor, UserInfoTable.COLUMN_FIELD), dataSource.tableManager.getBooleanFromInt(cursor, UserInfoTable.COLUMN_AVAILABLE));
     }
 }

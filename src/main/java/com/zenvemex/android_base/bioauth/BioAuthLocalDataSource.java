@@ -3,8 +3,8 @@ package com.zenvemex.android_base.bioauth;
 import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FormField;
-import unnamed.MapFactory;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps the bio token, the greeting and the remembered dialog option in one preferences file,
@@ -26,7 +26,7 @@ public final class BioAuthLocalDataSource {
     public final void save(BioAuth bioAuth) {
         // Token and greeting are written through the encrypted write, but the dialog option is
         // not. Each value must be read back with the matching read method.
-        this.storageManager.writePairsInStorageEncrypted(FILE_BIO_TOKEN, MapFactory.mapOf(new FormField[]{new FormField(KEY_BIO_TOKEN, bioAuth.getBioToken()), new FormField(KEY_GREETING, bioAuth.getGreeting())}));
+        this.storageManager.writePairsInStorageEncrypted(FILE_BIO_TOKEN, MapsKt.mapOf(new Pair[]{new Pair(KEY_BIO_TOKEN, bioAuth.getBioToken()), new Pair(KEY_GREETING, bioAuth.getGreeting())}));
     }
 
     public final BioAuth get() {

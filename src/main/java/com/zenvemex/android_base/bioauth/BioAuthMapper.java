@@ -4,7 +4,7 @@ import com.zenvemex.android_base.data.utils.JsonParserUtils;
 import com.zenvemex.core.data.remote.AuthDataMapper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FormField;
+import kotlin.Pair;
 import com.google.gson.JsonObject;
 
 public final class BioAuthMapper {
@@ -29,11 +29,11 @@ public final class BioAuthMapper {
         return new BioAuth(this.jsonParserUtils.requireString(jsonObject, FIELD_BIO_TOKEN), (greeting = this.jsonParserUtils.getString(jsonObject, FIELD_GREETING)) == null ? "" : greeting);
     }
 
-    public final FormField mapLogin(JsonObject jsonObject) {
+    public final Pair mapLogin(JsonObject jsonObject) {
         // Pairs the BioAuth from the nested bioauth object with the AuthData from the nested oauth
         // object. BioAuthRepository.login casts first to BioAuth and second to AuthData, so this
         // order must hold.
-        return new FormField(mapBioAuth(this.jsonParserUtils.optJsonObject(jsonObject, FIELD_BIOAUTH)), this.authDataMapper.from(this.jsonParserUtils.optJsonObject(jsonObject, "oauth")));
+        return new Pair(mapBioAuth(this.jsonParserUtils.optJsonObject(jsonObject, FIELD_BIOAUTH)), this.authDataMapper.from(this.jsonParserUtils.optJsonObject(jsonObject, "oauth")));
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package com.zenvemex.android_base.bioauth;
 
-import unnamed.FormField;
+import kotlin.Pair;
 
 public final class BioAuthRemoteDataSource {
     public static final int $stable = 8;
@@ -22,7 +22,7 @@ public final class BioAuthRemoteDataSource {
     /**
      * Returns a pair of the renewed BioAuth and the AuthData.
      */
-    public final FormField login(String bioToken) {
+    public final Pair login(String bioToken) {
         return this.mapper.mapLogin(this.api.login(bioToken));
     }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.android_base.bioauth;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.domain.model.AuthData;
 
-import unnamed.FormField;
+import kotlin.Pair;
 
 public final class BioAuthRepository {
     public static final int $stable = 8;
@@ -42,9 +42,9 @@ public final class BioAuthRepository {
         // Reads local storage directly, without the AppConfig check in getBioToken. With nothing
         // saved, an empty token is sent.
         BioAuth bioAuth = this.localDataSource.get();
-        FormField login = this.remoteDataSource.login(bioAuth.getBioToken());
-        BioAuth newBioAuth = (BioAuth) login.first;
-        AuthData authData = (AuthData) login.second;
+        Pair login = this.remoteDataSource.login(bioAuth.getBioToken());
+        BioAuth newBioAuth = (BioAuth) login.getFirst();
+        AuthData authData = (AuthData) login.getSecond();
         // The BioAuth returned by login replaces the stored token and greeting, so the next login
         // sends the new token.
         this.localDataSource.save(newBioAuth);

@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.remote.CityAppUserRemoteDataSource;
 import com.zenvemex.base_workapp.data.remote.WorkAppUserRemoteDataSource;
 import com.zenvemex.core.data.remote.UserRemoteDataSource;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -49,7 +49,7 @@ public final class AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory 
     UserRemoteDataSource source = instance.bindRemoteUserDataSource(appType, workAppSource, cityAppSource);
     // Checks the result for null. A null can come from the chosen provider or from bind's default
     // branch.
-    NullChecks.checkNotNull(source);
+    Preconditions.checkNotNullFromProvides(source);
     return source;
   }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.repository.CityAppAppRatingRepository;
 import com.zenvemex.base_workapp.data.repository.WorkAppAppRatingRepository;
 import com.zenvemex.core.data.repository.AppRatingRepository;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -52,7 +52,7 @@ public final class AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFac
     AppRatingRepository repository = instance.bindUserEvaluationsRepository(appType, workAppRepository, cityAppRepository);
     // Checks the repository for null, whether it comes from the chosen provider or from bind's
     // fallback branch.
-    NullChecks.checkNotNull(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -3,7 +3,7 @@ package com.zenvemex.android_base.di;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.domain.model.AppType;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -35,7 +35,7 @@ public final class AppTypeDependantDaggerModule_ProvideAppTypeFactory implements
     AppType type = instance.provideAppType(config);
     // A null AppType would make bind's switch throw later, so it is checked here, where the value
     // originates.
-    NullChecks.checkNotNull(type);
+    Preconditions.checkNotNullFromProvides(type);
     return type;
   }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.remote.CityAppAuthApi;
 import com.zenvemex.base_workapp.data.remote.WorkAppAuthApi;
 import com.zenvemex.core.data.remote.AuthApi;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -47,7 +47,7 @@ public final class AppTypeDependantDaggerModule_ProvideAuthApiFactory implements
       AppType appType, WorkAppAuthApi workAppApi, CityAppAuthApi cityAppApi) {
     AuthApi api = instance.provideAuthApi(appType, workAppApi, cityAppApi);
     // Checks the selected client for null before returning it.
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

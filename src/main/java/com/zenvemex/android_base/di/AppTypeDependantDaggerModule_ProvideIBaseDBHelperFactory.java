@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.local.AndroidCityAppDBHelper;
 import com.zenvemex.base_workapp.data.local.AndroidWorkAppDBHelper;
 import com.zenvemex.core.data.local.BaseDBHelper;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -51,7 +51,7 @@ public final class AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory impl
     BaseDBHelper helper = instance.provideIBaseDBHelper(appType, workAppHelper, cityAppHelper);
     // Checks the chosen helper for null, whether it comes from a provider or from bind's default
     // branch.
-    NullChecks.checkNotNull(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.local.CityAppLastUpdateTimes;
 import com.zenvemex.base_workapp.data.local.WorkAppLastUpdateTimes;
 import com.zenvemex.core.data.local.ILastUpdateTimes;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -50,7 +50,7 @@ public final class AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory i
       CityAppLastUpdateTimes cityAppTimes) {
     ILastUpdateTimes times = instance.provideILastUpdateTimes(appType, workAppTimes, cityAppTimes);
     // Checks the selected implementation for null before returning it.
-    NullChecks.checkNotNull(times);
+    Preconditions.checkNotNullFromProvides(times);
     return times;
   }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.remote.CityAppJurisdictionApi;
 import com.zenvemex.base_workapp.data.remote.WorkAppJurisdictionApi;
 import com.zenvemex.core.data.remote.JurisdictionApi;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -51,7 +51,7 @@ public final class AppTypeDependantDaggerModule_ProvideJurisdictionApiFactory im
     JurisdictionApi api = instance.provideJurisdictionApi(appType, workAppApi, cityAppApi);
     // Checks the chosen client for null, whether it comes from its provider or from bind's
     // fallback.
-    NullChecks.checkNotNull(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.remote.mappers.CityAppJurisdictionMapper;
 import com.zenvemex.base_workapp.data.remote.mappers.WorkAppJurisdictionMapper;
 import com.zenvemex.core.data.remote.mappers.JurisdictionMapper;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -51,7 +51,7 @@ public final class AppTypeDependantDaggerModule_ProvideJurisdictionMapperFactory
     JurisdictionMapper mapper = instance.provideJurisdictionMapper(appType, workAppMapper, cityAppMapper);
     // Checks the chosen mapper for null, whether it comes from its provider or from bind's default
     // branch, before returning it.
-    NullChecks.checkNotNull(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

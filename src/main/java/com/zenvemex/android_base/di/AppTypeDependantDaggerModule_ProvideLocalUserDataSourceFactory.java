@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.local.CityAppUserLocalDataSource;
 import com.zenvemex.base_workapp.data.local.WorkAppUserLocalDataSource;
 import com.zenvemex.core.data.local.UserLocalDataSource;
 
-import unnamed.ajc;
+import dagger.internal.Preconditions;
 import unnamed.yk7;
 
 /**
@@ -54,7 +54,7 @@ public final class AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactor
   public static UserLocalDataSource provideLocalUserDataSource(AppTypeDependantDaggerModule instance,
       AppType type, WorkAppUserLocalDataSource workApp, CityAppUserLocalDataSource cityApp) {
     UserLocalDataSource dataSource = instance.provideLocalUserDataSource(type, workApp, cityApp);
-    ajc.a(dataSource);
+    Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }
 }

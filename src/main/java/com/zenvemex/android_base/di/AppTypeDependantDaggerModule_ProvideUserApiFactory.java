@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.remote.CityAppUserApi;
 import com.zenvemex.base_workapp.data.remote.WorkAppUserApi;
 import com.zenvemex.core.data.remote.UserApi;
 
-import unnamed.ajc;
+import dagger.internal.Preconditions;
 import unnamed.yk7;
 
 /**
@@ -50,7 +50,7 @@ public final class AppTypeDependantDaggerModule_ProvideUserApiFactory implements
   public static UserApi provideUserApi(AppTypeDependantDaggerModule instance, AppType type,
       WorkAppUserApi workApp, CityAppUserApi cityApp) {
     UserApi api = instance.provideUserApi(type, workApp, cityApp);
-    ajc.a(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

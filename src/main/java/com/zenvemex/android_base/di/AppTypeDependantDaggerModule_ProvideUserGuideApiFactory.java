@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.remote.CityAppUserGuideApi;
 import com.zenvemex.base_workapp.data.remote.WorkAppUserGuideApi;
 import com.zenvemex.core.data.remote.UserGuideApi;
 
-import unnamed.ajc;
+import dagger.internal.Preconditions;
 import unnamed.yk7;
 
 /**
@@ -52,7 +52,7 @@ public final class AppTypeDependantDaggerModule_ProvideUserGuideApiFactory imple
   public static UserGuideApi provideUserGuideApi(AppTypeDependantDaggerModule instance,
       AppType type, WorkAppUserGuideApi workApp, CityAppUserGuideApi cityApp) {
     UserGuideApi api = instance.provideUserGuideApi(type, workApp, cityApp);
-    ajc.a(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.base_cityapp.data.remote.mappers.CityAppUserMapper;
 import com.zenvemex.base_workapp.data.remote.mappers.WorkAppUserMapper;
 import com.zenvemex.core.data.remote.mappers.UserMapper;
 
-import unnamed.ajc;
+import dagger.internal.Preconditions;
 import unnamed.yk7;
 
 /**
@@ -49,7 +49,7 @@ public final class AppTypeDependantDaggerModule_ProvideUserMapperFactory impleme
   public static UserMapper provideUserMapper(AppTypeDependantDaggerModule instance, AppType type,
       WorkAppUserMapper workApp, CityAppUserMapper cityApp) {
     UserMapper mapper = instance.provideUserMapper(type, workApp, cityApp);
-    ajc.a(mapper);
+    Preconditions.checkNotNullFromProvides(mapper);
     return mapper;
   }
 }

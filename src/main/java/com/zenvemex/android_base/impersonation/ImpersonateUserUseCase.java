@@ -4,8 +4,7 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.AuthData;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
-import unnamed.UseCaseSuspendLambda2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Use case that takes a String parameter and yields AuthData as a ResourceFlow.
@@ -23,9 +22,9 @@ public final class ImpersonateUserUseCase extends UseCase<String, AuthData> {
     }
 
     @Override
-    public ResourceFlow flow(String param) {
+    public Flow flow(String param) {
         // Each call builds a new flow bound to this instance and to param.
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, param, null, 12));
+        return ResourceKt.resourceFlow(continuation -> repository.impersonate(param));
     }
 
 }

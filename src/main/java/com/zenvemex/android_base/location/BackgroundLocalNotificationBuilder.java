@@ -50,7 +50,7 @@ public final class BackgroundLocalNotificationBuilder {
                 | 0x0800_0000);
         Notification notification = launcher.createNotification(
                 config, new LocalNotification(id, title, message,
-                notificationIntent, null, 16, null));
+                notificationIntent, null));
         // FLAG_NO_CLEAR | FLAG_ONGOING_EVENT
         notification.flags |= 0x00000020 | 0x00000002;
         // The flags are added after the launcher builds the notification, so they take effect

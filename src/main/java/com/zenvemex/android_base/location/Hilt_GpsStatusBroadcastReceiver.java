@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.ComponentLocator;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
  * Base class that injects the receiver on its first onReceive.
@@ -26,7 +26,7 @@ public abstract class Hilt_GpsStatusBroadcastReceiver extends BroadcastReceiver 
     if (!injected) {
       synchronized (lock) {
         if (!injected) {
-          ((GpsStatusBroadcastReceiver_GeneratedInjector) ComponentLocator.find(context)).injectGpsStatusBroadcastReceiver((GpsStatusBroadcastReceiver) this);
+          ((GpsStatusBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectGpsStatusBroadcastReceiver((GpsStatusBroadcastReceiver) this);
           injected = true;
         }
       }

@@ -2,11 +2,11 @@ package com.zenvemex.android_base.location;
 
 import android.app.job.JobService;
 
-import unnamed.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.GeneratedComponentOwner;
 
 public abstract class Hilt_LocationManagerJobService extends JobService implements GeneratedComponentOwner {
-  public volatile ComponentManager componentManager;
+  public volatile ServiceComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -16,7 +16,7 @@ public abstract class Hilt_LocationManagerJobService extends JobService implemen
    * Created lazily under a lock and checked twice on the volatile field, so only one manager is
    * ever made.
    */
-  public final ComponentManager componentManager() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -32,8 +32,8 @@ public abstract class Hilt_LocationManagerJobService extends JobService implemen
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   public void inject() {

@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import com.zenvemex.android_base.location.domain.navigators.LocationManagerServiceLauncher;
 
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherType;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.Objects2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -24,7 +24,7 @@ public final class LocationManagerJobService extends Hilt_LocationManagerJobServ
 
     public LocationManagerJobService() {
         Objects2.check(false);
-        DispatcherType dispatcher = DispatcherProvider.dispatcher;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         Objects2.check(true);
         Handler.createAsync(Looper.getMainLooper());
     }

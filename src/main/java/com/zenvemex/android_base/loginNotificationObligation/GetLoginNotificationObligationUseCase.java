@@ -3,7 +3,6 @@ package com.zenvemex.android_base.loginNotificationObligation;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.UseCaseSuspendLambda3;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -21,6 +20,6 @@ public final class GetLoginNotificationObligationUseCase extends SimpleUseCase<S
 
     @Override
     public Flow flow() {
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 18));
+        return ResourceKt.resourceFlow(continuation -> repository.getMessage());
     }
 }

@@ -4,7 +4,6 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.UseCaseSuspendLambda3;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,6 +24,6 @@ public final class DeleteAllNotificationsUseCase extends SimpleUseCase<Unit> {
      */
     @Override
     public Flow flow() {
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 19));
+        return ResourceKt.resourceFlow(continuation -> { repository.deleteAll(userRepository.fetchId()); return Unit.INSTANCE; });
     }
 }

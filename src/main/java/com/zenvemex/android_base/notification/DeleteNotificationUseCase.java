@@ -4,7 +4,6 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.UseCaseSuspendLambda2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
@@ -25,6 +24,6 @@ public final class DeleteNotificationUseCase extends UseCase<String, Unit> {
      */
     @Override
     public Flow flow(String notificationId) {
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, notificationId, null, 18));
+        return ResourceKt.resourceFlow(continuation -> { repository.deleteOne(userRepository.fetchId(), notificationId); return Unit.INSTANCE; });
     }
 }

@@ -16,9 +16,9 @@ abstract class ModuleNotificationListener {
      * These must be assigned before saveAndShowNotification runs; otherwise a lateinit access
      * throws.
      */
-    internal lateinit var coroutineIOLauncher: CoroutineIOLauncher
-    internal lateinit var pushNotificationLauncher: PushNotificationLauncher
-    internal lateinit var saveNotificationUseCase: SaveNotificationUseCase
+    lateinit var coroutineIOLauncher: CoroutineIOLauncher
+    lateinit var pushNotificationLauncher: PushNotificationLauncher
+    lateinit var saveNotificationUseCase: SaveNotificationUseCase
 
     open fun getNotificationNavigationData(): NotificationNavigationData? {
         return null

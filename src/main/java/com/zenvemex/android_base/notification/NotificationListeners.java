@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.MapWrapper;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Registry of one listener per notification type, keeping insertion order, so iteration follows
@@ -14,7 +14,7 @@ import unnamed.MapWrapper;
  * overloads return false or null for anything of another type, including null, instead of
  * throwing.
  */
-public final class NotificationListeners implements Map<NotificationType, ModuleNotificationListener>, MapWrapper {
+public final class NotificationListeners implements Map<NotificationType, ModuleNotificationListener>, KMappedMarker {
   public static final int $stable = 8;
 
   public final LinkedHashMap<NotificationType, ModuleNotificationListener> listeners = new LinkedHashMap<>();

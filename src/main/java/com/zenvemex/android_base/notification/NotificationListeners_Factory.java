@@ -13,7 +13,7 @@ public final class NotificationListeners_Factory implements Provider3<Notificati
   }
 
   public static NotificationListeners_Factory create() {
-    return NotificationFactoryHolder.INSTANCE;
+    return NotificationFactoryHolder.notificationListenersFactory;
   }
 
   public static NotificationListeners newInstance() {

@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import unnamed.MapWrapper;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Maps each notification type to the card used to show it, keeping insertion order.
@@ -16,7 +16,7 @@ import unnamed.MapWrapper;
  * entry. Typed methods throw NullPointerException on null. The Object overloads return false or
  * null for other types and for null.
  */
-public final class NotificationTypeCardTypeRelations implements Map<NotificationType, CardType>, MapWrapper {
+public final class NotificationTypeCardTypeRelations implements Map<NotificationType, CardType>, KMappedMarker {
   public static final int $stable = 8;
 
   public final LinkedHashMap<NotificationType, CardType> cardTypes = new LinkedHashMap<>();

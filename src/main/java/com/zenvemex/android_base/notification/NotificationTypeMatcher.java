@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import unnamed.FormField;
+import kotlin.Pair;
 
 public final class NotificationTypeMatcher {
   public static final int $stable = 8;
@@ -65,7 +65,7 @@ public final class NotificationTypeMatcher {
    * Returns null when no listener is registered for the notification's type; action() behaves the
    * same.
    */
-  public final List<FormField> buttons(Notification notification) {
+  public final List<Pair<String, NotificationAction>> buttons(Notification notification) {
     Objects.requireNonNull(notification);
     ModuleNotificationListener listener = getListener(notification);
     return listener != null ? listener.buttons(notification) : null;

@@ -4,9 +4,8 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
-import unnamed.UseCaseSuspendLambda;
 
 /**
  * Use case without parameters. Each flow() call wraps a new suspend action bound to this instance
@@ -20,7 +19,7 @@ public final class PingNotificationsUseCase extends SimpleUseCase<Unit> {
     }
 
     @Override
-    public ResourceFlow flow() {
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda(this, null, 9));
+    public Flow flow() {
+        return ResourceKt.resourceFlow(continuation -> { userRepository.pingNotifications$android_base_release(); return Unit.INSTANCE; });
     }
 }

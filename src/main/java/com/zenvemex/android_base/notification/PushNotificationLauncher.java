@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import androidx.core.graphics.drawable.IconCompat;
 
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.R;
@@ -13,13 +12,11 @@ import com.zenvemex.core.infrastructure.CoreAnalytics;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.core.ui.utils.MarkdownUtils;
 
+import androidx.core.app.NotificationCompat;
+
 import unnamed.DaggerLazyProvider;
-import unnamed.DeferredActionRouter;
 import kotlin.Lazy;
-import unnamed.LazyValue2;
-import unnamed.NotificationAction2;
-import unnamed.NotificationBuilder;
-import unnamed.TextStyle;
+import kotlin.LazyKt;
 
 /**
  * Builds platform notifications from LocalNotification data and posts them. A show event is
@@ -39,8 +36,7 @@ public final class PushNotificationLauncher {
         this.context = context;
         this.analyticsProvider = analyticsProvider;
         // Analytics is resolved from its provider on first use
-        DeferredActionRouter initializer = new DeferredActionRouter(18, this);
-        analytics = new LazyValue2(initializer);
+        analytics = LazyKt.lazy(() -> loadAnalytics(this));
     }
 
     public static final Analytics loadAnalytics(PushNotificationLauncher launcher) {
@@ -59,42 +55,32 @@ public final class PushNotificationLauncher {
         // The message is converted once and reused for both the collapsed text and the big-text
         // style.
         CharSequence message = MarkdownUtils.toMarkdown(notification.getMessage(), context);
-        NotificationBuilder builder = new NotificationBuilder(context, channelConfig.getId());
-        android.app.Notification platformNotification = builder.notification;
-        platformNotification.icon = R.drawable.notification;
-        builder.contentTitle = NotificationBuilder.limitLength(MarkdownUtils.toMarkdown(notification.getTitle(), context));
-        builder.contentText = NotificationBuilder.limitLength(message);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelConfig.getId());
+        builder.setSmallIcon(R.drawable.notification);
+        builder.setContentTitle(MarkdownUtils.toMarkdown(notification.getTitle(), context));
+        builder.setContentText(message);
         Bitmap bitmap = ContextExtensionsKt.getBitmap(context, R.mipmap.ic_launcher);
-        IconCompat largeIcon;
         // When the launcher bitmap cannot be loaded, the notification is built without a large
         // icon rather than failing.
-        if (bitmap == null) {
-            largeIcon = null;
-        } else {
-            // Bitmap-backed icon
-            largeIcon = new IconCompat(1);
-            largeIcon.mObj1 = bitmap;
-        }
-        builder.largeIcon = largeIcon;
+        builder.setLargeIcon(bitmap);
         // -1 is DEFAULT_ALL on android.app.Notification, so the default sound, vibration and
         // lights are all used.
-        platformNotification.defaults = -1;
-        // Bit 1 is FLAG_SHOW_LIGHTS. It is OR-ed in so flags already set by the builder are kept.
-        platformNotification.flags |= 1;
-        builder.priority = 1;
+        // DEFAULT_LIGHTS also sets FLAG_SHOW_LIGHTS, keeping the flags already set by the builder.
+        builder.setDefaults(-1);
+        builder.setPriority(1);
         builder.setAutoCancel(true);
-        TextStyle style = new TextStyle(4);
-        style.bigText = NotificationBuilder.limitLength(message);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
         builder.setStyle(style);
-        builder.contentIntent = notification.getPendingIntent();
+        builder.setContentIntent(notification.getPendingIntent());
         // A null button list means no actions. An empty list has the same result.
         Iterable<LocalNotificationButton> buttons = notification.getButtons();
         if (buttons != null) {
             for (LocalNotificationButton button : buttons) {
                 String title = button.getTitle();
                 PendingIntent pendingIntent = button.getPendingIntent();
-                NotificationAction2 action = new NotificationAction2(0, pendingIntent, title);
-                builder.actions.add(action);
+                NotificationCompat.Action action = new NotificationCompat.Action(0, title, pendingIntent);
+                builder.addAction(action);
             }
         }
         return builder.build();

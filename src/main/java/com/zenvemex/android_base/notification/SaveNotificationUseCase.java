@@ -4,7 +4,7 @@ import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.SaveNotificationAction;
 import kotlin.Unit;
 
@@ -25,9 +25,9 @@ public final class SaveNotificationUseCase extends UseCase<Notification, Unit> {
     }
 
     @Override
-    public ResourceFlow flow(Notification params) {
+    public Flow flow(Notification params) {
         // Each call creates a new action bound to this use case and the given notification.
         // Repeated calls do not share state through the action.
-        return ResourceKt.resourceFlow(new SaveNotificationAction(this, params, null));
+        return ResourceKt.resourceFlow(continuation -> new SaveNotificationAction(this, params).invoke(continuation));
     }
 }

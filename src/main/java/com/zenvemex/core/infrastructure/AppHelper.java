@@ -9,7 +9,7 @@ import com.zenvemex.android_base.notification.NotificationTypeCardTypeRelations;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.FormField;
+import kotlin.Pair;
 
 /**
  * Wires each module into the app: its observers into the event informer, its notification types
@@ -41,13 +41,13 @@ public final class AppHelper {
         for (BaseModule module : this.modules) {
             this.eventInformer.addLogInObservers(module.getLogInObservers());
             this.eventInformer.addLogOutObservers(module.getLogOutObservers());
-            for (Map.Entry<NotificationType, FormField> entry : module.getNotificationConfig().entrySet()) {
+            for (Map.Entry<NotificationType, Pair> entry : module.getNotificationConfig().entrySet()) {
                 NotificationType key = entry.getKey();
-                FormField value = entry.getValue();
+                Pair value = entry.getValue();
                 // The pair holds the listener first and the card type second, as AndroidBaseModule
                 // builds it. Any other shape fails these casts.
-                ModuleNotificationListener listener = (ModuleNotificationListener) value.first;
-                CardType cardType = (CardType) value.second;
+                ModuleNotificationListener listener = (ModuleNotificationListener) value.getFirst();
+                CardType cardType = (CardType) value.getSecond();
                 this.relations.put(key, cardType);
                 this.listeners.put(key, listener);
             }

@@ -5,9 +5,9 @@ import com.zenvemex.android_base.notification.NotificationType;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.EmptyList2;
+import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
-import unnamed.FormField;
+import kotlin.Pair;
 
 /**
  * Every member defaults to an empty set or map, so a module overrides only what it contributes.
@@ -18,14 +18,14 @@ public interface BaseModule {
     }
 
     default Set<? extends AppLogInObserver> getLogInObservers() {
-        return EmptyList2.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     default Set<? extends AppLogOutObserver> getLogOutObservers() {
-        return EmptyList2.INSTANCE;
+        return SetsKt.emptySet();
     }
 
-    default Map<NotificationType, FormField> getNotificationConfig() {
+    default Map<NotificationType, Pair> getNotificationConfig() {
         return MapsKt.emptyMap();
     }
 }

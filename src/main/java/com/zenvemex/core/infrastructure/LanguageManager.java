@@ -5,10 +5,11 @@ import com.zenvemex.android_base.AppConfig;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.CollectionUtilsKt;
-import unnamed.PropertyDescriptor;
-import unnamed.ReadOnlyPropertyRef;
-import unnamed.ReflectiveProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class LanguageManager {
 
@@ -19,7 +20,7 @@ public final class LanguageManager {
      * Index 0 is the app-level locale property and index 1 the system-wide one. getSelectedLocale
      * and setSelectedLocale rely on this order.
      */
-    public static final PropertyDescriptor[] properties = {new ReflectiveProperty(LanguageManager.class, "systemAppLocale", "getSystemAppLocale()Ljava/util/Locale;", 0), new ReadOnlyPropertyRef(LanguageManager.class, "systemGlobalLocale", "getSystemGlobalLocale()Ljava/util/Locale;", 0)};
+    public static final KProperty[] properties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(LanguageManager.class, "systemAppLocale", "getSystemAppLocale()Ljava/util/Locale;", 0)), Reflection.property1(new PropertyReference1Impl(LanguageManager.class, "systemGlobalLocale", "getSystemGlobalLocale()Ljava/util/Locale;", 0))};
     public static final int $stable = 8;
 
     public LanguageManager(SystemAppLocaleDelegate appLocaleDelegate, SystemGlobalLocaleDelegate globalLocaleDelegate, AppConfig config) {
@@ -42,7 +43,7 @@ public final class LanguageManager {
         if (bestMatchFor != null) {
             return bestMatchFor.toLanguageTag();
         }
-        Locale locale = (Locale) CollectionUtilsKt.firstOrNull(getEnabledLocales());
+        Locale locale = (Locale) CollectionsKt.firstOrNull(getEnabledLocales());
         if (locale != null) {
             return locale.toLanguageTag();
         }
@@ -54,12 +55,12 @@ public final class LanguageManager {
      * locale. The result is null only when all three are absent.
      */
     public final Locale getSelectedLocale() {
-        PropertyDescriptor[] kPropertyArr = properties;
+        KProperty[] kPropertyArr = properties;
         Locale locale = this.appLocaleDelegate.getValue(this, kPropertyArr[0]);
         if (locale == null) {
             locale = this.globalLocaleDelegate.getValue(this, kPropertyArr[1]);
             if (locale == null) {
-                return (Locale) CollectionUtilsKt.firstOrNull(getEnabledLocales());
+                return (Locale) CollectionsKt.firstOrNull(getEnabledLocales());
             }
         }
         return locale;

@@ -1,19 +1,15 @@
 package com.zenvemex.core.infrastructure;
 
-import android.icu.util.ULocale;
-import android.os.Build;
-import android.os.LocaleList;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AppLocales;
-import unnamed.CollectionUtilsKt;
-import unnamed.LocaleGroups;
+import kotlin.collections.CollectionsKt;
 
 public final class LanguageManagerKt {
     public static final Locale bestMatchFor(List<Locale> list, Locale locale) {
-        return (Locale) CollectionUtilsKt.getOrNull(indexOfBestMatch(list, locale), list);
+        return (Locale) CollectionsKt.getOrNull(list, indexOfBestMatch(list, locale));
     }
 
     /**
@@ -41,36 +37,7 @@ public final class LanguageManagerKt {
      * (Hant) does not match zh-CN (Hans).
      */
     public static final boolean matches(Locale locale, Locale locale2) {
-        AppLocales emptyLocales = AppLocales.EMPTY;
-        if (Build.VERSION.SDK_INT >= 33) {
-            return LocaleList.matchesLanguageAndScript(locale, locale2);
-        }
-        Locale[] localeArr = LocaleGroups.locales;
-        if (locale.equals(locale2)) {
-            return true;
-        }
-        if (!locale.getLanguage().equals(locale2.getLanguage())) {
-            return false;
-        }
-        // Locales listed in LocaleGroups never match another locale of the same language
-        for (Locale groupLocale : LocaleGroups.locales) {
-            if (groupLocale.equals(locale)) {
-                return false;
-            }
-        }
-        for (Locale groupLocale : LocaleGroups.locales) {
-            if (groupLocale.equals(locale2)) {
-                return false;
-            }
-        }
-        String script = ULocale.addLikelySubtags(ULocale.forLocale(locale)).getScript();
-        // With no inferable script, a candidate without a country matches any country, e.g. "pt"
-        // matches "pt-BR". Otherwise the countries must be equal.
-        if (script.isEmpty()) {
-            String country = locale.getCountry();
-            return country.isEmpty() || country.equals(locale2.getCountry());
-        }
-        return script.equals(ULocale.addLikelySubtags(ULocale.forLocale(locale2)).getScript());
+        return LocaleListCompat.matchesLanguageAndScript(locale, locale2);
     }
 
     public static final Locale toLocale(String str) {

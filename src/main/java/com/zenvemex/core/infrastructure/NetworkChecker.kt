@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 
 import unnamed.DaggerLazyProvider
-import unnamed.DefaultLifecycleAware
+import androidx.lifecycle.LifecycleOwner
 
 class NetworkChecker @Inject constructor(
     private val connectivityManagerProvider: DaggerLazyProvider<ConnectivityManager>,
@@ -131,7 +131,7 @@ class NetworkChecker @Inject constructor(
         }
     }
 
-    fun subscribeFromJava(defaultLifecycleAware: DefaultLifecycleAware, collector: (NetworkState) -> Unit) {
+    fun subscribeFromJava(defaultLifecycleAware: LifecycleOwner, collector: (NetworkState) -> Unit) {
         defaultLifecycleAware.launchWhenCreated {
             subscribe(collector = collector)
         }

@@ -3,7 +3,7 @@ package com.zenvemex.core.infrastructure;
 import unnamed.DaggerLazyProvider;
 import unnamed.ProviderWrapper;
 import unnamed.Provider3;
-import unnamed.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A factory for {@link NetworkChecker}.
@@ -24,7 +24,7 @@ public final class NetworkChecker_Factory implements Provider3 {
   public NetworkChecker get() {
     // The source provider is handed over wrapped and is not resolved here. The state provider is
     // resolved on every get.
-    return newInstance(ProviderWrapper.wrap(sourceProvider), (TaskDispatcher) stateProvider.get());
+    return newInstance(ProviderWrapper.wrap(sourceProvider), (CoroutineDispatcher) stateProvider.get());
   }
 
   public static NetworkChecker_Factory create(
@@ -34,7 +34,7 @@ public final class NetworkChecker_Factory implements Provider3 {
   }
 
   public static NetworkChecker newInstance(DaggerLazyProvider source,
-      TaskDispatcher state) {
+      CoroutineDispatcher state) {
     return new NetworkChecker(source, state);
   }
 }

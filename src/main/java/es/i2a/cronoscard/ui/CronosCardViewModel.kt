@@ -8,8 +8,8 @@ import com.zenvemex.core.domain.model.HomeElementConfig
 import com.zenvemex.core.ui.BaseViewModel
 import com.zenvemex.core.ui.extensions.navigate
 import dagger.hilt.android.lifecycle.HiltViewModel
-import es.i2a.cronos.activity.SplashActivity
-import es.i2a.cronos.utils.AppLaunch
+import es.i2a.cronoscore.MainActivity
+import es.i2a.cronoscore.service.AppLaunch
 import javax.inject.Inject
 import navigation.ActivityNavigation
 
@@ -32,12 +32,14 @@ class CronosCardViewModel @Inject constructor(
                 onResult("")
             }
 
-            // Both outcomes end here, so a click always leads to SplashActivity; a null user, a
+            // Both outcomes end here, so a click always leads to Cronos (cronoscore) home; a null user, a
             // missing email or a failed fetch leaves AppLaunch.email empty.
             private fun onResult(email: String) {
                 updateState(homeElementConfig.id, false)
+                // As CronosEntryPoint.launch: no location prompt, the user's e-mail, then Cronos' home.
+                AppLaunch.disableRequestLocationPermission = true
                 AppLaunch.email = email
-                this@CronosCardViewModel.navigate(ActivityNavigation(SplashActivity::class.java))
+                this@CronosCardViewModel.navigate(ActivityNavigation(MainActivity::class.java))
             }
 
         })

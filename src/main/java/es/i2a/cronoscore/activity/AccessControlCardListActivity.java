@@ -11,7 +11,7 @@ import es.i2a.cronoscore.activity.base.BaseActivity;
 import es.i2a.cronoscore.fragment.AccessControlCardListFragment;
 
 /**
- * Shows a AccessControlCardListFragment built from the launch extras (written after the SDK's other hosts, such as
+ * Shows an AccessControlCardListFragment built from the launch extras (written after the SDK's other hosts, such as
  * ReservationListActivity; its callers start it with the extras the fragment reads).
  */
 public final class AccessControlCardListActivity extends BaseActivity {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.Toast
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
-import decor.WindowDecor
+import androidx.core.view.WindowCompat
 import es.i2a.cronoscore.AppResources
 import es.i2a.cronoscore.activity.base.BaseActivity
 import es.i2a.cronoscore.fragment.AccessControlCardListFragment
@@ -676,7 +676,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Decoración
-        WindowDecor.configureWindow(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         // Vista
         setContentView(AppResources.layout.cronos__activity_main)

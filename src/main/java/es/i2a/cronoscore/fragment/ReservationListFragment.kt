@@ -122,7 +122,7 @@ class ReservationListFragment : BaseFragment(), AdapterView.OnItemClickListener 
                 layout.findViewById(R.id.cronos__profile_first_name_text_view)
             if (profile.avatar != null) {
                 try {
-                    val imageLoader: d_2 = d_2.x()
+                    val imageLoader = d_2.x()
                     // `avatar` holds raw base64 JPEG data and is wrapped here into a base64 data
                     // URI string.
                     val avatarUrl = "base64://data:image/jpeg;base64," + profile.avatar
@@ -190,7 +190,7 @@ class ReservationListFragment : BaseFragment(), AdapterView.OnItemClickListener 
         // so a recreated view does not stack observers.
         getCartItemsLiveData.observe(
             owner,
-            { wrapper: ResultWrapper ->
+            { wrapper: ResultWrapper<*> ->
                 try {
                     // LOADING only shows the dialog. Every other status dismisses it in `finally`,
                     // even if handling throws.

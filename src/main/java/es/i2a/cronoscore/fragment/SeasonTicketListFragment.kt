@@ -85,7 +85,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
      */
     private fun getCartItemsSeasonTicket() {
         cartsViewModel.getCartItemsSeasonTickets(
-            requestServer = AppData.getRequestServer(),
+            url = AppData.getRequestServer(),
             menuCode = menuCode ?: "",
             sessionToken = selectedProfile!!.session_token
         )
@@ -346,7 +346,7 @@ class SeasonTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener
                                     adapter = context?.let {
                                         SeasonTicketAdapter(
                                             it,
-                                            d.data ?: listOf()
+                                            d.data as List<CartItem>? ?: listOf()
                                         )
                                     }
                                     seasonTicketsListView.adapter = adapter

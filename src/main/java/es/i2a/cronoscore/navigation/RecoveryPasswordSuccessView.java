@@ -2,13 +2,13 @@ package es.i2a.cronoscore.navigation;
 
 import java.lang.annotation.Annotation;
 
-import unnamed.ValueProvider;
-import unnamed.gk6;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.KSerializer;
-import unnamed.v15;
-import unnamed.y1d;
-import unnamed.zx4;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A singleton with no properties. The private constructor leaves INSTANCE as the only value.
@@ -17,12 +17,12 @@ import unnamed.zx4;
 public final class RecoveryPasswordSuccessView {
     public static final int $stable = 0;
     public static final RecoveryPasswordSuccessView INSTANCE = new RecoveryPasswordSuccessView();
-    private static final zx4 cachedSerializerDelegate$delegate;
+    private static final Lazy cachedSerializerDelegate$delegate;
 
     static {
         // Serializer for this object is created lazily on first use.
-        ValueProvider serializerProvider = new ValueProvider(25);
-        cachedSerializerDelegate$delegate = y1d.d(v15.PUBLICATION, serializerProvider);
+        Function0<KSerializer> serializerProvider = RecoveryPasswordSuccessView::$createSerializer;
+        cachedSerializerDelegate$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider);
     }
 
     private final KSerializer getCachedSerializer() {
@@ -45,6 +45,6 @@ public final class RecoveryPasswordSuccessView {
 
     private static final KSerializer $createSerializer() {
         // It is built from the fully qualified name and INSTANCE, with no annotations.
-        return new gk6("es.i2a.cronoscore.navigation.RecoveryPasswordSuccessView", RecoveryPasswordSuccessView.INSTANCE, new Annotation[0]);
+        return new ObjectSerializer("es.i2a.cronoscore.navigation.RecoveryPasswordSuccessView", RecoveryPasswordSuccessView.INSTANCE, new Annotation[0]);
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.w50;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.encoding.AbstractEncoder;
 
 @Serializable
@@ -94,7 +94,7 @@ public final class ReservationResourcesView {
      * Builds the list serializer whose items use StringSerializer.
      */
     private static final KSerializer buildStringListSerializer() {
-        return new w50(StringSerializer.INSTANCE, 0);
+        return new ArrayListSerializer(StringSerializer.INSTANCE);
     }
 
     /**
@@ -112,10 +112,10 @@ public final class ReservationResourcesView {
         final Lazy[] child_SERIALIZERS = ReservationResourcesView.CHILD_SERIALIZERS;
         final String menuCode = view.menuCode;
         ((AbstractEncoder)output).encodeStringElement(descriptor, 0, menuCode);
-        output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, (Object)view.menuType);
-        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, (Object)view.date);
-        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, (Object)view.facilityCode);
-        output.encodeNullableSerializableElement(descriptor, 4, Profile.$serializer.INSTANCE, (Object)view.profile);
+        output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, view.menuType);
+        output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, view.date);
+        output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, view.facilityCode);
+        output.encodeNullableSerializableElement(descriptor, 4, Profile.Companion.serializer(), view.profile);
         // The lazy list serializer is built on the first read or write of this element, not when
         // the class loads.
         output.encodeNullableSerializableElement(descriptor, 5, (KSerializer)child_SERIALIZERS[5].getValue(), (Object)view.reservationTypeDates);
@@ -196,7 +196,7 @@ public final class ReservationResourcesView {
             final Lazy[] child_SERIALIZERS = ReservationResourcesView.CHILD_SERIALIZERS;
             // Entry order follows element index. Only entries 0 and 6 reject null, and entry 5
             // wraps the lazy list serializer in a nullable one.
-            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Profile.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)child_SERIALIZERS[5].getValue()), StringSerializer.INSTANCE };
+            return new KSerializer[] { StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)Profile.Companion.serializer()), BuiltinSerializersKt.getNullable((KSerializer)child_SERIALIZERS[5].getValue()), StringSerializer.INSTANCE };
         }
 
         @Override
@@ -246,7 +246,7 @@ public final class ReservationResourcesView {
                             break handled;
                         }
                         case 4: {
-                            profile = (Profile)beginStructure.decodeNullableSerializableElement(descriptor, 4, Profile.$serializer.INSTANCE, (Object)profile);
+                            profile = (Profile)beginStructure.decodeNullableSerializableElement(descriptor, 4, Profile.Companion.serializer(), profile);
                             seenMask |= 0x10;
                             break handled;
                         }

@@ -12,7 +12,6 @@ import java.util.Iterator;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.ArrayIterator;
 import kotlin.jvm.internal.ArrayIteratorKt;
 
 @StabilityInferred(parameters = 1)
@@ -40,9 +39,9 @@ public final class NoPasteEditText extends AppCompatEditText {
 		// Every call captures a full stack trace.
 		StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
 		Iterator<StackTraceElement> it = ArrayIteratorKt.iterator(stackTrace);
-		ArrayIterator frames;
+		Iterator<StackTraceElement> frames;
 		do {
-			frames = (ArrayIterator) it;
+			frames = it;
 			if (!frames.hasNext()) {
 				return super.getSelectionStart();
 			}

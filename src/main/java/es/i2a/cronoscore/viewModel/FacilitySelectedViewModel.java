@@ -2,23 +2,23 @@ package es.i2a.cronoscore.viewModel;
 
 import es.i2a.cronoscore.model.Facility;
 
-import unnamed.BaseViewModel;
-import unnamed.MutableState2;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 
 /**
  * Keeps three separate facility selections. Each starts as null, and updating one never changes
  * the other two.
  */
-public final class FacilitySelectedViewModel extends BaseViewModel {
+public final class FacilitySelectedViewModel extends ViewModel {
     public static final int $stable = 8;
-    private final MutableState2 facilityState = MutableStateFactory.mutableStateOf(null);
+    private final MutableState facilityState = MutableStateFactory.mutableStateOf(null);
     /**
      * The submenu view and the submenu navigation keep their own facility, so they can point at
      * different facilities at the same time.
      */
-    private final MutableState2 sectionsSubmenuViewFacilityState = MutableStateFactory.mutableStateOf(null);
-    private final MutableState2 sectionsSubmenuNavigationViewFacilityState = MutableStateFactory.mutableStateOf(null);
+    private final MutableState sectionsSubmenuViewFacilityState = MutableStateFactory.mutableStateOf(null);
+    private final MutableState sectionsSubmenuNavigationViewFacilityState = MutableStateFactory.mutableStateOf(null);
 
     private final void setFacility(Facility value) {
         this.facilityState.setValue(value);

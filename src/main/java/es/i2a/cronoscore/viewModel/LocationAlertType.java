@@ -1,7 +1,7 @@
 package es.i2a.cronoscore.viewModel;
 
-import unnamed.EnumEntriesFactory;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * NONE is the starting value in LocationViewModel.
@@ -13,9 +13,9 @@ public enum LocationAlertType {
     NONE,
     GRANTED;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.enumEntries(values());
+    private static final EnumEntries<LocationAlertType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<LocationAlertType> getEntries() {
         return $ENTRIES;
     }
 }

@@ -13,9 +13,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.JurisdictionElementConverter;
-import unnamed.JurisdictionElementIdSelector;
 import unnamed.JurisdictionElementParser;
-import unnamed.LambdaDispatcher4;
 import kotlin.Unit;
 
 /**
@@ -38,7 +36,7 @@ public final class JurisdictionElementLocalDataSource {
      * the upsert on the same database handle.
      */
     public final void saveList(final String jurisdictionId, final List<JurisdictionElement> items, final String appElementId) {
-        tableManager.executeTask(new LambdaDispatcher4(this, jurisdictionId, items, appElementId, 12));
+        tableManager.executeTask((SQLiteTableManager.Task) db -> saveListInDatabase(this, jurisdictionId, items, appElementId, db));
     }
 
     // Task body of saveList: drops the stored elements missing from the list, then stores the list
@@ -47,7 +45,7 @@ public final class JurisdictionElementLocalDataSource {
         // The delete is limited to this jurisdiction and app element key, so rows of other
         // jurisdictions or app elements stay. Within that scope, only rows whose id is absent from
         // items are removed.
-        DeleteQuery deleteQueryForAllConditionsWithExtraQueryPart = sQLiteTableManager.getDeleteQueryForAllConditionsWithExtraQueryPart(new Enum[]{JurisdictionElementTable.COLUMN_JURISDICTION_ID, JurisdictionElementTable.COLUMN_APP_ELEMENT_ID}, new String[]{jurisdictionId, appElementId == null ? "GLOBAL" : appElementId}, sQLiteTableManager.buildNotInArrayCondition(JurisdictionElementTable.COLUMN_ID, items, JurisdictionElementIdSelector.INSTANCE));
+        DeleteQuery deleteQueryForAllConditionsWithExtraQueryPart = sQLiteTableManager.getDeleteQueryForAllConditionsWithExtraQueryPart(new Enum[]{JurisdictionElementTable.COLUMN_JURISDICTION_ID, JurisdictionElementTable.COLUMN_APP_ELEMENT_ID}, new String[]{jurisdictionId, appElementId == null ? "GLOBAL" : appElementId}, sQLiteTableManager.buildNotInArrayCondition(JurisdictionElementTable.COLUMN_ID, items, element -> ((JurisdictionElement) element).getId()));
         source.tableManager.delete(database, deleteQueryForAllConditionsWithExtraQueryPart);
         // The upsert runs after the delete, so elements still in the list are updated in place
         // rather than removed and lost. The converter gets the same "GLOBAL" fallback as the

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.StringUtils2;
 
 /**
  * Turns a jurisdiction search or a set of additional-data answers into a flat string parameter map
@@ -47,7 +46,7 @@ public final class LocationDataRepository {
                 null,
                 jurisdictionLevel,
                 (key != null && key.length() != 0)
-                        ? StringUtils2.concat(query, " ", jurisdiction.getKeyName())
+                        ? query + " " + jurisdiction.getKeyName()
                         : query
         );
         return getLocationDataList(jurisdictionGroup, locationData);

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.activity
 import android.os.Bundle
 import com.zenvemex.android_base.devUtils.Logger
 import com.zenvemex.core.infrastructure.SecurityChecker
-import com.zenvemex.core.ui.screens.login.manager.LoginManager
+import com.zenvemex.core.ui.screens.login.manager.OpenIdLoginManager
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -25,11 +25,11 @@ class OpenIdLoginActivity: Hilt_OpenIdLoginActivity() {
 
         val code = intent.data?.getQueryParameter("code")
         // The authorization code is a credential, so only its presence is logged
-        logger.log(OpenIdLoginActivity::class.simpleName.orEmpty(), "onCreate code=${if (code == null) "null" else "***"}")
+        logger.i(OpenIdLoginActivity::class.simpleName.orEmpty()) { "onCreate code=${if (code == null) "null" else "***"}" }
 
         // handleCode is called even with a null code, when the URI or its code parameter is
         // absent.
-        LoginManager.handleCode(code)
+        OpenIdLoginManager.INSTANCE.fillCode(code)
 
         // This activity has no UI and closes right after handing over the code.
         finish()

@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.app;
 
 import android.app.Application;
 
-import unnamed.AppBootstrap;
+import unnamed.AppInstance;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import unnamed.ResultUtils;
@@ -41,7 +41,7 @@ public final class AppStartupAction extends SuspendLambda implements Function2<O
       // Order matters: bootstrap first, then every external initializer in the set's iteration
       // order, then debug tools, then the analytics sender. If one step throws, the later steps
       // are skipped.
-      AppBootstrap.start(this.$application);
+      AppInstance.initialize(this.$application);
       Iterable<OtherThreadInitializer.ExternalInitializer> initializers = (Iterable<OtherThreadInitializer.ExternalInitializer>)this.$initializer.externalInitializers;
       Application application = this.$application;
 

@@ -11,16 +11,16 @@ import com.zenvemex.core.infrastructure.worker.WorkerFactory;
 import com.zenvemex.core.ui.extensions.BroadcastReceiverExtensionsKt;
 import com.zenvemex.core.ui.utils.CrashHandler;
 
-import unnamed.du2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.work.Configuration;
+
 import unnamed.mo4;
-import unnamed.yp1;
-import unnamed.yr1;
 
 /**
  * Fields are filled by BaseApplication_MembersInjector. Each getter throws if its field is read
  * before injection.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements Configuration.Provider {
     public static final int $stable = 8;
     public BluetoothStatusBroadcastReceiver bluetoothStatusReceiver;
     public AppConfig appConfig;
@@ -69,10 +69,9 @@ public class BaseApplication extends Application {
     /**
      * Reads workerFactory, so this throws if it is asked for before injection.
      */
-    public yr1 getWorkManagerConfiguration() {
-        du2 builder = new du2(4, (byte) 0);
-        builder.c = getWorkerFactory();
-        return new yr1(builder);
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(getWorkerFactory()).build();
     }
 
     public final WorkerFactory getWorkerFactory() {
@@ -107,7 +106,7 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        yp1.a = 1;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         // Helpers are initialised before the receivers below are registered.
         getAppHelper$android_base_release().init();
         getAppModuleBinder$android_base_release().init();

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.m1d;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_BluetoothStatusBroadcastReceiver extends BroadcastReceiver {
     public volatile boolean injected = false;
@@ -18,7 +18,7 @@ public abstract class Hilt_BluetoothStatusBroadcastReceiver extends BroadcastRec
         if (!this.injected) {
             synchronized (this.lock) {
                 if (!this.injected) {
-                    ((BluetoothStatusBroadcastReceiver_GeneratedInjector) m1d.e(context)).injectBluetoothStatusBroadcastReceiver((BluetoothStatusBroadcastReceiver) this);
+                    ((BluetoothStatusBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectBluetoothStatusBroadcastReceiver((BluetoothStatusBroadcastReceiver) this);
                     this.injected = true;
                 }
             }

@@ -15,8 +15,8 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.jya
-import unnamed.x15
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 
 /**
  * Only the matching key is consumed by returning true; other keys pass on to other handlers.
@@ -93,12 +93,11 @@ fun Modifier.applyIf(predicate: Boolean, provider: Modifier.() -> Modifier): Mod
 }
 
 @Composable
-fun jya.containerSizeDp(): DpSize {
-    val density = LocalDensity.current
-    // The receiver must be an x15, or this cast throws.
-    val container = this as x15
+fun containerSizeDp(): DpSize {
+    // The size of the window the app's content fills (the container of every screen).
+    val configuration = LocalConfiguration.current
     return DpSize(
-        width = with(density) { container.a().width.toDp() },
-        height = with(density) { container.a().height.toDp() }
+        width = configuration.screenWidthDp.dp,
+        height = configuration.screenHeightDp.dp
     )
 }

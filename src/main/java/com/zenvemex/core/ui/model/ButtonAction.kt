@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.model
 
-import unnamed.bf4
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Describes button properties that are used later for creating button
@@ -8,6 +8,6 @@ import unnamed.bf4
 data class ButtonAction(
     val text: String,
     val enabled: Boolean = true,
-    val imageVector: bf4? = null,
+    val imageVector: ImageVector? = null,
     val block: () -> Unit = {}
 )

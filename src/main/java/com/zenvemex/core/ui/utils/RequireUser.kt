@@ -61,7 +61,7 @@ class RequireUser(
         // onLoading(false) runs before action or the dialog, so a loading indicator is already
         // cleared when either starts.
         viewModel.launchFlow(
-            useCase::invoke,
+            { useCase.invoke() },
             { user: User? ->
                 onLoading(false)
                 // A null user and a user rejected by canPass take the same path: login dialog,
@@ -73,7 +73,7 @@ class RequireUser(
                 }
             },
             { null },
-            { _: User? -> onLoading(true) }
+            { _: Boolean -> onLoading(true) }
         )
     }
 

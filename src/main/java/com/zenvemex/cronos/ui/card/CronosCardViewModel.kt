@@ -4,6 +4,8 @@ import android.content.Context
 import com.zenvemex.core.domain.model.HomeElementConfig
 import com.zenvemex.core.ui.HomeElementViewModel
 import com.zenvemex.core.ui.utils.RequireUser
+import es.i2a.cronoscore.CronosEntryPoint
+import unnamed.AnalyticsEventWithChannel
 import unnamed.CronosEvent
 import unnamed.CronosInitialState
 
@@ -16,12 +18,14 @@ class CronosCardViewModel(
     override fun createInitialState(): CronosInitialState = CronosInitialState
 
     /**
-     * Every event is handled the same way: queryCount runs only when requireUser passes. Otherwise
-     * a snackbar shows the resolved error, which may be null.
+     * Every event is handled the same way: Cronos opens (after the click is logged) only when
+     * requireUser passes; otherwise requireUser asks the user to log in. The card shows loading meanwhile.
      */
     override fun onEvent(appConfig: HomeElementConfig, event: CronosEvent) {
-        requireUser(this, { showErrorSnackBar(it?.string(context)) }) {
-            queryCount(appConfig)
+        requireUser(this, { updateState(it) }) { user ->
+            val analyticsParams = appConfig.contextJurisdictionElement?.let { mapOf("jurisdiction_element_id" to it) }.orEmpty()
+            analytics.register(AnalyticsEventWithChannel("cronoscard_clicked", analyticsParams))
+            CronosEntryPoint.INSTANCE.launch(context, user.email ?: "")
         }
     }
 

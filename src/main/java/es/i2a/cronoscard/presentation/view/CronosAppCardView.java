@@ -14,8 +14,7 @@ import com.zenvemex.android_base.domain.model.CardType;
 import com.zenvemex.android_base.presentation.card.CardViewHolder;
 import com.zenvemex.android_base.presentation.card.MenuOption;
 
-import es.i2a.cronos.activity.SplashActivity;
-import es.i2a.cronos.utils.AppLaunch;
+import es.i2a.cronoscore.CronosEntryPoint;
 import es.i2a.cronoscard.R;
 import es.i2a.cronoscard.presentation.presenter.CronosAppCardViewPresenter;
 
@@ -64,8 +63,7 @@ public class CronosAppCardView extends CardViewHolder implements CronosAppCardVi
         // Only wires the click; the email is written to the static AppLaunch.email at tap time,
         // and the listener from the latest displayData call replaces earlier ones.
         cardImageButton.setOnClickListener(v -> {
-            AppLaunch.email = emailUser;
-            activity.startActivity(new Intent(activity, SplashActivity.class));
+            CronosEntryPoint.INSTANCE.launch(activity, emailUser);
         });
     }
 

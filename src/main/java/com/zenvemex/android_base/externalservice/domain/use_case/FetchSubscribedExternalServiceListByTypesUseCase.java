@@ -8,8 +8,7 @@ import com.zenvemex.core.domain.model.ResourceKt;
 
 import java.util.List;
 
-import unnamed.ResourceFlow;
-import unnamed.UseCaseSuspendLambda2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Takes a list of service types and yields the subscribed services of those types as a
@@ -26,8 +25,8 @@ public final class FetchSubscribedExternalServiceListByTypesUseCase extends UseC
     }
 
     @Override
-    public ResourceFlow flow(List<? extends ExternalServiceType> types) {
+    public Flow flow(List<? extends ExternalServiceType> types) {
         // flow() only builds the ResourceFlow and does not call the repository itself.
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda2(this, types, null, 9));
+        return ResourceKt.resourceFlow(continuation -> repository.fetchSubscribedListByTypes(types));
     }
 }

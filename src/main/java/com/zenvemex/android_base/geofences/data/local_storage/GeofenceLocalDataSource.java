@@ -8,7 +8,6 @@ import com.zenvemex.android_base.geofences.domain.model.Geofence;
 
 import java.util.List;
 
-import unnamed.FlowMapperLambda;
 import unnamed.GeofenceContentValuesMapper;
 import unnamed.GeofenceCursorMapper;
 import kotlin.Unit;
@@ -46,6 +45,6 @@ public final class GeofenceLocalDataSource {
 
     public final void saveList(List<Geofence> geofences) {
         // Saving goes through executeTask rather than writing directly.
-        tableManager.executeTask(new FlowMapperLambda(22, this, geofences));
+        tableManager.executeTask((SQLiteTableManager.Task) database -> saveListInTransaction(this, geofences, database));
     }
 }

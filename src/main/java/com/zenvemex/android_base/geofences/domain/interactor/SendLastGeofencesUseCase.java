@@ -3,7 +3,7 @@ package com.zenvemex.android_base.geofences.domain.interactor;
 import com.zenvemex.android_base.geofences.data.repositories.GeofenceRepository;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 
-import unnamed.ResourceFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 
 /**
@@ -19,7 +19,7 @@ public final class SendLastGeofencesUseCase extends SimpleUseCase<Unit> {
    }
 
    @Override
-   public ResourceFlow flow() {
+   public Flow flow() {
       // Delegates entirely to the repository's flow.
       return this.repository.sendLastGeofences$android_base_release();
    }

@@ -4,7 +4,6 @@ import com.zenvemex.android_base.location.GPSStatusChecker;
 import com.zenvemex.core.domain.interactor.SimpleUseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
-import unnamed.UseCaseSuspendLambda3;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -22,6 +21,6 @@ public final class CheckGpsStatusUseCase extends SimpleUseCase<Boolean> {
     public Flow flow() {
         // The work is wrapped in resourceFlow, so callers receive a resource flow rather than a
         // bare Boolean.
-        return ResourceKt.resourceFlow(new UseCaseSuspendLambda3(this, null, 16));
+        return ResourceKt.resourceFlow(continuation -> gpsStatusChecker.isEnabled());
     }
 }

@@ -10,7 +10,6 @@ import com.zenvemex.core.data.local.AndroidBaseDBHelper;
 
 import java.util.List;
 
-import unnamed.IndexedLambda;
 import unnamed.NotificationChannelConverter;
 import unnamed.NotificationChannelParser;
 
@@ -45,6 +44,6 @@ public final class NotificationChannelsLocalDataSource {
 
     public final List<NotificationChannel> fetchNotificationDisabled() {
         // The fetch task result is cast to a list without any check on its element type.
-        return (List) this.tableManager.executeFetchTask(new IndexedLambda(26, this));
+        return (List) this.tableManager.executeFetchTask((SQLiteTableManager.FetchTask) database -> selectSelectedChannels(this, database));
     }
 }

@@ -14,13 +14,13 @@ internal class NotificationChannelsApi(
     private val requestConfigFactory: HttpRequestConfigFactory,
 ) {
 
-    internal fun load(): JsonArray =
+    fun load(): JsonArray =
         executor.executeArrayResponseCall(requestConfigFactory.get(executor.baseUrl, "user/channels", emptyMap()))
 
     /**
      * Channels for one jurisdiction element. The id goes into the path as given.
      */
-    internal fun load(id: String): JsonArray =
+    fun load(id: String): JsonArray =
         executor.executeArrayResponseCall(
             requestConfigFactory.get(
                 executor.baseUrl,
@@ -28,7 +28,7 @@ internal class NotificationChannelsApi(
             )
         )
 
-    internal fun update(json: JsonObject): JsonArray =
+    fun update(json: JsonObject): JsonArray =
         executor.executeArrayResponseCall(
             requestConfigFactory.patch(
                 executor.baseUrl,
@@ -37,7 +37,7 @@ internal class NotificationChannelsApi(
             )
         )
 
-    internal fun editJurisdictionElementChannels(json: JsonObject): JsonArray =
+    fun editJurisdictionElementChannels(json: JsonObject): JsonArray =
         executor.executeArrayResponseCall(
             requestConfigFactory.patch(
                 executor.baseUrl,

@@ -12,7 +12,7 @@ class NotificationChannelsMapper(private val jsonParser: JsonParserUtils) {
      * Entries without a channel id or name are skipped. Any runtime failure while reading, such as
      * an element that is not an object, becomes a DataSourceException parse error.
      */
-    internal fun from(json: JsonArray): List<NotificationChannel> {
+    fun from(json: JsonArray): List<NotificationChannel> {
         try {
             val list = mutableListOf<NotificationChannel>()
             for (element in json) {
@@ -33,7 +33,7 @@ class NotificationChannelsMapper(private val jsonParser: JsonParserUtils) {
      * Builds {"channels": {key: [ids]}} from channels with isNotification set. A null list gives
      * {"channels": {}}.
      */
-    internal fun toJson(
+    fun toJson(
         key: String,
         targetChannels: List<NotificationChannel>? = null,
     ): JsonObject = JsonObject().apply {
@@ -54,7 +54,7 @@ class NotificationChannelsMapper(private val jsonParser: JsonParserUtils) {
      * A null list leaves its key out. For example, selected channels a and b with no second list
      * give {"channelIds": ["a", "b"]}.
      */
-    internal fun toJson(
+    fun toJson(
         targetChannels: List<NotificationChannel>? = null,
         channelIds: List<NotificationChannel>? = null,
     ): JsonObject = JsonObject().apply {

@@ -17,7 +17,7 @@ public final class NotificationChannelsRemoteDataSource {
     public final List<NotificationChannel> save(List<NotificationChannel> notificationChannelList, List<NotificationChannel> auxList) {
         // The request body is built from both lists before the call, so a failure in the mapper
         // means no request is sent.
-        JsonArray response = this.api.update(this.mapper.toJson$android_base_release(notificationChannelList, auxList));
+        JsonArray response = this.api.update(this.mapper.toJson(notificationChannelList, auxList));
         return this.mapper.from(response);
     }
 
@@ -35,7 +35,7 @@ public final class NotificationChannelsRemoteDataSource {
 
     public final List<NotificationChannel> editJurisdictionElementChannels(String jurisdictionElementId, List<NotificationChannel> channelList) {
         // The id travels inside the mapped body, not as a separate API argument.
-        JsonArray response = this.api.editJurisdictionElementChannels(this.mapper.toJson$android_base_release(jurisdictionElementId, channelList));
+        JsonArray response = this.api.editJurisdictionElementChannels(this.mapper.toJson(jurisdictionElementId, channelList));
         return this.mapper.from(response);
     }
 

@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.model.resourceFlow
 
 class FetchChannelsByJurisdictionElementUseCase(
-    private val repository: NotificationChannelsRepository
+    @JvmField val repository: NotificationChannelsRepository
 ) : UseCase<FetchChannelsByJurisdictionElementUseCase.Data, List<NotificationChannel>>() {
 
     /**

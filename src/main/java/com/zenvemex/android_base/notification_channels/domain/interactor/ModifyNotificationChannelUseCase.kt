@@ -6,7 +6,7 @@ import com.zenvemex.core.domain.interactor.UseCase
 import com.zenvemex.core.domain.model.resourceFlow
 
 class ModifyNotificationChannelUseCase(
-    private val repository: NotificationChannelsRepository
+    @JvmField val repository: NotificationChannelsRepository
 ) : UseCase<ModifyNotificationChannelUseCase.Data, List<NotificationChannel>>() {
 
     override fun flow(data: Data) = resourceFlow {

@@ -1,12 +1,14 @@
 package com.zenvemex.core.domain.interactor.common;
 
+import com.zenvemex.android_base.domain.model.Jurisdiction;
+import java.util.List;
 import com.zenvemex.core.data.repository.JurisdictionRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class FetchJurisdictionsUseCase extends UseCase {
+public final class FetchJurisdictionsUseCase extends UseCase<Boolean, List<Jurisdiction>> {
 
     public final JurisdictionRepository jurisdictionRepository;
 
@@ -16,7 +18,7 @@ public final class FetchJurisdictionsUseCase extends UseCase {
      * flow is built.
      */
     @Override
-    public Flow flow(Object forceRefresh) {
+    public Flow flow(Boolean forceRefresh) {
         return flow(((Boolean) forceRefresh).booleanValue());
     }
 

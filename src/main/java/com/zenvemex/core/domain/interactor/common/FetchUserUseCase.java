@@ -1,12 +1,13 @@
 package com.zenvemex.core.domain.interactor.common;
 
+import com.zenvemex.android_base.domain.model.User;
 import com.zenvemex.core.data.repository.UserRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class FetchUserUseCase extends UseCase {
+public final class FetchUserUseCase extends UseCase<Boolean, User> {
   public final UserRepository repository;
 
   public FetchUserUseCase(UserRepository repository) {
@@ -19,7 +20,7 @@ public final class FetchUserUseCase extends UseCase {
    * other type throws ClassCastException.
    */
   @Override
-  public Flow flow(Object requestParameters) {
+  public Flow flow(Boolean requestParameters) {
     return flow(((Boolean) requestParameters).booleanValue());
   }
 

@@ -11,12 +11,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class InitByDefaultExternalServicesUseCase extends UseCase {
-  @Override
-  public Flow flow(Object data) {
-    return flow((List) data);
-  }
-
+public final class InitByDefaultExternalServicesUseCase extends UseCase<List<ExternalService>, Unit> {
   public InitByDefaultExternalServicesUseCase(ExternalServiceHelper externalServiceHelper) {
     externalServiceHelper.getClass();
     this.externalServiceHelper = externalServiceHelper;

@@ -46,7 +46,10 @@ public final class LogOutUseCase extends SimpleUseCase<Unit> {
         if (data != null && data.isLoggedInTakingIntoAccountTokenValidity()) {
           userApi.logOut(deviceDataProvider);
         }
-      } catch (DataSourceException e) {
+      } catch (Exception e) {
+        if (!(e instanceof DataSourceException)) {
+          throw e;
+        }
         getLogger().e(ContextExtensionsKt.getTAG(this), e);
       }
       appEventInformer.informUserLogOut();

@@ -7,7 +7,7 @@ import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 
-public final class UpdateBioAuthDialogOptionUseCase extends UseCase {
+public final class UpdateBioAuthDialogOptionUseCase extends UseCase<Boolean, Unit> {
 
   public final BioAuthRepository bioAuthRepository;
 
@@ -16,7 +16,7 @@ public final class UpdateBioAuthDialogOptionUseCase extends UseCase {
    * unboxing throws.
    */
   @Override
-  public Flow flow(Object isConfirmed) {
+  public Flow flow(Boolean isConfirmed) {
     return flow(((Boolean) isConfirmed).booleanValue());
   }
 

@@ -1,12 +1,14 @@
 package com.zenvemex.core.domain.interactor.userguides;
 
+import com.zenvemex.core.domain.model.UserGuide;
+import java.util.List;
 import com.zenvemex.core.data.repository.UserGuideRepository;
 import com.zenvemex.core.domain.interactor.UseCase;
 import com.zenvemex.core.domain.model.ResourceKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class FetchUserGuidesUseCase extends UseCase {
+public final class FetchUserGuidesUseCase extends UseCase<Boolean, List<UserGuide>> {
     public static final int $stable = 8;
     public final UserGuideRepository repository;
 
@@ -15,7 +17,7 @@ public final class FetchUserGuidesUseCase extends UseCase {
      * or the unboxing.
      */
     @Override
-    public Flow flow(Object params) {
+    public Flow flow(Boolean params) {
         return flow(((Boolean) params).booleanValue());
     }
 

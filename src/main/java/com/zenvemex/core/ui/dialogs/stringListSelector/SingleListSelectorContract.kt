@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.UiContract
 import com.zenvemex.core.ui.UiEffect
 import com.zenvemex.core.ui.UiEvent
 import com.zenvemex.core.ui.UiState
-import unnamed.bf4
+import androidx.compose.ui.graphics.vector.ImageVector
 
 interface SingleListSelectorContract : UiContract {
 
@@ -76,7 +76,7 @@ interface SingleListSelectorContract : UiContract {
         val text: String,
         val id: String,
         val isSelected: Boolean = false,
-        val icon: bf4? = null,
+        val icon: ImageVector? = null,
         val urlIcon: String? = null
     )
 

@@ -19,7 +19,7 @@ data class GoToAdditionalDataNavCommand(
         AdditionalDataViewContract.Destination,
         mapOf(
             "responses" to JsonSerialization.json.encodeToString(
-                ListSerializer(IAdditionalDataResponse.serializer()),
+                ListSerializer(IAdditionalDataResponse.COMPANION.serializer()),
                 responses
             )
         )

@@ -6,7 +6,7 @@ import com.zenvemex.core.ui.navigation.Navigator
 
 data class GoToDestinationNavCommand(
     val destination: NavDestination,
-    val arguments: Map<String, Any> = emptyMap(),
+    val arguments: Map<String, Any?> = emptyMap(),
     val popUpToDestination: Boolean = false,
     val popUpToCurrent: Boolean = false,
     val launchSingleTop: Boolean = false

@@ -9,7 +9,7 @@ import com.zenvemex.core.ui.navigation.Navigator
  */
 data class GoToRouteNavCommand(
     val route: String,
-    val arguments: Map<String, Any> = mapOf(),
+    val arguments: Map<String, Any?> = mapOf(),
     val popUpToDestination: Boolean = false,
     val popUpToCurrent: Boolean = false,
     val launchSingleTop: Boolean = false,

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.additionalData;
 
-import unnamed.ViewModelKeyBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class AdditionalDataViewModel_HiltModules {
 
@@ -9,7 +9,7 @@ public final class AdditionalDataViewModel_HiltModules {
      * true.
      */
     public abstract static class BindsModule {
-        public abstract ViewModelKeyBinding binds(AdditionalDataViewModel viewModel);
+        public abstract ViewModel binds(AdditionalDataViewModel viewModel);
     }
 
     public static final class KeyModule {

@@ -18,7 +18,7 @@ public final class AdditionalDataViewModel_HiltModules_KeyModule_ProvideFactory 
    * call.
    */
   public static AdditionalDataViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return AdditionalDataFactoryHolder.INSTANCE;
+    return AdditionalDataFactoryHolder.additionalDataFactory;
   }
 
   public static boolean provide() {

@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.screens.buttonList;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ButtonListViewModel_HiltModules {
   public abstract static class BindsModule {
 
-    public abstract ViewModelBinding binds(ButtonListViewModel viewModel);
+    public abstract ViewModel binds(ButtonListViewModel viewModel);
   }
 
   public static final class KeyModule {

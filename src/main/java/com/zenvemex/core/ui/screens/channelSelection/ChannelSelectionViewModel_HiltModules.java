@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.screens.channelSelection;
 
-import unnamed.bta;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A collection of modules for the {@link ChannelSelectionViewModel}.
  */
 public final class ChannelSelectionViewModel_HiltModules {
   public abstract static class BindsModule {
-    public abstract bta binds(ChannelSelectionViewModel vm);
+    public abstract ViewModel binds(ChannelSelectionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -11,7 +11,7 @@ public final class ChannelSelectionViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static ChannelSelectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared ChannelSelectionFactoryHolder instance; get() on it always yields true.
-    return ChannelSelectionFactoryHolder.INSTANCE;
+    return ChannelSelectionFactoryHolder.channelSelectionFactory;
   }
 
   public static boolean provide() {

@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.screens.channelsEdition;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ChannelsEditionViewModel_HiltModules {
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(ChannelsEditionViewModel param1);
+        public abstract ViewModel binds(ChannelsEditionViewModel param1);
     }
 
     /**

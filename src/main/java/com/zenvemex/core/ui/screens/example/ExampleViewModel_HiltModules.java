@@ -1,10 +1,10 @@
 package com.zenvemex.core.ui.screens.example;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ExampleViewModel_HiltModules {
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(ExampleViewModel param1);
+        public abstract ViewModel binds(ExampleViewModel param1);
     }
 
     public static final class KeyModule {

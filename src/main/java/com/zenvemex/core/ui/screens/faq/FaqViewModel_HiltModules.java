@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.faq;
 
-import unnamed.bta;
+import androidx.lifecycle.ViewModel;
 
 public final class FaqViewModel_HiltModules {
     public static final class KeyModule {
@@ -13,6 +13,6 @@ public final class FaqViewModel_HiltModules {
     }
 
     public abstract static class BindsModule {
-        public abstract bta binds(FaqViewModel viewModel);
+        public abstract ViewModel binds(FaqViewModel viewModel);
     }
 }

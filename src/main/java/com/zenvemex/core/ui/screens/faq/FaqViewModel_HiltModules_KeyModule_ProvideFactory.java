@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.screens.faq;
 
-import unnamed.ProvideFactoryHolder;
 import unnamed.yk7;
 
 public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
@@ -8,7 +7,7 @@ public final class FaqViewModel_HiltModules_KeyModule_ProvideFactory implements 
      * Every create() returns the one shared holder instance, and get() always yields true.
      */
     public static FaqViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.INSTANCE;
+        return new FaqViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     public static boolean provide() {

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.home;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds HomeViewModel into the view model map. KeyModule's true only marks that it is present
@@ -9,7 +9,7 @@ import unnamed.ViewModelBinding;
 public final class HomeViewModel_HiltModules {
 
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(HomeViewModel homeViewModel);
+        public abstract ViewModel binds(HomeViewModel homeViewModel);
     }
 
     public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Modules that register the view model under its class key.
@@ -15,6 +15,6 @@ public final class HomeEditionViewModel_HiltModules {
     }
 
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(HomeEditionViewModel vm);
+        public abstract ViewModel binds(HomeEditionViewModel vm);
     }
 }

@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.screens.homeEdition;
 
-import unnamed.ProvideFactoryHolder;
 import unnamed.Provider3;
 
 /**
@@ -14,7 +13,7 @@ public final class HomeEditionViewModel_HiltModules_KeyModule_ProvideFactory imp
     }
 
     public static HomeEditionViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.INSTANCE;
+        return new HomeEditionViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     public static boolean provide() {

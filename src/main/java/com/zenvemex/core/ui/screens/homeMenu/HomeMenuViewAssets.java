@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.model.StringResource;
 import com.zenvemex.core.ui.model.StringResourceKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Groups the labels and icons of the home menu into holder objects, one per kind of asset.

@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.navigation.NavDestination
 import com.zenvemex.core.ui.screens.homeMenu.model.HomeMenu
 import com.zenvemex.core.ui.screens.homeMenu.model.HomeMenuHeader
 
-internal interface HomeMenuViewContract : UiContract {
+interface HomeMenuViewContract : UiContract {
 
     /**
      * Every field has a default, so State() can be built with no arguments; emailAddress is null

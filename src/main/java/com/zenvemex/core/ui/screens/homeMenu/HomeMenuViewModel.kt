@@ -4,7 +4,7 @@ import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.domain.model.AppType
 import com.zenvemex.android_base.domain.model.Jurisdiction
 import com.zenvemex.android_base.domain.model.User
-import com.zenvemex.android_base.domain.model.isLogged
+import com.zenvemex.android_base.domain.model.UserKt
 import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
 import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase
 import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase
@@ -39,6 +39,7 @@ import com.zenvemex.core.ui.screens.homeMenu.commands.GoToProfileViewNavCommand
 import com.zenvemex.core.ui.screens.homeMenu.dialog.AppNotWorkingInfoDisplayer
 import com.zenvemex.core.ui.screens.homeMenu.dialog.ContactWithHallInfoDisplayer
 import com.zenvemex.core.ui.screens.homeMenu.model.HomeMenu
+import com.zenvemex.core.ui.screens.homeMenu.model.HomeMenuHeaderKt
 import com.zenvemex.core.ui.screens.legalText.model.LegalTextTypeSelection
 import com.zenvemex.core.ui.screens.login.navigation.GoToLegalTextWebViewNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToOnboardingNavCommand
@@ -61,9 +62,9 @@ class HomeMenuViewModel(
     private val fetchAppConfigUseCase: FetchAppConfigUseCase,
     private val fetchNotificationChannelListUseCase: FetchNotificationChannelListUseCase,
 ) : AppViewModel<HomeMenuViewContract.State, HomeMenuViewContract.Event>(
-    emptyState = HomeMenuViewContract.State(
-        menu = HomeMenu.from(appType, config),
-        appVersion = config.appVersion,
+    initialState = HomeMenuViewContract.State(
+        homeMenu = HomeMenu.from(appType, config),
+        version = config.appVersion,
     )
 ) {
 
@@ -74,20 +75,20 @@ class HomeMenuViewModel(
      */
     fun handleLoad() {
         //region Automatic initial getters
-        launchFlow({ fetchUserUseCase.execute() }, { updateUser(it) }, {}, { updateState(true) { it } })
-        launchFlow({ fetchJurisdictionsUseCase.execute() }, { updateCanChangeJurisdiction(it) }, {})
-        launchFlow(fetchCurrentJurisdictionUseCase::execute, { updateCurrentJurisdiction(it) }, {})
-        launchFlow(fetchExternalServiceListUseCase::execute, { updateExternalServices(it) }, {})
-        launchFlow({ fetchAppConfigUseCase.execute() }, { config ->
-            updateState { it.copy(menu = HomeMenu.from(appType, config)) }
-        }, {})
+        launchFlow({ fetchUserUseCase(false) }, onSuccess = { updateUser(it as User) }, onLoading = { updateState(it) })
+        launchFlow({ fetchJurisdictionsUseCase(false) }, onSuccess = { updateCanChangeJurisdiction(it) })
+        launchFlow({ fetchCurrentJurisdictionUseCase() }, onSuccess = { updateCurrentJurisdiction(it) })
+        launchFlow({ fetchExternalServiceListUseCase() }, onSuccess = { updateExternalServices(it) })
+        launchFlow({ fetchAppConfigUseCase(FetchAppConfigUseCase.Data()) }, onSuccess = { config ->
+            updateState { copy(homeMenu = homeMenu.copy(hasWelcomeTour = config.onboardingSteps.isNotEmpty())) }
+        })
         //endregion
     }
 
     private fun updateCanChangeJurisdiction(jurisdictions: List<Jurisdiction>) {
         // Switching is offered only when there are at least two jurisdictions. An empty list or a
         // single one leaves it false.
-        updateState { it.copy(menu = it.menu.copy(canChangeJurisdiction = jurisdictions.size > 1)) }
+        updateState { copy(homeMenu = homeMenu.copy(canChangeJurisdiction = jurisdictions.size > 1)) }
     }
 
     /**
@@ -95,12 +96,12 @@ class HomeMenuViewModel(
      * fetched app. Until that fetch returns, the two can differ.
      */
     private fun updateCurrentJurisdiction(jurisdiction: Jurisdiction) {
-        updateState { it.copy(currentJurisdiction = jurisdiction) }
+        updateState { copy(homeMenu = homeMenu.copy(jurisdiction = jurisdiction)) }
         // City apps also load the app linked to the selected jurisdiction
         if (appConfig.isCityApp) {
-            launchFlow(fetchAppUseCase::execute, { app ->
-                updateState { it.copy(menu = it.menu.copy(app = app, jurisdiction = jurisdiction)) }
-            }, {})
+            launchFlow({ fetchAppUseCase() }, onSuccess = { app ->
+                updateState { copy(homeMenu = homeMenu.copy(jurisdiction = jurisdiction)) }
+            })
         }
     }
 
@@ -108,7 +109,7 @@ class HomeMenuViewModel(
      * Only emptiness matters here, so the element type is left open.
      */
     private fun updateExternalServices(externalServices: List<*>) {
-        updateState { it.copy(menu = it.menu.copy(hasExternalServices = externalServices.isNotEmpty())) }
+        updateState { copy(homeMenu = homeMenu.copy(hasExternalServices = externalServices.isNotEmpty())) }
     }
 
     /**
@@ -116,11 +117,11 @@ class HomeMenuViewModel(
      * the state. Guides and channels are skipped for that user.
      */
     private fun updateUser(user: User) {
-        updateState(false) { it.copy(user = user) }
-        if (user.isLogged) {
+        updateState(false) { copy(header = HomeMenuHeaderKt.HomeMenuHeader(user, false), emailAddress = user.email, homeMenu = homeMenu.copy(hasUser = UserKt.isLogged(user), isStronglyIdentified = user.isStronglyIdentified)) }
+        if (UserKt.isLogged(user)) {
             // User guides are fetched only for work apps, and only for a logged user.
-            if (appType.isWorkApp) {
-                launchFlow({ fetchUserGuidesUseCase.execute() }, { updateUserGuides(it) }, {})
+            if (appType.isWorkApp()) {
+                launchFlow({ fetchUserGuidesUseCase(false) }, onSuccess = { updateUserGuides(it) })
             }
             // Channels are fetched only when the config enables channel selection. When they are,
             // the fourth callback calls updateState(true) with the data unchanged, the same
@@ -128,15 +129,15 @@ class HomeMenuViewModel(
             if (appConfig.hasChannelSelection) {
                 // hasChannels is false for an empty list, so the entry shows only when at least
                 // one channel exists.
-                launchFlow({ fetchNotificationChannelListUseCase.execute() }, { channels ->
-                    updateState(false) { it.copy(menu = it.menu.copy(hasChannels = channels.isNotEmpty())) }
-                }, {}, { updateState(true) { it } })
+                launchFlow({ fetchNotificationChannelListUseCase(FetchNotificationChannelListUseCase.Data()) }, onSuccess = { channels ->
+                    updateState(false) { copy(homeMenu = homeMenu.copy(hasRoleAndInterestEdition = channels.isNotEmpty())) }
+                }, onLoading = { updateState(it) })
             }
         }
     }
 
     private fun updateUserGuides(userGuides: List<UserGuide>) {
-        updateState { it.copy(menu = it.menu.copy(userGuides = userGuides)) }
+        updateState { copy(homeMenu = homeMenu.copy(userGuides = userGuides)) }
     }
 
     /**
@@ -149,28 +150,28 @@ class HomeMenuViewModel(
 
             is HomeMenuViewContract.Event.Back -> goBack()
             is HomeMenuViewContract.Event.EditProfile -> navigate(GoToProfileViewNavCommand())
-            is HomeMenuViewContract.Event.EditRolesAndInterests -> navigate(GoToRolAndInterestEditionNavCommand)
+            is HomeMenuViewContract.Event.EditRolesAndInterests -> navigate(GoToRolAndInterestEditionNavCommand.INSTANCE)
             is HomeMenuViewContract.Event.PrivacyPolicy -> navigate(GoToLegalTextWebViewNavCommand(LegalTextTypeSelection.PrivacyPolicy))
-            is HomeMenuViewContract.Event.Logout -> launchFlow(logOutUseCase::execute, { updateState(false) { it } }, {}, { updateState(true) { it } })
+            is HomeMenuViewContract.Event.Logout -> launchFlow({ logOutUseCase() }, onLoading = { updateState(it) })
             is HomeMenuViewContract.Event.Faq -> navigate(GoToFaqViewNavCommand(appConfig.faqUrl, getString(HomeMenuViewAssets.MenuEntryStrings.faq)))
             is HomeMenuViewContract.Event.Share -> {
                 // The share text combines three values: the app name, a work- or city-specific
                 // name chosen by appType, and the market URL.
                 val appName = getString(CommonViewAssets.Strings.appName)
-                val appNameForAppType = getString(if (appType.isWorkApp) CommonViewAssets.Strings.shareAppWork else CommonViewAssets.Strings.shareAppCity)
-                val description = getString(CommonViewAssets.Strings.shareApp(appName, appNameForAppType, appConfig.marketUrl))
+                val appNameForAppType = getString(if (appType.isWorkApp()) CommonViewAssets.Strings.shareAppWork else CommonViewAssets.Strings.shareAppCity)
+                val description = getString(CommonViewAssets.Strings.INSTANCE.shareApp(appName, appNameForAppType, appConfig.marketUrl))
                 // No result is requested, so returning from the share sheet triggers nothing here.
-                navigate(GoToShareNavCommand(appName, description, requestResult = false))
+                navigate(GoToShareNavCommand(appName, description))
             }
 
-            is HomeMenuViewContract.Event.Rate -> showInfo(InfoBuilder("rate_dialog", RateViewContract.RateDialog, onResult = { handleLoad() }))
+            is HomeMenuViewContract.Event.Rate -> showInfo(InfoBuilder("rate_dialog", RateViewContract.RateDialog, sendToViewModel = { handleLoad() }))
             is HomeMenuViewContract.Event.TermsAndConditions -> navigate(GoToLegalTextWebViewNavCommand(LegalTextTypeSelection.TermAndConditions))
             is HomeMenuViewContract.Event.Accessibility -> navigate(GoToLegalTextWebViewNavCommand(LegalTextTypeSelection.Accessibility))
             is HomeMenuViewContract.Event.DeleteAccount -> navigate(GoToBrowserNavCommand(event.url))
 
             is HomeMenuViewContract.Event.AppNotWorking -> appNotWorkingInfoDisplayer.showAppNotWorkingDialog(this, event.companyEmails)
             is HomeMenuViewContract.Event.ContactWithHall -> contactWithHallInfoDisplayer.showContactWithHallDialog(this, event.jurisdictionName, event.thirdEmails)
-            is HomeMenuViewContract.Event.ChangeJurisdiction -> showInfo(InfoBuilder("jurisdiction_selection_dialog", JurisdictionSelectionViewContract.JurisdictionSelectionDialog, onResult = { handleLoad() }))
+            is HomeMenuViewContract.Event.ChangeJurisdiction -> showInfo(InfoBuilder("jurisdiction_selection_dialog", JurisdictionSelectionViewContract.JurisdictionSelectionDialog, sendToViewModel = { handleLoad() }))
             is HomeMenuViewContract.Event.ChangePassword -> {
                 // With C360 login, changing the password opens a POSTed web page instead of the
                 // in-app dialog.
@@ -178,21 +179,21 @@ class HomeMenuViewModel(
                     // A missing email becomes an empty string through orEmpty, so the URL is still
                     // built.
                     navigate(GoToLocalWebBrowserNavCommand(
-                        url = C360Config.ResetPassword.url(appConfig, state.value.data.emailAddress.orEmpty()),
+                        url = C360Config.ResetPassword.INSTANCE.url(appConfig, state.value.data.emailAddress.orEmpty()),
                         title = getString(HomeMenuViewAssets.MenuEntryStrings.changePassword),
-                        isPost = true,
-                        interceptUrlContent = true,
-                        interceptedWord = "success",
+                        enableJs = true,
+                        enableDom = true,
+                        closeQueryParam = C360Config.ResetPassword.closeQueryParam,
                     ))
-                } else showInfo(InfoBuilder("change_password_dialog", ChangePasswordViewContract.ChangePasswordDialog, onResult = { handleLoad() }))
+                } else showInfo(InfoBuilder("change_password_dialog", ChangePasswordViewContract.ChangePasswordDialog, sendToViewModel = { handleLoad() }))
             }
-            is HomeMenuViewContract.Event.Biometrics -> showInfo(InfoBuilder("biometrics_config_dialog", BiometricsConfigViewContract.BiometricsConfigDialog, onResult = { handleLoad() }))
-            is HomeMenuViewContract.Event.VersionLongPress -> showInfo(InfoBuilder("app_info_dialog", AppInfoViewContract.AppInfoDialog, onResult = { handleLoad() }))
-            is HomeMenuViewContract.Event.ExternalServices -> navigate(GoToExternalServicesNavCommand)
-            is HomeMenuViewContract.Event.ChangeUser -> navigate(GoToChangeUserNavCommand)
+            is HomeMenuViewContract.Event.Biometrics -> showInfo(InfoBuilder("biometrics_config_dialog", BiometricsConfigViewContract.BiometricsConfigDialog, sendToViewModel = { handleLoad() }))
+            is HomeMenuViewContract.Event.VersionLongPress -> showInfo(InfoBuilder("app_info_dialog", AppInfoViewContract.AppInfoDialog, sendToViewModel = { handleLoad() }))
+            is HomeMenuViewContract.Event.ExternalServices -> navigate(GoToExternalServicesNavCommand.INSTANCE)
+            is HomeMenuViewContract.Event.ChangeUser -> navigate(GoToChangeUserNavCommand.INSTANCE)
             is HomeMenuViewContract.Event.OpenUserGuide -> navigate(GoToLocalWebBrowserNavCommand(title = event.userGuide.name, url = event.userGuide.link))
-            is HomeMenuViewContract.Event.ChangeLanguage -> showInfo(InfoBuilder("change_language_dialog", ChangeLanguageViewContract.ChangeLanguageDialog, onResult = { handleLoad() }))
-            is HomeMenuViewContract.Event.SeeWelcomeTour -> navigate(GoToOnboardingNavCommand)
+            is HomeMenuViewContract.Event.ChangeLanguage -> showInfo(InfoBuilder("change_language_dialog", ChangeLanguageViewContract.ChangeLanguageDialog, sendToViewModel = { handleLoad() }))
+            is HomeMenuViewContract.Event.SeeWelcomeTour -> navigate(GoToOnboardingNavCommand.INSTANCE)
         }
     }
 }

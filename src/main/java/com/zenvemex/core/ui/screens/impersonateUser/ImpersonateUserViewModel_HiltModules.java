@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.impersonateUser;
 
-import unnamed.ViewModelHolder;
+import androidx.lifecycle.ViewModel;
 
 public final class ImpersonateUserViewModel_HiltModules {
 
@@ -14,7 +14,7 @@ public final class ImpersonateUserViewModel_HiltModules {
   }
 
   public abstract static class BindsModule {
-    public abstract ViewModelHolder binds(
+    public abstract ViewModel binds(
         ImpersonateUserViewModel viewModel);
   }
 }

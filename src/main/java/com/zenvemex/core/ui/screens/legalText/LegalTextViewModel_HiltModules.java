@@ -1,12 +1,12 @@
 package com.zenvemex.core.ui.screens.legalText;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class LegalTextViewModel_HiltModules {
 
     public abstract static class BindsModule {
 
-        public abstract ViewModelBinding binds(LegalTextViewModel vm);
+        public abstract ViewModel binds(LegalTextViewModel vm);
     }
 
     /**

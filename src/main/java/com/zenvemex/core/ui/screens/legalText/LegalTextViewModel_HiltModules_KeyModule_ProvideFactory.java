@@ -15,7 +15,7 @@ public final class LegalTextViewModel_HiltModules_KeyModule_ProvideFactory imple
      * KeyModule.provide().
      */
     public static LegalTextViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return LegalTextViewModelFactoryHolder.INSTANCE;
+        return LegalTextViewModelFactoryHolder.FACTORY;
     }
 
     public static boolean provide() {

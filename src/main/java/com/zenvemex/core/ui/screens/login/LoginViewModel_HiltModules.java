@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.login;
 
-import unnamed.bta;
+import androidx.lifecycle.ViewModel;
 
 public final class LoginViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class LoginViewModel_HiltModules {
         /**
          * Binds LoginViewModel under the supertype this method returns.
          */
-        public abstract bta binds(LoginViewModel vm);
+        public abstract ViewModel binds(LoginViewModel vm);
     }
 
     public static final class KeyModule {

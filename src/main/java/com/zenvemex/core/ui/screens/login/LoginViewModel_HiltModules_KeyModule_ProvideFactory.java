@@ -1,13 +1,12 @@
 package com.zenvemex.core.ui.screens.login;
 
-import unnamed.ProvideFactoryHolder;
 import unnamed.yk7;
 
 public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements yk7 {
 
     public static LoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns the shared holder instance, so repeated calls do not allocate new factories.
-        return ProvideFactoryHolder.INSTANCE;
+        return new LoginViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     @Override

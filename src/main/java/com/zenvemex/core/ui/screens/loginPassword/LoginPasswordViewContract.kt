@@ -47,7 +47,7 @@ interface LoginPasswordViewContract: UiContract {
          * yields a matching image.
          */
         val backgroundImage: ImageResource
-            get() = getBackgroundImage(loginBackgroundUrl)
+            get() = loginBackgroundUrl.getBackgroundImage()
 
     }
 

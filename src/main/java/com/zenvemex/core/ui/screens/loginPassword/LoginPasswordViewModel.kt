@@ -1,6 +1,7 @@
 package com.zenvemex.core.ui.screens.loginPassword
 
 import com.zenvemex.android_base.AppConfig
+import com.zenvemex.android_base.domain.model.AppDesignConfig
 import com.zenvemex.android_base.domain.model.DataSourceException
 import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
 import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase
@@ -38,10 +39,8 @@ class LoginPasswordViewModel(
     private val fetchAppConfigUseCase: FetchAppConfigUseCase,
     config: AppConfig,
 ) : AppViewModel<LoginPasswordViewContract.State, LoginPasswordViewContract.Event>(
-    defaultState = LoginPasswordViewContract.State(
-        canEnter = !config.loginType.isWithCenter,
+    initialState = LoginPasswordViewContract.State(
         withCenter = config.loginType.isWithCenter,
-        defaultLegalUrl = config.isCityApp,
     )
 ) {
     override fun onEvent(event: LoginPasswordViewContract.Event) {
@@ -50,7 +49,7 @@ class LoginPasswordViewModel(
                 // The register flag and jurisdiction are kept in state so the Enter snapshot can
                 // carry them.
                 updateState {
-                    it.copy(
+                    copy(
                         register = event.register,
                         defaultJurisdictionCode = event.defaultJurisdictionCode
                     )
@@ -59,7 +58,7 @@ class LoginPasswordViewModel(
                 // defaultLegalUrl.
                 if (appConfig.isCityApp) {
                     launchFlow(
-                        flow = { fetchAppConfigUseCase(event.defaultJurisdictionCode) },
+                        flow = { fetchAppConfigUseCase(FetchAppConfigUseCase.Data(jurisdictionCode = event.defaultJurisdictionCode)) },
                         onSuccess = ::fetchAppConfigSuccess,
                     )
                 }
@@ -69,16 +68,15 @@ class LoginPasswordViewModel(
                 showInfo(
                     InfoBuilder(
                     "recover_password_dialog",
-                    dialog = RecoverPasswordViewContract.RecoverPasswordDialog,
-                    onConfirm = { sendEffect(LoginPasswordViewContract.Effect.OpenRecoverPasswordBrowser) }
+                    dialog = RecoverPasswordViewContract.RecoverPasswordDialog
                 ))
 
             is LoginPasswordViewContract.Event.ChangePassword -> {
-                updateState { it.copy(password = event.value) }
+                updateState { copy(password = event.password) }
             }
 
             is LoginPasswordViewContract.Event.ChangeUsername -> {
-                updateState { it.copy(username = event.value) }
+                updateState { copy(username = event.username) }
             }
 
             is LoginPasswordViewContract.Event.Enter -> {
@@ -102,30 +100,30 @@ class LoginPasswordViewModel(
                 // Credentials come from the event's snapshot, not the live state.
                 launchFlow(
                     flow = {
-                        loginPasswordUseCase(
+                        loginPasswordUseCase(LoginPasswordUseCase.Data(
                             event.stateSnapshot.username,
                             event.stateSnapshot.password,
                             params
-                        )
+                        ))
                     },
-                    onStart = { updateState(true) },
+                    onLoading = { updateState(true) },
                     onSuccess = ::loginSuccess,
-                    onError = ::onLoginError,
+                    onFailure = ::onLoginError,
                 )
             }
 
             is LoginPasswordViewContract.Event.Back -> goBack(mapOf("success" to false))
 
-            is LoginPasswordViewContract.Event.ChangeFirstName -> updateState { it.copy(firstName = event.value) }
-            is LoginPasswordViewContract.Event.ChangeLastName -> updateState { it.copy(lastName = event.value) }
+            is LoginPasswordViewContract.Event.ChangeFirstName -> updateState { copy(firstName = event.firstName) }
+            is LoginPasswordViewContract.Event.ChangeLastName -> updateState { copy(lastName = event.lastName) }
             is LoginPasswordViewContract.Event.LegalTextTypeSelected -> {
                 navigate(GoToLegalTextWebViewNavCommand(event.legalTextTypeSelection))
             }
             is LoginPasswordViewContract.Event.LegalTextAccepted -> {
-                updateState { it.copy(acceptLegalText = event.value) }
+                updateState { copy(legalTextAccepted = event.checked) }
             }
             is LoginPasswordViewContract.Event.CenterSelected -> {
-                updateState { it.copy(selectedCenter = event.center) }
+                updateState { copy(selectedCenter = event.center) }
                 // The chosen center is also persisted. No success or error handler is attached.
                 launchFlow({ saveHospitalUseCase(event.center) })
             }
@@ -135,17 +133,17 @@ class LoginPasswordViewModel(
                 if (event.withCenter && event.centers.isNullOrEmpty()) {
                     launchFlow(
                         flow = fetchHospitalListUseCase::invoke,
-                        onStart = { updateState(true) },
-                        onSuccess = ::onFetchHospitalListSuccess,
-                        onError = ::onFetchHospitalListError,
+                        onLoading = { updateState(true) },
+                        onSuccess = { onFetchHospitalListSuccess(it.hospitals) },
+                        onFailure = ::onFetchHospitalListError,
                     )
                 }
             }
         }
     }
 
-    private fun fetchAppConfigSuccess(appConfig: AppConfig) {
-        updateState { it.copy(defaultLegalUrl = appConfig.loginType.isWithCenter) }
+    private fun fetchAppConfigSuccess(appDesignConfig: AppDesignConfig) {
+        updateState { copy(loginBackgroundUrl = appDesignConfig.loginBackgroundUrl) }
     }
 
     private fun loginSuccess(unused: Unit) {
@@ -167,11 +165,11 @@ class LoginPasswordViewModel(
                 InfoBuilder(
                     "two_factor_auth_dialog",
                     dialog = TwoFactorAuthViewContract.TwoFactorAuthDialog,
-                    onConfirm = { code ->
+                    sendToViewModel = { effect -> val code = (effect as? TwoFactorAuthViewContract.Effect.NavigateBack)?.code ?: return@InfoBuilder
                         launchFlow(
-                            flow = { twoFactorLoginUseCase(hash, code) },
+                            flow = { twoFactorLoginUseCase(TwoFactorLoginUseCase.Data(code, hash)) },
                             onSuccess = ::loginSuccess,
-                            onError = ::onLoginError,
+                            onFailure = ::onLoginError,
                         )
                     }
                 )
@@ -191,7 +189,7 @@ class LoginPasswordViewModel(
             InfoBuilder(
                 "login_password_error",
                 dialog = GenericDialogContract.GenericDialog,
-                dialogArgs = GenericDialogData(message = message, action = DialogAction())
+                dto = GenericDialogData(description = message, positiveAction = DialogAction())
             )
         )
     }
@@ -202,7 +200,7 @@ class LoginPasswordViewModel(
      */
     private fun updateCenters(list: List<Hospital> = listOf(), selectedCenter: Hospital? = null) {
         updateState(false) {
-            it.copy(
+            copy(
                 centers = list,
                 selectedCenter = selectedCenter
             )
@@ -217,12 +215,12 @@ class LoginPasswordViewModel(
         list?.let { centers ->
             updateCenters(centers)
             if (centers.isNotEmpty()) {
-                updateState { state ->
-                    when (state.defaultLegalUrl) {
-                        // When defaultLegalUrl is not true, a non-empty list also marks the legal
+                updateState {
+                    when (appConfig.isCityApp) {
+                        // Outside city apps (no legal URL), a non-empty list also marks the legal
                         // text as accepted.
-                        true -> state.copy(centerLoadingError = false)
-                        else -> state.copy(centerLoadingError = false, acceptLegalText = true)
+                        true -> this
+                        else -> copy(legalTextAccepted = true)
                     }
                 }
             }
@@ -233,6 +231,6 @@ class LoginPasswordViewModel(
         // On failure the center list and selection are emptied, the error flag is set and the
         // legal text is marked as accepted.
         updateCenters()
-        updateState { it.copy(centerLoadingError = true, acceptLegalText = true) }
+        updateState { copy(legalTextAccepted = true) }
     }
 }

@@ -16,6 +16,11 @@ public final class NotificationsViewAssets {
         public static final int $stable;
         public static final StringResource notificationTestsError;
         public static final StringResource notificationTestsSuccess;
+        public static final StringResource allNotificationsDeleted = StringResourceKt.StringResource(R.string.core_screens_all_notifications_deleted);
+        public static final StringResource deletedNotification = StringResourceKt.StringResource(R.string.core_screens_deleted_notification);
+        public static final StringResource allNotificationsMarkedAsSeen = StringResourceKt.StringResource(R.string.core_screens_all_notifications_marked_as_seen);
+        public static final StringResource notificationQueued = StringResourceKt.StringResource(R.string.core_screens_notification_queued);
+        public static final StringResource errorActionNotification = StringResourceKt.StringResource(R.string.core_screens_error_action_notification, "");
         public static final Strings INSTANCE = new Strings();
 
         static {

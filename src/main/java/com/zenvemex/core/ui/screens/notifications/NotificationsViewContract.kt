@@ -20,6 +20,12 @@ interface NotificationsViewContract : UiContract {
 
     sealed interface Event : UiEvent {
 
+        data object Load : Event
+
+        data object Back : Event
+
+        data object Configuration : Event
+
         data object MarkAllAsSeen : Event
 
         data class MarkAsSeen(val notificationId: String) : Event

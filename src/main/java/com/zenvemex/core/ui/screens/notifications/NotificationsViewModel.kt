@@ -9,6 +9,8 @@ import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase
 import com.zenvemex.android_base.notification.NotificationChangesPublisher
 import com.zenvemex.android_base.notification.PingNotificationsUseCase
 import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase
+import com.zenvemex.android_base.domain.model.CardType
+import com.zenvemex.android_base.R
 import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataListUseCase
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.ui.AppViewModel
@@ -20,7 +22,10 @@ import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.extensions.showInfo
 import com.zenvemex.core.ui.extensions.snackBar
+import com.zenvemex.core.ui.model.StringResource
 import com.zenvemex.core.ui.navigation.NavCommand
+import com.zenvemex.core.ui.screens.notifications.model.toNotificationSection
+import com.zenvemex.core.ui.screens.notifications.navigation.GoToNotificationConfigurationNavCommand
 import com.zenvemex.core.ui.screens.notifications.model.CardNotificationSection
 import com.zenvemex.core.ui.screens.notifications.model.ChannelNotificationSection
 import com.zenvemex.core.ui.screens.notifications.model.NotificationSection
@@ -43,7 +48,7 @@ class NotificationsViewModel(
     private val notificationChangesPublisher: NotificationChangesPublisher,
     private val requireUser: RequireUser,
 ) : AppViewModel<NotificationsViewContract.State, NotificationsViewContract.Event>(
-    defaultState = NotificationsViewContract.State()
+    initialState = NotificationsViewContract.State()
 ) {
     /**
      * The section, the section list and the seen filter are stored first, with loading on, so
@@ -54,12 +59,12 @@ class NotificationsViewModel(
         sections: List<NotificationSection>,
         seen: Boolean?
     ) {
-        updateState(true) { it.copy(selectedSection = section, sections = sections, seen = seen) }
+        updateState(true) { copy(selectedSection = section, sections = sections, seen = seen) }
 
         // At most one of cardTypeId and channels is non-empty. A card section with cardType 7
         // gives [7] and []. A channel section gives [] and [its id]. A null section or any other
         // kind gives two empty lists.
-        val cardTypeId: List<Int> = section
+        val cardTypeId: List<CardType> = section
             ?.takeIf { it is CardNotificationSection }
             ?.let { listOf((it as CardNotificationSection).cardType) } ?: listOf()
 
@@ -68,9 +73,9 @@ class NotificationsViewModel(
             ?.let { listOf((it as ChannelNotificationSection).id) } ?: listOf()
 
         launchFlow(
-            flow = { fetchNotificationDataListUseCase(FetchNotificationDataListUseCase.Params(cardTypeId, seen, channels)) },
-            onSuccess = { notifications -> updateState(false) { it.copy(notifications = notifications) } },
-            onError = { showLoadingError() }
+            flow = { fetchNotificationDataListUseCase(FetchNotificationDataListUseCase.Data(cardTypeId, channels, seen)) },
+            onSuccess = { notifications -> updateState(false) { copy(notifications = notifications) } },
+            onFailure = { showLoadingError() }
         )
     }
 
@@ -95,8 +100,8 @@ class NotificationsViewModel(
                 updateState(true)
                 launchFlow(
                     flow = fetchCardTypesUseCase::invoke,
-                    onSuccess = ::loadCardTypesSuccess,
-                    onError = ::loadCardTypesError
+                    onSuccess = { cards -> loadCardTypesSuccess(cards.map { it.toNotificationSection() }) },
+                    onFailure = ::loadCardTypesError
                 )
 
                 // Every change published by notificationChangesPublisher triggers a reload with
@@ -111,14 +116,14 @@ class NotificationsViewModel(
             NotificationsViewContract.Event.Back -> goBack()
 
             // A long click on the title sets testEnabled. Nothing in this class sets it back.
-            NotificationsViewContract.Event.OnLongClickTitle -> { updateState { it.copy(testEnabled = true) } }
+            NotificationsViewContract.Event.OnLongClickTitle -> { updateState { copy(canTestNotifications = true) } }
 
             // Configuration opens only for a logged-in user. Otherwise a login-needed snackbar
             // appears.
             NotificationsViewContract.Event.Configuration -> requireUser(
-                this,
-                onUser = { navigate(GoToNotificationConfigurationNavCommand) },
-                onError = { snackBar(CommonViewAssets.Strings.needToLogin) }
+                { true }, this,
+                action = { navigate(GoToNotificationConfigurationNavCommand.INSTANCE) },
+                onNoAccess = { snackBar(CommonViewAssets.Strings.loginToContinue) }
             )
             is NotificationsViewContract.Event.SelectSectionClicked -> {
                 // The selector opens with the current sections and selection. The first element of
@@ -127,8 +132,8 @@ class NotificationsViewModel(
                     showInfo(InfoBuilder(
                         "notification_section_selector_dialog",
                         dialog = NotificationSectionSelectorViewContract.NotificationSectionSelectorDialog,
-                        dialogArgs = NotificationSectionSelectorViewContract.Data(sections = sections, selected = selectedSection),
-                        onConfirm = { selection -> onEvent(NotificationsViewContract.Event.SelectSection(selection.first)) },
+                        dto = NotificationSectionSelectorViewContract.Data(sections = sections, selectedSection = selectedSection),
+                        sendToViewModel = { selection -> if (selection is NotificationSectionSelectorViewContract.Effect.NotificationSectionSelected) onEvent(NotificationsViewContract.Event.SelectSection(selection.section)) },
                         presentation = InfoBuilder.Presentation.Modal,
                     ))
                 }
@@ -139,8 +144,8 @@ class NotificationsViewModel(
                         InfoBuilder(
                             "notification_section_seen_dialog",
                             dialog = NotificationSeenSelectorViewContract.NotificationSeenSelectorDialog,
-                            dialogArgs = NotificationSeenSelectorViewContract.Data(seen = seen),
-                            onConfirm = { selection -> onEvent(NotificationsViewContract.Event.SelectSeen(selection.first)) },
+                            dto = NotificationSeenSelectorViewContract.Data(seen = seen),
+                            sendToViewModel = { selection -> if (selection is NotificationSeenSelectorViewContract.Effect.NotificationSeenSelected) onEvent(NotificationsViewContract.Event.SelectSeen(selection.seen)) },
                             presentation = InfoBuilder.Presentation.Modal,
                         )
                     )
@@ -166,7 +171,7 @@ class NotificationsViewModel(
                 launchFlow(
                     flow = markAllNotificationsAsSeenUseCase::invoke,
                     onSuccess = ::handleMarkAllAsSeenSuccess,
-                    onError = ::handleMarkAllAsSeenError
+                    onFailure = ::handleMarkAllAsSeenError
                 )
             }
             is NotificationsViewContract.Event.Action -> {
@@ -177,24 +182,24 @@ class NotificationsViewModel(
             is NotificationsViewContract.Event.Delete -> {
                 launchFlow(
                     flow = {
-                        deleteNotificationUseCase(DeleteNotificationUseCase.Params(event.notificationId))
+                        deleteNotificationUseCase(event.notificationId)
                     },
-                    onSuccess = ::handleDeleteSuccess,
-                    onError = ::handleDeleteError
+                    onSuccess = { handleDeleteSuccess(event.notificationId) },
+                    onFailure = ::handleDeleteError
                 )
             }
             is NotificationsViewContract.Event.DeleteAll -> {
                 launchFlow(
                     flow = deleteAllNotificationsUseCase::invoke,
                     onSuccess = ::handleDeleteAllSuccess,
-                    onError = ::handleDeleteAllError
+                    onFailure = ::handleDeleteAllError
                 )
             }
             NotificationsViewContract.Event.NotificationTest -> {
                 launchFlow(
                     flow = pingNotificationsUseCase::invoke,
                     onSuccess = ::handlePingNotificationSuccess,
-                    onError = ::handlePingNotificationError
+                    onFailure = ::handlePingNotificationError
                 )
             }
         }
@@ -215,15 +220,14 @@ class NotificationsViewModel(
      */
     private fun loadCardTypesError(exception: DataSourceException?) {
         snackBar(
-            message = CommonViewAssets.Strings.errorLoadingCardTypes,
-            args = listOf(exception?.message)
+            message = StringResource(R.string.core_screens_error_loading_card_types, exception?.message.orEmpty())
         )
     }
 
     @Suppress("UnusedParameter")
     private fun handleDeleteAllSuccess(unit: Unit) {
         snackBar(
-            message = CommonViewAssets.Strings.allNotificationsDeleted
+            message = NotificationsViewAssets.Strings.allNotificationsDeleted
         )
         // Success handlers reload the list; the error handlers here do not.
         reload()
@@ -232,21 +236,21 @@ class NotificationsViewModel(
     @Suppress("UnusedParameter")
     private fun handleDeleteAllError(exception: DataSourceException?) {
         snackBar(
-            message = CommonViewAssets.Strings.errorActionNotification
+            message = NotificationsViewAssets.Strings.errorActionNotification
         )
     }
 
     @Suppress("UnusedParameter")
     private fun handleDeleteError(exception: DataSourceException?) {
         snackBar(
-            message = CommonViewAssets.Strings.errorActionNotification
+            message = NotificationsViewAssets.Strings.errorActionNotification
         )
     }
 
     @Suppress("UnusedParameter")
     private fun handleDeleteSuccess(notificationId: String) {
         snackBar(
-            message = CommonViewAssets.Strings.deletedNotification
+            message = NotificationsViewAssets.Strings.deletedNotification
         )
         reload()
     }
@@ -254,7 +258,7 @@ class NotificationsViewModel(
     @Suppress("UnusedParameter")
     private fun handleMarkAllAsSeenSuccess(unit: Unit) {
         snackBar(
-            message = CommonViewAssets.Strings.allNotificationsMarkedAsSeen
+            message = NotificationsViewAssets.Strings.allNotificationsMarkedAsSeen
         )
         reload()
     }
@@ -262,7 +266,7 @@ class NotificationsViewModel(
     @Suppress("UnusedParameter")
     private fun handleMarkAllAsSeenError(exception: DataSourceException?) {
         snackBar(
-            message = CommonViewAssets.Strings.errorActionNotification
+            message = NotificationsViewAssets.Strings.errorActionNotification
         )
     }
 
@@ -272,7 +276,7 @@ class NotificationsViewModel(
                 markNotificationAsSeenUseCase(MarkNotificationAsSeenUseCase.Params(notificationId))
             },
             onSuccess = { handleMarkNotificationAsSeenSuccess(navigate) },
-            onError = ::handleMarkNotificationAsSeenError
+            onFailure = ::handleMarkNotificationAsSeenError
         )
     }
 
@@ -289,14 +293,13 @@ class NotificationsViewModel(
     @Suppress("UnusedParameter")
     private fun handleMarkNotificationAsSeenError(exception: DataSourceException?) {
         snackBar(
-            message = CommonViewAssets.Strings.errorActionNotification
+            message = NotificationsViewAssets.Strings.errorActionNotification
         )
     }
 
     private fun handlePingNotificationError(exception: DataSourceException?) {
         snackBar(
-            message = CommonViewAssets.Strings.errorActionNotification,
-            args = listOf(exception?.message)
+            message = StringResource(R.string.core_screens_error_action_notification, exception?.message.orEmpty())
         )
     }
 
@@ -306,7 +309,7 @@ class NotificationsViewModel(
     @Suppress("UnusedParameter")
     private fun handlePingNotificationSuccess(unit: Unit) {
         snackBar(
-            message = CommonViewAssets.Strings.notificationQueued
+            message = NotificationsViewAssets.Strings.notificationQueued
         )
     }
 }

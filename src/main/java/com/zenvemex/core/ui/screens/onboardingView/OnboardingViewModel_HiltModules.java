@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.screens.onboardingView;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key declarations for OnboardingViewModel.
  */
 public final class OnboardingViewModel_HiltModules {
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(OnboardingViewModel onboardingViewModel);
+        public abstract ViewModel binds(OnboardingViewModel onboardingViewModel);
     }
 
     public static final class KeyModule {

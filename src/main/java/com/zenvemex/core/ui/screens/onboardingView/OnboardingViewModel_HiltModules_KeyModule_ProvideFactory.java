@@ -1,14 +1,13 @@
 package com.zenvemex.core.ui.screens.onboardingView;
 
 import unnamed.InstanceProvider;
-import unnamed.ProvideFactoryHolder;
 
 public final class OnboardingViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider<Boolean> {
     /**
      * Returns a shared holder instance instead of allocating a new factory.
      */
     public static OnboardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.INSTANCE;
+        return new OnboardingViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     public static boolean provide() {

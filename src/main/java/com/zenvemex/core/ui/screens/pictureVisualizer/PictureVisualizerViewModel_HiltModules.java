@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.pictureVisualizer;
 
-import unnamed.bta;
+import androidx.lifecycle.ViewModel;
 
 public final class PictureVisualizerViewModel_HiltModules {
 
@@ -14,7 +14,7 @@ public final class PictureVisualizerViewModel_HiltModules {
     }
 
     public static abstract class BindsModule {
-        public abstract bta binds(PictureVisualizerViewModel var1);
+        public abstract ViewModel binds(PictureVisualizerViewModel var1);
     }
 
 }

@@ -16,6 +16,9 @@ import com.zenvemex.core.ui.extensions.toFile
 import com.zenvemex.core.ui.screens.profile.ProfileViewContract.Event
 import com.zenvemex.core.ui.screens.profile.ProfileViewContract.State
 import com.zenvemex.core.ui.screens.profile.model.ProfileForm
+import com.zenvemex.core.ui.screens.profile.model.UserField
+import com.zenvemex.core.ui.screens.profile.model.updatedMandatoryFields
+import com.zenvemex.core.ui.screens.profile.model.withVisibleAndEditableFields
 
 /**
  * The initial state takes its login type from the app configuration, and later events only copy
@@ -38,13 +41,13 @@ class ProfileViewModel(
     private fun loadUser(form: ProfileForm? = null, onLoaded: () -> Unit = {}) {
 
         launchFlow(
-            action = { fetchUserUseCase() },
+            flow = { fetchUserUseCase(false) },
             onLoading = { updateState(true) },
             onSuccess = {
-                updateForm(it, form)
+                updateForm(it as User?, form)
                 onLoaded.invoke()
             },
-            onError = { updateState(false) }
+            onFailure = { updateState(false) }
         )
     }
 
@@ -80,7 +83,7 @@ class ProfileViewModel(
             is Event.EditImage -> {
                 when {
                     // An invalid picture is ignored and the previous avatar path is kept.
-                    event.picture.isValid -> updateState { copy(avatarFilePath = event.picture.image.filePath) }
+                    event.picture.isValid() -> updateState { copy(avatarFilePath = event.picture.filePath) }
                 }
             }
 
@@ -90,11 +93,11 @@ class ProfileViewModel(
             }
 
             is Event.Load -> {
-                updateState { copy(showLoading = true, error = null) }
+                updateState(true) { copy(editing = event.initialEditing, hideAvatarImage = event.hideAvatarImage, finishOnSave = event.closeAfterEdit, form = form.updatedMandatoryFields(event.mandatoryFields).withVisibleAndEditableFields(event.visibleFields, event.editableFields)) }
 
                 val call = { list: List<UserInfo> ->
                     updateState { copy(jurisdictionUserInfo = list) }
-                    loadUser(event.form)
+                    loadUser()
                 }
                 when {
                     // Work apps skip jurisdiction user info and load the user with an empty list.
@@ -105,10 +108,10 @@ class ProfileViewModel(
                     // empty result is fetched again on the next load.
                     state.value.data.jurisdictionUserInfo.isEmpty() -> {
                         launchFlow(
-                            action = { fetchCurrentJurisdictionUseCase() },
+                            flow = { fetchCurrentJurisdictionUseCase() },
                             onLoading = { updateState(true) },
-                            onSuccess = { call.invoke(it.userInfo) },
-                            onError = { updateState(false) }
+                            onSuccess = { call.invoke(it.userInfoList.orEmpty()) },
+                            onFailure = { updateState(false) }
                         )
                     }
                     else -> call.invoke(state.value.data.jurisdictionUserInfo)
@@ -126,7 +129,7 @@ class ProfileViewModel(
                         if (event.form.elements.isNotEmpty() && event.form.let {
                                 it.elements.values.any { element -> element.isMandatory && element.value.isBlank() }
                             }) return
-                        updateState(true) { copy(showLoading = true) }
+                        updateState(true)
                         val avatarFilePath = event.avatarFilePath
                         val fitlers = event.form.values
                         val user = event.user
@@ -138,9 +141,9 @@ class ProfileViewModel(
                                 // On success the user is reloaded using the submitted form as the
                                 // base.
                                 launchFlow(
-                                    action = { updateUserProfileUseCase(user, file) },
+                                    flow = { updateUserProfileUseCase(UpdateUserProfileUserCase.Data(user, file)) },
                                     onSuccess = { loadUser(event.form) },
-                                    onError = { updateState(false) }
+                                    onFailure = { updateState(false) }
                                 )
                             }
                             else -> {
@@ -153,7 +156,6 @@ class ProfileViewModel(
                         updateState(false) {
                             copy(
                                 editing = false,
-                                formValues = null,
                                 avatarFilePath = null
                             )
                         }
@@ -162,13 +164,23 @@ class ProfileViewModel(
             }
             is Event.UpdateRegisteredAddress -> 
                 launchFlow(
-                    action = { triggerWebHookUseCase() },
-                    onLoading = { updateState { copy(showLoading = true) } },
+                    flow = { triggerWebHookUseCase(TriggerWebHookUseCase.UpdateUserProfile) },
+                    onLoading = { updateState(true) },
                     onSuccess = {
-                        updateState { copy(showLoading = false) }
+                        updateState(false)
                     },
-                    onError = { updateState(false) }
+                    onFailure = { updateState(false) }
                 )
         }
     }
+}
+
+/**
+ * Writes only the fields whose value differs from the user's current one (unset counts as ""), and
+ * says whether anything changed.
+ */
+private fun User.edit(fields: Map<UserField, String>): Boolean {
+    val changed = fields.filter { (field, value) -> (field.getter(this) ?: "") != value }
+    changed.forEach { (field, value) -> field.setter(this, value) }
+    return changed.isNotEmpty()
 }

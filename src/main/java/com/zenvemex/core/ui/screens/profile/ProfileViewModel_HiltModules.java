@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.profile;
 
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileViewModel_HiltModules {
 
@@ -17,6 +17,6 @@ public final class ProfileViewModel_HiltModules {
      * Exposes ProfileViewModel under the LifecycleViewModel type.
      */
     public static abstract class BindsModule {
-        public abstract LifecycleViewModel binds(ProfileViewModel profileViewModel);
+        public abstract ViewModel binds(ProfileViewModel profileViewModel);
     }
 }

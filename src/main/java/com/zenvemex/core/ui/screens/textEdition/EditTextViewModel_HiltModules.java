@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.screens.textEdition;
 
-import unnamed.LifecycleViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers EditTextViewModel so it can be looked up as a LifecycleViewModel.
@@ -8,7 +8,7 @@ import unnamed.LifecycleViewModel;
 public final class EditTextViewModel_HiltModules {
 
     public abstract static class BindsModule {
-        public abstract LifecycleViewModel binds(EditTextViewModel editTextViewModel);
+        public abstract ViewModel binds(EditTextViewModel editTextViewModel);
     }
 
     public static final class KeyModule {

@@ -14,7 +14,7 @@ public final class EditTextViewModel_HiltModules_KeyModule_ProvideFactory implem
 
     public static EditTextViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns the shared instance from the holder instead of allocating a new one.
-        return EditTextViewModelHolder.FACTORY;
+        return EditTextViewModelHolder.factory;
     }
 
     public static boolean provide() {

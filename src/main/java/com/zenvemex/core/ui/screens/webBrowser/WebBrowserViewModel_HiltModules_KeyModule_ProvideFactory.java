@@ -11,7 +11,7 @@ public final class WebBrowserViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static WebBrowserViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared holder instance instead of building a new factory.
-    return WebBrowserFactoryHolder.INSTANCE;
+    return WebBrowserFactoryHolder.factory;
   }
 
   public static boolean provide() {

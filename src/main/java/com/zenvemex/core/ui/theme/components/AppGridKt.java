@@ -165,8 +165,8 @@ public final class AppGridKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GridRestartLambda(items, sizeMapper, modifier, header, footer, itemContent, $changed,
-                    $default, 2);
+            scope.updateScope(new GridRestartLambda(items, sizeMapper, modifier, header, footer, itemContent, $changed,
+                    $default, 2));
         }
     }
 

@@ -9,11 +9,11 @@ import com.zenvemex.core.ui.theme.AppTypographyKt;
 
 import unnamed.AndroidLocals;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.MaterialColorScheme;
 import unnamed.MaterialTypography;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeContentBlock;
 import unnamed.ThemeProviders;
 import unnamed.ThemeUpdate;
@@ -36,19 +36,19 @@ public final class AppMaterialThemeKt {
         if ((changed & 6) == 0) {
             // An omitted primaryColor is always recorded as unchanged (2), because its real value
             // is recomputed from the theme below.
-            mask = ((defaultsMask & 1) == 0 && impl.changedLong(primaryColor) ? 4 : 2) | changed;
+            mask = ((defaultsMask & 1) == 0 && impl.changed(primaryColor) ? 4 : 2) | changed;
         } else {
             mask = changed;
         }
         if ((changed & 48) == 0) {
-            mask |= (defaultsMask & 2) == 0 && impl.changedBoolean(darkTheme) ? 32 : 16;
+            mask |= (defaultsMask & 2) == 0 && impl.changed(darkTheme) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             mask |= impl.changedInstance(content) ? 256 : 128;
         }
         // The second argument is false only when bit 0 is clear and all three slots hold their
         // unchanged value: 147 = 1|2|16|128 and 146 = 2|16|128.
-        if (impl.shouldExecute(mask & 1, (mask & 147) != 146)) {
+        if ((mask & 147) != 146 || !impl.getSkipping()) {
             impl.startDefaults();
             // Bit 0 of changed with valid defaults means the values resolved last time are still
             // in force, so the defaults group is skipped.
@@ -76,11 +76,11 @@ public final class AppMaterialThemeKt {
         } else {
             impl.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the resolved values together with the original
             // defaultsMask, so a restart resolves the defaults again.
-            endRestartGroup.updateBlock = new ThemeUpdate(primaryColor, darkTheme, content, changed, defaultsMask);
+            endRestartGroup.updateScope(new ThemeUpdate(primaryColor, darkTheme, content, changed, defaultsMask));
         }
     }
 }

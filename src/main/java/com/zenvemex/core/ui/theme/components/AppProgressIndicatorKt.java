@@ -3,26 +3,22 @@ package com.zenvemex.core.ui.theme.components;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import unnamed.BoxAlignment;
 import unnamed.BoxPolicies;
-import unnamed.ColorSchemeValues;
-import unnamed.ComposableContent;
-import unnamed.ComposeUiNode;
+import unnamed.ProgressBridge;
+import unnamed.ComposableContent2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutModifiers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.ProgressIndicator;
 import unnamed.ProgressIndicatorRestartLambda;
 import androidx.compose.runtime.ScopeUpdateScope;
-import unnamed.SerializationUtil;
 
 public final class AppProgressIndicatorKt {
     /**
@@ -42,14 +38,14 @@ public final class AppProgressIndicatorKt {
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // dirty & 14 forwards the change state of visible. 48 sets both bits of the modifier
             // slot, as these functions do for defaulted arguments, so its change check is skipped.
-            AppProgressIndicator_MBs18nI(visible, LayoutModifiers.ratio(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), 1.0F), 0L, 0.0F, composerImpl, dirty & 14 | 48, 12);
+            AppProgressIndicator_MBs18nI(visible, AspectRatioKt.aspectRatio(ModifierWeight.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), 1.0F, false), 0L, 0.0F, composerImpl, dirty & 14 | 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
 
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableContent(changed, 1, visible));
+            scopeUpdate.updateScope(new ComposableContent2(changed, 1, visible));
         }
     }
 
@@ -85,7 +81,7 @@ public final class AppProgressIndicatorKt {
                     modifier = ModifierCompanion.INSTANCE;
                 }
                 if ((defaultMask & 4) != 0) {
-                    color = ColorSchemeValues.resolveColor(SerializationUtil.INDICATOR_COLOR, composerImpl);
+                    color = ProgressBridge.circularColor(composerImpl, 0);
                     dirty &= -897;
                 }
                 if ((defaultMask & 8) != 0) {
@@ -109,12 +105,12 @@ public final class AppProgressIndicatorKt {
             // of reusing it.
             if (visible) {
                 composerImpl.startReplaceGroup(-607832752);
-                BoxAlignment centerAlignRef = Alignment.Companion.getCenter();
+                Alignment centerAlignRef = Alignment.Companion.getCenter();
                 // Shifting right by 3 moves the color slot (bits 7-9) to bits 4-6 and the stroke
                 // slot to bits 7-9. These are circularIndicator's second and third argument slots,
                 // kept by & 1008.
                 int shiftedFlag = dirty >> 3;
-                LayoutMeasurePolicy measurePolicy = BoxPolicies.forAlignment(centerAlignRef, false);
+                MeasurePolicy measurePolicy = BoxPolicies.forAlignment(centerAlignRef, false);
                 int key = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierComposed = ModifierFactory.materialize(composerImpl, modifier);
@@ -133,7 +129,7 @@ public final class AppProgressIndicatorKt {
                 ComposerSetter.updateIfChanged(composerImpl, ElementLocals.shapes, modifierComposed);
 
                 float strokeWidth = f;
-                ProgressIndicator.circularIndicator(null, color, strokeWidth, 0L, 0, 0.0F, composerImpl, shiftedFlag & 1008, 57);
+                ProgressBridge.circular(Modifier.Companion, color, strokeWidth, composerImpl, 0);
                 composerImpl.endNode();
                 // end(true) closes the node and end(false) closes the replace group; they must
                 // close in that order.

@@ -6,12 +6,12 @@ import unnamed.PossibleDuplicatesEvent
 import unnamed.PossibleDuplicatesState
 
 class PossibleDuplicatesDialogViewModel :
-    AppViewModel<PossibleDuplicatesState, Nothing, PossibleDuplicatesEvent>(
+    AppViewModel<PossibleDuplicatesState, PossibleDuplicatesEvent>(
         PossibleDuplicatesState("", null, "", DialogAction(), DialogAction())
     ) {
 
     /**
-     * Each event replaces exactly one field. The Nothing effect type means this model can never
+     * Each event replaces exactly one field. The model has no effect of its own, so it can never
      * send an effect.
      */
     override fun onEvent(event: PossibleDuplicatesEvent) = updateState {

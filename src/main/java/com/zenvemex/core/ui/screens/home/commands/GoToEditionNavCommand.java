@@ -17,7 +17,7 @@ public final class GoToEditionNavCommand implements NavCommand {
     static {
         HomeEditionViewContract.Destination destination = HomeEditionViewContract.Destination.INSTANCE;
         // Built once when the class loads and reused by every execute call.
-        GoToDestinationNavCommand it = new GoToDestinationNavCommand(destination, null, false, false, false, 30, null);
+        GoToDestinationNavCommand it = new GoToDestinationNavCommand(destination, kotlin.collections.MapsKt.emptyMap(), false, false, false);
         destinationCommand = it;
     }
 

@@ -17,7 +17,7 @@ public final class GoToMenuNavCommand implements NavCommand {
     static {
         HomeMenuViewContract.Destination destination = HomeMenuViewContract.Destination.INSTANCE;
         // Created once at class load and shared by all execute calls.
-        GoToDestinationNavCommand it = new GoToDestinationNavCommand(destination, null, false, false, false, 30, null);
+        GoToDestinationNavCommand it = new GoToDestinationNavCommand(destination, kotlin.collections.MapsKt.emptyMap(), false, false, false);
         destinationCommand = it;
     }
 

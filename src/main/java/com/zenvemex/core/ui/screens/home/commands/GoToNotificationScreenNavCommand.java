@@ -17,7 +17,7 @@ public final class GoToNotificationScreenNavCommand implements NavCommand {
     static {
         NotificationsViewContract.Destination destination = NotificationsViewContract.Destination.INSTANCE;
         // Constructed once during class loading and reused for every execute call.
-        GoToDestinationNavCommand it = new GoToDestinationNavCommand(destination, null, false, false, false, 30, null);
+        GoToDestinationNavCommand it = new GoToDestinationNavCommand(destination, kotlin.collections.MapsKt.emptyMap(), false, false, false);
         destinationCommand = it;
     }
 

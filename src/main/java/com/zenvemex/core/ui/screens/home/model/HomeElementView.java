@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.screens.home.model;
 import com.zenvemex.core.domain.model.HomeElementConfig;
 import com.zenvemex.core.ui.HomeElementViewModel;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**

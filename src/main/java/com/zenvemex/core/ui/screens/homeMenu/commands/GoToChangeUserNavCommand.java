@@ -17,7 +17,7 @@ public final class GoToChangeUserNavCommand implements NavCommand {
      * Built once and shared by every execute call.
      */
     public static final GoToDestinationNavCommand command =
-            new GoToDestinationNavCommand(ImpersonateUserViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+            new GoToDestinationNavCommand(ImpersonateUserViewContract.Destination.INSTANCE, kotlin.collections.MapsKt.emptyMap(), false, false, false);
 
     public static final int $stable = 8;
 

@@ -17,7 +17,7 @@ public final class GoToExternalServicesNavCommand implements NavCommand {
      * Built once and shared by every execute call.
      */
     public static final GoToDestinationNavCommand command =
-            new GoToDestinationNavCommand(ExternalServiceViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+            new GoToDestinationNavCommand(ExternalServiceViewContract.Destination.INSTANCE, kotlin.collections.MapsKt.emptyMap(), false, false, false);
 
     public static final int $stable = 8;
 

@@ -7,7 +7,8 @@ import com.zenvemex.core.ui.navigation.NavCommand;
 import com.zenvemex.core.ui.navigation.Navigator;
 import com.zenvemex.core.ui.navigation.commands.GoToActivityNavCommand;
 
-import unnamed.ComposeHelpers2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Opens the launcher activity in place of the current task.
@@ -21,7 +22,7 @@ public final class GoToLauncherNavCommand implements NavCommand {
      * and Back cannot return here.
      */
     public static final GoToActivityNavCommand command =
-            new GoToActivityNavCommand(LauncherActivity.class, null, ComposeHelpers2.listOf(Integer.valueOf(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)), 2, null);
+            new GoToActivityNavCommand(LauncherActivity.class, MapsKt.emptyMap(), CollectionsKt.listOf(Integer.valueOf(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)));
 
     public static final int $stable = 8;
 

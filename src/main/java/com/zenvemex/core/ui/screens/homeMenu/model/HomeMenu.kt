@@ -3,7 +3,6 @@ package com.zenvemex.core.ui.screens.homeMenu.model
 import com.zenvemex.android_base.AppConfig
 import com.zenvemex.android_base.domain.model.AppType
 import com.zenvemex.android_base.domain.model.Jurisdiction
-import com.zenvemex.android_base.domain.model.isCityApp
 import com.zenvemex.core.domain.model.LoginType
 import com.zenvemex.core.domain.model.UserGuide
 import com.zenvemex.core.domain.model.isKeycloak
@@ -54,7 +53,7 @@ data class HomeMenu(
                 content = STRINGS.viewProfile,
                 icon = ICONS.editProfile,
                 event = Event.EditProfile,
-                subtitle = if (loginType.isKeycloak() && !isStronglyIdentified) STRINGS.strongLoginMenuSubtitle else StringResource(),
+                subtitle = if (loginType.isKeycloak && !isStronglyIdentified) STRINGS.strongLoginMenuSubtitle else StringResource(),
                 hasRender = hasUser && hasProfileEdition
             ),
             HomeMenuEntry(
@@ -133,7 +132,7 @@ data class HomeMenu(
                 icon = ICONS.contactWithHall,
                 event = Event.ContactWithHall(
                     jurisdictionName = jurisdiction?.name.orEmpty(),
-                    emails = jurisdiction?.thirdEmails,
+                    thirdEmails = jurisdiction?.thirdEmails,
                 ),
                 hasRender = jurisdiction?.thirdEmails.isNullOrEmpty().not()
             ),
@@ -247,7 +246,7 @@ data class HomeMenu(
             userGuides = userGuides,
             jurisdiction = jurisdiction,
             isInMarketplace = config?.isInMarketPlace == true,
-            canRate = type.isCityApp(),
+            canRate = type?.isCityApp() == true,
             hasPrivacyPolicy = config?.hasPrivacyPolicy == true,
             hasLegalTexts = config?.hasLegalTexts == true,
             hasAccessibility = config?.hasAccessibility == true,

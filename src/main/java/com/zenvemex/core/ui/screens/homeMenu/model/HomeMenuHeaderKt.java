@@ -12,9 +12,7 @@ public final class HomeMenuHeaderKt {
             // The second and third fields take their default values.
             return new HomeMenuHeader(
                     email == null ? "" : email,
-                    null,
-                    null,
-                    6,
+                    "",
                     null
             );
         }

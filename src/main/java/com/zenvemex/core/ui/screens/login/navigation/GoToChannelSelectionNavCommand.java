@@ -9,7 +9,7 @@ public final class GoToChannelSelectionNavCommand implements NavCommand {
     /**
      * Built once and shared by every execute call; this class only delegates to it.
      */
-    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ChannelSelectionViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ChannelSelectionViewContract.Destination.INSTANCE, kotlin.collections.MapsKt.emptyMap(), false, false, false);
     public static final GoToChannelSelectionNavCommand INSTANCE = new GoToChannelSelectionNavCommand();
     public static final int $stable = 8;
 

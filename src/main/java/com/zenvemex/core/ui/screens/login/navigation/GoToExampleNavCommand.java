@@ -9,7 +9,7 @@ public final class GoToExampleNavCommand implements NavCommand {
     /**
      * Built once and shared by every execute call; this class only delegates to it.
      */
-    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ExampleViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ExampleViewContract.Destination.INSTANCE, kotlin.collections.MapsKt.emptyMap(), false, false, false);
     public static final GoToExampleNavCommand INSTANCE = new GoToExampleNavCommand();
     public static final int $stable = 8;
 

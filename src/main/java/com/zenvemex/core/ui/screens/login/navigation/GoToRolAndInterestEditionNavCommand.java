@@ -9,7 +9,7 @@ public final class GoToRolAndInterestEditionNavCommand implements NavCommand {
     /**
      * Built once and shared by every execute call; this class only delegates to it.
      */
-    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ChannelsEditionViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+    public static final GoToDestinationNavCommand command = new GoToDestinationNavCommand(ChannelsEditionViewContract.Destination.INSTANCE, kotlin.collections.MapsKt.emptyMap(), false, false, false);
     public static final GoToRolAndInterestEditionNavCommand INSTANCE = new GoToRolAndInterestEditionNavCommand();
     public static final int $stable = 8;
 

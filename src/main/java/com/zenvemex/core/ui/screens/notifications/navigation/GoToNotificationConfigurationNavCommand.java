@@ -12,7 +12,7 @@ public final class GoToNotificationConfigurationNavCommand implements NavCommand
      * Built once and shared by every execute call; all navigation work is delegated to this
      * command.
      */
-    public static final GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NotificationsConfigurationViewContract.Destination.INSTANCE, null, false, false, false, 30, null);
+    public static final GoToDestinationNavCommand destinationCommand = new GoToDestinationNavCommand(NotificationsConfigurationViewContract.Destination.INSTANCE, kotlin.collections.MapsKt.emptyMap(), false, false, false);
     public static final int $stable = 8;
 
     @Override

@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.screens.notificationsConfiguration.model;
 import com.zenvemex.core.ui.AppViewModel;
 import com.zenvemex.core.ui.screens.notifications.model.NotificationSection;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.screens.home.cards.defaultCard;
 
-import unnamed.ProvideFactoryHolder;
 import unnamed.Provider3;
 
 public final class DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
@@ -12,7 +11,7 @@ public final class DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns the shared ProvideFactoryHolder.INSTANCE, not a new factory. get() always yields
     // true.
-    return ProvideFactoryHolder.INSTANCE;
+    return new DefaultCardViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static boolean provide() {

@@ -194,9 +194,9 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
         if (restartScope != null) {
             // The original changed, changedHigh and defaults are passed so a restart resolves
             // defaults the same way.
-            restartScope.block = new ListRestartLambdas(values, labels, labelValue, placeHolderValue, helperTextValue,
+            restartScope.updateScope(new ListRestartLambdas(values, labels, labelValue, placeHolderValue, helperTextValue,
                     isEnabled, isRequired, isError, isSecure, isReadOnly, onValueChangeValue, onClickValue, changed,
-                    changedHigh, defaults, 1);
+                    changedHigh, defaults, 1));
         }
     }
 }

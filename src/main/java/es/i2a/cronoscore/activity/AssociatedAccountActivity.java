@@ -1,0 +1,39 @@
+package es.i2a.cronoscore.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.activity.base.BaseActivity;
+import es.i2a.cronoscore.fragment.AssociatedAccountFragment;
+
+/**
+ * Shows an AssociatedAccountFragment built from the launch extras (written after the SDK's other hosts, such as
+ * ReservationListActivity; its callers start it with the extras the fragment reads).
+ */
+public final class AssociatedAccountActivity extends BaseActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.cronos__activity_associated_account);
+
+        Fragment fragment = new AssociatedAccountFragment();
+        fragment.setArguments(getIntent().getExtras());
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.cronos__content_frame_layout, fragment, "AssociatedAccountFragment");
+        transaction.commit();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Clearing after super drops the saved fragment state, so recreation adds only one
+        // fragment.
+        outState.clear();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pull to refresh on the emergency-phone screen.
+ */
+object RefreshEvent : EmergencyPhoneEvent

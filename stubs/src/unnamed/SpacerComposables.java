@@ -1,0 +1,16 @@
+// Bridge (not project code, core-theme): foundation-layout's Spacer(modifier) under the lost name the decompiled Java
+// calls (SpacerComposables.spacer(composer, modifier)).
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SpacerComposables {
+    private SpacerComposables() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}
