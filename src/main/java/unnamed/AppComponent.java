@@ -316,7 +316,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider provider687;
     public BindingProvider rssEntryLocalDataSource;
     public BindingProvider provider480;
-    public BindingProvider provider532;
+    public BindingProvider fetchUserUseCaseProvider;
     public BindingProvider saveHospitalForLoginUseCaseProvider;
     public BindingProvider fetchCardTypesWithNotificationUseCaseProvider;
     public BindingProvider provider688;
@@ -508,7 +508,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider userInfoMapperProvider;
     public final BindingProvider workAppJurisdictionMapperProvider;
     public final BindingProvider cityAppJurisdictionMapperProvider;
-    public final BindingProvider provider113;
+    public final BindingProvider jurisdictionMapperProvider;
     public final BindingProvider jurisdictionRemoteDataSourceProvider;
     public final BindingProvider jurisdictionRepositoryProvider;
     public final BindingProvider fetchCurrentJurisdictionUseCaseProvider;
@@ -553,7 +553,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider provider158;
     public final BindingProvider androidBaseEventObserverProvider;
     public final BindingProvider notificationBaseDataBaseHelperProvider;
-    public final BindingProvider provider164;
+    public final BindingProvider notificationParserProvider;
     public final BindingProvider notificationTypeMatcherProvider;
     public final BindingProvider provider161;
     public final BindingProvider notificationChangesPublisherProvider;
@@ -1012,7 +1012,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         userInfoMapperProvider = CachedProviders.of(new SwitchingProvider3(this, 117));
         workAppJurisdictionMapperProvider = BindingProviders.create(this, 114);
         cityAppJurisdictionMapperProvider = BindingProviders.create(this, 118);
-        provider113 = BindingProviders.create(this, 113);
+        jurisdictionMapperProvider = BindingProviders.create(this, 113);
         jurisdictionRemoteDataSourceProvider = BindingProviders.create(this, 109);
         jurisdictionRepositoryProvider = BindingProviders.create(this, 104);
         fetchCurrentJurisdictionUseCaseProvider = BindingProviders.create(this, 103);
@@ -1062,7 +1062,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         this.provider158 = BindingProviders.create(this, 158);
         androidBaseEventObserverProvider = BindingProviders.create(this, 136);
         notificationBaseDataBaseHelperProvider = BindingProviders.create(this, 162);
-        provider164 = BindingProviders.create(this, 164);
+        notificationParserProvider = BindingProviders.create(this, 164);
         notificationTypeMatcherProvider = BindingProviders.create(this, 163);
         provider161 = BindingProviders.create(this, 161);
         notificationChangesPublisherProvider = BindingProviders.create(this, 165);
@@ -1800,7 +1800,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         provider527 = BindingProviders.create(component, 527);
         provider530 = BindingProviders.create(component, 530);
         setHomeElementsAsPresetUseCaseProvider = BindingProviders.create(component, 531);
-        provider532 = BindingProviders.create(component, 532);
+        fetchUserUseCaseProvider = BindingProviders.create(component, 532);
         cityAppUserGuideApiProvider = BindingProviders.create(component, 536);
         provider535 = BindingProviders.create(component, 535);
         userGuideMapperProvider = BindingProviders.create(component, 537);

@@ -22,7 +22,7 @@ public final class ComponentProvider implements GeneratedComponentOwner {
      */
     public volatile Object component;
 
-    public ComponentProvider(androidx.fragment.app.a fragment) {
+    public ComponentProvider(androidx.fragment.app.Fragment fragment) {
         this.kind = 1;
         this.lock = new Object();
         this.host = fragment;
@@ -41,21 +41,21 @@ public final class ComponentProvider implements GeneratedComponentOwner {
     }
 
     public FragmentComponent createFragmentComponent() {
-        androidx.fragment.app.a fragment = (androidx.fragment.app.a) this.host;
-        pu3 fragmentHost = fragment.w0;
-        androidx.fragment.app.b activity = fragmentHost == null ? null : fragmentHost.h;
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.host;
+        Object fragmentHost = fragment.getHost();
+        androidx.fragment.app.FragmentActivity activity = fragmentHost == null ? null : fragment.getActivity();
         if (activity != null) {
             // The activity must own a generated component, because the fragment component is built
             // from the activity's component.
-            xic.e(activity instanceof GeneratedComponentOwner, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", activity.getClass());
-            pu3 currentHost = fragment.w0;
-            androidx.fragment.app.b currentActivity = currentHost != null ? currentHost.h : null;
-            ActivityComponent activityComponent = (ActivityComponent) ((ru3) ComposeUtils.unwrapComponent(ru3.class, currentActivity));
+            dagger.hilt.internal.Preconditions.checkState(activity instanceof dagger.hilt.internal.GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", activity.getClass());
+            Object currentHost = fragment.getHost();
+            androidx.fragment.app.FragmentActivity currentActivity = currentHost != null ? fragment.getActivity() : null;
+            ActivityComponent activityComponent = dagger.hilt.EntryPoints.get(currentActivity, ActivityComponent.class);
             AppComponent appComponent = activityComponent.appComponent;
-            ActivityComponent self = activityComponent.self;
+            ActivityComponent self = activityComponent.appActivityComponent;
             return new FragmentComponent(appComponent, self, fragment);
         }
-        ErrorReporter.fail("Hilt Fragments must be attached before creating the component.");
+        dagger.hilt.internal.Preconditions.checkNotNull(activity, "Hilt Fragments must be attached before creating the component.");
         return null;
     }
 

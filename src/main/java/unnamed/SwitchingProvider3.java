@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import android.app.job.JobScheduler;
 import android.location.LocationManager;
@@ -556,26 +557,26 @@ public final class SwitchingProvider3 implements Provider3 {
         // Analytics is not fetched with get() here. Building it needs AnalyticsRepository (case
         // 16), which needs AnalyticsApi (case 17), and AnalyticsApi asks for this executor again.
         // An eager get() would re-enter this case before it returns and never finish.
-        yx4 lazyAnalytics = tm2.a(appComponent.analyticsProvider);
+        DaggerLazyProvider lazyAnalytics = ScopedProviders.lazy(appComponent.analyticsProvider);
         AppConfig appConfig = (AppConfig) appComponent.appConfigProvider.get();
         // The revalidator is held back for the same reason. UserSessionRevalidator (case 73) needs
         // AuthDataRepository, whose remote source reaches WorkAppAuthApi or CityAppAuthApi, and
         // both of those need this executor.
-        yx4 lazyRevalidator = tm2.a(appComponent.revalidatorProvider);
+        DaggerLazyProvider lazyRevalidator = ScopedProviders.lazy(appComponent.revalidatorProvider);
         JsonParserUtils jsonParserUtils = (JsonParserUtils) appComponent.jsonParserUtilsProvider.get();
         // The 6 equals the number of method entries added below. A new HttpRequestConfig.Method
         // needs its own executor provider and its own line in this block.
-        ci executors = qv7.b(6);
+        com.google.common.collect.ImmutableMap.Builder executors = com.google.common.collect.ImmutableMap.builderWithExpectedSize(6);
         // Every executor takes HttpRequestExecutorHelper (case 75). Its HeaderBuilder needs
         // AuthDataLocalDataSource, LanguageManager and DeviceDataProvider, so this block also
         // pulls in the auth storage and encryption dependencies.
-        executors.q(HttpRequestConfig.Method.POST, appComponent.postRequestExecutorProvider.get());
-        executors.q(HttpRequestConfig.Method.GET, appComponent.getRequestExecutorProvider.get());
-        executors.q(HttpRequestConfig.Method.MULTIPART, appComponent.multiPartRequestExecutorProvider.get());
-        executors.q(HttpRequestConfig.Method.DELETE, appComponent.deleteRequestExecutorProvider.get());
-        executors.q(HttpRequestConfig.Method.PUT, appComponent.putRequestExecutorProvider.get());
-        executors.q(HttpRequestConfig.Method.PATCH, appComponent.patchRequestExecutorProvider.get());
-        instance = new APICallsExecutor(lazyAnalytics, appConfig, lazyRevalidator, jsonParserUtils, executors.d(true));return instance;
+        executors.put(HttpRequestConfig.Method.POST, appComponent.postRequestExecutorProvider.get());
+        executors.put(HttpRequestConfig.Method.GET, appComponent.getRequestExecutorProvider.get());
+        executors.put(HttpRequestConfig.Method.MULTIPART, appComponent.multiPartRequestExecutorProvider.get());
+        executors.put(HttpRequestConfig.Method.DELETE, appComponent.deleteRequestExecutorProvider.get());
+        executors.put(HttpRequestConfig.Method.PUT, appComponent.putRequestExecutorProvider.get());
+        executors.put(HttpRequestConfig.Method.PATCH, appComponent.patchRequestExecutorProvider.get());
+        instance = new APICallsExecutor(lazyAnalytics, appConfig, lazyRevalidator, jsonParserUtils, executors.buildOrThrow());return instance;
       }
       case 13:{ // Analytics
         instance = new Analytics((CoroutineIOLauncher) appComponent.coroutineIOLauncherProvider.get(), (AnalyticsRepository) appComponent.analyticsRepositoryProvider.get(), (AnalyticsDataFactory) appComponent.analyticsDataFactoryProvider.get(), (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), (CrashManager) appComponent.crashManagerProvider.get());return instance;
@@ -692,15 +693,15 @@ public final class SwitchingProvider3 implements Provider3 {
         Object[] serviceEntries = new Object[2];
         // The key goes in slot 0 and the value in slot 1. The value is cast to ThirdPartyService,
         // so GpsLocationPublisher has to keep that type.
-        w4d.c(serviceEntries[0] = ExternalServiceProvider.OUTDOOR_LOCATION_1, serviceEntries[1] = (ThirdPartyService) appComponent.gpsLocationPublisherProvider.get());
+        ArgumentChecker.checkEntry(serviceEntries[0] = ExternalServiceProvider.OUTDOOR_LOCATION_1, serviceEntries[1] = (ThirdPartyService) appComponent.gpsLocationPublisherProvider.get());
         // The 1 matches the single key/value pair in serviceEntries. Adding a service means
         // growing the array by two slots and raising this count with it.
-        instance = new ExternalServiceHelper(qv7.d(1, serviceEntries, null));return instance;
+        instance = new ExternalServiceHelper(ImmutableMap.fromArray(1, serviceEntries, null));return instance;
       }
       case 44:{ // GpsLocationPublisher
         // Nothing here is fetched with get(); gpsPublisherLazyProvider is handed to tm2.a as it
         // is. GpsLocationProvider (case 45) takes this publisher, so keep the call in this form.
-        instance = new GpsLocationPublisher(tm2.a(appComponent.gpsPublisherLazyProvider));return instance;
+        instance = new GpsLocationPublisher(ScopedProviders.lazy(appComponent.gpsPublisherLazyProvider));return instance;
       }
       case 45:{ // GpsLocationProvider
         instance = new GpsLocationProvider(appComponent.appContextModule.context, (Logger) appComponent.loggerProvider.get(), (LocationManager) appComponent.androidLocationManagerProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (GpsLocationPublisher) appComponent.gpsLocationPublisherProvider.get());return instance;
@@ -1484,7 +1485,7 @@ public final class SwitchingProvider3 implements Provider3 {
         // Builds the points-of-interest module as screen, dialog and card maps keyed by
         // destination or card type.
         final AppConfig poiConfig = (AppConfig) component.appConfigProvider.get();
-        final zs6 poiMapEntry = new zs6(AppDestination.POI_MAP, AppScreen.POI_MAP);
+        final Pair poiMapEntry = new Pair(AppDestination.POI_MAP, AppScreen.POI_MAP);
         // The detail destination is the plain one unless the app config provides a deep-link base.
         NavDestination poiDetailDestination = AppDestination.POI_DETAIL;
         final String appDeepLink = poiConfig.getAppDeepLink();
@@ -1501,30 +1502,30 @@ public final class SwitchingProvider3 implements Provider3 {
         }
         // Nine screens: map, detail, list, search, filter, categories, gallery, and two sheets for
         // preview and options. Each key should appear once.
-        final Map screens = sk5.e(new zs6[]{
+        final Map screens = sk5.e(new Pair[]{
             poiMapEntry,
-            new zs6(poiDetailDestination, AppScreen.POI_DETAIL),
-            new zs6(AppDestination.POI_LIST, PoiListScreen.INSTANCE),
-            new zs6(AppDestination.POI_SEARCH, PoiSearchScreen.INSTANCE),
-            new zs6(AppDestination.POI_FILTER, PoiFilterScreen.INSTANCE),
-            new zs6(AppDestination.POI_CATEGORIES, PoiCategoriesScreen.INSTANCE),
-            new zs6(SheetDestination.POI_PREVIEW, AppScreen.POI_PREVIEW),
-            new zs6(SheetDestination.POI_OPTIONS, AppScreen.POI_OPTIONS),
-            new zs6(AppDestination.POI_GALLERY, PoiGalleryScreen.INSTANCE)
+            new Pair(poiDetailDestination, AppScreen.POI_DETAIL),
+            new Pair(AppDestination.POI_LIST, PoiListScreen.INSTANCE),
+            new Pair(AppDestination.POI_SEARCH, PoiSearchScreen.INSTANCE),
+            new Pair(AppDestination.POI_FILTER, PoiFilterScreen.INSTANCE),
+            new Pair(AppDestination.POI_CATEGORIES, PoiCategoriesScreen.INSTANCE),
+            new Pair(SheetDestination.POI_PREVIEW, AppScreen.POI_PREVIEW),
+            new Pair(SheetDestination.POI_OPTIONS, AppScreen.POI_OPTIONS),
+            new Pair(AppDestination.POI_GALLERY, PoiGalleryScreen.INSTANCE)
         });
         // Dialogs include the shared range and single-list selectors, which are also registered by
         // the requests module for the list selector.
-        final Map dialogs = sk5.e(new zs6[]{
-            new zs6(DialogDestination.POI_LAYERS, PoiLayersDialogScreen.INSTANCE),
-            new zs6(RangeSelectorViewContract.RangeSelectorDialog.INSTANCE, RangeSelectorScreen.INSTANCE),
-            new zs6(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE)
+        final Map dialogs = sk5.e(new Pair[]{
+            new Pair(DialogDestination.POI_LAYERS, PoiLayersDialogScreen.INSTANCE),
+            new Pair(RangeSelectorViewContract.RangeSelectorDialog.INSTANCE, RangeSelectorScreen.INSTANCE),
+            new Pair(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE)
         });
         final CardType poiListCard = PoiCardTypes.POI_LIST_CARD;
         final CardType poiMapCard = PoiCardTypes.POI_MAP_CARD;
         // Two card types, each with its own provider.
-        final Map cards = sk5.e(new zs6[]{
-            new zs6(poiListCard, PoiListCardProvider.INSTANCE),
-            new zs6(poiMapCard, PoiMapCardProvider.INSTANCE)
+        final Map cards = sk5.e(new Pair[]{
+            new Pair(poiListCard, PoiListCardProvider.INSTANCE),
+            new Pair(poiMapCard, PoiMapCardProvider.INSTANCE)
         });
         // The fourth and sixth arguments are passed as null, and 8 is passed alongside them. Only
         // the three maps carry content from this branch.
@@ -1537,17 +1538,17 @@ public final class SwitchingProvider3 implements Provider3 {
       case 226: {
         // Builds the requests module the same way as the POI module, plus a map of card widths.
         final AppConfig requestsConfig = (AppConfig) component.appConfigProvider.get();
-        final zs6 requestListEntry = new zs6(AppDestination.REQUEST_LIST, AppScreen.REQUEST_LIST);
-        final zs6 requestMapEntry = new zs6(AppDestination.REQUEST_MAP, RequestMapScreen.INSTANCE);
-        final zs6 requestPreviewEntry = new zs6(SheetDestination.REQUEST_PREVIEW, AppScreen.REQUEST_PREVIEW);
-        final zs6 requestOptionsEntry = new zs6(SheetDestination.REQUEST_OPTIONS, RequestOptionsScreen.INSTANCE);
-        final zs6 requestFilterEntry = new zs6(AppDestination.REQUEST_FILTER, RequestFilterScreen.INSTANCE);
-        final zs6 newRequestEntry = new zs6(AppDestination.NEW_REQUEST, AppScreen.NEW_REQUEST);
-        final zs6 requestLocationEntry = new zs6(AppDestination.REQUEST_LOCATION, RequestLocationScreen.INSTANCE);
-        final zs6 requestSearchEntry = new zs6(AppDestination.REQUEST_SEARCH, RequestSearchScreen.INSTANCE);
-        final zs6 requestSummaryEntry = new zs6(AppDestination.REQUEST_SUMMARY, AppScreen.REQUEST_SUMMARY);
-        final zs6 requestMediaEntry = new zs6(AppDestination.REQUEST_MEDIA, RequestMediaScreen.INSTANCE);
-        final zs6 requestShareEntry = new zs6(SheetDestination.REQUEST_SHARE, RequestShareScreen.INSTANCE);
+        final Pair requestListEntry = new Pair(AppDestination.REQUEST_LIST, AppScreen.REQUEST_LIST);
+        final Pair requestMapEntry = new Pair(AppDestination.REQUEST_MAP, RequestMapScreen.INSTANCE);
+        final Pair requestPreviewEntry = new Pair(SheetDestination.REQUEST_PREVIEW, AppScreen.REQUEST_PREVIEW);
+        final Pair requestOptionsEntry = new Pair(SheetDestination.REQUEST_OPTIONS, RequestOptionsScreen.INSTANCE);
+        final Pair requestFilterEntry = new Pair(AppDestination.REQUEST_FILTER, RequestFilterScreen.INSTANCE);
+        final Pair newRequestEntry = new Pair(AppDestination.NEW_REQUEST, AppScreen.NEW_REQUEST);
+        final Pair requestLocationEntry = new Pair(AppDestination.REQUEST_LOCATION, RequestLocationScreen.INSTANCE);
+        final Pair requestSearchEntry = new Pair(AppDestination.REQUEST_SEARCH, RequestSearchScreen.INSTANCE);
+        final Pair requestSummaryEntry = new Pair(AppDestination.REQUEST_SUMMARY, AppScreen.REQUEST_SUMMARY);
+        final Pair requestMediaEntry = new Pair(AppDestination.REQUEST_MEDIA, RequestMediaScreen.INSTANCE);
+        final Pair requestShareEntry = new Pair(SheetDestination.REQUEST_SHARE, RequestShareScreen.INSTANCE);
         // As in the POI branch, the request detail key becomes a deep-link destination only when
         // the config returns a non-null base.
         NavDestination requestDetailDestination = AppDestination.REQUEST_DETAIL;
@@ -1560,7 +1561,7 @@ public final class SwitchingProvider3 implements Provider3 {
         }
         // Twenty-one screens. Entries built ahead of time and inline ones go into the same map, so
         // a key repeated in either group would collide.
-        final Map screens = sk5.e(new zs6[]{
+        final Map screens = sk5.e(new Pair[]{
             requestListEntry,
             requestMapEntry,
             requestPreviewEntry,
@@ -1572,31 +1573,31 @@ public final class SwitchingProvider3 implements Provider3 {
             requestSummaryEntry,
             requestMediaEntry,
             requestShareEntry,
-            new zs6(requestDetailDestination, RequestDetailScreen.INSTANCE),
-            new zs6(AppDestination.REQUEST_COMMENTS, AppScreen.REQUEST_COMMENTS),
-            new zs6(AppDestination.REQUEST_HISTORY, RequestHistoryScreen.INSTANCE),
-            new zs6(AppDestination.SERVICE_LIST, AppScreen.SERVICE_LIST),
-            new zs6(AppDestination.SERVICE_SEARCH, ServiceSearchScreen.INSTANCE),
-            new zs6(AppDestination.REQUEST_ADDITIONAL_DATA, AdditionalDataScreen.INSTANCE),
-            new zs6(AppDestination.REQUEST_DESCRIPTION, AppScreen.REQUEST_DESCRIPTION),
-            new zs6(AppDestination.REQUEST_CONFIRMATION, RequestConfirmationScreen.INSTANCE),
-            new zs6(AppDestination.REQUEST_SENT, RequestSentScreen.INSTANCE),
-            new zs6(AppDestination.REQUEST_DRAFTS, RequestDraftsScreen.INSTANCE)
+            new Pair(requestDetailDestination, RequestDetailScreen.INSTANCE),
+            new Pair(AppDestination.REQUEST_COMMENTS, AppScreen.REQUEST_COMMENTS),
+            new Pair(AppDestination.REQUEST_HISTORY, RequestHistoryScreen.INSTANCE),
+            new Pair(AppDestination.SERVICE_LIST, AppScreen.SERVICE_LIST),
+            new Pair(AppDestination.SERVICE_SEARCH, ServiceSearchScreen.INSTANCE),
+            new Pair(AppDestination.REQUEST_ADDITIONAL_DATA, AdditionalDataScreen.INSTANCE),
+            new Pair(AppDestination.REQUEST_DESCRIPTION, AppScreen.REQUEST_DESCRIPTION),
+            new Pair(AppDestination.REQUEST_CONFIRMATION, RequestConfirmationScreen.INSTANCE),
+            new Pair(AppDestination.REQUEST_SENT, RequestSentScreen.INSTANCE),
+            new Pair(AppDestination.REQUEST_DRAFTS, RequestDraftsScreen.INSTANCE)
         });
         // Eleven dialogs, among them the string-list selector that the POI module also lists under
         // the same key.
-        final Map dialogs = sk5.e(new zs6[]{
-            new zs6(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE),
-            new zs6(DialogDestination.STATUS_SELECTOR, StatusSelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.DATE_SELECTOR, DateSelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.PRIORITY_SELECTOR, PrioritySelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.SERVICE_SELECTOR, ServiceSelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.CATEGORY_SELECTOR, CategorySelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.ORDER_SELECTOR, OrderSelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.DISTANCE_SELECTOR, DistanceSelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.TYPOLOGY_SELECTOR, TypologySelectorDialogScreen.INSTANCE),
-            new zs6(DialogDestination.CONFIRMATION_DIALOG, ConfirmationDialogScreen.INSTANCE),
-            new zs6(DialogDestination.DELETE_DIALOG, DeleteDialogScreen.INSTANCE)
+        final Map dialogs = sk5.e(new Pair[]{
+            new Pair(SingleListSelectorContract.StringListSelectorDialog.INSTANCE, SingleListSelectorScreen.INSTANCE),
+            new Pair(DialogDestination.STATUS_SELECTOR, StatusSelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.DATE_SELECTOR, DateSelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.PRIORITY_SELECTOR, PrioritySelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.SERVICE_SELECTOR, ServiceSelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.CATEGORY_SELECTOR, CategorySelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.ORDER_SELECTOR, OrderSelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.DISTANCE_SELECTOR, DistanceSelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.TYPOLOGY_SELECTOR, TypologySelectorDialogScreen.INSTANCE),
+            new Pair(DialogDestination.CONFIRMATION_DIALOG, ConfirmationDialogScreen.INSTANCE),
+            new Pair(DialogDestination.DELETE_DIALOG, DeleteDialogScreen.INSTANCE)
         });
         final CardType requestListCard = RequestCardTypes.REQUEST_LIST_CARD;
         // One card provider object serves both the request list and the request map card types.
@@ -1605,21 +1606,21 @@ public final class SwitchingProvider3 implements Provider3 {
         final CardType newRequestCard = NewRequestCardTypes.NEW_REQUEST_CARD;
         // One shortcut provider object serves all three shortcut sizes.
         final ShortcutCardProvider shortcutCardProvider = ShortcutCardProvider.INSTANCE;
-        final Map cards = sk5.e(new zs6[]{
-            new zs6(requestListCard, requestCardProvider),
-            new zs6(requestMapCard, requestCardProvider),
-            new zs6(newRequestCard, NewRequestCardProvider.INSTANCE),
-            new zs6(ShortcutCardTypes.SHORTCUT_SMALL, shortcutCardProvider),
-            new zs6(ShortcutCardTypes.SHORTCUT_MEDIUM, shortcutCardProvider),
-            new zs6(ShortcutCardTypes.SHORTCUT_LARGE, shortcutCardProvider)
+        final Map cards = sk5.e(new Pair[]{
+            new Pair(requestListCard, requestCardProvider),
+            new Pair(requestMapCard, requestCardProvider),
+            new Pair(newRequestCard, NewRequestCardProvider.INSTANCE),
+            new Pair(ShortcutCardTypes.SHORTCUT_SMALL, shortcutCardProvider),
+            new Pair(ShortcutCardTypes.SHORTCUT_MEDIUM, shortcutCardProvider),
+            new Pair(ShortcutCardTypes.SHORTCUT_LARGE, shortcutCardProvider)
         });
         // List and map cards are wide and the new-request card is narrow. Shortcut card types have
         // no entry in the span map.
         final CardSpan wideSpan = CardSpan.WIDE;
-        final Map cardSpans = sk5.e(new zs6[]{
-            new zs6(requestListCard, wideSpan),
-            new zs6(requestMapCard, wideSpan),
-            new zs6(newRequestCard, CardSpan.NARROW)
+        final Map cardSpans = sk5.e(new Pair[]{
+            new Pair(requestListCard, wideSpan),
+            new Pair(requestMapCard, wideSpan),
+            new Pair(newRequestCard, CardSpan.NARROW)
         });
         return new MapBackedAppModule(screens, dialogs, cards, cardSpans);
       }
@@ -2657,7 +2658,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 451: {
           // NetworkChecker receives the connectivity manager provider field passed through tm2.a,
           // not the result of calling get() on it.
-          return new NetworkChecker(tm2.a(component.connectivityManagerProvider), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+          return new NetworkChecker(ScopedProviders.lazy(component.connectivityManagerProvider), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         }
         case 452: {
           // The connectivity manager comes from a static module method that is given the context
@@ -3088,13 +3089,13 @@ public final class SwitchingProvider3 implements Provider3 {
                 keysAndValues[2] = "RELEASE";
                 HeaderNavigator releaseNavigator = (HeaderNavigator) appComponent.releaseHeaderNavigatorProvider.get();
                 keysAndValues[3] = releaseNavigator;
-                w4d.c("URL", urlNavigator);
-                w4d.c("RELEASE", releaseNavigator);
+                ArgumentChecker.checkEntry("URL", urlNavigator);
+                ArgumentChecker.checkEntry("RELEASE", releaseNavigator);
                 // The 2 is the number of key/value pairs in keysAndValues, and the array holds
                 // twice that many slots, with keys at even indexes and values at odd ones. Adding
                 // a navigator means growing the array by two, adding its key and value, adding a
                 // matching w4d.c call and raising the 2, all in step.
-                return new HeaderNavigatorListener(qv7.d(2, keysAndValues, null));
+                return new HeaderNavigatorListener(ImmutableMap.fromArray(2, keysAndValues, null));
             }
             case 548:
                 return new UrlHeaderNavigator();
@@ -4107,7 +4108,7 @@ public final class SwitchingProvider3 implements Provider3 {
                         return fetchJurisdictionListUseCase;
                     }
                     case 709: {
-                        return new OriginDeviceRemoteDataSource((JurisdictionApi) component.jurisdictionApiProvider.get(), (JurisdictionMapper) component.jurisdictionMapper.get());
+                        return new OriginDeviceRemoteDataSource((JurisdictionApi) component.jurisdictionApiProvider.get(), (JurisdictionMapper) component.jurisdictionMapperProvider.get());
                     }
                     case 710: {
                         // All five collaborators come from component providers. The argument order

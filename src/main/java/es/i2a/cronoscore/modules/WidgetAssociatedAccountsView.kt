@@ -180,7 +180,7 @@ class WidgetAssociatedAccountsView(private val c: Context, attrs: AttributeSet?)
                 params.setMargins(0, 0, Utils.dpToPx(8), 0)
                 widgetAssociatedAccountView.setLayoutParams(params)
                 itemsHorizontalLinearLayout!!.addView(widgetAssociatedAccountView, i)
-                widgetAssociatedAccountView.init(widget!!.associated_accounts!!.get(i), widget!!.collection_style!!, widget!!.collection_catalog!!, widget!!.collection_icon_style!!, widget!!.collection_image_background_color!!, itemHeight, itemWidth)
+                widgetAssociatedAccountView.init(widget!!.associated_accounts!!.get(i), widget!!.collection_style!!.toInt(), widget!!.collection_catalog!!, widget!!.collection_icon_style!!.toInt(), widget!!.collection_image_background_color!!, itemHeight, itemWidth)
             }
         } else if (widget!!.collection_style == 5.toByte() || widget!!.collection_style == 6.toByte() || widget!!.collection_style == 7.toByte() || widget!!.collection_style == 8.toByte()) {
             when (widget!!.collection_style) {
@@ -225,9 +225,9 @@ class WidgetAssociatedAccountsView(private val c: Context, attrs: AttributeSet?)
                 widgetAssociatedAccountView.setOnWidgetAssociatedAccountSelectedListener(this)
                 widgetAssociatedAccountsGridLayout!!.addView(widgetAssociatedAccountView, i)
                 widgetAssociatedAccountView.init(widget!!.associated_accounts!!.get(i),
-                    widget!!.collection_style!!,
+                    widget!!.collection_style!!.toInt(),
                     widget!!.collection_catalog!!,
-                    widget!!.collection_icon_style!!,
+                    widget!!.collection_icon_style!!.toInt(),
                     widget!!.collection_image_background_color!!,
                     itemHeight,
                     itemWidth)

@@ -164,9 +164,9 @@ class WidgetFacilitiesView(private val c: Context, attributeSet: AttributeSet?) 
 
                 menuView.init(
                     facility,
-                    widget!!.collection_style!!,
+                    widget!!.collection_style!!.toInt(),
                     widget!!.collection_catalog!!,
-                    widget!!.collection_icon_style!!,
+                    widget!!.collection_icon_style!!.toInt(),
                     widget!!.collection_image_background_color!!,
                     menuViewHeight,
                     menuViewWidth,
@@ -229,9 +229,9 @@ class WidgetFacilitiesView(private val c: Context, attributeSet: AttributeSet?) 
 
                 menuView.init(
                     facility,
-                    widget!!.collection_style!!,
+                    widget!!.collection_style!!.toInt(),
                     widget!!.collection_catalog!!,
-                    widget!!.collection_icon_style!!,
+                    widget!!.collection_icon_style!!.toInt(),
                     widget!!.collection_image_background_color!!,
                     menuViewHeight,
                     menuViewWidth,

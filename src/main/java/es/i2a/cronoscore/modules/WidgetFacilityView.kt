@@ -63,7 +63,7 @@ class WidgetFacilityView(private val c: Context, attrs: AttributeSet?) : Constra
      * Without a known location only the facility address is returned; otherwise the
      * distance to the facility (in m up to 1000 m, else in km) followed by the address.
      */
-    fun getDistanceCenterToUser(): String {
+    val distanceCenterToUser: String get() {
         // facility must be assigned before this call, or reading the lateinit property throws.
         if (bestLocation === null) return facility.address ?: ""
         val bestLocation = this.bestLocation!!
@@ -975,18 +975,18 @@ class WidgetFacilityView(private val c: Context, attrs: AttributeSet?) : Constra
                         imageDrawable.cornerRadius = Utils.dpToPx(4).toFloat()
                         // Style 1 applies the same 4 dp radius to the container background and to
                         // the image's shape.
-                        val shapeBuilder = imageView.shapeAppearanceModel.v()
-                        shapeBuilder.q(0, Utils.dpToPx(4).toFloat())
-                        imageView.shapeAppearanceModel = shapeBuilder.m()
+                        val shapeBuilder = imageView.shapeAppearanceModel.toBuilder()
+                        shapeBuilder.setAllCorners(0, Utils.dpToPx(4).toFloat())
+                        imageView.shapeAppearanceModel = shapeBuilder.build()
                     }
                     2 -> {
                         // Half the 50 dp side, shared by the container and the image shape: a 150
                         // px side gives 75 px.
                         val cornerSize = (size_50 / 2).toFloat()
                         imageDrawable.cornerRadius = cornerSize
-                        val shapeBuilder = imageView.shapeAppearanceModel.v()
-                        shapeBuilder.q(0, cornerSize)
-                        imageView.shapeAppearanceModel = shapeBuilder.m()
+                        val shapeBuilder = imageView.shapeAppearanceModel.toBuilder()
+                        shapeBuilder.setAllCorners(0, cornerSize)
+                        imageView.shapeAppearanceModel = shapeBuilder.build()
                     }
                 }
 

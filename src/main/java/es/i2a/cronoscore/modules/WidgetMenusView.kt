@@ -162,9 +162,9 @@ class WidgetMenusView(private val c: Context, attrs: AttributeSet?) : LinearLayo
                 linearLayoutMenus.addView(widgetMenuView, b)
                 widgetMenuView.init(
                     widgetMenu,
-                    widget!!.collection_style!!,
+                    widget!!.collection_style!!.toInt(),
                     widget!!.collection_catalog!!,
-                    widget!!.collection_icon_style!!,
+                    widget!!.collection_icon_style!!.toInt(),
                     widget!!.collection_image_background_color!!,
                     menuViewHeight,
                     menuViewWidth
@@ -216,9 +216,9 @@ class WidgetMenusView(private val c: Context, attrs: AttributeSet?) : LinearLayo
                 // after it is added.
                 widgetMenuView.init(
                     widgetMenu,
-                    widget!!.collection_style!!,
+                    widget!!.collection_style!!.toInt(),
                     widget!!.collection_catalog!!,
-                    widget!!.collection_icon_style!!,
+                    widget!!.collection_icon_style!!.toInt(),
                     widget!!.collection_image_background_color!!,
                     menuViewHeight,
                     menuViewWidth

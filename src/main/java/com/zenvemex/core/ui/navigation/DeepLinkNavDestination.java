@@ -1,10 +1,9 @@
 package com.zenvemex.core.ui.navigation;
 
-import unnamed.j86;
-import unnamed.l86;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavDeepLinkDslBuilder;
+import androidx.navigation.NavDeepLinkDslBuilderKt;
 import kotlin.Unit;
-import unnamed.nba;
-import unnamed.swc;
 
 /**
  * Wraps another destination: it keeps that destination's route and adds a deep link built from
@@ -22,26 +21,15 @@ public final class DeepLinkNavDestination implements NavDestination {
       this.uriString = uriString;
    }
 
-   public static final Unit getDeepLink$lambda$0(DeepLinkNavDestination destination, l86 builder) {
+   public static final Unit getDeepLink$lambda$0(DeepLinkNavDestination destination, NavDeepLinkDslBuilder builder) {
       builder.getClass();
-      builder.b = destination.uriString;
+      builder.setUriPattern(destination.uriString);
       return Unit.INSTANCE;
    }
 
    // Builds a deep link whose URI pattern is this destination's uri string.
-   public final j86 getDeepLink() {
-      l86 builder = new l86();
-      getDeepLink$lambda$0(this, builder);
-      String uriPattern = builder.b;
-      // uriString is checked non-null in the constructor and copied here, so the error branch
-      // below is not reached.
-      if (uriPattern != null) {
-         swc deepLinkBuilder = builder.a;
-         deepLinkBuilder.a = uriPattern;
-         return new j86(deepLinkBuilder.a);
-      }
-      nba.s("The NavDeepLink must have an uri, action, and/or mimeType.");
-      return null;
+   public final NavDeepLink getDeepLink() {
+      return NavDeepLinkDslBuilderKt.navDeepLink(builder -> getDeepLink$lambda$0(this, builder));
    }
 
    @Override

@@ -55,7 +55,9 @@ fun NavigationHost(startRoute: String?, dependencies: ComposeDiDependencies) {
         Box(modifier = Modifier.padding(padding)) {
             NavHost(navController = navController, startDestination = startDestination) {
                 screenProvider.screens.forEach { (destination, screen) ->
-                    composable(destination.route) { backStackEntry ->
+                    // A destination registered with a deep link also opens from its URI.
+                    val deepLinks = (destination as? DeepLinkNavDestination)?.let { listOf(it.deepLink) } ?: emptyList()
+                    composable(destination.route, deepLinks = deepLinks) { backStackEntry ->
                         // Each entry is reported once, with the arguments it was opened with.
                         LaunchedEffect(backStackEntry) {
                             resolveDestination(dependencies, destination.route, backStackEntry.savedStateHandle.args)

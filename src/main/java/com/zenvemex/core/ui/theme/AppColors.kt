@@ -65,6 +65,7 @@ fun appLightThemeColorScheme(primaryColor: Color): ColorScheme = lightColorSchem
     outlineVariant = Color(0xFFD5D5D9)
 )
 
+@JvmName("appThemeColorScheme_DxMtmZc")
 internal fun appThemeColorScheme(
     seedColor: Color,
     isDarkTheme: Boolean = false

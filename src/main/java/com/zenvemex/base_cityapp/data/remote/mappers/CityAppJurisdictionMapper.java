@@ -37,7 +37,7 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
     }
 
     @Override
-    public Jurisdiction from(JsonObject jsonObject) throws DataSourceException {
+    public Jurisdiction from(JsonObject jsonObject) {
         try {
             String id = jsonParserUtils.optString(jsonObject, "id");
             String jurisdictionId = jsonParserUtils.optString(jsonObject, "jurisdiction_id");
@@ -104,7 +104,7 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
         } catch (RuntimeException e) {
             // Checked-exception boundary: any runtime failure in any field above surfaces only as
             // a DataSourceException.
-            throw DataSourceException.Companion.parseError(e);
+            throw sneakyThrow(DataSourceException.Companion.parseError(e));
         }
     }
 
@@ -121,5 +121,11 @@ public final class CityAppJurisdictionMapper implements JurisdictionMapper {
     public static final class Companion {
         private Companion() {
         }
+    }
+
+    // Rethrows the throwable unchanged, letting the checked DataSourceException leave from(JsonObject),
+    // which the array overload calls from a lambda.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -56,7 +56,7 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
   }
 
   @Override
-  public Jurisdiction from(JsonObject json) throws DataSourceException {
+  public Jurisdiction from(JsonObject json) {
     Jurisdiction jurisdiction;
 
     try {
@@ -113,7 +113,7 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
       jurisdiction = new Jurisdiction(id, jurisdictionId, name, active, keyName, icon, position, jurisdictionColor, null, (List)originDevices, null, false, (List)userInfo, acceptedDocuments, (List)companyEmails, (List)thirdEmails, smsNotification, (List)originCreate);
     } catch (RuntimeException e) {
       Exception throwable = e;
-      throw DataSourceException.Companion.parseError(throwable);
+      throw sneakyThrow(DataSourceException.Companion.parseError(throwable));
     }
     return jurisdiction;
   }
@@ -122,4 +122,10 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
 
   }
 
+
+  // Rethrows the throwable unchanged, letting the checked DataSourceException leave from(JsonObject),
+  // which the array overload calls from a lambda.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
 }

@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.screens.profile.model.FormSectionControl;
 import java.util.Comparator;
 import java.util.Map;
 
-import unnamed.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders section entries by FormSectionControl order, ascending: identification (1) before
@@ -14,7 +14,7 @@ import unnamed.ComparisonUtils;
 public final class ProfileScreen$Form$$inlined$sortedBy$1<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compareValues(((FormSectionControl) ((Map.Entry) first).getKey()).getOrder(),
+        return ComparisonsKt.compareValues(((FormSectionControl) ((Map.Entry) first).getKey()).getOrder(),
                 ((FormSectionControl) ((Map.Entry) second).getKey()).getOrder());
     }
 }

@@ -7,15 +7,15 @@ import com.zenvemex.core.ui.theme.AppShapesKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypographyKt;
 
-import unnamed.AndroidLocals;
+import unnamed.LocalContext;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.MaterialColorScheme;
-import unnamed.MaterialTypography;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ThemeContentBlock;
-import unnamed.ThemeProviders;
+import androidx.compose.material3.MaterialThemeKt;
 import unnamed.ThemeUpdate;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +60,7 @@ public final class AppMaterialThemeKt {
                 }
                 if ((defaultsMask & 2) != 0) {
                     // Follows the night mode of the current configuration
-                    if ((((Configuration) impl.consume(AndroidLocals.localConfiguration)).uiMode & 0x30) == 32) {
+                    if ((((Configuration) impl.consume(LocalContext.LocalConfiguration)).uiMode & 0x30) == 32) {
                         darkTheme = true;
                     } else {
                         darkTheme = false;
@@ -68,10 +68,10 @@ public final class AppMaterialThemeKt {
                 }
             }
             impl.endDefaults();
-            MaterialColorScheme colorScheme = AppColorsKt.appThemeColorScheme_DxMtmZc(primaryColor, darkTheme);
-            MaterialTypography typography = AppTypographyKt.getAppMaterialTypography();
-            ThemeProviders.materialTheme(colorScheme, AppShapesKt.getAppMaterialShapes(), typography,
-                    ComposableLambdaFactory.create(1835184267, new ThemeContentBlock(content, 9, (byte) 0), impl),
+            ColorScheme colorScheme = AppColorsKt.appThemeColorScheme_DxMtmZc(primaryColor, darkTheme);
+            Typography typography = AppTypographyKt.getAppMaterialTypography();
+            MaterialThemeKt.MaterialTheme(colorScheme, AppShapesKt.getAppMaterialShapes(), typography,
+                    (Function2) ComposableLambdaFactory.create(1835184267, new ThemeContentBlock(content, 9, (byte) 0), impl),
                     impl, 3504, 0);
         } else {
             impl.skipCurrentGroup();
