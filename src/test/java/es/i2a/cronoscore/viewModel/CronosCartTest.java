@@ -73,18 +73,45 @@ public class CronosCartTest {
         assertEquals(null, logIn("wrong"));
     }
 
+    /** One pool entry ticket of facility F1 locked in a new cart. */
+    private static Cart entryTicketCart(String token) throws InterruptedException {
+        CartItem ticket = new CartItem();
+        ticket.setEntry_ticket_type_code("ENT1");
+        Cart wanted = new Cart();
+        wanted.getItems().add(ticket);
+        LockViewModel lock = new LockViewModel();
+        lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
+        return await(lock.getPostCartLockEntryTicketLiveData()).getData();
+    }
+
+    private static double walletBalance(String token) throws InterruptedException {
+        PersonViewModel person = new PersonViewModel();
+        person.getWallets(url, "RES", token);
+        return await(person.getGetWalletsLiveData()).getData().get(0).getBalance();
+    }
+
+    @Test
+    public void aCartPaidWithTheWalletIsConfirmedAndTakenFromItsBalance() throws Exception {
+        String token = logIn("ana-sport");
+        double before = walletBalance(token);
+        Cart cart = entryTicketCart(token);
+        CartsViewModel carts = new CartsViewModel();
+        CartConfirmation confirmation = new CartConfirmation();
+        confirmation.setCart_code(cart.getCart_code());
+        confirmation.setPayment_method_code("WALLET");
+        carts.postConfirmCart(url, token, confirmation);
+        assertEquals(Status.SUCCESS, await(carts.getPostConfirmCartLiveData()).getStatus());
+        assertEquals(before - 4.5, walletBalance(token), 0.001);
+        carts.getCart(url, cart.getCart_code(), token);
+        assertEquals(3, await(carts.getGetCartLiveData()).getData().getStatus());
+    }
+
     @Test
     public void aConfirmedCartIsPaidOnlyWhenTheGatewaySaysSo() throws Exception {
         String token = logIn("ana-sport");
         assertNotNull(token);
         for (boolean pay : new boolean[]{false, true}) {
-            CartItem ticket = new CartItem();
-            ticket.setEntry_ticket_type_code("ENT1");
-            Cart wanted = new Cart();
-            wanted.getItems().add(ticket);
-            LockViewModel lock = new LockViewModel();
-            lock.postCartLockEntryTicket(url, "F1", "RES", token, wanted);
-            Cart cart = await(lock.getPostCartLockEntryTicketLiveData()).getData();
+            Cart cart = entryTicketCart(token);
             assertEquals(4.5, cart.getTotal(), 0.001);
 
             CartsViewModel carts = new CartsViewModel();
