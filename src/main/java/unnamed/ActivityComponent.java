@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
 import android.app.Activity;
 
 import com.zenvemex.analytics.Analytics;
@@ -125,7 +132,8 @@ import com.zenvemex.core.ui.utils.BluetoothStatusChecker;
  * through appComponent, and the eight bindings tied to this Activity are read through the provider
  * fields below. Each create* method builds a new object graph on every call and caches nothing.
  */
-public final class ActivityComponent extends BaseActivity implements dagger.hilt.android.components.ActivityComponent {
+public final class ActivityComponent extends BaseActivity implements dagger.hilt.android.components.ActivityComponent,
+    DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
   public final AppComponent appComponent;
 
   public final ComponentModule activityModule;
@@ -305,9 +313,10 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
     );
   }
 
-  public final ViewModelFactory createViewModelFactory() {
+  @Override
+  public final Map<Class<?>, Boolean> getViewModelKeys() {
     // Keys of the view models this activity can create; feature-module view models are keyed by class name.
-    KeyMapBuilder builder = KeyMap.builder(104);
+    ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(104);
     // Entries are kept in alphabetical order of the view model's simple name, whatever the
     // package, so a new entry goes in at that position.
     builder.put(AcceptLegalTextViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AcceptLegalTextViewModel_HiltModules.KeyModule.provide());
@@ -418,8 +427,20 @@ public final class ActivityComponent extends BaseActivity implements dagger.hilt
     builder.put("com.zenvemex.youtube.ui.screens.youtubeVideoList.YoutubeVideoListViewModel", true);
     // All 104 entries are in place before the map is built. Every call to this method builds a new
     // map and a new factory.
-    KeyMap viewModelKeys = builder.build(true);
-    return new ViewModelFactory(viewModelKeys);
+    Map<Class<?>, Boolean> viewModelKeys = LazyClassKeyMap.of(builder.buildOrThrow());
+    return viewModelKeys;
+  }
+
+  /** Builds the ViewModel component (AppViewModelInjector) of one ViewModel request, for Hilt's HiltViewModelFactory. */
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ApiClient(appComponent, activityModule);
+  }
+
+  /** The factory factory Hilt's DefaultViewModelFactories asks an @AndroidEntryPoint activity for. */
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ApiClient(appComponent, activityModule));
   }
 
   /**

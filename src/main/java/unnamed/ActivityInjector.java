@@ -353,7 +353,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     filterButtonFactory.secondary = resourceProvider;
                     filterButtonFactory.items = new ArrayList<>();
                     myRequestsMapActivity.filterButtonManager = filterButtonFactory;
-                    LocationManager locationManager = (LocationManager) appComponent.androidLocationManagerProvider.get();
+                    LocationManager locationManager = (LocationManager) appComponent.locationManagerProvider.get();
                     myRequestsMapActivity.appConfig = (AppConfig) appComponent.appConfigProvider.get();
                     LocationPermissionManager locationPermissionManager = (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get();
                     GPSStatusChecker gpsStatusChecker = (GPSStatusChecker) appComponent.gpsStatusCheckerProvider.get();

@@ -403,7 +403,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider aesEncryptorProvider;
     public final BindingProvider textEncryptionProvider;
     public final BindingProvider geofenceDataUpdateConditionsProvider;
-    public final BindingProvider provider15;
+    public final BindingProvider coroutineScopeProvider;
     public final BindingProvider coroutineIOLauncherProvider;
     public final BindingProvider httpRequestConfigFactoryProvider;
     public final DelegatingProvider apiCallsExecutorProvider;
@@ -425,12 +425,12 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider authDBHelperProvider;
     public final BindingProvider authDataCryptographerProvider;
     public final BindingProvider authDataLocalDataSourceProvider;
-    public final BindingProvider provider46;
+    public final BindingProvider provideLocationManagerProvider;
     public final BindingProvider manifestPermissionCheckerProvider;
     public final BindingProvider permissionCheckerProvider;
     public final BindingProvider locationPermissionManagerProvider;
     public final DelegatingProvider gpsLocationPublisherProvider;
-    public final BindingProvider provider45;
+    public final BindingProvider gpsPublisherLazyProvider;
     public final BindingProvider externalServiceHelperProvider;
     public final BindingProvider deviceDataProviderProvider;
     public final BindingProvider authApiHelperProvider;
@@ -464,7 +464,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider analyticsDataFactoryProvider;
     public final BindingProvider analyticsConfigProvider;
     public final BindingProvider analyticsProvider;
-    public final BindingProvider provider73;
+    public final BindingProvider revalidatorProvider;
     public final BindingProvider systemAppLocaleDelegateProvider;
     public final BindingProvider systemGlobalLocaleDelegateProvider;
     public final BindingProvider languageManagerProvider;
@@ -523,7 +523,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider homeElementProviderProvider;
     public final BindingProvider notificationsConfigurationProviderProvider;
     public final BindingProvider provider123;
-    public final BindingProvider provider129;
+    public final BindingProvider provideBluetoothManagerProvider;
     public final BindingProvider bluetoothPermissionManagerProvider;
     public final BindingProvider bluetoothStatusCheckerProvider;
     public final BindingProvider bluetoothStatusPublisherProvider;
@@ -531,7 +531,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider notificationListenersProvider;
     public final BindingProvider floorChangedPublisherProvider;
     public final BindingProvider indoorStatusPublisherProvider;
-    public final DelegatingProvider androidLocationManagerProvider;
+    public final DelegatingProvider locationManagerProvider;
     public final BindingProvider userLocationPublisherProvider;
     public final BindingProvider changingFloorPublisherProvider;
     public final BindingProvider externalServiceLocalDataSourceProvider;
@@ -550,7 +550,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider prefsStoreProvider;
     public final BindingProvider counterHolderDelegate;
     public final BindingProvider androidCityAppDBHelperProvider;
-    public final BindingProvider provider158;
+    public final BindingProvider provideNotificationManagerProvider;
     public final BindingProvider androidBaseEventObserverProvider;
     public final BindingProvider notificationBaseDataBaseHelperProvider;
     public final BindingProvider notificationParserProvider;
@@ -566,19 +566,19 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider webBrowserNotificationNavigationDataProvider;
     public final BindingProvider provideWebBrowserNotificationListenerProvider;
     public final BindingProvider androidBaseModuleProvider;
-    public final BindingProvider provider172;
+    public final BindingProvider simpleHelperProvider;
     public final BindingProvider preferencesHolderProvider;
     public final BindingProvider newsDatabaseHelperProvider;
     public final BindingProvider feedbackRepositoryImplProvider;
-    public final BindingProvider provider173;
-    public final BindingProvider provider177;
+    public final BindingProvider feedbackRepositoryWrapperProvider;
+    public final BindingProvider simpleManagerProvider;
     public final BindingProvider settingsPrefsProvider;
     public final BindingProvider alertDatabaseHelperProvider;
     public final BindingProvider settingsRepositoryImplProvider;
     public final BindingProvider provideJsonParserHolderProvider;
     public final BindingProvider syncRepositoryProvider;
     public final BindingProvider settingsSyncerProvider;
-    public final BindingProvider provider178;
+    public final BindingProvider settingsRepositoryWrapperProvider;
     public final BindingProvider zoneUpdateTrackerProvider;
     public final BindingProvider applicationDataSourceProvider;
     public final BindingProvider consentPrefsProvider;
@@ -605,7 +605,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider provider209;
     public final BindingProvider colorProviderProvider;
     public final BindingProvider resourceProviderProvider;
-    public final BindingProvider provider185;
+    public final BindingProvider notificationCoordinatorProvider;
     public final BindingProvider settingsStoreProvider;
     public final BindingProvider sessionDatabaseHelperProvider;
     public final BindingProvider databaseSessionObserverProvider;
@@ -626,7 +626,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider appModuleBinderProvider;
     public final BindingProvider provider230;
     public final BindingProvider applicationSettingsIntentBuilderProvider;
-    public final BindingProvider provider229;
+    public final BindingProvider locationManagerWorkerProvider;
     public final BindingProvider analyticsPeriodicSenderProvider;
     public final BindingProvider otherThreadInitializerProvider;
     public final BindingProvider directLoginRepositoryProvider;
@@ -884,7 +884,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         aesEncryptorProvider = BindingProviders.create(this, 9);
         textEncryptionProvider = BindingProviders.create(this, 8);
         geofenceDataUpdateConditionsProvider = BindingProviders.create(this, 7);
-        provider15 = BindingProviders.create(this, 15);
+        coroutineScopeProvider = BindingProviders.create(this, 15);
         coroutineIOLauncherProvider = BindingProviders.create(this, 14);
         httpRequestConfigFactoryProvider = BindingProviders.create(this, 18);
         // This is the placeholder for binding 12. Its delegate is set only further down, next to
@@ -910,14 +910,14 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         authDBHelperProvider = BindingProviders.create(this, 26);
         authDataCryptographerProvider = BindingProviders.create(this, 37);
         authDataLocalDataSourceProvider = BindingProviders.create(this, 25);
-        provider46 = BindingProviders.create(this, 46);
+        provideLocationManagerProvider = BindingProviders.create(this, 46);
         manifestPermissionCheckerProvider = BindingProviders.create(this, 48);
         permissionCheckerProvider = BindingProviders.create(this, 49);
         locationPermissionManagerProvider = BindingProviders.create(this, 47);
         gpsLocationPublisherProvider = new DelegatingProvider();
-        provider45 = BindingProviders.create(this, 45);
+        gpsPublisherLazyProvider = BindingProviders.create(this, 45);
         // gpsLocationPublisherProvider was created empty two lines up and gets its real source only here, after
-        // provider45 exists. Providers built between the two lines can therefore receive
+        // gpsPublisherLazyProvider exists. Providers built between the two lines can therefore receive
         // gpsLocationPublisherProvider as a reference before it has a delegate. Keep this call after every creation
         // that may take gpsLocationPublisherProvider and before anything calls get on it. Without this line,
         // gpsLocationPublisherProvider stays a placeholder with nothing behind it.
@@ -957,7 +957,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         analyticsDataFactoryProvider = BindingProviders.create(this, 68);
         analyticsConfigProvider = BindingProviders.create(this, 72);
         analyticsProvider = BindingProviders.create(this, 13);
-        provider73 = BindingProviders.create(this, 73);
+        revalidatorProvider = BindingProviders.create(this, 73);
         systemAppLocaleDelegateProvider = BindingProviders.create(this, 77);
         systemGlobalLocaleDelegateProvider = BindingProviders.create(this, 78);
         languageManagerProvider = BindingProviders.create(this, 76);
@@ -1027,7 +1027,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         homeElementProviderProvider = BindingProviders.create(this, 126);
         notificationsConfigurationProviderProvider = BindingProviders.create(this, 127);
         provider123 = BindingProviders.create(this, 123);
-        provider129 = BindingProviders.create(this, 129);
+        provideBluetoothManagerProvider = BindingProviders.create(this, 129);
         bluetoothPermissionManagerProvider = BindingProviders.create(this, 130);
         bluetoothStatusCheckerProvider = BindingProviders.create(this, 128);
         bluetoothStatusPublisherProvider = BindingProviders.create(this, 131);
@@ -1037,16 +1037,16 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         indoorStatusPublisherProvider = BindingProviders.create(this, 139);
         // This is the placeholder for binding 137. It is filled in only after userLocationPublisherProvider through
         // checkCurrentGeofencesUseCaseProvider have been created.
-        androidLocationManagerProvider = new DelegatingProvider();
+        locationManagerProvider = new DelegatingProvider();
         userLocationPublisherProvider = BindingProviders.create(this, 140);
         changingFloorPublisherProvider = BindingProviders.create(this, 141);
         externalServiceLocalDataSourceProvider = BindingProviders.create(this, 144);
         externalServiceRepositoryProvider = BindingProviders.create(this, 143);
         fetchSubscribedExternalServiceListByTypesUseCaseProvider = BindingProviders.create(this, 142);
         checkCurrentGeofencesUseCaseProvider = BindingProviders.create(this, 145);
-        // This gives androidLocationManagerProvider its delegate. Nothing may call get on androidLocationManagerProvider before this
+        // This gives locationManagerProvider its delegate. Nothing may call get on locationManagerProvider before this
         // line has run.
-        DelegatingProvider.setDelegate(androidLocationManagerProvider, ScopedProviders.of(new SwitchingProvider3(this, 137)));
+        DelegatingProvider.setDelegate(locationManagerProvider, ScopedProviders.of(new SwitchingProvider3(this, 137)));
         locationManagerServiceLauncherProvider = ScopedProviders.of(new SwitchingProvider3(this, 146));
         appRatingRepositoryProvider = BindingProviders.create(this, 148);
         appRatingApiProvider = BindingProviders.create(this, 150);
@@ -1059,7 +1059,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         prefsStoreProvider = BindingProviders.create(this, 156);
         counterHolderDelegate = BindingProviders.create(this, 155);
         androidCityAppDBHelperProvider = BindingProviders.create(this, 157);
-        this.provider158 = BindingProviders.create(this, 158);
+        this.provideNotificationManagerProvider = BindingProviders.create(this, 158);
         androidBaseEventObserverProvider = BindingProviders.create(this, 136);
         notificationBaseDataBaseHelperProvider = BindingProviders.create(this, 162);
         notificationParserProvider = BindingProviders.create(this, 164);
@@ -1075,19 +1075,19 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         webBrowserNotificationNavigationDataProvider = BindingProviders.create(this, 170);
         provideWebBrowserNotificationListenerProvider = BindingProviders.create(this, 169);
         androidBaseModuleProvider = BindingProviders.create(this, 135);
-        provider172 = BindingProviders.create(this, 172);
+        simpleHelperProvider = BindingProviders.create(this, 172);
         preferencesHolderProvider = BindingProviders.create(this, 176);
         newsDatabaseHelperProvider = BindingProviders.create(this, 175);
         feedbackRepositoryImplProvider = BindingProviders.create(this, 174);
-        provider173 = BindingProviders.create(this, 173);
-        provider177 = BindingProviders.create(this, 177);
+        feedbackRepositoryWrapperProvider = BindingProviders.create(this, 173);
+        simpleManagerProvider = BindingProviders.create(this, 177);
         settingsPrefsProvider = BindingProviders.create(this, 181);
         alertDatabaseHelperProvider = BindingProviders.create(this, 180);
         settingsRepositoryImplProvider = BindingProviders.create(this, 179);
         provideJsonParserHolderProvider = BindingProviders.create(this, 184);
         syncRepositoryProvider = BindingProviders.create(this, 183);
         settingsSyncerProvider = BindingProviders.create(this, 182);
-        provider178 = BindingProviders.create(this, 178);
+        settingsRepositoryWrapperProvider = BindingProviders.create(this, 178);
         zoneUpdateTrackerProvider = BindingProviders.create(this, 188);
         applicationDataSourceProvider = BindingProviders.create(this, 189);
         consentPrefsProvider = BindingProviders.create(this, 190);
@@ -1114,7 +1114,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         this.provider209 = BindingProviders.create(this, 209);
         colorProviderProvider = BindingProviders.create(this, 211);
         resourceProviderProvider = BindingProviders.create(this, 210);
-        provider185 = BindingProviders.create(this, 185);
+        notificationCoordinatorProvider = BindingProviders.create(this, 185);
         settingsStoreProvider = BindingProviders.create(this, 215);
         sessionDatabaseHelperProvider = BindingProviders.create(this, 214);
         databaseSessionObserverProvider = BindingProviders.create(this, 213);
@@ -1135,7 +1135,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         appModuleBinderProvider = BindingProviders.create(this, 220);
         provider230 = BindingProviders.create(this, 230);
         applicationSettingsIntentBuilderProvider = BindingProviders.create(this, 231);
-        provider229 = CachedProviders.of(new SwitchingProvider3(this, 229));
+        locationManagerWorkerProvider = CachedProviders.of(new SwitchingProvider3(this, 229));
         analyticsPeriodicSenderProvider = BindingProviders.create(this, 233);
         otherThreadInitializerProvider = BindingProviders.create(this, 232);
         directLoginRepositoryProvider = BindingProviders.create(this, 234);
@@ -2138,7 +2138,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final NotificationRepository createNotificationRepository() {
         return new NotificationRepository((NotificationLocalDataSource) provider161.get(),
                 (NotificationChangesPublisher) notificationChangesPublisherProvider.get(),
-                new NotificationCanceler((NotificationManager) provider158.get()));
+                new NotificationCanceler((NotificationManager) provideNotificationManagerProvider.get()));
     }
 
     public final DependencyPair overviewPair() {
@@ -2156,13 +2156,13 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         // Both locals are assigned inside the first constructor argument. Java evaluates arguments
         // left to right, so both hold values by the time the second and third arguments read them.
         // Reordering the arguments so that either local is read first would not compile.
-        // provider158.get runs twice, once for the channel creator and once for the launcher.
+        // provideNotificationManagerProvider.get runs twice, once for the channel creator and once for the launcher.
         // Whether both calls return one manager depends on binding 158. analyticsProvider is handed over
         // through ScopedProviders.lazy instead of being resolved here.
         Context context;
         BindingProvider notificationManagerProvider;
         return new PushNotificationLauncher(new NotificationChannelCreator(context = this.appContextModule.context,
-                (NotificationManager) (notificationManagerProvider = this.provider158).get()),
+                (NotificationManager) (notificationManagerProvider = this.provideNotificationManagerProvider).get()),
                 (NotificationManager) notificationManagerProvider.get(), context, ScopedProviders.lazy(analyticsProvider));
     }
 

@@ -1,5 +1,54 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+import java.util.Map;
+import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.changeLanguaje.ChangeLanguageViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.changePassword.ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.legalText.AcceptLegalTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.locationInfo.LocationInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.notificationSeenSelector.NotificationSeenSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.rangeSelector.RangeSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.rate.RateViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.recoverPassword.RecoverPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.sessionExpired.SessionExpiredViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.stringListSelector.SingleListSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.strongLoginDialog.StrongLoginDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.dialogs.twoFactorAuth.TwoFactorAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.additionalData.AdditionalDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.buttonList.ButtonListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.channelSelection.ChannelSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.channelsEdition.ChannelsEditionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.example.ExampleViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.externalService.ExternalServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.faq.FaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.home.HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.home.cards.buttons.HomeButtonViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.home.cards.defaultCard.DefaultCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.homeEdition.HomeEditionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.homeMenu.HomeMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.impersonateUser.ImpersonateUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.legalText.LegalTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.login.LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.loginPassword.LoginPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.notifications.NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.notificationsConfiguration.NotificationsConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.onboardingView.OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.pictureVisualizer.PictureVisualizerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.profile.ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.rssList.RssListViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.textEdition.EditTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import com.zenvemex.core.ui.theme.AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
 import com.zenvemex.analytics.Analytics;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.additionalData.AdditionalDataRepository;
@@ -120,21 +169,21 @@ import com.zenvemex.releases.ui.screens.releaseList.ReleaseListViewModel;
  * View-model scoped dependency holder: creates the id-switching providers and injects
  * the shared base dependencies into view models and use cases.
  */
-public final class AppViewModelInjector extends InjectorBase {
+public final class AppViewModelInjector implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
   /**
    * The application-level component. It is passed to every SwitchingProvider2, and the static
    * inject methods and the create methods read all their dependencies from it.
    */
   public final AppComponent component;
 
-  public final SavedStateHandleHolder savedStateHandleHolder;
+  public final SavedStateHandle handle;
 
   /**
    * Every provider field is final and set exactly once in the constructor, with a fixed id.
    */
   public final SwitchingProvider2 acceptLegalTextFactory;
 
-  public final SwitchingProvider2 apiProvider;
+  public final SwitchingProvider2 accessPoiSelectorFactory;
 
   public final SwitchingProvider2 additionalDataFactory;
 
@@ -225,13 +274,13 @@ public final class AppViewModelInjector extends InjectorBase {
   /**
    * Holds id 36.
    */
-  public final SwitchingProvider2 impersonateUserUseCaseProvider;
+  public final SwitchingProvider2 homeFactory;
 
   public final SwitchingProvider2 impersonateUserFactory;
 
   public final SwitchingProvider2 indoorZoneSelectionFactory;
 
-  public final SwitchingProvider2 newsUseCaseProvider;
+  public final SwitchingProvider2 jurisdictionElementSelectionFactory;
 
   public final SwitchingProvider2 jurisdictionSelectionFactory;
 
@@ -239,7 +288,7 @@ public final class AppViewModelInjector extends InjectorBase {
 
   public final SwitchingProvider2 locationInfoFactory;
 
-  public final SwitchingProvider2 fetchUnreadNotificationsCountUseCaseProvider;
+  public final SwitchingProvider2 locationSelectionFactory;
 
   public final SwitchingProvider2 loginPasswordFactory;
 
@@ -247,7 +296,7 @@ public final class AppViewModelInjector extends InjectorBase {
 
   public final SwitchingProvider2 myRequestsFactory;
 
-  public final SwitchingProvider2 fetchUserOrNullUseCaseProvider;
+  public final SwitchingProvider2 myWorkCardFactory;
 
   public final SwitchingProvider2 myWorkNotificationConfigurationFactory;
 
@@ -261,7 +310,7 @@ public final class AppViewModelInjector extends InjectorBase {
 
   public final SwitchingProvider2 notificationSectionSelectorFactory;
 
-  public final SwitchingProvider2 poiUseCaseProvider;
+  public final SwitchingProvider2 notificationSeenSelectorFactory;
 
   public final SwitchingProvider2 notificationsConfigurationFactory;
 
@@ -300,7 +349,7 @@ public final class AppViewModelInjector extends InjectorBase {
   public final SwitchingProvider2 rateRequestDialogFactory;
 
   /**
-   * The fields from here to switchingProvider107 have no descriptive name. The number in each name
+   * The fields from here to youtubeVideoListFactory have no descriptive name. The number in each name
    * equals the id it is built with.
    */
   public final SwitchingProvider2 rateFactory;
@@ -339,37 +388,37 @@ public final class AppViewModelInjector extends InjectorBase {
 
   public final SwitchingProvider2 rssListFactory;
 
-  public final SwitchingProvider2 switchingProvider92;
+  public final SwitchingProvider2 serviceFilterSelectionFactory;
 
-  public final SwitchingProvider2 switchingProvider93;
+  public final SwitchingProvider2 serviceSelectionFactory;
 
   public final SwitchingProvider2 sessionExpiredFactory;
 
   public final SwitchingProvider2 singleListSelectorFactory;
 
-  public final SwitchingProvider2 switchingProvider96;
+  public final SwitchingProvider2 stringPagedListSelectorFactory;
 
   public final SwitchingProvider2 strongLoginDialogFactory;
 
-  public final SwitchingProvider2 switchingProvider98;
+  public final SwitchingProvider2 tweetListFactory;
 
-  public final SwitchingProvider2 switchingProvider99;
+  public final SwitchingProvider2 twitterAccountListFactory;
 
-  public final SwitchingProvider2 switchingProvider100;
+  public final SwitchingProvider2 twitterCardFactory;
 
   public final SwitchingProvider2 twoFactorAuthFactory;
 
-  public final SwitchingProvider2 switchingProvider102;
+  public final SwitchingProvider2 typologySelectionFactory;
 
-  public final SwitchingProvider2 switchingProvider103;
+  public final SwitchingProvider2 userSelectorFactory;
 
   public final SwitchingProvider2 webBrowserFactory;
 
-  public final SwitchingProvider2 switchingProvider105;
+  public final SwitchingProvider2 youtubeCardFactory;
 
-  public final SwitchingProvider2 switchingProvider106;
+  public final SwitchingProvider2 youtubeChannelListFactory;
 
-  public final SwitchingProvider2 switchingProvider107;
+  public final SwitchingProvider2 youtubeVideoListFactory;
 
   /**
    * Builds all 108 providers this injector exposes, with ids 0 through 107 and no gaps or repeats.
@@ -378,17 +427,17 @@ public final class AppViewModelInjector extends InjectorBase {
    * would read the final fields of this object that are assigned after it as null.
    */
   public AppViewModelInjector(AppComponent component, ComponentModule componentModule,
-      SavedStateHandleHolder savedStateHandleHolder) {
+      SavedStateHandle handle) {
     // Assigned before any provider is built. All the static inject methods and the create methods
     // reach their dependencies through this field.
     this.component = component;
-    this.savedStateHandleHolder = savedStateHandleHolder;
+    this.handle = handle;
     // The only argument that differs between these providers is the id, so the id alone tells them
     // apart. Renaming or moving a field changes nothing. Changing the number rebinds that field to
     // whatever the other id produces. Ids 0 through 31 follow the field declaration order. Every
     // provider in this constructor passes 1 as its last argument.
     acceptLegalTextFactory = new SwitchingProvider2(component, this, 0, 1);
-    apiProvider = new SwitchingProvider2(component, this, 1, 1);
+    accessPoiSelectorFactory = new SwitchingProvider2(component, this, 1, 1);
     additionalDataFactory = new SwitchingProvider2(component, this, 2, 1);
     appInfoFactory = new SwitchingProvider2(component, this, 3, 1);
     appFactory = new SwitchingProvider2(component, this, 4, 1);
@@ -454,26 +503,26 @@ public final class AppViewModelInjector extends InjectorBase {
     // with id 37. Code reading any of the four Provider3 fields gets the wrapper object. It never
     // gets the id-switching provider underneath.
     recoverPasswordUseCaseProvider = LazyDelegate.of(new SwitchingProvider2(component, this, 37, 1));
-    impersonateUserUseCaseProvider =
+    homeFactory =
         new SwitchingProvider2(component, this, 36, 1);
     impersonateUserFactory =
         new SwitchingProvider2(component, this, 38, 1);
     indoorZoneSelectionFactory =
         new SwitchingProvider2(component, this, 39, 1);
-    newsUseCaseProvider = new SwitchingProvider2(component, this, 40, 1);
+    jurisdictionElementSelectionFactory = new SwitchingProvider2(component, this, 40, 1);
     jurisdictionSelectionFactory =
         new SwitchingProvider2(component, this, 41, 1);
     legalTextFactory = new SwitchingProvider2(component, this, 42, 1);
     locationInfoFactory =
         new SwitchingProvider2(component, this, 43, 1);
-    fetchUnreadNotificationsCountUseCaseProvider =
+    locationSelectionFactory =
         new SwitchingProvider2(component, this, 44, 1);
     loginPasswordFactory =
         new SwitchingProvider2(component, this, 45, 1);
     loginFactory =
         new SwitchingProvider2(component, this, 46, 1);
     myRequestsFactory = new SwitchingProvider2(component, this, 47, 1);
-    fetchUserOrNullUseCaseProvider =
+    myWorkCardFactory =
         new SwitchingProvider2(component, this, 48, 1);
     myWorkNotificationConfigurationFactory = new SwitchingProvider2(component, this, 49, 1);
     navigationMapFactory =
@@ -483,7 +532,7 @@ public final class AppViewModelInjector extends InjectorBase {
     newsSourceListFactory =
         new SwitchingProvider2(component, this, 53, 1);
     notificationSectionSelectorFactory = new SwitchingProvider2(component, this, 54, 1);
-    poiUseCaseProvider = new SwitchingProvider2(component, this, 55, 1);
+    notificationSeenSelectorFactory = new SwitchingProvider2(component, this, 55, 1);
     notificationsConfigurationFactory = new SwitchingProvider2(component, this, 56, 1);
     notificationsFactory = new SwitchingProvider2(component, this, 57, 1);
     onboardingFactory = new SwitchingProvider2(component, this, 58, 1);
@@ -510,7 +559,7 @@ public final class AppViewModelInjector extends InjectorBase {
     rateRequestDialogFactory =
         new SwitchingProvider2(component, this, 73, 1);
     // From here on each field name carries its own id: rateFactory is built with 74, and
-    // so on up to switchingProvider107 with 107. Keep the name and the number equal when adding
+    // so on up to youtubeVideoListFactory with 107. Keep the name and the number equal when adding
     // one, because nothing else in the name tells the fields apart.
     rateFactory = new SwitchingProvider2(component, this, 74, 1);
     recoverPasswordFactory = new SwitchingProvider2(component, this, 75, 1);
@@ -530,24 +579,24 @@ public final class AppViewModelInjector extends InjectorBase {
     routeElementSelectorFactory = new SwitchingProvider2(component, this, 89, 1);
     routeMapFactory = new SwitchingProvider2(component, this, 90, 1);
     rssListFactory = new SwitchingProvider2(component, this, 91, 1);
-    switchingProvider92 = new SwitchingProvider2(component, this, 92, 1);
-    switchingProvider93 = new SwitchingProvider2(component, this, 93, 1);
+    serviceFilterSelectionFactory = new SwitchingProvider2(component, this, 92, 1);
+    serviceSelectionFactory = new SwitchingProvider2(component, this, 93, 1);
     sessionExpiredFactory = new SwitchingProvider2(component, this, 94, 1);
     singleListSelectorFactory = new SwitchingProvider2(component, this, 95, 1);
-    switchingProvider96 = new SwitchingProvider2(component, this, 96, 1);
+    stringPagedListSelectorFactory = new SwitchingProvider2(component, this, 96, 1);
     strongLoginDialogFactory = new SwitchingProvider2(component, this, 97, 1);
-    switchingProvider98 = new SwitchingProvider2(component, this, 98, 1);
-    switchingProvider99 = new SwitchingProvider2(component, this, 99, 1);
-    switchingProvider100 = new SwitchingProvider2(component, this, 100, 1);
+    tweetListFactory = new SwitchingProvider2(component, this, 98, 1);
+    twitterAccountListFactory = new SwitchingProvider2(component, this, 99, 1);
+    twitterCardFactory = new SwitchingProvider2(component, this, 100, 1);
     twoFactorAuthFactory = new SwitchingProvider2(component, this, 101, 1);
-    switchingProvider102 = new SwitchingProvider2(component, this, 102, 1);
-    switchingProvider103 = new SwitchingProvider2(component, this, 103, 1);
+    typologySelectionFactory = new SwitchingProvider2(component, this, 102, 1);
+    userSelectorFactory = new SwitchingProvider2(component, this, 103, 1);
     webBrowserFactory = new SwitchingProvider2(component, this, 104, 1);
-    switchingProvider105 = new SwitchingProvider2(component, this, 105, 1);
-    switchingProvider106 = new SwitchingProvider2(component, this, 106, 1);
+    youtubeCardFactory = new SwitchingProvider2(component, this, 105, 1);
+    youtubeChannelListFactory = new SwitchingProvider2(component, this, 106, 1);
     // The highest id in use. The ids run 0 through 107, so 108 providers in all, one per field. A
     // new field needs an id the switching side also knows.
-    switchingProvider107 = new SwitchingProvider2(component, this, 107, 1);
+    youtubeVideoListFactory = new SwitchingProvider2(component, this, 107, 1);
   }
 
   /**
@@ -1638,7 +1687,7 @@ public final class AppViewModelInjector extends InjectorBase {
    * between them. Nothing is member-injected into it.
    */
   public final RequireUser createRequireUser() {
-    return new RequireUser((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), (ForceFetchUserOrNullUseCase) component.navigationMapFactory.get());
+    return new RequireUser((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), (ForceFetchUserOrNullUseCase) component.forceFetchUserOrNullUseCaseProvider.get());
   }
 
   /**
@@ -1671,5 +1720,125 @@ public final class AppViewModelInjector extends InjectorBase {
     // The handler goes first and the fetch use case second, the reverse of the order they are
     // built in. The build order has no effect, because neither object depends on the other.
     return new AdditionalDataUseCases(multiModeHandler, fetchUseCase);
+  }
+
+  /**
+   * The ViewModel providers by ViewModel class (Hilt's @HiltViewModelMap), read by Hilt's HiltViewModelFactory:
+   * keyed by class name (LazyClassKeyMap), the same 104 entries CompositeViewModelFactory looks the requested class up in.
+   */
+  @Override
+  public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+    ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> builder = ImmutableMap.builderWithExpectedSize(104);
+    builder.put(AcceptLegalTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) acceptLegalTextFactory);
+    builder.put("com.zenvemex.pois.ui.dialogs.accessPoiSelector.AccessPoiSelectorViewModel", (javax.inject.Provider) accessPoiSelectorFactory);
+    builder.put(AdditionalDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) additionalDataFactory);
+    builder.put(AppInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) appInfoFactory);
+    builder.put(AppViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) appFactory);
+    builder.put(BiometricsConfigViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) biometricsConfigFactory);
+    builder.put(ButtonListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) buttonListFactory);
+    builder.put(ChangeLanguageViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) changeLanguageFactory);
+    builder.put(ChangePasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) changePasswordFactory);
+    builder.put(ChannelSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) channelSelectionFactory);
+    builder.put(ChannelsEditionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) channelsEditionFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.collapsableCheckboxSelector.CollapsableCheckboxSelectorViewModel", (javax.inject.Provider) collapsableCheckboxSelectorFactory);
+    builder.put("com.zenvemex.create_request.ui.card.my_work.predeterminedfilter.CommonFilterListViewModel", (javax.inject.Provider) commonFilterListFactory);
+    builder.put("com.zenvemex.cronos.ui.card.CronosCardViewModel", (javax.inject.Provider) cronosCardFactory);
+    builder.put(DefaultCardViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) defaultCardFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.drawing.DrawingDialogViewModel", (javax.inject.Provider) drawingDialogFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.dropDown.DropDownDialogViewModel", (javax.inject.Provider) dropDownDialogFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.editTextField.EditTextFieldViewModel", (javax.inject.Provider) editTextFieldFactory);
+    builder.put(EditTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) editTextFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.emergencyInfo.EmergencyInfoDialogViewModel", (javax.inject.Provider) emergencyInfoDialogFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.emergencyPhone.EmergencyPhoneViewModel", (javax.inject.Provider) emergencyPhoneFactory);
+    builder.put(ExampleViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) exampleFactory);
+    builder.put(ExternalServiceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) externalServiceFactory);
+    builder.put(FaqViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) faqFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.filterEdition.FilterEditionViewModel", (javax.inject.Provider) filterEditionFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.filterFolderDetail.FilterFolderDetailViewModel", (javax.inject.Provider) filterFolderDetailFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.filterFolderListEdition.FilterFolderListEditionViewModel", (javax.inject.Provider) filterFolderListEditionFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.filterFolderList.FilterFolderListViewModel", (javax.inject.Provider) filterFolderListFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.filterSelection.FilterSelectionViewModel", (javax.inject.Provider) filterSelectionFactory);
+    builder.put(GenericDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) genericDialogFactory);
+    builder.put(HomeButtonViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) homeButtonFactory);
+    builder.put(HomeEditionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) homeEditionFactory);
+    builder.put(HomeMenuViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) homeMenuFactory);
+    builder.put(HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) homeFactory);
+    builder.put(ImpersonateUserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) impersonateUserFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.indoorZoneSelection.IndoorZoneSelectionViewModel", (javax.inject.Provider) indoorZoneSelectionFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.jurisdictionElementSelection.JurisdictionElementSelectionViewModel", (javax.inject.Provider) jurisdictionElementSelectionFactory);
+    builder.put(JurisdictionSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) jurisdictionSelectionFactory);
+    builder.put(LegalTextViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) legalTextFactory);
+    builder.put(LocationInfoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) locationInfoFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.locationSelection.LocationSelectionViewModel", (javax.inject.Provider) locationSelectionFactory);
+    builder.put(LoginPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) loginPasswordFactory);
+    builder.put(LoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) loginFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.myRequests.MyRequestsViewModel", (javax.inject.Provider) myRequestsFactory);
+    builder.put("com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel", (javax.inject.Provider) myWorkCardFactory);
+    builder.put("com.zenvemex.create_request.ui.notifications.my_work.MyWorkNotificationConfigurationViewModel", (javax.inject.Provider) myWorkNotificationConfigurationFactory);
+    builder.put("com.zenvemex.pois.ui.screens.navigationMap.NavigationMapViewModel", (javax.inject.Provider) navigationMapFactory);
+    builder.put("com.zenvemex.news.ui.card.NewsCardViewModel", (javax.inject.Provider) newsCardFactory);
+    builder.put("com.zenvemex.news.ui.screens.newsList.NewsListViewModel", (javax.inject.Provider) newsListFactory);
+    builder.put("com.zenvemex.news.ui.screens.newsSourcesList.NewsSourceListViewModel", (javax.inject.Provider) newsSourceListFactory);
+    builder.put(NotificationSectionSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) notificationSectionSelectorFactory);
+    builder.put(NotificationSeenSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) notificationSeenSelectorFactory);
+    builder.put(NotificationsConfigurationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) notificationsConfigurationFactory);
+    builder.put(NotificationsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) notificationsFactory);
+    builder.put(OnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) onboardingFactory);
+    builder.put(PictureVisualizerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) pictureVisualizerFactory);
+    builder.put("com.zenvemex.create_request.ui.card.poiAndRequestCard.PoiAndRequestCardViewModel", (javax.inject.Provider) poiAndRequestCardFactory);
+    builder.put("com.zenvemex.pois.ui.screens.poiCardConfig.PoiCardConfigViewModel", (javax.inject.Provider) poiCardConfigFactory);
+    builder.put("com.zenvemex.pois.ui.card.poi.PoiCardViewModel", (javax.inject.Provider) poiCardFactory);
+    builder.put("com.zenvemex.pois.ui.screens.poiDetail.PoiDetailViewModel", (javax.inject.Provider) poiDetailFactory);
+    builder.put("com.zenvemex.pois.ui.screens.poiElementSelector.PoiElementSelectorViewModel", (javax.inject.Provider) poiElementSelectorFactory);
+    builder.put("com.zenvemex.pois.ui.screens.poiMap.PoiMapViewModel", (javax.inject.Provider) poiMapFactory);
+    builder.put("com.zenvemex.pois.ui.screens.poiNotificationConfig.PoiNotificationConfigViewModel", (javax.inject.Provider) poiNotificationConfigFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.possibleDuplicates.PossibleDuplicatesDialogViewModel", (javax.inject.Provider) possibleDuplicatesDialogFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.posibleRequestDuplicate.PossibleRequestDuplicateViewModel", (javax.inject.Provider) possibleRequestDuplicateFactory);
+    builder.put(ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) profileFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.qrRequestList.QrRequestListViewModel", (javax.inject.Provider) qrRequestListFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.quickTransition.QuickTransitionDialogViewModel", (javax.inject.Provider) quickTransitionDialogFactory);
+    builder.put(RangeSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) rangeSelectorFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.rateRequest.RateRequestDialogViewModel", (javax.inject.Provider) rateRequestDialogFactory);
+    builder.put(RateViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) rateFactory);
+    builder.put(RecoverPasswordViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) recoverPasswordFactory);
+    builder.put("com.zenvemex.releases.ui.card.ReleaseCardViewModel", (javax.inject.Provider) releaseCardFactory);
+    builder.put("com.zenvemex.releases.ui.screens.releaseDetail.ReleaseDetailViewModel", (javax.inject.Provider) releaseDetailFactory);
+    builder.put("com.zenvemex.releases.ui.screens.releaseEdit.ReleaseEditViewModel", (javax.inject.Provider) releaseEditFactory);
+    builder.put("com.zenvemex.releases.ui.screens.releaseList.ReleaseListViewModel", (javax.inject.Provider) releaseListFactory);
+    builder.put("com.zenvemex.create_request.ui.card.request.RequestCardViewModel", (javax.inject.Provider) requestCardFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.requestCreationFinished.RequestCreationFinishedViewModel", (javax.inject.Provider) requestCreationFinishedFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.requestCreation.RequestCreationViewModel", (javax.inject.Provider) requestCreationFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.requestDetail.RequestDetailViewModel", (javax.inject.Provider) requestDetailFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.requestList.RequestListViewModel", (javax.inject.Provider) requestListFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.requestMapDetail.RequestMapDetailViewModel", (javax.inject.Provider) requestMapDetailFactory);
+    builder.put("com.zenvemex.create_request.ui.notifications.requests.RequestsNotificationConfigurationViewModel", (javax.inject.Provider) requestsNotificationConfigurationFactory);
+    builder.put("com.zenvemex.pois.ui.card.route.RouteCardViewModel", (javax.inject.Provider) routeCardFactory);
+    builder.put("com.zenvemex.pois.ui.screens.routeDetail.RouteDetailViewModel", (javax.inject.Provider) routeDetailFactory);
+    builder.put("com.zenvemex.pois.ui.screens.routeElementSelector.RouteElementSelectorViewModel", (javax.inject.Provider) routeElementSelectorFactory);
+    builder.put("com.zenvemex.pois.ui.screens.routeMap.RouteMapViewModel", (javax.inject.Provider) routeMapFactory);
+    builder.put(RssListViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) rssListFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.serviceFilterSelection.ServiceFilterSelectionViewModel", (javax.inject.Provider) serviceFilterSelectionFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.serviceSelection.ServiceSelectionViewModel", (javax.inject.Provider) serviceSelectionFactory);
+    builder.put(SessionExpiredViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) sessionExpiredFactory);
+    builder.put(SingleListSelectorViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) singleListSelectorFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.stringPageListSelector.StringPagedListSelectorViewModel", (javax.inject.Provider) stringPagedListSelectorFactory);
+    builder.put(StrongLoginDialogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) strongLoginDialogFactory);
+    builder.put("com.zenvemex.twitter.ui.screens.tweetList.TweetListViewModel", (javax.inject.Provider) tweetListFactory);
+    builder.put("com.zenvemex.twitter.ui.screens.twitterAccountList.TwitterAccountListViewModel", (javax.inject.Provider) twitterAccountListFactory);
+    builder.put("com.zenvemex.twitter.ui.card.TwitterCardViewModel", (javax.inject.Provider) twitterCardFactory);
+    builder.put(TwoFactorAuthViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) twoFactorAuthFactory);
+    builder.put("com.zenvemex.create_request.ui.screens.typologySelection.TypologySelectionViewModel", (javax.inject.Provider) typologySelectionFactory);
+    builder.put("com.zenvemex.create_request.ui.dialogs.userSelector.UserSelectorViewModel", (javax.inject.Provider) userSelectorFactory);
+    builder.put(WebBrowserViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, (javax.inject.Provider) webBrowserFactory);
+    builder.put("com.zenvemex.youtube.ui.card.YoutubeCardViewModel", (javax.inject.Provider) youtubeCardFactory);
+    builder.put("com.zenvemex.youtube.ui.screens.youtubeChannelList.YoutubeChannelListViewModel", (javax.inject.Provider) youtubeChannelListFactory);
+    builder.put("com.zenvemex.youtube.ui.screens.youtubeVideoList.YoutubeVideoListViewModel", (javax.inject.Provider) youtubeVideoListFactory);
+    return LazyClassKeyMap.of(builder.buildOrThrow());
+  }
+
+  /** No ViewModel of the app is assisted-injected: the assisted map (@HiltViewModelAssistedMap) is empty. */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 }

@@ -9,7 +9,7 @@ import com.zenvemex.workappbase.App;
 
 /**
  * Lazily builds and caches a single dependency component for its host. Kind 0 builds the
- * application component from a CallbackDispatcher2, and kind 1 builds a fragment component from a
+ * application component for the App, and kind 1 builds a fragment component from a
  * fragment.
  */
 public final class ComponentProvider implements GeneratedComponentOwner {
@@ -69,8 +69,8 @@ public final class ComponentProvider implements GeneratedComponentOwner {
                         // Checked again under the lock so that racing threads build only one
                         // component.
                         if (this.component == null) {
-                            CallbackDispatcher2 callbackDispatcher2 = (CallbackDispatcher2) this.host;
-                            AppContextModule appModule = new AppContextModule((App) callbackDispatcher2.target);
+                            App app = (App) this.host;
+                            AppContextModule appModule = new AppContextModule(app);
                             AppTypeDependantDaggerModule module = new AppTypeDependantDaggerModule();
                             this.component = new AppComponent(module, appModule);
                         }
@@ -92,9 +92,9 @@ public final class ComponentProvider implements GeneratedComponentOwner {
         }
     }
 
-    public ComponentProvider(CallbackDispatcher2 callbackDispatcher2) {
+    public ComponentProvider(App app) {
         this.kind = 0;
         this.lock = new Object();
-        this.host = callbackDispatcher2;
+        this.host = app;
     }
 }

@@ -81,7 +81,7 @@ public final class CompositeViewModelFactory implements ViewModelFactory2 {
 
                     Class<HiltViewModelInjector> injectorClass = HiltViewModelInjector.class;
                     AppComponent appComponent = (AppComponent) apiClient.appComponent;
-                    ActivityModule activityModule = (ActivityModule) apiClient.activityModule;
+                    ComponentModule activityModule = (ComponentModule) apiClient.activityModule;
                     // The saved-state holder is read from the incoming extras, so each injector is
                     // bound to this request's saved state.
                     SavedStateHandleHolder savedStateHandleHolder = SavedStateHolders.fromExtras(extras);

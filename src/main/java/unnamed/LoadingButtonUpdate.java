@@ -8,7 +8,7 @@ import com.zenvemex.core.ui.theme.components.AppLoadingButtonKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.ColorValue;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Calls AppLoadingButtonKt.AppLoadingButton_xW9jbag again with the arguments captured when this object was created.
@@ -22,14 +22,14 @@ public final class LoadingButtonUpdate implements Function2 {
     public final long disabledContainerColor;
     public final long disabledContentColor;
     public final PaddingValues contentPadding;
-    public final ColorValue borderColor;
+    public final Color borderColor;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public LoadingButtonUpdate(Modifier modifier, String text, boolean loading, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, PaddingValues contentPadding, ColorValue borderColor, boolean enabled, Function0 onClick, int changed, int changed1, int defaults) {
+    public LoadingButtonUpdate(Modifier modifier, String text, boolean loading, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, PaddingValues contentPadding, Color borderColor, boolean enabled, Function0 onClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.loading = loading;

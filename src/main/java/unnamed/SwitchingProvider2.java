@@ -1,5 +1,67 @@
 package unnamed;
 
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.domain.model.DeviceDataProvider;
+import com.zenvemex.android_base.geofences.domain.interactor.RegisterGeofenceUseCase;
+import com.zenvemex.android_base.impersonation.ImpersonateUserUseCase;
+import com.zenvemex.android_base.location.LocationInfoMapBuilder;
+import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher;
+import com.zenvemex.android_base.loginNotificationObligation.GetLoginNotificationObligationUseCase;
+import com.zenvemex.android_base.notification.DeleteAllNotificationsUseCase;
+import com.zenvemex.android_base.notification.DeleteNotificationUseCase;
+import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase;
+import com.zenvemex.android_base.notification.MarkAllNotificationAsSeenUseCase;
+import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase;
+import com.zenvemex.android_base.notification.NotificationChangesPublisher;
+import com.zenvemex.android_base.notification.PingNotificationsUseCase;
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchNotificationChannelListUseCase;
+import com.zenvemex.android_base.notification_channels.domain.interactor.ModifyNotificationChannelUseCase;
+import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.DirectLoginRepository;
+import com.zenvemex.core.domain.interactor.common.FetchAppConfigUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchCardByIdUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchJurisdictionsUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.common.FetchUserUseCase;
+import com.zenvemex.core.domain.interactor.common.HasToShowAppRatingDialogUseCase;
+import com.zenvemex.core.domain.interactor.common.SaveCurrentJurisdictionUseCase;
+import com.zenvemex.core.domain.interactor.common.SearchButtonEntryUseCase;
+import com.zenvemex.core.domain.interactor.common.SetHomeElementsAsPresetUseCase;
+import com.zenvemex.core.domain.interactor.common.TriggerWebHookUseCase;
+import com.zenvemex.core.domain.interactor.common.UpdateUserProfileUserCase;
+import com.zenvemex.core.domain.interactor.externalService.EnableExternalServiceUseCase;
+import com.zenvemex.core.domain.interactor.externalService.FetchExternalServiceListUseCase;
+import com.zenvemex.core.domain.interactor.externalService.InitByDefaultExternalServicesUseCase;
+import com.zenvemex.core.domain.interactor.faq.FetchFaqUseCase;
+import com.zenvemex.core.domain.interactor.legalTerms.FetchLegalTermsUseCase;
+import com.zenvemex.core.domain.interactor.login.AnonymousLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.BioTokenLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.ChangePasswordUseCase;
+import com.zenvemex.core.domain.interactor.login.CheckBioAuthDialogOptionUseCase;
+import com.zenvemex.core.domain.interactor.login.CheckOnboardingSeenUseCase;
+import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase;
+import com.zenvemex.core.domain.interactor.login.ExternalLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.FetchAppUseCase;
+import com.zenvemex.core.domain.interactor.login.FetchHospitalListForLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.GenerateBioTokenUseCase;
+import com.zenvemex.core.domain.interactor.login.GetBioTokenUseCase;
+import com.zenvemex.core.domain.interactor.login.GoogleLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.LogOutUseCase;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.interactor.login.MarkOnboardingAsSeenUseCase;
+import com.zenvemex.core.domain.interactor.login.OpenIdLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.RecoverPasswordUserCase;
+import com.zenvemex.core.domain.interactor.login.SaveHospitalForLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.TwoFactorLoginUseCase;
+import com.zenvemex.core.domain.interactor.login.UpdateBioAuthDialogOptionUseCase;
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationDataListUseCase;
+import com.zenvemex.core.domain.interactor.rating.CheckIfAppIsRatedUseCase;
+import com.zenvemex.core.domain.interactor.rating.RateAppUseCase;
+import com.zenvemex.core.domain.interactor.rss.FetchRssEntryListUseCase;
+import com.zenvemex.core.domain.interactor.rss.SearchRssEntryUseCase;
+import com.zenvemex.core.domain.interactor.userguides.FetchUserGuidesUseCase;
+import com.zenvemex.core.ui.navigation.home.header.HeaderNavigatorListener;
 import android.app.Activity;
 
 import com.zenvemex.android_base.domain.model.AppType;
@@ -240,7 +302,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 3: {
-        AppInfoViewModel model = AppInfoViewModel_Factory.newInstance(component.deviceDataProviderProvider.get());
+        AppInfoViewModel model = AppInfoViewModel_Factory.newInstance((DeviceDataProvider) component.deviceDataProviderProvider.get());
         AppViewModelInjector.injectAppInfo(holder, model);
         return model;
       } 
@@ -257,7 +319,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 6: {
-        ButtonListViewModel model = ButtonListViewModel_Factory.newInstance(component.fetchCardByIdUseCaseProvider.get(), component.searchButtonEntryUseCaseProvider.get());
+        ButtonListViewModel model = ButtonListViewModel_Factory.newInstance((FetchCardByIdUseCase) component.fetchCardByIdUseCaseProvider.get(), (SearchButtonEntryUseCase) component.searchButtonEntryUseCaseProvider.get());
         AppViewModelInjector.injectButtonList(holder, model);
         return model;
       } 
@@ -267,17 +329,17 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 8: {
-        ChangePasswordViewModel model = ChangePasswordViewModel_Factory.newInstance(component.changePasswordUseCaseProvider.get());
+        ChangePasswordViewModel model = ChangePasswordViewModel_Factory.newInstance((ChangePasswordUseCase) component.changePasswordUseCaseProvider.get());
         AppViewModelInjector.injectChangePassword(holder, model);
         return model;
       } 
       case 9: {
-        ChannelSelectionViewModel model = ChannelSelectionViewModel_Factory.newInstance(component.fetchNotificationChannelListUseCaseProvider.get(), component.modifyNotificationChannelUseCaseProvider.get());
+        ChannelSelectionViewModel model = ChannelSelectionViewModel_Factory.newInstance((FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (ModifyNotificationChannelUseCase) component.modifyNotificationChannelUseCaseProvider.get());
         AppViewModelInjector.injectChannelSelection(holder, model);
         return model;
       } 
       case 10: {
-        ChannelsEditionViewModel model = ChannelsEditionViewModel_Factory.newInstance(component.fetchNotificationChannelListUseCaseProvider.get(), component.modifyNotificationChannelUseCaseProvider.get());
+        ChannelsEditionViewModel model = ChannelsEditionViewModel_Factory.newInstance((FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (ModifyNotificationChannelUseCase) component.modifyNotificationChannelUseCaseProvider.get());
         AppViewModelInjector.injectChannelsEdition(holder, model);
         return model;
       } 
@@ -341,12 +403,12 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 22: {
-        ExternalServiceViewModel model = ExternalServiceViewModel_Factory.newInstance(component.fetchExternalServiceListUseCaseProvider.get(), component.enableExternalServiceUseCaseProvider.get());
+        ExternalServiceViewModel model = ExternalServiceViewModel_Factory.newInstance((FetchExternalServiceListUseCase) component.fetchExternalServiceListUseCaseProvider.get(), (EnableExternalServiceUseCase) component.enableExternalServiceUseCaseProvider.get());
         AppViewModelInjector.injectExternalService(holder, model);
         return model;
       } 
       case 23: {
-        FaqViewModel model = FaqViewModel_Factory.newInstance(component.fetchFaqUseCaseProvider.get());
+        FaqViewModel model = FaqViewModel_Factory.newInstance((FetchFaqUseCase) component.fetchFaqUseCaseProvider.get());
         AppViewModelInjector.injectFaq(holder, model);
         return model;
       } 
@@ -392,7 +454,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 31: {
-        HomeEditionViewModel model = HomeEditionViewModel_Factory.newInstance(component.fetchAppConfigUseCaseProvider.get(), component.setHomeElementsAsPresetUseCaseProvider.get());
+        HomeEditionViewModel model = HomeEditionViewModel_Factory.newInstance((FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (SetHomeElementsAsPresetUseCase) component.setHomeElementsAsPresetUseCaseProvider.get());
         AppViewModelInjector.injectHomeEdition(holder, model);
         return model;
       } 
@@ -401,7 +463,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // Everything else comes from component. The argument order must match the factory's
         // parameter list exactly, and adjacent use cases of compatible types would not be caught
         // if swapped.
-        HomeMenuViewModel model = HomeMenuViewModel_Factory.newInstance(component.appTypeProvider.get(), component.appConfigProvider.get(), component.fetchUserUseCaseProvider.get(), component.fetchUserGuidesUseCaseProvider.get(), component.logOutUseCaseProvider.get(), component.fetchJurisdictionsUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchExternalServiceListUseCaseProvider.get(), holder.appNotWorkingInfoDisplayerProvider.get(), holder.contactWithHallInfoDisplayerProvider.get(), component.fetchAppUseCaseProvider.get(), component.fetchAppConfigUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get());
+        HomeMenuViewModel model = HomeMenuViewModel_Factory.newInstance((AppType) component.appTypeProvider.get(), (AppConfig) component.appConfigProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (FetchUserGuidesUseCase) component.fetchUserGuidesUseCaseProvider.get(), (LogOutUseCase) component.logOutUseCaseProvider.get(), (FetchJurisdictionsUseCase) component.fetchJurisdictionsUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchExternalServiceListUseCase) component.fetchExternalServiceListUseCaseProvider.get(), holder.appNotWorkingInfoDisplayerProvider.get(), holder.contactWithHallInfoDisplayerProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get());
         AppViewModelInjector.injectHomeMenu(holder, model);
         return model;
       } 
@@ -413,7 +475,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return new AppNotWorkingInfoDisplayer(holder.emailComposerInfoBuilderProvider.get());
       } 
       case 34: {
-        return new EmailComposerInfoBuilder(component.stringProviderProvider.get(), component.deviceDataProviderProvider.get(), component.appConfigProvider.get());
+        return new EmailComposerInfoBuilder((StringProvider) component.stringProviderProvider.get(), (DeviceDataProvider) component.deviceDataProviderProvider.get(), (AppConfig) component.appConfigProvider.get());
       } 
       case 35: {
         return new ContactWithHallInfoDisplayer(holder.emailComposerInfoBuilderProvider.get());
@@ -422,7 +484,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The unread-count use case and the home card builder come from the holder. The app
         // navigator is created by the holder on each call. All other dependencies are read from
         // component.
-        HomeViewModel model = HomeViewModel_Factory.newInstance(component.fetchAppConfigUseCaseProvider.get(), component.hasToShowAppRatingDialogUseCaseProvider.get(), component.initByDefaultExternalServicesUseCaseProvider.get(), holder.fetchUnreadNotificationsCountUseCaseProvider.get(), component.notificationChangesPublisherProvider.get(), holder.createAppNavigator(), component.fetchUserOrNullUseCaseProvider.get(), holder.createHomeCardBuilder(), component.headerNavigatorListenerProvider.get(), component.registerGeofenceUseCaseProvider.get(), component.userLocationPublisherProvider.get());
+        HomeViewModel model = HomeViewModel_Factory.newInstance((FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (HasToShowAppRatingDialogUseCase) component.hasToShowAppRatingDialogUseCaseProvider.get(), (InitByDefaultExternalServicesUseCase) component.initByDefaultExternalServicesUseCaseProvider.get(), holder.fetchUnreadNotificationsCountUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get(), holder.createAppNavigator(), (FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), holder.createHomeCardBuilder(), (HeaderNavigatorListener) component.headerNavigatorListenerProvider.get(), (RegisterGeofenceUseCase) component.registerGeofenceUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
         AppViewModelInjector.injectHome(holder, model);
         return model;
       } 
@@ -435,7 +497,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return useCase;
       } 
       case 38: {
-        ImpersonateUserViewModel model = ImpersonateUserViewModel_Factory.newInstance(component.fetchBackOfficeUsersUseCaseProvider.get(), component.impersonateUserUseCaseProvider.get(), component.logOutUseCaseProvider.get(), component.externalLoginUseCaseProvider.get());
+        ImpersonateUserViewModel model = ImpersonateUserViewModel_Factory.newInstance((FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (ImpersonateUserUseCase) component.impersonateUserUseCaseProvider.get(), (LogOutUseCase) component.logOutUseCaseProvider.get(), (ExternalLoginUseCase) component.externalLoginUseCaseProvider.get());
         AppViewModelInjector.injectImpersonateUser(holder, model);
         return model;
       } 
@@ -450,17 +512,17 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 41: {
-        JurisdictionSelectionViewModel model = JurisdictionSelectionViewModel_Factory.newInstance(component.saveCurrentJurisdictionUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchJurisdictionsUseCaseProvider.get());
+        JurisdictionSelectionViewModel model = JurisdictionSelectionViewModel_Factory.newInstance((SaveCurrentJurisdictionUseCase) component.saveCurrentJurisdictionUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionsUseCase) component.fetchJurisdictionsUseCaseProvider.get());
         AppViewModelInjector.injectJurisdictionSelection(holder, model);
         return model;
       } 
       case 42: {
-        LegalTextViewModel model = LegalTextViewModel_Factory.newInstance(component.fetchLegalTermsUseCaseProvider.get());
+        LegalTextViewModel model = LegalTextViewModel_Factory.newInstance((FetchLegalTermsUseCase) component.fetchLegalTermsUseCaseProvider.get());
         AppViewModelInjector.injectLegalText(holder, model);
         return model;
       } 
       case 43: {
-        LocationInfoViewModel model = LocationInfoViewModel_Factory.newInstance(component.userLocationPublisherProvider.get(), component.locationInfoMapBuilderProvider.get());
+        LocationInfoViewModel model = LocationInfoViewModel_Factory.newInstance((UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationInfoMapBuilder) component.locationInfoMapBuilderProvider.get());
         AppViewModelInjector.injectLocationInfo(holder, model);
         return model;
       } 
@@ -472,7 +534,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 45: {
-        LoginPasswordViewModel model = LoginPasswordViewModel_Factory.newInstance(component.loginPasswordUseCaseProvider.get(), component.twoFactorLoginUseCaseProvider.get(), component.fetchHospitalListForLoginUseCaseProvider.get(), component.saveHospitalForLoginUseCaseProvider.get(), component.fetchAppConfigUseCaseProvider.get(), component.appConfigProvider.get());
+        LoginPasswordViewModel model = LoginPasswordViewModel_Factory.newInstance((LoginPasswordUseCase) component.loginPasswordUseCaseProvider.get(), (TwoFactorLoginUseCase) component.twoFactorLoginUseCaseProvider.get(), (FetchHospitalListForLoginUseCase) component.fetchHospitalListForLoginUseCaseProvider.get(), (SaveHospitalForLoginUseCase) component.saveHospitalForLoginUseCaseProvider.get(), (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (AppConfig) component.appConfigProvider.get());
         AppViewModelInjector.injectLoginPassword(holder, model);
         return model;
       } 
@@ -480,7 +542,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The holder's handle is the first constructor argument. The LoginViewModel therefore
         // shares that handle with any other binding built from the same holder that also reads it,
         // as ids 63 and 83 do.
-        LoginViewModel model = LoginViewModel_Factory.newInstance(holder.handle, component.fetchAppConfigUseCaseProvider.get(), component.fetchAppUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), component.googleLoginUseCaseProvider.get(), component.externalLoginUseCaseProvider.get(), component.anonymousLoginUseCaseProvider.get(), component.openIdLoginUseCaseProvider.get(), component.bioTokenLoginUseCaseProvider.get(), component.generateBioTokenUseCaseProvider.get(), component.getBioTokenUseCaseProvider.get(), component.clearBioTokenUseCaseProvider.get(), component.checkBioAuthDialogOptionUseCaseProvider.get(), component.updateBioAuthDialogOptionUseCaseProvider.get(), component.getLoginNotificationObligationUseCaseProvider.get(), component.directLoginRepositoryProvider.get(), component.checkOnboardingSeenUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get());
+        LoginViewModel model = LoginViewModel_Factory.newInstance(holder.handle, (FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (GoogleLoginUseCase) component.googleLoginUseCaseProvider.get(), (ExternalLoginUseCase) component.externalLoginUseCaseProvider.get(), (AnonymousLoginUseCase) component.anonymousLoginUseCaseProvider.get(), (OpenIdLoginUseCase) component.openIdLoginUseCaseProvider.get(), (BioTokenLoginUseCase) component.bioTokenLoginUseCaseProvider.get(), (GenerateBioTokenUseCase) component.generateBioTokenUseCaseProvider.get(), (GetBioTokenUseCase) component.getBioTokenUseCaseProvider.get(), (ClearBioTokenUseCase) component.clearBioTokenUseCaseProvider.get(), (CheckBioAuthDialogOptionUseCase) component.checkBioAuthDialogOptionUseCaseProvider.get(), (UpdateBioAuthDialogOptionUseCase) component.updateBioAuthDialogOptionUseCaseProvider.get(), (GetLoginNotificationObligationUseCase) component.getLoginNotificationObligationUseCaseProvider.get(), (DirectLoginRepository) component.directLoginRepositoryProvider.get(), (CheckOnboardingSeenUseCase) component.checkOnboardingSeenUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get());
         AppViewModelInjector.injectLogin(holder, model);
         return model;
       } 
@@ -538,17 +600,17 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 56: {
-        NotificationsConfigurationViewModel model = NotificationsConfigurationViewModel_Factory.newInstance(component.fetchCardTypesWithNotificationUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get(), component.modifyNotificationChannelUseCaseProvider.get());
+        NotificationsConfigurationViewModel model = NotificationsConfigurationViewModel_Factory.newInstance((FetchCardTypesWithNotificationUseCase) component.fetchCardTypesWithNotificationUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (ModifyNotificationChannelUseCase) component.modifyNotificationChannelUseCaseProvider.get());
         AppViewModelInjector.injectNotificationsConfiguration(holder, model);
         return model;
       } 
       case 57: {
-        NotificationsViewModel model = NotificationsViewModel_Factory.newInstance(component.fetchNotificationDataListUseCaseProvider.get(), component.fetchCardTypesWithNotificationUseCaseProvider.get(), component.fetchNotificationChannelListUseCaseProvider.get(), component.deleteNotificationUseCaseProvider.get(), component.deleteAllNotificationsUseCaseProvider.get(), component.markNotificationAsSeenUseCaseProvider.get(), component.markAllNotificationAsSeenUseCaseProvider.get(), component.pingNotificationsUseCaseProvider.get(), component.notificationChangesPublisherProvider.get(), holder.createAppNavigator());
+        NotificationsViewModel model = NotificationsViewModel_Factory.newInstance((FetchNotificationDataListUseCase) component.fetchNotificationDataListUseCaseProvider.get(), (FetchCardTypesWithNotificationUseCase) component.fetchCardTypesWithNotificationUseCaseProvider.get(), (FetchNotificationChannelListUseCase) component.fetchNotificationChannelListUseCaseProvider.get(), (DeleteNotificationUseCase) component.deleteNotificationUseCaseProvider.get(), (DeleteAllNotificationsUseCase) component.deleteAllNotificationsUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (MarkAllNotificationAsSeenUseCase) component.markAllNotificationAsSeenUseCaseProvider.get(), (PingNotificationsUseCase) component.pingNotificationsUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get(), holder.createAppNavigator());
         AppViewModelInjector.injectNotifications(holder, model);
         return model;
       } 
       case 58: {
-        OnboardingViewModel model = OnboardingViewModel_Factory.newInstance(component.fetchAppConfigUseCaseProvider.get(), component.markOnboardingAsSeenUseCaseProvider.get());
+        OnboardingViewModel model = OnboardingViewModel_Factory.newInstance((FetchAppConfigUseCase) component.fetchAppConfigUseCaseProvider.get(), (MarkOnboardingAsSeenUseCase) component.markOnboardingAsSeenUseCaseProvider.get());
         AppViewModelInjector.injectOnboarding(holder, model);
         return model;
       } 
@@ -562,7 +624,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // provider and the request-navigator provider must therefore never return null for this
         // binding. The NavCommandFactory is built fresh on every call from the holder's component
         // context and app config, not from component.
-        PoiAndRequestCardViewModel model = ViewModelFactories.newPoiAndRequestCardViewModel(component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, appComponent.appConfigProvider.get()), component.requestSettingsProvider.get(), component.requestCardRepositoryProvider.get(), new RequestNavigator(), component.checkStrongIdentificationProvider.get());
+        PoiAndRequestCardViewModel model = ViewModelFactories.newPoiAndRequestCardViewModel(component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), component.requestSettingsProvider.get(), component.requestCardRepositoryProvider.get(), new RequestNavigator(), component.checkStrongIdentificationProvider.get());
         AppViewModelInjector.injectPoiAndRequestCard(holder, model);
         return model;
       } 
@@ -618,7 +680,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 69: {
-        ProfileViewModel model = ProfileViewModel_Factory.newInstance(component.appTypeProvider.get(), component.fetchUserUseCaseProvider.get(), component.updateUserProfileUserCaseProvider.get(), component.triggerWebHookUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.appConfigProvider.get());
+        ProfileViewModel model = ProfileViewModel_Factory.newInstance((AppType) component.appTypeProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UpdateUserProfileUserCase) component.updateUserProfileUserCaseProvider.get(), (TriggerWebHookUseCase) component.triggerWebHookUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (AppConfig) component.appConfigProvider.get());
         AppViewModelInjector.injectProfile(holder, model);
         return model;
       } 
@@ -645,12 +707,12 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 74: {
-        RateViewModel model = RateViewModel_Factory.newInstance(component.checkIfAppIsRatedUseCaseProvider.get(), component.rateAppUseCaseProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get());
+        RateViewModel model = RateViewModel_Factory.newInstance((CheckIfAppIsRatedUseCase) component.checkIfAppIsRatedUseCaseProvider.get(), (RateAppUseCase) component.rateAppUseCaseProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get());
         AppViewModelInjector.injectRate(holder, model);
         return model;
       } 
       case 75: {
-        RecoverPasswordViewModel model = RecoverPasswordViewModel_Factory.newInstance(component.recoverPasswordUserCaseProvider.get());
+        RecoverPasswordViewModel model = RecoverPasswordViewModel_Factory.newInstance((RecoverPasswordUserCase) component.recoverPasswordUserCaseProvider.get());
         AppViewModelInjector.injectRecoverPassword(holder, model);
         return model;
       } 
@@ -680,7 +742,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The NavCommandFactory is built fresh from the holder's component context and config, the
         // same way as in id 60. The request actions and the request card use case come from the
         // holder.
-        RequestCardViewModel model = RequestViewModelFactories.newRequestCardViewModel(component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), component.requestSettingsProvider.get(), component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.appContextModule.context, appComponent.appConfigProvider.get()), component.requestCardRepositoryProvider.get());
+        RequestCardViewModel model = RequestViewModelFactories.newRequestCardViewModel(component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), component.requestSettingsProvider.get(), component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), component.requestCardRepositoryProvider.get());
         AppViewModelInjector.injectRequestCard(holder, model);
         return model;
       } 
@@ -743,10 +805,10 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 91: {
-        RssListViewModel model = RssListViewModel_Factory.newInstance(component.fetchRssEntryListUseCaseProvider.get(), component.searchRssEntryUseCaseProvider.get());
+        RssListViewModel model = RssListViewModel_Factory.newInstance((FetchRssEntryListUseCase) component.fetchRssEntryListUseCaseProvider.get(), (SearchRssEntryUseCase) component.searchRssEntryUseCaseProvider.get());
         // The string provider is read into a local first, but it is injected like the four other
         // members. All five come from appComponent, not component.
-        StringProvider provider = appComponent.stringProviderProvider.get();
+        StringProvider provider = (StringProvider) appComponent.stringProviderProvider.get();
         AppViewModel_MembersInjector.injectStringProvider(model, provider);
         AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
         AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
@@ -789,7 +851,7 @@ public final class SwitchingProvider2 implements Provider3 {
         ReportRefreshUseCase refreshUseCase = component.reportRefreshUseCaseProvider.get();
         ReportSyncUseCase syncUseCase = component.reportSyncUseCaseProvider.get();
         ReportSubmitUseCase submitUseCase = component.reportSubmitUseCaseProvider.get();
-        AppType appType = component.appTypeProvider.get();
+        AppType appType = (AppType) component.appTypeProvider.get();
         ServiceSelectionViewModel model = new ServiceSelectionViewModel(jurisdictionUseCase, resourceFlowUseCase, refreshUseCase, syncUseCase, submitUseCase, appType);
         AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
         AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
@@ -799,7 +861,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 94: {
-        SessionExpiredViewModel model = SessionExpiredViewModel_Factory.newInstance(component.logOutUseCaseProvider.get());
+        SessionExpiredViewModel model = SessionExpiredViewModel_Factory.newInstance((LogOutUseCase) component.logOutUseCaseProvider.get());
         AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
         AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
         AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
@@ -832,7 +894,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 97: {
-        StrongLoginDialogViewModel model = StrongLoginDialogViewModel_Factory.newInstance(component.logOutUseCaseProvider.get(), component.clearBioTokenUseCaseProvider.get());
+        StrongLoginDialogViewModel model = StrongLoginDialogViewModel_Factory.newInstance((LogOutUseCase) component.logOutUseCaseProvider.get(), (ClearBioTokenUseCase) component.clearBioTokenUseCaseProvider.get());
         AppViewModel_MembersInjector.injectStringProvider(model, appComponent.stringProviderProvider.get());
         AppViewModel_MembersInjector.injectAppConfig(model, appComponent.appConfigProvider.get());
         AppViewModel_MembersInjector.injectAnalytics(model, appComponent.analyticsProvider.get());
@@ -894,13 +956,13 @@ public final class SwitchingProvider2 implements Provider3 {
             // AppComponent. The activity itself comes straight from the activity component. Both
             // the IO and the main dispatcher come from the static dispatcher factory, so this
             // checker never depends on either component for threading.
-            return new SecurityChecker(component.appConfigProvider.get(), activityComponent.activity, component.loggerProvider.get(), new RootChecker(appComponent2.appContextModule.context), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
+            return new SecurityChecker((AppConfig) component.appConfigProvider.get(), activityComponent.activity, (Logger) component.loggerProvider.get(), new RootChecker(appComponent2.appContextModule.context), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), CoroutinesDispatchersModule_ProvidesMainDispatcherFactory.providesMainDispatcher());
           } 
           case 1: {
             // The auth data repository comes from component, but the logger comes from the
             // activity component's AppComponent. The dispatcher and logger are injected before
             // return, so callers never see the use case without them.
-            LauncherViewUseCase lvuc = LauncherViewUseCase_Factory.newInstance(component.authDataRepositoryProvider.get());
+            LauncherViewUseCase lvuc = LauncherViewUseCase_Factory.newInstance((AuthDataRepository) component.authDataRepositoryProvider.get());
             UseCase_MembersInjector.injectIoDispatcher(lvuc, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
             UseCase_MembersInjector.injectLogger(lvuc, appComponent2.loggerProvider.get());
             return lvuc;
@@ -978,7 +1040,7 @@ public final class SwitchingProvider2 implements Provider3 {
                 TypologyListUseCase typologyListUseCase = component.typologyListUseCaseProvider.get();
                 TypologySearcher typologySearcher = component.typologySearcherProvider.get();
                 FetchJurisdictionElementsUseCase fjeuc = component.fetchJurisdictionElementsUseCaseProvider.get();
-                AppType appType = component.appTypeProvider.get();
+                AppType appType = (AppType) component.appTypeProvider.get();
                 RequestSettings requestSettings = component.requestSettingsProvider.get();
                 // The five dependencies are read from component before construction. The members
                 // come from the holder's component afterwards.

@@ -704,7 +704,7 @@ public final class SwitchingProvider3 implements Provider3 {
         instance = new GpsLocationPublisher(ScopedProviders.lazy(appComponent.gpsPublisherLazyProvider));return instance;
       }
       case 45:{ // GpsLocationProvider
-        instance = new GpsLocationProvider(appComponent.appContextModule.context, (Logger) appComponent.loggerProvider.get(), (LocationManager) appComponent.androidLocationManagerProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (GpsLocationPublisher) appComponent.gpsLocationPublisherProvider.get());return instance;
+        instance = new GpsLocationProvider(appComponent.appContextModule.context, (Logger) appComponent.loggerProvider.get(), (LocationManager) appComponent.provideLocationManagerProvider.get(), (LocationPermissionManager) appComponent.locationPermissionManagerProvider.get(), (GpsLocationPublisher) appComponent.gpsLocationPublisherProvider.get());return instance;
       }
       case 46:{ // android.location.LocationManager 
         instance = AndroidBaseDaggerModule.Companion.providesLocationManager(appComponent.appContextModule.context);return instance;
@@ -917,7 +917,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // Passed as a provider, not an instance. The configurable question mapper (case 100) needs a
       // question mapper (case 101), which needs this class. Calling get() here would loop through
       // all three until the stack overflows.
-      return new AdditionalDataPossibleResponseMapper((JsonParserUtils) a.jsonParserUtilsProvider.get(), ProviderWrapper.wrap(a.provideAdditionalDataConfigurableQuestionMapperProvider));
+      return new AdditionalDataPossibleResponseMapper((JsonParserUtils) a.jsonParserUtilsProvider.get(), ProviderWrapper.wrap(a.additionalDataConfigurableQuestionMapperProvider));
 
       case 103: { // com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCase
         FetchCurrentJurisdictionUseCase useCase = FetchCurrentJurisdictionUseCase_Factory.newInstance((JurisdictionRepository) a.jurisdictionRepositoryProvider.get());
@@ -996,7 +996,7 @@ public final class SwitchingProvider3 implements Provider3 {
 
       case 121: // com.zenvemex.android_base.location.GPSStatusChecker
       // Takes the Android system LocationManager, not the location manager built in case 137.
-      return new GPSStatusChecker((LocationManager) a.androidLocationManagerProvider.get());
+      return new GPSStatusChecker((LocationManager) a.provideLocationManagerProvider.get());
 
       case 122: // com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher
       return new GpsStatusPublisher((LocationPermissionManager) a.locationPermissionManagerProvider.get(), (GPSStatusChecker) a.gpsStatusCheckerProvider.get());
@@ -1057,13 +1057,13 @@ public final class SwitchingProvider3 implements Provider3 {
       // built inline. That makes them a new object on every construction, unlike the arguments
       // that come from provider fields. The base DB helper passed here is also chosen by AppType,
       // from the work-app and city-app helpers.
-      return new AndroidBaseEventObserver(new JurisdictionElementDataUpdateTimes(a.createSharedPreferencesManager()), a.appContextModule.context, (com.zenvemex.android_base.location.LocationManager) a.androidLocationManagerProvider.get(), (LocationManagerServiceLauncher) a.locationManagerServiceLauncherProvider.get(), a.appRatingDialogRepositoryImpl(), (CommonUserRepository) a.commonUserRepositoryProvider.get(), (AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get(), AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory.provideIBaseDBHelper(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (AndroidWorkAppDBHelper) a.androidWorkAppDBHelperProvider.get(), (AndroidCityAppDBHelper) a.androidCityAppDBHelperProvider.get()), (AuthDBHelper) a.authDBHelperProvider.get(), (UserRepository) a.userRepositoryProvider.get(), (GeofenceRepository) a.geofenceRepositoryProvider.get(), (GeofenceDatabase) a.geofenceDatabaseProvider.get(), (AppConfig) a.appConfigProvider.get(), (NotificationManager) a.provideNotificationManagerProvider.get());
+      return new AndroidBaseEventObserver(new JurisdictionElementDataUpdateTimes(a.createSharedPreferencesManager()), a.appContextModule.context, (com.zenvemex.android_base.location.LocationManager) a.locationManagerProvider.get(), (LocationManagerServiceLauncher) a.locationManagerServiceLauncherProvider.get(), a.appRatingDialogRepository(), (CommonUserRepository) a.commonUserRepositoryProvider.get(), (AndroidBaseDBHelper) a.androidBaseDBHelperProvider.get(), AppTypeDependantDaggerModule_ProvideIBaseDBHelperFactory.provideIBaseDBHelper(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (AndroidWorkAppDBHelper) a.androidWorkAppDBHelperProvider.get(), (AndroidCityAppDBHelper) a.androidCityAppDBHelperProvider.get()), (AuthDBHelper) a.authDBHelperProvider.get(), (UserRepository) a.userRepositoryProvider.get(), (GeofenceRepository) a.geofenceRepositoryProvider.get(), (GeofenceDatabase) a.geofenceDatabaseProvider.get(), (AppConfig) a.appConfigProvider.get(), (NotificationManager) a.provideNotificationManagerProvider.get());
 
       case 137: // com.zenvemex.android_base.location.LocationManager
       // Fully qualified because the simple name LocationManager already refers to
       // android.location.LocationManager in this file. That Android service is what
       // GPSStatusChecker in case 121 takes.
-      return new com.zenvemex.android_base.location.LocationManager((CrashManager) a.crashManagerProvider.get(), (FloorChangedPublisher) a.floorChangedPublisherProvider.get(), (IndoorStatusPublisher) a.indoorStatusPublisherProvider.get(), (UserLocationPublisher) a.userLocationPublisherProvider.get(), (ChangingFloorPublisher) a.changingFloorPublisherProvider.get(), (OutdoorLocationManager) a.outdoorLocationManagerProvider.get(), (ExternalServiceHelper) a.externalServiceHelperProvider.get(), (GPSStatusChecker) a.gpsStatusCheckerProvider.get(), (LocationPermissionManager) a.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get(), (FetchSubscribedExternalServiceListByTypesUseCase) a.fetchSubscribedExternalServiceListByTypesUseCaseProvider.get(), (CheckCurrentGeofencesUseCase) a.checkCurrentGeofencesUseCaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GeofenceRepository) a.geofenceRepositoryProvider.get());
+      return new com.zenvemex.android_base.location.LocationManager((CrashManager) a.crashManagerProvider.get(), (FloorChangedPublisher) a.floorChangedPublisherProvider.get(), (IndoorStatusPublisher) a.indoorStatusPublisherProvider.get(), (UserLocationPublisher) a.userLocationPublisherProvider.get(), (ChangingFloorPublisher) a.changingFloorPublisherProvider.get(), (OutdoorLocationManager) a.gpsLocationPublisherProvider.get(), (ExternalServiceHelper) a.externalServiceHelperProvider.get(), (GPSStatusChecker) a.gpsStatusCheckerProvider.get(), (LocationPermissionManager) a.locationPermissionManagerProvider.get(), (BluetoothPermissionManager) a.bluetoothPermissionManagerProvider.get(), (FetchSubscribedExternalServiceListByTypesUseCase) a.fetchSubscribedExternalServiceListByTypesUseCaseProvider.get(), (CheckCurrentGeofencesUseCase) a.checkCurrentGeofencesUseCaseProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), (GeofenceRepository) a.geofenceRepositoryProvider.get());
 
       case 138: // com.zenvemex.android_base.location.domain.subscribers.FloorChangedPublisher
       return new FloorChangedPublisher();
@@ -1074,7 +1074,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 140: // com.zenvemex.android_base.location.domain.subscribers.UserLocationPublisher
       // Wrapped as a provider because the location manager built in case 137 itself needs this
       // publisher. Resolving it eagerly would make the two constructions recurse into each other.
-      return new UserLocationPublisher(ProviderWrapper.wrap(a.androidLocationManagerProvider));
+      return new UserLocationPublisher(ProviderWrapper.wrap(a.locationManagerProvider));
 
       case 141: // com.zenvemex.android_base.location.domain.subscribers.ChangingFloorPublisher
       return new ChangingFloorPublisher();
@@ -2481,10 +2481,10 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ContextHolder(component.appContextModule.context);
         }
         case 401: {
-          return new UserContext(component.userRepositoryProvider.get(), component.valueRepository(), component.executionContext());
+          return new UserContext((UserRepository) component.userRepositoryProvider.get(), component.valueRepository(), component.executionContext());
         }
         case 402: {
-          return new RequestConfigBuilder(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+          return new RequestConfigBuilder((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 403: {
           // JurisdictionSync is built inline rather than taken from a provider, so each
@@ -2493,7 +2493,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new CacheSettings(new JurisdictionSync(component.flowPairProvider.get(), component.localStoreProvider.get(), component.syncStateProvider.get()), component.executionContext());
         }
         case 404: {
-          return new FlowPair(component.flowSourceProvider.get(), component.flowTargetProvider.get());
+          return new FlowPair((ConfigStorage) component.flowSourceProvider.get(), (ConfigObserver) component.flowTargetProvider.get());
         }
         case 405: {
           return new LocalStore(component.localDatabaseProvider.get());
@@ -2510,13 +2510,13 @@ public final class SwitchingProvider3 implements Provider3 {
         case 409: {
           // The JSON parser utils are wrapped in a new JsonParserHolder2 on every call, while the
           // remote source itself comes from a provider.
-          return new ContentDataSource(component.contentRemoteSourceProvider.get(), new JsonParserHolder2(component.jsonParserUtilsProvider.get()));
+          return new ContentDataSource(component.contentRemoteSourceProvider.get(), new JsonParserHolder2((JsonParserUtils) component.jsonParserUtilsProvider.get()));
         }
         case 410: {
           // Field injection has to run after the constructor, so the instance is returned only
           // once both the dispatcher and the logger are set. Returning it earlier would hand out a
           // use case whose injected fields are still unset.
-          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository(component.maintenanceAssetSourcesProvider.get(), component.maintenanceAssetLocalSourceProvider.get(), new MaintenanceAssetPreferences(component.createSharedPreferencesManager())), component.executionContext());
+          MaintenanceAssetUseCase instance = new MaintenanceAssetUseCase(new MaintenanceAssetRepository((MaintenanceAssetSources) component.maintenanceAssetSourcesProvider.get(), (MaintenanceAssetStore) component.maintenanceAssetLocalSourceProvider.get(), new MaintenanceAssetPreferences(component.createSharedPreferencesManager())), component.executionContext());
           // The IO dispatcher comes straight from the static module factory method, not from a
           // component provider. Every member-injected use case below gets it the same way.
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
@@ -2524,10 +2524,10 @@ public final class SwitchingProvider3 implements Provider3 {
           return instance;
         }
         case 411: {
-          return new MaintenanceAssetSources(component.remoteStorageApiProvider.get(), new ItemParser(component.jsonParserUtilsProvider.get()));
+          return new MaintenanceAssetSources(component.remoteStorageApiProvider.get(), new ItemParser((JsonParserUtils) component.jsonParserUtilsProvider.get()));
         }
         case 412: {
-          return new RemoteStorageApi(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+          return new RemoteStorageApi((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 413: {
           return new MaintenanceAssetLocalSource(component.localDatabaseProvider.get());
@@ -2548,7 +2548,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new RequestActionsUseCase(component.requestActionsDataSourceProvider.get(), component.executionContext());
         }
         case 419: {
-          return new RequestActionsDataSource(component.requestDataSourcesProvider.get());
+          return new RequestActionsDataSource((RequestDataSources) component.requestDataSourcesProvider.get());
         }
         case 420: {
           return new RequestDataSources(component.requestRemoteSourceProvider.get(), component.requestLocalSourceProvider.get(), component.requestParserBundleProvider.get());
@@ -2560,19 +2560,19 @@ public final class SwitchingProvider3 implements Provider3 {
           return new RequestParserBundle(component.manualActionsParserProvider.get(), component.webhookParserProvider.get());
         }
         case 423: {
-          return new ManualActionsParser(component.jsonParserUtilsProvider.get());
+          return new ManualActionsParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
         }
         case 424: {
-          return new WebhookParser(component.jsonParserUtilsProvider.get());
+          return new WebhookParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
         }
         case 425: {
           return new ConfigQueryUseCase(component.configSourceProvider.get(), component.executionContext());
         }
         case 426: {
-          return new ConfigSession(component.configSourceProvider.get(), component.executionContext());
+          return new ConfigSession((QuickActionsApi) component.configSourceProvider.get(), component.executionContext());
         }
         case 427: {
-          return new ScreenBinding(component.requestRepositoryProvider.get(), component.executionContext());
+          return new ScreenBinding((RequestRepository) component.requestRepositoryProvider.get(), component.executionContext());
         }
         case 428: {
           // ActionDispatcher is created here for RequestRepository alone, from the token source
@@ -2583,7 +2583,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new FirebaseTokenSource(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get(), component.multiPartBodyMapperProvider.get());
         }
         case 430: {
-          return new FileIconMapper(component.jsonParserUtilsProvider.get());
+          return new FileIconMapper((JsonParserUtils) component.jsonParserUtilsProvider.get());
         }
         case 431: {
           return new ServiceGroupHolder(component.serviceGroupRepository(), component.executionContext());
@@ -2605,10 +2605,10 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ConfigUpdateUseCase(component.configSourceProvider.get(), component.executionContext());
         }
         case 436: {
-          return new DataPairHolder(component.configSourceProvider.get(), component.executionContext());
+          return new DataPairHolder((QuickActionsApi) component.configSourceProvider.get(), component.executionContext());
         }
         case 437: {
-          return new CallbackSets(component.callbackRegistryProvider.get());
+          return new CallbackSets((MessageStore) component.callbackRegistryProvider.get());
         }
         case 438: {
           return new ListStateUpdater(component.executionContext(), component.actionDispatcher());
@@ -2620,7 +2620,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new NodeLinkHolder(new NodeLink(component.servicePairProvider.get(), component.credentialPairProvider.get(), new GroupAccessHolder(component.executionContext(), component.groupRepository(), false, 10), new ActionRequester(component.executionContext(), component.actionDispatcher()), component.callbackSetsProvider.get(), new RemoteDataRequester(component.executionContext(), component.actionDispatcher()), component.listStateUpdaterProvider.get(), component.analyticsProvider.get()));
         }
         case 440: {
-          return new ServicePair(component.requestActionsDataSourceProvider.get(), component.executionContext());
+          return new ServicePair((RequestActionsDataSource) component.requestActionsDataSourceProvider.get(), component.executionContext());
         }
         case 441: {
           return new CredentialPair(component.credentialRepository(), component.executionContext());
@@ -2635,13 +2635,13 @@ public final class SwitchingProvider3 implements Provider3 {
           return new CategoryConfig(new RecordReadUseCase(component.executionContext(), component.recordRepository()), component.requestBundleProvider.get(), component.screenComponentsProvider.get(), component.callbackRegistryProvider.get(), component.recordSearchProvider.get(), new RecordWriteUseCase(component.executionContext(), component.recordRepository()));
         }
         case 444: {
-          return new RequestBundle(component.executionContext(), component.recordRepository(), component.recordFilterProvider.get());
+          return new RequestBundle(component.executionContext(), component.recordRepository(), (EventDispatcher) component.recordFilterProvider.get());
         }
         case 445: {
           return new RecordFilter(component.recordRepository());
         }
         case 446: {
-          return new ScreenComponents(component.executionContext(), component.recordRepository(), component.recordFilterProvider.get());
+          return new ScreenComponents(component.executionContext(), component.recordRepository(), (EventDispatcher) component.recordFilterProvider.get());
         }
         case 447: {
           return new RecordSearch(component.executionContext(), component.recordRepository(), component.recordFilterProvider.get());
@@ -2653,7 +2653,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new SessionPair(component.executionContext(), component.remoteRecordRepository());
         }
         case 450: {
-          return new AppDependencies2(component.executionContext(), component.remoteRecordRepository(), component.appConfigProvider.get());
+          return new AppDependencies2(component.executionContext(), component.remoteRecordRepository(), (AppConfig) component.appConfigProvider.get());
         }
         case 451: {
           // NetworkChecker receives the connectivity manager provider field passed through tm2.a,
@@ -2684,7 +2684,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ResourceStoreUseCase(component.resourceRepository(), component.assetRepository(), component.storeProvider.get(), component.executionContext());
         }
         case 458: {
-          return new JurisdictionHolder(component.executionContext(), component.jurisdictionRepositoryProvider.get());
+          return new JurisdictionHolder(component.executionContext(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get());
         }
         case 459: {
           ResourceFlowUseCase2 instance = new ResourceFlowUseCase2(component.resourceRepository(), component.executionContext());
@@ -2720,7 +2720,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ZoneJurisdictionUseCase(component.zoneRepository(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
         }
         case 468: {
-          return new JurisdictionDependencies(component.serviceGroupRepository(), component.jurisdictionRepositoryProvider.get(), component.executionContext());
+          return new JurisdictionDependencies(component.serviceGroupRepository(), (JurisdictionRepository) component.jurisdictionRepositoryProvider.get(), component.executionContext());
         }
         case 469: {
           return new OptionsUseCase(component.optionsRepository(), component.executionContext());
@@ -2761,12 +2761,12 @@ public final class SwitchingProvider3 implements Provider3 {
           return new ComponentTriple(component.recordRepository(), component.actionDispatcher(), component.executionContext());
         }
         case 479: {
-          return new AppDependencies(component.executionContext(), component.remoteRecordRepository(), component.appConfigProvider.get());
+          return new AppDependencies(component.executionContext(), component.remoteRecordRepository(), (AppConfig) component.appConfigProvider.get());
         }
         case 480: {
           // MapPresenter and ApiClient are created new on every call. The callback registry and
           // itemService come through providers, and map settings through a component method.
-          return new MapOverlayHolder(component.callbackRegistryProvider.get(), new MapPresenter(component.executionContext(), component.jurisdictionRepositoryProvider.get(), component.recordRepository(), component.resourceRepository()), new ApiClient(component.itemServiceProvider.get(), component.executionContext()), component.mapSettings());
+          return new MapOverlayHolder((MessageStore) component.callbackRegistryProvider.get(), new MapPresenter(component.executionContext(), component.jurisdictionRepositoryProvider.get(), component.recordRepository(), component.resourceRepository()), new ApiClient(component.itemServiceProvider.get(), component.executionContext()), component.mapSettings());
         }
         case 481: {
           UriListUseCase instance = new UriListUseCase(component.executionContext(), component.uriListFetcherProvider.get());
@@ -2775,7 +2775,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return instance;
         }
         case 482: {
-          return new UriListFetcher(component.locationRepositoryProvider.get());
+          return new UriListFetcher((UriListDependencies) component.locationRepositoryProvider.get());
         }
         case 483: {
           return new LocationRepository(component.locationRemoteSourceProvider.get(), component.locationDataMapperProvider.get());
@@ -2808,13 +2808,13 @@ public final class SwitchingProvider3 implements Provider3 {
           return new StatusRepository(component.resultPairProvider.get());
         }
         case 492: {
-          return new ResultPair2(component.remoteRequestDependenciesProvider.get(), component.requestStatusParserProvider.get());
+          return new ResultPair2((RemoteRequestDependencies) component.remoteRequestDependenciesProvider.get(), (RequestStatusParser) component.requestStatusParserProvider.get());
         }
         case 493: {
-          return new RemoteRequestDependencies(component.apiCallsExecutorProvider.get(), component.httpRequestConfigFactoryProvider.get());
+          return new RemoteRequestDependencies((APICallsExecutor) component.apiCallsExecutorProvider.get(), (HttpRequestConfigFactory) component.httpRequestConfigFactoryProvider.get());
         }
         case 494: {
-          return new RequestStatusParser(component.jsonParserUtilsProvider.get());
+          return new RequestStatusParser((JsonParserUtils) component.jsonParserUtilsProvider.get());
         }
         case 495: {
           return new StatusListUseCase(component.statusRepositoryProvider.get(), component.executionContext());
@@ -2832,7 +2832,7 @@ public final class SwitchingProvider3 implements Provider3 {
           // This use case is built through its generated factory's newInstance rather than a
           // constructor. It still needs the same two member injections afterwards, in the same
           // order as the other member-injected use cases.
-          AcceptLegalTermsUseCase instance = AcceptLegalTermsUseCase_Factory.newInstance(component.userRepositoryProvider.get());
+          AcceptLegalTermsUseCase instance = AcceptLegalTermsUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get());
           UseCase_MembersInjector.injectIoDispatcher(instance, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
           UseCase_MembersInjector.injectLogger(instance, component.loggerProvider.get());
           return instance;
@@ -2888,13 +2888,13 @@ public final class SwitchingProvider3 implements Provider3 {
                 // recommendationsRepository() is a component method called at build time, not a
                 // provider field. Both this use case and 505 receive whatever it returns at that
                 // moment.
-                FetchCardByIdUseCase fetchCardByIdUseCase = FetchCardByIdUseCase_Factory.newInstance(appComponent.recommendationsRepository());
+                FetchCardByIdUseCase fetchCardByIdUseCase = FetchCardByIdUseCase_Factory.newInstance(appComponent.cardRepository());
                 UseCase_MembersInjector.injectIoDispatcher(fetchCardByIdUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                 UseCase_MembersInjector.injectLogger(fetchCardByIdUseCase, (Logger) appComponent.loggerProvider.get());
                 return fetchCardByIdUseCase;
             }
             case 505: {
-                SearchButtonEntryUseCase searchButtonEntryUseCase = SearchButtonEntryUseCase_Factory.newInstance(appComponent.recommendationsRepository());
+                SearchButtonEntryUseCase searchButtonEntryUseCase = SearchButtonEntryUseCase_Factory.newInstance(appComponent.cardRepository());
                 UseCase_MembersInjector.injectIoDispatcher(searchButtonEntryUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                 UseCase_MembersInjector.injectLogger(searchButtonEntryUseCase, (Logger) appComponent.loggerProvider.get());
                 return searchButtonEntryUseCase;
@@ -3069,7 +3069,7 @@ public final class SwitchingProvider3 implements Provider3 {
             case 545: {
                 // appRatingDialogRepositoryProvider() is a component method call rather than a
                 // provider field, and its result goes straight to the factory.
-                HasToShowAppRatingDialogUseCase hasToShowAppRatingDialogUseCase = HasToShowAppRatingDialogUseCase_Factory.newInstance(appComponent.appRatingDialogRepositoryProvider());
+                HasToShowAppRatingDialogUseCase hasToShowAppRatingDialogUseCase = HasToShowAppRatingDialogUseCase_Factory.newInstance(appComponent.appRatingDialogRepository());
                 UseCase_MembersInjector.injectIoDispatcher(hasToShowAppRatingDialogUseCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
                 UseCase_MembersInjector.injectLogger(hasToShowAppRatingDialogUseCase, (Logger) appComponent.loggerProvider.get());
                 return hasToShowAppRatingDialogUseCase;

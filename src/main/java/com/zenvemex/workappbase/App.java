@@ -11,7 +11,6 @@ import com.zenvemex.core.ui.app.OtherThreadInitializer;
 
 import unnamed.AppComponent;
 import unnamed.ArgumentChecker;
-import unnamed.CallbackDispatcher2;
 import unnamed.ComponentProvider;
 import unnamed.GeneratedComponent;
 import unnamed.GeneratedComponentOwner;
@@ -30,7 +29,7 @@ public final class App extends BaseApplication implements GeneratedComponentOwne
     public final ComponentProvider componentManager;
 
     public App() {
-        componentManager = new ComponentProvider(new CallbackDispatcher2(0, this));
+        componentManager = new ComponentProvider(this);
     }
 
     @Override public final void onCreate() {

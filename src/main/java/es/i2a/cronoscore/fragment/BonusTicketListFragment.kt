@@ -238,7 +238,7 @@ class BonusTicketListFragment : BaseFragment(), AdapterView.OnItemClickListener 
                                 adapter = context?.let { context ->
                                     BonusTicketAdapter(
                                         context,
-                                        it.data ?: emptyList()
+                                        it.data as List<es.i2a.cronoscore.model.CartItem>? ?: emptyList()
                                     )
                                 }
                                 bonusTicketsListView.adapter = adapter

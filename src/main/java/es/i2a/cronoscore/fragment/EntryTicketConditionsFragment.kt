@@ -150,8 +150,8 @@ class EntryTicketConditionsFragment : BaseFragment(), EntryTicketTypeConditionsV
         continueButton.isEnabled = false
     }
 
-    override fun onConditionsValidated(entry_ticket_type_code: String?, cartItems: List<CartItem>?) {
-        entryTicketTypesConditionsHashMap!![entry_ticket_type_code ?: ""] = cartItems
+    override fun onConditionsValidated(entry_ticket_type_code: String?, cartItems: List<CartItem?>?) {
+        entryTicketTypesConditionsHashMap!![entry_ticket_type_code ?: ""] = cartItems?.filterNotNull()
         // Continue is enabled only once every ticket type has reported validated items, since each
         // code was seeded with null and an invalidation puts null back.
         if (!entryTicketTypesConditionsHashMap!!.containsValue(null)) {

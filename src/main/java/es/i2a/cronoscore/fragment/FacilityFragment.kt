@@ -456,7 +456,7 @@ class FacilityFragment : BaseFragment(), SectionsView.OnGetSectionsListener, Sec
                             Status.SUCCESS -> {
                                 // The cast is unchecked: only the list type is assumed, and a null
                                 // list is passed through to loadSections.
-                                val menus = networkResponse.data as List<WidgetMenu>?
+                                val menus = networkResponse.data as List<es.i2a.cronoscore.model.Section>?
                                 sectionsView.loadSections(menus)
                             }
                             else -> {}

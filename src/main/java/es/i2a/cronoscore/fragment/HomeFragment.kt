@@ -467,7 +467,7 @@ class HomeFragment : BaseFragment(), SectionsView.OnGetSectionsListener,
                         Status.SUCCESS -> {
                             // The data is cast unchecked to a list of nullable sections. A
                             // different type fails only when the list is used.
-                            sectionsView.loadSections(networkResponse.data as MutableList<Section?>?)
+                            sectionsView.loadSections(networkResponse.data as List<Section>?)
                         }
                         else -> {}
                     }

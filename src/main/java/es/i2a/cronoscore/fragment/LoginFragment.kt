@@ -197,7 +197,7 @@ class LoginFragment : BaseFragment(), SectionsView.OnPostLoginListener,
                                 Status.SUCCESS -> {
                                     // data is passed on as a list of string-keyed maps, or null.
                                     sectionsView?.loadSections(
-                                        networkResponse.data as List<Map<String, Any?>>?
+                                        networkResponse.data as List<es.i2a.cronoscore.model.Section>?
                                     )
                                 }
                                 Status.BACKEND_ERROR -> {

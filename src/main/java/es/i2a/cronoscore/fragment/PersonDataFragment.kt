@@ -41,7 +41,7 @@ import com.google.gson.Gson
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
-import es.i2a.cronoscore.AppResources
+import es.i2a.cronoscore.R
 import es.i2a.cronoscore.activity.ChangePasswordActivity
 import es.i2a.cronoscore.activity.ConsentUpdateActivity
 import es.i2a.cronoscore.activity.base.BaseActivity

@@ -267,7 +267,7 @@ class ReservationEventFragment : BaseFragment(), DateWeekPickerView.OnDateSelect
                 activityDrawable.setColor(Color.parseColor(activityModel?.color))
             }
             // The corner radius is 4 dp converted to pixels. At a density of 2.0 that is 8 px.
-            activityDrawable.cornerRadius = Utils.dpToPx(4)
+            activityDrawable.cornerRadius = Utils.dpToPx(4).toFloat()
             activityLinearLayout.background = activityDrawable
             // Clipping to the outline keeps the image inside the rounded corners of the drawable.
             activityLinearLayout.clipToOutline = true
@@ -686,7 +686,7 @@ class ReservationEventFragment : BaseFragment(), DateWeekPickerView.OnDateSelect
                                                     eventContentDescription += resources.getString(R.string.cronos__accessibility_event_description) + event.synopsis + ","
                                                 }
                                                 viewEvent.contentDescription = eventContentDescription
-                                                for (j in 0 until event.sessions.size) {
+                                                for (j in 0 until event.sessions!!.size) {
                                                     val viewSession = requireActivity().layoutInflater
                                                         .inflate(R.layout.cronos__row_session, null)
                                                     val fromHourSessionTextView =
@@ -701,7 +701,7 @@ class ReservationEventFragment : BaseFragment(), DateWeekPickerView.OnDateSelect
                                                         viewSession
                                                             .findViewById(R.id.cronos__capacity_text_view)
                                                                 as TextView
-                                                    val session: Session = event.sessions[j]
+                                                    val session: Session = event.sessions!![j]
                                                     fromHourSessionTextView.text = session.from_hour
                                                     var sessionContentDescription = "" + session.from_hour
                                                     // Sessions with availability at or below zero get a
@@ -742,7 +742,7 @@ class ReservationEventFragment : BaseFragment(), DateWeekPickerView.OnDateSelect
                                                         val _event: Event =
                                                             events[Integer.valueOf(tag[1])]
                                                         val _session: Session =
-                                                            _event.sessions[Integer.valueOf(tag[2])]
+                                                            _event.sessions!![Integer.valueOf(tag[2])]
                                                         // A session routes by its room's zones. With exactly
                                                         // one zone, the rates decide the next step. With no
                                                         // zones, or with several, the user goes to
@@ -784,7 +784,7 @@ class ReservationEventFragment : BaseFragment(), DateWeekPickerView.OnDateSelect
                                                                 // and uses it as the rate code.
                                                                 val (rateCode) = _rates[0]
                                                                 val cartItem = CartItem()
-                                                                cartItem.setSession_token(sessionToken)
+                                                                cartItem.session_token = sessionToken
                                                                 cartItem.rate_code = rateCode
                                                                 cartItem.event_session_code = _session.session_code
                                                                 cartItem.event_session_date = _session.date

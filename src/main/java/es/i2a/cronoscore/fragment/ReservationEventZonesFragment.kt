@@ -524,7 +524,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
                                                     // The listener is set on the instance, not in the
                                                     // arguments, so the result reaches this fragment
                                                     // directly.
-                                                    onReservationEventZoneSelectionListener = this@ReservationEventZonesFragment
+                                                    setOnReservationEventZoneSelectionListener(this@ReservationEventZonesFragment)
                                                     this.arguments = bundle
                                                 }
                                             requireActivity().supportFragmentManager.beginTransaction()
@@ -703,7 +703,7 @@ class ReservationEventZonesFragment : BaseFragment(), ReservationEventZoneSelect
 
                                                 val reservationEventZoneSelectionFragment: ReservationEventZoneSelectionFragment =
                                                     ReservationEventZoneSelectionFragment().apply {
-                                                        onReservationEventZoneSelectionListener = this@ReservationEventZonesFragment
+                                                        setOnReservationEventZoneSelectionListener(this@ReservationEventZonesFragment)
                                                         this.arguments = bundle
                                                     }
                                                 requireActivity().supportFragmentManager.beginTransaction()

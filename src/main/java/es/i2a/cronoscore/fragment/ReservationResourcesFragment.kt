@@ -526,7 +526,7 @@ class ReservationResourcesFragment : BaseFragment(),
                                             // The padded wrapper itself is the coloured cell, and
                                             // the light icon is its only child.
                                             val backgroundLinearLayout = bordersLinearLayout
-                                            if (dataReservationType.resources[resourceCounter].all_slots[slotCounter].state == 0) { // Not available slot
+                                            if (dataReservationType.resources[resourceCounter].all_slots[slotCounter].state.toInt() == 0) { // Not available slot
                                                 backgroundLinearLayout.setBackgroundColor(Color.parseColor("#f6f6f6"))
                                                 val hourAndResourceNameContentDescription = (dataReservationType.resources[resourceCounter].name + ", " + getString(
                                                     R.string.cronos__accessibility_hour_range,
@@ -534,7 +534,7 @@ class ReservationResourcesFragment : BaseFragment(),
                                                     dataReservationType.resources[0].all_slots[slotCounter].to_hour
                                                 ) + ", " + getString(R.string.cronos__not_available))
                                                 backgroundLinearLayout.contentDescription = hourAndResourceNameContentDescription
-                                            } else if (dataReservationType.resources[resourceCounter].all_slots[slotCounter].state == 1) { // Free slot
+                                            } else if (dataReservationType.resources[resourceCounter].all_slots[slotCounter].state.toInt() == 1) { // Free slot
                                                 backgroundLinearLayout.setBackgroundColor(Color.LTGRAY)
                                                 // The tag "resource index;slot index" is how the
                                                 // click handler finds its resource and slot. For

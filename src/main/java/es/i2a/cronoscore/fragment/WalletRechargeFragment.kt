@@ -474,8 +474,8 @@ class WalletRechargeFragment : BaseFragment() {
                 //
                 // Generate the ovaled initials (simulating a profile picture)
                 //
-                val firstInitial = profile.person_firstname?.substring(0, 1)?.toUpperCase(Locale.ROOT)
-                val lastInitial = profile.person_lastname?.substring(0, 1)?.toUpperCase(Locale.ROOT)
+                val firstInitial = profile.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT)
+                val lastInitial = profile.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT)
 
                 initialsTextView.text = firstInitial + lastInitial
 
@@ -762,7 +762,7 @@ class WalletRechargeFragment : BaseFragment() {
         //
         // Setup getPostCartLockWalletRechargeLiveData Observer
         //
-        lockViewModel.getPostCartLockWalletRechargeLiveData.observe(viewLifecycleOwner) {
+        lockViewModel.postCartLockWalletRechargeLiveData.observe(viewLifecycleOwner) {
 
             try {
                 when (it.status) {

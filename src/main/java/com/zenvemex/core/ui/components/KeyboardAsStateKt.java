@@ -12,8 +12,8 @@ import unnamed.LruCache2;
 import unnamed.MutableStateFactory;
 import unnamed.ProvidableLocal;
 import unnamed.ResultMapper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.UiComposer;
+import unnamed.UiComposerImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyboardAsStateKt {
@@ -21,10 +21,10 @@ public final class KeyboardAsStateKt {
     * Reports keyboard visibility to onChange and returns it as state. Bit 1 of $default supplies a
     * remembered default handler.
     */
-   public static final AnimatedState keyboardAsState(Function1 onChange, Composer $composer, int $changed, int $default) {
+   public static final AnimatedState keyboardAsState(Function1 onChange, UiComposer $composer, int $changed, int $default) {
       boolean isImeVisible = true;
       if (($default & 1) != 0) {
-         ComposerImpl composer = (ComposerImpl)$composer;
+         UiComposerImpl composer = (UiComposerImpl)$composer;
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerConstants.EMPTY) {
             remembered = new ResultMapper(3);
@@ -37,7 +37,7 @@ public final class KeyboardAsStateKt {
       WeakHashMap viewCache = LruCache2.viewCache;
       InsetsSource imeInsets = FlagSource.rememberViewState($composer).imeInsets;
       ProvidableLocal localDensity = Locals.localDensity;
-      ComposerImpl composer = (ComposerImpl)$composer;
+      UiComposerImpl composer = (UiComposerImpl)$composer;
       DensityScale density = (DensityScale)composer.consume(localDensity);
       // The keyboard counts as shown while its insets have a positive bottom.
       if (imeInsets.getInsets().bottom <= 0) {

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.components;
 
 import unnamed.ActivityLauncherWrapper;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HeaderUtils;
@@ -11,6 +11,7 @@ import unnamed.PickMultipleVisualMediaContract;
 import unnamed.PickSingleMediaContract;
 import unnamed.PickerLauncher;
 import unnamed.ResultCallback;
+import unnamed.ScopeInvalidated;
 
 public final class PickVisualMediaLauncherKt {
     /**
@@ -24,7 +25,7 @@ public final class PickVisualMediaLauncherKt {
         if ((i3 & 2) != 0) {
             i = 1;
         }
-        Object scopeInvalidated = ComposerConstants.empty;
+        ScopeInvalidated scopeInvalidated = ComposerConstants.empty;
         // Only limits above 1 use the multiple-item contract. A limit of 1, 0 or a negative value
         // takes the single-item branch.
         if (i > 1) {
@@ -42,7 +43,7 @@ public final class PickVisualMediaLauncherKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             activityLauncherWrapperRememberActivityLauncher = HeaderUtils.rememberActivityLauncher(pickMultipleVisualMediaContract, (Function1) objRememberedValue, composerImplStartRestartGroup, 0);
-            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endReplaceableGroup(false);
         } else {
             ComposerImpl composerImplStartRestartGroup2 = (ComposerImpl) composer;
             composerImplStartRestartGroup2.startReplaceableGroup(1119831518);
@@ -62,7 +63,7 @@ public final class PickVisualMediaLauncherKt {
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue3);
             }
             activityLauncherWrapperRememberActivityLauncher = HeaderUtils.rememberActivityLauncher(contract, (Function1) objRememberedValue3, composerImplStartRestartGroup2, 0);
-            composerImplStartRestartGroup2.endReplaceGroup();
+            composerImplStartRestartGroup2.endReplaceableGroup(false);
         }
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         // The returned function is replaced only for a new launcher instance, so callers get a

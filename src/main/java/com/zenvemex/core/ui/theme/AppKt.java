@@ -1,8 +1,5 @@
 package com.zenvemex.core.ui.theme;
 
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.domain.model.NetworkStateKt;
 import com.zenvemex.core.domain.model.ViewState;
@@ -25,12 +22,13 @@ import unnamed.Arrangements;
 import unnamed.BoxLayout;
 import unnamed.ChangedFlags;
 import unnamed.ColumnLayout;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ComposerEmptyValue;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,12 +38,13 @@ import unnamed.InfoCallback;
 import kotlin.reflect.KFunction;
 import unnamed.LaunchedEffects;
 import unnamed.LayoutContentLambda;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.Modifier;
+import unnamed.MeasurePolicy;
+import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import unnamed.MutableState;
+import unnamed.NodeFactory;
+import unnamed.RecomposeScopeImpl;
 import unnamed.ReflectionKt;
 import unnamed.SizeModifiers;
 import unnamed.State;
@@ -70,7 +69,7 @@ public final class AppKt {
         boolean shouldRun = ($changed & 3) != 2;
         int skipFlag = $changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if (shouldRun || !$composer.getSkipping()) {
+        if ($composer.shouldExecute(skipFlag, shouldRun)) {
             AppMaterialThemeKt.AppMaterialTheme_KTwxG1Y(mainColor, false, ComposableLambdaFactory.remember(-2024071875, new LayoutContentLambda(model, state, content, showProgress), $composer), $composer,
                     432, 0);
         } else {
@@ -113,7 +112,7 @@ public final class AppKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         boolean modelChanged = $composer.changedInstance(model);
         Object callback = $composer.rememberedValue();
-        Object empty = ComposerConstants.EMPTY;
+        ComposerEmptyValue empty = ComposerConstants.EMPTY;
         // The callback is rebuilt only for a new model instance, or when the slot still holds
         // EMPTY.
         if (modelChanged || callback == empty) {
@@ -155,16 +154,16 @@ public final class AppKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer.changedInstance(content) ? 32 : 16;
         }
-        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             WithActivityKt.WithActivity(null, ComposableLambdaFactory.remember(1580817021, new ActivityContentLambda(content, showProgress, 1), $composer), $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When a scope comes back, a restart calls App again with the same arguments and
             // $changed.
-            endRestartGroup.updateScope(new AppRestartLambda(showProgress, content, $changed, 0));
+            endRestartGroup.block = new AppRestartLambda(showProgress, content, $changed, 0);
         }
     }
 
@@ -176,10 +175,10 @@ public final class AppKt {
         boolean shouldRun = ($changed & 3) != 2;
         int skipFlag = $changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if (shouldRun || !$composer.getSkipping()) {
+        if ($composer.shouldExecute(skipFlag, shouldRun)) {
             boolean modelChanged = $composer.changedInstance(model);
             Object dialogCallback = $composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
+            ComposerEmptyValue empty = ComposerConstants.EMPTY;
             // Callback variant 0 is the dialog callback. It is shared by content and DialogQueue
             // and rebuilt only for a new model.
             if (modelChanged || dialogCallback == empty) {
@@ -188,19 +187,19 @@ public final class AppKt {
             }
             Function1 onDialogEvent = (Function1) dialogCallback;
             // Column node: network indicator on top, content box below
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             // The key hash and locals are captured before the node is started, then applied to it
             // below.
-            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
+            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize($composer, modifier);
             UiNodeCompanion uiNode = UiNode.COMPANION;
-            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
+            NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -213,11 +212,11 @@ public final class AppKt {
             // Box node holding the screen content, dialogs and progress indicator
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
-            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.getInserting()) {
+            if ($composer.inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -240,8 +239,8 @@ public final class AppKt {
             AppProgressIndicatorKt.AppProgressIndicator(showProgress, $composer, 0);
             // The two ends close the box and then the column, matching the two startReusableNode
             // calls above.
-            $composer.endNode();
-            $composer.endNode();
+            $composer.end(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }

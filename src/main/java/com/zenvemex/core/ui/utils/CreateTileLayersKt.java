@@ -9,9 +9,9 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers2;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import kotlin.collections.EmptyList;
 
 public final class CreateTileLayersKt {

@@ -52,11 +52,11 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
   @Override
   public List<Jurisdiction> from(JsonArray json) {
     // Each array element goes through the single-object overload below.
-    return this.jsonParserUtils.map(json, element -> from((JsonObject) element));
+    return this.jsonParserUtils.map(json, element -> { try { return from((JsonObject) element); } catch (DataSourceException e) { throw sneakyThrow(e); } });
   }
 
   @Override
-  public Jurisdiction from(JsonObject json) {
+  public Jurisdiction from(JsonObject json) throws DataSourceException {
     Jurisdiction jurisdiction;
 
     try {
@@ -113,7 +113,7 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
       jurisdiction = new Jurisdiction(id, jurisdictionId, name, active, keyName, icon, position, jurisdictionColor, null, (List)originDevices, null, false, (List)userInfo, acceptedDocuments, (List)companyEmails, (List)thirdEmails, smsNotification, (List)originCreate);
     } catch (RuntimeException e) {
       Exception throwable = e;
-      throw sneakyThrow(DataSourceException.Companion.parseError(throwable));
+      throw DataSourceException.Companion.parseError(throwable);
     }
     return jurisdiction;
   }
@@ -123,8 +123,8 @@ public final class WorkAppJurisdictionMapper implements JurisdictionMapper {
   }
 
 
-  // Rethrows the throwable unchanged, letting the checked DataSourceException leave from(JsonObject),
-  // which the array overload calls from a lambda.
+  // Rethrows the throwable unchanged, letting the checked DataSourceException of from(JsonObject) leave
+  // the array overload's lambda.
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }

@@ -13,13 +13,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DialogContentRenderer;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function1;
 import unnamed.InfoCallback;
@@ -51,7 +51,7 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
     // Dialog body: lists the debug entries; copying one sends ElementCopied.
     public static final Unit bodyContent(DialogScreen.Info info, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        if (($changed & 3) != 2 || !composer.getSkipping()) {
+        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             Map<String, String> debugMap = ((AppInfoViewContract.State) info.getState()).getDebugMap();
             // The callback is rebuilt only when info changed or nothing is remembered yet, so
             // AppInfo keeps the same lambda across recompositions.
@@ -71,7 +71,7 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
     // Dialog title: the app name; tapping it sends TitlePressed.
     public static final Unit titleContent(DialogScreen.Info info, Composer $composer, int $changed) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        boolean shouldExecute = (($changed & 3) != 2 || !composer.getSkipping());
+        boolean shouldExecute = composer.shouldExecute($changed & 1, ($changed & 3) != 2);
         Unit unit = Unit.INSTANCE;
         if (shouldExecute) {
             // This passes the resource id, not the resolved text.
@@ -87,7 +87,7 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
             PointerInputEventHandler handler = (PointerInputEventHandler) tapHandler;
             // The pointerInput key is the constant Unit. 60 is the mask of the trailing arguments
             // left at their defaults.
-            AppTextKt.AppText_ePPWOH0(appName, PointerInputModifiers.pointerInput(Modifier.Companion, unit, handler), 0L, null, null, null, composer, 0, 60);
+            AppTextKt.AppText_ePPWOH0(appName, PointerInputModifiers.pointerInput(EmptyModifier.INSTANCE, unit, handler), 0L, null, null, null, composer, 0, 60);
             return unit;
         }
         composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class AppInfoDialogScreen implements DialogScreen<AppInfoViewContra
             AppInfoViewModel viewModel = (AppInfoViewModel) resolved;
             // The group is closed only on the success path. Without an owner the call fails before
             // this line.
-            composer.endReplaceGroup();
+            composer.end(false);
             return viewModel;
         }
         ExceptionThrowers.throwIllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -10,9 +10,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ChangedFlags;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import unnamed.ComposableLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
@@ -22,7 +22,7 @@ import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function1;
 import unnamed.LocalViewModelStoreOwner;
 import unnamed.ReflectionKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.ScreenContentLambda4;
 import kotlin.Unit;
 import unnamed.ViewModelFactories;
@@ -62,7 +62,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
             sendLoadEvent(model);
             // Closes the replace group opened at the top; on this path the start and end must stay
             // paired.
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             return model;
         }
         ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -89,7 +89,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
         }
         // 19 = 1 | 2 | 16, so the result is 18 only when both arguments are unchanged and bit 1 is
         // clear, which is the only case that skips.
-        if (($dirty & 19) != 18 || !$composer2.getSkipping()) {
+        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             Map<String, String> map = state.getDataMap();
             // True only when onEvent was found changed: bit 4 set, bits 2 and 8 clear.
             boolean z = ($dirty & 14) == 4;
@@ -106,7 +106,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
         // When a scope is returned, its block re-runs Body with the same onEvent, state and flags.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenContentLambda4(this, onEvent, state, $changed, 14));
+            endRestartGroup.block = new ScreenContentLambda4(this, onEvent, state, $changed, 14);
         }
     }
 
@@ -136,7 +136,7 @@ public final class LocationInfoDialogScreen implements DialogScreen<LocationInfo
         // (changed & 3) == 2 skips this content only when bit 1 is clear.
         boolean shouldRun = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (shouldRun || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
             // 384 leaves both the onEvent bits (mask 6) and the state bits (mask 48) clear, so
             // Body compares each argument itself.
             INSTANCE.Body$android_base_release(info.getOnEvent(), (LocationInfoViewContract.State) info.getState(),

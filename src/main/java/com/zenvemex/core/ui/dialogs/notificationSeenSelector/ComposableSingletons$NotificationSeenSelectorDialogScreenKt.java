@@ -4,8 +4,8 @@ import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaType;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.IndexedLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ComposableSingletons$NotificationSeenSelectorDialogScreenKt {
         boolean shouldRun = (changed & 19) != 18;
         int force = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (shouldRun || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(force, shouldRun)) {
             AppIconKt.AppIcon_ww6aTOc(NotificationSeenSelectorDialogScreenKt.getSeenIcon(seen), null, null, 0L, composerImpl, 0, 14);
         } else {
             composerImpl.skipToGroupEnd();

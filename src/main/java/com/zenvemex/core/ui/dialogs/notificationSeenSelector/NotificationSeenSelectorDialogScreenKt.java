@@ -5,7 +5,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ErrorUtils;
 import unnamed.Objects2;
-import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.Painter;
 
 public final class NotificationSeenSelectorDialogScreenKt {
 

@@ -1,8 +1,5 @@
 package com.zenvemex.core.ui.dialogs.rangeSelector;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Arrangements;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
@@ -31,26 +28,30 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import unnamed.ElementLocals;
 import unnamed.ModifierCompanion;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.CompositionLocals;
 import unnamed.StateRemember;
 import unnamed.Assertions;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
+import unnamed.StateValue;
 import unnamed.ComposerConstants;
+import unnamed.ActionBox;
 import unnamed.Role;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.SpacedAlignment;
+import unnamed.Composer;
+import unnamed.ScopeUpdate;
 import unnamed.ColorTokens;
 import unnamed.Alignment2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.PlatformHelpers;
+import unnamed.CompositionLocal;
 import unnamed.ViewModelFactories;
 import unnamed.ReflectionKt;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleHolder;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.FloatRange;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import unnamed.ValueRange;
 import unnamed.SectionUpdate;
 import unnamed.CardBindings;
@@ -88,7 +89,7 @@ public final class RangeSelectorScreen
                     creationExtras, composerImpl);
             // Runs inside the open replace group, before it is closed below.
             observeDialogData(infoBuilder, composerImpl, i, rangeSelectorViewModel);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             return rangeSelectorViewModel;
         }
         // This call throws, so the null return that follows is never reached.
@@ -143,21 +144,21 @@ public final class RangeSelectorScreen
         // 9363 masks bit 0 plus the low pair of all five slots. 9362 (2+16+128+1024+8192) means
         // every slot reports unchanged and no run is forced, which is the only case where the body
         // is skipped.
-        if ((i6 & 9363) != 9362 || !composerImplY.getSkipping()) {
-            Modifier modifier = ScrollModifiers.scroll(ModifierWeight.fill(ModifierCompanion.EMPTY, 1.0F),
+        if (composerImplY.shouldExecute(i6 & 1, (i6 & 9363) != 9362)) {
+            Modifier2 modifier = ScrollModifiers.scroll(ModifierWeight.fill(ModifierCompanion.EMPTY, 1.0F),
                     ScrollModifiers.rememberState(composerImplY), true);
             Alignment2 alignment = PlatformHelpers.bodyAlignment;
-            MeasurePolicy stateValue = StateRemember.remember(ColorTokens.arrangement, alignment, composerImplY, 48);
-            int i7 = Long.hashCode(composerImplY.getCompoundKeyHash());
+            StateValue stateValue = StateRemember.remember(ColorTokens.arrangement, alignment, composerImplY, 48);
+            int i7 = Long.hashCode(composerImplY.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImplY.getCurrentCompositionLocalMap();
-            Modifier modifierD = ModifierFactory.materialize(composerImplY, modifier);
-            ComposeUiNode.Companion elementLocals = CompositionLocals.elementLocals;
+            Modifier2 modifierD = ModifierFactory.materialize(composerImplY, modifier);
+            ElementLocals elementLocals = CompositionLocals.elementLocals;
             elementLocals.getClass();
-            Function0<ComposeUiNode> nodeFactory = ElementLocals.nodeFactory;
+            CompositionLocal nodeFactory = ElementLocals.nodeFactory;
             composerImplY.startReusableNode();
             // The node is created on first insertion and reused afterwards. startReusableNode
             // pairs with the end(true) below.
-            if (composerImplY.getInserting()) {
+            if (composerImplY.inserting) {
                 composerImplY.createNode(nodeFactory);
             } else {
                 composerImplY.useNode();
@@ -166,14 +167,14 @@ public final class RangeSelectorScreen
             ComposerSetter.apply(composerImplY, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImplY, i7, composerImplY), modifierD);
             // i6 & 57344 (7 << 13) passes on only onEvent's slot.
             AppRangeSliderKt.AppRangeSlider(i, i2, (float) i3, (float) i4, onEvent, null, composerImplY, i6 & 57344, 32);
-            composerImplY.endNode();
+            composerImplY.end(true);
         } else {
             composerImplY.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateV = composerImplY.endRestartGroup();
+        ScopeUpdate scopeUpdateV = composerImplY.endRestartGroup();
         if (scopeUpdateV != null) {
             // Re-runs Body with the same arguments when only this scope is recomposed.
-            scopeUpdateV.updateScope((given0, given1) -> body$lambda$6(this, i, i2, i3, i4, onEvent, i5, (Composer) given0, ((Integer) given1).intValue()));
+            scopeUpdateV.block = (given0, given1) -> body$lambda$6(this, i, i2, i3, i4, onEvent, i5, (Composer) given0, ((Integer) given1).intValue());
         }
     }
 
@@ -196,9 +197,9 @@ public final class RangeSelectorScreen
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (z || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(i1, z)) {
             String title = ((RangeSelectorViewContract.State) info.getState()).getTitle();
-            TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
+            TextStyleHolder titleMedium = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable)
                     .getTitleMedium(composerImpl, AppTypography.$stable);
             TextWeight baseWeight = TextWeight.BASE;
             AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, TextWeight.TITLE, null, null, 0, 0, 0, titleMedium, null,
@@ -220,7 +221,7 @@ public final class RangeSelectorScreen
         boolean z = (i & 3) != 2;
         int i1 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (z || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(i1, z)) {
             INSTANCE.Content$android_base_release((RangeSelectorViewContract.State) info.getState(), info.getOnEvent(),
                     composerImpl, 384);
         } else {
@@ -237,7 +238,7 @@ public final class RangeSelectorScreen
         if (info.getState().getFinishOnChange()) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(1951188874);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
             dialogAction = null;
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -252,7 +253,7 @@ public final class RangeSelectorScreen
             Function0 function0Q = (Function0) objQ;
             // The confirm action sends the selected min and max through onEvent.
             dialogAction = new DialogAction(null, false, false, function0Q, 7, null);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
         }
         ((ComposerImpl) composer).end(false);
         return dialogAction;
@@ -295,18 +296,18 @@ public final class RangeSelectorScreen
         if ((i & 48) == 0) {
             i2 |= composerImplY.changedInstance(onEvent) ? 32 : 16;
         }
-        if ((i2 & 19) != 18 || !composerImplY.getSkipping()) {
-            MeasurePolicy stateValueA = StateRemember.remember(Arrangements.spacedBy(10.0F),
+        if (composerImplY.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+            StateValue stateValueA = StateRemember.remember(new SpacedAlignment(10.0F, true, new ActionBox(9)),
                     PlatformHelpers.contentAlignment, composerImplY, 6);
-            int i3 = Long.hashCode(composerImplY.getCompoundKeyHash());
+            int i3 = Long.hashCode(composerImplY.compositeKeyHash);
             CompositionLocalMap compositionLocalMap = composerImplY.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = ModifierCompanion.EMPTY;
-            Modifier modifierD = ModifierFactory.materialize(composerImplY, companion);
-            ComposeUiNode.Companion elementLocals = CompositionLocals.elementLocals;
+            ModifierCompanion companion = ModifierCompanion.EMPTY;
+            Modifier2 modifierD = ModifierFactory.materialize(composerImplY, companion);
+            ElementLocals elementLocals = CompositionLocals.elementLocals;
             elementLocals.getClass();
-            Function0<ComposeUiNode> nodeFactory = ElementLocals.nodeFactory;
+            CompositionLocal nodeFactory = ElementLocals.nodeFactory;
             composerImplY.startReusableNode();
-            if (composerImplY.getInserting()) {
+            if (composerImplY.inserting) {
                 composerImplY.createNode(nodeFactory);
             } else {
                 composerImplY.useNode();
@@ -318,21 +319,21 @@ public final class RangeSelectorScreen
             // subtitle replaces only this part.
             if (subtitle == null) {
                 composerImplY.startReplaceGroup(-884455754);
-                composerImplY.endReplaceGroup();
+                composerImplY.end(false);
             } else {
                 composerImplY.startReplaceGroup(-884455753);
-                Modifier modifierF = ModifierWeight.fill(companion, 1.0F);
-                TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composerImplY, AppTheme.$stable).getTitleMedium(composerImplY, AppTypography.$stable);
+                Modifier2 modifierF = ModifierWeight.fill(companion, 1.0F);
+                TextStyleHolder titleMedium = AppTheme.INSTANCE.getTypography(composerImplY, AppTheme.$stable).getTitleMedium(composerImplY, AppTypography.$stable);
                 AppTextKt.AppText_GTBxzWk(subtitle, modifierF, 0L, 0L, TextWeight.TITLE, null, new Role(3), 0, 0, 0,
                         titleMedium, null, composerImplY, 24624, 0, 2988);
-                composerImplY.endReplaceGroup();
+                composerImplY.end(false);
             }
             // The slider is only shown when a range is configured.
             if (state.getMinValue() == 0 && state.getMaxValue() == 0) {
                 // Only the exact pair 0 and 0 counts as unset. A range of 0 to 10 still shows the
                 // slider.
                 composerImplY.startReplaceGroup(-883444595);
-                composerImplY.endReplaceGroup();
+                composerImplY.end(false);
             } else {
                 composerImplY.startReplaceGroup(-884054830);
                 RangeSelectorScreen screen = INSTANCE;
@@ -349,16 +350,16 @@ public final class RangeSelectorScreen
                     composerImplY.updateRememberedValue(objQ);
                 }
                 screen.Body$android_base_release(minValue, maxValue, currentMinValue, currentMaxValue, (Function1) objQ, composerImplY, 196608);
-                composerImplY.endReplaceGroup();
+                composerImplY.end(false);
             }
-            composerImplY.endNode();
+            composerImplY.end(true);
         } else {
             composerImplY.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateV = composerImplY.endRestartGroup();
+        ScopeUpdate scopeUpdateV = composerImplY.endRestartGroup();
         if (scopeUpdateV != null) {
             // Re-runs Content with the same arguments when only this scope is recomposed.
-            scopeUpdateV.updateScope(new SectionUpdate(i, 15, onEvent, this, state));
+            scopeUpdateV.block = new SectionUpdate(i, 15, onEvent, this, state);
         }
     }
 

@@ -1,10 +1,5 @@
 package com.zenvemex.core.ui.dialogs.strongLoginDialog;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import unnamed.Arrangements;
-import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
@@ -15,32 +10,37 @@ import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.theme.components.AppLinearProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppTextKt;
 
+import unnamed.ActionBox;
 import unnamed.AlignmentElement;
 import unnamed.Applier;
 import kotlin.jvm.functions.Function2;
+import unnamed.CardStateEffects;
 import unnamed.ComposableLambda;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ComposerImpl;
+import unnamed.CompositionContext;
+import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.DelegatingViewModelFactory;
 import unnamed.DialogScreenInvoker;
 import unnamed.EffectsKt;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import unnamed.ExceptionThrowers;
 import kotlin.jvm.functions.Function0;
 import unnamed.HiltViewModelKt;
 import unnamed.HorizontalBias;
 import unnamed.InfoContentLambda;
 import unnamed.LocalViewModelStoreOwner;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
 import unnamed.ModifierFactory;
 import unnamed.NodeFactory;
 import unnamed.PlatformHelpers;
 import unnamed.ReflectionKt;
+import unnamed.ResourceHelpers;
+import unnamed.SpacedAlignment;
+import unnamed.ThemeDefaults;
 import kotlin.Unit;
 import unnamed.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -85,7 +85,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             // composer and is keyed on this view model and builder.
             loadEffect(infoBuilder, _composer, i, _viewModel);
 
-            _composer.endReplaceGroup();
+            _composer.end(false);
             return _viewModel;
         } else {
             // Without a ViewModelStoreOwner there is nowhere to scope the view model, so this path
@@ -118,7 +118,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             int i
     ) {
         ComposeGroupHelper.startGroup(info, composer, -242504226);
-        String str = StringResources_androidKt.stringResource(R.string.verify, composer, 0);
+        String str = ResourceHelpers.getString2(composer, R.string.verify);
         // With i = 4, the second test alone makes this true. With i = 6, both tests fail. With i =
         // 8, (8 ^ 6) = 14 > 4, so the result rests on the call on info.
         boolean invalid4 = (((14 & i) ^ 6) > 4 && ((ComposerImpl) composer).i(info)) || (i & 6) == 4;
@@ -136,7 +136,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
 
         // The label is the verify string, and the remembered function0 is the click handler.
         DialogAction action = new DialogAction(str, false, false, function0, 2, null);
-        composerImpl.endReplaceGroup();
+        composerImpl.end(false);
         return action;
     }
 
@@ -173,7 +173,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         ComposerImpl composer2 = (ComposerImpl) composer;
         // The non-short-circuit | means both calls always run, even when the first is already
         // true.
-        boolean invalid = composer2.changedInstance(infoBuilder) | composer2.changedInstance(vm);
+        boolean invalid = composer2.i(infoBuilder) | composer2.i(vm);
         Object rememberedValue2 = composer2.rememberedValue();
 
         // A new LoadDataSuspend replaces the remembered one when either input changed or nothing
@@ -196,29 +196,29 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (z2 || !composerImpl.getSkipping()) {
+        if (composerImpl.W(i2, z2)) {
             // The column's children are placed with a 10.0f spaced alignment, starting at the
             // horizontal start.
-            Arrangement.HorizontalOrVertical alignment1 = Arrangements.spacedBy(10.0f);
+            SpacedAlignment alignment1 = new SpacedAlignment(10.0f, true, new ActionBox(9));
             CompositionContext localCompositionContext = CompositionLocalsFactory.create(alignment1, PlatformHelpers.startHorizontalBias, composerImpl, 6);
             // The hash is taken before the node is opened and is passed to the launcher below.
-            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier modifier = ModifierFactory.materialize(composerImpl, emptyModifier);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 modifier = ModifierFactory.materialize(composerImpl, emptyModifier);
             // This node is closed by end(true) further down. It is created when inserting and
             // reused otherwise.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 Applier typography = NodeFactory.constructor;
                 composerImpl.createNode(typography);
             } else {
                 composerImpl.useNode();
             }
-            UseCaseCollectorHelper.collectUseCaseFlow(ComposeUiNode.Companion.getConstructor(), composerImpl, localCompositionContext, composerImpl, localMap);
+            UseCaseCollectorHelper.collectUseCaseFlow(ThemeDefaults.nodeFactory, composerImpl, localCompositionContext, composerImpl, localMap);
 
-            NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(ComposeUiNode.Companion.getConstructor(), composerImpl, hash, composerImpl), modifier);
+            CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(ThemeDefaults.nodeFactory, composerImpl, hash, composerImpl), modifier);
             // The message is read from the current state on every pass, so a state change shows up
             // on recomposition.
             AppTextKt.AppText_GTBxzWk(((StrongLoginDialogViewContract.State) info.getState()).getMessage(), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
@@ -228,21 +228,21 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
             if (info.getLoading()) {
                 composerImpl.startReplaceGroup(1274115800);
                 // Adds 2.0f padding on all sides, then centres the indicator horizontally.
-                Modifier applyPaddingAll = VorbisUtil.applyPaddingAll(emptyModifier, 2.0f);
+                Modifier2 applyPaddingAll = VorbisUtil.applyPaddingAll(emptyModifier, 2.0f);
 
                 HorizontalBias center = PlatformHelpers.centerHorizontalBias;
-                Modifier modifier1 = applyPaddingAll.then(new AlignmentElement(center));
+                Modifier2 modifier1 = applyPaddingAll.then(new AlignmentElement(center));
 
                 AppLinearProgressIndicatorKt.AppLinearProgressIndicator(modifier1, composerImpl, 0, 0);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 // This group is empty but still keeps the group structure balanced with the
                 // loading branch.
                 composerImpl.startReplaceGroup(1274348362);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             // Closes the node opened by startReusableNode; it must pair with that call.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             // When the check fails, nothing in this body runs and the existing content is kept.
             composerImpl.skipToGroupEnd();
@@ -255,7 +255,7 @@ public final class StrongLoginDialogScreen implements DialogScreen<StrongLoginDi
         int i2 = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        if (z2 || !composerImpl.getSkipping()) {
+        if (composerImpl.W(i2, z2)) {
             // Reads the title from the current state each time this runs.
             AppTextKt.AppText_GTBxzWk(((StrongLoginDialogViewContract.State) info.getState()).getTitle(), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
         } else {

@@ -8,14 +8,15 @@ import unnamed.AndroidLocals;
 import unnamed.AnimateCompositionLambda;
 import unnamed.AppAnimationFunction;
 import unnamed.CancellationBehavior;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import unnamed.CompositionResult;
 import unnamed.ContentScale;
 import unnamed.ContentScales;
 import unnamed.Effects;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.LoadCompositionLambda;
 import unnamed.LottieAnimatableState;
@@ -24,14 +25,14 @@ import unnamed.LottieComposition;
 import unnamed.LottieTask;
 import unnamed.LottieTasks;
 import unnamed.LottieUtils;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
+import unnamed.Modifier;
+import unnamed.MutableState;
 import unnamed.Preconditions;
 import unnamed.ProgressLambda;
 import unnamed.ProvidableLocal;
 import unnamed.RawResSpec;
 import unnamed.RetryLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.SnapshotStates;
 
 public final class AppAnimationKt {
@@ -61,9 +62,9 @@ public final class AppAnimationKt {
 
       // 146 sets the middle bit of each of the three slots. Any changed slot, or bit 0, runs the
       // body.
-      if ((dirty & 147) != 146 || !composer.getSkipping()) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          if (modifierDefault != 0) {
-            modifier = Modifier.Companion;
+            modifier = EmptyModifier.INSTANCE;
          }
 
          if (contentScaleDefault != 0) {
@@ -78,7 +79,7 @@ public final class AppAnimationKt {
          composer.startReplaceGroup(1388713953);
          boolean specChanged = composer.changed(spec);
          Object resultValue = composer.rememberedValue();
-         Object empty = ComposerConstants.EMPTY;
+         EmptyMarker empty = ComposerConstants.EMPTY;
          // The result holder is recreated when the spec changes, so a new rawRes starts from an
          // empty result.
          if (specChanged || resultValue == empty) {
@@ -87,7 +88,7 @@ public final class AppAnimationKt {
          }
 
          MutableState resultState = (MutableState)resultValue;
-         composer.endReplaceGroup();
+         composer.end(false);
          composer.startReplaceGroup(1388714244);
          // The load task is keyed on the spec together with the fixed cache key string.
          boolean taskKeysChanged = composer.changed(spec) | composer.changed("__LottieInternalDefaultCacheKey__");
@@ -98,12 +99,12 @@ public final class AppAnimationKt {
          }
 
          LottieTask task = (LottieTask)taskValue;
-         composer.endReplaceGroup();
+         composer.end(false);
          // Loading runs in an effect keyed on the same spec and cache key, so it restarts only
          // when rawRes changes.
          Effects.launchedEffect(spec, "__LottieInternalDefaultCacheKey__", new LoadCompositionLambda(onRetry, context, spec, resultState, null), composer);
          CompositionResult result = (CompositionResult)resultState.getValue();
-         composer.endReplaceGroup();
+         composer.end(false);
          LottieComposition composition = (LottieComposition)result.getValue();
          composer.startReplaceGroup(683659508);
          if (Float.isInfinite(1.0F) || Float.isNaN(1.0F)) {
@@ -121,8 +122,8 @@ public final class AppAnimationKt {
          }
 
          LottieAnimatableState animatable = (LottieAnimatableState)animatableValue;
-         composer.endReplaceGroup();
-         composer.endReplaceGroup();
+         composer.end(false);
+         composer.end(false);
          composer.startReplaceGroup(-180606964);
          Object playingValue = composer.rememberedValue();
          // Playing starts true, and nothing in this function sets it false.
@@ -132,7 +133,7 @@ public final class AppAnimationKt {
          }
 
          MutableState playingState = (MutableState)playingValue;
-         composer.endReplaceGroup();
+         composer.end(false);
          composer.startReplaceGroup(-180606834);
          Object[] keys = new Object[5];
          keys[0] = composition;
@@ -140,7 +141,7 @@ public final class AppAnimationKt {
          Matrix matrix = LottieUtils.MATRIX;
          // Playback speed follows the system animator duration scale.
          float speed = 1.0F / Settings.Global.getFloat(scaleContext.getContentResolver(), "animator_duration_scale", 1.0F);
-         composer.endReplaceGroup();
+         composer.end(false);
          keys[1] = Boolean.TRUE;
          keys[2] = null;
          keys[3] = speed;
@@ -148,7 +149,7 @@ public final class AppAnimationKt {
          // The animation effect restarts when the loaded composition or the speed changes; the
          // other keys are constants.
          Effects.launchedEffectWithKeys(keys, new AnimateCompositionLambda(animatable, composition, speed, CancellationBehavior.Immediately, playingState, null), composer);
-         composer.endReplaceGroup();
+         composer.end(false);
          LottieComposition progressComposition = (LottieComposition)result.getValue();
          boolean animatableChanged = composer.changed(animatable);
          Object progressValue = composer.rememberedValue();
@@ -167,7 +168,7 @@ public final class AppAnimationKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new AppAnimationFunction(rawRes, modifier, contentScale, $changed, $default));
+         scope.block = new AppAnimationFunction(rawRes, modifier, contentScale, $changed, $default);
       }
 
    }

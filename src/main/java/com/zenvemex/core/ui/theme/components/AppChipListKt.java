@@ -1,35 +1,36 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.foundation.layout.Arrangement;
-import unnamed.Arrangements;
 import java.util.List;
 
 import unnamed.ActionFactory1;
 import unnamed.ActionFactory2;
+import unnamed.AlignmentLambda;
 import unnamed.AppChipListLambda;
 import unnamed.AppChipListRecompose;
 import unnamed.ChipColors;
 import unnamed.ChipListItemSlots;
 import unnamed.ChipListSlots;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import unnamed.EffectsKt;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyMarker;
+import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.LazyListState;
 import unnamed.LazyRowKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.Modifier;
+import unnamed.PaddingValues;
 import unnamed.PaddingValuesImpl;
 import unnamed.RememberLazyListState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.SelectableChipListRecompose;
 import unnamed.SelectedItemLambda;
 import unnamed.SelectionEffectLambda;
-import androidx.compose.ui.graphics.Shape;
+import unnamed.Shape;
+import unnamed.SpacedArrangement;
 
 public final class AppChipListKt {
     /**
@@ -140,7 +141,7 @@ public final class AppChipListKt {
         if (selectableMask != 0) {
             dirtyFlags1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirtyFlags1 = changed1 | (composerImpl.changed(selectable) ? 4 : 2);
+            dirtyFlags1 = changed1 | (composerImpl.changedBoolean(selectable) ? 4 : 2);
         } else {
             dirtyFlags1 = changed1;
         }
@@ -148,7 +149,7 @@ public final class AppChipListKt {
         if (enabledMask != 0) {
             dirtyFlags1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirtyFlags1 |= composerImpl.changed(enabled) ? 32 : 16;
+            dirtyFlags1 |= composerImpl.changedBoolean(enabled) ? 32 : 16;
         }
         int scrollMask = defaults & 0x1000;
         int dirty1;
@@ -156,7 +157,7 @@ public final class AppChipListKt {
             dirty1 = dirtyFlags1 | 0x180;
         } else {
             dirty1 = (changed1 & 0x180) == 0
-                    ? dirtyFlags1 | (composerImpl.changed(scrollToSelected) ? 256 : 128)
+                    ? dirtyFlags1 | (composerImpl.changedBoolean(scrollToSelected) ? 256 : 128)
                     : dirtyFlags1;
         }
         int isEnabledMask = defaults & 0x2000;
@@ -193,7 +194,7 @@ public final class AppChipListKt {
         if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composerImpl.startDefaults();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             // With bit 0 of changed set and stored defaults still valid, the arguments are used as
             // passed and no defaults are recomputed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -217,7 +218,7 @@ public final class AppChipListKt {
                 // key, and no leading, trailing or badge content. Label and secondary get the list
                 // slots, and every boolean becomes false.
                 if (modifierMask != 0) {
-                    modifierValue = Modifier.Companion;
+                    modifierValue = EmptyModifier.INSTANCE;
                 }
                 if (paddingMask != 0) {
                     padding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
@@ -331,10 +332,10 @@ public final class AppChipListKt {
                 // The effect is keyed on items and selected, so it is cancelled and relaunched
                 // whenever either key changes.
                 EffectsKt.launchedEffect(items, selected, (Function2) effect, composerImpl);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(664988683);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             // Skip path: nothing is recomposed, and the incoming arguments are kept for the
@@ -352,9 +353,9 @@ public final class AppChipListKt {
         // The restart block is given the resolved arguments together with the original flag words.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableChipListRecompose(items, modifierValue, padding, selected, key, leading,
+            scope.block = new SelectableChipListRecompose(items, modifierValue, padding, selected, key, leading,
                     trailing, badge, label, secondary, selectable, enabled, scrollToSelected, enabledPredicate,
-                    dismissiblePredicate, clickHandler, changed, changed1, defaults));
+                    dismissiblePredicate, clickHandler, changed, changed1, defaults);
         }
     }
 
@@ -490,19 +491,19 @@ public final class AppChipListKt {
         if (selectableMask != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changed(selectable) ? 256 : 128;
+            dirty1 |= composerImpl.changedBoolean(selectable) ? 256 : 128;
         }
         int enabledMask = defaults & 0x2000;
         if (enabledMask != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changed(enabled) ? 2048 : bit1024;
+            dirty1 |= composerImpl.changedBoolean(enabled) ? 2048 : bit1024;
         }
         int compactMask = defaults & 0x4000;
         if (compactMask != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changed(compact) ? 16384 : bit8192;
+            dirty1 |= composerImpl.changedBoolean(compact) ? 16384 : bit8192;
         }
         int shapeMask = defaults & 0x8000;
         if (shapeMask != 0) {
@@ -560,7 +561,7 @@ public final class AppChipListKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             composerImpl.startDefaults();
-            Object empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = ComposerConstants.EMPTY;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Slots of parameters that take defaults are cleared to 0 here as well, matching
@@ -590,7 +591,7 @@ public final class AppChipListKt {
                 footer = footerContent;
             } else {
                 if (modifierMask != 0) {
-                    modifierValue = Modifier.Companion;
+                    modifierValue = EmptyModifier.INSTANCE;
                 }
                 // The default state is remembered, so an omitted state keeps its scroll position
                 // across recompositions.
@@ -697,14 +698,14 @@ public final class AppChipListKt {
                             trailing, badge, label, secondary, header, footer, selectable, enabled, compact,
                             shapeValue, colorsValue, enabledPredicate, selectedPredicate, dismissiblePredicate,
                             clickHandler, changed, changed1, changed2, defaults, 0);
-                    scope.updateScope(recompose);
+                    scope.block = recompose;
                     return;
                 }
                 return;
             }
             // Items are spaced 10.0F apart; the arrangement is created on every pass, not
             // remembered.
-            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(9));
             // The content lambda is rebuilt when any input it captures reads changed, and items is
             // always compared by identity. Header, footer, label and secondary may have had their
             // slots cleared after defaulting. For those, a slot of 0 (or with its third bit set)
@@ -759,6 +760,6 @@ public final class AppChipListKt {
                 badge, label, secondary, header, footer, selectable, enabled, compact, shapeValue, colorsValue,
                 enabledPredicate, selectedPredicate, dismissiblePredicate, clickHandler, changed, changed1, changed2,
                 defaults, 1);
-        scope.updateScope(recompose);
+        scope.block = recompose;
     }
 }

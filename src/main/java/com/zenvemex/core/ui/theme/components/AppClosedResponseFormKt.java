@@ -1,33 +1,33 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import unnamed.Arrangements;
+import unnamed.ActionBox;
 import unnamed.Alignment3;
-import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangement;
 import unnamed.ClosedResponseFormBlock;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ColumnMeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposeSetterKey;
 import unnamed.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.ComposerUpdates;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ContentInvoker;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
+import unnamed.NodeFactory;
+import unnamed.NodeSetter;
 import unnamed.NodeUpdate;
 import unnamed.Padding;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.RowMeasurePolicy;
 import unnamed.Rows;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifier;
+import unnamed.SpacedAlignment;
 import kotlin.jvm.functions.Function3;
+import unnamed.VerticalAlignment;
 
 public final class AppClosedResponseFormKt {
    /**
@@ -58,47 +58,47 @@ public final class AppClosedResponseFormKt {
 
       // 18 is 0x12, the "unchanged" bit of both slots. The body is skipped only when both hold it
       // and the force bit is clear.
-      if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          if (leadingDefault != 0) {
             currentLeading = null;
          }
 
-         MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
-         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier.Companion companion = ModifierCompanion.INSTANCE;
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
+         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         ModifierCompanion companion = ModifierCompanion.INSTANCE;
          Modifier columnModifier = ModifierFactory.materialize(composerImpl, companion);
          ComposeUiNode.COMPANION.getClass();
-         Function0<ComposeUiNode> constructor = ComposeSetterKey.CONSTRUCTOR;
+         NodeFactory constructor = ComposeSetterKey.CONSTRUCTOR;
          // Outer column node
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeSetterKey.SET_MEASURE_POLICY;
+         NodeSetter setMeasurePolicy = ComposeSetterKey.SET_MEASURE_POLICY;
          ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-         Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ComposeSetterKey.SET_LOCAL_MAP;
+         NodeSetter setLocalMap = ComposeSetterKey.SET_LOCAL_MAP;
          ComposerSetter.set(composerImpl, setLocalMap, localMap);
          Integer boxedHash = hashCode;
-         Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeSetterKey.SET_COMPOSITE_KEY_HASH;
+         NodeSetter setKeyHash = ComposeSetterKey.SET_COMPOSITE_KEY_HASH;
          ComposerSetter.setCompositeKeyHash(composerImpl, boxedHash, setKeyHash);
          NodeUpdate updateNode = ComposeSetterKey.UPDATE_NODE;
          ComposerSetter.update(composerImpl, updateNode);
-         Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeSetterKey.SET_MODIFIER;
+         NodeSetter setModifier = ComposeSetterKey.SET_MODIFIER;
          ComposerSetter.set(composerImpl, setModifier, columnModifier);
          Modifier rowModifier = Padding.paddingSymmetric(SizeModifier.fillWidth(companion, 1.0F), 10.0F, 15.0F);
-         Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
+         VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
          // The children of the row are spaced 10 apart and centred vertically.
-         MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composerImpl, 54);
-         int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedAlignment(10.0F, true, new ActionBox(9)), centerVertically, composerImpl, 54);
+         int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
          Modifier materializedRow = ModifierFactory.materialize(composerImpl, rowModifier);
          // Inner row node with the leading content and the text
          composerImpl.startReusableNode();
-         if (composerImpl.getInserting()) {
+         if (composerImpl.inserting) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -113,7 +113,7 @@ public final class AppClosedResponseFormKt {
             // Each branch has its own group key. Switching between null and non-null leading
             // content therefore replaces that group instead of shifting the slots that follow.
             composerImpl.startReplaceGroup(1626924914);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(-1887181201);
             // The leading slot (bits 4-6) becomes slot 0 of the invoked lambda.
@@ -122,25 +122,25 @@ public final class AppClosedResponseFormKt {
 
          if (text == null) {
             composerImpl.startReplaceGroup(1626952907);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
          } else {
             composerImpl.startReplaceGroup(1626952908);
             AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
-            composerImpl.endReplaceGroup();
+            composerImpl.end(false);
          }
 
          // Closes the row node. The divider after it is the column's second child.
-         composerImpl.endNode();
+         composerImpl.end(true);
          AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composerImpl, 0, 7);
          // Closes the column node.
-         composerImpl.endNode();
+         composerImpl.end(true);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new ClosedResponseFormBlock(text, currentLeading, changed, defaults, 0));
+         scope.block = new ClosedResponseFormBlock(text, currentLeading, changed, defaults, 0);
       }
 
    }

@@ -1,15 +1,12 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import com.zenvemex.core.ui.components.WithActivityKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.WeakHashMap;
 
 import unnamed.BackgroundModifier;
+import unnamed.Box;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.BoxScopeInstance;
 import unnamed.ColorBarsContent;
@@ -19,26 +16,29 @@ import unnamed.ColorSpaces;
 import unnamed.ColorStep;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.DensityScale;
 import unnamed.FlagSource;
 import kotlin.jvm.functions.Function2;
 import unnamed.InsetsHolder;
 import unnamed.LayoutNode5;
 import unnamed.Locals;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
+import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
+import unnamed.NodeSetter;
+import unnamed.NodeUpdater;
 import unnamed.OffsetOutline;
 import unnamed.PlatformHelpers;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 
 public final class AppColorBarsKt {
     /**
@@ -56,7 +56,7 @@ public final class AppColorBarsKt {
         // defaulted primary counts as unchanged because its value comes from the theme.
         if ((changed & 6) == 0) {
             int colorFlag;
-            if ((defaults & 1) == 0 && composerImpl.changed(primary)) {
+            if ((defaults & 1) == 0 && composerImpl.changedLong(primary)) {
                 colorFlag = 4;
             } else {
                 colorFlag = 2;
@@ -71,7 +71,7 @@ public final class AppColorBarsKt {
         // 19 covers bit 0, primary's bit 1 and content's bit 4. 18 means both are reported
         // unchanged with no forced run, so the body may be skipped. For example, dirty 18 skips
         // and dirty 22 (primary changed) runs.
-        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the stored defaults group is reused instead of
             // reading the theme again.
@@ -95,55 +95,55 @@ public final class AppColorBarsKt {
             // The top inset is an int taken from the current flags and turned into a float through
             // the density provided by the composition.
             float intToSp = density.intToSp(FlagSource.current(composerImpl).topBars.getInsets().top);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // Height of the bottom system bar
             composerImpl.startReplaceGroup(666033696);
             float intToSp2 = ((DensityScale) composerImpl.consume(densityLocal)).intToSp(FlagSource.current(composerImpl).bottomBars.getInsets().bottom);
-            composerImpl.endReplaceGroup();
+            composerImpl.endGroup(false);
             // The trailing 1 marks WithActivity's first argument as defaulted.
             WithActivityKt.WithActivity(null, ComposableLambdaKt.composableLambda(1552773308, new ColorBarsContent(primary, 0), composerImpl), composerImpl, 48, 1);
-            Modifier.Companion companion = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = ModifierWeight.fillMaxSize(companion, 1.0f);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier2 fillModifier = ModifierWeight.fillMaxSize(companion, 1.0f);
             ColorProvider2 center = PlatformHelpers.center;
-            MeasurePolicy outerPolicy = BoxMeasurePolicy2.forAlignment(center, false);
-            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierFactory.materialize(composerImpl, fillModifier);
+            Box outerPolicy = BoxMeasurePolicy2.forAlignment(center, false);
+            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier2 outerModifier = ModifierFactory.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> constructor = LayoutNode5.constructor;
+            NodeFactory constructor = LayoutNode5.constructor;
             composerImpl.startReusableNode();
             // On first composition a layout node is created; afterwards the node already at this
             // position is reused.
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = LayoutNode5.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNode5.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
-            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = LayoutNode5.setCompositionLocalMap;
+            NodeSetter setLocalMap = LayoutNode5.setCompositionLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = LayoutNode5.setCompositeKeyHash;
+            NodeSetter setKeyHash = LayoutNode5.setCompositeKeyHash;
             ComposerSetter.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            Function1<ComposeUiNode, kotlin.Unit> onAttach = LayoutNode5.onAttach;
+            NodeUpdater onAttach = LayoutNode5.onAttach;
             ComposerSetter.runUpdate(composerImpl, onAttach);
-            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = LayoutNode5.setModifier;
+            NodeSetter setModifier = LayoutNode5.setModifier;
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             // Top bar background
-            Modifier topBar = ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp), 1.0f);
+            Modifier2 topBar = ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp), 1.0f);
             OffsetOutline rectangleShape = ColorSpaces.rectangleShape;
-            Modifier topBackground = BackgroundModifier.background(topBar, primary, rectangleShape);
+            Modifier2 topBackground = BackgroundModifier.background(topBar, primary, rectangleShape);
             ColorProvider2 topCenter = PlatformHelpers.topCenter;
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier alignedTop = boxScopeInstance.align(topBackground, topCenter);
+            Modifier2 alignedTop = boxScopeInstance.align(topBackground, topCenter);
             ColorProvider2 topStart = PlatformHelpers.topStart;
-            MeasurePolicy topPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
-            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier topModifier = ModifierFactory.materialize(composerImpl, alignedTop);
+            Box topPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier2 topModifier = ModifierFactory.materialize(composerImpl, alignedTop);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -153,15 +153,15 @@ public final class AppColorBarsKt {
             NodeHelpers.setKeyAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, topModifier);
             // This bar box has no children and is closed as soon as its modifier is set.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             // Bottom bar background
-            Modifier alignedBottom = boxScopeInstance.align(BackgroundModifier.background(ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp2), 1.0f), primary, rectangleShape), PlatformHelpers.bottomCenter);
-            MeasurePolicy bottomPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
-            int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier bottomModifier = ModifierFactory.materialize(composerImpl, alignedBottom);
+            Modifier2 alignedBottom = boxScopeInstance.align(BackgroundModifier.background(ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp2), 1.0f), primary, rectangleShape), PlatformHelpers.bottomCenter);
+            Box bottomPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            Modifier2 bottomModifier = ModifierFactory.materialize(composerImpl, alignedBottom);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -170,15 +170,15 @@ public final class AppColorBarsKt {
             ComposerSetter.set(composerImpl, setLocalMap, localMap3);
             NodeHelpers.setKeyAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, bottomModifier);
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             // Content area
-            Modifier contentArea = ModifierWeight.fillMaxSize(ModifierExtensions.withInsets(companion, new ColorStep(12)), 1.0f);
-            MeasurePolicy contentPolicy = BoxMeasurePolicy2.forAlignment(center, false);
-            int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier contentModifier = ModifierFactory.materialize(composerImpl, contentArea);
+            Modifier2 contentArea = ModifierWeight.fillMaxSize(ModifierExtensions.withInsets(companion, new ColorStep(12)), 1.0f);
+            Box contentPolicy = BoxMeasurePolicy2.forAlignment(center, false);
+            int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
+            Modifier2 contentModifier = ModifierFactory.materialize(composerImpl, contentArea);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -190,17 +190,17 @@ public final class AppColorBarsKt {
             // Shifts content's bits 4-6 down to bits 1-3, the content lambda's own first slot. For
             // example, dirty 32 (content changed) >> 3 = 4, and & 14 = 4.
             content.invoke(composerImpl, Integer.valueOf((dirty >> 3) & 14));
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
             // Closes the content box and then the outer box, mirroring the order they were opened.
-            composerImpl.endNode();
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope is returned, its block re-runs this call with the original changed
         // and defaults, so a defaulted primary is read from the theme again.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ColorBarsUpdate(primary, content, changed, defaults));
+            scopeUpdate.block = new ColorBarsUpdate(primary, content, changed, defaults);
         }
     }
 }

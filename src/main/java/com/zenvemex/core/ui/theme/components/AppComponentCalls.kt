@@ -145,3 +145,7 @@ fun AppSurface(
 ) = AppSurfaceKt.AppSurface_F_jzlyU(modifier, shape, color.packed(), contentColor.packed(), border, elevation.value,
     content.asJava(), currentComposer, 0,
     (if (shape == null) 2 else 0) or (if (color == Color.Unspecified) 4 else 0) or (if (contentColor == Color.Unspecified) 8 else 0))
+
+@Composable
+fun AppSwipeRefresh(refreshing: Boolean, onRefresh: () -> Unit, content: @Composable () -> Unit) =
+    AppSwipeRefreshKt.AppSwipeRefresh(refreshing, onRefresh, content.asJava(), currentComposer, 0)

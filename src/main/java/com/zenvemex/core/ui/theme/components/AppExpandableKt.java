@@ -1,9 +1,5 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ComposableWrapper;
@@ -24,20 +20,25 @@ import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.kx6;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.n79;
-import androidx.compose.ui.Modifier;
+import unnamed.nv5;
 import unnamed.o06;
+import unnamed.of1;
 import unnamed.op1;
+import unnamed.os;
 import unnamed.ot1;
+import unnamed.p50;
 import unnamed.pcc;
-import androidx.compose.runtime.Composer;
+import unnamed.pp1;
 import unnamed.qf1;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.qs7;
 import unnamed.tc1;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.tq1;
+import unnamed.u6d;
+import unnamed.xp1;
 
 public final class AppExpandableKt {
     /**
@@ -47,30 +48,30 @@ public final class AppExpandableKt {
      */
     public static final void AppBasicExpandable(
             Function2 header,
-            Modifier modifier,
+            nv5 modifier,
             boolean expanded,
             Function1 onExpandedChange,
             n79 shape,
             Function2 content,
-            Composer composer,
+            pp1 composer,
             int changed,
             int defaults) {
         // getClass() throws NullPointerException for a null header or content before the composer
         // is touched.
         header.getClass();
         content.getClass();
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
-        composerImplStartRestartGroup.startRestartGroup(-411156688);
+        xp1 composerImplStartRestartGroup = (xp1) composer;
+        composerImplStartRestartGroup.i0(-411156688);
         int dirty;
         // Header's slot (mask 6) is filled here only when the caller left it 0; it becomes 4 or 2
         // depending on the check result.
         if ((changed & 6) == 0) {
-            dirty = (composerImplStartRestartGroup.changedInstance(header) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.i(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifier2;
+        nv5 modifier2;
         if (modifierDefault != 0) {
             // An omitted parameter gets 0b11 in its slot (48 = 3 << 4), and no check is made on
             // the value that will be replaced.
@@ -78,7 +79,7 @@ public final class AppExpandableKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImplStartRestartGroup.changed(modifier) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.g(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -86,13 +87,13 @@ public final class AppExpandableKt {
         if (expandedDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImplStartRestartGroup.changed(expanded) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.h(expanded) ? 256 : 128;
         }
         int onExpandedChangeDefault = defaults & 8;
         if (onExpandedChangeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImplStartRestartGroup.changedInstance(onExpandedChange) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.i(onExpandedChange) ? 2048 : 1024;
         }
         int shapeDefault = defaults & 16;
         n79 shape2;
@@ -101,32 +102,32 @@ public final class AppExpandableKt {
             shape2 = shape;
         } else if ((changed & 24576) == 0) {
             shape2 = shape;
-            dirty |= composerImplStartRestartGroup.changed(shape) ? 16384 : 8192;
+            dirty |= composerImplStartRestartGroup.g(shape) ? 16384 : 8192;
         } else {
             shape2 = shape;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.changedInstance(content) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.i(content) ? 131072 : 65536;
         }
         Function1 function1;
         // 74899 keeps bit 0 and the low two bits of all six slots. 74898 is every slot at 2 with
         // bit 0 clear. A header slot of 4, for example, breaks the match, so the body runs.
-        if ((74899 & dirty) != 74898 || !composerImplStartRestartGroup.getSkipping()) {
-            Modifier.Companion emptyModifier = kv5.b;
+        if (composerImplStartRestartGroup.W(dirty & 1, (74899 & dirty) != 74898)) {
+            kv5 emptyModifier = kv5.b;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
             if (expandedDefault != 0) {
                 expanded = false;
             }
-            Object empty = op1.a;
+            u6d empty = op1.a;
             if (onExpandedChangeDefault != 0) {
                 // The default callback is built only while the read value is op1.a; after that the
                 // stored one is reused.
-                Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+                Object objRememberedValue = composerImplStartRestartGroup.R();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new ResultMapper(3);
-                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+                    composerImplStartRestartGroup.q0(objRememberedValue);
                 }
                 function1 = (Function1) objRememberedValue;
             } else {
@@ -135,42 +136,42 @@ public final class AppExpandableKt {
             shape2 = shapeDefault != 0 ? pcc.a : shape2;
             // The state is built from `expanded` only when the read value is op1.a. Once it is
             // stored, a new `expanded` argument is not read here.
-            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            Object objRememberedValue2 = composerImplStartRestartGroup.R();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = k3d.i(expanded);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+                composerImplStartRestartGroup.q0(objRememberedValue2);
             }
             o06 mutableState2 = (o06) objRememberedValue2;
             // Column holding the clickable header surface and the animated content
-            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
+            p50 arrangement = new p50(10.0F, true, new os(9));
             // Shifting by 3 moves shape's slot from bits 13–15 to bits 10–12, which is slot 3:
             // shape is the fourth AppSurface argument. The 7168 mask below keeps just that slot.
             int surfaceChanged = dirty >> 3;
-            MeasurePolicy measurePolicy = mf1.a(arrangement, tc1.q0, composerImplStartRestartGroup, 6);
-            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = f52.i(composerImplStartRestartGroup, modifier2);
+            of1 measurePolicy = mf1.a(arrangement, tc1.q0, composerImplStartRestartGroup, 6);
+            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.T);
+            kx6 localMap = composerImplStartRestartGroup.m();
+            nv5 materializedModifier = f52.i(composerImplStartRestartGroup, modifier2);
             lp1.r.getClass();
-            Function0<ComposeUiNode> nodeFactory = kp1.b;
-            composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.getInserting()) {
-                composerImplStartRestartGroup.createNode(nodeFactory);
+            tq1 nodeFactory = kp1.b;
+            composerImplStartRestartGroup.k0();
+            if (composerImplStartRestartGroup.S) {
+                composerImplStartRestartGroup.l(nodeFactory);
             } else {
-                composerImplStartRestartGroup.useNode();
+                composerImplStartRestartGroup.t0();
             }
             h3c.f(composerImplStartRestartGroup, kp1.f, measurePolicy);
             h3c.f(composerImplStartRestartGroup, kp1.e, localMap);
             h3c.c(composerImplStartRestartGroup, compositeKeyHash, kp1.g);
             h3c.e(composerImplStartRestartGroup, kp1.h);
             h3c.f(composerImplStartRestartGroup, kp1.d, materializedModifier);
-            Modifier headerModifier = gc9.f(emptyModifier, 1.0F);
+            nv5 headerModifier = gc9.f(emptyModifier, 1.0F);
             // True only when onExpandedChange's slot (bits 10–12) holds 4. The click handler is
             // then rebuilt around the new callback.
             boolean onExpandedChangeChanged = (dirty & 7168) == 2048;
-            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            Object objRememberedValue3 = composerImplStartRestartGroup.R();
             if (onExpandedChangeChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new ExpandableSetter(function1, mutableState2, 1);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+                composerImplStartRestartGroup.q0(objRememberedValue3);
             }
             AppSurfaceKt.AppSurface_DLKPS7M(
                     (Function0) objRememberedValue3,
@@ -192,16 +193,16 @@ public final class AppExpandableKt {
             boolean isExpanded = (Boolean) mutableState2.getValue();
             bl1 contentLambda = ot1.f(1369914530, new ExpandableContentWrapper(3, content), composerImplStartRestartGroup);
             g62.b(qf1.a, isExpanded, null, null, null, null, contentLambda, composerImplStartRestartGroup, 1572870, 30);
-            composerImplStartRestartGroup.endNode();
+            composerImplStartRestartGroup.r(true);
         } else {
-            composerImplStartRestartGroup.skipToGroupEnd();
+            composerImplStartRestartGroup.Z();
             function1 = onExpandedChange;
         }
         // The restart gets the original changed/defaults plus the resolved modifier, shape and
         // callback. The last argument is 1 here and 0 in AppExpandable.
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        qs7 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 1));
+            scopeUpdateScopeEndRestartGroup.d = new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 1);
         }
     }
 
@@ -209,25 +210,25 @@ public final class AppExpandableKt {
      * Wraps the header and callback around its own state, then delegates to AppBasicExpandable. An
      * omitted shape becomes the theme's medium shape rather than pcc.a.
      */
-    public static final void AppExpandable(Function2 header, Modifier modifier, boolean expanded, Function1 onExpandedChange, n79 shape, Function2 content, Composer composer, int changed, int defaults) {
+    public static final void AppExpandable(Function2 header, nv5 modifier, boolean expanded, Function1 onExpandedChange, n79 shape, Function2 content, pp1 composer, int changed, int defaults) {
         header.getClass();
         content.getClass();
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
-        composerImplStartRestartGroup.startRestartGroup(1760580264);
+        xp1 composerImplStartRestartGroup = (xp1) composer;
+        composerImplStartRestartGroup.i0(1760580264);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImplStartRestartGroup.changedInstance(header) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.i(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier modifier2;
+        nv5 modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImplStartRestartGroup.changed(modifier) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.g(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -235,7 +236,7 @@ public final class AppExpandableKt {
         if (expandedDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImplStartRestartGroup.changed(expanded) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.h(expanded) ? 256 : 128;
         }
         int onExpandedChangeDefault = defaults & 8;
         Function1 function1;
@@ -244,7 +245,7 @@ public final class AppExpandableKt {
             function1 = onExpandedChange;
         } else if ((changed & 3072) == 0) {
             function1 = onExpandedChange;
-            dirty |= composerImplStartRestartGroup.changedInstance(onExpandedChange) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.i(onExpandedChange) ? 2048 : 1024;
         } else {
             function1 = onExpandedChange;
         }
@@ -255,7 +256,7 @@ public final class AppExpandableKt {
             int shapeChanged;
             if ((defaults & 16) == 0) {
                 shape2 = shape;
-                if (composerImplStartRestartGroup.changed(shape)) {
+                if (composerImplStartRestartGroup.g(shape)) {
                     shapeChanged = 16384;
                 } else {
                     shapeChanged = 8192;
@@ -269,15 +270,15 @@ public final class AppExpandableKt {
             shape2 = shape;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.changedInstance(content) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.i(content) ? 131072 : 65536;
         }
-        if ((74899 & dirty) != 74898 || !composerImplStartRestartGroup.getSkipping()) {
-            composerImplStartRestartGroup.startDefaults();
-            Object empty = op1.a;
+        if (composerImplStartRestartGroup.W(dirty & 1, (74899 & dirty) != 74898)) {
+            composerImplStartRestartGroup.b0();
+            u6d empty = op1.a;
             // When bit 0 of changed is set and D() is false, defaults are not applied and the
             // passed values stay. The shape slot is still cleared.
-            if ((changed & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
-                composerImplStartRestartGroup.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup.D()) {
+                composerImplStartRestartGroup.Z();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
@@ -289,10 +290,10 @@ public final class AppExpandableKt {
                     expanded = false;
                 }
                 if (onExpandedChangeDefault != 0) {
-                    Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
+                    Object objRememberedValue = composerImplStartRestartGroup.R();
                     if (objRememberedValue == empty) {
                         objRememberedValue = new ResultMapper(3);
-                        composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
+                        composerImplStartRestartGroup.q0(objRememberedValue);
                     }
                     function1 = (Function1) objRememberedValue;
                 }
@@ -303,21 +304,21 @@ public final class AppExpandableKt {
                     dirty &= -57345;
                 }
             }
-            composerImplStartRestartGroup.endDefaults();
-            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
+            composerImplStartRestartGroup.s();
+            Object objRememberedValue2 = composerImplStartRestartGroup.R();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = k3d.i(expanded);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
+                composerImplStartRestartGroup.q0(objRememberedValue2);
             }
             o06 mutableState2 = (o06) objRememberedValue2;
             bl1 composableLambdaRememberComposableLambda = ot1.f(-1626438634, new LambdaDispatcher5(5, header, mutableState2), composerImplStartRestartGroup);
             // The wrapper is rebuilt only when the callback's slot (bits 10–12) is 4 or nothing is
             // stored yet.
             boolean onExpandedChangeChanged = (dirty & 7168) == 2048;
-            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
+            Object objRememberedValue3 = composerImplStartRestartGroup.R();
             if (onExpandedChangeChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new SuggestionLambda(function1, mutableState2, 1);
-                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
+                composerImplStartRestartGroup.q0(objRememberedValue3);
             }
             // The header slot is forced to 6 because a new lambda is passed. Modifier (112),
             // expanded (896), shape (57344) and content (458752) keep their slots. The callback
@@ -326,11 +327,11 @@ public final class AppExpandableKt {
             AppBasicExpandable(composableLambdaRememberComposableLambda, modifier2, expanded, (Function1) objRememberedValue3, shape2, content, composerImplStartRestartGroup,
                     dirty & 112 | 6 | dirty & 896 | 57344 & dirty | dirty & 458752, 0);
         } else {
-            composerImplStartRestartGroup.skipToGroupEnd();
+            composerImplStartRestartGroup.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        qs7 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 0));
+            scopeUpdateScopeEndRestartGroup.d = new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 0);
         }
     }
 }

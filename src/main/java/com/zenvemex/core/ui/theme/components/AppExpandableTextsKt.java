@@ -1,29 +1,28 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Arrangements;
-import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTypographyKt;
 
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.ActionBox;
 import unnamed.Alignment2;
 import unnamed.AppExpandableTextsUpdate;
 import unnamed.Applier;
 import unnamed.ButtonLabelProvider;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CardStateEffects;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionContext;
+import unnamed.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import unnamed.LayoutNode;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
 import unnamed.PlatformHelpers;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.ScopeUpdateScope;
+import unnamed.SpacedAlignment;
+import unnamed.TextStyleHolder;
 import unnamed.ThemeDefaults;
 
 public final class AppExpandableTextsKt {
@@ -31,7 +30,7 @@ public final class AppExpandableTextsKt {
      * Stacks one AppExpandableText per string, 5 apart, all sharing initiallyExpanded, style and
      * textColor. Defaults are collapsed, the local text style and an unspecified color.
      */
-    public static final void AppExpandableTexts_yrwZFoE(List<String> texts, Modifier modifier, boolean initiallyExpanded, TextStyle style, long textColor, Composer $composer, int $changed, int $default) {
+    public static final void AppExpandableTexts_yrwZFoE(List<String> texts, Modifier2 modifier, boolean initiallyExpanded, TextStyleHolder style, long textColor, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-871252911);
         int $dirty = $changed;
@@ -47,7 +46,7 @@ public final class AppExpandableTextsKt {
         if (($default & 4) != 0) {
             $dirty2 |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty2 |= $composer2.changed(initiallyExpanded) ? 256 : 128;
+            $dirty2 |= $composer2.changedBoolean(initiallyExpanded) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             // Style's default comes from a composition local, so a defaulted style reads unchanged
@@ -57,10 +56,10 @@ public final class AppExpandableTextsKt {
         if (($default & 16) != 0) {
             $dirty2 |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty2 |= $composer2.changed(textColor) ? 16384 : 8192;
+            $dirty2 |= $composer2.changedLong(textColor) ? 16384 : 8192;
         }
         // Mask 9363 covers bit 0 and the five slots, and 9362 means every slot is unchanged.
-        if (($dirty2 & 9363) != 9362 || !$composer2.getSkipping()) {
+        if ($composer2.shouldExecute(1 & $dirty2, ($dirty2 & 9363) != 9362)) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -71,13 +70,13 @@ public final class AppExpandableTextsKt {
                 }
             } else {
                 if (($default & 2) != 0) {
-                    modifier = Modifier.Companion;
+                    modifier = EmptyModifier.INSTANCE;
                 }
                 if (($default & 4) != 0) {
                     initiallyExpanded = false;
                 }
                 if (($default & 8) != 0) {
-                    style = (TextStyle) $composer2.consume(AppTypographyKt.getLocalTextStyle($composer2, 0));
+                    style = (TextStyleHolder) $composer2.consume(AppTypographyKt.getLocalTextStyle($composer2, 0));
                     $dirty2 &= -7169;
                 }
                 if (($default & 16) != 0) {
@@ -85,24 +84,24 @@ public final class AppExpandableTextsKt {
                 }
             }
             $composer2.endDefaults();
-            Arrangement.HorizontalOrVertical spaceArrangement = Arrangements.spacedBy(5.0f);
+            SpacedAlignment spaceArrangement = new SpacedAlignment(5.0f, true, new ActionBox(9));
             Alignment2 alignment = PlatformHelpers.alignStart;
             CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(spaceArrangement, alignment, $composer2, 6);
-            int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
-            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
-            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
+            int $changed$iv$iv = Long.hashCode($composer2.compoundKeyHash);
+            CompositionLocalMap localMap$iv$iv = $composer2.currentCompositionLocalMap();
+            Modifier2 materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
+            Applier applier$iv$iv = ThemeDefaults.nodeConstructor;
             $composer2.startReusableNode();
-            if ($composer2.getInserting()) {
+            if ($composer2.inserting) {
                 $composer2.createNode(applier$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
-            NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
-            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
+            CardStateEffects.set($composer2, ThemeDefaults.setMeasurePolicy, compositionLocalProvider);
+            CardStateEffects.set($composer2, ThemeDefaults.setLocalMap, localMap$iv$iv);
+            CardStateEffects.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ThemeDefaults.setKeyHash);
+            CardStateEffects.initialize($composer2, ThemeDefaults.initNode);
+            CardStateEffects.set($composer2, ThemeDefaults.setModifier, materializedModifier$iv$iv);
             $composer2.startReplaceGroup(481054005);
             // An empty list yields an empty column. No key is given per string, so each child's
             // remembered expanded state is tied to its position. Inserting or removing a string
@@ -116,15 +115,15 @@ public final class AppExpandableTextsKt {
                 // checks its own string.
                 AppExpandableTextKt.AppExpandableText_O0JNTnM((String) it.next(), null, 0, initiallyExpanded, style, null, textColor, 0.0f, $composer2, (($dirty2 << 3) & 64512) | (($dirty2 << 6) & 3670016), 166);
             }
-            $composer2.endReplaceGroup();
-            $composer2.endNode();
+            $composer2.end(false);
+            $composer2.end(true);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the resolved arguments.
-            endRestartGroup.updateScope(new AppExpandableTextsUpdate(texts, modifier, initiallyExpanded, style, textColor, $changed, $default));
+            endRestartGroup.block = new AppExpandableTextsUpdate(texts, modifier, initiallyExpanded, style, textColor, $changed, $default);
         }
     }
 }

@@ -5,11 +5,12 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ButtonContent;
 import unnamed.ColorValue;
+import androidx.compose.ui.graphics.Color;
 import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
 import androidx.compose.runtime.ComposerImpl;
-import unnamed.FixedPaddingValues;
+import unnamed.FixedPadding;
 import kotlin.jvm.functions.Function0;
 import unnamed.LoadingButtonUpdate;
 import androidx.compose.ui.Modifier;
@@ -25,7 +26,7 @@ public final class AppLoadingButtonKt {
      */
     public static final void AppLoadingButton_xW9jbag(Modifier modifier, String text, boolean loading,
             long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
-            PaddingValues contentPadding, ColorValue borderColor, boolean enabled, Function0 onClick,
+            PaddingValues contentPadding, Color borderColor, boolean enabled, Function0 onClick,
             Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1423488763);
@@ -120,7 +121,7 @@ public final class AppLoadingButtonKt {
             dirty1 = changed1;
         }
         PaddingValues resolvedPadding;
-        ColorValue resolvedBorderColor;
+        Color resolvedBorderColor;
         Function0 resolvedOnClick;
         // 0x12492493 tests the ten slots in dirty, and (dirty1 & 3) != 2 tests the onClick slot.
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !impl.getSkipping()) {
@@ -160,7 +161,7 @@ public final class AppLoadingButtonKt {
                 }
                 disabledContainerColor = disabledContainerDefault != 0 ? ColorValue.UNSPECIFIED : disabledContainerColor;
                 disabledContentColor = disabledContentDefault != 0 ? ColorValue.UNSPECIFIED : disabledContentColor;
-                resolvedPadding = paddingDefault != 0 ? new FixedPaddingValues(3.0F, 3.0F, 3.0F, 3.0F) : contentPadding;
+                resolvedPadding = paddingDefault != 0 ? new FixedPadding(3.0F, 3.0F, 3.0F, 3.0F) : contentPadding;
                 resolvedBorderColor = borderColorDefault != 0 ? null : borderColor;
                 enabled = enabledDefault != 0 ? true : enabled;
                 if (onClickDefault != 0) {

@@ -1,24 +1,26 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 
 import unnamed.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
+import unnamed.ComposableLambdaInstance;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import unnamed.ConstantFunction;
+import unnamed.EmptyMarker;
 import unnamed.FieldColors;
 import unnamed.FieldKeyboardActions;
 import unnamed.FieldKeyboardOptions;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateFactory;
 import unnamed.MutableValueState;
 import kotlin.jvm.functions.Function1;
 import unnamed.PasswordFieldUpdate;
 import unnamed.PasswordMask;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
+import unnamed.StringResources;
 import unnamed.TextTransformation;
 import unnamed.TextTransformations;
 import unnamed.VisibilityIconContent;
@@ -35,7 +37,7 @@ public final class AppPasswordFieldKt {
     */
    public static final void AppPasswordField(
          String password,
-         Modifier modifier,
+         Modifier2 modifier,
          Function1 onValueChange,
          String label,
          FieldKeyboardOptions keyboardOptions,
@@ -83,9 +85,9 @@ public final class AppPasswordFieldKt {
       } else if ((changed & 1572864) == 0) {
          mask |= impl.changedInstance(textFieldColors) ? 1048576 : 524288;
       }
-      if ((mask & 599187) != 599186 || !impl.getSkipping()) {
+      if (impl.shouldExecute(mask & 1, (mask & 599187) != 599186)) {
          impl.startDefaults();
-         Object empty = ComposerConstants.Empty;
+         EmptyMarker empty = ComposerConstants.Empty;
          if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipCurrentGroup();
             if ((defaultsMask & 8) != 0) {
@@ -103,12 +105,12 @@ public final class AppPasswordFieldKt {
                Object nextSlot = impl.nextSlot();
                if (nextSlot == empty) {
                   nextSlot = new ConstantFunction(6);
-                  impl.updateRememberedValue(nextSlot);
+                  impl.updateValue(nextSlot);
                }
                onValueChange = (Function1) nextSlot;
             }
             if ((defaultsMask & 8) != 0) {
-               label = StringResources_androidKt.stringResource(R.string.password, impl, 0);
+               label = StringResources.getString(impl, R.string.password);
                mask &= -7169;
             }
             if ((defaultsMask & 16) != 0) {
@@ -127,7 +129,7 @@ public final class AppPasswordFieldKt {
          Object nextSlot2 = impl.nextSlot();
          if (nextSlot2 == empty) {
             nextSlot2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-            impl.updateRememberedValue(nextSlot2);
+            impl.updateValue(nextSlot2);
          }
          MutableValueState passwordVisible = (MutableValueState) nextSlot2;
          // Plain text while the password is shown, masked otherwise
@@ -135,7 +137,7 @@ public final class AppPasswordFieldKt {
                ? TextTransformations.none
                : new PasswordMask(0);
          // The trailing icon receives the same state object that selects the transformation above.
-         ComposableLambda trailingIcon = ComposableLambdaFactory.create(175750321,
+         ComposableLambdaInstance trailingIcon = ComposableLambdaFactory.create(175750321,
                new VisibilityIconContent(passwordVisible, 1), impl);
          // Shifting by 9 lines up both the label slot (bits 10–12 to 19–21) and the
          // textFieldColors slot (bits 19–21 to 28–30).
@@ -171,11 +173,11 @@ public final class AppPasswordFieldKt {
       } else {
          impl.skipCurrentGroup();
       }
-      ScopeUpdateScope updateScope = impl.endRestartGroup();
+      ScopeUpdate updateScope = impl.endRestartGroup();
       if (updateScope != null) {
          // Captures the resolved arguments with the original changed and defaultsMask, so a
          // restart reruns the same default resolution.
-         updateScope.updateScope(new PasswordFieldUpdate(
+         updateScope.updateBlock = new PasswordFieldUpdate(
                password,
                modifier,
                onValueChange,
@@ -185,7 +187,7 @@ public final class AppPasswordFieldKt {
                textFieldColors,
                changed,
                defaultsMask,
-               1));
+               1);
       }
    }
 }

@@ -1,29 +1,29 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.ActionBox;
+import unnamed.BoxMeasurePolicy;
 import unnamed.ColorDefaults;
 import unnamed.ComposeUiNode;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import unnamed.ComposerSetter;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.CompositionLocalMap;
 import unnamed.ElementLocals;
 import unnamed.MeasurePolicyFactory;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
+import unnamed.NodeFactory;
 import unnamed.PercentProgressIndicatorContent;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.PlatformHelpers;
+import unnamed.ScopeUpdate;
+import unnamed.SpacedAlignment;
 import unnamed.StringBuilderHelper;
+import unnamed.VerticalAlignment;
 
 public final class AppPercentProgressIndicatorKt {
     /**
@@ -62,7 +62,7 @@ public final class AppPercentProgressIndicatorKt {
 
         // 1170 is the "unchanged" code for all four argument slots (2+16+128+1024). The body is
         // skipped only when every slot reads unchanged and bit 0, which forces a run, is clear.
-        if (!((dirty & 1171) != 1170 || !composerImpl.getSkipping())) {
+        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -85,16 +85,16 @@ public final class AppPercentProgressIndicatorKt {
             composerImpl.endDefaults();
             // Full width with 10 padding on every side. The label is spaced 20 from the bar.
             Modifier weightedModifier = ModifierPadding.applyPaddingAll(ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 10.0F);
-            Alignment.Vertical afterAlignLambda = Alignment.Companion.getCenterVertically();
-            Arrangement.HorizontalOrVertical centerAlignLambda = Arrangements.spacedBy(20.0F);
-            MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(centerAlignLambda, afterAlignLambda, composerImpl, 54);
-            int key = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            VerticalAlignment afterAlignLambda = PlatformHelpers.CenterVerticalBias;
+            SpacedAlignment centerAlignLambda = new SpacedAlignment(20.0F, true, new ActionBox(9));
+            BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(centerAlignLambda, afterAlignLambda, composerImpl, 54);
+            int key = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier modifier = ModifierFactory.materialize(composerImpl, weightedModifier);
             ComposeUiNode.Companion.getClass();
-            Function0<ComposeUiNode> nodeFactory = ElementLocals.typography;
+            NodeFactory nodeFactory = ElementLocals.typography;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -116,13 +116,13 @@ public final class AppPercentProgressIndicatorKt {
             AppTextKt.AppText_GTBxzWk(value * 100 / maxValue + " %", null, 0L, 0L, colorDefaults, null, null, 0, 0, 0, null, null, composerImpl,
                     (dirty << 3) & 57344, 0, 4078);
 
-            composerImpl.endNode();
+            composerImpl.end(true);
         }
 
         // Recomposition re-invokes this composable with the resolved defaults.
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new PercentProgressIndicatorContent(value, maxValue, primary, colorDefaults, changed, defaultMask));
+            scopeUpdate.block = new PercentProgressIndicatorContent(value, maxValue, primary, colorDefaults, changed, defaultMask);
         }
     }
 }

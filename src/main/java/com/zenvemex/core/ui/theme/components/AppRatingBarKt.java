@@ -1,7 +1,5 @@
 package com.zenvemex.core.ui.theme.components;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ActionFunction;
@@ -10,23 +8,24 @@ import unnamed.AlignmentDefaults;
 import unnamed.AnimateValueKt;
 import unnamed.AnimationSpec;
 import unnamed.AppRatingBarUpdater;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.Composer;
+import unnamed.Arrangement;
+import unnamed.BoxMeasurePolicy;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
 import unnamed.Dp;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.Function1Impl;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
+import unnamed.Modifier;
+import unnamed.MutableState2;
 import unnamed.MutableStateFactory;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.NodeFactory;
+import unnamed.Painter;
+import unnamed.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.State;
 import unnamed.TaggedFunction3;
@@ -87,9 +86,9 @@ public final class AppRatingBarKt {
         }
         // The mask 0x493 selects bit 0 and the "same" bit of all four slots. Only the value 0x492
         // lets the body be skipped.
-        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             WebViewProviderHolder webViewProviderHolder = ComposerConstants.Empty;
             // Defaults resolved earlier are kept here. The tint slot is cleared so that AppIcon
             // compares the colour itself.
@@ -123,29 +122,29 @@ public final class AppRatingBarKt {
                 object = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(object);
             }
-            State pressedState = (MutableState) object;
+            State pressedState = (MutableState2) object;
             // One animated size is shared by all five stars: 48 dp at rest and 52 dp while
             // pressed, on a spring with damping ratio 0.5.
             State animatedSize = AnimateValueKt.animateDp(((Boolean) pressedState.getValue()).booleanValue() ? 52.0F : 48.0F, AnimationSpec.spring$default(0.5F, 0.0F, null, 6), composerImpl,
                     432, 8);
             Modifier modifierFraction = SizeModifiers.fraction(modifier2, 1.0F);
             Alignment3 alignment3Bottom = AlignmentDefaults.bottom;
-            MeasurePolicy boxMeasurePolicyRowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, alignment3Bottom, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            BoxMeasurePolicy boxMeasurePolicyRowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, alignment3Bottom, composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier modifierMaterialize = LayoutNode.materialize(composerImpl, modifierFraction);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            NodeFactory nodeFactory = ThemeDefaults.typography;
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyRowMeasurePolicy);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-            Updater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            Updater.set(composerImpl, ThemeDefaults.smallShapes, boxMeasurePolicyRowMeasurePolicy);
+            Updater.set(composerImpl, ThemeDefaults.setCompositionLocalMap, currentCompositionLocalMap);
+            Updater.setCompositeKeyHash(composerImpl, compoundKeyHash, ThemeDefaults.setCompositeKeyHash);
             Updater.update(composerImpl, ThemeDefaults.nodeUpdate);
-            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), modifierMaterialize);
+            Updater.set(composerImpl, ThemeDefaults.extraSmallShapes, modifierMaterialize);
             composerImpl.startReplaceGroup(-397994761);
             // Stars up to the current rating are filled, the rest outlined.
             int starIndex = 0;
@@ -168,14 +167,14 @@ public final class AppRatingBarKt {
                 // unshifted.
                 AppIconKt.AppIcon_ww6aTOc(star, LayoutNode.clickable(modifierSize, new TaggedFunction3(1, onClick)), null, tint, composerImpl, dirty & 0x1c00, 4);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new AppRatingBarUpdater(rating, modifier2, function12, tint, changed, defaults));
+            scopeUpdateScopeEndRestartGroup.block = new AppRatingBarUpdater(rating, modifier2, function12, tint, changed, defaults);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SwipeRefreshContent;
 import unnamed.SwipeRefreshHelper;
 import unnamed.SwipeRefreshIndicatorContent;
-import unnamed.SwipeRefreshState;
+import androidx.compose.material3.pulltorefresh.PullToRefreshState;
 
 public final class AppSwipeRefreshKt {
     /**
@@ -37,7 +37,7 @@ public final class AppSwipeRefreshKt {
         // 146 means all three slots are unchanged, and only then is the body skipped.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             // The state is remembered, so it survives recompositions of this group.
-            SwipeRefreshState swipeRefreshState = SwipeRefreshHelper.rememberSwipeRefreshState(composerImpl);
+            PullToRefreshState swipeRefreshState = SwipeRefreshHelper.rememberSwipeRefreshState(composerImpl);
             // The refreshing and onRefresh slots pass through unchanged. 1769472 marks both lambda
             // slots (bits 16–21) as static.
             SwipeRefreshHelper.SwipeRefresh(refreshing, onRefresh, null, swipeRefreshState, null, ComposableLambdaFactory.composableLambda(687582137, new SwipeRefreshContent(swipeRefreshState, refreshing, 4), composerImpl), ComposableLambdaFactory.composableLambda(-1921485224, new SwipeRefreshIndicatorContent(6, content), composerImpl), composerImpl, (dirty & 14) | 1769472 | (dirty & 112));

@@ -28,6 +28,6 @@ public final class UrlHeaderNavigator implements HeaderNavigator {
         if (str == null || str.length() <= 0) {
             return null;
         }
-        return new GoToBrowserNavCommand(str, false, false, 6, null);
+        return new GoToBrowserNavCommand(str, true, true);
     }
 }

@@ -9,14 +9,13 @@ import java.util.Map;
 
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.HomeCardContentLambda;
-import unnamed.RecomposeLambda;
-import unnamed.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 /**
@@ -48,7 +47,7 @@ public abstract class HomeCardView<S, E> implements HomeElementView<S, E>
         boolean notSkippable = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, notSkippable))
+        if (notSkippable || !composerImpl.getSkipping())
         {
             view.CardContent(state, onEvent, config, isLoading, composerImpl, 0);
         } else
@@ -100,7 +99,7 @@ public abstract class HomeCardView<S, E> implements HomeElementView<S, E>
 
         // 9362 is every slot at its unchanged value, so any changed slot or the force bit runs the
         // body.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362))
+        if (!((dirty & 9363) != 9362 || !composerImpl.getSkipping()))
         {
             composerImpl.skipToGroupEnd();
         } else
@@ -109,7 +108,7 @@ public abstract class HomeCardView<S, E> implements HomeElementView<S, E>
             // A null name gives an empty title. (dirty >> 3) & 896 moves isLoading's 1024/2048 to
             // 128/256, the third argument's slot.
             AppHomeCardKt.AppHomeCard(name == null ? "" : name, menuItems(state, onEvent, config), isLoading,
-                    ComposableLambdaFactory.rememberComposableLambda(-1175939051, new HomeCardContentLambda(this, state, onEvent, config, isLoading), composerImpl),
+                    ComposableLambdaFactory.rememberComposableLambda(-1175939051, (Function2<Composer, Integer, Unit>) (c, ch) -> renderCardContent(this, state, onEvent, config, isLoading, c, ch), composerImpl),
                     composerImpl, dirty >> 3 & 896 | 3072, 0);
         }
 
@@ -117,7 +116,7 @@ public abstract class HomeCardView<S, E> implements HomeElementView<S, E>
         if (scope != null)
         {
             // Keeps the caller's original flags, not dirty, for the next rerun.
-            scope.block = new RecomposeLambda(this, state, onEvent, config, isLoading, changed, 8);
+            scope.updateScope((c, ch) -> restartContent(this, state, onEvent, config, isLoading, changed, c, 0));
         }
     }
 

@@ -10,23 +10,24 @@ import unnamed.a7b;
 import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
 import unnamed.op1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.pp1;
+import unnamed.qs7;
+import unnamed.u6d;
 import unnamed.vz9;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.xp1;
 
 /**
  * Text in the theme's primary colour, used as the click target. onClick falls back to a remembered
  * default when bit 2 of i is set.
  */
 public final class AppUrlTextKt {
-    public static final void AppUrlText(String text2, Function0 onClick, Composer composer, int changed, int i) {
+    public static final void AppUrlText(String text2, Function0 onClick, pp1 composer, int changed, int i) {
         int i2;
         Function0 function02;
-        ComposerImpl mUrlText = (ComposerImpl) composer;
-        mUrlText.startRestartGroup(-1436510439);
+        xp1 mUrlText = (xp1) composer;
+        mUrlText.i0(-1436510439);
         if ((changed & 6) == 0) {
-            i2 = changed | (mUrlText.changed(text2) ? 4 : 2);
+            i2 = changed | (mUrlText.g(text2) ? 4 : 2);
         } else {
             i2 = changed;
         }
@@ -36,21 +37,21 @@ public final class AppUrlTextKt {
             function02 = onClick;
         } else if ((changed & 48) == 0) {
             function02 = onClick;
-            i2 |= mUrlText.changedInstance(onClick) ? 32 : 16;
+            i2 |= mUrlText.i(onClick) ? 32 : 16;
         } else {
             function02 = onClick;
         }
         // Skipped only when i2 & 19 equals 18: bit 0 is clear, and text and onClick are each at
         // their low value.
-        if ((i2 & 19) != 18 || !mUrlText.getSkipping()) {
-            Object empty = op1.a;
+        if (mUrlText.W(i2 & 1, (i2 & 19) != 18)) {
+            u6d empty = op1.a;
             if (i4 != 0) {
                 // The default handler is created only when R returns the empty marker, and that
                 // same object is reused afterwards.
-                Object objRememberedValue = mUrlText.rememberedValue();
+                Object objRememberedValue = mUrlText.R();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new DefaultClickLambda(11);
-                    mUrlText.updateRememberedValue(objRememberedValue);
+                    mUrlText.q0(objRememberedValue);
                 }
                 function02 = (Function0) objRememberedValue;
             }
@@ -61,19 +62,19 @@ public final class AppUrlTextKt {
             // out true, so a defaulted onClick (48) never forces a rebuild.
             boolean clickChanged = (i2 & 112) == 32;
             // Remembered click handler, rebuilt when the callback changes
-            Object clickRememberedValue = mUrlText.rememberedValue();
+            Object clickRememberedValue = mUrlText.R();
             if (clickChanged || clickRememberedValue == empty) {
                 clickRememberedValue = new ClickForwardLambda(function02, 1);
-                mUrlText.updateRememberedValue(clickRememberedValue);
+                mUrlText.q0(clickRememberedValue);
             }
             Function0 clickHandler = (Function0) clickRememberedValue;
             AppTextKt.AppText_GTBxzWk(text2, a7b.d(kv5.b, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
         } else {
-            mUrlText.skipToGroupEnd();
+            mUrlText.Z();
         }
-        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = mUrlText.endRestartGroup();
+        qs7 scopeUpdateScopeEndRestartGroup = mUrlText.v();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new AppUrlTextUpdateBlock(text2, function02, changed, i, 5));
+            scopeUpdateScopeEndRestartGroup.d = new AppUrlTextUpdateBlock(text2, function02, changed, i, 5);
         }
     }
 }

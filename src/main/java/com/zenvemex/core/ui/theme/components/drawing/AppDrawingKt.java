@@ -1,8 +1,5 @@
 package com.zenvemex.core.ui.theme.components.drawing;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Arrangements;
-import unnamed.NodeUpdater;
 import android.graphics.Path;
 
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -13,36 +10,40 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.ActionBox;
 import unnamed.AlignmentDefaults;
 import unnamed.AndroidPath;
+import unnamed.Applier;
 import unnamed.CameraStateNames;
+import unnamed.CardStateEffects;
 import unnamed.CollectionConversions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableRestarter;
-import androidx.compose.runtime.Composer;
+import unnamed.Composer;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
 import unnamed.DefaultCallbacks;
 import unnamed.DragState;
 import unnamed.DrawScope;
 import unnamed.DrawingActionsRestarter;
 import unnamed.ElementLocals;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.vector.ImageVector;
+import unnamed.ImageVector;
 import unnamed.LambdaDispatcher5;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
 import unnamed.PackedPoint;
 import unnamed.PlatformHelpers;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.RowMeasurePolicy;
 import unnamed.RowScopeInstance;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 import unnamed.SmoothPathStyle;
+import unnamed.SpacedAlignment;
 import unnamed.ThemeDefaults;
 import unnamed.ThemeIconsKt;
 import kotlin.Unit;
@@ -56,12 +57,12 @@ public final class AppDrawingKt {
     /**
      * Pole rysunku z etykietą [titleText].
      */
-    public static final void AppDrawing(final CameraStateNames uiState, Modifier modifier,
+    public static final void AppDrawing(final CameraStateNames uiState, Modifier2 modifier,
                                         String titleText, Function1 onDrawingTextChanged, Composer composer,
                                         final int changed, final int defaults) {
         int dirty;
         String string;
-        Modifier modifier4;
+        Modifier2 modifier4;
         Function1 onDrawingTextChanged2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay stable, since the composer matches groups by key between
@@ -96,8 +97,8 @@ public final class AppDrawingKt {
         }
         // Bits 0, 1, 4, 7 and 10 are the force bit and the low bit of each parameter slot. The
         // body is skipped only when every parameter reads "same" (0x492) and nothing forces it.
-        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
-            modifier4 = useDefaultModifier ? Modifier.Companion : modifier;
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            modifier4 = useDefaultModifier ? EmptyModifier.INSTANCE : modifier;
             string = useDefaultTitle ? null : titleText;
             if (useDefaultCallback) {
                 // The default callback is remembered, so recompositions keep passing the same
@@ -132,77 +133,77 @@ public final class AppDrawingKt {
             string = titleText;
             onDrawingTextChanged2 = onDrawingTextChanged;
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableRestarter(uiState, modifier4, string, onDrawingTextChanged2, changed, defaults, 2));
+            scope.updateBlock = new ComposableRestarter(uiState, modifier4, string, onDrawingTextChanged2, changed, defaults, 2);
         }
     }
 
     /**
      * Rząd trzech przycisków akcji edytora rysunków.
      */
-    public static final void DrawingActions(final Modifier modifier, final boolean isUndoing, final boolean isRedoing,
+    public static final void DrawingActions(final Modifier2 modifier, final boolean isUndoing, final boolean isRedoing,
                                             final Function0 onRedoClick, final Function0 onUndoClick,
                                             final Function0 onConfirmClick, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-311470157);
-        int dirty = changed | (composerImpl.changed(isUndoing) ? 32 : 16)
-                | (composerImpl.changed(isRedoing) ? 256 : 128)
+        int dirty = changed | (composerImpl.changedBoolean(isUndoing) ? 32 : 16)
+                | (composerImpl.changedBoolean(isRedoing) ? 256 : 128)
                 | (composerImpl.changedInstance(onRedoClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onUndoClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onConfirmClick) ? 131072 : 65536);
         // 0x12493 covers the force bit and the low bit of the five slots; 74898 (0x12492) means
         // all of them read "same". Modifier's slot is never compared here and comes only from
         // changed.
-        if ((dirty & 0x12493) != 74898 || !composerImpl.getSkipping()) {
-            MeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(
-                    Arrangements.spacedBy(10.0f),
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+            RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                    new SpacedAlignment(10.0f, true, new ActionBox(9)),
                     AlignmentDefaults.rowVerticalAlignment,
                     composerImpl,
                     6
             );
             // The 64-bit compound key is folded to an int for the node's composite-hash setter.
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, modifier);
             ElementLocals.instance.getClass();
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Applier nodeConstructor = ThemeDefaults.constructor;
             // A node is created on first insertion and reused afterwards. The setters below then
             // write into that current node, so they must run after this block.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.setValue(
+            CardStateEffects.setValue(
                     composerImpl,
-                    ComposeUiNode.Companion.getSetMeasurePolicy(),
+                    ThemeDefaults.setMeasurePolicy,
                     rowMeasurePolicy
             );
-            NodeUpdater.setValue(
+            CardStateEffects.setValue(
                     composerImpl,
-                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
+                    ThemeDefaults.setLocalMap,
                     localMap
             );
-            NodeUpdater.setCompositeHash(
+            CardStateEffects.setCompositeHash(
                     composerImpl,
                     compositeKeyHash,
-                    ComposeUiNode.Companion.getSetCompositeKeyHash()
+                    ThemeDefaults.setCompositeKeyHash
             );
-            NodeUpdater.applyUpdate(
+            CardStateEffects.applyUpdate(
                     composerImpl,
                     ThemeDefaults.nodeUpdate
             );
-            NodeUpdater.setValue(
+            CardStateEffects.setValue(
                     composerImpl,
-                    ComposeUiNode.Companion.getSetModifier(),
+                    ThemeDefaults.setModifier,
                     materializedModifier
             );
             AppTheme theme = AppTheme.INSTANCE;
             ImageVector redoIcon = ThemeIconsKt.getRedoIcon(theme);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier.Companion emptyModifier = Modifier.Companion;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             AppButtonKt.AppButton_xW9jbag(
                     rowScope.weight(
                             emptyModifier,
@@ -224,7 +225,7 @@ public final class AppDrawingKt {
                     506
             );
             ImageVector undoIcon = theme.getIcons().getFilled().getUndo();
-            Modifier undoModifier = rowScope.weight(emptyModifier, 1.0f);
+            Modifier2 undoModifier = rowScope.weight(emptyModifier, 1.0f);
             // isUndoing's slot (bits 4-6) shifted by 24 lands in bits 28-30. The same value is
             // passed for the third button, which also receives isUndoing.
             int enabledFlags = 0x70000000 & (dirty << 24);
@@ -267,13 +268,13 @@ public final class AppDrawingKt {
                     506
             );
             // Closes the row node opened by startReusableNode.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DrawingActionsRestarter(
+            scope.updateBlock = new DrawingActionsRestarter(
                     modifier,
                     isUndoing,
                     isRedoing,
@@ -281,7 +282,7 @@ public final class AppDrawingKt {
                     onUndoClick,
                     onConfirmClick,
                     changed
-            ));
+            );
         }
     }
 

@@ -5,12 +5,12 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 import unnamed.ButtonComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableWrapper;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ScaffoldContentLambda;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdate;
 
 /**
  * Ekran edycji rysunków.
@@ -33,7 +33,7 @@ public final class AppDrawingScreenKt {
         }
         // 0x13 checks the force bit and the low bits of both slots; 18 means both callbacks read
         // "same".
-        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ButtonComposableLambda scaffoldButtonLambda = new ButtonComposableLambda(onDrawingDialogDismiss, 0);
             ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(onDrawingDialogConfirmation, 3);
             AppScaffoldKt.AppScaffold_3IgeMak(
@@ -47,9 +47,9 @@ public final class AppDrawingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposableWrapper(onDrawingDialogDismiss, onDrawingDialogConfirmation, changed, 4));
+            scope.updateBlock = new ComposableWrapper(onDrawingDialogDismiss, onDrawingDialogConfirmation, changed, 4);
         }
     }
 }

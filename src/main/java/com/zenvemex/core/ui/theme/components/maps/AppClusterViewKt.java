@@ -1,9 +1,5 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
-import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function0;
-import unnamed.ColorValue;
-import unnamed.NodeUpdater;
 import com.zenvemex.core.domain.utils.extensions.ExtensionsKt;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
@@ -18,27 +14,30 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.AlignmentDefaults;
+import unnamed.Applier;
 import unnamed.BorderStroke;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.BoxMeasurePolicy;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ButtonLabelProvider;
+import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
 import unnamed.ColorDefaults;
 import unnamed.ComposableLambdaFactory;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.Composer;
+import unnamed.ComposerImpl;
+import unnamed.CompositionLocalMap;
 import unnamed.ElementLocals;
-import androidx.compose.ui.Modifier;
+import unnamed.EmptyModifier;
 import unnamed.IntContentLambda;
 import unnamed.LayoutNode;
-import androidx.compose.ui.Modifier;
+import unnamed.Modifier2;
 import unnamed.Role;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.graphics.Shape;
+import unnamed.ScopeUpdate;
+import unnamed.Shape;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import androidx.compose.ui.text.TextStyle;
+import unnamed.TextStyleHolder;
+import unnamed.ThemeDefaults;
 import kotlin.Unit;
 
 /**
@@ -60,14 +59,14 @@ public final class AppClusterViewKt {
         composerImpl.startRestartGroup(1042672569);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(clusterSize) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInt(clusterSize) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skipping requires the force bit clear and clusterSize's slot reading "same".
-        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // A fixed 40-unit circle-sized surface whose content is the count label.
-            Modifier modifier = SizeModifiers.size(Modifier.Companion, 40.0f);
+            Modifier2 modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f);
             Shape shape = ShapeDefaults.defaultShape;
             // Pierwszy próg nie mniejszy niż rozmiar klastra wyznacza kolor
             Iterator<Map.Entry<Integer, ButtonLabelProvider>> it = AppColorsKt.getClusterColorMap().entrySet().iterator();
@@ -88,7 +87,7 @@ public final class AppClusterViewKt {
             // Null when the map is empty or every key is below clusterSize.
             Object matchedColor = entry != null ? entry.getValue() : null;
             long defaultClusterColor = AppColorsKt.getDefaultClusterColor();
-            long clusterColor = ColorValue.value(ExtensionsKt.orDefault(matchedColor, new ButtonLabelProvider(defaultClusterColor)));
+            long clusterColor = ((ButtonLabelProvider) ExtensionsKt.orDefault(matchedColor, new ButtonLabelProvider(defaultClusterColor))).value;
             AppTheme theme = AppTheme.INSTANCE;
             AppColors colors = theme.getColors(composerImpl, AppTheme.$stable);
             AppSurfaceKt.AppSurface_F_jzlyU(
@@ -113,10 +112,10 @@ public final class AppClusterViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures clusterSize and the caller's original changed, not dirty.
-            scope.updateScope((given0, given1) -> restartAppClusterView(clusterSize, changed, (Composer) given0, ((Integer) given1).intValue()));
+            scope.updateBlock = (given0, given1) -> restartAppClusterView(clusterSize, changed, (Composer) given0, ((Integer) given1).intValue());
         }
     }
 
@@ -127,23 +126,23 @@ public final class AppClusterViewKt {
     public static final Unit ClusterLabel(final int clusterSize, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (shouldRender || !composerImpl.getSkipping()) {
-            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(AlignmentDefaults.clusterAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, Modifier.Companion);
-            ComposeUiNode.Companion nodeDefaults = ElementLocals.instance;
+        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
+            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(AlignmentDefaults.clusterAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            ThemeDefaults nodeDefaults = ElementLocals.instance;
             nodeDefaults.getClass();
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Applier nodeConstructor = ThemeDefaults.constructor;
 
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.setPolicyAndLocals(nodeDefaults, composerImpl, boxMeasurePolicy, composerImpl, localMap);
-            NodeUpdater.setValue(
+            CardStateEffects.setValue(
                     composerImpl,
                     UseCaseLauncherHelper.updateCompositeHash(nodeDefaults, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier
@@ -151,7 +150,7 @@ public final class AppClusterViewKt {
 
             // The label is the plain decimal count, so 1234 is shown as "1234".
             String clusterText = String.valueOf(clusterSize);
-            TextStyle textStyle = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getBodyLarge(composerImpl, AppTypography.$stable);
+            TextStyleHolder textStyle = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getBodyLarge(composerImpl, AppTypography.$stable);
             Role role = new Role(3);
             AppTextKt.AppText_GTBxzWk(
                     clusterText,
@@ -172,7 +171,7 @@ public final class AppClusterViewKt {
                     2990
             );
             // Closes the box node opened by startReusableNode.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,10 +1,5 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import unnamed.Arrangements;
-import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
@@ -15,27 +10,34 @@ import unnamed.ChangedFlags;
 import unnamed.LayoutNode;
 import unnamed.SizeModifiers;
 import kotlin.jvm.functions.Function0;
+import unnamed.CardStateEffects;
 import unnamed.BoxMeasurePolicy2;
 import kotlin.jvm.functions.Function1;
 import unnamed.DependencyProvider;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.ThemeDefaults;
+import unnamed.EmptyModifier;
+import unnamed.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.CompositionLocalsFactory;
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionContext;
+import unnamed.Modifier2;
+import unnamed.CompositionContext;
 import unnamed.ComposerConstants;
-import androidx.compose.runtime.Composer;
+import unnamed.ActionBox;
+import unnamed.SpacedAlignment;
+import unnamed.Composer;
 import kotlin.collections.MapsKt;
-import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.ScopeUpdateScope;
 import unnamed.VorbisUtil;
-import androidx.compose.foundation.layout.BoxScope;
+import unnamed.BoxScope;
+import unnamed.PlatformHelpers;
+import unnamed.LayoutNode5;
 import unnamed.ColorProvider2;
+import unnamed.Applier;
 import unnamed.BoxScopeInstance;
 import unnamed.WebViewProviderHolder;
 import unnamed.LazyListItem;
-import androidx.compose.runtime.ComposerImpl;
+import unnamed.ComposerImpl;
 import unnamed.PaddingInsets;
 import unnamed.IndexedLambda;
 import unnamed.ScopedRestartLambda;
@@ -278,7 +280,7 @@ public final class AppMapWidgetsKt {
         Function0 localOnMapControlsStopTrackingClick;
         Function1 localOnFloorSelected;
         // Runs the body unless every parameter is unchanged since the last composition
-        if (($dirty & 0x12492493) != 0x12492492 || ($dirty1 & 0x92493) != 0x92492 || !composerImpl.getSkipping()) {
+        if (composerImpl.W($dirty & 1, ($dirty & 0x12492493) != 0x12492492 || ($dirty1 & 0x92493) != 0x92492)) {
             // Defaults are applied only when the body runs; the skip branch keeps the raw
             // arguments.
             if (defaultModifier != 0) {
@@ -365,24 +367,24 @@ public final class AppMapWidgetsKt {
             } else {
                 localOnFloorSelected = onFloorSelected;
             }
-            ColorProvider2 startOffset = Alignment.Companion.getTopStart();
-            MeasurePolicy outerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
-            int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            ColorProvider2 startOffset = PlatformHelpers.TopStartOffset;
+            LayoutNode5 outerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
+            int outerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier outerModifier = LayoutNode.i(composerImpl, emptyModifier);
-            ComposeUiNode.Companion composeUiNode = ComposeDefaults.Companion;
-            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier2 outerModifier = LayoutNode.i(composerImpl, emptyModifier);
+            ThemeDefaults composeUiNode = ComposeDefaults.Companion;
+            Applier nodeConstructor = ThemeDefaults.CONSTRUCTOR;
             // A node is created only while inserting new content. On recomposition the existing
             // node is reused, and the calls that follow update it in place.
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(composeUiNode, composerImpl, outerMeasurePolicy, composerImpl, outerLocalMap);
-            NodeUpdater.updateIfChanged(
+            CardStateEffects.updateIfChanged(
                     composerImpl,
                     UseCaseLauncherHelper.buildUseCaseLauncher(composeUiNode, composerImpl, outerHash, composerImpl),
                     outerModifier
@@ -391,36 +393,36 @@ public final class AppMapWidgetsKt {
             // The inner box fills the outer one and then applies the caller's modifier argument.
             // That modifier affects only the inner box's content; the center marker and progress
             // indicator sit outside it.
-            Modifier paddingValue = VorbisUtil.applyPadding(
+            Modifier2 paddingValue = VorbisUtil.applyPadding(
                     SizeModifiers.fillMaxSize(
                             emptyModifier,
                             1.0F
                     ),
                     localModifier
             );
-            MeasurePolicy innerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
-            int innerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            LayoutNode5 innerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
+            int innerHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier innerModifier = LayoutNode.i(composerImpl, paddingValue);
+            Modifier2 innerModifier = LayoutNode.i(composerImpl, paddingValue);
             composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
+            if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(composeUiNode, composerImpl, innerMeasurePolicy, composerImpl, innerLocalMap);
-            NodeUpdater.updateIfChanged(
+            CardStateEffects.updateIfChanged(
                     composerImpl,
                     UseCaseLauncherHelper.buildUseCaseLauncher(composeUiNode, composerImpl, innerHash, composerImpl),
                     innerModifier
             );
 
-            Modifier boxModifier = VorbisUtil.applyPaddingAll(
+            Modifier2 boxModifier = VorbisUtil.applyPaddingAll(
                     emptyModifier,
                     10.0F
             );
             BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
-            Modifier floorSelectorModifier = scope.align(boxModifier, startOffset);
+            Modifier2 floorSelectorModifier = scope.align(boxModifier, startOffset);
             // Shifting moves each slot into the callee's numbering. floors moves from slot 1 (bits
             // 4-6) to slot 0 (0xE), and selectedFloor from slot 2 to slot 1 (0x70). 0x6000 marks
             // the constant 4.5F in slot 4 as static. onFloorSelected moves from $dirty1 slot 6 to
@@ -440,7 +442,7 @@ public final class AppMapWidgetsKt {
                     8
             );
 
-            Modifier searchInZoneModifier = scope.align(emptyModifier, Alignment.Companion.getTopCenter());
+            Modifier2 searchInZoneModifier = scope.align(emptyModifier, PlatformHelpers.TopCenterOffset);
             // isSearchInZoneEnabled moves from slot 3 (0x1C00) to slot 0 via >>9, and
             // onSearchInZoneClick moves from $dirty1 slot 5 to slot 2 (0x380). The modifier slot
             // is left at zero.
@@ -459,32 +461,32 @@ public final class AppMapWidgetsKt {
             // old content to different code.
             if (localOnBluetoothClick == null && localOnMapControlsUserLocationClick == null) {
                 composerImpl.startReplaceGroup(-2138912071);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2139816372);
-                Modifier columnPadding = VorbisUtil.applyPaddingAll(
-                        scope.align(emptyModifier, Alignment.Companion.getTopEnd()),
+                Modifier2 columnPadding = VorbisUtil.applyPaddingAll(
+                        scope.align(emptyModifier, PlatformHelpers.TopEndOffset),
                         10.0F
                 );
                 // Buttons stack vertically with 10 between them, in a column aligned to the top
                 // end with padding 10.
                 CompositionContext columnMeasurePolicy = CompositionLocalsFactory.columnMeasurePolicy(
-                        Arrangements.spacedBy(10.0F),
-                        Alignment.Companion.getStart(),
+                        new SpacedAlignment(10.0F, true, new ActionBox(9)),
+                        PlatformHelpers.StartHorizontalBias,
                         composerImpl,
                         6
                 );
-                int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                int columnHash = Long.hashCode(composerImpl.T);
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier columnModifier = LayoutNode.i(composerImpl, columnPadding);
+                Modifier2 columnModifier = LayoutNode.i(composerImpl, columnPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.getInserting()) {
+                if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 UseCaseCollectorHelper.collectUseCaseFlow(composeUiNode, composerImpl, columnMeasurePolicy, composerImpl, columnLocalMap);
-                NodeUpdater.updateIfChanged(
+                CardStateEffects.updateIfChanged(
                         composerImpl,
                         UseCaseLauncherHelper.buildUseCaseLauncher(composeUiNode, composerImpl, columnHash, composerImpl),
                         columnModifier
@@ -498,10 +500,10 @@ public final class AppMapWidgetsKt {
                             dirty1Shifted3 & 0xE,
                             0
                     );
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-576687736);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
 
                 if (localOnMapControlsUserLocationClick != null) {
@@ -522,14 +524,14 @@ public final class AppMapWidgetsKt {
                             dirtyShifted9 & 0x380 | ($dirty >> 27 & 0xE | dirtyShifted9 & 0x70) | $dirty >> 15 & 0x1C00
                                     | 0xE000 & dirty1Shifted6 | dirty1Shifted6 & 0x70000
                     );
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-576197688);
-                    composerImpl.endReplaceGroup();
+                    composerImpl.end(false);
                 }
                 // Closes the column node, then the replace group opened for the column branch.
-                composerImpl.endNode();
-                composerImpl.endReplaceGroup();
+                composerImpl.end(true);
+                composerImpl.end(false);
             }
             // Slot 0 is set to 6 because the box scope is a fixed instance. isInZone moves from
             // $dirty1 slot 0 to slot 1 (<<3), and the control callback from $dirty1 slot 4 to slot
@@ -543,23 +545,23 @@ public final class AppMapWidgetsKt {
             );
             // Closes the inner box; the center marker and progress indicator below belong to the
             // outer box.
-            composerImpl.endNode();
+            composerImpl.end(true);
 
             if (isUserInCenter) {
                 composerImpl.startReplaceGroup(-2124071509);
                 AppCenterMarkerKt.AppCenterMarker(
                         scope.align(
                                 emptyModifier,
-                                Alignment.Companion.getCenter()
+                                PlatformHelpers.CenterOffset
                         ),
                         composerImpl,
                         0,
                         0
                 );
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2123990785);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
             AppProgressIndicatorKt.AppProgressIndicator(
                     isShowProgressIndicator,
@@ -567,7 +569,7 @@ public final class AppMapWidgetsKt {
                     $dirty >> 21 & 0xE
             );
             // Closes the outer box.
-            composerImpl.endNode();
+            composerImpl.end(true);
         } else {
             // When skipped, nothing is emitted and the stored tree stays as it is. The callback
             // locals take the raw arguments only so the restart lambda below has values to
@@ -658,17 +660,17 @@ public final class AppMapWidgetsKt {
         }
         // 0x93 keeps bit 0 and the middle bit of the three slots. The body is skipped when all
         // three read as unchanged and the force bit is clear.
-        if (($dirty & 0x93) != 0x92 || !composerImpl.getSkipping()) {
+        if (composerImpl.W($dirty & 1, ($dirty & 0x93) != 0x92)) {
             if (onUserLocationControlClick == null) {
                 composerImpl.startReplaceGroup(-2108955983);
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-2108955982);
 
-                Modifier paddingValue = VorbisUtil.applyPaddingAll(
+                Modifier2 paddingValue = VorbisUtil.applyPaddingAll(
                         $this$AppMapWidgets.align(
-                                Modifier.Companion,
-                                Alignment.Companion.getBottomEnd()
+                                EmptyModifier.INSTANCE,
+                                PlatformHelpers.BottomEndOffset
                         ),
                         20.0F
                 );
@@ -683,15 +685,15 @@ public final class AppMapWidgetsKt {
                         $dirty & 0x70,
                         0
                 );
-                composerImpl.endReplaceGroup();
+                composerImpl.end(false);
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScopedRestartLambda($this$AppMapWidgets, isShowUserLocationControl,
-                    onUserLocationControlClick, $changed, 1));
+            endRestartGroup.d = new ScopedRestartLambda($this$AppMapWidgets, isShowUserLocationControl,
+                    onUserLocationControlClick, $changed, 1);
         }
     }
 
