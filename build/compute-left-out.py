@@ -169,6 +169,8 @@ while True:
     if stray:
         sys.exit("errors outside src/main/java: " + ", ".join(sorted(stray)))
     print(f"round {round_no}: {len(kts)} kt, {len(javas)} java compiled, {len(bad)} with errors", flush=True)
+    for b in sorted(bad):
+        print("  error in", b, flush=True)
     if not bad:
         break
     out |= bad
