@@ -82,13 +82,13 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider provider702;
     public BindingProvider reportSyncUseCaseProvider;
     public BindingProvider provider495;
-    public BindingProvider releaseHeaderNavigatorProvider;
+    public BindingProvider urlHeaderNavigatorProvider;
     public BindingProvider provider598;
     public BindingProvider appElementSourceProvider;
     public BindingProvider pointLayerMapper;
     public BindingProvider reportSubmitUseCaseProvider;
     public BindingProvider provider496;
-    public BindingProvider provider549;
+    public BindingProvider releaseHeaderNavigatorProvider;
     public BindingProvider provider600;
     public BindingProvider appElementRemoteDataSourceProvider;
     public BindingProvider provider705;
@@ -328,7 +328,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public BindingProvider provider689;
     public BindingProvider fetchRssEntryListUseCaseProvider;
     public BindingProvider locationRepositoryProvider;
-    public BindingProvider provider535;
+    public BindingProvider userGuideApiProvider;
     public BindingProvider anonymousLoginUseCaseProvider;
     public BindingProvider deleteNotificationUseCaseProvider;
     public BindingProvider provider690;
@@ -539,10 +539,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider fetchSubscribedExternalServiceListByTypesUseCaseProvider;
     public final BindingProvider checkCurrentGeofencesUseCaseProvider;
     public final BindingProvider locationManagerServiceLauncherProvider;
-    public final BindingProvider appRatingRepositoryProvider;
+    public final BindingProvider workAppAppRatingRepositoryProvider;
     public final BindingProvider appRatingApiProvider;
     public final BindingProvider cityAppAppRatingRepositoryProvider;
-    public final BindingProvider provider147;
+    public final BindingProvider appRatingRepositoryProvider;
     public final BindingProvider appLoggedOpenedTimesCountLocalDataSourceProvider;
     public final BindingProvider appRatingCountRepositoryProvider;
     public final BindingProvider appRatingCounterHolderProvider;
@@ -1048,10 +1048,10 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         // line has run.
         DelegatingProvider.setDelegate(locationManagerProvider, ScopedProviders.of(new SwitchingProvider3(this, 137)));
         locationManagerServiceLauncherProvider = ScopedProviders.of(new SwitchingProvider3(this, 146));
-        appRatingRepositoryProvider = BindingProviders.create(this, 148);
+        workAppAppRatingRepositoryProvider = BindingProviders.create(this, 148);
         appRatingApiProvider = BindingProviders.create(this, 150);
         cityAppAppRatingRepositoryProvider = BindingProviders.create(this, 149);
-        provider147 = BindingProviders.create(this, 147);
+        appRatingRepositoryProvider = BindingProviders.create(this, 147);
         appLoggedOpenedTimesCountLocalDataSourceProvider = BindingProviders.create(this, 152);
         appRatingCountRepositoryProvider = BindingProviders.create(this, 151);
         appRatingCounterHolderProvider = BindingProviders.create(this, 154);
@@ -1605,7 +1605,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final AppRatingDialogRepository appRatingDialogRepository() {
         // The leading 3 equals the number of counter holders listed after it, from bindings 151,
         // 153 and 155. Binding 23 supplies the same UserRepository that userQuad uses.
-        return new AppRatingDialogRepository((AppRatingRepository) provider147.get(), (UserRepository) userRepositoryProvider.get(),
+        return new AppRatingDialogRepository((AppRatingRepository) appRatingRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get(),
                 (AppConfig) appConfigProvider.get(),
                 ListFactory.of(3, (AppRatingDialogRepository.CounterHolder) appRatingCountRepositoryProvider.get(),
                 (AppRatingDialogRepository.CounterHolder) openedTimesPrefsWrapper.get(),
@@ -1802,7 +1802,7 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         setHomeElementsAsPresetUseCaseProvider = BindingProviders.create(component, 531);
         fetchUserUseCaseProvider = BindingProviders.create(component, 532);
         cityAppUserGuideApiProvider = BindingProviders.create(component, 536);
-        provider535 = BindingProviders.create(component, 535);
+        userGuideApiProvider = BindingProviders.create(component, 535);
         userGuideMapperProvider = BindingProviders.create(component, 537);
         userGuideRemoteDataSourceProvider = BindingProviders.create(component, 534);
         userGuideLocalDataSourceProvider = BindingProviders.create(component, 538);
@@ -1823,8 +1823,8 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final void initialize546To572() {
         AppComponent component;
         initByDefaultExternalServicesUseCaseProvider = ScopedProviders.of(new SwitchingProvider3(component = this.component, 546));
-        releaseHeaderNavigatorProvider = BindingProviders.create(component, 548);
-        provider549 = BindingProviders.create(component, 549);
+        urlHeaderNavigatorProvider = BindingProviders.create(component, 548);
+        releaseHeaderNavigatorProvider = BindingProviders.create(component, 549);
         headerNavigatorListenerProvider = BindingProviders.create(component, 547);
         registerGeofenceUseCaseProvider = BindingProviders.create(component, 550);
         informantUsersApiProvider = BindingProviders.create(component, 554);

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -46,14 +54,14 @@ public final class ComposableContentLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int id = this.id;
         // Every branch that builds a modifier starts from this empty one.
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean execute = true;
         Unit result = Unit.INSTANCE;
         // Each id selects one composable lambda body.
         switch (id) {
             case 0: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsableRadioButtonTreeKt singletons = ComposableSingletons$AppCollapsableRadioButtonTreeKt.INSTANCE;
                 // getClass is used only as a null check, and str is not shown anywhere in this
@@ -62,40 +70,40 @@ public final class ComposableContentLambda2 implements Function3 {
                 // The body is skipped only when bit 16 is set and bit 1 is clear. For example, 16
                 // & 17 = 16 gives false, while 17 or 0 gives true.
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.defaultIcon(AppTheme.INSTANCE), null, null, 0L, composerImpl, 0, 14);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleListWithHeaderKt singletons = ComposableSingletons$AppCollapsibleListWithHeaderKt.INSTANCE;
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This branch emits no content. Only the skip path does anything, by calling Z.
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 2: {
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleMapColumnKt singletons = ComposableSingletons$AppCollapsibleMapColumnKt.INSTANCE;
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 3: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleMapColumnKt singletons = ComposableSingletons$AppCollapsibleMapColumnKt.INSTANCE;
                 // A null str throws here, before any dirty bits are computed.
@@ -104,13 +112,13 @@ public final class ComposableContentLambda2 implements Function3 {
                 // it returns true and 2 otherwise. This must happen before the mask below reads
                 // bit 2.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 // Mask 19 tests bits 1, 2 and 16. Dirty 18 (16|2) gives 18 and the body is
                 // skipped. Dirty 20 (16|4) gives 16 and the body runs.
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     // dirty & 14 passes on bits 2, 4 and 8 of dirty, the bits set for str above,
                     // as AppText's first flag word.
                     AppTextKt.AppText_GTBxzWk(
@@ -118,151 +126,151 @@ public final class ComposableContentLambda2 implements Function3 {
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 4: {
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 5: {
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 6: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
                             str, null, 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 7: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
                             str, null, 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 8: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
                             str, null, 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 9: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
                             str, null, 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 10: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCollapsibleTreeKt singletons = ComposableSingletons$AppCollapsibleTreeKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
                             str, null, 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 11: {
                 PaletteSource paletteSource = (PaletteSource) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppColorsKt singletons = ComposableSingletons$AppColorsKt.INSTANCE;
                 // A null palette source throws here. It must be a PaletteBuilder at runtime,
                 // because of the cast inside the row loop.
                 paletteSource.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(paletteSource) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(paletteSource) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     // The rows appear in this order, twelve entries, each pairing a label with the
                     // current theme color of the same name.
                     FormField[] formFieldArr = new FormField[12];
@@ -295,42 +303,42 @@ public final class ComposableContentLambda2 implements Function3 {
                     // array size changed.
                     for (FormField it : (List<FormField>) ComposeHelpers2.asListOrEmpty(formFieldArr)) {
                         String str2 = (String) it.label;
-                        long color = ((ButtonLabelProvider) it.provider).color;
+                        long color = ColorValue.value(it.provider);
                         // Both the label and the hex text in a row use this color, which is
                         // derived from the swatch color itself.
                         long onColor = AppColorsKt.onColor_ek8zF_U(color, composerImpl, 0);
                         // The row background is the swatch color, applied after the PaletteBuilder
                         // width and options.
-                        nv5 swatchModifier = VorbisUtil.padSymmetric(BackgroundModifier.background(((PaletteBuilder) paletteSource).withFraction(modifier, 1.0F).d(new PaletteOptions()), color, pcc.a), 5.0F, 0.0F, 2);
-                        of1 rowMeasurePolicy = mf1.a(SpaceKt.defaultHorizontalSpacing, PlatformHelpers.StartHorizontalBias, composerImpl, 0);
+                        Modifier swatchModifier = VorbisUtil.padSymmetric(BackgroundModifier.background(((PaletteBuilder) paletteSource).withFraction(modifier, 1.0F).d(new PaletteOptions()), color, pcc.a), 5.0F, 0.0F, 2);
+                        MeasurePolicy rowMeasurePolicy = mf1.a(SpaceKt.defaultHorizontalSpacing, Alignment.Companion.getStart(), composerImpl, 0);
                         // Long.hashCode folds T into an int as (int)(T ^ (T >>> 32)).
-                        int compositeKeyHash = Long.hashCode(composerImpl.T);
-                        kx6 localMap = composerImpl.m();
-                        nv5 materializedModifier = f52.i(composerImpl, swatchModifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = f52.i(composerImpl, swatchModifier);
                         lp1.r.getClass();
-                        tq1 factory = ThemeDefaults.typography;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // Everything from k0 to the r(true) at the end of this iteration belongs
                         // to one row. Both run once per color, so an early continue or return
                         // between them would leave them unpaired.
-                        composerImpl.k0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.t0();
+                            composerImpl.useNode();
                         }
                         // These five calls hand the measure policy, local map, key hash and
                         // materialized modifier to the row just opened. They must stay between k0
                         // and r(true).
-                        CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.smallShapes, rowMeasurePolicy);
-                        CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.largeShapes, localMap);
-                        CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, ThemeDefaults.extraSmallShapes);
-                        CardStateEffects.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
-                        CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materializedModifier);
+                        NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+                        NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
+                        NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         AppTextKt.AppText_GTBxzWk(
                                 str2, null, onColor, 0L, null, null,
                                 null, 0, 0, 0, null, null,
                                 composerImpl, 0, 0, 4090);
-                        nv5 hexModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+                        Modifier hexModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         // The hex text is built from this packed ARGB int, not from the raw long
                         // color.
                         int argb = ColorConverter.toArgb(color);
@@ -390,33 +398,33 @@ public final class ComposableContentLambda2 implements Function3 {
                                 hexString, hexModifier, onColor, Color2.sp(10), null, null, new ov9(6), 0, 0, 0, null,
                                 null, composerImpl, 3120, 0, 4016);
                         // This closes the row opened by k0 in this iteration.
-                        composerImpl.r(true);
+                        composerImpl.endNode();
                     }
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 12: {
                 st0 boxScope = (st0) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCombinedClickableButtonKt singletons = ComposableSingletons$AppCombinedClickableButtonKt.INSTANCE;
                 // A null box scope throws here, before g compares it.
                 boxScope.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(boxScope) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(boxScope) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     // The icon is aligned inside the box through the box scope, using the center
                     // offset.
-                    nv5 alignedModifier = boxScope.a(modifier, PlatformHelpers.CenterOffset);
+                    Modifier alignedModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getDirections(),
                             alignedModifier, null, 0L, composerImpl, 0, 12);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -426,35 +434,35 @@ public final class ComposableContentLambda2 implements Function3 {
                 // delegate runs.
                 return ComposableSingletons$AppComposeMapKt.placeholderContent(
                         (st0) obj,
-                        (pp1) obj2,
+                        (Composer) obj2,
                         (Integer) obj3);
             case 14:
                 return ComposableSingletons$AppComposeMapKt.overlayChipContent(
                         (st0) obj,
-                        (pp1) obj2,
+                        (Composer) obj2,
                         (Integer) obj3);
             case 15: {
                 DashedBorderScope dashedBorderScope = (DashedBorderScope) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDashedBorderColumnKt singletons = ComposableSingletons$AppDashedBorderColumnKt.INSTANCE;
                 dashedBorderScope.getClass();
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 16: {
                 DashedBorderScope dashedBorderScope2 = (DashedBorderScope) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDashedBorderColumnKt singletons = ComposableSingletons$AppDashedBorderColumnKt.INSTANCE;
                 dashedBorderScope2.getClass();
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     // The fixed "Content" text is padded by 16 on all sides. The scope argument is
                     // only checked for null.
                     AppTextKt.AppText_GTBxzWk(
@@ -462,66 +470,66 @@ public final class ComposableContentLambda2 implements Function3 {
                             null, 0, 0, 0, null, null,
                             composerImpl, 54, 0, 4092);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 17: {
                 ((Integer) obj).intValue();
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDataSelectorViewKt singletons = ComposableSingletons$AppDataSelectorViewKt.INSTANCE;
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getLocationOn(), null, null, 0L, composerImpl, 0, 14);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 18: {
                 st0 boxScope2 = (st0) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
                 boxScope2.getClass();
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 19: {
                 st0 boxScope3 = (st0) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
                 boxScope3.getClass();
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 20: {
                 st0 boxScope4 = (st0) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
                 boxScope4.getClass();
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 21: {
                 jn rowScope = (jn) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt singletons = ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt.INSTANCE;
                 rowScope.getClass();
@@ -536,7 +544,7 @@ public final class ComposableContentLambda2 implements Function3 {
             }
             case 22: {
                 jn rowScope2 = (jn) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ComposableSingletons$AppFieldFormKt singletons = ComposableSingletons$AppFieldFormKt.INSTANCE;
                 rowScope2.getClass();
@@ -550,51 +558,51 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 23: {
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppFilesListKt singletons = ComposableSingletons$AppFilesListKt.INSTANCE;
                 boolean changed = (dirty & 17) != 16;
-                xp1 composerImpl = (xp1) composer;
-                if (!composerImpl.W(dirty & 1, changed)) {
-                    composerImpl.Z();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!(changed || !composerImpl.getSkipping())) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 24: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppFilesListKt singletons = ComposableSingletons$AppFilesListKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 // execute is never reassigned, so this is the same test as (dirty & 19) != 18.
                 boolean changed = (dirty & 19) == 18 ? false : execute;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
                             str, SizeModifiers.fillWidth(VorbisUtil.padAll(modifier, 10.0F), 1.0F), 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, (dirty & 14) | 48, 0, 4092);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 25: {
                 cz4 columnScope = (cz4) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
                 columnScope.getClass();
                 // The column scope's bits go into dirty before mask 19 decides whether to skip.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(columnScope) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(columnScope) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     // This cast requires the scope to be a dz4 at runtime, or it throws
                     // ClassCastException. Its a and b fields feed the weight.
                     dz4 itemScope = (dz4) columnScope;
@@ -602,49 +610,49 @@ public final class ComposableContentLambda2 implements Function3 {
                     WeightSpec weightSpec = new WeightSpec(1.0F, itemScope.a, itemScope.b);
                     // The measure policy is applied between k0 and r(true) below, and the same
                     // bracketing rule as in case 11 holds.
-                    tn5 boxMeasurePolicy = BoxMeasurePolicy2.measurePolicy(PlatformHelpers.CenterOffset, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    kx6 localMap2 = composerImpl.m();
-                    nv5 materializedModifier2 = f52.i(composerImpl, weightSpec);
+                    MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier2 = f52.i(composerImpl, weightSpec);
                     lp1.r.getClass();
-                    tq1 factory2 = ThemeDefaults.typography;
-                    composerImpl.k0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory2);
+                    Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory2);
                     } else {
-                        composerImpl.t0();
+                        composerImpl.useNode();
                     }
-                    CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.smallShapes, boxMeasurePolicy);
-                    CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.largeShapes, localMap2);
-                    CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, ThemeDefaults.extraSmallShapes);
-                    CardStateEffects.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
-                    CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materializedModifier2);
+                    NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy);
+                    NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
+                    NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier2);
                     // The no_content resource text is the only child of the weighted box.
                     AppTextKt.AppText_ePPWOH0(R.string.no_content, null, 0L, null, null, null, composerImpl, 0, 62);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
             case 26: {
                 String str = (String) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((xp1) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) == 18 ? false : execute;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
                             str, null, 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, dirty & 14, 0, 4094);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }
@@ -652,34 +660,34 @@ public final class ComposableContentLambda2 implements Function3 {
                 // intValue throws NullPointerException when the third argument is null.
                 return ComposableSingletons$AppGoogleMapClustersKt.clusterViewContent(
                         (ad1) obj,
-                        (pp1) obj2,
+                        (Composer) obj2,
                         ((Integer) obj3).intValue());
             case 28:
                 return ComposableSingletons$AppGoogleMapClustersKt.clusterContent(
                         (hab) obj,
-                        (pp1) obj2,
+                        (Composer) obj2,
                         ((Integer) obj3).intValue());
             default: {
                 // Every id outside 0..28, negative ones included, lands here and must pass an
                 // Integer as the first argument.
                 int index = (Integer) obj;
-                pp1 composer = (pp1) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppGridKt singletons = ComposableSingletons$AppGridKt.INSTANCE;
                 if ((dirty & 6) == 0) {
                     // The index is an int, so it goes through e rather than g. This fills bits 2
                     // and 4 the same way the string cases do.
-                    dirty |= ((xp1) composer).e(index) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).e(index) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
-                xp1 composerImpl = (xp1) composer;
-                if (composerImpl.W(dirty & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (changed || !composerImpl.getSkipping()) {
                     AppCardKt.AppCard_uKGX_YA(SizeModifiers.fillSize(modifier, 1.0F), null,
                             AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0), 0.0F, null,
                             ComposableLambdaFactory.create(-885517918, new ContentLambda((byte) 0, index, 7), composerImpl),
                             composerImpl, 196614, 26);
                 } else {
-                    composerImpl.Z();
+                    composerImpl.skipToGroupEnd();
                 }
                 return result;
             }

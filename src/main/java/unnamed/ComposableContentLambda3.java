@@ -1,7 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.zenvemex.core.ui.activity.ComposableSingletons$CrashActivityKt;
 import com.zenvemex.core.ui.dialogs.biometricsConfig.ComposableSingletons$BiometricsConfigDialogScreenKt;
@@ -50,7 +63,7 @@ public final class ComposableContentLambda3 implements Function2 {
         switch (lambdaId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
                     // Every inline case uses this gate. shouldRun is false only when the low two
@@ -59,10 +72,10 @@ public final class ComposableContentLambda3 implements Function2 {
                     // changed = 7 gives 3, so shouldRun is true and forceBit is 1.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // Both branches advance the composer: either the body emits its content, or
                     // skipToGroupEnd passes over the group.
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    if (shouldRun || !impl.getSkipping()) {
                         // Cases 0 to 2 differ only in this literal label.
                         AppTextKt.AppText_GTBxzWk("with back", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl,
                                 6, 0, 4094);
@@ -73,13 +86,13 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 1:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         AppTextKt.AppText_GTBxzWk("with save", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl,
                                 6, 0, 4094);
                     } else {
@@ -89,13 +102,13 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 2:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         AppTextKt.AppText_GTBxzWk("full", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl, 6, 0,
                                 4094);
                     } else {
@@ -105,13 +118,13 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 3:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ComposableSingletons$AppTypographyKt singletons = ComposableSingletons$AppTypographyKt.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         // Draws the typography sample with its own defaults and no modifier.
                         AppTypographyKt.AppTypography(null, impl, 0, 1);
                     } else {
@@ -121,28 +134,28 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 4:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ComposableSingletons$AppVerticalDividerKt singletons = ComposableSingletons$AppVerticalDividerKt.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // The body is empty, so running it emits nothing and only the skip path
                     // touches the composer.
-                    if (!impl.shouldExecute(forceBit, shouldRun)) {
+                    if (!(shouldRun || !impl.getSkipping())) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     ComposableSingletons$AppVerticalDividerKt singletons = ComposableSingletons$AppVerticalDividerKt.INSTANCE;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         AppTextKt.AppText_GTBxzWk("Text", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl, 6, 0,
                                 4094);
                     } else {
@@ -152,12 +165,12 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 6:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         ComposableSections.RequiredLabel(false, 2131953171, 0, impl, 2);
                     } else {
                         impl.skipToGroupEnd();
@@ -166,12 +179,12 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 7:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         AppTheme theme = AppTheme.INSTANCE;
                         // The delete icon is tinted with the theme primary color, read through
                         // impl so it comes from the current composition.
@@ -184,64 +197,64 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 8:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
+                    ComposerImpl impl = (ComposerImpl) composer;
                     // Empty body, as in case 4.
-                    if (!impl.shouldExecute(forceBit, shouldRun)) {
+                    if (!(shouldRun || !impl.getSkipping())) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         // Row: an icon next to a column holding a title/description block and an action text.
-                        UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Padding is applied twice: first a uniform 10, then paddingWithDefaults
                         // with 10 and three zeros.
-                        UiModifier rowModifier = PaddingModifiers.paddingWithDefaults(
+                        Modifier rowModifier = PaddingModifiers.paddingWithDefaults(
                                 PaddingModifiers.padding(modifierCompanion, 10.0F), 10.0F, 0.0F, 0.0F, 0.0F, 14);
                         // Row children are spaced 20 apart and centered vertically.
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedAlignment(20.0F, true, new ActionBox(9)),
-                                PlatformHelpers.CenterVerticalBias, impl, 54);
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(20.0F),
+                                Alignment.Companion.getCenterVertically(), impl, 54);
                         // The key hash, locals and materialized modifier are read before the node
                         // is started. The same order repeats for each nested node.
-                        int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap rowLocals = impl.currentCompositionLocalMap();
-                        UiModifier rowMaterialized = ComposeNodes.materializeModifier(impl, rowModifier);
-                        UiNode.Companion.getClass();
-                        NodeFactory constructor = UiNodeCompanion.Constructor;
+                        int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposeNodes.materializeModifier(impl, rowModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = UiNodeCompanion.Constructor;
                         // Three nodes are opened: the row, the outer column and the inner column.
                         // Each is matched by one impl.end(true) below, closed in reverse order.
                         impl.startReusableNode();
                         // A node is created only while inserting. Otherwise the existing node is
                         // reused and the setters below update it.
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
+                        Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy;
                         // Setters run in a fixed order: measure policy, locals, key hash, init,
                         // then modifier. The columns repeat this order through applyKeyHash, which
                         // takes the key hash setter and the init step together.
                         NodeUpdater.set(impl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SetCompositionLocalMap;
+                        Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = UiNodeCompanion.setLocals;
                         NodeUpdater.set(impl, setLocals, rowLocals);
                         Integer rowKeyHashBoxed = rowKeyHash;
-                        NodeSetter setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
+                        Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = UiNodeCompanion.SetCompositeKeyHash;
                         NodeUpdater.setKeyHash(impl, rowKeyHashBoxed, setKeyHash);
-                        NodeInitializer initNode = UiNodeCompanion.InitNode;
+                        Function1<ComposeUiNode, kotlin.Unit> initNode = UiNodeCompanion.initNode;
                         NodeUpdater.init(impl, initNode);
-                        NodeSetter setModifier = UiNodeCompanion.SetModifier;
+                        Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = UiNodeCompanion.SetModifier;
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         AppTheme theme = AppTheme.INSTANCE;
                         // The icon is the row's first child and uses the default tint, 0L.
@@ -249,14 +262,14 @@ public final class ComposableContentLambda3 implements Function2 {
                                 0, 14);
                         // The outer column places its items 10 apart and aligned to the start. It
                         // holds the title block and the action text.
-                        SpacedAlignment columnSpacing = new SpacedAlignment(10.0F, true, new ActionBox(9));
-                        HorizontalBias startAlignment = PlatformHelpers.StartHorizontalBias;
-                        ColumnPolicy outerColumnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment, impl, 6);
-                        int outerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap outerLocals = impl.currentCompositionLocalMap();
-                        UiModifier outerMaterialized = ComposeNodes.materializeModifier(impl, modifierCompanion);
+                        Arrangement.HorizontalOrVertical columnSpacing = Arrangements.spacedBy(10.0F);
+                        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+                        MeasurePolicy outerColumnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment, impl, 6);
+                        int outerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier outerMaterialized = ComposeNodes.materializeModifier(impl, modifierCompanion);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -267,12 +280,12 @@ public final class ComposableContentLambda3 implements Function2 {
                         NodeUpdater.set(impl, setModifier, outerMaterialized);
                         // The inner column stacks the title and description from the top with no
                         // spacing.
-                        ColumnPolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, startAlignment, impl, 0);
-                        int innerKeyHash = Long.hashCode(impl.compoundKeyHash);
-                        LocalValueMap innerLocals = impl.currentCompositionLocalMap();
-                        UiModifier innerMaterialized = ComposeNodes.materializeModifier(impl, modifierCompanion);
+                        MeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.Top, startAlignment, impl, 0);
+                        int innerKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+                        CompositionLocalMap innerLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ComposeNodes.materializeModifier(impl, modifierCompanion);
                         impl.startReusableNode();
-                        if (impl.inserting) {
+                        if (impl.getInserting()) {
                             impl.createNode(constructor);
                         } else {
                             impl.useNode();
@@ -287,9 +300,9 @@ public final class ComposableContentLambda3 implements Function2 {
                         // The title comes from a resource id and is drawn in titleMedium,
                         // semi-bold.
                         AppTextKt.AppText_ePPWOH0(2131953390, null, 0L, typography.getTitleMedium(impl, typographyStable),
-                                FontWeights.SemiBold, null, impl, 24576, 38);
-                        String description = StringResources.stringResource(impl, 2131953146);
-                        TextStyleSpec bodyMedium = theme.getTypography(impl, themeStable).getBodyMedium(impl, typographyStable);
+                                FontWeight.Companion.getSemiBold(), null, impl, 24576, 38);
+                        String description = StringResources_androidKt.stringResource(2131953146, impl, 0);
+                        TextStyle bodyMedium = theme.getTypography(impl, themeStable).getBodyMedium(impl, typographyStable);
                         AppColors colors = theme.getColors(impl, themeStable);
                         int colorsStable = AppColors.$stable;
                         // The description is drawn in bodyMedium with the outline color.
@@ -297,15 +310,15 @@ public final class ComposableContentLambda3 implements Function2 {
                                 null, 0, 0, 0, bodyMedium, null, impl, 0, 0, 3066);
                         // Closes the inner column, so the next text becomes a child of the outer
                         // column, below the title block.
-                        impl.end(true);
+                        impl.endNode();
                         // The action text uses the theme primary color.
                         AppTextKt.AppText_ePPWOH0(2131951792, null, theme.getColors(impl, themeStable).getPrimary(impl, colorsStable),
                                 null, null, null, impl, 0, 58);
                         // Closes the outer column.
-                        impl.end(true);
+                        impl.endNode();
                         // Closes the row. The composer is now back at the level it had before the
                         // row started.
-                        impl.end(true);
+                        impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -313,12 +326,12 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 10:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         AppTheme theme = AppTheme.INSTANCE;
                         // Same as case 7 except that it shows the description icon.
                         AppIconKt.AppIcon_ww6aTOc(theme.getIcons().getOutlined().getDescription(), null, null,
@@ -330,12 +343,12 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 11:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         // Filled download icon with the default tint, 0L.
                         AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getDownload(), null, null,
                                 0L, impl, 0, 14);
@@ -346,12 +359,12 @@ public final class ComposableContentLambda3 implements Function2 {
                 }
             case 12:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (!impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (!(shouldRun || !impl.getSkipping())) {
                         impl.skipToGroupEnd();
                     }
                     return unit;
@@ -360,41 +373,41 @@ public final class ComposableContentLambda3 implements Function2 {
                 // Each id is paired with one fixed lambda. The CartSummaryView lambdas in 19 to 24
                 // are not in numeric order, so renumbering a case sends that id to different
                 // content.
-                return ComposableSingletons$BiometricsConfigDialogScreenKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$BiometricsConfigDialogScreenKt.lambda1((Composer) composerArg, (Integer) changedArg);
             case 14:
-                return ComposableSingletons$CapacityViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CapacityViewKt.capacityPreview((Composer) composerArg, (Integer) changedArg);
             case 15:
-                return ComposableSingletons$CartDiscountBonusTicketsViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartDiscountBonusTicketsViewKt.closeIconContent((Composer) composerArg, (Integer) changedArg);
             case 16:
-                return ComposableSingletons$CartItemViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartItemViewKt.lambda1((Composer) composerArg, (Integer) changedArg);
             case 17:
-                return ComposableSingletons$CartPaymentMethodsViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartPaymentMethodsViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
             case 18:
-                return ComposableSingletons$CartResultViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartResultViewKt.lambda1((Composer) composerArg, (Integer) changedArg);
             case 19:
-                return ComposableSingletons$CartSummaryViewKt.lambda7((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartSummaryViewKt.emailField((Composer) composerArg, (Integer) changedArg);
             case 20:
-                return ComposableSingletons$CartSummaryViewKt.lambda3((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartSummaryViewKt.repeatEmailField((Composer) composerArg, (Integer) changedArg);
             case 21:
-                return ComposableSingletons$CartSummaryViewKt.lambda2((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartSummaryViewKt.firstNameField((Composer) composerArg, (Integer) changedArg);
             case 22:
-                return ComposableSingletons$CartSummaryViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartSummaryViewKt.lastNameField((Composer) composerArg, (Integer) changedArg);
             case 23:
-                return ComposableSingletons$CartSummaryViewKt.lambda8((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartSummaryViewKt.emailInput((Composer) composerArg, (Integer) changedArg);
             case 24:
-                return ComposableSingletons$CartSummaryViewKt.lambda4((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartSummaryViewKt.repeatEmailFieldCopy((Composer) composerArg, (Integer) changedArg);
             case 25:
-                return ComposableSingletons$ChangeLanguageDialogScreenKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$ChangeLanguageDialogScreenKt.lambda1((Composer) composerArg, (Integer) changedArg);
             case 26:
-                return ComposableSingletons$ChangePasswordDialogScreenKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$ChangePasswordDialogScreenKt.titleContent((Composer) composerArg, (Integer) changedArg);
             case 27:
                 {
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forceBit = changed & 1;
-                    UiComposerImpl impl = (UiComposerImpl) composer;
-                    if (impl.shouldExecute(forceBit, shouldRun)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (shouldRun || !impl.getSkipping()) {
                         // The icon comes from ThemeIcons.iconOf with the default tint, as in case
                         // 11.
                         AppIconKt.AppIcon_ww6aTOc(ThemeIcons.iconOf(AppTheme.INSTANCE), null, null, 0L, impl, 0, 14);
@@ -404,10 +417,10 @@ public final class ComposableContentLambda3 implements Function2 {
                     return unit;
                 }
             case 28:
-                return ComposableSingletons$CompetitionClassificationTypesViewKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CompetitionClassificationTypesViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
             default:
                 // Any id without its own case lands here.
-                return ComposableSingletons$CrashActivityKt.lambda1((UiComposer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CrashActivityKt.lambda1((Composer) composerArg, (Integer) changedArg);
         }
     }
 }

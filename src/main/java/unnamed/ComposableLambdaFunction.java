@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -51,39 +62,39 @@ public final class ComposableLambdaFunction implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch that needs a modifier starts from this shared empty one and chains size,
         // padding or background onto it.
-        EmptyUiModifier modifier = EmptyUiModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Each branch casts the three arguments to its own types. Passing the wrong shape for an
         // index throws ClassCastException.
         switch (this.index) {
             case 0: {
                 Function2 lambdaBody = (Function2) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppHorizontalPagerKt composableSingletons$AppHorizontalPagerKt = ComposableSingletons$AppHorizontalPagerKt.INSTANCE;
                 // The 2 and 4 bits (mask 6) say whether the first argument's change state is
                 // already known. When neither is set, the composer is asked, and 4 (changed) or 2
                 // (unchanged) is ORed in.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((UiComposerImpl) composer).changedInstance(lambdaBody) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changedInstance(lambdaBody) ? 4 : 2;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when dirty & 19 is exactly 18, meaning 16 and
                 // 2 are set and 1 is clear. For example, dirty 18 allows a skip and dirty 20
                 // forces execution.
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
                     // Emits a box layout node and runs the content inside it
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.DEFAULT, false);
+                    MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
                     // The long compound key is folded to an int so it can be stored on the node
                     // below.
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValueMap localMap = composerImpl.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
-                    NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+                    int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                    Function0<ComposeUiNode> constructor = NodeSetters.CONSTRUCTOR;
                     // A reusable node is started first. On the first composition (inserting) a new
                     // node is created; on later passes the existing node is reused, so the setters
                     // below update it in place.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -93,11 +104,11 @@ public final class ComposableLambdaFunction implements Function3 {
                     NodeUpdater.set(composerImpl, NodeSetters.SET_LAYOUT_POLICY, policy);
                     NodeUpdater.set(composerImpl, NodeSetters.SET_LOCALS, localMap);
                     NodeUpdater.setKeyHash(composerImpl, keyHash, NodeSetters.SET_KEY_HASH);
-                    NodeUpdater.apply(composerImpl, NodeSetters.INIT_NODE);
+                    NodeUpdater.apply(composerImpl, NodeSetters.NODE_CHECK);
                     NodeUpdater.set(composerImpl, NodeSetters.SET_MODIFIER, materialized);
                     // dirty & 14 passes only the first argument's change bits on to the content,
                     // so the content can skip as well.
-                    ContentCalls.invokeContent(dirty & 14, lambdaBody, composerImpl, true);
+                    lambdaBody.invoke(composerImpl, Integer.valueOf(dirty & 14)); composerImpl.endNode();
                 } else {
                     // Nothing changed and skipping is allowed, so the previous output of this
                     // group is kept.
@@ -107,49 +118,49 @@ public final class ComposableLambdaFunction implements Function3 {
             }
             case 1: {
                 int index = (Integer) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppHorizontalPagerKt composableSingletons$AppHorizontalPagerKt = ComposableSingletons$AppHorizontalPagerKt.INSTANCE;
                 if ((dirty & 6) == 0) {
                     // Same bookkeeping as the first case, but the page index is an int, so
                     // changedInt is used.
-                    dirty |= ((UiComposerImpl) composer).changedInt(index) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 4 : 2;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
                     // The label depends on the index, which is why the index change bits were
                     // tracked above.
-                    AppTextKt.AppText_GTBxzWk(StringJoins.join(index, "foo"), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
+                    AppTextKt.AppText_GTBxzWk("foo" + index, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppPanelContainerKt composableSingletons$AppPanelContainerKt = ComposableSingletons$AppPanelContainerKt.INSTANCE;
                 // This body has no content. It still has to call skipToGroupEnd when skipping so
                 // the group stays consistent.
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppPanelContainerKt composableSingletons$AppPanelContainerKt = ComposableSingletons$AppPanelContainerKt.INSTANCE;
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppPanelContainerKt composableSingletons$AppPanelContainerKt = ComposableSingletons$AppPanelContainerKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     // The headline style is read from the theme on every run and passed
                     // explicitly, instead of falling back to the text default.
                     AppTextKt.AppText_GTBxzWk("header", null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, 6).getHeadlineLarge(composerImpl, 0), null, composerImpl, 6, 0, 3070);
@@ -159,10 +170,10 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppPanelContainerKt composableSingletons$AppPanelContainerKt = ComposableSingletons$AppPanelContainerKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Body Content", null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, 6).getHeadlineLarge(composerImpl, 0), null, composerImpl, 6, 0, 3070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -170,10 +181,10 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppPanelContainerKt composableSingletons$AppPanelContainerKt = ComposableSingletons$AppPanelContainerKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("header", null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, 6).getHeadlineLarge(composerImpl, 0), null, composerImpl, 6, 0, 3070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -181,10 +192,10 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppPanelContainerKt composableSingletons$AppPanelContainerKt = ComposableSingletons$AppPanelContainerKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Body Content", null, 0L, 0L, null, null, null, 0, 0, 0, AppTheme.INSTANCE.getTypography(composerImpl, 6).getHeadlineLarge(composerImpl, 0), null, composerImpl, 6, 0, 3070);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -192,10 +203,10 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppQrCodeReaderIconButtonKt composableSingletons$AppQrCodeReaderIconButtonKt = ComposableSingletons$AppQrCodeReaderIconButtonKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppQrCodeReaderIconButtonKt.AppQrCodeReaderIcon(composerImpl, 0);
                     // The icon is emitted before the empty text, so in the enclosing layout it
                     // comes first.
@@ -206,10 +217,10 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppRadioGroupKt composableSingletons$AppRadioGroupKt = ComposableSingletons$AppRadioGroupKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getCheck(), null, null, 0L, composerImpl, 0, 14);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -217,53 +228,53 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppSearchTopBarKt composableSingletons$AppSearchTopBarKt = ComposableSingletons$AppSearchTopBarKt.INSTANCE;
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppSearchTopBarKt composableSingletons$AppSearchTopBarKt = ComposableSingletons$AppSearchTopBarKt.INSTANCE;
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppSearcherViewKt composableSingletons$AppSearcherViewKt = ComposableSingletons$AppSearcherViewKt.INSTANCE;
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppSearcherViewKt composableSingletons$AppSearcherViewKt = ComposableSingletons$AppSearcherViewKt.INSTANCE;
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppShowMoreListKt composableSingletons$AppShowMoreListKt = ComposableSingletons$AppShowMoreListKt.INSTANCE;
                 if ((dirty & 6) == 0) {
                     // The text is the only input, so its change bits decide whether the body can
                     // skip.
-                    dirty |= ((UiComposerImpl) composer).changed(text) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(text) ? 4 : 2;
                 }
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
                     // dirty & 14 forwards the text's change bits so AppText can skip when the text
                     // is unchanged.
                     AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, dirty & 14, 0, 4094);
@@ -273,41 +284,41 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppSwitchKt composableSingletons$AppSwitchKt = ComposableSingletons$AppSwitchKt.INSTANCE;
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppToastHostKt composableSingletons$AppToastHostKt = ComposableSingletons$AppToastHostKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     // The modifier gives the toast text a primary-colour background in the default
                     // layer shape.
-                    AppTextKt.AppText_GTBxzWk("toast text", Backgrounds.background(modifier, AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0), LayerShapes.DEFAULT), 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 6, 0, 4092);
+                    AppTextKt.AppText_GTBxzWk("toast text", BackgroundModifier.background(modifier, AppTheme.INSTANCE.getColors(composerImpl, 6).getPrimary(composerImpl, 0), RectangleShapeKt.getRectangleShape()), 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 6, 0, 4092);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppTopBarKt composableSingletons$AppTopBarKt = ComposableSingletons$AppTopBarKt.INSTANCE;
-                if (!composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if (!((dirty & 17) != 16 || !composerImpl.getSkipping())) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppTopBarKt composableSingletons$AppTopBarKt = ComposableSingletons$AppTopBarKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppTopBarKt.SaveIcon(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -315,10 +326,10 @@ public final class ComposableLambdaFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                UiComposerImpl composerImpl = (UiComposerImpl) obj2;
+                ComposerImpl composerImpl = (ComposerImpl) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppTopBarKt composableSingletons$AppTopBarKt = ComposableSingletons$AppTopBarKt.INSTANCE;
-                if (composerImpl.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+                if ((dirty & 17) != 16 || !composerImpl.getSkipping()) {
                     AppTopBarKt.SaveIcon(composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -327,55 +338,55 @@ public final class ComposableLambdaFunction implements Function3 {
             }
             case 20: {
                 ElementInfo element = (ElementInfo) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 String url = element.url;
                 // A null or invalid url shows nothing. Both branches open and close a replace
                 // group, and their different keys make switching between image and empty replace
                 // the old content.
                 if (url != null && StringExtensionsKt.isValidUrl(url)) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1928332764);
                     // The image is drawn at a fixed size of 24.
-                    UiModifier sizeModifier = Sizes.size(modifier, 24.0f);
+                    Modifier sizeModifier = SizeModifiers.size(modifier, 24.0f);
                     AppAsyncImageKt.AppAsyncImage(element.url, sizeModifier, null, null, null, null, null, composerImpl, 48, 124);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(1928466777);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 // Cases 21 and 22 take no dirty flags and never skip, so they emit their
                 // error-coloured text on every run.
-                UiComposer composer = (UiComposer) obj2;
-                UiModifier paddingModifier = Paddings.padding(modifier, 16.0f, 0.0f, 2);
-                AppTextKt.AppText_GTBxzWk(ResourceHelpers.getString(composer, 2131952967), paddingModifier, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getError(composer, AppColors.$stable), 0L, null, null, null, 0, 0, 0, null, null, composer, 48, 0, 4088);
+                Composer composer = (Composer) obj2;
+                Modifier paddingModifier = PaddingModifiers.padding(modifier, 16.0f, 0.0f, 2);
+                AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(2131952967, composer, 0), paddingModifier, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getError(composer, AppColors.$stable), 0L, null, null, null, 0, 0, 0, null, null, composer, 48, 0, 4088);
                 return Unit.INSTANCE;
             }
             case 22: {
-                UiComposer composer = (UiComposer) obj2;
-                AppTextKt.AppText_GTBxzWk(ResourceHelpers.getString(composer, R.string.field_is_required), null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getError(composer, AppColors.$stable), 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4090);
+                Composer composer = (Composer) obj2;
+                AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.field_is_required, composer, 0), null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getError(composer, AppColors.$stable), 0L, null, null, null, 0, 0, 0, null, null, composer, 0, 0, 4090);
                 return Unit.INSTANCE;
             }
             // Cases 23 to 28 and the default delegate to lambdas defined in the screens. The first
             // argument's scope type differs between row and item scopes, as the casts show.
             case 23:
-                return ComposableSingletons$AssociatedAccountViewKt.AssociatedAccountViewKt$lambda$5((RowLayoutScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$AssociatedAccountViewKt.AssociatedAccountViewKt$lambda$5((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 24:
-                return ComposableSingletons$AvailableClassesConsultationViewKt.AvailableClassesConsultationViewKt$lambda$1((ItemScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$AvailableClassesConsultationViewKt.AvailableClassesConsultationViewKt$lambda$1((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 25:
-                return ComposableSingletons$AvailableViewKt.AvailableViewKt$lambda$1((RowLayoutScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$AvailableViewKt.AvailableViewKt$lambda$1((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 26:
-                return ComposableSingletons$BonusTicketConditionsViewKt.BonusTicketConditionsViewKt$lambda$2((RowLayoutScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$BonusTicketConditionsViewKt.BonusTicketConditionsViewKt$lambda$2((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 27:
-                return ComposableSingletons$BonusTicketViewKt.BonusTicketViewKt$lambda$1((ItemScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$BonusTicketViewKt.BonusTicketViewKt$lambda$1((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
             case 28:
-                return ComposableSingletons$CalendarPickerViewKt.CalendarPickerViewKt$lambda$2((RowLayoutScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$CalendarPickerViewKt.acceptTextContent((ModifierScope) obj, (Composer) obj2, (Integer) obj3);
             // This branch is reached by every index not listed above, not only 29.
             default:
-                return ComposableSingletons$CalendarPickerViewKt.CalendarPickerViewKt$lambda$3((RowLayoutScope) obj, (UiComposer) obj2, (Integer) obj3);
+                return ComposableSingletons$CalendarPickerViewKt.cancelTextContent((ModifierScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // flags 2 or 6 give false, while 0, 1 and 3 give true. Every case below repeats
                 // this test and closes the group one of two ways, by emitting content or by
                 // calling skipToGroupEnd.
-                if (impl.shouldExecute(oValue, (iIntValue & 3) != 2)) {
+                if ((iIntValue & 3) != 2 || !impl.getSkipping()) {
                     // The trailing 14 is binary 1110, setting bits 1 to 3, one bit for each of the
                     // three placeholder arguments after the icon. Every AppIcon call in this
                     // switch passes the same pair, 0 and 14.
@@ -79,7 +79,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposerImpl impl2 = (ComposerImpl) c2;
                 // Cases 1, 2 and 15 emit nothing when they do run. They only skip when told to, so
                 // they act as empty content slots.
-                if (!impl2.shouldExecute(oValue2, (iIntValue2 & 3) != 2)) {
+                if (!((iIntValue2 & 3) != 2 || !impl2.getSkipping())) {
                     impl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -89,7 +89,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppAsyncImageKt composableSingletons$AppAsyncImageKt2 = ComposableSingletons$AppAsyncImageKt.INSTANCE;
                 int oValue3 = 1 & iIntValue3;
                 ComposerImpl impl3 = (ComposerImpl) c3;
-                if (!impl3.shouldExecute(oValue3, (iIntValue3 & 3) != 2)) {
+                if (!((iIntValue3 & 3) != 2 || !impl3.getSkipping())) {
                     impl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -99,10 +99,10 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppBadgeKt composableSingletons$AppBadgeKt = ComposableSingletons$AppBadgeKt.INSTANCE;
                 int oValue4 = 1 & iIntValue4;
                 ComposerImpl impl4 = (ComposerImpl) c4;
-                if (impl4.shouldExecute(oValue4, (iIntValue4 & 3) != 2)) {
+                if ((iIntValue4 & 3) != 2 || !impl4.getSkipping()) {
                     // The trailing 2 sets only bit 1, matching the 0L argument. The badge content
                     // is the lambda1 field of the badge holder.
-                    AppBadgeKt.AppBadge_3IgeMak(true, 0L, ComposableSingletons$AppBadgeKt.lambda1, impl4, 390, 2);
+                    AppBadgeKt.AppBadge_3IgeMak(true, 0L, ComposableSingletons$AppBadgeKt.firstLambda, impl4, 390, 2);
                 } else {
                     impl4.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppBasicTopBarKt composableSingletons$AppBasicTopBarKt = ComposableSingletons$AppBasicTopBarKt.INSTANCE;
                 int oValue5 = 1 & iIntValue5;
                 ComposerImpl impl5 = (ComposerImpl) c5;
-                if (impl5.shouldExecute(oValue5, (iIntValue5 & 3) != 2)) {
+                if ((iIntValue5 & 3) != 2 || !impl5.getSkipping()) {
                     // Case 16 has the same body, so both ids draw BackIcon.
                     AppTopBarKt.BackIcon(impl5, 0);
                 } else {
@@ -124,14 +124,14 @@ public final class ComposableLambdaSwitch implements Function2 {
                 // This id hands the whole body, including the skip decision, to
                 // bluetoothLocationButtonContent. It returns whatever that method returns, not
                 // Unit.INSTANCE.
-                return ComposableSingletons$AppBluetoothLocationButtonKt.bluetoothLocationButtonContent((Composer) obj, (Integer) obj2);
+                return ComposableSingletons$AppBluetoothLocationButtonKt.bluetoothLocationButtonContent$lambda$0((Composer) obj, (Integer) obj2);
             case 6:
                 Composer c6 = (Composer) obj;
                 int iIntValue6 = (Integer) obj2;
                 ComposableSingletons$AppButtonWithMenuKt composableSingletons$AppButtonWithMenuKt = ComposableSingletons$AppButtonWithMenuKt.INSTANCE;
                 int oValue6 = 1 & iIntValue6;
                 ComposerImpl impl6 = (ComposerImpl) c6;
-                if (impl6.shouldExecute(oValue6, (iIntValue6 & 3) != 2)) {
+                if ((iIntValue6 & 3) != 2 || !impl6.getSkipping()) {
                     // The trailing 1 sets bit 0, matching the single null argument.
                     AppDefaultMenuButtonKt.AppDefaultMenuButton(null, impl6, 0, 1);
                 } else {
@@ -144,7 +144,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardKt composableSingletons$AppCardKt = ComposableSingletons$AppCardKt.INSTANCE;
                 int oValue7 = 1 & iIntValue7;
                 ComposerImpl impl7 = (ComposerImpl) c7;
-                if (impl7.shouldExecute(oValue7, (iIntValue7 & 3) != 2)) {
+                if ((iIntValue7 & 3) != 2 || !impl7.getSkipping()) {
                     // 4094 is binary 111111111110, setting bits 1 to 11, one bit for each
                     // placeholder argument after the text. Every AppText call in this switch
                     // passes 4094.
@@ -159,7 +159,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardWithSectionsKt composableSingletons$AppCardWithSectionsKt = ComposableSingletons$AppCardWithSectionsKt.INSTANCE;
                 int oValue8 = 1 & iIntValue8;
                 ComposerImpl impl8 = (ComposerImpl) c8;
-                if (impl8.shouldExecute(oValue8, (iIntValue8 & 3) != 2)) {
+                if ((iIntValue8 & 3) != 2 || !impl8.getSkipping()) {
                     // Cases 8, 9 and 17 share this shape and differ only in the text string.
                     AppTextKt.AppText_GTBxzWk("header content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl8, 6, 0, 4094);
                 } else {
@@ -172,7 +172,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardWithSectionsKt composableSingletons$AppCardWithSectionsKt2 = ComposableSingletons$AppCardWithSectionsKt.INSTANCE;
                 int oValue9 = 1 & iIntValue9;
                 ComposerImpl impl9 = (ComposerImpl) c9;
-                if (impl9.shouldExecute(oValue9, (iIntValue9 & 3) != 2)) {
+                if ((iIntValue9 & 3) != 2 || !impl9.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("bottom content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl9, 6, 0, 4094);
                 } else {
                     impl9.skipToGroupEnd();
@@ -184,7 +184,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardWrapperKt composableSingletons$AppCardWrapperKt = ComposableSingletons$AppCardWrapperKt.INSTANCE;
                 int oValue10 = 1 & iIntValue10;
                 ComposerImpl impl10 = (ComposerImpl) c10;
-                if (impl10.shouldExecute(oValue10, (iIntValue10 & 3) != 2)) {
+                if ((iIntValue10 & 3) != 2 || !impl10.getSkipping()) {
                     // Cases 10, 12 and 14 draw the same text as case 7 but are separate ids, so
                     // editing one leaves the others unchanged.
                     AppTextKt.AppText_GTBxzWk("foo", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl10, 6, 0, 4094);
@@ -198,11 +198,11 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardWrapperKt composableSingletons$AppCardWrapperKt2 = ComposableSingletons$AppCardWrapperKt.INSTANCE;
                 int oValue11 = 1 & iIntValue11;
                 ComposerImpl impl11 = (ComposerImpl) c11;
-                if (impl11.shouldExecute(oValue11, (iIntValue11 & 3) != 2)) {
+                if ((iIntValue11 & 3) != 2 || !impl11.getSkipping()) {
                     // 31 is binary 11111, setting bits 0 to 4, one bit for each placeholder before
                     // the content lambda. Cases 11 and 13 differ only in passing lambda1 or
                     // lambda3 as content.
-                    AppCardKt.AppCard_uKGX_YA(null, null, 0L, 0.0f, null, ComposableSingletons$AppCardWrapperKt.lambda1, impl11, 196608, 31);
+                    AppCardKt.AppCard_uKGX_YA(null, null, 0L, 0.0f, null, ComposableSingletons$AppCardWrapperKt.firstLambda, impl11, 196608, 31);
                 } else {
                     impl11.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardWrapperKt composableSingletons$AppCardWrapperKt3 = ComposableSingletons$AppCardWrapperKt.INSTANCE;
                 int oValue12 = 1 & iIntValue12;
                 ComposerImpl impl12 = (ComposerImpl) c12;
-                if (impl12.shouldExecute(oValue12, (iIntValue12 & 3) != 2)) {
+                if ((iIntValue12 & 3) != 2 || !impl12.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("foo", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl12, 6, 0, 4094);
                 } else {
                     impl12.skipToGroupEnd();
@@ -225,8 +225,8 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardWrapperKt composableSingletons$AppCardWrapperKt4 = ComposableSingletons$AppCardWrapperKt.INSTANCE;
                 int oValue13 = 1 & iIntValue13;
                 ComposerImpl impl13 = (ComposerImpl) c13;
-                if (impl13.shouldExecute(oValue13, (iIntValue13 & 3) != 2)) {
-                    AppCardKt.AppCard_uKGX_YA(null, null, 0L, 0.0f, null, ComposableSingletons$AppCardWrapperKt.lambda3, impl13, 196608, 31);
+                if ((iIntValue13 & 3) != 2 || !impl13.getSkipping()) {
+                    AppCardKt.AppCard_uKGX_YA(null, null, 0L, 0.0f, null, ComposableSingletons$AppCardWrapperKt.thirdLambda, impl13, 196608, 31);
                 } else {
                     impl13.skipToGroupEnd();
                 }
@@ -237,7 +237,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCardWrapperKt composableSingletons$AppCardWrapperKt5 = ComposableSingletons$AppCardWrapperKt.INSTANCE;
                 int oValue14 = 1 & iIntValue14;
                 ComposerImpl impl14 = (ComposerImpl) c14;
-                if (impl14.shouldExecute(oValue14, (iIntValue14 & 3) != 2)) {
+                if ((iIntValue14 & 3) != 2 || !impl14.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("foo", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl14, 6, 0, 4094);
                 } else {
                     impl14.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCenterAlignedTopAppBarKt composableSingletons$AppCenterAlignedTopAppBarKt = ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE;
                 int oValue15 = 1 & iIntValue15;
                 ComposerImpl impl15 = (ComposerImpl) c15;
-                if (!impl15.shouldExecute(oValue15, (iIntValue15 & 3) != 2)) {
+                if (!((iIntValue15 & 3) != 2 || !impl15.getSkipping())) {
                     impl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -259,7 +259,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCenterAlignedTopAppBarKt composableSingletons$AppCenterAlignedTopAppBarKt2 = ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE;
                 int oValue16 = 1 & iIntValue16;
                 ComposerImpl impl16 = (ComposerImpl) c16;
-                if (impl16.shouldExecute(oValue16, (iIntValue16 & 3) != 2)) {
+                if ((iIntValue16 & 3) != 2 || !impl16.getSkipping()) {
                     AppTopBarKt.BackIcon(impl16, 0);
                 } else {
                     impl16.skipToGroupEnd();
@@ -271,7 +271,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCenterAlignedTopAppBarKt composableSingletons$AppCenterAlignedTopAppBarKt3 = ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE;
                 int oValue17 = 1 & iIntValue17;
                 ComposerImpl impl17 = (ComposerImpl) c17;
-                if (impl17.shouldExecute(oValue17, (iIntValue17 & 3) != 2)) {
+                if ((iIntValue17 & 3) != 2 || !impl17.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, impl17, 6, 0, 4094);
                 } else {
                     impl17.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCenterAlignedTopAppBarKt composableSingletons$AppCenterAlignedTopAppBarKt4 = ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE;
                 int oValue18 = 1 & iIntValue18;
                 ComposerImpl impl18 = (ComposerImpl) c18;
-                if (impl18.shouldExecute(oValue18, (iIntValue18 & 3) != 2)) {
+                if ((iIntValue18 & 3) != 2 || !impl18.getSkipping()) {
                     // This id uses the filled icon set, while the following icon cases use the
                     // outlined set.
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getMenu(), null, null, 0L, impl18, 0, 14);
@@ -297,7 +297,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCenterAlignedTopAppBarKt composableSingletons$AppCenterAlignedTopAppBarKt5 = ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE;
                 int oValue19 = 1 & iIntValue19;
                 ComposerImpl impl19 = (ComposerImpl) c19;
-                if (impl19.shouldExecute(oValue19, (iIntValue19 & 3) != 2)) {
+                if ((iIntValue19 & 3) != 2 || !impl19.getSkipping()) {
                     // Cases 19, 20 and 21 draw the same icon under separate ids.
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getAppRegistration(), null, null, 0L, impl19, 0, 14);
                 } else {
@@ -310,7 +310,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCenterAlignedTopAppBarKt composableSingletons$AppCenterAlignedTopAppBarKt6 = ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE;
                 int oValue20 = 1 & iIntValue20;
                 ComposerImpl impl20 = (ComposerImpl) c20;
-                if (impl20.shouldExecute(oValue20, (iIntValue20 & 3) != 2)) {
+                if ((iIntValue20 & 3) != 2 || !impl20.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getAppRegistration(), null, null, 0L, impl20, 0, 14);
                 } else {
                     impl20.skipToGroupEnd();
@@ -322,7 +322,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppCenterAlignedTopAppBarKt composableSingletons$AppCenterAlignedTopAppBarKt7 = ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE;
                 int oValue21 = 1 & iIntValue21;
                 ComposerImpl impl21 = (ComposerImpl) c21;
-                if (impl21.shouldExecute(oValue21, (iIntValue21 & 3) != 2)) {
+                if ((iIntValue21 & 3) != 2 || !impl21.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getAppRegistration(), null, null, 0L, impl21, 0, 14);
                 } else {
                     impl21.skipToGroupEnd();
@@ -334,12 +334,12 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppChipKt composableSingletons$AppChipKt = ComposableSingletons$AppChipKt.INSTANCE;
                 int oValue22 = 1 & iIntValue22;
                 ComposerImpl impl22 = (ComposerImpl) c22;
-                if (impl22.shouldExecute(oValue22, (iIntValue22 & 3) != 2)) {
+                if ((iIntValue22 & 3) != 2 || !impl22.getSkipping()) {
                     // The menu holds exactly one entry. In the AppMenuEntry call, 6 sets bits 1
                     // and 2 for the two nulls before it, and the trailing null fills the last
                     // parameter. The final 6 on AppButtonWithMenu likewise sets bits 1 and 2 for
                     // its two nulls.
-                    AppButtonWithMenuKt.AppButtonWithMenu(CollectionUtils2.singletonList(new AppMenuEntry(StringResourceKt.StringResource("bar"), null, null, 6, null)), null, null, impl22, 0, 6);
+                    AppButtonWithMenuKt.AppButtonWithMenu(CollectionUtils2.singletonList(new AppMenuEntry(StringResourceKt.StringResource("bar"), null, new SharedLambda(11))), null, null, impl22, 0, 6);
                 } else {
                     impl22.skipToGroupEnd();
                 }
@@ -350,7 +350,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppChipKt composableSingletons$AppChipKt2 = ComposableSingletons$AppChipKt.INSTANCE;
                 int oValue23 = 1 & iIntValue23;
                 ComposerImpl impl23 = (ComposerImpl) c23;
-                if (impl23.shouldExecute(oValue23, (iIntValue23 & 3) != 2)) {
+                if ((iIntValue23 & 3) != 2 || !impl23.getSkipping()) {
                     // Cases 23 to 26 all draw the notifications icon under separate ids.
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null, null, 0L, impl23, 0, 14);
                 } else {
@@ -363,7 +363,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppChipKt composableSingletons$AppChipKt3 = ComposableSingletons$AppChipKt.INSTANCE;
                 int oValue24 = 1 & iIntValue24;
                 ComposerImpl impl24 = (ComposerImpl) c24;
-                if (impl24.shouldExecute(oValue24, (iIntValue24 & 3) != 2)) {
+                if ((iIntValue24 & 3) != 2 || !impl24.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null, null, 0L, impl24, 0, 14);
                 } else {
                     impl24.skipToGroupEnd();
@@ -375,7 +375,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppChipKt composableSingletons$AppChipKt4 = ComposableSingletons$AppChipKt.INSTANCE;
                 int oValue25 = 1 & iIntValue25;
                 ComposerImpl impl25 = (ComposerImpl) c25;
-                if (impl25.shouldExecute(oValue25, (iIntValue25 & 3) != 2)) {
+                if ((iIntValue25 & 3) != 2 || !impl25.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null, null, 0L, impl25, 0, 14);
                 } else {
                     impl25.skipToGroupEnd();
@@ -387,7 +387,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppChipKt composableSingletons$AppChipKt5 = ComposableSingletons$AppChipKt.INSTANCE;
                 int oValue26 = 1 & iIntValue26;
                 ComposerImpl impl26 = (ComposerImpl) c26;
-                if (impl26.shouldExecute(oValue26, (iIntValue26 & 3) != 2)) {
+                if ((iIntValue26 & 3) != 2 || !impl26.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null, null, 0L, impl26, 0, 14);
                 } else {
                     impl26.skipToGroupEnd();
@@ -399,7 +399,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppChipListKt composableSingletons$AppChipListKt = ComposableSingletons$AppChipListKt.INSTANCE;
                 int oValue27 = 1 & iIntValue27;
                 ComposerImpl impl27 = (ComposerImpl) c27;
-                if (impl27.shouldExecute(oValue27, (iIntValue27 & 3) != 2)) {
+                if ((iIntValue27 & 3) != 2 || !impl27.getSkipping()) {
                     // Cases 27 and 28 get their icon from ToStringAppenderPair.iconFor rather than
                     // reading the icon sets directly.
                     AppIconKt.AppIcon_ww6aTOc(ToStringAppenderPair.iconFor(AppTheme.INSTANCE), null, null, 0L, impl27, 0, 14);
@@ -413,7 +413,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppChipListKt composableSingletons$AppChipListKt2 = ComposableSingletons$AppChipListKt.INSTANCE;
                 int oValue28 = 1 & iIntValue28;
                 ComposerImpl impl28 = (ComposerImpl) c28;
-                if (impl28.shouldExecute(oValue28, (iIntValue28 & 3) != 2)) {
+                if ((iIntValue28 & 3) != 2 || !impl28.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(ToStringAppenderPair.iconFor(AppTheme.INSTANCE), null, null, 0L, impl28, 0, 14);
                 } else {
                     impl28.skipToGroupEnd();
@@ -427,7 +427,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                 ComposableSingletons$AppClosedFormStepKt composableSingletons$AppClosedFormStepKt = ComposableSingletons$AppClosedFormStepKt.INSTANCE;
                 int oValue29 = 1 & iIntValue29;
                 ComposerImpl impl29 = (ComposerImpl) c29;
-                if (impl29.shouldExecute(oValue29, (iIntValue29 & 3) != 2)) {
+                if ((iIntValue29 & 3) != 2 || !impl29.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getDescription(), null, null, 0L, impl29, 0, 14);
                 } else {
                     impl29.skipToGroupEnd();

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -70,101 +77,101 @@ public final class ComposableSwitch implements Function2 {
         Object obj3 = this.value;
         switch (this.kind) {
             case 0:
-                return AccessControlCardViewKt.renderAccessControlCard((Card) obj3, i, (pp1) obj, (Integer) obj2);
+                return AccessControlCardViewKt.renderAccessControlCard((Card) obj3, i, (Composer) obj, (Integer) obj2);
             case 1:
-                return AccessControlLoggedAccessesListViewKt.renderLoggedAccessItem((LoggedAccess) obj3, i, (pp1) obj, (Integer) obj2);
+                return AccessControlLoggedAccessesListViewKt.renderLoggedAccessItem((LoggedAccess) obj3, i, (Composer) obj, (Integer) obj2);
             case 2:
                 Boolean bool = (Boolean) obj3;
-                pp1 booleanComposer = (pp1) obj;
+                Composer booleanComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AppBooleanTextKt.AppBooleanText(bool, booleanComposer, bnc.g(i | 1));
                 return unit;
             case 3:
-                return AppGoogleMapCircleKt.AppGoogleMapCircleRecompose((PositionQualityArea) obj3, i, (pp1) obj, (Integer) obj2);
+                return AppGoogleMapCircleKt.AppGoogleMapCircleRecompose((PositionQualityArea) obj3, i, (Composer) obj, (Integer) obj2);
             case 4:
-                return CapacityViewKt.CapacityViewUpdate((Capacity) obj3, i, (pp1) obj, (Integer) obj2);
+                return CapacityViewKt.CapacityViewUpdate((Capacity) obj3, i, (Composer) obj, (Integer) obj2);
             case 5:
-                return CartDiscountBonusTicketViewKt.renderCartDiscountBonusTicketView((BonusTicket) obj3, i, (pp1) obj, (Integer) obj2);
+                return CartDiscountBonusTicketViewKt.renderCartDiscountBonusTicketView((BonusTicket) obj3, i, (Composer) obj, (Integer) obj2);
             case 6:
-                return CartItemViewKt.discountRow((Discount) obj3, i, (pp1) obj, (Integer) obj2);
+                return CartItemViewKt.discountRow((Discount) obj3, i, (Composer) obj, (Integer) obj2);
             case 7:
                 ((Integer) obj2).getClass();
-                ErrorImageKt.ErrorImage((Integer) obj3, i, (pp1) obj, bnc.g(1));
+                ErrorImageKt.ErrorImage((Integer) obj3, i, (Composer) obj, bnc.g(1));
                 return unit;
             case 8:
-                return ChannelsEditionScreen.updateTitle((ChannelsEditionScreen) obj3, i, (pp1) obj, ((Integer) obj2).intValue());
+                return ChannelsEditionScreen.updateTitle((ChannelsEditionScreen) obj3, i, (Composer) obj, ((Integer) obj2).intValue());
             case 9:
                 ((Integer) obj2).getClass();
-                ListContent.render((fd1) obj3, (pp1) obj, bnc.g(i | 1));
+                ListContent.render((fd1) obj3, (Composer) obj, bnc.g(i | 1));
                 return unit;
             case 10:
-                return ComposeDiInjectorKt.invokeWithChangedFlags((Function3) obj3, i, (pp1) obj, (Integer) obj2);
+                return ComposeDiInjectorKt.invokeWithChangedFlags((Function3) obj3, i, (Composer) obj, (Integer) obj2);
             case 11:
-                return CourseViewKt.renderCourseView((Course) obj3, i, (pp1) obj, (Integer) obj2);
+                return CourseViewKt.renderCourseView((Course) obj3, i, (Composer) obj, (Integer) obj2);
             case 12:
-                return FavoriteViewKt.updateFavoriteView((Facility) obj3, i, (pp1) obj, (Integer) obj2);
+                return FavoriteViewKt.updateFavoriteView((Facility) obj3, i, (Composer) obj, (Integer) obj2);
             case 13:
                 fy4 gridProvider = (fy4) obj3;
-                xp1 composer = (xp1) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.W(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     bo4 gridInterval = gridProvider.b.b.g(i);
                     dy4 gridContent = (dy4) gridInterval.c;
                     gridContent.c.invoke(iy4.a, Integer.valueOf(i - gridInterval.a), composer, Integer.valueOf(6));
                 } else {
-                    composer.Z();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 a15 listProvider = (a15) obj3;
-                xp1 composer2 = (xp1) obj;
+                ComposerImpl composer2 = (ComposerImpl) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.W(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     bo4 listInterval = listProvider.b.a.g(i);
                     ((x05) listInterval.c).c.invoke(listProvider.c, Integer.valueOf(i - listInterval.a), composer2, Integer.valueOf(0));
                 } else {
-                    composer2.Z();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
-                LifecycleEventHandlerKt.LifecycleEventHandler((Function2) obj3, (pp1) obj, bnc.g(i | 1));
+                LifecycleEventHandlerKt.LifecycleEventHandler((Function2) obj3, (Composer) obj, bnc.g(i | 1));
                 return unit;
             case 16:
                 is6 staggeredProvider = (is6) obj3;
-                xp1 composer3 = (xp1) obj;
+                ComposerImpl composer3 = (ComposerImpl) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.W(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     bo4 staggeredInterval = staggeredProvider.b.f().g(i);
                     ((ds6) staggeredInterval.c).b.invoke(ks6.a, Integer.valueOf(i - staggeredInterval.a), composer3, Integer.valueOf(0));
                 } else {
-                    composer3.Z();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 17:
-                return PersonWalletListViewKt.renderWalletListItem((WalletMovement) obj3, i, (pp1) obj, (Integer) obj2);
+                return PersonWalletListViewKt.renderWalletListItem((WalletMovement) obj3, i, (Composer) obj, (Integer) obj2);
             case 18:
                 ((Integer) obj2).getClass();
-                ((IndexedScreen) obj3).renderEmptyMessage((pp1) obj, bnc.g(i | 1));
+                ((IndexedScreen) obj3).renderEmptyMessage((Composer) obj, bnc.g(i | 1));
                 return unit;
             case 19:
                 TaskStatus taskStatus = (TaskStatus) obj3;
-                xp1 composer4 = (xp1) obj;
+                ComposerImpl composer4 = (ComposerImpl) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer4.W(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    nv5 paddedModifier = r9c.i(kv5.b, 10.0f);
-                    of1 rowPolicy = mf1.a(new p50(10.0f, true, new os(9)), tc1.r0, composer4, 54);
-                    int compositeKeyHash = Long.hashCode(composer4.T);
-                    kx6 localMap = composer4.m();
-                    nv5 materializedModifier = f52.i(composer4, paddedModifier);
+                if ((intValue4 & 3) != 2 || !composer4.getSkipping()) {
+                    Modifier paddedModifier = r9c.i(kv5.b, 10.0f);
+                    MeasurePolicy rowPolicy = mf1.a(Arrangements.spacedBy(10.0f), tc1.r0, composer4, 54);
+                    int compositeKeyHash = Long.hashCode(composer4.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = f52.i(composer4, paddedModifier);
                     lp1.r.getClass();
-                    tq1 nodeFactory = kp1.b;
-                    composer4.k0();
+                    Function0<ComposeUiNode> nodeFactory = kp1.b;
+                    composer4.startReusableNode();
                     // insert a new row node while inserting, reuse the existing one otherwise
-                    if (composer4.S) {
-                        composer4.l(nodeFactory);
+                    if (composer4.getInserting()) {
+                        composer4.createNode(nodeFactory);
                     } else {
-                        composer4.t0();
+                        composer4.useNode();
                     }
                     h3c.f(composer4, kp1.f, rowPolicy);
                     h3c.f(composer4, kp1.e, localMap);
@@ -174,47 +181,47 @@ public final class ComposableSwitch implements Function2 {
                     String valueOf = String.valueOf(i);
                     long j;
                     if (taskStatus.terminal) {
-                        composer4.g0(1331362129);
+                        composer4.startReplaceGroup(1331362129);
                         j = AppTheme.INSTANCE.getColors(composer4, AppTheme.$stable).getError(composer4, AppColors.$stable);
                     } else {
-                        composer4.g0(1331362995);
+                        composer4.startReplaceGroup(1331362995);
                         j = AppTheme.INSTANCE.getColors(composer4, AppTheme.$stable).getPrimary(composer4, AppColors.$stable);
                     }
-                    composer4.r(false);
+                    composer4.endReplaceGroup();
                     AppTextKt.AppText_GTBxzWk(valueOf, null, j, 0L, dt3.g, null, null, 0, 0, 0, MaterialExtensionsKt.preventScaling(composer4, 0), null, composer4, 24576, 0, 3050);
                     AppTextKt.AppText_ePPWOH0(taskStatus.labelRes, null, 0L, MaterialExtensionsKt.preventScaling(composer4, 0), null, null, composer4, 0, 54);
                     ImageResource imageResource = ImageResourceKt.ImageResource(taskStatus.iconRes);
                     iq0 tint;
                     if (taskStatus.terminal) {
-                        composer4.g0(-1676983137);
+                        composer4.startReplaceGroup(-1676983137);
                         long j2 = AppTheme.INSTANCE.getColors(composer4, AppTheme.$stable).getError(composer4, AppColors.$stable);
                         tint = new iq0(j2, 5);
-                        composer4.r(false);
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.g0(-1676891966);
-                        composer4.r(false);
+                        composer4.startReplaceGroup(-1676891966);
+                        composer4.endReplaceGroup();
                         tint = null;
                     }
                     AppImageKt.AppImage(imageResource, null, null, null, null, 0.0f, tint, null, composer4, ImageResource.$stable, 190);
-                    composer4.r(true);
+                    composer4.endNode();
                 } else {
-                    composer4.Z();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 20:
                 ((Integer) obj2).getClass();
-                ((RequestCreationScreen) obj3).Divider((pp1) obj, bnc.g(i | 1));
+                ((RequestCreationScreen) obj3).Divider((Composer) obj, bnc.g(i | 1));
                 return unit;
             case 21:
                 ((Integer) obj2).getClass();
-                ((RouteDetailScreen) obj3).routeIcon((pp1) obj, bnc.g(i | 1));
+                ((RouteDetailScreen) obj3).routeIcon((Composer) obj, bnc.g(i | 1));
                 return unit;
             case 22:
-                return TransactionViewKt.invokeViewWithArgs((Transaction) obj3, i, (pp1) obj, (Integer) obj2);
+                return TransactionViewKt.invokeViewWithArgs((Transaction) obj3, i, (Composer) obj, (Integer) obj2);
             case 23:
-                return WidgetAlertViewKt.restartWidgetAlertView((Widget) obj3, i, (pp1) obj, (Integer) obj2);
+                return WidgetAlertViewKt.restartWidgetAlertView((Widget) obj3, i, (Composer) obj, (Integer) obj2);
             default:
-                return WidgetMenuViewKt.invokeCreateCalendarView((CalendarEvent) obj3, i, (pp1) obj, (Integer) obj2);
+                return WidgetMenuViewKt.invokeCreateCalendarView((CalendarEvent) obj3, i, (Composer) obj, (Integer) obj2);
         }
     }
 }

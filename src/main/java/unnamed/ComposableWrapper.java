@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -137,7 +138,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 ReleaseComposables.styledText((String)arg0,
-                        (TextStyleHolder)arg1,
+                        (TextStyle)arg1,
                         (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 13:

@@ -11,11 +11,11 @@ import com.zenvemex.core.ui.components.CompositionLocalKt;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.screens.textEdition.EditTextScreen;
 
-import es.i2a.cronoscore.model.Consent;
-import es.i2a.cronoscore.model.DiscountControlBonusTicket;
+import es.i2a.cronoscore.model.ConsentLog$$serializer;
+import es.i2a.cronoscore.model.BonusTicket$$serializer;
 import es.i2a.cronoscore.screens.ComposableSingletons$LoginCredentialsViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$RecoveryPasswordSuccessViewKt;
-import es.i2a.cronoscore.screens.EntryTicketListViewKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlin.KotlinNothingValueException;
 
@@ -39,7 +39,7 @@ public final class DefaultValueProvider implements Function0 {
             case 1:
                 return ClickableQrPickerKt.getUnit();
             case 2:
-                return ClickableQrPickerKt.getUnitCallback();
+                return ClickableQrPickerKt.noOpUnit();
             case 3:
                 return new ApiClient(19);
             case 4:
@@ -56,7 +56,7 @@ public final class DefaultValueProvider implements Function0 {
             case 9:
                 return ComposableSingletons$LoginCredentialsViewKt.noopAction();
             case 10:
-                return ComposableSingletons$RecoveryPasswordSuccessViewKt.renderNoOpAction();
+                return ComposableSingletons$RecoveryPasswordSuccessViewKt.emptyAction();
             case 11:
                 return Unit.INSTANCE;
             case 12:
@@ -69,11 +69,11 @@ public final class DefaultValueProvider implements Function0 {
                 CompositionErrors.error("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 15:
-                return Consent.consentLogsSerializer();
+                return new ArrayListSerializer(ConsentLog$$serializer.INSTANCE);
             case 16:
                 // Cases 16 and 17 create a new mutable state on every call, so results must not be
                 // assumed shared.
-                return MutableStateFactory.create(new TextInputValue(null, 7, 0L));
+                return MutableStateFactory.create(TextFieldValues.empty());
             case 17:
                 return MutableStateFactory.create(Boolean.FALSE);
             case 18:
@@ -83,7 +83,7 @@ public final class DefaultValueProvider implements Function0 {
             case 20:
                 return DialogScreen.Info.a();
             case 21:
-                return DiscountControlBonusTicket.bonusTicketListSerializer();
+                return new ArrayListSerializer(BonusTicket$$serializer.INSTANCE);
             case 22:
                 return Boolean.TRUE;
             case 23:
@@ -92,16 +92,16 @@ public final class DefaultValueProvider implements Function0 {
                 // A new main-looper Handler is created on each call.
                 return new Handler(Looper.getMainLooper());
             case 25:
-                return EditTextScreen.noOpChange();
+                return EditTextScreen.noOpAction();
             case 26:
-                return EditTextScreen.noOpClose();
+                return EditTextScreen.noOpDismiss();
             case 27:
                 return EditTextScreen.noOpCallback();
             case 28:
                 return EditTextScreen.noOpSave();
             // Unknown ids do not fail; they get this value.
             default:
-                return EntryTicketListViewKt.createNullState();
+                return MutableStateFactory.create(null);
         }
     }
 }

@@ -12,9 +12,9 @@ import com.zenvemex.core.ui.extensions.split
 
 class JurisdictionElementParser(
     private val localDataSource: JurisdictionElementLocalDataSource
-) : SQLiteTableManager.DBObjectParsable<Any> {
+) : SQLiteTableManager.DBObjectParsable<JurisdictionElement> {
 
-    override fun processNextItemInCursor(cursor: Cursor): Any {
+    override fun processNextItemInCursor(cursor: Cursor): JurisdictionElement {
         return localDataSource.tableManager.run {
             val id = getString(cursor, JurisdictionElementTable.COLUMN_ID)
             val lat = getDoubleOrNull(cursor, JurisdictionElementTable.COLUMN_POSITION_LAT)

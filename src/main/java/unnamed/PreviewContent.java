@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,18 +49,18 @@ public final class PreviewContent implements Function2 {
         // Cases 0 to 28 are matched explicitly. Any other id, 29 included, falls to the default
         // body.
         int id = this.id;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // The two arguments are the composer and the change bitmask. A caller passing any other
         // types fails here with a ClassCastException.
-        UiComposerImpl $composer = (UiComposerImpl) (UiComposer) obj;
+        ComposerImpl $composer = (ComposerImpl) (Composer) obj;
         int $changed = (Integer) obj2;
         switch (id) {
             case 0: {
                 ComposableSingletons$AppScaffoldKt singletons = ComposableSingletons$AppScaffoldKt.INSTANCE;
                 // The body is skipped only when shouldExecute returns false. Its inputs are the
                 // low bit of $changed and whether the low two bits differ from 2.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {
@@ -65,15 +72,15 @@ public final class PreviewContent implements Function2 {
             }
             case 1: {
                 ComposableSingletons$AppScaffoldKt singletons = ComposableSingletons$AppScaffoldKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    ComposableBody title = ComposableSingletons$AppScaffoldKt.titleLambda;
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
+                    Function2 title = ComposableSingletons$AppScaffoldKt.secondLambda;
                     // The back action is created once, on the first composition, and stored in the
                     // slot table. Later recompositions get the same IndexedLambda(7) back instead
                     // of a new one.
                     Object onBack = $composer.rememberedValue();
                     // EMPTY marks a slot that has never been written. Comparing against it is what
                     // tells the first pass apart from later ones.
-                    if (onBack == ComposerSlots.EMPTY) {
+                    if (onBack == Composer.Companion.getEmpty()) {
                         onBack = new IndexedLambda(7);
                         $composer.updateRememberedValue(onBack);
                     }
@@ -85,7 +92,7 @@ public final class PreviewContent implements Function2 {
             }
             case 2: {
                 ComposableSingletons$AppScaffoldKt singletons = ComposableSingletons$AppScaffoldKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("foo", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6, 0,
                             4094);
                 } else {
@@ -95,11 +102,11 @@ public final class PreviewContent implements Function2 {
             }
             case 3: {
                 ComposableSingletons$AppSearchTopBarKt singletons = ComposableSingletons$AppSearchTopBarKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // The content description is resolved through the composer, so it follows the
                     // current configuration's locale.
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getSearch(), null,
-                            StringResources.stringResource($composer, R.string.search), 0L, $composer, 0, 10);
+                            StringResources_androidKt.stringResource(R.string.search, $composer, 0), 0L, $composer, 0, 10);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -107,9 +114,9 @@ public final class PreviewContent implements Function2 {
             }
             case 4: {
                 ComposableSingletons$AppSearchTopBarKt singletons = ComposableSingletons$AppSearchTopBarKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getClear(), null,
-                            StringResources.stringResource($composer, R.string.clear), 0L, $composer, 0, 10);
+                            StringResources_androidKt.stringResource(R.string.clear, $composer, 0), 0L, $composer, 0, 10);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -119,7 +126,7 @@ public final class PreviewContent implements Function2 {
                 ComposableSingletons$AppSearcherViewKt singletons = ComposableSingletons$AppSearcherViewKt.INSTANCE;
                 // For this id the body emits nothing. The only work is the skip bookkeeping when
                 // the composer asks to skip.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
@@ -128,35 +135,35 @@ public final class PreviewContent implements Function2 {
                 ComposableSingletons$AppSectionFormHeaderKt singletons = ComposableSingletons$AppSectionFormHeaderKt.INSTANCE;
                 // Ids 6 to 9 share this empty body. Each differs from the others only by its case
                 // label.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
                 ComposableSingletons$AppSectionFormHeaderKt singletons = ComposableSingletons$AppSectionFormHeaderKt.INSTANCE;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 ComposableSingletons$AppSectionFormHeaderKt singletons = ComposableSingletons$AppSectionFormHeaderKt.INSTANCE;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
                 ComposableSingletons$AppSectionFormHeaderKt singletons = ComposableSingletons$AppSectionFormHeaderKt.INSTANCE;
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
                 ComposableSingletons$AppSectionFormHeaderKt singletons = ComposableSingletons$AppSectionFormHeaderKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // The trailing 3070 differs from the 4094 used elsewhere because an explicit
                     // text style is passed here, not the default.
                     AppTextKt.AppText_GTBxzWk("Content", null, 0L, 0L, null, null, null, 0, 0, 0,
@@ -169,7 +176,7 @@ public final class PreviewContent implements Function2 {
             }
             case 11: {
                 ComposableSingletons$AppSectionFormHeaderKt singletons = ComposableSingletons$AppSectionFormHeaderKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTheme theme = AppTheme.INSTANCE;
                     // Only the tint is supplied here. The content description stays null and the
                     // trailing argument is 6 rather than 14.
@@ -182,7 +189,7 @@ public final class PreviewContent implements Function2 {
             }
             case 12: {
                 ComposableSingletons$AppSectionFormHeaderKt singletons = ComposableSingletons$AppSectionFormHeaderKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Content", null, 0L, 0L, null, null, null, 0, 0, 0,
                             AppTheme.INSTANCE.getTypography($composer, 6).getBodyLarge($composer, 0), null, $composer, 6, 0,
                             3070);
@@ -193,7 +200,7 @@ public final class PreviewContent implements Function2 {
             }
             case 13: {
                 ComposableSingletons$AppShapesKt singletons = ComposableSingletons$AppShapesKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppShapesKt.AppShapes(null, $composer, 0, 1);
                 } else {
                     $composer.skipToGroupEnd();
@@ -202,7 +209,7 @@ public final class PreviewContent implements Function2 {
             }
             case 14: {
                 ComposableSingletons$AppShowMoreListKt singletons = ComposableSingletons$AppShowMoreListKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {
@@ -213,29 +220,29 @@ public final class PreviewContent implements Function2 {
             case 15: {
                 ComposableSingletons$AppSunRiseAnimatedKt singletons = ComposableSingletons$AppSunRiseAnimatedKt.INSTANCE;
                 // Empty body: it emits nothing beyond the skip bookkeeping.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
                 ComposableSingletons$AppSunRiseAnimatedKt singletons = ComposableSingletons$AppSunRiseAnimatedKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // A full-width box 400 tall, filled with the theme's primary color on a
                     // rectangle shape.
-                    UiModifier boxModifier = Backgrounds.background(
+                    Modifier boxModifier = BackgroundModifier.background(
                             SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 400.0F), 1.0F),
                             AppTheme.INSTANCE.getColors($composer, 6).getPrimary($composer, 0), BasicShapes.RECTANGLE);
-                    LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+                    MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                     // Locals, the materialized modifier and the key hash are read before the node
                     // starts. They describe the position being composed, not the new node.
-                    int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    LocalsMap locals = $composer.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
-                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+                    int keyHash = Long.hashCode($composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer, boxModifier);
+                    Function0<ComposeUiNode> factory = NodeSetters.CONSTRUCTOR;
                     // Emits the layout node: create it while inserting, otherwise reuse the existing one.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(factory);
                     } else {
                         $composer.useNode();
@@ -248,11 +255,11 @@ public final class PreviewContent implements Function2 {
                     // APPLY_NODE runs after the measure policy, locals and key hash are set and
                     // before the modifier. Moving the modifier earlier would apply it to a node
                     // not yet set up.
-                    NodeUpdater.apply($composer, NodeSetters.APPLY_NODE);
+                    NodeUpdater.apply($composer, NodeSetters.NODE_CHECK);
                     NodeUpdater.set($composer, NodeSetters.SET_MODIFIER, materialized);
                     // Every startReusableNode needs a matching endNode, or later groups are read
                     // at the wrong slot positions.
-                    $composer.endNode(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -261,14 +268,14 @@ public final class PreviewContent implements Function2 {
             case 17: {
                 ComposableSingletons$AppSurfaceKt singletons = ComposableSingletons$AppSurfaceKt.INSTANCE;
                 // Empty body, kept only for the skip bookkeeping.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
                 ComposableSingletons$AppSwipeRefreshKt singletons = ComposableSingletons$AppSwipeRefreshKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // 54 instead of 6 and 4092 instead of 4094 reflect that a modifier is passed
                     // here along with the text.
                     AppTextKt.AppText_GTBxzWk("content", SizeModifiers.fillMaxSize(modifier, 1.0F), 0L, 0L, null, null,
@@ -280,7 +287,7 @@ public final class PreviewContent implements Function2 {
             }
             case 19: {
                 ComposableSingletons$AppSwitchColumnKt singletons = ComposableSingletons$AppSwitchColumnKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Header", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {
@@ -290,9 +297,9 @@ public final class PreviewContent implements Function2 {
             }
             case 20: {
                 ComposableSingletons$AppSwitchKt singletons = ComposableSingletons$AppSwitchKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     // A fixed 10-wide gap. Height is not constrained here.
-                    Spacers.spacer($composer, SizeModifiers.width(modifier, 10.0F));
+                    SpacerComposables.spacer($composer, SizeModifiers.width(modifier, 10.0F));
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -300,7 +307,7 @@ public final class PreviewContent implements Function2 {
             }
             case 21: {
                 ComposableSingletons$AppTabRowPagerKt singletons = ComposableSingletons$AppTabRowPagerKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("First", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {
@@ -310,7 +317,7 @@ public final class PreviewContent implements Function2 {
             }
             case 22: {
                 ComposableSingletons$AppTabRowPagerKt singletons = ComposableSingletons$AppTabRowPagerKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Second", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {
@@ -320,7 +327,7 @@ public final class PreviewContent implements Function2 {
             }
             case 23: {
                 ComposableSingletons$AppTabRowPagerKt singletons = ComposableSingletons$AppTabRowPagerKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("Third", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {
@@ -330,7 +337,7 @@ public final class PreviewContent implements Function2 {
             }
             case 24: {
                 ComposableSingletons$AppTextFieldKt singletons = ComposableSingletons$AppTextFieldKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null,
                             null, 0L, $composer, 0, 14);
                 } else {
@@ -340,7 +347,7 @@ public final class PreviewContent implements Function2 {
             }
             case 25: {
                 ComposableSingletons$AppTextFieldKt singletons = ComposableSingletons$AppTextFieldKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("place holder", null, 0L, 0L, null, null, null, 0, 0, 0, null, null,
                             $composer, 6, 0, 4094);
                 } else {
@@ -350,7 +357,7 @@ public final class PreviewContent implements Function2 {
             }
             case 26: {
                 ComposableSingletons$AppTextFieldLabelKt singletons = ComposableSingletons$AppTextFieldLabelKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {
@@ -361,14 +368,14 @@ public final class PreviewContent implements Function2 {
             case 27: {
                 ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
                 // Empty body, kept only for the skip bookkeeping.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (!(($changed & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTopBarKt.BackIcon($composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
@@ -378,7 +385,7 @@ public final class PreviewContent implements Function2 {
             default: {
                 ComposableSingletons$AppTopBarKt singletons = ComposableSingletons$AppTopBarKt.INSTANCE;
                 // Reached for id 29 and for any id not matched above.
-                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk("title", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer, 6,
                             0, 4094);
                 } else {

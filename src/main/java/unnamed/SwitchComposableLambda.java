@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,15 +49,15 @@ public final class SwitchComposableLambda implements Function3 {
     switch (this.$switch_field) {
       case 0: {
         final IndoorPoi indoorPoi = (IndoorPoi) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int ignored = ((Integer) p3).intValue();
         // This g0 call is matched by the single r(false) before the return; keep them paired if
         // another exit is added.
-        composer.g0(1755825705);
+        composer.startReplaceGroup(1755825705);
         // A null poi and a poi with a null name both yield the empty string, never null.
         final String name = indoorPoi != null ? indoorPoi.name : null;
         final String s = (name == null) ? "" : name;
-        composer.r(false);
+        composer.endReplaceGroup();
         return s;
       }
 
@@ -93,30 +96,30 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 3: {
-        final nv5 modifier = (nv5) p1;
-        final xp1 composer = (xp1) p2;
+        final Modifier modifier = (Modifier) p1;
+        final ComposerImpl composer = (ComposerImpl) p2;
         ((Integer) p3).getClass();
-        composer.g0(-2126899193);
-        final long backgroundColor = ((pz9) composer.k(qz9.a)).a;
+        composer.startReplaceGroup(-2126899193);
+        final long backgroundColor = ((pz9) composer.consume(qz9.a)).a;
         // A new draw block is built only when f reports a changed color or R() returns the op1.a
         // marker. Otherwise the object from R() is reused as is.
-        final boolean colorChanged = composer.f(backgroundColor);
-        Object remembered = composer.R();
+        final boolean colorChanged = composer.changed(backgroundColor);
+        Object remembered = composer.rememberedValue();
         if (colorChanged || remembered == op1.a) {
           remembered = new DispatchFunction4(backgroundColor, 0);
-          composer.q0(remembered);
+          composer.updateRememberedValue(remembered);
         }
         final Function1 drawBlock = (Function1) remembered;
-        nv5 result = modifier.d(qqb.f(kv5.b, drawBlock));
-        composer.r(false);
+        Modifier result = modifier.d(qqb.f(kv5.b, drawBlock));
+        composer.endReplaceGroup();
         return result;
       }
 
       case 4: {
         final FormField formField = (FormField) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         ((Integer) p3).getClass();
-        composer.g0(583397274);
+        composer.startReplaceGroup(583397274);
         String label = null;
         final Integer textResource;
         if (formField == null) {
@@ -128,69 +131,69 @@ public final class SwitchComposableLambda implements Function3 {
         // Each branch opens its own g0 with a different key. The first r(false) below matches it,
         // and the second matches the outer g0 above.
         if (textResource == null) {
-          composer.g0(-1744441491);
+          composer.startReplaceGroup(-1744441491);
         } else {
-          composer.g0(-1744441490);
+          composer.startReplaceGroup(-1744441490);
           label = r4d.d(composer, textResource.intValue());
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // Empty string when formField, its value or the resolved label is null.
         final String s = label == null ? "" : label;
-        composer.r(false);
+        composer.endReplaceGroup();
         return s;
       }
 
       case 5: {
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         ((Integer) p3).getClass();
-        composer.g0(1213958385);
-        Object remembered = composer.R();
+        composer.startReplaceGroup(1213958385);
+        Object remembered = composer.rememberedValue();
         // Built only when R() returns the op1.a marker; otherwise the object from R() is returned
         // unchanged.
         if (remembered == op1.a) {
           remembered = new DefaultValueProvider(11);
-          composer.q0(remembered);
+          composer.updateRememberedValue(remembered);
         }
         Function0 function0 = (Function0) remembered;
-        composer.r(false);
+        composer.endReplaceGroup();
         return function0;
       }
 
       case 6: {
         final String s = (String) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int ignored = ((Integer) p3).intValue();
-        composer.g0(-1476515500);
+        composer.startReplaceGroup(-1476515500);
         // A null string becomes "", so callers never receive null.
         final String s2 = (s == null) ? "" : s;
-        composer.r(false);
+        composer.endReplaceGroup();
         return s2;
       }
 
       case 7: {
         final CommentField commentField = (CommentField) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         ((Integer) p3).getClass();
         // Throws on a null field before g0 runs, so no g0 is ever left without its r(false).
         commentField.getClass();
-        composer.g0(-1465395119);
+        composer.startReplaceGroup(-1465395119);
         final CommentFormatter formatter = commentField.formatter;
         CommentFormatter.Companion.getClass();
         final int textResource = FieldType.resolveId(formatter);
         final String text = r4d.d(composer, textResource);
-        composer.r(false);
+        composer.endReplaceGroup();
         return text;
       }
 
       case 8: {
         final CardMapLayer mapLayerItem = (CardMapLayer) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         ((Integer) p3).intValue();
         // Same ordering as case 7: the null check comes before g0.
         mapLayerItem.getClass();
-        composer.g0(2121228241);
+        composer.startReplaceGroup(2121228241);
         final String name = mapLayerItem.layer.getName();
-        composer.r(false);
+        composer.endReplaceGroup();
         return name;
       }
 
@@ -206,7 +209,7 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 10: {
         final NotificationChannel channel = (NotificationChannel) p1;
-        final pp1 composer = (pp1) p2;
+        final Composer composer = (Composer) p2;
         final int changed = ((Integer) p3).intValue();
         // The changed flags are forwarded untouched; case 11 does the same for the description.
         final Object channelHumanName = ChannelsEditionScreen.channelHumanName(channel, composer, changed);
@@ -215,19 +218,19 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 11: {
         final NotificationChannel channel = (NotificationChannel) p1;
-        final pp1 composer = (pp1) p2;
+        final Composer composer = (Composer) p2;
         final int changed = ((Integer) p3).intValue();
         final Object channelHumanDescription = ChannelsEditionScreen.channelHumanDescription(channel, composer, changed);
         return channelHumanDescription;
       }
 
       case 12: {
-        return ComposableSingletons$AccessControlCapacityViewKt.columnContent((cz4) p1, (pp1) p2, (Integer) p3);
+        return ComposableSingletons$AccessControlCapacityViewKt.columnContent((cz4) p1, (Composer) p2, (Integer) p3);
       }
 
       case 13: {
         final IndoorPoi indoorPoi = (IndoorPoi) p1;
-        final pp1 composer = (pp1) p2;
+        final Composer composer = (Composer) p2;
         ((Integer) p3).getClass();
         // Ignores the poi and the composer and always returns Unit.INSTANCE.
         return Unit.INSTANCE;
@@ -235,38 +238,38 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 14: {
         final gq8 scope = (gq8) p1;
-        final pp1 composer = (pp1) p2;
+        final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
         return ComposableSingletons$AccountViewKt.startRowContent(scope, composer, changed);
       }
 
       case 15: {
         final cz4 scope = (cz4) p1;
-        final pp1 composer = (pp1) p2;
+        final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
         return ComposableSingletons$AccountViewKt.columnContent(scope, composer, changed);
       }
 
       case 16: {
         final gq8 scope = (gq8) p1;
-        final pp1 composer = (pp1) p2;
+        final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
         return ComposableSingletons$AccountViewKt.endRowContent(scope, composer, changed);
       }
 
       case 17: {
         final st0 scope = (st0) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppBadgeKt.INSTANCE.getClass();
           // When W returns false, only Z() runs. Its second argument is false only when bit 4 of
           // changed is set and bit 0 is clear: 16 and 48 give false, while 0, 1 and 17 give true.
-          if (composer.W(changed & 1, (changed & 17) != 16)) {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNotifications(), null, null, 0L,
                 composer, 0, 14);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -274,13 +277,13 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 18: {
         final gq8 scope = (gq8) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppBasicTopBarKt.INSTANCE.getClass();
           // Neither branch emits content; only the Z() call depends on W.
-          if (!composer.W(changed & 1, (changed & 17) != 16)) {
-            composer.Z();
+          if (!((changed & 17) != 16 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -288,15 +291,15 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 19: {
         final gq8 scope = (gq8) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppBasicTopBarKt.INSTANCE.getClass();
-          if (composer.W(changed & 1, (changed & 17) != 16)) {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getEdit(), null, null, 0L,
                 composer, 0, 14);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -305,7 +308,7 @@ public final class SwitchComposableLambda implements Function3 {
       case 20: {
 
         final Function0 onClick = (Function0) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         int changed = (Integer) p3;
 
         {
@@ -314,18 +317,18 @@ public final class SwitchComposableLambda implements Function3 {
 
           // Record whether the click lambda instance changed since the last composition.
           if ((changed & 6) == 0) {
-            int argumentChange = composer.i(onClick) ? 4 : 2;
+            int argumentChange = composer.changedInstance(onClick) ? 4 : 2;
             changed |= argumentChange;
           }
 
           // Mask 19 adds bit 1 to the usual 17, so the value written above takes part. For
           // example, 16 becomes 18 when i returns false, and 18 & 19 == 18 makes the check false.
           // It becomes 20 when i returns true, and the check is true.
-          if (composer.W(changed & 1, (changed & 19) != 18)) {
-            final nv5 clickable = a7b.d(kv5.b, false, null, null, onClick, 15);
+          if ((changed & 19) != 18 || !composer.getSkipping()) {
+            final Modifier clickable = a7b.d(kv5.b, false, null, null, onClick, 15);
             AppDefaultMenuButtonKt.AppDefaultMenuButton(clickable, composer, 0, 0);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -333,15 +336,15 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 21: {
         final pf1 scope = (pf1) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppCardWithSectionsKt.INSTANCE.getClass();
-          if (composer.W(changed & 1, (changed & 17) != 16)) {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppTextKt.AppText_GTBxzWk("content", null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composer, 6, 0,
                 4094);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -350,12 +353,12 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 22: {
         final gq8 scope = (gq8) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE.getClass();
-          if (!composer.W(changed & 1, (changed & 17) != 16)) {
-            composer.Z();
+          if (!((changed & 17) != 16 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -363,36 +366,36 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 23: {
         final gq8 scope = (gq8) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppCenterAlignedTopAppBarKt.INSTANCE.getClass();
-          if (composer.W(changed & 1, (changed & 17) != 16)) {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
             // Each of the three buttons gets its own DefaultValueProvider(6), built only when R()
             // returns op1.a. The three reads always run in the same order, one per button.
-            Object firstOnClick = composer.R();
+            Object firstOnClick = composer.rememberedValue();
             if (firstOnClick == op1.a) {
               firstOnClick = new DefaultValueProvider(6);
-              composer.q0(firstOnClick);
+              composer.updateRememberedValue(firstOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) firstOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.firstActionIcon, composer, 3120, 5);
-            Object secondOnClick = composer.R();
+            Object secondOnClick = composer.rememberedValue();
             if (secondOnClick == op1.a) {
               secondOnClick = new DefaultValueProvider(6);
-              composer.q0(secondOnClick);
+              composer.updateRememberedValue(secondOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) secondOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.secondActionIcon, composer, 3120, 5);
-            Object thirdOnClick = composer.R();
+            Object thirdOnClick = composer.rememberedValue();
             if (thirdOnClick == op1.a) {
               thirdOnClick = new DefaultValueProvider(6);
-              composer.q0(thirdOnClick);
+              composer.updateRememberedValue(thirdOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) thirdOnClick, false,
                 ComposableSingletons$AppCenterAlignedTopAppBarKt.thirdActionIcon, composer, 3120, 5);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -400,12 +403,12 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 24: {
         final gq8 scope = (gq8) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppClickableRowKt.INSTANCE.getClass();
-          if (!composer.W(changed & 1, (changed & 17) != 16)) {
-            composer.Z();
+          if (!((changed & 17) != 16 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -414,7 +417,7 @@ public final class SwitchComposableLambda implements Function3 {
       case 25: {
 
         final String title = (String) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
 
         {
@@ -423,10 +426,10 @@ public final class SwitchComposableLambda implements Function3 {
           // again here.
           title.getClass();
 
-          if (composer.W(changed & 1, (changed & 17) != 16)) {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppIconKt.AppIcon_ww6aTOc(TypeRegistry3.getAppIcon(AppTheme.INSTANCE), null, null, 0L, composer, 0, 14);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -435,7 +438,7 @@ public final class SwitchComposableLambda implements Function3 {
       case 26: {
 
         final String title = (String) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
 
         {
@@ -443,11 +446,11 @@ public final class SwitchComposableLambda implements Function3 {
           // Same null check as case 25, for the same unused title.
           title.getClass();
 
-          if (composer.W(changed & 1, (changed & 17) != 16)) {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getBluetooth(), null, null, 0L,
                 composer, 0, 14);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -456,12 +459,12 @@ public final class SwitchComposableLambda implements Function3 {
       case 27: {
 
         final pf1 scope = (pf1) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppClosedFormStepKt.INSTANCE.getClass();
-          if (!composer.W(changed & 1, (changed & 17) != 16)) {
-            composer.Z();
+          if (!((changed & 17) != 16 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -470,16 +473,16 @@ public final class SwitchComposableLambda implements Function3 {
       case 28: {
 
         final pf1 scope = (pf1) p1;
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppClosedFormStepKt.INSTANCE.getClass();
-          if (composer.W(changed & 1, (changed & 17) != 16)) {
+          if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
             AppClosedResponseFormKt.AppClosedResponseForm("answer",
                 ComposableSingletons$AppClosedFormStepKt.answerContent, composer, 54, 0);
           } else {
-            composer.Z();
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }
@@ -487,12 +490,12 @@ public final class SwitchComposableLambda implements Function3 {
 
       // Reached for any index outside 0 to 28; p1 is never read.
       default: {
-        final xp1 composer = (xp1) p2;
+        final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
           ComposableSingletons$AppCollapsableRadioButtonTreeKt.INSTANCE.getClass();
-          if (!composer.W(changed & 1, (changed & 17) != 16)) {
-            composer.Z();
+          if (!((changed & 17) != 16 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
           }
           return Unit.INSTANCE;
         }

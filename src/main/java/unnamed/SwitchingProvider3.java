@@ -1105,7 +1105,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 147: // user evaluations repository for the current app type
       // Work-app and city-app rating repositories are both resolved before AppType picks one. The
       // city-app one pulls in the user repository and the rating API.
-      return AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory.bindUserEvaluationsRepository(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (WorkAppAppRatingRepository) a.appRatingRepositoryProvider.get(), (CityAppAppRatingRepository) a.cityAppAppRatingRepositoryProvider.get());
+      return AppTypeDependantDaggerModule_BindUserEvaluationsRepositoryFactory.bindUserEvaluationsRepository(a.appTypeDependantDaggerModule, (AppType) a.appTypeProvider.get(), (WorkAppAppRatingRepository) a.workAppAppRatingRepositoryProvider.get(), (CityAppAppRatingRepository) a.cityAppAppRatingRepositoryProvider.get());
 
       case 148: // com.zenvemex.base_workapp.data.repository.WorkAppAppRatingRepository
       return new WorkAppAppRatingRepository();
@@ -3032,7 +3032,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 return fetchUserGuidesUseCase;
             }
             case 534:
-                return new UserGuideRemoteDataSource((UserGuideApi) appComponent.cityAppUserGuideApiProvider.get(), (UserGuideMapper) appComponent.userGuideMapperProvider.get());
+                return new UserGuideRemoteDataSource((UserGuideApi) appComponent.userGuideApiProvider.get(), (UserGuideMapper) appComponent.userGuideMapperProvider.get());
             case 535:
                 // Both candidate APIs are obtained before provideUserGuideApi chooses by AppType.
                 // A WorkAppUserGuideApi is constructed and the city-app provider is read on every
@@ -3084,7 +3084,7 @@ public final class SwitchingProvider3 implements Provider3 {
                 // Alternating keys and values of a two-entry map of header navigators.
                 Object[] keysAndValues = new Object[4];
                 keysAndValues[0] = "URL";
-                HeaderNavigator urlNavigator = (HeaderNavigator) appComponent.releaseHeaderNavigatorProvider.get();
+                HeaderNavigator urlNavigator = (HeaderNavigator) appComponent.urlHeaderNavigatorProvider.get();
                 keysAndValues[1] = urlNavigator;
                 keysAndValues[2] = "RELEASE";
                 HeaderNavigator releaseNavigator = (HeaderNavigator) appComponent.releaseHeaderNavigatorProvider.get();
