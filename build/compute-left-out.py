@@ -56,6 +56,9 @@ for f in all_files:
     names = {os.path.basename(f).split(".")[0]}
     if f.endswith(".kt"):
         names |= set(name_re.findall(text))
+        # the file's facade class, which Java callers import (XKt, or the name given by @file:JvmName)
+        names.add(os.path.basename(f)[:-3] + "Kt")
+        names |= set(re.findall(r'@file:JvmName\("(\w+)"\)', text))
     decl[f] = {pkg + "." + n for n in names}
     imps = set(re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)', text, re.M))
     words = set(re.findall(r'\b[A-Za-z_][A-Za-z0-9_]*\b', text))
@@ -119,6 +122,7 @@ while True:
         with open(listing, "w") as fh:
             fh.write("\n".join(kts + javas + extra) + "\n")
         rc = run(["bash", os.path.join(ROOT, "build/kotlinc.sh"), cp, kout, listing], os.path.join(T, "fp-kotlin.log"))
+        shutil.copy(os.path.join(T, "fp-kotlin.log"), os.path.join(T, f"fp-kotlin.{round_no}.log"))
         crashed = False
         for line in open(os.path.join(T, "fp-kotlin.log"), errors="replace"):
             line = re.sub(r'\x1b\[[0-9;]*m', '', line)
@@ -159,6 +163,7 @@ while True:
                                "-Xmaxerrs", "1000000", "-XDshould-stop.ifError=FLOW", "--release", "17",
                                "-cp", kout + ":" + cp, "-d", jout] + javas + [e for e in extra if e.endswith(".java")]))
         rc = run(["javac", "-J-Xmx8g", "@" + args], os.path.join(T, "fp-java.log"))
+        shutil.copy(os.path.join(T, "fp-java.log"), os.path.join(T, f"fp-java.{round_no}.log"))
         for line in open(os.path.join(T, "fp-java.log"), errors="replace"):
             m = err_re.match(line)
             if m:
