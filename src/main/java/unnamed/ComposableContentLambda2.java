@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -112,7 +115,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 // it returns true and 2 otherwise. This must happen before the mask below reads
                 // bit 2.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 // Mask 19 tests bits 1, 2 and 16. Dirty 18 (16|2) gives 18 and the body is
                 // skipped. Dirty 20 (16|4) gives 16 and the body runs.
@@ -159,7 +162,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -180,7 +183,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -201,7 +204,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -222,7 +225,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 ComposableSingletons$AppCollapsibleSwitchColumnKt singletons = ComposableSingletons$AppCollapsibleSwitchColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -243,7 +246,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 ComposableSingletons$AppCollapsibleTreeKt singletons = ComposableSingletons$AppCollapsibleTreeKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -266,7 +269,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 // because of the cast inside the row loop.
                 paletteSource.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(paletteSource) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(paletteSource) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -406,21 +409,21 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 12: {
-                st0 boxScope = (st0) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppCombinedClickableButtonKt singletons = ComposableSingletons$AppCombinedClickableButtonKt.INSTANCE;
                 // A null box scope throws here, before g compares it.
                 boxScope.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(boxScope) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (changed || !composerImpl.getSkipping()) {
                     // The icon is aligned inside the box through the box scope, using the center
                     // offset.
-                    Modifier alignedModifier = boxScope.a(modifier, Alignment.Companion.getCenter());
+                    Modifier alignedModifier = boxScope.align(modifier, Alignment.Companion.getCenter());
                     AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getDirections(),
                             alignedModifier, null, 0L, composerImpl, 0, 12);
                 } else {
@@ -432,13 +435,13 @@ public final class ComposableContentLambda2 implements Function3 {
                 // Cases 13, 14, 27 and 28 forward all three arguments unchanged. Casts and
                 // unboxing happen here, so a wrong type or a null third argument throws before the
                 // delegate runs.
-                return ComposableSingletons$AppComposeMapKt.placeholderContent(
-                        (st0) obj,
+                return ComposableSingletons$AppComposeMapKt.overlayChipContent$lambda$4(
+                        (BoxScope) obj,
                         (Composer) obj2,
                         (Integer) obj3);
             case 14:
-                return ComposableSingletons$AppComposeMapKt.overlayChipContent(
-                        (st0) obj,
+                return ComposableSingletons$AppComposeMapKt.placeholderContent$lambda$5(
+                        (BoxScope) obj,
                         (Composer) obj2,
                         (Integer) obj3);
             case 15: {
@@ -466,7 +469,7 @@ public final class ComposableContentLambda2 implements Function3 {
                     // The fixed "Content" text is padded by 16 on all sides. The scope argument is
                     // only checked for null.
                     AppTextKt.AppText_GTBxzWk(
-                            "Content", VorbisUtil.padAll(modifier, 16.0F), 0L, 0L, null, null,
+                            "Content", PaddingModifiers.padding(modifier, 16.0F), 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, 54, 0, 4092);
                 } else {
@@ -489,7 +492,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 18: {
-                st0 boxScope2 = (st0) obj;
+                BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
@@ -502,7 +505,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 19: {
-                st0 boxScope3 = (st0) obj;
+                BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
@@ -515,7 +518,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 20: {
-                st0 boxScope4 = (st0) obj;
+                BoxScope boxScope4 = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDialogKt singletons = ComposableSingletons$AppDialogKt.INSTANCE;
@@ -528,7 +531,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 21: {
-                jn rowScope = (jn) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt singletons = ComposableSingletons$AppEditableAdditionalDataFieldIsRequiredTextKt.INSTANCE;
@@ -543,7 +546,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 22: {
-                jn rowScope2 = (jn) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 ComposableSingletons$AppFieldFormKt singletons = ComposableSingletons$AppFieldFormKt.INSTANCE;
@@ -575,14 +578,14 @@ public final class ComposableContentLambda2 implements Function3 {
                 ComposableSingletons$AppFilesListKt singletons = ComposableSingletons$AppFilesListKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 // execute is never reassigned, so this is the same test as (dirty & 19) != 18.
                 boolean changed = (dirty & 19) == 18 ? false : execute;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (changed || !composerImpl.getSkipping()) {
                     AppTextKt.AppText_GTBxzWk(
-                            str, SizeModifiers.fillWidth(VorbisUtil.padAll(modifier, 10.0F), 1.0F), 0L, 0L, null, null,
+                            str, SizeModifiers.fillWidth(PaddingModifiers.padding(modifier, 10.0F), 1.0F), 0L, 0L, null, null,
                             null, 0, 0, 0, null, null,
                             composerImpl, (dirty & 14) | 48, 0, 4092);
                 } else {
@@ -591,14 +594,14 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 25: {
-                cz4 columnScope = (cz4) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
                 columnScope.getClass();
                 // The column scope's bits go into dirty before mask 19 decides whether to skip.
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(columnScope) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -642,7 +645,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
                 str.getClass();
                 if ((dirty & 6) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(str) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(str) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) == 18 ? false : execute;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -677,7 +680,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 if ((dirty & 6) == 0) {
                     // The index is an int, so it goes through e rather than g. This fills bits 2
                     // and 4 the same way the string cases do.
-                    dirty |= ((ComposerImpl) composer).e(index) ? 4 : 2;
+                    dirty |= ((ComposerImpl) composer).changed(index) ? 4 : 2;
                 }
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -77,39 +77,39 @@ public final class ComposableSwitch implements Function2 {
         Object obj3 = this.value;
         switch (this.kind) {
             case 0:
-                return AccessControlCardViewKt.renderAccessControlCard((Card) obj3, i, (Composer) obj, (Integer) obj2);
+                return AccessControlCardViewKt.recompose((Card) obj3, i, (Composer) obj, (Integer) obj2);
             case 1:
                 return AccessControlLoggedAccessesListViewKt.renderLoggedAccessItem((LoggedAccess) obj3, i, (Composer) obj, (Integer) obj2);
             case 2:
                 Boolean bool = (Boolean) obj3;
                 Composer booleanComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppBooleanTextKt.AppBooleanText(bool, booleanComposer, bnc.g(i | 1));
+                AppBooleanTextKt.AppBooleanText(bool, booleanComposer, ChangedFlags.update(i | 1));
                 return unit;
             case 3:
                 return AppGoogleMapCircleKt.AppGoogleMapCircleRecompose((PositionQualityArea) obj3, i, (Composer) obj, (Integer) obj2);
             case 4:
-                return CapacityViewKt.CapacityViewUpdate((Capacity) obj3, i, (Composer) obj, (Integer) obj2);
+                return CapacityViewKt.runCapacityViewUpdate((Capacity) obj3, i, (Composer) obj, (Integer) obj2);
             case 5:
                 return CartDiscountBonusTicketViewKt.renderCartDiscountBonusTicketView((BonusTicket) obj3, i, (Composer) obj, (Integer) obj2);
             case 6:
                 return CartItemViewKt.discountRow((Discount) obj3, i, (Composer) obj, (Integer) obj2);
             case 7:
                 ((Integer) obj2).getClass();
-                ErrorImageKt.ErrorImage((Integer) obj3, i, (Composer) obj, bnc.g(1));
+                ErrorImageKt.ErrorImage((Integer) obj3, i, (Composer) obj, ChangedFlags.update(1));
                 return unit;
             case 8:
-                return ChannelsEditionScreen.updateTitle((ChannelsEditionScreen) obj3, i, (Composer) obj, ((Integer) obj2).intValue());
+                return ChannelsEditionScreen.renderTitle$lambda$23((ChannelsEditionScreen) obj3, i, (Composer) obj, ((Integer) obj2).intValue());
             case 9:
                 ((Integer) obj2).getClass();
-                ListContent.render((fd1) obj3, (Composer) obj, bnc.g(i | 1));
+                ListContent.render((fd1) obj3, (Composer) obj, ChangedFlags.update(i | 1));
                 return unit;
             case 10:
                 return ComposeDiInjectorKt.invokeWithChangedFlags((Function3) obj3, i, (Composer) obj, (Integer) obj2);
             case 11:
-                return CourseViewKt.renderCourseView((Course) obj3, i, (Composer) obj, (Integer) obj2);
+                return CourseViewKt.recompose((Course) obj3, i, (Composer) obj, (Integer) obj2);
             case 12:
-                return FavoriteViewKt.updateFavoriteView((Facility) obj3, i, (Composer) obj, (Integer) obj2);
+                return FavoriteViewKt.invokeRestartLambda((Facility) obj3, i, (Composer) obj, (Integer) obj2);
             case 13:
                 fy4 gridProvider = (fy4) obj3;
                 ComposerImpl composer = (ComposerImpl) obj;
@@ -135,7 +135,7 @@ public final class ComposableSwitch implements Function2 {
                 return unit;
             case 15:
                 ((Integer) obj2).getClass();
-                LifecycleEventHandlerKt.LifecycleEventHandler((Function2) obj3, (Composer) obj, bnc.g(i | 1));
+                LifecycleEventHandlerKt.LifecycleEventHandler((Function2) obj3, (Composer) obj, ChangedFlags.update(i | 1));
                 return unit;
             case 16:
                 is6 staggeredProvider = (is6) obj3;
@@ -152,7 +152,7 @@ public final class ComposableSwitch implements Function2 {
                 return PersonWalletListViewKt.renderWalletListItem((WalletMovement) obj3, i, (Composer) obj, (Integer) obj2);
             case 18:
                 ((Integer) obj2).getClass();
-                ((IndexedScreen) obj3).renderEmptyMessage((Composer) obj, bnc.g(i | 1));
+                ((IndexedScreen) obj3).renderEmptyMessage((Composer) obj, ChangedFlags.update(i | 1));
                 return unit;
             case 19:
                 TaskStatus taskStatus = (TaskStatus) obj3;
@@ -210,14 +210,14 @@ public final class ComposableSwitch implements Function2 {
                 return unit;
             case 20:
                 ((Integer) obj2).getClass();
-                ((RequestCreationScreen) obj3).Divider((Composer) obj, bnc.g(i | 1));
+                ((RequestCreationScreen) obj3).Divider((Composer) obj, ChangedFlags.update(i | 1));
                 return unit;
             case 21:
                 ((Integer) obj2).getClass();
-                ((RouteDetailScreen) obj3).routeIcon((Composer) obj, bnc.g(i | 1));
+                ((RouteDetailScreen) obj3).routeIcon((Composer) obj, ChangedFlags.update(i | 1));
                 return unit;
             case 22:
-                return TransactionViewKt.invokeViewWithArgs((Transaction) obj3, i, (Composer) obj, (Integer) obj2);
+                return TransactionViewKt.b((Transaction) obj3, i, (Composer) obj, (Integer) obj2);
             case 23:
                 return WidgetAlertViewKt.restartWidgetAlertView((Widget) obj3, i, (Composer) obj, (Integer) obj2);
             default:

@@ -41,6 +41,8 @@ import es.i2a.cronoscore.views.ConsentLogViewKt;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function2 that restarts many composables. kind is fixed at construction and selects the
@@ -72,7 +74,7 @@ public final class ComposableWrapper implements Function2 {
             case 0:
                 // Kinds 0, 10, 13, 15, 16, 17 and 23 pass changes boxed. Kinds 5, 18, 19, 26 and
                 // up unbox it first, so a null changes throws NullPointerException there.
-                return AgeRangeViewKt.recomposeAgeRange(
+                return AgeRangeViewKt.recompose(
                         (PersonData)arg0,
                         (AgeRange)arg1,
                         flags,
@@ -81,8 +83,8 @@ public final class ComposableWrapper implements Function2 {
             case 1:
                 // Worked example: stored flags 4 reach ChangedFlags.update as 5, and an odd value
                 // such as 7 passes unchanged.
-                ChildrenRenderer.render(
-                        (ChildGroup)arg0,
+                ChildrenRenderer.renderChildren(
+                        (TextBuffer)arg0,
                         (List)arg1,
                         (Composer) composer,
                         ChangedFlags.update(flags | 1));
@@ -115,36 +117,36 @@ public final class ComposableWrapper implements Function2 {
                         (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 7:
-                ComposeScreens.applicantStepContent((ApplicantStepData)arg0,
+                ComposeScreens.ContentScaffold((ApplicantStepData)arg0,
                         (Function1) arg1,
                         (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 8:
-                ComposableSections.assignmentStepContent(
+                ComposableSections.ContentCard(
                         (AssignmentStepData)arg0,
                         (Function1)arg1,
                         (Composer)composer,
                         ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 9:
-                UserRowsKt.authorizedStepContent((AuthorizedStep)arg0, (Function1)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                UserRowsKt.ActionRow((AuthorizedStep)arg0, (Function1)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 10:
-                return BankAccountViewKt.recomposeBankAccount((PersonData)arg0, (BankAccount)arg1, flags, (Composer)composer, (Integer)changes);
+                return BankAccountViewKt.recompose((PersonData)arg0, (BankAccount)arg1, flags, (Composer)composer, (Integer)changes);
             case 11:
-                ReleaseComposables.userWithTitle((String)arg0,
+                ReleaseComposables.showUserIcon((String)arg0,
                         (User)arg1,
                         (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 12:
-                ReleaseComposables.styledText((String)arg0,
+                ReleaseComposables.showTagLabel((String)arg0,
                         (TextStyle)arg1,
                         (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 13:
-                return BonusTicketTypeViewKt.recomposeBonusTicketType((BonusTicketType)arg0, (Function1)arg1, flags, (Composer)composer, (Integer)changes);
+                return BonusTicketTypeViewKt.runBonusTicketTypeViewUpdate((BonusTicketType)arg0, (Function1)arg1, flags, (Composer)composer, (Integer)changes);
             case 14:
-                MarkdownLinkScanner.renderState((ScreenState)arg0, (Function1)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                MarkdownLinkScanner.renderContent((Modifier)arg0, (Function1)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 15:
                 // arg0 must be a boxed Byte.
@@ -152,28 +154,28 @@ public final class ComposableWrapper implements Function2 {
             case 16:
                 return CartListViewKt.recomposeCartList((Cart)arg0, (Function1)arg1, flags, (Composer)composer, (Integer)changes);
             case 17:
-                return CensusedValidityPeriodViewKt.recomposeCensusedPeriod((PersonData)arg0, (CensusedValidityPeriod)arg1, flags, (Composer)composer, (Integer)changes);
+                return CensusedValidityPeriodViewKt.composableWrapper((PersonData)arg0, (CensusedValidityPeriod)arg1, flags, (Composer)composer, (Integer)changes);
             case 18:
-                return ChannelSelectionScreen.recomposeCategory((ChannelSelectionScreen)arg0, (ChannelCategory)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+                return ChannelSelectionScreen.categoryHeader$lambda$23((ChannelSelectionScreen)arg0, (ChannelCategory)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
             case 19:
-                return ChannelsEditionScreen.recomposeEdition((ChannelsEditionScreen)arg0, (Function0)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
+                return ChannelsEditionScreen.renderPressHereLink$lambda$17((ChannelsEditionScreen)arg0, (Function0)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
             case 20:
                 ((ComposableBlock)arg0).invokeContent(arg1, (Composer)composer, ChangedFlags.update(flags) | 1);
                 return Unit.INSTANCE;
             case 21:
-                LocalProviders.provide((ProvidedLocal)arg0, (Function2)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                LocalProviders.provide((ProvidedValue)arg0, (Function2)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 22:
-                LocalProviders.provideAll((ProvidedLocal[])arg0, (Function2)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
+                LocalProviders.provideAll((ProvidedValue[])arg0, (Function2)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
                 // Here arg0 must be an array of ProvidedLocal, not the single value kind 21 takes.
                 return Unit.INSTANCE;
             case 23:
-                return ConsentLogViewKt.recomposeConsentLog((Consent)arg0, (ConsentLog)arg1, flags, (Composer)composer, (Integer)changes);
+                return ConsentLogViewKt.restartConsentLogView((Consent)arg0, (ConsentLog)arg1, flags, (Composer)composer, (Integer)changes);
             case 24:
                 ScreenContent.translatedImage((ImageSpec)arg0, (Translator)arg1, (Composer)composer, ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 25:
-                FormHeaderComposables.formHeader((FormHeaderState)arg0,
+                FormHeaderComposables.FormHeaderContent((FormHeaderState)arg0,
                         (Function1) arg1,
                         (Composer)composer,
                         ChangedFlags.update(flags | 1));

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
@@ -134,7 +138,7 @@ public final class SwitchComposableLambda implements Function3 {
           composer.startReplaceGroup(-1744441491);
         } else {
           composer.startReplaceGroup(-1744441490);
-          label = r4d.d(composer, textResource.intValue());
+          label = StringResources_androidKt.stringResource(textResource.intValue(), composer, 0);
         }
         composer.endReplaceGroup();
         // Empty string when formField, its value or the resolved label is null.
@@ -180,7 +184,7 @@ public final class SwitchComposableLambda implements Function3 {
         final CommentFormatter formatter = commentField.formatter;
         CommentFormatter.Companion.getClass();
         final int textResource = FieldType.resolveId(formatter);
-        final String text = r4d.d(composer, textResource);
+        final String text = StringResources_androidKt.stringResource(textResource, composer, 0);
         composer.endReplaceGroup();
         return text;
       }
@@ -212,7 +216,7 @@ public final class SwitchComposableLambda implements Function3 {
         final Composer composer = (Composer) p2;
         final int changed = ((Integer) p3).intValue();
         // The changed flags are forwarded untouched; case 11 does the same for the description.
-        final Object channelHumanName = ChannelsEditionScreen.channelHumanName(channel, composer, changed);
+        final Object channelHumanName = ChannelsEditionScreen.renderCategorySection$lambda$25(channel, composer, changed);
         return channelHumanName;
       }
 
@@ -220,12 +224,12 @@ public final class SwitchComposableLambda implements Function3 {
         final NotificationChannel channel = (NotificationChannel) p1;
         final Composer composer = (Composer) p2;
         final int changed = ((Integer) p3).intValue();
-        final Object channelHumanDescription = ChannelsEditionScreen.channelHumanDescription(channel, composer, changed);
+        final Object channelHumanDescription = ChannelsEditionScreen.renderCategorySection$lambda$27(channel, composer, changed);
         return channelHumanDescription;
       }
 
       case 12: {
-        return ComposableSingletons$AccessControlCapacityViewKt.columnContent((cz4) p1, (Composer) p2, (Integer) p3);
+        return ComposableSingletons$AccessControlCapacityViewKt.columnContent((ColumnScope) p1, (Composer) p2, (Integer) p3);
       }
 
       case 13: {
@@ -237,28 +241,28 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 14: {
-        final gq8 scope = (gq8) p1;
+        final RowScope scope = (RowScope) p1;
         final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
         return ComposableSingletons$AccountViewKt.startRowContent(scope, composer, changed);
       }
 
       case 15: {
-        final cz4 scope = (cz4) p1;
+        final ColumnScope scope = (ColumnScope) p1;
         final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
         return ComposableSingletons$AccountViewKt.columnContent(scope, composer, changed);
       }
 
       case 16: {
-        final gq8 scope = (gq8) p1;
+        final RowScope scope = (RowScope) p1;
         final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
         return ComposableSingletons$AccountViewKt.endRowContent(scope, composer, changed);
       }
 
       case 17: {
-        final st0 scope = (st0) p1;
+        final BoxScope scope = (BoxScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -276,7 +280,7 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 18: {
-        final gq8 scope = (gq8) p1;
+        final RowScope scope = (RowScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -290,7 +294,7 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 19: {
-        final gq8 scope = (gq8) p1;
+        final RowScope scope = (RowScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -352,7 +356,7 @@ public final class SwitchComposableLambda implements Function3 {
 
 
       case 22: {
-        final gq8 scope = (gq8) p1;
+        final RowScope scope = (RowScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -365,7 +369,7 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 23: {
-        final gq8 scope = (gq8) p1;
+        final RowScope scope = (RowScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -379,21 +383,21 @@ public final class SwitchComposableLambda implements Function3 {
               composer.updateRememberedValue(firstOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) firstOnClick, false,
-                ComposableSingletons$AppCenterAlignedTopAppBarKt.firstActionIcon, composer, 3120, 5);
+                ComposableSingletons$AppCenterAlignedTopAppBarKt.sixthLambda, composer, 3120, 5);
             Object secondOnClick = composer.rememberedValue();
             if (secondOnClick == op1.a) {
               secondOnClick = new DefaultValueProvider(6);
               composer.updateRememberedValue(secondOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) secondOnClick, false,
-                ComposableSingletons$AppCenterAlignedTopAppBarKt.secondActionIcon, composer, 3120, 5);
+                ComposableSingletons$AppCenterAlignedTopAppBarKt.seventhLambda, composer, 3120, 5);
             Object thirdOnClick = composer.rememberedValue();
             if (thirdOnClick == op1.a) {
               thirdOnClick = new DefaultValueProvider(6);
               composer.updateRememberedValue(thirdOnClick);
             }
             AppIconButtonKt.AppIconButton(null, (Function0) thirdOnClick, false,
-                ComposableSingletons$AppCenterAlignedTopAppBarKt.thirdActionIcon, composer, 3120, 5);
+                ComposableSingletons$AppCenterAlignedTopAppBarKt.eighthLambda, composer, 3120, 5);
           } else {
             composer.skipToGroupEnd();
           }
@@ -402,7 +406,7 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 24: {
-        final gq8 scope = (gq8) p1;
+        final RowScope scope = (RowScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -480,7 +484,7 @@ public final class SwitchComposableLambda implements Function3 {
           if ((changed & 17) != 16 || !composer.getSkipping()) {
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
             AppClosedResponseFormKt.AppClosedResponseForm("answer",
-                ComposableSingletons$AppClosedFormStepKt.answerContent, composer, 54, 0);
+                ComposableSingletons$AppClosedFormStepKt.firstLambda, composer, 54, 0);
           } else {
             composer.skipToGroupEnd();
           }

@@ -31,7 +31,7 @@ class CheckStrongIdentification(private val fetchStrongIdentificationUseCase: Fe
                     onMainAction = onMainAction
                 )
             },
-            onError = { onFailure.invoke() }
+            onFailure = { onFailure.invoke() }
         )
     }
 

@@ -56,7 +56,7 @@ class FetchNotificationDataListUseCase(
             ?.filter { it.second != null }
             ?.map { (text, action) ->
                 val command: NavCommand =
-                    if (action != null) GoToActivityNavCommand(action.clazz, action.extras) else NoopNavCommand
+                    if (action != null) GoToActivityNavCommand(action.clazz, action.extras) else NoopNavCommand.INSTANCE
                 // Buttons keep the matcher's order. A null buttons result stays null and does not
                 // become an empty list.
                 text to command

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableLambdaSwitch;
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import unnamed.SwitchComposableLambda;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ComposableSingletons$AppClosedFormStepKt {
         secondLambda = new bl1(new ComposableLambdaSwitch(29), 1941532709, false);
         // ComposableSwitch starts at argument 0 here. The same class, with other arguments, backs
         // fields in the collapsible and expandable files.
-        thirdLambda = new bl1(new ComposableSwitch(0), 245685102, false);
+        thirdLambda = new bl1(new ComposableSwitch3(0), 245685102, false);
         fourthLambda = new bl1(new SwitchComposableLambda(28), -1405705976, false);
     }
 

@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ public final class ComposableSingletons$AppClosedResponseFormKt {
     static {
         // This is built once when the class is initialized, and the getter below returns the same
         // instance on every call.
-        firstLambda = new bl1(new ComposableSwitch(1), 106996872, false);
+        firstLambda = new bl1(new ComposableSwitch3(1), 106996872, false);
     }
 
     public final Function2 getLambda$106996872$core_ui_release() {

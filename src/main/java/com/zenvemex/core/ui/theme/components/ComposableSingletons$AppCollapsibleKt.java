@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,10 +15,10 @@ public final class ComposableSingletons$AppCollapsibleKt {
     public static final bl1 fourthLambda;
 
     static {
-        firstLambda = new bl1(new ComposableSwitch(2), 191155007, false);
-        secondLambda = new bl1(new ComposableSwitch(3), 385304507, false);
-        thirdLambda = new bl1(new ComposableSwitch(4), -829341859, false);
-        fourthLambda = new bl1(new ComposableSwitch(5), 1280355033, false);
+        firstLambda = new bl1(new ComposableSwitch3(2), 191155007, false);
+        secondLambda = new bl1(new ComposableSwitch3(3), 385304507, false);
+        thirdLambda = new bl1(new ComposableSwitch3(4), -829341859, false);
+        fourthLambda = new bl1(new ComposableSwitch3(5), 1280355033, false);
     }
 
     /**

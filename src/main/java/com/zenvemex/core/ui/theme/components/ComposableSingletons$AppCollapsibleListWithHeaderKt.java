@@ -2,7 +2,7 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposableLambdaHolder3;
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import unnamed.Formatter2;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function2;
@@ -23,14 +23,14 @@ public final class ComposableSingletons$AppCollapsibleListWithHeaderKt {
     public static final bl1 sixthLambda;
 
     static {
-        firstLambda = new bl1(new ComposableSwitch(6), 494043916, false);
+        firstLambda = new bl1(new ComposableSwitch3(6), 494043916, false);
         secondLambda = new bl1(new Formatter2(2), -1156692775, false);
         thirdLambda = new bl1(new ComposableContentLambda2(1), 444667163, false);
-        fourthLambda = new bl1(new ComposableSwitch(7), 601095889, false);
+        fourthLambda = new bl1(new ComposableSwitch3(7), 601095889, false);
         // This wraps ComposableLambdaHolder3.INSTANCE rather than a new object, so the wrapped
         // object is shared with every other user of that INSTANCE.
         fifthLambda = new bl1(ComposableLambdaHolder3.INSTANCE, -826873062, false);
-        sixthLambda = new bl1(new ComposableSwitch(8), -939768243, false);
+        sixthLambda = new bl1(new ComposableSwitch3(8), -939768243, false);
     }
 
     public final Function4 getLambda$_1156692775$core_ui_release() {

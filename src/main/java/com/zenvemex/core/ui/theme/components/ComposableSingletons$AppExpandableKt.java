@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import unnamed.bl1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,12 +19,12 @@ public final class ComposableSingletons$AppExpandableKt {
     static {
         // If any constructor here throws, class initialization fails, and every later use of this
         // class fails as well.
-        firstLambda = new bl1(new ComposableSwitch(24), -1992677924, false);
-        secondLambda = new bl1(new ComposableSwitch(25), 161906081, false);
-        thirdLambda = new bl1(new ComposableSwitch(26), -1038592321, false);
-        fourthLambda = new bl1(new ComposableSwitch(27), 1115991684, false);
-        fifthLambda = new bl1(new ComposableSwitch(28), -1226027816, false);
-        sixthLambda = new bl1(new ComposableSwitch(29), -164808163, false);
+        firstLambda = new bl1(new ComposableSwitch3(24), -1992677924, false);
+        secondLambda = new bl1(new ComposableSwitch3(25), 161906081, false);
+        thirdLambda = new bl1(new ComposableSwitch3(26), -1038592321, false);
+        fourthLambda = new bl1(new ComposableSwitch3(27), 1115991684, false);
+        fifthLambda = new bl1(new ComposableSwitch3(28), -1226027816, false);
+        sixthLambda = new bl1(new ComposableSwitch3(29), -164808163, false);
     }
 
     /**

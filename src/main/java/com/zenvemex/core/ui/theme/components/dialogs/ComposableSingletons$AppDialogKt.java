@@ -3,7 +3,7 @@ package com.zenvemex.core.ui.theme.components.dialogs;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposableLambda;
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -42,19 +42,19 @@ public final class ComposableSingletons$AppDialogKt {
     dialogSlot2 = new ComposableLambda(composableContentLambda23, -147923182, false);
     composableContentLambda23 = new ComposableContentLambda2(20);
     dialogSlot3 = new ComposableLambda(composableContentLambda23, 2047287071, false);
-    ComposableSwitch composableSwitch4 = new ComposableSwitch(11);
+    ComposableSwitch composableSwitch4 = new ComposableSwitch3(11);
     dialogSlot4 = new ComposableLambda(composableSwitch4, -1314804819, false);
-    ComposableSwitch composableSwitch3 = new ComposableSwitch(12);
+    ComposableSwitch composableSwitch3 = new ComposableSwitch3(12);
     dialogSlot5 = new ComposableLambda(composableSwitch3, 286361228, false);
-    ComposableSwitch composableSwitch2 = new ComposableSwitch(13);
+    ComposableSwitch composableSwitch2 = new ComposableSwitch3(13);
     dialogSlot6 = new ComposableLambda(composableSwitch2, 1556853393, false);
-    ComposableSwitch composableSwitch1 = new ComposableSwitch(14);
+    ComposableSwitch composableSwitch1 = new ComposableSwitch3(14);
     dialogSlot7 = new ComposableLambda(composableSwitch1, 2030372336, false);
     // Reusing the local variable does not matter, because each slot is assigned exactly once in
     // this block.
-    composableSwitch4 = new ComposableSwitch(15);
+    composableSwitch4 = new ComposableSwitch3(15);
     dialogSlot8 = new ComposableLambda(composableSwitch4, -1571938434, false);
-    composableSwitch4 = new ComposableSwitch(16);
+    composableSwitch4 = new ComposableSwitch3(16);
     dialogSlot9 = new ComposableLambda(composableSwitch4, -1141021633, false);
   }
   

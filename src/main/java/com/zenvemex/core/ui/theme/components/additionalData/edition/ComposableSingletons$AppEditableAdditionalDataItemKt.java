@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import unnamed.bl1;
 
 /**
@@ -15,7 +15,7 @@ public final class ComposableSingletons$AppEditableAdditionalDataItemKt {
     public static final bl1 lambda$_154825597;
 
     static {
-        ComposableSwitch content = new ComposableSwitch(17);
+        ComposableSwitch content = new ComposableSwitch3(17);
         lambda$_154825597 = new bl1(content, -154825597, false);
     }
 

@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableSwitch;
+import unnamed.ComposableSwitch3;
 import unnamed.bl1;
 
 /**
@@ -15,7 +15,7 @@ public final class ComposableSingletons$AppEditableAdditionalDataTextKt {
     public static final bl1 lambda$1257238769;
 
     static {
-        ComposableSwitch content = new ComposableSwitch(18);
+        ComposableSwitch content = new ComposableSwitch3(18);
         lambda$1257238769 = new bl1(content, 1257238769, false);
     }
 
