@@ -77,7 +77,7 @@ public final class SwitchComposableLambda implements Function3 {
         // and the child measures 200 wide, the layout is 140 wide and as tall as the child.
         final int layoutWidth = placeable.a - radius2;
         final int layoutHeight = placeable.b;
-        final px2 alignmentLines = px2.a;
+        final java.util.Map alignmentLines = px2.a;
         // Case 1, which reduces the width, passes 1 to OffsetAnimator; case 2, which reduces the
         // height, passes 0.
         return measureScope.A0(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 1, placeable));
@@ -95,7 +95,7 @@ public final class SwitchComposableLambda implements Function3 {
         final zy6 placeable = measurable.B(childConstraints);
         final int layoutHeight = placeable.b - radius2;
         final int layoutWidth = placeable.a;
-        final px2 alignmentLines = px2.a;
+        final java.util.Map alignmentLines = px2.a;
         return measureScope.A0(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 0, placeable));
       }
 

@@ -19,12 +19,14 @@ import com.zenvemex.android_base.location.domain.subscribers.UserLocationPublish
 import com.zenvemex.android_base.location.permission_managers.BluetoothPermissionManager
 import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager
 import com.zenvemex.core.di.IoDispatcher
+import com.zenvemex.core.domain.model.Resource
 import com.zenvemex.core.infrastructure.CrashManager
 import com.zenvemex.core.ui.extensions.distanceTo
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
@@ -108,6 +110,7 @@ class LocationManager(
     ) {
         withContext(ioDispatcher) {
             val externalServiceList = fetchSubscribedServiceListUseCase(externalServiceTypeList)
+                .first { it !is Resource.Loading }.let { (it as? Resource.Success)?.data.orEmpty() }
             enableServiceList(externalServiceList, highAccuracy)
         }
     }
