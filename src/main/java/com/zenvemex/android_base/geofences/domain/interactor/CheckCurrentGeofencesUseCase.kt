@@ -54,7 +54,7 @@ class CheckCurrentGeofencesUseCase(
                                     // m counts as inside radius 100, but 100.5 m rounds to 101 and
                                     // is outside.
                                     distance[0].roundToInt() <= geofence.radius
-                                }?.run { geofenceTransitionHandler.handleEnterEvent(listOf(id)) }
+                                }?.run { geofenceTransitionHandler.enter(id) }
                                 // Emits Unit whether or not any geofence matched.
                                 Unit
                             }

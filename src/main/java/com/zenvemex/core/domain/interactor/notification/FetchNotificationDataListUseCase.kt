@@ -1,6 +1,8 @@
 package com.zenvemex.core.domain.interactor.notification
 
 import com.zenvemex.android_base.domain.model.CardType
+import com.zenvemex.android_base.domain.model.DataSourceException
+import com.zenvemex.android_base.domain.model.DataSourceResponseStatus
 import com.zenvemex.android_base.notification.Notification
 import com.zenvemex.android_base.notification.NotificationRepository
 import com.zenvemex.android_base.notification.NotificationTypeMatcher
@@ -32,7 +34,7 @@ class FetchNotificationDataListUseCase(
 
     override fun flow(data: Data) = resourceFlow {
         notificationRepository
-            .fetchNotifications(data.cardTypes, data.channelIds, data.seen)
+            .fetchList(userRepository.fetchId() ?: throw DataSourceException(DataSourceResponseStatus.ANONYMOUS_USER), data.cardTypes, data.channelIds, data.seen)
             .map { notification ->
                 NotificationRowData(
                     notification,
