@@ -82,12 +82,16 @@ for f, (imps, local) in refs.items():
             if p != f:
                 users[p].add(f)
 
+# With --try, the files that compile now keep their place unless they fail themselves: they compiled without
+# the tried ones, so a tried file that is dropped can't take them with it (its name may only look like theirs).
+kept = set(all_files) - set(reasons) if "--try" in sys.argv else set()
+
 def propagate(dropped):
     stack = list(dropped)
     while stack:
         f = stack.pop()
         for u in users[f]:
-            if u not in out:
+            if u not in out and u not in kept:
                 out.add(u)
                 stack.append(u)
 
