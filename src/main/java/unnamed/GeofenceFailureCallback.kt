@@ -11,15 +11,14 @@ class GeofenceFailureCallback(
     val handler: GeofenceTransitionHandler,
     val scope: CoroutineScope,
     val kind: Int,
-) : Function1<DataSourceException, Any?> {
-    override fun invoke(e: DataSourceException): Any? {
+) : Function1<DataSourceException, Unit> {
+    override fun invoke(e: DataSourceException) {
         // Kind 0 hands the error to the shared handler. Any other kind logs it and then logs out.
         when (kind) {
-            0 -> return GeofenceTransitionHandler.handleDataSourceError(handler, scope, e)
+            0 -> GeofenceTransitionHandler.logoutOnSessionError(handler, scope, e)
             else -> {
                 handler.logger.e(scope.TAG, e)
-                handler.logout(scope, e)
-                return Unit
+                GeofenceTransitionHandler.`_access$logout`(handler, scope, e)
             }
         }
     }

@@ -4,21 +4,28 @@ import com.zenvemex.android_base.geofences.infrastructure.GeofenceTransitionHand
 import com.zenvemex.core.ui.extensions.launchUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import com.zenvemex.android_base.domain.model.DataSourceException
 
 class GeofenceRestartJob(
     private val totalCount: GeofenceTransitionHandler,
     private val value: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    // Kind 0 is a geofence enter, kind 1 an exit.
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) launchUseCase(scope) else restartService(scope)
+
     /**
      * Runs under the handler's lock, so entering a geofence never overlaps a restart.
      */
     suspend fun launchUseCase(scope: CoroutineScope) {
         totalCount.scope.withLock {
-            scope.launchUseCase(
+            scope.launchUseCase<String, Boolean>(
                 totalCount.enterGeofenceUseCase,
                 value,
-                GeofenceResultHandler(totalCount, scope, value, 5),
-                GeofenceErrorHandler(totalCount, scope, 1),
+                { entered: Boolean -> if (entered) { GeofenceTransitionHandler.`_access$restartService`(totalCount); totalCount.sendLastGeofences(scope) } },
+                { e: DataSourceException -> GeofenceFailureCallback(totalCount, scope, 1).invoke(e) },
             )
         }
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
+import java.util.List;
 import java.util.Map;
 
 /**
  * Event carrying the current search query and its list items. Both fields are required.
  */
-public final class OnQueryChangeEvent implements UiEvent {
+public final class OnQueryChangeEvent implements CheckboxSelectorEvent {
     public final String query;
-    public final Map items;
+    public final Map<CheckboxGroupKey, List<CheckboxItem>> items;
 
-    public OnQueryChangeEvent(String string, Map listItems) {
+    public OnQueryChangeEvent(String string, Map<CheckboxGroupKey, List<CheckboxItem>> listItems) {
         // Rejects a null query or null items with a NullPointerException.
         string.getClass();
         listItems.getClass();

@@ -34,6 +34,6 @@ public final class TextEffect implements UiEffect {
 
     @Override
     public final String toString() {
-        return StringUtils2.concat3Builder("Text(text=", this.text, ")");
+        return "Text(text=" + this.text + ")";
     }
 }

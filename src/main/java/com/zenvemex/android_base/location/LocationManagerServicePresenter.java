@@ -6,7 +6,6 @@ import com.zenvemex.android_base.location.permission_managers.LocationPermission
 
 import unnamed.CoroutineLauncher;
 import unnamed.Objects2;
-import unnamed.SuspendCallLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +50,7 @@ public final class LocationManagerServicePresenter {
         if (coroutineScope != null) {
             // The coroutine is launched before the geofence check, so it starts even when the
             // service is stopped just after.
-            CoroutineLauncher.launch(coroutineScope, null, null, new SuspendCallLambda(this, null, 29), 3);
+            LocationManagerServicePresenterJobs.launchLocationSubscription(this, coroutineScope);
 
             // Keep running only when a current geofence exists and both geofence and location
             // permissions are granted. Otherwise stop.

@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.ReferenceDispatchFunction;
 import kotlinx.coroutines.flow.Flow;
 
 public final class FetchCardTypesWithNotificationUseCase extends SimpleUseCase<List<? extends HomeElementConfig>> {
@@ -44,6 +43,6 @@ public final class FetchCardTypesWithNotificationUseCase extends SimpleUseCase<L
      */
     @Override
     public Flow flow() {
-        return ResourceKt.mapResource(this.fetchAppConfigUseCase.invoke(new FetchAppConfigUseCase.Data(false, null, 2, null)), new ReferenceDispatchFunction(14));
+        return ResourceKt.mapResource(this.fetchAppConfigUseCase.invoke(new FetchAppConfigUseCase.Data(false, null)), FetchCardTypesWithNotificationUseCase::filterCardTypesWithNotification);
     }
 }

@@ -1,6 +1,6 @@
 package es.i2a.cronoscore.fragment
 
-import J.b_2
+import androidx.activity.result.contract.ActivityResultContracts
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Bitmap
@@ -74,11 +74,11 @@ class AssociateAccountFragment : BaseFragment(), SectionsView.OnGetSectionsListe
      * be registered before the fragment reaches STARTED. Results from the SectionsActivity
      * launched below come back here.
      */
-    private val sectionsActivityLauncherForOnSubmenuInNewWindowSelected = registerForActivityResult(b_2.m_2(0)) { activityResult ->
-        if (activityResult.c == 2) {
+    private val sectionsActivityLauncherForOnSubmenuInNewWindowSelected = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
+        if (activityResult.resultCode == 2) {
             val intent = Intent()
             val bundle = Bundle()
-            val account: Account? = activityResult.X?.extras?.getParcelable("account")
+            val account: Account? = activityResult.data?.extras?.getParcelable("account")
 
             bundle.putParcelable("account", account)
             intent.putExtras(bundle)
@@ -234,7 +234,7 @@ class AssociateAccountFragment : BaseFragment(), SectionsView.OnGetSectionsListe
         bundle.putInt("viewIdBase", viewIdBase)
         intent.putExtras(bundle)
 
-        sectionsActivityLauncherForOnSubmenuInNewWindowSelected.b(intent)
+        sectionsActivityLauncherForOnSubmenuInNewWindowSelected.launch(intent)
     }
 
     private fun setupViewModel() {
@@ -365,7 +365,7 @@ class AssociateAccountFragment : BaseFragment(), SectionsView.OnGetSectionsListe
                                 // Data that is not a List makes this cast throw. The finally still
                                 // runs reset() and dismisses the dialog before the outer catch
                                 // shows the error.
-                                sectionsView.loadSections(networkResponse.data as List<*>)
+                                sectionsView.loadSections(networkResponse.data as List<es.i2a.cronoscore.model.Section>?)
                             }
 
                             Status.NETWORK_ERROR -> {

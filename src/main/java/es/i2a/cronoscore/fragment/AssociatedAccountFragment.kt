@@ -121,7 +121,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
 
     }
 
-    private fun onRefreshTokenResult(networkResponse: ResultWrapper) {
+    private fun onRefreshTokenResult(networkResponse: ResultWrapper<*>) {
         try {
             when (networkResponse.status) {
                 Status.LOADING -> {
@@ -242,7 +242,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
     private fun loadAvatar(account: Account) {
         // The profile avatar is taken as raw base64 JPEG data and given the same prefix as the
         // facility logo.
-        val avatar = "base64://data:image/jpeg;base64,"+ account.profile.avatar
+        val avatar = "base64://data:image/jpeg;base64,"+ account.profile?.avatar
         val options = DisplayImageOptions.Builder()
             .cacheInMemory(true)
             .cacheOnDisk(true)
@@ -255,7 +255,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
         ImageLoader.getInstance().displayImage(avatar, avatarShapeableImageView, options)
     }
 
-    private fun onCancelCartResult(networkResponse: ResultWrapper) {
+    private fun onCancelCartResult(networkResponse: ResultWrapper<*>) {
         try {
             when (networkResponse.status) {
                 Status.LOADING -> {
@@ -306,7 +306,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
         }
     }
 
-    private fun onDisassociateResult(networkResponse: ResultWrapper) {
+    private fun onDisassociateResult(networkResponse: ResultWrapper<*>) {
         try {
             when (networkResponse.status) {
                 Status.LOADING -> {
@@ -362,7 +362,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
         })
     }
 
-    private fun onSectionsResult(networkResponse: ResultWrapper) {
+    private fun onSectionsResult(networkResponse: ResultWrapper<*>) {
         try {
             when (networkResponse.status) {
                 Status.LOADING -> {
@@ -393,7 +393,7 @@ class AssociatedAccountFragment : BaseFragment(), SectionsView.OnGetSectionsList
                     }
                     Status.SUCCESS -> {
                         // The cast is unchecked; element types are not verified here.
-                        sectionsView?.loadSections(networkResponse.data as List<Any>?)
+                        sectionsView?.loadSections(networkResponse.data as List<es.i2a.cronoscore.model.Section>?)
                     }
                     else -> {}
                 }

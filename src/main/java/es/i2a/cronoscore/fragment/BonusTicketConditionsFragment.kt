@@ -1,8 +1,8 @@
 package es.i2a.cronoscore.fragment
 
-import I.i_2
+import androidx.activity.result.ActivityResultLauncher
 
-import J.b_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import android.app.ProgressDialog
 import android.content.Intent
@@ -94,21 +94,21 @@ class BonusTicketConditionsFragment : BaseFragment() {
                 // The picker is seeded with the current start date, or now if none is set yet.
                 bundle.putString("date", Utils.getSerializedStringFromDate(startDate ?: Date()))
                 intent.putExtras(bundle)
-                calendarPickerActivityLauncherForStartDate.b(intent)
+                calendarPickerActivityLauncherForStartDate.launch(intent)
             }
             AppResources.ViewIds.cronos__ending_date_container_relative_layout -> {
                 val intent = Intent(context, CalendarPickerActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("date", Utils.getSerializedStringFromDate(endingDate ?: Date()))
                 intent.putExtras(bundle)
-                calendarPickerActivityLauncherForEndingDate.b(intent)
+                calendarPickerActivityLauncherForEndingDate.launch(intent)
             }
             AppResources.ViewIds.cronos__redemption_date_container_relative_layout -> {
                 val intent = Intent(context, CalendarPickerActivity::class.java)
                 val bundle = Bundle()
                 bundle.putString("date", Utils.getSerializedStringFromDate(redemptionDate ?: Date()))
                 intent.putExtras(bundle)
-                calendarPickerActivityLauncherForRedemptionDate.b(intent)
+                calendarPickerActivityLauncherForRedemptionDate.launch(intent)
             }
             else -> super.onClick(v)
         }
@@ -119,9 +119,9 @@ class BonusTicketConditionsFragment : BaseFragment() {
      * property initializers meets that, which is why these launchers cannot be set up in
      * onCreateView.
      */
-    private var calendarPickerActivityLauncherForStartDate: i_2<Intent> = registerForActivityResult(b_2.m_2(0)) { result ->
-        if (result.c == 1) {
-            val data = result.X?.extras
+    private var calendarPickerActivityLauncherForStartDate: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 1) {
+            val data = result.data?.extras
 
             try {
                 // If the picker returns no "date" extra, startDate becomes null. The label then
@@ -136,9 +136,9 @@ class BonusTicketConditionsFragment : BaseFragment() {
         }
     }
 
-    private var calendarPickerActivityLauncherForEndingDate: i_2<Intent> = registerForActivityResult(b_2.m_2(0)) { result ->
-        if (result.c == 1) {
-            val data = result.X?.extras
+    private var calendarPickerActivityLauncherForEndingDate: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 1) {
+            val data = result.data?.extras
 
             try {
                 // Same rules as the start date. A missing extra clears endingDate, and a parse
@@ -152,9 +152,9 @@ class BonusTicketConditionsFragment : BaseFragment() {
         }
     }
 
-    private var calendarPickerActivityLauncherForRedemptionDate: i_2<Intent> = registerForActivityResult(b_2.m_2(0)) { result ->
-        if (result.c == 1) {
-            val data = result.X?.extras
+    private var calendarPickerActivityLauncherForRedemptionDate: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == 1) {
+            val data = result.data?.extras
 
             try {
                 // Same rules as the start date. A missing extra clears redemptionDate, and a parse
@@ -455,7 +455,7 @@ class BonusTicketConditionsFragment : BaseFragment() {
      * handler throws. The outer catch turns any exception, from either branch, into the generic
      * error toast.
      */
-    private fun onPostCartLockResult(resultWrapper: ResultWrapper) {
+    private fun onPostCartLockResult(resultWrapper: ResultWrapper<*>) {
         try {
             when (resultWrapper.status) {
                 Status.LOADING -> {

@@ -15,8 +15,7 @@ private class CartDetailObserver(private val function: (Any?) -> Unit) : Observe
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
 

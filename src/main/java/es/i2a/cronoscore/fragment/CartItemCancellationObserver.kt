@@ -15,8 +15,7 @@ private class CartItemCancellationObserver(private val function: (Any?) -> Unit)
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode() = functionDelegate.hashCode()
 

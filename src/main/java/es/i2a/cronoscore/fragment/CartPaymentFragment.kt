@@ -39,7 +39,7 @@ class CartPaymentFragment : BaseFragment() {
 
     private fun cancelCart() {
         // A missing cart code is sent as an empty UID.
-        cartsViewModel.postCancelCart(token = AppData.cart_request_server, cartUid = cart_code ?: "")
+        cartsViewModel.postCancelCart(AppData.cart_request_server, cart_code ?: "")
     }
 
     /**

@@ -181,7 +181,7 @@ class ReservationEventResourcesFragment : BaseFragment() {
     }
 
     @Suppress("DEPRECATION")
-    private fun onZoneResult(result: ResultWrapper) {
+    private fun onZoneResult(result: ResultWrapper<*>) {
         try {
             // LOADING only shows the dialog. Every other status dismisses it in the finally block,
             // even when binding throws.
@@ -447,7 +447,7 @@ class ReservationEventResourcesFragment : BaseFragment() {
                 ) + ", " + zone!!.resources!!.rows!![rowNumber].row_name
                 // Only slots in state 1 get a click listener. Cells in any other state can never
                 // enter the selection by tapping.
-                if (slot.state == 1) {
+                if (slot.state == 1.toByte()) {
                     cellContainer.setOnClickListener { view ->
                         onSeatClicked(
                             imagesHashTable,
@@ -471,13 +471,13 @@ class ReservationEventResourcesFragment : BaseFragment() {
                 ) {
                     // A seat outside the selection is described as not selected when free, and as
                     // not available otherwise.
-                    partialDataContentDescription += if (slot.state == 1) {
+                    partialDataContentDescription += if (slot.state == 1.toByte()) {
                         ", " + resources.getString(R.string.cronos__accessibility_not_selected)
                     } else {
                         ", " + resources.getString(R.string.cronos__not_available)
                     }
                 } else {
-                    if (slot.state != 1) {
+                    if (slot.state != 1.toByte()) {
                         cartItemsHashTable!!.remove(
                             String.format(
                                 "%1\$d_%2\$d",
@@ -610,7 +610,7 @@ class ReservationEventResourcesFragment : BaseFragment() {
                         R.string.cronos__accessibility_row
                     ) + ", " + zone!!.resources!!.rows!![zoneSlotsGridLayout.getChildAt(i).tag.toString()
                         .split(";").toTypedArray()[1].toInt()].row_name
-                    val contentDescription = partialDataContentDescriptionAux + ", " + (if (s != null && s.state == 1) {
+                    val contentDescription = partialDataContentDescriptionAux + ", " + (if (s != null && s.state == 1.toByte()) {
                         resources.getString(R.string.cronos__accessibility_not_selected)
                     } else {
                         resources.getString(R.string.cronos__not_available)
@@ -713,7 +713,7 @@ class ReservationEventResourcesFragment : BaseFragment() {
         refreshResourcesQuantitySelected()
     }
 
-    private fun onLockResult(result: ResultWrapper) {
+    private fun onLockResult(result: ResultWrapper<*>) {
         try {
             // This runs before the status check. Every state the lock LiveData emits, LOADING
             // included, therefore restores the button.

@@ -10,8 +10,7 @@ internal class ReservationEventZonesFragmentObserver(private val function: Funct
         function(t)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Wrappers around the same function compare equal, so removing an observer through a new

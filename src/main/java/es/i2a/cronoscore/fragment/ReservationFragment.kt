@@ -158,7 +158,7 @@ class ReservationFragment : BaseFragment() {
         }
         moreInformationImageButton.setOnClickListener {
             // The address is read at click time from the current facility.
-            val webpage = Uri.parse(facility!!.getWeb())
+            val webpage = Uri.parse(facility!!.web)
             val intent = Intent(Intent.ACTION_VIEW, webpage)
 
             startActivity(intent)
@@ -173,9 +173,9 @@ class ReservationFragment : BaseFragment() {
         }
         seeLocationLinearLayout.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("name", facility!!.getName())
-            bundle.putString("address", facility!!.getAddress())
-            bundle.putParcelable("location", facility!!.getLocation())
+            bundle.putString("name", facility!!.name)
+            bundle.putString("address", facility!!.address)
+            bundle.putParcelable("location", facility!!.location)
 
             val locationFragment = LocationFragment()
             locationFragment.arguments = bundle
@@ -198,7 +198,7 @@ class ReservationFragment : BaseFragment() {
 
             // Missing codes become empty strings so the URL can always be built.
             val menuCode = menu_code ?: ""
-            val facilityCode = facility?.getCode() ?: ""
+            val facilityCode = facility?.code ?: ""
             val url =
                 I2AAPI.getNormativeUrl(
                     AppData.getRequestServer(),
@@ -233,22 +233,22 @@ class ReservationFragment : BaseFragment() {
             val activityBackgroundImageDrawable = GradientDrawable()
             // The colour is parsed only when present. Color.parseColor throws on a string it does
             // not recognise.
-            if (!Utils.stringIsNullOrEmpty(activity?.getColor())) {
-                activityBackgroundImageDrawable.setColor(Color.parseColor(activity?.getColor()))
+            if (!Utils.stringIsNullOrEmpty(activity?.color)) {
+                activityBackgroundImageDrawable.setColor(Color.parseColor(activity?.color))
             }
             // This gives a 4 dp corner radius. clipToOutline trims the content to the rounded
             // background.
-            activityBackgroundImageDrawable.cornerRadius = Utils.dpToPx(4)
+            activityBackgroundImageDrawable.cornerRadius = Utils.dpToPx(4).toFloat()
             activityBackgroundImageLinearLayout.background = activityBackgroundImageDrawable
             activityBackgroundImageLinearLayout.clipToOutline = true
 
             // Se pinta el icono si lo hubiera
-            if (activity?.getIcon() != null) {
+            if (activity?.icon != null) {
                 try {
                     // The raw base64 icon is wrapped as a data URI. Any failure is ignored and
                     // leaves the view unchanged.
                     hg.d_2.x().k(
-                        "base64://data:image/jpeg;base64," + activity?.getIcon(),
+                        "base64://data:image/jpeg;base64," + activity?.icon,
                         activityImageView,
                         imageOptions
                     )
@@ -260,7 +260,7 @@ class ReservationFragment : BaseFragment() {
 
 
             // Se integra el nombre de la actividad
-            activityTextView.text = activity?.getActivity_name()
+            activityTextView.text = activity?.activity_name
 
             // The activity block is made visible only when an activity was passed in.
             activityLinearLayout.visibility = LinearLayout.VISIBLE
@@ -307,29 +307,29 @@ class ReservationFragment : BaseFragment() {
 
         // Logo de la instalación
         try {
-            val logo = "base64://data:image/jpeg;base64," + facility?.getLogo()
+            val logo = "base64://data:image/jpeg;base64," + facility?.logo
             hg.d_2.x().k(logo, facilityImageView, imageOptions)
         } catch (ex: Exception) {
         }
 
         // Nombre e información de la instalación
-        facilityNameTextView.text = facility?.getName()
-        facilityAddressTextView.text = facility?.getAddress()
+        facilityNameTextView.text = facility?.name
+        facilityAddressTextView.text = facility?.address
 
         // Mostrar botón para ver localización del cartel
-        if (facility!!.getLocation() != null) {
+        if (facility!!.location != null) {
             seeLocationLinearLayout.visibility = LinearLayout.VISIBLE
         }
 
         // Website de la instalación
-        if (!Utils.stringIsNullOrEmpty(facility!!.getWeb())) {
+        if (!Utils.stringIsNullOrEmpty(facility!!.web)) {
             moreInformationImageButton.visibility = ImageButton.VISIBLE
         }
 
         // Se miran si corresponde el cartelito superior, intentando decidir en función de la "disponibilidad de la instalación".
-        if (facility != null && !facility!!.getAvailable()) {
+        if (facility != null && !facility!!.available) {
             alertDangerContainerLinearLayout.visibility = LinearLayout.VISIBLE
-            alertDangerTextView.text = facility?.getAvailability()
+            alertDangerTextView.text = facility?.availability
 
             normativeLinearLayout.visibility = LinearLayout.GONE
             profilesHorizontalScrollView.visibility = LinearLayout.GONE
@@ -341,8 +341,8 @@ class ReservationFragment : BaseFragment() {
             // The profile bar appears only when the account has at least one authorized profile.
             // The account holder alone does not show it.
             if (AppData.getAccount(context) != null && AppData.getAccount(context)
-                    ?.getAuthorized_profiles() != null &&
-                (AppData.getAccount(context)?.getAuthorized_profiles()?.size ?: 0) > 0
+                    ?.authorized_profiles != null &&
+                (AppData.getAccount(context)?.authorized_profiles?.size ?: 0) > 0
             ) {
                 loadAuthorizedProfiles(AppData.getAccount(context)!!, 0)
 
@@ -357,15 +357,15 @@ class ReservationFragment : BaseFragment() {
             if (activity != null) {
                 reservationsViewModel.getReservationTypes(
                     AppData.getRequestServer(),
-                    facility?.getCode() ?: "",
+                    facility?.code ?: "",
                     menu_code ?: "",
-                    activity?.getActivity_code(),
+                    activity?.activity_code,
                     AppData.getSessionToken(requireContext())
                 )
             } else {
                 reservationsViewModel.getReservationTypes(
                     AppData.getRequestServer(),
-                    facility?.getCode() ?: "",
+                    facility?.code ?: "",
                     menu_code ?: "",
                     AppData.getSessionToken(requireContext())
                 )
@@ -389,8 +389,8 @@ class ReservationFragment : BaseFragment() {
         val profiles = ArrayList<Profile>()
         // The account's own profile goes first so that index 0, which load() selects by default,
         // is always the account holder. Authorized profiles follow in their stored order.
-        profiles.add(_account.getProfile()!!)
-        for (p in _account.getAuthorized_profiles() ?: emptyList())
+        profiles.add(_account.profile!!)
+        for (p in _account.authorized_profiles ?: emptyList())
             profiles.add(p)
 
         // Luego los metemos en la vista
@@ -410,10 +410,10 @@ class ReservationFragment : BaseFragment() {
             mNameTextView =
                 mProfileView.findViewById(R.id.cronos__profile_first_name_text_view)
 
-            if (p.getAvatar() != null) {
+            if (p.avatar != null) {
                 try {
                     // Se pone el avatar
-                    val avatar = p.getAvatar()
+                    val avatar = p.avatar
                     val baseUrl = "base64://data:image/jpeg;base64,$avatar"
 
                     val options = c_2.b_2()
@@ -433,21 +433,21 @@ class ReservationFragment : BaseFragment() {
             } else {
                 // Dibujamos las iniciales del perfil
                 mInitialsTextView.text =
-                    p.getPerson_firstname()?.substring(0, 1)?.uppercase(Locale.ROOT) +
-                            p.getPerson_lastname()?.substring(0, 1)?.uppercase(Locale.ROOT)
+                    p.person_firstname?.substring(0, 1)?.uppercase(Locale.ROOT) +
+                            p.person_lastname?.substring(0, 1)?.uppercase(Locale.ROOT)
 
                 val gradientDrawable =
                     mInitialsTextView.background as GradientDrawable
-                gradientDrawable.setColor(Color.parseColor(p.getAvatar_color()))
+                gradientDrawable.setColor(Color.parseColor(p.avatar_color))
 
                 mAvatarImageView.visibility = ImageView.GONE
                 mInitialsTextView.visibility = TextView.VISIBLE
             }
 
             // Se pone el nombre del perfil
-            mNameTextView.text = p.getPerson_firstname()
+            mNameTextView.text = p.person_firstname
 
-            mProfileView.contentDescription = p.getPerson_firstname()
+            mProfileView.contentDescription = p.person_firstname
             mProfileView.setOnClickListener { view ->
                 val account = AppData.getAccount(context)
                 if (account != null) {
@@ -495,7 +495,7 @@ class ReservationFragment : BaseFragment() {
 
     private fun setupViewModel() {
         // Observer que recibe el listado de tipos de reservas
-        reservationsViewModel.getReservationTypesLiveData.observe(viewLifecycleOwner) { resultWrapper: ResultWrapper ->
+        reservationsViewModel.getReservationTypesLiveData.observe(viewLifecycleOwner) { resultWrapper: ResultWrapper<*> ->
             try {
                 // LOADING only shows the dialog. Every other status dismisses it in the finally
                 // block, even when drawing the rows throws.
@@ -542,26 +542,26 @@ class ReservationFragment : BaseFragment() {
                                         val imageOptions = c_2(options)
 
                                         hg.d_2.x().k(
-                                            "base64://data:image/jpeg;base64," + i.getIcon(),
+                                            "base64://data:image/jpeg;base64," + i.icon,
                                             mReservationTypeImageView,
                                             imageOptions
                                         )
 
                                         // Nombre del tipo de reserva
-                                        mReservationNameTextView.text = i.getReservation_type_name()
+                                        mReservationNameTextView.text = i.reservation_type_name
 
                                         // The listener captures this reservation type. The
                                         // resources screen opens only when the type has at least
                                         // one date; otherwise a toast explains why it cannot.
                                         mReservationTypeView.setOnClickListener {
-                                            if (i.getDates() != null && i.getDates().size != 0) {
+                                            if (i.dates != null && i.dates.size != 0) {
                                                 val bundle = Bundle()
                                                 bundle.putString("menu_code", menu_code)
                                                 bundle.putByte("menu_type", menu_type!!)
                                                 bundle.putString("date",
                                                     Utils.getParcelableStringFromDate(
                                                         date))
-                                                bundle.putString("facility_code", facility?.getCode())
+                                                bundle.putString("facility_code", facility?.code)
                                                 // This is null when the account has no authorized
                                                 // profiles, because the profile bar is then never
                                                 // loaded.
@@ -590,7 +590,7 @@ class ReservationFragment : BaseFragment() {
 
                                 Status.BACKEND_ERROR ->
                                     Utils.toast(requireActivity(),
-                                        resultWrapper.error?.getMessage(),
+                                        resultWrapper.error?.message,
                                         false,
                                         { _, _ -> }
                                     ).show()

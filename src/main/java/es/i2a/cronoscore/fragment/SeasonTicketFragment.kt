@@ -371,16 +371,15 @@ class SeasonTicketFragment : BaseFragment() {
                                                 )
 
                                                 requireActivity().supportFragmentManager.beginTransaction().run {
-                                                    t(
+                                                    add(
                                                             AppResources.ViewIds.cronos__content_frame_layout,
                                                             SeasonTicketConditionsFragment().apply {
                                                                 arguments = bundle
                                                             },
                                                             "SeasonTicketConditionsFragment",
-                                                            1
                                                     )
-                                                    k(null)
-                                                    m()
+                                                    addToBackStack(null)
+                                                    commit()
                                                 }
                                             }
 
@@ -515,16 +514,15 @@ class SeasonTicketFragment : BaseFragment() {
             bundle.putParcelable("location", facility!!.location)
 
             requireActivity().supportFragmentManager.beginTransaction().run {
-                t(
+                add(
                         AppResources.ViewIds.cronos__content_frame_layout,
                         LocationFragment().apply {
                             arguments = bundle
                         },
                         "LocationFragment",
-                        1
                 )
-                k(null)
-                m()
+                addToBackStack(null)
+                commit()
             }
         }
 
@@ -553,16 +551,15 @@ class SeasonTicketFragment : BaseFragment() {
             )
 
             requireActivity().supportFragmentManager.beginTransaction().run {
-                t(
+                add(
                         AppResources.ViewIds.cronos__content_frame_layout,
                         NormativeFragment().apply {
                             arguments = bundle
                         },
                         "NormativeFragment",
-                        1
                 )
-                k(null)
-                m()
+                addToBackStack(null)
+                commit()
             }
         }
 
@@ -583,7 +580,7 @@ class SeasonTicketFragment : BaseFragment() {
             if (!Utils.stringIsNullOrEmpty(activity?.color)) {
                 backgroundGradientDrawable.setColor(Color.parseColor(activity?.color))
             }
-            backgroundGradientDrawable.cornerRadius = Utils.dpToPx(4)
+            backgroundGradientDrawable.cornerRadius = Utils.dpToPx(4).toFloat()
 
             activityBackgroundImageLinearLayout.background = backgroundGradientDrawable
 

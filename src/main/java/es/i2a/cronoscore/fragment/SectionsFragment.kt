@@ -257,7 +257,7 @@ class SectionsFragment : BaseFragment(),
    * state that reset produces.
    */
   private fun setupViewModelFacility() {
-    observeOnce(facilitiesViewModel.getFacilityLiveData, viewLifecycleOwner) { networkResponse ->
+    facilitiesViewModel.getFacilityLiveData.observeOnce(viewLifecycleOwner) { networkResponse ->
       try {
         when (networkResponse.status) {
           Status.RESET -> Unit
@@ -348,7 +348,7 @@ class SectionsFragment : BaseFragment(),
    * Same flow as setupViewModelFacility. Success hands the data to sectionsView.loadSections.
    */
   private fun setupViewModelSections() {
-    observeOnce(navigationViewModel.getSectionsLiveData, viewLifecycleOwner) { networkResponse ->
+    navigationViewModel.getSectionsLiveData.observeOnce(viewLifecycleOwner) { networkResponse ->
       try {
         when (networkResponse.status) {
           Status.RESET -> Unit

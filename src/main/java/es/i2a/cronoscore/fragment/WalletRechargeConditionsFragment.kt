@@ -757,10 +757,10 @@ class WalletRechargeConditionsFragment : BaseFragment() {
                                  * set cart info
                                  */
                                 AppData.setCartInfoOrIncrementCartItems(
-                                    code = facility?.code,
-                                    cart_code = (response.data as Cart?)?.cart_code ?: "",
-                                    cart_items = cartItems,
-                                    context = requireActivity().applicationContext
+                                    facility?.code,
+                                    (response.data as Cart?)?.cart_code ?: "",
+                                    cartItems,
+                                    requireActivity().applicationContext
                                 )
 
                                 /*

@@ -12,15 +12,13 @@ import com.zenvemex.core.infrastructure.CoroutineIOLauncher;
 import com.zenvemex.core.infrastructure.JobLauncher;
 import com.zenvemex.core.ui.extensions.ContextExtensionsKt;
 import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions;
-import com.zenvemex.core.ui.extensions.CoroutineLaunchExtensions$launchSimpleUseCase$2;
 
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.GeofenceFailureCallback;
 import unnamed.GeofenceRestartJob;
-import unnamed.StringSwitchFunction;
 import kotlin.Unit;
-import unnamed.d16;
-import unnamed.g16;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Reacts to geofence enter and exit events, reports recent geofences, and logs out on session
@@ -33,7 +31,7 @@ public final class GeofenceTransitionHandler {
     public final EnterGeofenceUseCase enterGeofenceUseCase;
     public final GeofenceRepository geofenceRepository;
     public final SendLastGeofencesUseCase sendLastGeofencesUseCase;
-    public final d16 scope;
+    public final Mutex scope;
     public final LogOutUseCase logOutUseCase;
     public static final int $stable = 8;
 
@@ -45,7 +43,7 @@ public final class GeofenceTransitionHandler {
         this.coroutineIOLauncher = coroutineIOLauncher;
         this.sendLastGeofencesUseCase = sendLastGeofencesUseCase;
         this.logOutUseCase = logOutUseCase;
-        this.scope = g16.a();
+        this.scope = MutexKt.Mutex(false);
     }
 
     /**
@@ -53,7 +51,7 @@ public final class GeofenceTransitionHandler {
      * processed.
      */
     public final void enter(String geofenceId) {
-        this.logger.d(ContextExtensionsKt.getTAG(this), new StringSwitchFunction(geofenceId, 2));
+        this.logger.d(ContextExtensionsKt.getTAG(this), () -> buildEnterMessage(geofenceId));
         // enter and exit differ only in this final argument (0 here, 1 in exit) and in the log
         // variant (2 vs 3). Keep the pairs in step.
         this.coroutineIOLauncher.launch(new GeofenceRestartJob(this, geofenceId, null, 0));
@@ -72,7 +70,7 @@ public final class GeofenceTransitionHandler {
     }
 
     public final void exit(String geofenceId) {
-        this.logger.d(ContextExtensionsKt.getTAG(this), new StringSwitchFunction(geofenceId, 3));
+        this.logger.d(ContextExtensionsKt.getTAG(this), () -> buildExitMessage(geofenceId));
         this.coroutineIOLauncher.launch(new GeofenceRestartJob(this, geofenceId, null, 1));
     }
 
@@ -98,7 +96,7 @@ public final class GeofenceTransitionHandler {
         if (sessionError) {
             CoroutineLaunchExtensions.launchUseCase(scope, handler.logOutUseCase, unit,
                     GeofenceTransitionHandler$logout$$inlined$launchSimpleUseCase$default$1.INSTANCE,
-                    CoroutineLaunchExtensions$launchSimpleUseCase$2.INSTANCE,
+                    e -> Unit.INSTANCE,
                     GeofenceTransitionHandler$logout$$inlined$launchSimpleUseCase$default$2.INSTANCE);
         }
         return unit;
@@ -108,7 +106,7 @@ public final class GeofenceTransitionHandler {
         if (DataSourceResponseStatusKt.isSessionError(exc.getReason().getStatus())) {
             CoroutineLaunchExtensions.launchUseCase(scope, handler.logOutUseCase, Unit.INSTANCE,
                     GeofenceTransitionHandler$logout$$inlined$launchSimpleUseCase$default$1.INSTANCE,
-                    CoroutineLaunchExtensions$launchSimpleUseCase$2.INSTANCE,
+                    e -> Unit.INSTANCE,
                     GeofenceTransitionHandler$logout$$inlined$launchSimpleUseCase$default$2.INSTANCE);
         }
     }

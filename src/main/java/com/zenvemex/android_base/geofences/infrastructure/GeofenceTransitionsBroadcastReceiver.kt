@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GeofenceTransitionsBroadcastReceiver : BroadcastReceiver() {
+class GeofenceTransitionsBroadcastReceiver : Hilt_GeofenceTransitionsBroadcastReceiver() {
 
     @Inject
     lateinit var logger: Logger
@@ -20,6 +20,7 @@ class GeofenceTransitionsBroadcastReceiver : BroadcastReceiver() {
     lateinit var geofenceTransitionHandler: GeofenceTransitionHandler
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         logger.i(this.TAG) { "onReceive" }
         // A null event means the intent carries no geofencing data, so it is ignored.
         val event = GeofencingEvent.fromIntent(intent) ?: return

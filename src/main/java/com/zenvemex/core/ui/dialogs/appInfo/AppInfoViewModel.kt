@@ -22,8 +22,8 @@ class AppInfoViewModel(
     override fun onEvent(event: AppInfoViewContract.Event) = when (event) {
         AppInfoViewContract.Event.TitlePressed -> {
             // The tag must match the one used to show this dialog, otherwise it stays open.
-            dismissInfo(dialogTag = "app_info_dialog")
-            navigate(GoToExampleNavCommand)
+            dismissInfo("app_info_dialog")
+            navigate(GoToExampleNavCommand.INSTANCE)
         }
         AppInfoViewContract.Event.ElementCopied -> {
             // This event only shows the confirmation; no copying happens here.

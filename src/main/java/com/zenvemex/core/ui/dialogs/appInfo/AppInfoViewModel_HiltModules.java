@@ -1,13 +1,13 @@
 package com.zenvemex.core.ui.dialogs.appInfo;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Registers AppInfoViewModel with Hilt's view model map.
  */
 public final class AppInfoViewModel_HiltModules {
   public abstract static class BindsModule {
-    public abstract ViewModelBase binds(AppInfoViewModel vm);
+    public abstract ViewModel binds(AppInfoViewModel vm);
   }
 
   public static final class KeyModule {

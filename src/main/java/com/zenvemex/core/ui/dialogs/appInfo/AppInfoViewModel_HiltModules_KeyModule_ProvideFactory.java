@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.appInfo;
 
-import unnamed.ProvideFactoryHolder;
 import unnamed.Provider3;
 
 /**
@@ -14,7 +13,7 @@ public final class AppInfoViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static AppInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
     // Returns one shared instance, not a new factory.
-    return ProvideFactoryHolder.INSTANCE;
+    return new AppInfoViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 
   public static boolean provide() {

@@ -17,7 +17,7 @@ class ChangeLanguageViewModel(
             ChangeLanguageViewContract.Event.Load -> updateState {
                 val selectedLocale = languageManager.getSelectedLocale()
                 copy(
-                    languages = languageManager.getAvailableLanguages()
+                    languages = languageManager.getEnabledLocales()
                         .sortedBy { it.getDisplayLanguage(selectedLocale) },
                     selectedLanguage = languageManager.getSelectedLocale()
                 )

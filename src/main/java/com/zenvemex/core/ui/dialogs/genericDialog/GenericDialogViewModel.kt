@@ -10,7 +10,7 @@ class GenericDialogViewModel : AppViewModel<State, Event>(State()) {
         // Event is sealed, so adding a subtype makes this when fail to compile until it is
         // handled.
         when (event) {
-            is Event.UpdateDialogData -> updateState { updateContent(dialogData = event.data) }
+            is Event.UpdateDialogData -> updateState { copy(title = event.data.title, description = event.data.description, positiveAction = event.data.positiveAction, negativeAction = event.data.negativeAction, withMarkdown = event.data.withMarkdown) }
         }
     }
 

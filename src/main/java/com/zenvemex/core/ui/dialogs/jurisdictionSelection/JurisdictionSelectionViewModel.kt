@@ -15,37 +15,36 @@ class JurisdictionSelectionViewModel(
     initialState = JurisdictionSelectionViewContract.State()
 ) {
 
-    override fun onEvent(event: JurisdictionSelectionViewContract.Event) = when (event) {
+    override fun onEvent(event: JurisdictionSelectionViewContract.Event) { when (event) {
         is JurisdictionSelectionViewContract.Event.LoadJurisdiction -> {
             // Loading only fills the state's current jurisdiction; success needs no further
             // action.
             launchFlow(
-                flow = { fetchCurrentJurisdictionUseCase.execute() },
-                onResult = { jurisdiction ->
+                flow = { fetchCurrentJurisdictionUseCase() },
+                onSuccess = { jurisdiction ->
                     updateState {
-                        it.copy(
+                        copy(
                             currentJurisdiction = jurisdiction
                         )
                     }
                 },
-                onSuccess = {},
             )
         }
         is JurisdictionSelectionViewContract.Event.SaveSelection -> {
             // Nothing to save when no jurisdiction is selected or it is already the current one
-            if (event.selectedJurisdiction == null || event.selectedJurisdiction.id == event.currentJurisdiction?.id)
-                dismissInfo(dialogTag = "jurisdiction_selection_dialog")
+            if (event.selectedJurisdiction == null || event.selectedJurisdiction?.id == event.currentJurisdiction?.id)
+                dismissInfo("jurisdiction_selection_dialog")
             else {
                 // A selected jurisdiction is saved even when the event's current jurisdiction is
                 // null. The dialog closes whether the save succeeds or fails, and no error is
                 // shown here.
                 launchFlow(
-                    flow = { saveCurrentJurisdictionUseCase.execute(event.selectedJurisdiction) },
+                    flow = { saveCurrentJurisdictionUseCase(event.selectedJurisdiction!!.code) },
                     onSuccess = {
-                        dismissInfo(dialogTag = "jurisdiction_selection_dialog")
+                        dismissInfo("jurisdiction_selection_dialog")
                     },
-                    onError = {
-                        dismissInfo(dialogTag = "jurisdiction_selection_dialog")
+                    onFailure = {
+                        dismissInfo("jurisdiction_selection_dialog")
                     },
                 )
             }
@@ -54,11 +53,11 @@ class JurisdictionSelectionViewModel(
             // The state's current jurisdiction follows the pending choice. The check on saving
             // uses the current jurisdiction carried by the event, not this state.
             updateState {
-                it.copy(
+                copy(
                     currentJurisdiction = event.jurisdiction,
                 )
             }
         }
-    }
+    } }
 
 }

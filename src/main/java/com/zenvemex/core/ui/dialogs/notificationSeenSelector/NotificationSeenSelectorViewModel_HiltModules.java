@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NotificationSeenSelectorViewModel_HiltModules {
 
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(NotificationSeenSelectorViewModel notificationSeenSelectorViewModel);
+        public abstract ViewModel binds(NotificationSeenSelectorViewModel notificationSeenSelectorViewModel);
     }
 
     public static final class KeyModule {

@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.notificationSeenSelector;
 
-import unnamed.ProvideFactoryHolder;
 import unnamed.Provider3;
 
 public final class NotificationSeenSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3<Boolean> {
@@ -14,7 +13,7 @@ public final class NotificationSeenSelectorViewModel_HiltModules_KeyModule_Provi
      * Returns a shared holder instance instead of creating a new factory.
      */
     public static NotificationSeenSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.INSTANCE;
+        return new NotificationSeenSelectorViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     public static boolean provide() {

@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.rangeSelector;
 
-import unnamed.InstanceHolder;
 import unnamed.Provider3;
 
 /**
@@ -9,7 +8,7 @@ import unnamed.Provider3;
 public final class RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
 
     public static RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return InstanceHolder.INSTANCE;
+        return new RangeSelectorViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     public static boolean provide() {

@@ -7,7 +7,7 @@ import com.zenvemex.core.ui.extensions.launchFlow
 /**
  * State has no fields, so this dialog has one fixed state.
  */
-class SessionExpiredViewModel(private val logOutUseCase: LogOutUseCase) : AppViewModel<SessionExpiredViewContract.State, SessionExpiredViewContract.Event>(initialState = SessionExpiredViewContract.State) {
+class SessionExpiredViewModel(private val logOutUseCase: LogOutUseCase) : AppViewModel<SessionExpiredViewContract.State, SessionExpiredViewContract.Event>(initialState = SessionExpiredViewContract.State()) {
 
     override fun onEvent(event: SessionExpiredViewContract.Event) {
         when (event) {
@@ -16,9 +16,9 @@ class SessionExpiredViewModel(private val logOutUseCase: LogOutUseCase) : AppVie
                 // around the call.
                 launchFlow(
                     { logOutUseCase() },
-                    { showLoading() },
+                    { updateState(isLoading = it) },
                     { Unit },
-                    { hideLoading() }
+                    onFailure = { updateState(isLoading = false) }
                 )
             }
         }

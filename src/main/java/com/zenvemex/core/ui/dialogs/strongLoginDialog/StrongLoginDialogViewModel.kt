@@ -21,7 +21,7 @@ class StrongLoginDialogViewModel(
                         { logOutUseCase() },
                         { clearBioTokenUseCase() },
                         { },
-                        { clearBioTokenUseCase() }
+                        onFailure = { clearBioTokenUseCase() }
                 )
         }
 

@@ -13,7 +13,7 @@ public final class TwoFactorAuthViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static TwoFactorAuthViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns a shared singleton, not a new factory.
-        return TwoFactorAuthFactories.INSTANCE;
+        return TwoFactorAuthFactories.factory;
     }
 
     public static boolean provide() {

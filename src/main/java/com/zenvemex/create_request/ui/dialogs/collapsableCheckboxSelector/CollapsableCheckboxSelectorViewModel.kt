@@ -13,7 +13,7 @@ import unnamed.OnQueryChangeEvent
 import unnamed.SetItemsEffect
 
 class CollapsableCheckboxSelectorViewModel :
-    AppViewModel<CheckboxSelectorState, CheckboxSelectorEffect, CheckboxSelectorEvent>(
+    AppViewModel<CheckboxSelectorState, CheckboxSelectorEvent>(
         CheckboxSelectorState(
             query = "",
             items = mapOf(),
@@ -47,7 +47,7 @@ class CollapsableCheckboxSelectorViewModel :
             }
             is OnQueryChangeEvent -> {
                 val query = event.query
-                val allItems = event.allItems
+                val allItems = event.items
 
                 // Filters the event's full map rather than the current state, so removing
                 // characters brings items back. An empty query matches every item, but groups that

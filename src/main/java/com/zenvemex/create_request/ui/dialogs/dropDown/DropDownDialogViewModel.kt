@@ -11,7 +11,7 @@ import unnamed.DropDownDismissEvent
 import unnamed.DropDownEffect
 
 class DropDownDialogViewModel :
-    AppViewModel<DropDownState, DropDownEffect, DropDownEvent>(
+    AppViewModel<DropDownState, DropDownEvent>(
         DropDownState(
             initialSelectedDropDownValue = "",
             options = emptyList(),
@@ -26,7 +26,7 @@ class DropDownDialogViewModel :
             is DropDownDismissEvent -> {
                 // Dismissal happens on every dismiss event, including a null name. The effect uses
                 // the event's name, not selectedDropDownValue from state.
-                dismissInfo(tag = "drop_down_dialog")
+                dismissInfo("drop_down_dialog")
 
                 val name = event.name
                 if (name != null) {

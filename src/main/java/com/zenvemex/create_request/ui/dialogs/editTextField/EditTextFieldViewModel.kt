@@ -8,7 +8,7 @@ import unnamed.EditTextFieldStateChangedEvent
 import unnamed.EditTextFieldSubmitEvent
 import unnamed.TextEffect
 
-class EditTextFieldViewModel : AppViewModel<EditTextFieldState, TextEffect, EditTextFieldEvent>(
+class EditTextFieldViewModel : AppViewModel<EditTextFieldState, EditTextFieldEvent>(
     EditTextFieldState(state = null, description = "")
 ) {
 

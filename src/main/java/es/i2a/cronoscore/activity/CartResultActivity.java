@@ -1,4 +1,4 @@
-package es.i2a.cronos.activity;
+package es.i2a.cronoscore.activity;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import es.i2a.cronos.R;
-import es.i2a.cronos.activity.base.BaseActivity;
-import es.i2a.cronos.fragment.CartResultFragment;
+import es.i2a.cronoscore.R;
+import es.i2a.cronoscore.activity.base.BaseActivity;
+import es.i2a.cronoscore.fragment.CartDetailFragment;
 
 public class CartResultActivity extends BaseActivity {
 
@@ -28,11 +28,11 @@ public class CartResultActivity extends BaseActivity {
       parameters.putString("facility_code", data.getString("facility_code"));
       parameters.putString("cart_code", data.getString("cart_code"));
 
-      Fragment cartResultFragment = new CartResultFragment();
+      Fragment cartResultFragment = new CartDetailFragment();
       cartResultFragment.setArguments(parameters);
 
       getSupportFragmentManager().beginTransaction().add(R.id.cronos__content_frame_layout,
-          cartResultFragment, CartResultFragment.class.getSimpleName()).commit();
+          cartResultFragment, CartDetailFragment.class.getSimpleName()).commit();
     }
 
   }

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.zenvemex.core.ui.UiEffect
+
+/**
+ * Effects of CollapsableCheckboxSelectorViewModel (SetItemsEffect).
+ */
+interface CheckboxSelectorEffect : UiEffect

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.zenvemex.core.ui.UiEvent
+
+/**
+ * Events of DropDownDialogViewModel.
+ */
+sealed interface DropDownEvent : UiEvent
+
+data class DropDownOptionsEvent(val options: List<String>) : DropDownEvent
+
+data class DropDownSelectedEvent(val name: String?) : DropDownEvent
+
+data class DropDownDismissEvent(val name: String?) : DropDownEvent
