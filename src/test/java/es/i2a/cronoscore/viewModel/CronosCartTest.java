@@ -2,12 +2,8 @@ package es.i2a.cronoscore.viewModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-
-import androidx.lifecycle.LiveData;
 
 import es.i2a.cronoscore.model.Account;
 import es.i2a.cronoscore.model.Cart;
@@ -19,48 +15,16 @@ import es.i2a.cronoscore.service.Status;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import standin.StubServer;
-
 /** Cronos: log in, put an entry ticket in a cart, confirm it with the card and pay (or not) on the gateway page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CronosCartTest {
-    private static StubServer server;
-    private static String url;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0, null);
-        url = server.baseUrl() + "cronos/";
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** The last value once it is no longer LOADING, running the main looper meanwhile. */
-    private static <T> ResultWrapper<T> await(LiveData<ResultWrapper<T>> live) throws InterruptedException {
-        List<ResultWrapper<T>> seen = new ArrayList<>();
-        live.observeForever(seen::add);
-        long end = System.currentTimeMillis() + 10_000;
-        while ((seen.isEmpty() || seen.get(seen.size() - 1).getStatus() == Status.LOADING) && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return seen.get(seen.size() - 1);
-    }
-
+public class CronosCartTest extends CronosApiTest {
     private static String logIn(String password) throws InterruptedException {
         AccountViewModel account = new AccountViewModel();
         account.postLogin(url, new Login("12345678Z", password, null, null, null));

@@ -1,0 +1,53 @@
+package es.i2a.cronoscore.viewModel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import es.i2a.cronoscore.service.ResultWrapper;
+import es.i2a.cronoscore.service.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import standin.StubServer;
+
+/** Cronos' jobs against the Cronos API of the stand-in server, on a free port; the view models take its URL. */
+public abstract class CronosApiTest {
+    protected static StubServer server;
+    protected static String url;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, null);
+        url = server.baseUrl() + "cronos/";
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Every value the LiveData gives until one is no longer LOADING, running the main looper meanwhile. */
+    protected static <T> List<ResultWrapper<T>> values(LiveData<ResultWrapper<T>> live) throws InterruptedException {
+        List<ResultWrapper<T>> seen = new ArrayList<>();
+        live.observeForever(seen::add);
+        long end = System.currentTimeMillis() + 10_000;
+        while ((seen.isEmpty() || seen.get(seen.size() - 1).getStatus() == Status.LOADING) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return seen;
+    }
+
+    /** The last of those values. */
+    protected static <T> ResultWrapper<T> await(LiveData<ResultWrapper<T>> live) throws InterruptedException {
+        List<ResultWrapper<T>> seen = values(live);
+        return seen.get(seen.size() - 1);
+    }
+}
