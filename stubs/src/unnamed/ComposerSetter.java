@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComposerSetter {
-    private ComposerSetter() {
+public class ComposerSetter {
+    protected ComposerSetter() {
     }
 
     public static <T, V> void set(Composer composer, Function2<T, V, Unit> setter, V value) {
