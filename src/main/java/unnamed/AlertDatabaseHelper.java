@@ -11,9 +11,9 @@ import com.zenvemex.android_base.data.local_storage.SQLiteTableManager;
  * rebuilds them empty.
  */
 public final class AlertDatabaseHelper extends SQLiteOpenHelper {
-    public final AlertsTimeStore owner;
+    public final SettingsPrefs owner;
 
-    public AlertDatabaseHelper(Context context, AlertsTimeStore owner) {
+    public AlertDatabaseHelper(Context context, SettingsPrefs owner) {
         // Raising version 46 triggers onUpgrade, which discards every stored alert rather than
         // migrating it.
         super(context, "WorkApp_Alert_DataBase", null, 46);
@@ -26,7 +26,7 @@ public final class AlertDatabaseHelper extends SQLiteOpenHelper {
         // Every alert needs a text id, which is the primary key, and a jurisdiction code. The
         // hidden, seen and emergency flags start at 0 when left out.
         companion.execSQL(database,
-                TextIndent.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + AlertColumns.TABLE_NAME + " (\n                "
+                kotlin.text.StringsKt.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + AlertColumns.TABLE_NAME + " (\n                "
                 + AlertColumns.COLUMN_ID + " TEXT NOT NULL PRIMARY KEY,\n                " + AlertColumns.COLUMN_NAME
                 + " TEXT,\n                " + AlertColumns.COLUMN_DESCRIPTION + " TEXT,\n                "
                 + AlertColumns.COLUMN_START_DATE + " REAL,\n                " + AlertColumns.COLUMN_END_DATE + " REAL,\n                "

@@ -8,7 +8,7 @@ public enum AlertSchema {
    COLUMN_ALERT_ID("alert_id"),
    COLUMN_NAME("name");
 
-   public static final MultiFormatAdapter adapter = new MultiFormatAdapter(24);
+   public static final Object adapter = new Object();
    public final String sqlName;
 
    AlertSchema(String sqlName) {

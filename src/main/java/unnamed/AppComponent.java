@@ -609,11 +609,11 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
     public final BindingProvider settingsStoreProvider;
     public final BindingProvider sessionDatabaseHelperProvider;
     public final BindingProvider databaseSessionObserverProvider;
-    public final BindingProvider provider212;
+    public final BindingProvider databaseSessionWrapperProvider;
     public final BindingProvider youtubeTimeStoreProvider;
     public final BindingProvider youtubeDatabaseHelper;
     public final BindingProvider logObserverRegistryProvider;
-    public final BindingProvider provider216;
+    public final BindingProvider logObserverModuleProvider;
     public final BindingProvider appHelperProvider;
     public final BindingProvider coreUiModuleProvider;
     public final BindingProvider obdModuleProvider;
@@ -1118,11 +1118,11 @@ public final class AppComponent extends BaseAppComponent implements ComposeDiEnt
         settingsStoreProvider = BindingProviders.create(this, 215);
         sessionDatabaseHelperProvider = BindingProviders.create(this, 214);
         databaseSessionObserverProvider = BindingProviders.create(this, 213);
-        provider212 = BindingProviders.create(this, 212);
+        databaseSessionWrapperProvider = BindingProviders.create(this, 212);
         youtubeTimeStoreProvider = BindingProviders.create(this, 219);
         youtubeDatabaseHelper = BindingProviders.create(this, 218);
         logObserverRegistryProvider = BindingProviders.create(this, 217);
-        provider216 = BindingProviders.create(this, 216);
+        logObserverModuleProvider = BindingProviders.create(this, 216);
         appHelperProvider = BindingProviders.create(this, 132);
         coreUiModuleProvider = BindingProviders.create(this, 221);
         obdModuleProvider = BindingProviders.create(this, 222);

@@ -26,6 +26,6 @@ public final class AssigneeUserType {
 
   @Override
   public String toString() {
-    return StringConcatHelper.concat5("AssigneeUserType(name=", name, ", id=", id, ")");
+    return "AssigneeUserType(name=" + name + ", id=" + id + ")";
   }
 }

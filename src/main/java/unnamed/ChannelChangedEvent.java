@@ -43,6 +43,6 @@ public final class ChannelChangedEvent implements SearchUiEvent {
         sb.append(", channelAccount=");
         sb.append(this.channelAccount);
         sb.append(", channels=");
-        return RuntimeUtils.appendList(sb, this.channels, ")");
+        return sb.append(this.channels).append(")").toString();
     }
 }

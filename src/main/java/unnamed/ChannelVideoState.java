@@ -54,7 +54,7 @@ public final class ChannelVideoState implements UiState {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal states get equal hashes.
-        return Boolean.hashCode(this.hasError) + TypeRegistry3.combineHash(this.channels.hashCode() * 31, 31, this.videos);
+        return Boolean.hashCode(this.hasError) + (this.channels.hashCode() * 31 + this.videos.hashCode()) * 31;
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class ChannelVideoState implements UiState {
         sb.append(", videos=");
         sb.append(this.videos);
         sb.append(", hasError=");
-        return RuntimeUtils.appendBoolean(sb, this.hasError, ")");
+        return sb.append(this.hasError).append(")").toString();
     }
 }

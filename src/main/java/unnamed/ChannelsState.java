@@ -46,7 +46,7 @@ public final class ChannelsState implements UiState {
     }
 
     public final int hashCode() {
-        int hashCode = HashCodes.mixBoolean(this.channels.hashCode() * 31, 31, this.changesMade);
+        int hashCode = (this.channels.hashCode() * 31 + Boolean.hashCode(this.changesMade)) * 31;
         String str = this.homeElementId;
         return hashCode + (str == null ? 0 : str.hashCode());
     }
@@ -57,6 +57,6 @@ public final class ChannelsState implements UiState {
         sb.append(", changesMade=");
         sb.append(this.changesMade);
         sb.append(", homeElementId=");
-        return Messages.appendAndClose(sb, this.homeElementId, ")");
+        return sb.append(this.homeElementId).append(")").toString();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -445,7 +446,7 @@ public final class ComposableContentLambda2 implements Function3 {
                         (Composer) obj2,
                         (Integer) obj3);
             case 15: {
-                DashedBorderScope dashedBorderScope = (DashedBorderScope) obj;
+                ColumnScope dashedBorderScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDashedBorderColumnKt singletons = ComposableSingletons$AppDashedBorderColumnKt.INSTANCE;
@@ -458,7 +459,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 16: {
-                DashedBorderScope dashedBorderScope2 = (DashedBorderScope) obj;
+                ColumnScope dashedBorderScope2 = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppDashedBorderColumnKt singletons = ComposableSingletons$AppDashedBorderColumnKt.INSTANCE;
@@ -594,7 +595,7 @@ public final class ComposableContentLambda2 implements Function3 {
                 return result;
             }
             case 25: {
-                ColumnScope columnScope = (ColumnScope) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int dirty = (Integer) obj3;
                 ComposableSingletons$AppFilteredColumnKt singletons = ComposableSingletons$AppFilteredColumnKt.INSTANCE;
@@ -606,11 +607,9 @@ public final class ComposableContentLambda2 implements Function3 {
                 boolean changed = (dirty & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (changed || !composerImpl.getSkipping()) {
-                    // This cast requires the scope to be a dz4 at runtime, or it throws
-                    // ClassCastException. Its a and b fields feed the weight.
-                    dz4 itemScope = (dz4) columnScope;
-                    // A weight of 1.0F makes the box take the remaining space of the column.
-                    WeightSpec weightSpec = new WeightSpec(1.0F, itemScope.a, itemScope.b);
+                    // The item scope's parent width and height states size the box: it fills the
+                    // list's viewport (fillParentMaxSize with fraction 1.0F).
+                    Modifier weightSpec = columnScope.fillParentMaxSize(modifier, 1.0F);
                     // The measure policy is applied between k0 and r(true) below, and the same
                     // bracketing rule as in case 11 holds.
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.measurePolicy(Alignment.Companion.getCenter(), false);
@@ -661,13 +660,13 @@ public final class ComposableContentLambda2 implements Function3 {
             }
             case 27:
                 // intValue throws NullPointerException when the third argument is null.
-                return ComposableSingletons$AppGoogleMapClustersKt.clusterViewContent(
-                        (ad1) obj,
+                return ComposableSingletons$AppGoogleMapClustersKt.clusterViewContent$lambda$127(
+                        (Cluster) obj,
                         (Composer) obj2,
                         ((Integer) obj3).intValue());
             case 28:
-                return ComposableSingletons$AppGoogleMapClustersKt.clusterContent(
-                        (hab) obj,
+                return ComposableSingletons$AppGoogleMapClustersKt.clusterContent$lambda$128(
+                        (ClusterContentHolder) obj,
                         (Composer) obj2,
                         ((Integer) obj3).intValue());
             default: {

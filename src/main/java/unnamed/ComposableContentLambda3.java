@@ -379,11 +379,11 @@ public final class ComposableContentLambda3 implements Function2 {
             case 15:
                 return ComposableSingletons$CartDiscountBonusTicketsViewKt.closeIconContent((Composer) composerArg, (Integer) changedArg);
             case 16:
-                return ComposableSingletons$CartItemViewKt.lambda1((Composer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartItemViewKt.removeIcon((Composer) composerArg, (Integer) changedArg);
             case 17:
                 return ComposableSingletons$CartPaymentMethodsViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
             case 18:
-                return ComposableSingletons$CartResultViewKt.lambda1((Composer) composerArg, (Integer) changedArg);
+                return ComposableSingletons$CartResultViewKt.closeButtonContent((Composer) composerArg, (Integer) changedArg);
             case 19:
                 return ComposableSingletons$CartSummaryViewKt.emailField((Composer) composerArg, (Integer) changedArg);
             case 20:

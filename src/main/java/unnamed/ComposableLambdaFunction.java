@@ -36,10 +36,9 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppToastHostKt
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppTopBarKt;
 
 import es.i2a.cronoscore.screens.ComposableSingletons$AssociatedAccountViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$AvailableClassesConsultationViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$AvailableViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$BonusTicketConditionsViewKt;
-import es.i2a.cronoscore.screens.ComposableSingletons$BonusTicketViewKt;
+import es.i2a.cronoscore.views.EmptyElementViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$CalendarPickerViewKt;
 
 /**
@@ -373,20 +372,26 @@ public final class ComposableLambdaFunction implements Function3 {
             // Cases 23 to 28 and the default delegate to lambdas defined in the screens. The first
             // argument's scope type differs between row and item scopes, as the casts show.
             case 23:
-                return ComposableSingletons$AssociatedAccountViewKt.AssociatedAccountViewKt$lambda$5((RowScope) obj, (Composer) obj2, (Integer) obj3);
+                return ComposableSingletons$AssociatedAccountViewKt.disassociateButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 24:
-                return ComposableSingletons$AvailableClassesConsultationViewKt.AvailableClassesConsultationViewKt$lambda$1((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
+                if (((Integer) obj3 & 17) != 16 || !((Composer) obj2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) obj2, 0);
+                else ((Composer) obj2).skipToGroupEnd();
+                return Unit.INSTANCE;
             case 25:
-                return ComposableSingletons$AvailableViewKt.AvailableViewKt$lambda$1((RowScope) obj, (Composer) obj2, (Integer) obj3);
+                return ComposableSingletons$AvailableViewKt.acceptButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 26:
-                return ComposableSingletons$BonusTicketConditionsViewKt.BonusTicketConditionsViewKt$lambda$2((RowScope) obj, (Composer) obj2, (Integer) obj3);
+                return ComposableSingletons$BonusTicketConditionsViewKt.continueButtonContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
             case 27:
-                return ComposableSingletons$BonusTicketViewKt.BonusTicketViewKt$lambda$1((LazyItemScope) obj, (Composer) obj2, (Integer) obj3);
+                // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
+                if (((Integer) obj3 & 17) != 16 || !((Composer) obj2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) obj2, 0);
+                else ((Composer) obj2).skipToGroupEnd();
+                return Unit.INSTANCE;
             case 28:
-                return ComposableSingletons$CalendarPickerViewKt.acceptTextContent((ModifierScope) obj, (Composer) obj2, (Integer) obj3);
+                return ComposableSingletons$CalendarPickerViewKt.acceptTextContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
             // This branch is reached by every index not listed above, not only 29.
             default:
-                return ComposableSingletons$CalendarPickerViewKt.cancelTextContent((ModifierScope) obj, (Composer) obj2, (Integer) obj3);
+                return ComposableSingletons$CalendarPickerViewKt.cancelTextContent((RowScope) obj, (Composer) obj2, (Integer) obj3);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import java.util.Collections;
 
 import com.zenvemex.core.ui.model.StringResourceKt;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -339,7 +340,7 @@ public final class ComposableLambdaSwitch implements Function2 {
                     // and 2 for the two nulls before it, and the trailing null fills the last
                     // parameter. The final 6 on AppButtonWithMenu likewise sets bits 1 and 2 for
                     // its two nulls.
-                    AppButtonWithMenuKt.AppButtonWithMenu(CollectionUtils2.singletonList(new AppMenuEntry(StringResourceKt.StringResource("bar"), null, new SharedLambda(11))), null, null, impl22, 0, 6);
+                    AppButtonWithMenuKt.AppButtonWithMenu(Collections.singletonList(new AppMenuEntry(StringResourceKt.StringResource("bar"), null, new SharedLambda(11))), null, null, impl22, 0, 6);
                 } else {
                     impl22.skipToGroupEnd();
                 }

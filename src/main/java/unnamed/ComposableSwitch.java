@@ -79,7 +79,8 @@ public final class ComposableSwitch implements Function2 {
             case 0:
                 return AccessControlCardViewKt.recompose((Card) obj3, i, (Composer) obj, (Integer) obj2);
             case 1:
-                return AccessControlLoggedAccessesListViewKt.renderLoggedAccessItem((LoggedAccess) obj3, i, (Composer) obj, (Integer) obj2);
+                AccessControlLoggedAccessesListViewKt.AccessControlLoggedAccessesListItemView((LoggedAccess) obj3, (Composer) obj, ChangedFlags.update(i | 1));
+                return unit;
             case 2:
                 Boolean bool = (Boolean) obj3;
                 Composer booleanComposer = (Composer) obj;
@@ -91,9 +92,11 @@ public final class ComposableSwitch implements Function2 {
             case 4:
                 return CapacityViewKt.runCapacityViewUpdate((Capacity) obj3, i, (Composer) obj, (Integer) obj2);
             case 5:
-                return CartDiscountBonusTicketViewKt.renderCartDiscountBonusTicketView((BonusTicket) obj3, i, (Composer) obj, (Integer) obj2);
+                CartDiscountBonusTicketViewKt.CartDiscountBonusTicketView((BonusTicket) obj3, (Composer) obj, ChangedFlags.update(i | 1));
+                return unit;
             case 6:
-                return CartItemViewKt.discountRow((Discount) obj3, i, (Composer) obj, (Integer) obj2);
+                CartItemViewKt.CartItemDiscountView((Discount) obj3, (Composer) obj, ChangedFlags.update(i | 1));
+                return unit;
             case 7:
                 ((Integer) obj2).getClass();
                 ErrorImageKt.ErrorImage((Integer) obj3, i, (Composer) obj, ChangedFlags.update(1));
@@ -149,7 +152,8 @@ public final class ComposableSwitch implements Function2 {
                 }
                 return unit;
             case 17:
-                return PersonWalletListViewKt.renderWalletListItem((WalletMovement) obj3, i, (Composer) obj, (Integer) obj2);
+                PersonWalletListViewKt.PersonWalletListItemView((WalletMovement) obj3, (Composer) obj, ChangedFlags.update(i | 1));
+                return unit;
             case 18:
                 ((Integer) obj2).getClass();
                 ((IndexedScreen) obj3).renderEmptyMessage((Composer) obj, ChangedFlags.update(i | 1));

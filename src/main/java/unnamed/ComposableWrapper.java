@@ -181,10 +181,11 @@ public final class ComposableWrapper implements Function2 {
                         ChangedFlags.update(flags | 1));
                 return Unit.INSTANCE;
             case 26:
-                return DialogQueueKt.DialogQueuePreview(
+                DialogQueueKt.DialogQueue(
                         (Queue)arg0,
                         (Function1)arg1,
-                        flags, (Composer)composer, ((Integer)changes).intValue());
+                        (Composer)composer, ChangedFlags.update(flags | 1));
+                return Unit.INSTANCE;
             case 27:
                 return ExampleScreen.recomposeWithContent((ExampleScreen)arg0, (Function3)arg1, flags, (Composer)composer, ((Integer)changes).intValue());
             case 28:

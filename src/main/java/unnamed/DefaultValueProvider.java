@@ -11,8 +11,8 @@ import com.zenvemex.core.ui.components.CompositionLocalKt;
 import com.zenvemex.core.ui.navigation.DialogScreen;
 import com.zenvemex.core.ui.screens.textEdition.EditTextScreen;
 
-import es.i2a.cronoscore.model.ConsentLog$$serializer;
-import es.i2a.cronoscore.model.BonusTicket$$serializer;
+import es.i2a.cronoscore.model.ConsentLog;
+import es.i2a.cronoscore.model.BonusTicket;
 import es.i2a.cronoscore.screens.ComposableSingletons$LoginCredentialsViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$RecoveryPasswordSuccessViewKt;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -69,7 +69,7 @@ public final class DefaultValueProvider implements Function0 {
                 CompositionErrors.error("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 15:
-                return new ArrayListSerializer(ConsentLog$$serializer.INSTANCE);
+                return new ArrayListSerializer(ConsentLog.Companion.serializer());
             case 16:
                 // Cases 16 and 17 create a new mutable state on every call, so results must not be
                 // assumed shared.
@@ -83,7 +83,7 @@ public final class DefaultValueProvider implements Function0 {
             case 20:
                 return DialogScreen.Info.a();
             case 21:
-                return new ArrayListSerializer(BonusTicket$$serializer.INSTANCE);
+                return new ArrayListSerializer(BonusTicket.Companion.serializer());
             case 22:
                 return Boolean.TRUE;
             case 23:

@@ -61,8 +61,7 @@ public final class DialogRequest
   public final int hashCode() {
     // Hash uses multiplier 31 over requestId, title, description and negativeAction, in that
     // order. A null description contributes 0.
-    int combined = StringUtils.addHash(this.requestId.hashCode() * 31,
-        this.title, 31);
+    int combined = (this.requestId.hashCode() * 31 + this.title.hashCode()) * 31;
     String desc = this.description;
     int i = (combined + (desc == null ? 0 : desc.hashCode()))
             * 31;
@@ -73,9 +72,7 @@ public final class DialogRequest
   @Override
   public final String toString() {
     // Output looks like Data(requestId=r, title=t, description=null, negativeAction=a).
-    StringBuilder builder = StringUtils2.buildFromFive("Data(requestId=",
-        this.requestId, ", title=", this.title,
-        ", description=");
+    StringBuilder builder = new StringBuilder("Data(requestId=").append(this.requestId).append(", title=").append(this.title).append(", description=");
     builder.append(this.description);
     builder.append(", negativeAction=");
     builder.append(this.negativeAction);

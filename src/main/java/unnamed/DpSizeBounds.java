@@ -4,11 +4,14 @@ import android.content.Context;
 import android.graphics.Rect;
 
 import com.zenvemex.core.ui.utils.ImageSizeResolver$Companion;
+import io.noties.markwon.image.AsyncDrawable;
+import io.noties.markwon.image.ImageSize;
+import io.noties.markwon.image.ImageSizeResolverDef;
 
 /**
  * Holds a fixed size in dp and converts it to pixels with the context's display density.
  */
-public final class DpSizeBounds extends EmptyCallback {
+public final class DpSizeBounds extends ImageSizeResolverDef {
     public final int widthDp;
     public final int heightDp;
     public final Context context;
@@ -18,7 +21,6 @@ public final class DpSizeBounds extends EmptyCallback {
     }
 
     public DpSizeBounds(int widthDp, int heightDp, Context context) {
-        super(19);
         this.widthDp = widthDp;
         this.heightDp = heightDp;
         this.context = context;
@@ -26,11 +28,11 @@ public final class DpSizeBounds extends EmptyCallback {
 
     // Converts the dp size to pixels, rounding to the nearest pixel
     @Override
-    public final Rect calculateBounds(ImageRequestState request) {
+    public final Rect resolveImageSize(AsyncDrawable request) {
         // Example: 11 dp at density 1.5 gives 16.5 + 0.5 = 17.0, which truncates to 17. Density is
         // read on every call, so a changed display metric is picked up.
-        return EmptyCallback.resolveSize(
-                new ImageSizeInfo(new PixelValue(widthDp * this.context.getResources().getDisplayMetrics().density + 0.5f, "px"), new PixelValue(heightDp * this.context.getResources().getDisplayMetrics().density + 0.5f, "px")),
-                request.drawable.getBounds(), request.canvasWidth, request.textSize);
+        return resolveImageSize(
+                new ImageSize(new ImageSize.Dimension(widthDp * this.context.getResources().getDisplayMetrics().density + 0.5f, "px"), new ImageSize.Dimension(heightDp * this.context.getResources().getDisplayMetrics().density + 0.5f, "px")),
+                request.getResult().getBounds(), request.getLastKnownCanvasWidth(), request.getLastKnowTextSize());
     }
 }

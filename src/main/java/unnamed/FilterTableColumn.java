@@ -70,7 +70,7 @@ public enum FilterTableColumn {
     COLUMN_FINAL_STATUS("final_status"),
     COLUMN_IS_IN_INITIAL_STATUS("is_in_initial_status");
 
-    public static final WebViewProviderHolder lookupByName = new WebViewProviderHolder(16);
+    public static final Object lookupByName = new Object();
     public final String columnName;
 
     FilterTableColumn(String str) {

@@ -19,7 +19,7 @@ public final class GoToShortenPoiUrlNavCommand implements NavCommand {
         this.shortenUrl = str2;
         // The share command is built once from the final fields, so execute always shares these
         // values.
-        this.shareCommand = new GoToShareNavCommand(ToStringAppenderPair.concat("POI ", str), str2, false, 4, null);
+        this.shareCommand = new GoToShareNavCommand("POI " + str, str2, false, 4, null);
     }
 
     @Override // com.zenvemex.core.ui.navigation.NavCommand
@@ -47,6 +47,6 @@ public final class GoToShortenPoiUrlNavCommand implements NavCommand {
 
     @Override
     public final String toString() {
-        return HashCombiner.join("GoToShortenPoiUrlNavCommand(poiId=", this.poiId, ", shortenUrl=", this.shortenUrl, ")");
+        return "GoToShortenPoiUrlNavCommand(poiId=" + this.poiId + ", shortenUrl=" + this.shortenUrl + ")";
     }
 }

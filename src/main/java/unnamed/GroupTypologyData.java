@@ -42,6 +42,6 @@ public final class GroupTypologyData {
         sb.append(", groupType=");
         sb.append(this.groupType);
         sb.append(", appElementId=");
-        return Messages.appendAndClose(sb, this.appElementId, ")");
+        return sb.append(this.appElementId).append(")").toString();
     }
 }

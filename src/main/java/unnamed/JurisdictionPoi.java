@@ -41,6 +41,6 @@ public final class JurisdictionPoi {
 
     @Override
     public final String toString() {
-        return ToStringJoiner.join("Data(jurisdictionCode=", this.jurisdictionCode, ", poiId=", this.poiId, ")");
+        return "Data(jurisdictionCode=" + this.jurisdictionCode + ", poiId=" + this.poiId + ")";
     }
 }

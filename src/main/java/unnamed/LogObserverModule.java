@@ -5,6 +5,8 @@ import com.zenvemex.core.infrastructure.BaseModule;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class LogObserverModule implements BaseModule {
     public static final CardType cardType = CardType.CARD_TYPE_5;
     public final Set logInObservers;
@@ -16,9 +18,9 @@ public final class LogObserverModule implements BaseModule {
      */
     public LogObserverModule(ObserverConfig config) {
         config.getClass();
-        Set singletonSet = AppUtils.singletonSet(config);
+        Set singletonSet = SetsKt.setOf(config);
         this.logInObservers = singletonSet;
-        Set singletonSet2 = AppUtils.singletonSet(config);
+        Set singletonSet2 = SetsKt.setOf(config);
         this.logOutObservers = singletonSet2;
     }
 

@@ -35,7 +35,7 @@ public final class MyWorkRequestCounters {
      * Combines assignedNobody times 31 with assignedSelf, then adds offline.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.offline) + Messages.hashCombineInt(this.assignedSelf, Integer.hashCode(this.assignedNobody) * 31, 31);
+        return Integer.hashCode(this.offline) + (Integer.hashCode(this.assignedNobody) * 31 + Integer.hashCode(this.assignedSelf)) * 31;
     }
 
     /**
@@ -43,7 +43,7 @@ public final class MyWorkRequestCounters {
      * offline=3).
      */
     public final String toString() {
-        StringBuilder sbK = CameraStateNames.builderOf(this.assignedNobody, this.assignedSelf, "MyWorkRequestCounters(assignedNobody=", ", assignedSelf=", ", offline=");
-        return RuntimeUtils.appendIntAndString(this.offline, ")", sbK);
+        return "MyWorkRequestCounters(assignedNobody=" + this.assignedNobody + ", assignedSelf=" + this.assignedSelf
+                + ", offline=" + this.offline + ")";
     }
 }

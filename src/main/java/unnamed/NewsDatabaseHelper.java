@@ -29,7 +29,7 @@ public final class NewsDatabaseHelper extends SQLiteOpenHelper {
       NewsSourceTable tagSubscribed = NewsSourceTable.COLUMN_SUBSCRIBED;
       NewsSourceTable tagJurisdiction = NewsSourceTable.COLUMN_JURISDICTION_CODE;
       // Composite key: the same id may appear once per jurisdiction code.
-      manager.execSQL(database, TextIndentUtils.trimIndent(
+      manager.execSQL(database, kotlin.text.StringsKt.trimIndent(
          "\n            CREATE TABLE IF NOT EXISTS "
             + String.valueOf(NewsSourceTable.TABLE_NAME)
             + " (\n                "
@@ -59,7 +59,7 @@ public final class NewsDatabaseHelper extends SQLiteOpenHelper {
       NewsSourceColumn sourceCardId = NewsSourceColumn.COLUMN_CARD_ID;
       NewsSourceColumn sourceAccountId = NewsSourceColumn.COLUMN_ACCOUNT_ID;
       // Keyed by (account, card). Entries reference rows through this pair.
-      manager.execSQL(database, TextIndentUtils.trimIndent(
+      manager.execSQL(database, kotlin.text.StringsKt.trimIndent(
          "\n            CREATE TABLE IF NOT EXISTS "
             + String.valueOf(sourceTable)
             + " (\n                "
@@ -100,7 +100,7 @@ public final class NewsDatabaseHelper extends SQLiteOpenHelper {
       // Entries are unique per card, account and URL. Their foreign key uses the source table's
       // (account, card) key in the same column order. ON DELETE CASCADE removes a source's entries
       // when the source row is deleted.
-      manager.execSQL(database, TextIndentUtils.trimIndent(
+      manager.execSQL(database, kotlin.text.StringsKt.trimIndent(
          "\n            CREATE TABLE IF NOT EXISTS "
             + String.valueOf(entryTable)
             + " (\n                "

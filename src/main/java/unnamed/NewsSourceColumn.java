@@ -15,7 +15,7 @@ public enum NewsSourceColumn {
     COLUMN_CARD_ID("card_id"),
     COLUMN_ACCOUNT_ID("account_id");
 
-    public static final CompanionHolder Companion = new CompanionHolder(21);
+    public static final Object Companion = new Object();
     public final String value;
 
     NewsSourceColumn(String str) {

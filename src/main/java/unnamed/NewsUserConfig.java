@@ -36,6 +36,6 @@ public final class NewsUserConfig {
 
     @Override
     public final String toString() {
-        return StringUtils.wrap("NewsUserConfig(accountConfigs=", ")", this.accountConfigs);
+        return "NewsUserConfig(accountConfigs=" + this.accountConfigs + ")";
     }
 }

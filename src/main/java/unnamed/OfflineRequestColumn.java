@@ -24,7 +24,7 @@ public enum OfflineRequestColumn {
     COLUMN_ADDRESS("address"),
     COLUMN_GEOSERVER_ID("geoserver_id");
 
-    public static final EmptyCallback FACTORY = new EmptyCallback(22);
+    public static final Object FACTORY = new Object();
     public final String value;
 
     OfflineRequestColumn(String str) {

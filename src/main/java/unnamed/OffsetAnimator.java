@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OffsetAnimator implements Function1 {
     public final int variant;
-    public final zy6 placeable;
+    public final Placeable placeable;
     public final int offset;
 
-    public OffsetAnimator(int offset, int variant, zy6 placeable) {
+    public OffsetAnimator(int offset, int variant, Placeable placeable) {
         this.variant = variant;
         this.placeable = placeable;
         this.offset = offset;
@@ -18,12 +19,12 @@ public final class OffsetAnimator implements Function1 {
         Unit unit1;
         switch(this.variant) {
             case 0: {
-                yy6.k(((yy6)scope), this.placeable, 0, -this.offset);
+                ((Placeable.PlacementScope) scope).place(this.placeable, 0, -this.offset, 0.0f);
                 unit1 = Unit.INSTANCE;
                 break;
             }
             default: {
-                yy6.k(((yy6)scope), this.placeable, -this.offset, 0);
+                ((Placeable.PlacementScope) scope).place(this.placeable, -this.offset, 0, 0.0f);
                 unit1 = Unit.INSTANCE;
                 break;
             }

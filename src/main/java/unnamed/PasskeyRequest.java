@@ -30,7 +30,7 @@ public final class PasskeyRequest {
     public final int hashCode() {
         // Combines all three fields, so requests that are equal have the same hash.
         int hash = requestId.hashCode();
-        return this.uris.hashCode() + StringUtils.hashWith(hash * 31, this.jurisdictionCode, 31);
+        return this.uris.hashCode() + (hash * 31 + java.util.Objects.hashCode(this.jurisdictionCode)) * 31;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PasskeyRequest {
         String id = this.requestId;
         String code = this.jurisdictionCode;
         // Produces "Params(requestId=…, jurisdictionCode=…, uris=…)".
-        String text = RuntimeUtils.appendAndBuild(StringUtils2.buildFromFive("Params(requestId=", id, ", jurisdictionCode=", code, ", uris="), this.uris, ")");
+        String text = "Params(requestId=" + id + ", jurisdictionCode=" + code + ", uris=" + this.uris + ")";
         return text;
     }
 }

@@ -24,7 +24,7 @@ public final class PendingRequestDbHelper extends SQLiteOpenHelper {
     }
 
     public static void createTable(SQLiteDatabase db) {
-        SQLiteTableManager.Companion.execSQL(db, StringUtils.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + RequestEventColumns.TABLE_NAME + ""
+        SQLiteTableManager.Companion.execSQL(db, kotlin.text.StringsKt.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + RequestEventColumns.TABLE_NAME + " (\n               "
                 + RequestEventColumns.COLUMN_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,\n               " + RequestEventColumns.COLUMN_ACTION_ID
                 + " TEXT,\n               " + RequestEventColumns.COLUMN_REQUEST_ID + " TEXT,\n               " + RequestEventColumns.COLUMN_EVENT_TYPE
                 + " TEXT,\n               " + RequestEventColumns.COLUMN_CATEGORY_ID + " TEXT,\n               "

@@ -36,6 +36,6 @@ public final class PoiListState2 implements UiState {
 
     @Override
     public final String toString() {
-        return StringHelpers.wrapValue("State(poiList=", ")", this.poiList);
+        return "State(poiList=" + this.poiList + ")";
     }
 }

@@ -75,13 +75,13 @@ public final class PreviewContent implements Function2 {
                 if (($changed & 3) != 2 || !$composer.getSkipping()) {
                     Function2 title = ComposableSingletons$AppScaffoldKt.secondLambda;
                     // The back action is created once, on the first composition, and stored in the
-                    // slot table. Later recompositions get the same IndexedLambda(7) back instead
+                    // slot table. Later recompositions get the same lambda back instead
                     // of a new one.
                     Object onBack = $composer.rememberedValue();
                     // EMPTY marks a slot that has never been written. Comparing against it is what
                     // tells the first pass apart from later ones.
                     if (onBack == Composer.Companion.getEmpty()) {
-                        onBack = new IndexedLambda(7);
+                        onBack = new SharedLambda(11);
                         $composer.updateRememberedValue(onBack);
                     }
                     AppTopBarKt.AppTopBar_wBJOh4Y(title, (Function0) onBack, null, null, 0L, 0L, $composer, 54, 60);

@@ -50,6 +50,6 @@ public final class ReleaseExtra {
 
     @Override
     public final String toString() {
-        return BuilderUtils.finish(StringUtils2.concatToBuilder("ReleaseExtra(name=", name, ", url=", url, ", releaseId="), releaseId, ")");
+        return "ReleaseExtra(name=" + name + ", url=" + url + ", releaseId=" + releaseId + ")";
     }
 }

@@ -30,6 +30,6 @@ public final class RequestFile {
 
     @Override
     public final String toString() {
-        return StringUtils.concat("RequestFile(name=", this.name, ", url=", this.url, ")");
+        return "RequestFile(name=" + this.name + ", url=" + this.url + ")";
     }
 }

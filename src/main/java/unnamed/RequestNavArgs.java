@@ -50,6 +50,6 @@ public final class RequestNavArgs implements ViewEvent {
     @Override
     public final String toString() {
         // Renders as "Load(params=" followed by args and ")".
-        return InlineHelpers.concat("Load(params=", this.args, ")");
+        return "Load(params=" + this.args + ")";
     }
 }

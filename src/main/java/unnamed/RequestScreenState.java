@@ -49,8 +49,8 @@ public final class RequestScreenState implements UiState {
         else if (!(other instanceof RequestScreenState)) return false;
         RequestScreenState o = (RequestScreenState) other;
         if (this.canCreateRequest != o.canCreateRequest || this.canNavigateToPoiMap != o.canNavigateToPoiMap) return false;
-        else if (!EqualityChecks.equal(this.toastMessage, o.toastMessage)) return false;
-        else if (!EqualityChecks.equal(this.jurisdictionElement, o.jurisdictionElement)) return false;
+        else if (!java.util.Objects.equals(this.toastMessage, o.toastMessage)) return false;
+        else if (!java.util.Objects.equals(this.jurisdictionElement, o.jurisdictionElement)) return false;
         else return this.groupType == o.groupType;
     }
 
@@ -61,7 +61,7 @@ public final class RequestScreenState implements UiState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.canCreateRequest);
-        result = StringUtils.combine(result * 31, 31, this.canNavigateToPoiMap);
+        result = (result * 31 + Boolean.hashCode(this.canNavigateToPoiMap)) * 31;
         StringResource stringResource = this.toastMessage;
         int resultStringResourceHash;
         if (stringResource == null) resultStringResourceHash = 0;

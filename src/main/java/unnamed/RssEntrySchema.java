@@ -16,7 +16,7 @@ public enum RssEntrySchema {
     COLUMN_CARD_ID("card_id"),
     COLUMN_ACCOUNT_ID("account_id");
 
-    public static final EnumLookup LOOKUP = new EnumLookup(21);
+    public static final Object LOOKUP = new Object();
     public final String columnName;
 
     RssEntrySchema(String col) {

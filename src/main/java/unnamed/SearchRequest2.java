@@ -46,7 +46,7 @@ public final class SearchRequest2 {
     @Override
     public final int hashCode() {
         // Hashes are chained with multiplier 31, with forceUpdate first and cardId folded in next.
-        int result = StringUtil.hashStep(Boolean.hashCode(this.forceUpdate) * 31, this.cardId, 31);
+        int result = (Boolean.hashCode(this.forceUpdate) * 31 + java.util.Objects.hashCode(this.cardId)) * 31;
         int fieldHash;
         // A null field contributes 0, which matches equals treating two nulls as equal.
         if (this.nicknames == null) {
@@ -81,7 +81,7 @@ public final class SearchRequest2 {
         builder.append(", nicknames=");
         // The nicknames value comes right after its label. The query and limit labels are passed
         // to the helper in this argument order.
-        FieldAppender.appendFields(", query=", this.query, ", limit=", builder, this.nicknames);
+        builder.append(this.nicknames).append(", query=").append(this.query).append(", limit=");
         return builder.append(this.limit).append(")").toString();
     }
 }

@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +33,7 @@ import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClickableRo
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppClosedFormStepKt;
 import com.zenvemex.core.ui.theme.components.ComposableSingletons$AppCollapsableRadioButtonTreeKt;
 
-import es.i2a.cronoscore.screens.ComposableSingletons$AccessControlCapacityViewKt;
+import es.i2a.cronoscore.views.EmptyElementViewKt;
 import es.i2a.cronoscore.screens.ComposableSingletons$AccountViewKt;
 
 // Several three-argument composable lambdas share this class; the index picks the body.
@@ -66,37 +69,37 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 1: {
-        final vn5 measureScope = (vn5) p1;
-        final on5 measurable = (on5) p2;
-        final long constraints = ((vu1) p3).a;
-        final int radius = measureScope.m0(10.0f);
+        final MeasureScope measureScope = (MeasureScope) p1;
+        final Measurable measurable = (Measurable) p2;
+        final Object constraints = p3;
+        final int radius = MeasureBridge.roundToPx(measureScope, 10.0f);
         int radius2 = radius * 2;
-        final long childConstraints = xu1.i(radius2, 0, constraints);
-        final zy6 placeable = measurable.B(childConstraints);
+        final Object childConstraints = MeasureBridge.offset(radius2, 0, constraints);
+        final Placeable placeable = MeasureBridge.measure(measurable, childConstraints);
         // The reported width is the child's width minus 2 * radius. For example, if m0 returns 30
         // and the child measures 200 wide, the layout is 140 wide and as tall as the child.
-        final int layoutWidth = placeable.a - radius2;
-        final int layoutHeight = placeable.b;
+        final int layoutWidth = placeable.getWidth() - radius2;
+        final int layoutHeight = placeable.getHeight();
         final java.util.Map alignmentLines = px2.a;
         // Case 1, which reduces the width, passes 1 to OffsetAnimator; case 2, which reduces the
         // height, passes 0.
-        return measureScope.A0(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 1, placeable));
+        return measureScope.layout(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 1, placeable));
       }
 
       case 2: {
-        final vn5 measureScope = (vn5) p1;
-        final on5 measurable = (on5) p2;
-        final long constraints = ((vu1) p3).a;
-        final int radius = measureScope.m0(10.0f);
+        final MeasureScope measureScope = (MeasureScope) p1;
+        final Measurable measurable = (Measurable) p2;
+        final Object constraints = p3;
+        final int radius = MeasureBridge.roundToPx(measureScope, 10.0f);
         int radius2 = radius * 2;
         // Mirror of case 1: the 2 * radius goes into the second argument of xu1.i and is taken off
         // the height instead of the width.
-        long childConstraints = xu1.i(0, radius2, constraints);
-        final zy6 placeable = measurable.B(childConstraints);
-        final int layoutHeight = placeable.b - radius2;
-        final int layoutWidth = placeable.a;
+        Object childConstraints = MeasureBridge.offset(0, radius2, constraints);
+        final Placeable placeable = MeasureBridge.measure(measurable, childConstraints);
+        final int layoutHeight = placeable.getHeight() - radius2;
+        final int layoutWidth = placeable.getWidth();
         final java.util.Map alignmentLines = px2.a;
-        return measureScope.A0(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 0, placeable));
+        return measureScope.layout(layoutWidth, layoutHeight, alignmentLines, new OffsetAnimator(radius, 0, placeable));
       }
 
       case 3: {
@@ -202,13 +205,13 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 9: {
-        final vn5 measureScope = (vn5) p1;
+        final MeasureScope measureScope = (MeasureScope) p1;
         // The child is measured with the incoming constraints unchanged, and the layout reports
         // exactly the child's size.
-        final zy6 placeable = ((on5) p2).B(((vu1) p3).a);
-        final int layoutWidth = placeable.a;
-        final int layoutHeight = placeable.b;
-        return measureScope.J(layoutWidth, layoutHeight, px2.a, new IntProvider(27), new DrawBlock(placeable, 2));
+        final Placeable placeable = MeasureBridge.measure((Measurable) p2, p3);
+        final int layoutWidth = placeable.getWidth();
+        final int layoutHeight = placeable.getHeight();
+        return measureScope.layout(layoutWidth, layoutHeight, px2.a, new IntProvider(27), new DrawBlock(placeable, 2));
       }
 
       case 10: {
@@ -229,7 +232,10 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 12: {
-        return ComposableSingletons$AccessControlCapacityViewKt.columnContent((ColumnScope) p1, (Composer) p2, (Integer) p3);
+        // The list's empty-state item (its lambda's body, which only draws EmptyElementView).
+        if (((Integer) p3 & 17) != 16 || !((Composer) p2).getSkipping()) EmptyElementViewKt.EmptyElementView((Composer) p2, 0);
+        else ((Composer) p2).skipToGroupEnd();
+        return Unit.INSTANCE;
       }
 
       case 13: {
@@ -244,21 +250,21 @@ public final class SwitchComposableLambda implements Function3 {
         final RowScope scope = (RowScope) p1;
         final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
-        return ComposableSingletons$AccountViewKt.startRowContent(scope, composer, changed);
+        return ComposableSingletons$AccountViewKt.logoutButtonContent(scope, composer, changed);
       }
 
       case 15: {
         final ColumnScope scope = (ColumnScope) p1;
         final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
-        return ComposableSingletons$AccountViewKt.columnContent(scope, composer, changed);
+        return ComposableSingletons$AccountViewKt.versionTextContent(scope, composer, changed);
       }
 
       case 16: {
         final RowScope scope = (RowScope) p1;
         final Composer composer = (Composer) p2;
         final Integer changed = (Integer) p3;
-        return ComposableSingletons$AccountViewKt.endRowContent(scope, composer, changed);
+        return ComposableSingletons$AccountViewKt.loginButtonContent(scope, composer, changed);
       }
 
       case 17: {
@@ -329,7 +335,7 @@ public final class SwitchComposableLambda implements Function3 {
           // example, 16 becomes 18 when i returns false, and 18 & 19 == 18 makes the check false.
           // It becomes 20 when i returns true, and the check is true.
           if ((changed & 19) != 18 || !composer.getSkipping()) {
-            final Modifier clickable = a7b.d(kv5.b, false, null, null, onClick, 15);
+            final Modifier clickable = ClickableModifier.clickable(kv5.b, false, null, null, onClick, 15);
             AppDefaultMenuButtonKt.AppDefaultMenuButton(clickable, composer, 0, 0);
           } else {
             composer.skipToGroupEnd();
@@ -339,7 +345,7 @@ public final class SwitchComposableLambda implements Function3 {
       }
 
       case 21: {
-        final pf1 scope = (pf1) p1;
+        final ColumnScope scope = (ColumnScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -462,7 +468,7 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 27: {
 
-        final pf1 scope = (pf1) p1;
+        final ColumnScope scope = (ColumnScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {
@@ -476,7 +482,7 @@ public final class SwitchComposableLambda implements Function3 {
 
       case 28: {
 
-        final pf1 scope = (pf1) p1;
+        final ColumnScope scope = (ColumnScope) p1;
         final ComposerImpl composer = (ComposerImpl) p2;
         final int changed = (Integer) p3;
         {

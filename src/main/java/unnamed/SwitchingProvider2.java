@@ -1,5 +1,28 @@
 package unnamed;
 
+import com.zenvemex.core.data.repository.AppDesignConfigurationRepository;
+import com.zenvemex.core.domain.interactor.legalTerms.AcceptLegalTermsUseCase;
+import android.media.AudioManager;
+import com.zenvemex.android_base.location.domain.interactor.FetchLocationDataListUseCase;
+import com.zenvemex.android_base.location.domain.interactor.LocationAdditionalDataSearcherUseCase;
+import com.zenvemex.android_base.location.domain.subscribers.BluetoothStatusPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.ChangingFloorPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.FloorChangedPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.GpsStatusPublisher;
+import com.zenvemex.android_base.location.domain.subscribers.IndoorStatusPublisher;
+import com.zenvemex.android_base.location.permission_managers.LocationPermissionManager;
+import com.zenvemex.android_base.notification_channels.domain.interactor.EditChannelsByJurisdictionElementUseCase;
+import com.zenvemex.android_base.notification_channels.domain.interactor.FetchChannelsByJurisdictionElementUseCase;
+import com.zenvemex.core.domain.interactor.auth.CheckStrongIdentification;
+import com.zenvemex.core.domain.interactor.common.FetchLocationAdditionalDataUseCase;
+import com.zenvemex.core.domain.interactor.jurisdictionElements.FetchJurisdictionElementUseCase;
+import com.zenvemex.core.domain.interactor.maplayers.FetchAccessMapLayerUseCase;
+import com.zenvemex.core.domain.interactor.maplayers.FetchDefaultMapLayerUseCase;
+import com.zenvemex.core.domain.interactor.notification.FetchNotificationConfigUseCase;
+import com.zenvemex.core.domain.interactor.notification.SaveNotificationConfigUseCase;
+import com.zenvemex.core.infrastructure.LanguageManager;
+import com.zenvemex.core.infrastructure.NetworkChecker;
+import com.zenvemex.core.ui.utils.NavigationMapLauncher;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.android_base.devUtils.Logger;
 import com.zenvemex.android_base.domain.model.DeviceDataProvider;
@@ -66,7 +89,6 @@ import android.app.Activity;
 
 import com.zenvemex.android_base.domain.model.AppType;
 import com.zenvemex.android_base.notification.FetchUnreadNotificationsCountUseCase;
-import com.zenvemex.android_base.notification.FetchUnreadNotificationsCountUseCase_Factory;
 import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesIoDispatcherFactory;
 import com.zenvemex.core.di.CoroutinesDispatchersModule_ProvidesMainDispatcherFactory;
 import com.zenvemex.core.domain.interactor.JobHolder;
@@ -82,21 +104,16 @@ import com.zenvemex.core.ui.AppViewModel_MembersInjector;
 import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewModel;
 import com.zenvemex.core.ui.dialogs.appInfo.AppInfoViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel;
-import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.changeLanguaje.ChangeLanguageViewModel;
-import com.zenvemex.core.ui.dialogs.changeLanguaje.ChangeLanguageViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.changePassword.ChangePasswordViewModel;
 import com.zenvemex.core.ui.dialogs.changePassword.ChangePasswordViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogViewModel;
-import com.zenvemex.core.ui.dialogs.genericDialog.GenericDialogViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionViewModel;
 import com.zenvemex.core.ui.dialogs.jurisdictionSelection.JurisdictionSelectionViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.legalText.AcceptLegalTextViewModel;
-import com.zenvemex.core.ui.dialogs.legalText.AcceptLegalTextViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.locationInfo.LocationInfoViewModel;
 import com.zenvemex.core.ui.dialogs.locationInfo.LocationInfoViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorViewModel;
-import com.zenvemex.core.ui.dialogs.notificationSectionSelector.NotificationSectionSelectorViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.notificationSeenSelector.NotificationSeenSelectorViewModel;
 import com.zenvemex.core.ui.dialogs.notificationSeenSelector.NotificationSeenSelectorViewModel_Factory;
 import com.zenvemex.core.ui.dialogs.rangeSelector.RangeSelectorViewModel;
@@ -165,7 +182,6 @@ import com.zenvemex.core.ui.screens.textEdition.EditTextViewModel_Factory;
 import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewModel;
 import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewModel_Factory;
 import com.zenvemex.core.ui.theme.AppViewModel;
-import com.zenvemex.core.ui.theme.AppViewModel_Factory;
 import com.zenvemex.core.ui.utils.RootChecker;
 import com.zenvemex.create_request.ui.card.my_work.MyWorkCardViewModel;
 import com.zenvemex.create_request.ui.card.my_work.predeterminedfilter.CommonFilterListViewModel;
@@ -283,7 +299,7 @@ public final class SwitchingProvider2 implements Provider3 {
     AppComponent appComponent = holder.component;
     switch (id) {
       case 0: {
-        AcceptLegalTextViewModel model = AcceptLegalTextViewModel_Factory.newInstance(component.acceptLegalTermsUseCaseProvider.get(), component.logOutUseCaseProvider.get());
+        AcceptLegalTextViewModel model = new AcceptLegalTextViewModel((AcceptLegalTermsUseCase) component.acceptLegalTermsUseCaseProvider.get(), (LogOutUseCase) component.logOutUseCaseProvider.get());
         // For ids 0 to 90, each model gets its members from the holder before it is returned, so a
         // caller never receives one that is only half built. The pattern holds for every model
         // case up to 90. The inject method chosen must match the model's type, which the compiler
@@ -292,7 +308,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 1: {
-        AccessPoiSelectorViewModel model = ViewModelFactories.newAccessPoiSelectorViewModel();
+        AccessPoiSelectorViewModel model = new AccessPoiSelectorViewModel();
         AppViewModelInjector.injectAccessPoiSelector(holder, model);
         return model;
       } 
@@ -309,12 +325,12 @@ public final class SwitchingProvider2 implements Provider3 {
       case 4: {
         // The IO dispatcher comes from the static dispatcher factory, not from either component. A
         // change to dispatcher wiring elsewhere does not reach this view model.
-        AppViewModel model = AppViewModel_Factory.newInstance(component.appDesignConfigurationRepositoryProvider.get(), component.networkCheckerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
+        AppViewModel model = new AppViewModel((AppDesignConfigurationRepository) component.appDesignConfigurationRepositoryProvider.get(), (NetworkChecker) component.networkCheckerProvider.get(), CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         AppViewModelInjector.injectApp(holder, model);
         return model;
       } 
       case 5: {
-        BiometricsConfigViewModel model = BiometricsConfigViewModel_Factory.newInstance(component.getBioTokenUseCaseProvider.get(), component.clearBioTokenUseCaseProvider.get(), component.generateBioTokenUseCaseProvider.get());
+        BiometricsConfigViewModel model = new BiometricsConfigViewModel((GetBioTokenUseCase) component.getBioTokenUseCaseProvider.get(), (ClearBioTokenUseCase) component.clearBioTokenUseCaseProvider.get(), (GenerateBioTokenUseCase) component.generateBioTokenUseCaseProvider.get());
         AppViewModelInjector.injectBiometricsConfig(holder, model);
         return model;
       } 
@@ -324,7 +340,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 7: {
-        ChangeLanguageViewModel model = ChangeLanguageViewModel_Factory.newInstance(component.languageManagerProvider.get());
+        ChangeLanguageViewModel model = new ChangeLanguageViewModel((LanguageManager) component.languageManagerProvider.get());
         AppViewModelInjector.injectChangeLanguage(holder, model);
         return model;
       } 
@@ -344,12 +360,12 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 11: {
-        CollapsableCheckboxSelectorViewModel model = ViewModelFactories.newCollapsableCheckboxSelectorViewModel();
+        CollapsableCheckboxSelectorViewModel model = new CollapsableCheckboxSelectorViewModel();
         AppViewModelInjector.injectCollapsableCheckboxSelector(holder, model);
         return model;
       } 
       case 12: {
-        CommonFilterListViewModel model = ViewModelFactories.newCommonFilterListViewModel(component.commonFilterListUseCaseProvider.get(), component.commonFilterFlowProvider.get(), component.commonFilterSaveUseCaseProvider.get());
+        CommonFilterListViewModel model = new CommonFilterListViewModel((ServiceBundle) component.provider514.get(), (FilterRepositoryImpl) component.commonFilterFlowProvider.get(), (BoundPair) component.provider516.get());
         AppViewModelInjector.injectCommonFilterList(holder, model);
         return model;
       } 
@@ -366,17 +382,17 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 15: {
-        DrawingDialogViewModel model = ViewModelFactories.newDrawingDialogViewModel();
+        DrawingDialogViewModel model = new DrawingDialogViewModel();
         AppViewModelInjector.injectDrawingDialog(holder, model);
         return model;
       } 
       case 16: {
-        DropDownDialogViewModel model = ViewModelFactories.newDropDownDialogViewModel();
+        DropDownDialogViewModel model = new DropDownDialogViewModel();
         AppViewModelInjector.injectDropDownDialog(holder, model);
         return model;
       } 
       case 17: {
-        EditTextFieldViewModel model = ViewModelFactories.newEditTextFieldViewModel();
+        EditTextFieldViewModel model = new EditTextFieldViewModel();
         AppViewModelInjector.injectEditTextField(holder, model);
         return model;
       } 
@@ -388,12 +404,12 @@ public final class SwitchingProvider2 implements Provider3 {
       case 19: {
         // Request actions are created by the holder on each call. The emergency info repository
         // and the app type come from component.
-        EmergencyInfoDialogViewModel model = ViewModelFactories.newEmergencyInfoDialogViewModel(component.emergencyInfoRepositoryProvider.get(), component.appTypeProvider.get(), holder.createRequestActions());
+        EmergencyInfoDialogViewModel model = new EmergencyInfoDialogViewModel((EmergencyPhoneRepository) component.emergencyInfoRepositoryProvider.get(), (AppType) component.appTypeProvider.get(), holder.createRequestActions());
         AppViewModelInjector.injectEmergencyInfoDialog(holder, model);
         return model;
       } 
       case 20: {
-        EmergencyPhoneViewModel model = ViewModelFactories.newEmergencyPhoneViewModel();
+        EmergencyPhoneViewModel model = new EmergencyPhoneViewModel();
         AppViewModelInjector.injectEmergencyPhone(holder, model);
         return model;
       } 
@@ -415,36 +431,36 @@ public final class SwitchingProvider2 implements Provider3 {
       case 24: {
         // The map resource use case is created by the holder on each call. All other dependencies
         // are read from component.
-        FilterEditionViewModel model = ViewModelFactories.newFilterEditionViewModel(component.filterFolderUseCaseProvider.get(), component.filterFolderSaveUseCaseProvider.get(), component.filterFieldsRepositoryProvider.get(), component.filterServicesUseCaseProvider.get(), component.typologyListUseCaseProvider.get(), holder.createMapResourceUseCase());
+        FilterEditionViewModel model = new FilterEditionViewModel((CurrentJurisdictionUseCase) component.filterFolderUseCaseProvider.get(), (ModelDialogs) component.provider525.get(), (ResourceUseCase) component.resourceUseCaseProvider.get(), (JobSource) component.filterServicesUseCaseProvider.get(), (CountryUseCase) component.typologyListUseCaseProvider.get(), holder.createMapResourceUseCase());
         AppViewModelInjector.injectFilterEdition(holder, model);
         return model;
       } 
       case 25: {
-        FilterFolderDetailViewModel model = ViewModelFactories.newFilterFolderDetailViewModel(component.filterFolderUseCaseProvider.get(), component.filterFolderRepositoryProvider.get(), component.filterFolderSaveUseCaseProvider.get());
+        FilterFolderDetailViewModel model = new FilterFolderDetailViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (AlertRepository) component.provider699.get(), (FilterDialogManager) component.filterFolderSaveUseCaseProvider.get());
         AppViewModelInjector.injectFilterFolder(holder, model);
         return model;
       } 
       case 26: {
-        FilterFolderListEditionViewModel model = ViewModelFactories.newFilterFolderListEditionViewModel(component.filterFolderUseCaseProvider.get(), component.filterFolderListRepositoryProvider.get(), component.filterFolderSorterProvider.get(), component.filterFolderSaveUseCaseProvider.get());
+        FilterFolderListEditionViewModel model = new FilterFolderListEditionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (FolderRepository) component.folderRepositoryProvider.get(), (AlertFilterRepository) component.filterFolderSorterProvider.get(), (FilterDialogManager) component.filterFolderSaveUseCaseProvider.get());
         AppViewModelInjector.injectFilterFolderListEdition(holder, model);
         return model;
       } 
       case 27: {
         // Both use cases are created by the holder on each call. Nothing here comes from
         // component, apart from the member injection done inside the holder.
-        FilterFolderListViewModel model = ViewModelFactories.newFilterFolderListViewModel(holder.createFilterFolderListUseCase(), holder.createFilterFolderSyncUseCase());
+        FilterFolderListViewModel model = new FilterFolderListViewModel(holder.createFilterFolderListUseCase(), holder.createFilterFolderSyncUseCase());
         AppViewModelInjector.injectFilterFolderList(holder, model);
         return model;
       } 
       case 28: {
         // A new RequestNavigator is built on every call. It is never taken from a provider, so
         // each view model built here holds its own.
-        FilterSelectionViewModel model = ViewModelFactories.newFilterSelectionViewModel(component.filterFolderUseCaseProvider.get(), component.requestSettingsProvider.get(), new RequestNavigator(), component.filterSelectionFlowProvider.get());
+        FilterSelectionViewModel model = new FilterSelectionViewModel((FilterFolderInteractor) component.filterFolderUseCaseProvider.get(), (FilterRepository) component.requestSettingsProvider.get(), new RequestNavigator(), (FilterSelectionDialogs) component.filterSelectionFlowProvider.get());
         AppViewModelInjector.injectFilterSelection(holder, model);
         return model;
       } 
       case 29: {
-        GenericDialogViewModel model = GenericDialogViewModel_Factory.newInstance();
+        GenericDialogViewModel model = new GenericDialogViewModel();
         AppViewModelInjector.injectGenericDialog(holder, model);
         return model;
       } 
@@ -492,7 +508,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // Id 37 returns a use case, yet it is still injected through AppViewModelInjector like the
         // view models around it. Id 36 does not call this branch directly. It reads the use case
         // through the holder's fetchUnreadNotificationsCountUseCaseProvider.
-        FetchUnreadNotificationsCountUseCase useCase = FetchUnreadNotificationsCountUseCase_Factory.newInstance(holder.createNotificationRepository());
+        FetchUnreadNotificationsCountUseCase useCase = new FetchUnreadNotificationsCountUseCase(holder.createNotificationRepository());
         AppViewModelInjector.injectFetchUnreadNotificationsCount(holder, useCase);
         return useCase;
       } 
@@ -502,12 +518,12 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 39: {
-        IndoorZoneSelectionViewModel model = ViewModelFactories.newIndoorZoneSelectionViewModel(component.indoorZoneUseCaseProvider.get());
+        IndoorZoneSelectionViewModel model = new IndoorZoneSelectionViewModel((IndoorZoneRepository) component.indoorZoneUseCaseProvider.get());
         AppViewModelInjector.injectIndoorZoneSelection(holder, model);
         return model;
       } 
       case 40: {
-        JurisdictionElementSelectionViewModel model = ViewModelFactories.newJurisdictionElementSelectionViewModel(component.appTypeProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get());
+        JurisdictionElementSelectionViewModel model = new JurisdictionElementSelectionViewModel((AppType) component.appTypeProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
         AppViewModelInjector.injectJurisdictionElementSelection(holder, model);
         return model;
       } 
@@ -529,7 +545,7 @@ public final class SwitchingProvider2 implements Provider3 {
       case 44: {
         // The location validator and location searcher are created by the holder on each call.
         // Everything else comes from component.
-        LocationSelectionViewModel model = ViewModelFactories.newLocationSelectionViewModel(component.locationAddressUseCaseProvider.get(), holder.createLocationValidator(), holder.createLocationSearcher(), component.fetchLocationDataListUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.appTypeProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.locationPermissionManagerProvider.get());
+        LocationSelectionViewModel model = new LocationSelectionViewModel((GeofenceRepository) component.geofenceRepositoryProvider.get(), holder.createLocationValidator(), holder.createLocationSearcher(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (AppType) component.appTypeProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
         AppViewModelInjector.injectLocationSelection(holder, model);
         return model;
       } 
@@ -550,7 +566,7 @@ public final class SwitchingProvider2 implements Provider3 {
         // The app navigator, the request actions and the map resource use case are created by the
         // holder. Every other argument comes from component, and the order must match the
         // factory's parameter list.
-        MyRequestsViewModel model = ViewModelFactories.newMyRequestsViewModel(component.appTypeProvider.get(), component.fetchUserUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.myRequestsUseCaseProvider.get(), component.typologyListUseCaseProvider.get(), component.fetchLocationDataListUseCaseProvider.get(), holder.createAppNavigator(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.requestUpdatesPublisherProvider.get(), holder.createRequestActions(), component.requestSettingsProvider.get(), holder.createMapResourceUseCase(), component.myRequestsFilterFlowProvider.get(), component.myRequestsSyncUseCaseProvider.get(), component.myRequestsServicesUseCaseProvider.get());
+        MyRequestsViewModel model = new MyRequestsViewModel((AppType) component.appTypeProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (RequestFilterStore) component.myRequestsUseCaseProvider.get(), (RequestListStore) component.typologyListUseCaseProvider.get(), (FetchLocationDataListUseCase) component.fetchLocationDataListUseCaseProvider.get(), holder.createAppNavigator(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (SelectedRequestsHolder) component.requestUpdatesPublisherProvider.get(), holder.createRequestActions(), (MapLayerController) component.requestSettingsProvider.get(), holder.createMapResourceUseCase(), (AnalyticsTracker) component.myRequestsFilterFlowProvider.get(), (RequestRepository) component.myRequestsSyncUseCaseProvider.get(), (RequestResultMapper) component.myRequestsServicesUseCaseProvider.get());
         AppViewModelInjector.injectMyRequests(holder, model);
         return model;
       } 
@@ -558,39 +574,39 @@ public final class SwitchingProvider2 implements Provider3 {
         // The session repository is obtained by calling component.createSessionRepository()
         // directly rather than through a provider. A new RequestNavigator is also built on each
         // call, so neither is shared with other view models unless those methods share internally.
-        MyWorkCardViewModel model = ViewModelFactories.newMyWorkCardViewModel(component.myWorkRequestsUseCaseProvider.get(), component.myWorkFiltersUseCaseProvider.get(), component.myWorkFilterFlowProvider.get(), component.requestSettingsProvider.get(), component.myWorkSelectionFlowProvider.get(), component.myWorkSchedulerProvider.get(), component.createSessionRepository(), holder.createMyWorkFilterUseCase(), component.myWorkTransitionUseCaseProvider.get(), component.myWorkCacheProvider.get(), new RequestNavigator(), component.requestTypesUseCaseProvider.get(), component.myWorkPreferencesProvider.get(), component.networkCheckerProvider.get(), holder.createRequestActions(), holder.createMyWorkSyncUseCase(), component.myWorkStatusUseCaseProvider.get());
+        MyWorkCardViewModel model = new MyWorkCardViewModel((RequestCounterLoader) component.myWorkRequestsUseCaseProvider.get(), (MyWorkDataSource) component.myWorkFiltersUseCaseProvider.get(), (MyWorkRequestLoader) component.myWorkFilterFlowProvider.get(), (EventBus) component.requestSettingsProvider.get(), (MyWorkSortState) component.myWorkSelectionFlowProvider.get(), (MyWorkPaging) component.myWorkSchedulerProvider.get(), component.createSessionRepository(), holder.createMyWorkFilterUseCase(), (MyWorkAttachmentHandler) component.myWorkTransitionUseCaseProvider.get(), (DeepLinkHandler) component.myWorkCacheProvider.get(), new RequestNavigator(), (MyWorkAnalyticsTracker) component.requestTypesUseCaseProvider.get(), (RequestDownloader) component.myWorkPreferencesProvider.get(), (NetworkChecker) component.networkCheckerProvider.get(), holder.createRequestActions(), holder.createMyWorkSyncUseCase(), (MyWorkStringProvider) component.myWorkStatusUseCaseProvider.get());
         AppViewModelInjector.injectMyWorkCard(holder, model);
         return model;
       } 
       case 49: {
-        MyWorkNotificationConfigurationViewModel model = ViewModelFactories.newMyWorkNotificationConfigurationViewModel(component.myWorkNotificationConfigUseCaseProvider.get(), component.myWorkNotificationFlowProvider.get());
+        MyWorkNotificationConfigurationViewModel model = new MyWorkNotificationConfigurationViewModel((NotificationWrapper2) component.myWorkNotificationConfigUseCaseProvider.get(), (SettingsUpdate) component.myWorkNotificationFlowProvider.get());
         AppViewModelInjector.injectMyWorkNotificationConfiguration(holder, model);
         return model;
       } 
       case 50: {
         // The map navigator, the navigation route use case and the sound player are created by the
         // holder. Everything else is read from component.
-        NavigationMapViewModel model = ViewModelFactories.newNavigationMapViewModel(component.gpsStatusPublisherProvider.get(), component.bluetoothStatusPublisherProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator(), component.audioManagerProvider.get(), holder.createNavigationRouteUseCase(), component.changingFloorPublisherProvider.get(), component.floorChangedPublisherProvider.get(), component.navigationPoiUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get(), holder.createNavigationSoundPlayer(), component.navigationIndoorUseCaseProvider.get(), component.locationPermissionManagerProvider.get());
+        NavigationMapViewModel model = new NavigationMapViewModel((GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator(), (AudioManager) component.audioManagerProvider.get(), holder.createNavigationRouteUseCase(), (ChangingFloorPublisher) component.changingFloorPublisherProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (AccessMapLayerUseCase) component.navigationPoiUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createNavigationSoundPlayer(), (ScopeHolder) component.navigationIndoorUseCaseProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get());
         AppViewModelInjector.injectNavigationMap(holder, model);
         return model;
       } 
       case 51: {
-        NewsCardViewModel model = ViewModelFactories.newNewsCardViewModel(component.newsUseCaseProvider.get());
+        NewsCardViewModel model = new NewsCardViewModel((JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get());
         AppViewModelInjector.injectNewsCard(holder, model);
         return model;
       } 
       case 52: {
-        NewsListViewModel model = ViewModelFactories.newNewsListViewModel(component.newsUseCaseProvider.get());
+        NewsListViewModel model = new NewsListViewModel((NewsRepository) component.provider623.get());
         AppViewModelInjector.injectNewsList(holder, model);
         return model;
       } 
       case 53: {
-        NewsSourceListViewModel model = ViewModelFactories.newNewsSourceListViewModel(component.newsSourcesUseCaseProvider.get(), component.newsSourcesFlowProvider.get());
+        NewsSourceListViewModel model = new NewsSourceListViewModel((NewsSourcesRepository) component.newsSourcesUseCaseProvider.get(), (NewsSourcePreferences) component.newsSourcesFlowProvider.get());
         AppViewModelInjector.injectNewsSourceList(holder, model);
         return model;
       } 
       case 54: {
-        NotificationSectionSelectorViewModel model = NotificationSectionSelectorViewModel_Factory.newInstance();
+        NotificationSectionSelectorViewModel model = new NotificationSectionSelectorViewModel();
         AppViewModelInjector.injectNotificationSectionSelector(holder, model);
         return model;
       } 
@@ -624,21 +640,21 @@ public final class SwitchingProvider2 implements Provider3 {
         // provider and the request-navigator provider must therefore never return null for this
         // binding. The NavCommandFactory is built fresh on every call from the holder's component
         // context and app config, not from component.
-        PoiAndRequestCardViewModel model = ViewModelFactories.newPoiAndRequestCardViewModel(component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), component.requestSettingsProvider.get(), component.requestCardRepositoryProvider.get(), new RequestNavigator(), component.checkStrongIdentificationProvider.get());
+        PoiAndRequestCardViewModel model = new PoiAndRequestCardViewModel((FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), Optional.of(component.createRequestNavigatorProvider.get()), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), (EventRouter) component.requestSettingsProvider.get(), (RequestNavigator) component.requestCardRepositoryProvider.get(), new RequestNavigator(), (CheckStrongIdentification) component.checkStrongIdentificationProvider.get());
         AppViewModelInjector.injectPoiAndRequestCard(holder, model);
         return model;
       } 
       case 61: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null. The same rule holds for ids 60, 62 and 77.
-        PoiCardConfigViewModel model = ViewModelFactories.newPoiCardConfigViewModel(component.poiUseCaseProvider.get(), holder.createPoiCardUseCase(), component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
+        PoiCardConfigViewModel model = new PoiCardConfigViewModel((GetStringResourceUseCase) component.poiUseCaseProvider.get(), holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
         AppViewModelInjector.injectPoiCardConfig(holder, model);
         return model;
       } 
       case 62: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
-        PoiCardViewModel model = ViewModelFactories.newPoiCardViewModel(holder.createPoiCardUseCase(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.poiUseCaseProvider.get(), component.poiCardUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
+        PoiCardViewModel model = new PoiCardViewModel(holder.createPoiCardUseCase(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetStringResourceUseCase) component.poiUseCaseProvider.get(), (FetchJurisdictionConfigUseCase) component.poiCardUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()));
         AppViewModelInjector.injectPoiCard(holder, model);
         return model;
       } 
@@ -647,12 +663,12 @@ public final class SwitchingProvider2 implements Provider3 {
         // value there. The PoiLocationNavigator is built from the holder's component, while the
         // neighbouring arguments come from component. The holder's handle is passed by reference,
         // so ids 46, 63 and 83 all read the same handle when built from the same holder.
-        PoiDetailViewModel model = ViewModelFactories.newPoiDetailViewModel(component.navigationMapLauncherProvider.get(), component.poiDetailUseCaseProvider.get(), Optional.empty(), component.userLocationPublisherProvider.get(), holder.createAppNavigator(), component.mapMarkerRepositoryProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), holder.handle, component.poiShareHelperProvider.get());
+        PoiDetailViewModel model = new PoiDetailViewModel((NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (JurisdictionElementResourceUseCase) component.poiDetailUseCaseProvider.get(), Optional.empty(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), holder.createAppNavigator(), (LocationDataLoader) component.mapMarkerRepositoryProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), holder.handle, (FavoriteStore) component.poiShareHelperProvider.get());
         AppViewModelInjector.injectPoiDetail(holder, model);
         return model;
       } 
       case 64: {
-        PoiElementSelectorViewModel model = ViewModelFactories.newPoiElementSelectorViewModel(component.fetchJurisdictionElementsUseCaseProvider.get(), component.poiElementsUseCaseProvider.get(), component.poiSelectionUseCaseProvider.get());
+        PoiElementSelectorViewModel model = new PoiElementSelectorViewModel((FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (GetResourceUseCase) component.getResourceUseCaseProvider.get(), (ImpersonationRepository) component.poiSelectionUseCaseProvider.get());
         AppViewModelInjector.injectPoiElementSelector(holder, model);
         return model;
       } 
@@ -660,22 +676,22 @@ public final class SwitchingProvider2 implements Provider3 {
         // Optional.empty() fills this position, so the receiving constructor must accept an absent
         // value there. The PoiLocationNavigator is built from the holder's component and the map
         // navigator from the holder. All other arguments come from component.
-        PoiMapViewModel model = RequestViewModelFactories.newPoiMapViewModel(component.poiSelectionUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.floorChangedPublisherProvider.get(), component.gpsStatusPublisherProvider.get(), component.bluetoothStatusPublisherProvider.get(), component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.navigationMapLauncherProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.fetchLocationAdditionalDataUseCaseProvider.get(), component.poiUseCaseProvider.get(), component.poiMapSearcherProvider.get(), component.locationAdditionalDataSearcherUseCaseProvider.get(), Optional.empty(), component.mapMarkerRepositoryProvider.get(), component.locationPermissionManagerProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), component.poiMapFilterUseCaseProvider.get(), component.poiShareHelperProvider.get());
+        PoiMapViewModel model = new PoiMapViewModel((SettingsRepository) component.poiSelectionUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (FloorChangedPublisher) component.floorChangedPublisherProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (BluetoothStatusPublisher) component.bluetoothStatusPublisherProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchLocationAdditionalDataUseCase) component.fetchLocationAdditionalDataUseCaseProvider.get(), (GetStringResourceUseCase) component.poiUseCaseProvider.get(), (LoadResourceUseCase) component.provider668.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), Optional.empty(), (LocationDataLoader) component.mapMarkerRepositoryProvider.get(), (LocationPermissionManager) component.locationPermissionManagerProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), (ObserveResourceUseCase2) component.poiMapFilterUseCaseProvider.get(), (ErrorHandler) component.poiShareHelperProvider.get());
         AppViewModelInjector.injectPoiMap(holder, model);
         return model;
       } 
       case 66: {
-        PoiNotificationConfigViewModel model = RequestViewModelFactories.newPoiNotificationConfigViewModel(component.fetchChannelsByJurisdictionElementUseCaseProvider.get(), component.editChannelsByJurisdictionElementUseCaseProvider.get());
+        PoiNotificationConfigViewModel model = new PoiNotificationConfigViewModel((FetchChannelsByJurisdictionElementUseCase) component.fetchChannelsByJurisdictionElementUseCaseProvider.get(), (EditChannelsByJurisdictionElementUseCase) component.editChannelsByJurisdictionElementUseCaseProvider.get());
         AppViewModelInjector.injectPoiNotificationConfig(holder, model);
         return model;
       } 
       case 67: {
-        PossibleDuplicatesDialogViewModel model = RequestViewModelFactories.newPossibleDuplicatesDialogViewModel();
+        PossibleDuplicatesDialogViewModel model = new PossibleDuplicatesDialogViewModel();
         AppViewModelInjector.injectPossibleDuplicatesDialog(holder, model);
         return model;
       } 
       case 68: {
-        PossibleRequestDuplicateViewModel model = RequestViewModelFactories.newPossibleRequestDuplicateViewModel(component.fetchUserUseCaseProvider.get(), component.requestUpdatesPublisherProvider.get());
+        PossibleRequestDuplicateViewModel model = new PossibleRequestDuplicateViewModel((FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (DuplicateRequestsCache) component.requestUpdatesPublisherProvider.get());
         AppViewModelInjector.injectPossibleRequestDuplicate(holder, model);
         return model;
       } 
@@ -687,12 +703,12 @@ public final class SwitchingProvider2 implements Provider3 {
       case 70: {
         // Request actions are created by the holder. The other thirteen arguments are read from
         // component in the order the factory expects.
-        QrRequestListViewModel model = RequestViewModelFactories.newQrRequestListViewModel(component.qrRequestUseCaseProvider.get(), component.requestStatusUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), component.requestCommentsUseCaseProvider.get(), component.requestLocationUseCaseProvider.get(), component.requestFilesUseCaseProvider.get(), component.requestTransitionUseCaseProvider.get(), component.requestFollowUseCaseProvider.get(), component.requestPermissionsProvider.get(), component.requestMediaUploaderProvider.get(), component.requestSyncWorkerProvider.get(), component.requestReportBuilderProvider.get(), component.requestHistoryFlowProvider.get(), holder.createRequestActions());
+        QrRequestListViewModel model = new QrRequestListViewModel((GetRequestJurisdictionInfoUseCase) component.qrRequestUseCaseProvider.get(), (GetRequestDetailUseCase) component.requestStatusUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (GetRequestTransitionsUseCase) component.requestCommentsUseCaseProvider.get(), (GetUserTasksUseCase) component.requestLocationUseCaseProvider.get(), (GetJurisdictionsUseCase) component.requestFilesUseCaseProvider.get(), (UpdateRequestJurisdictionUseCase) component.requestTransitionUseCaseProvider.get(), (SearchRequestsByLocationUseCase) component.requestFollowUseCaseProvider.get(), (CheckUserPermissionsUseCase) component.requestPermissionsProvider.get(), (UpdateRequestPriorityUseCase) component.requestMediaUploaderProvider.get(), (RefreshRequestUseCase) component.requestSyncWorkerProvider.get(), (AcceptRequestUseCase) component.requestReportBuilderProvider.get(), (RequestStatusRepository) component.requestHistoryFlowProvider.get(), holder.createRequestActions());
         AppViewModelInjector.injectQrRequestList(holder, model);
         return model;
       } 
       case 71: {
-        QuickTransitionDialogViewModel model = RequestViewModelFactories.newQuickTransitionDialogViewModel(component.requestTransitionUseCaseProvider.get(), component.quickTransitionUseCaseProvider.get());
+        QuickTransitionDialogViewModel model = new QuickTransitionDialogViewModel((TransitionRepository) component.requestTransitionUseCaseProvider.get(), (RequestContext) component.quickTransitionUseCaseProvider.get());
         AppViewModelInjector.injectQuickTransitionDialog(holder, model);
         return model;
       } 
@@ -702,7 +718,7 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 73: {
-        RateRequestDialogViewModel model = RequestViewModelFactories.newRateRequestDialogViewModel(component.rateRequestUseCaseProvider.get());
+        RateRequestDialogViewModel model = new RateRequestDialogViewModel((RateRequestRepository) component.rateRequestUseCaseProvider.get());
         AppViewModelInjector.injectRateRequestDialog(holder, model);
         return model;
       } 
@@ -717,24 +733,24 @@ public final class SwitchingProvider2 implements Provider3 {
         return model;
       } 
       case 76: {
-        ReleaseCardViewModel model = RequestViewModelFactories.newReleaseCardViewModel(component.releasesUseCaseProvider.get(), component.notificationChangesPublisherProvider.get());
+        ReleaseCardViewModel model = new ReleaseCardViewModel((FetchAppUpdatesUseCase) component.releasesUseCaseProvider.get(), (NotificationChangesPublisher) component.notificationChangesPublisherProvider.get());
         AppViewModelInjector.injectReleaseCard(holder, model);
         return model;
       } 
       case 77: {
         // Optional.of fails with NullPointerException if the nav-command-factory provider returns
         // null.
-        ReleaseDetailViewModel model = RequestViewModelFactories.newReleaseDetailViewModel(component.releaseDetailUseCaseProvider.get(), component.markNotificationAsSeenUseCaseProvider.get(), component.releaseAttachmentsProvider.get(), component.releaseSettingsProvider.get(), component.fetchAccessMapLayerUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), component.navigationMapLauncherProvider.get(), component.releaseRoutesUseCaseProvider.get(), component.releaseSharerProvider.get(), component.languageManagerProvider.get(), component.userLocationPublisherProvider.get());
+        ReleaseDetailViewModel model = new ReleaseDetailViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (MarkNotificationAsSeenUseCase) component.markNotificationAsSeenUseCaseProvider.get(), (unnamed.FetchUserUseCase) component.releaseAttachmentsProvider.get(), (LoadMapLayersUseCase) component.provider703.get(), (FetchAccessMapLayerUseCase) component.fetchAccessMapLayerUseCaseProvider.get(), Optional.of(component.poiMapNavCommandFactoryProvider.get()), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FetchLanguageJurisdictionUseCase) component.provider707.get(), (JurisdictionResourceUseCase) component.jurisdictionResourceUseCaseProvider.get(), (LanguageManager) component.languageManagerProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get());
         AppViewModelInjector.injectReleaseDetail(holder, model);
         return model;
       } 
       case 78: {
-        ReleaseEditViewModel model = RequestViewModelFactories.newReleaseEditViewModel(component.releaseDetailUseCaseProvider.get(), component.releaseEditRepositoryProvider.get());
+        ReleaseEditViewModel model = new ReleaseEditViewModel((ReleaseDetailUseCase) component.releaseDetailUseCaseProvider.get(), (UpdateReleaseUseCase) component.releaseEditRepositoryProvider.get());
         AppViewModelInjector.injectReleaseEdit(holder, model);
         return model;
       } 
       case 79: {
-        ReleaseListViewModel model = RequestViewModelFactories.newReleaseListViewModel(component.releasesUseCaseProvider.get());
+        ReleaseListViewModel model = new ReleaseListViewModel((ReleaseListUseCase) component.releasesUseCaseProvider.get());
         AppViewModelInjector.injectReleaseList(holder, model);
         return model;
       } 
@@ -742,12 +758,12 @@ public final class SwitchingProvider2 implements Provider3 {
         // The NavCommandFactory is built fresh from the holder's component context and config, the
         // same way as in id 60. The request actions and the request card use case come from the
         // holder.
-        RequestCardViewModel model = RequestViewModelFactories.newRequestCardViewModel(component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), component.requestSettingsProvider.get(), component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), component.requestCardRepositoryProvider.get());
+        RequestCardViewModel model = new RequestCardViewModel((FetchUserOrNullUseCase) component.fetchUserOrNullUseCaseProvider.get(), holder.createRequestCardUseCase(), (SourceUseCase) component.requestSettingsProvider.get(), (ChartUseCase) component.requestTypesUseCaseProvider.get(), holder.createRequestActions(), new NavCommandFactory(appComponent.appContextModule.context, (AppConfig) appComponent.appConfigProvider.get()), (QrScanner) component.requestCardRepositoryProvider.get());
         AppViewModelInjector.injectRequestCard(holder, model);
         return model;
       } 
       case 81: {
-        RequestCreationFinishedViewModel model = RequestViewModelFactories.newRequestCreationFinishedViewModel(component.requestCreationResultProvider.get());
+        RequestCreationFinishedViewModel model = new RequestCreationFinishedViewModel((JurisdictionRepository2) component.requestCreationResultProvider.get());
         AppViewModelInjector.injectRequestCreationFinished(holder, model);
         return model;
       } 
@@ -756,51 +772,51 @@ public final class SwitchingProvider2 implements Provider3 {
         // validator, form, media, validation, draft and submit use cases all come from the holder.
         // Every other argument comes from component. The argument order has to match the factory's
         // parameter list.
-        RequestCreationViewModel model = RequestViewModelFactories.newRequestCreationViewModel(holder.createRequestFormUseCase(), component.requestCreationUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), holder.createLocationSearcher(), component.locationAddressUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), component.requestCreationConfigProvider.get(), holder.createRequestMediaUseCase(), component.requestServicesUseCaseProvider.get(), holder.createRequestValidationUseCase(), component.userLocationPublisherProvider.get(), component.attachmentUploaderProvider.get(), component.attachmentCompressorProvider.get(), component.requestDraftRepositoryProvider.get(), component.requestUpdatesPublisherProvider.get(), component.appTypeProvider.get(), component.requestTransitionUseCaseProvider.get(), component.requestAdditionalDataUseCaseProvider.get(), component.requestFieldsUseCaseProvider.get(), component.requestDuplicatesUseCaseProvider.get(), component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), component.requestDateFormatterProvider.get(), component.fetchBackOfficeUsersUseCaseProvider.get(), component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
+        RequestCreationViewModel model = new RequestCreationViewModel(holder.createRequestFormUseCase(), (AppMenuRouter) component.requestCreationUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), holder.createLocationSearcher(), (GetImageBitmapUseCase) component.locationAddressUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createLocationValidator(), (FullPictureLauncher) component.requestCreationConfigProvider.get(), holder.createRequestMediaUseCase(), (RequestRepository) component.requestServicesUseCaseProvider.get(), holder.createRequestValidationUseCase(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (AddRequestUseCase) component.attachmentUploaderProvider.get(), (PartialAddRequestUseCase) component.attachmentCompressorProvider.get(), (UpdateRequestUseCase) component.requestDraftRepositoryProvider.get(), (RequestsDialogShownRepository) component.requestUpdatesPublisherProvider.get(), (AppType) component.appTypeProvider.get(), (PermissionsRepository) component.requestTransitionUseCaseProvider.get(), (PosthogRepository) component.requestAdditionalDataUseCaseProvider.get(), (GroupRepository) component.requestFieldsUseCaseProvider.get(), (InstanceTypeUseCase) component.requestDuplicatesUseCaseProvider.get(), (StartData) component.requestSendUseCaseProvider.get(), new RequestNavigator(), holder.createRequestDraftUseCase(), (ServiceRepository) component.requestDateFormatterProvider.get(), (FetchBackOfficeUsersUseCase) component.fetchBackOfficeUsersUseCaseProvider.get(), (AppRouter) component.backOfficeGroupUseCaseProvider.get(), holder.createRequestSubmitUseCase());
         AppViewModelInjector.injectRequestCreation(holder, model);
         return model;
       } 
       case 83: {
         // The holder's handle is the first argument, shared by reference with ids 46 and 63 when
         // built from the same holder.
-        RequestDetailViewModel model = RequestViewModelFactories.newRequestDetailViewModel(holder.handle, component.requestDetailUseCaseProvider.get(), component.requestCommentsListUseCaseProvider.get(), component.fetchAppUseCaseProvider.get(), component.fetchUserUseCaseProvider.get(), component.requestEvaluationUseCaseProvider.get(), component.requestSharerProvider.get(), component.requestFollowUseCaseProvider.get(), component.requestTrackerProvider.get(), component.fetchJurisdictionElementUseCaseProvider.get(), holder.createAppNavigator(), component.requestSettingsProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.navigationMapLauncherProvider.get(), component.requestNotificationsUseCaseProvider.get());
+        RequestDetailViewModel model = new RequestDetailViewModel(holder.handle, (StringResourceUseCase) component.provider726.get(), (ResourceFlowUseCase3) component.requestCommentsListUseCaseProvider.get(), (FetchAppUseCase) component.fetchAppUseCaseProvider.get(), (FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (TrackEventUseCase) component.provider728.get(), (TrackScreenUseCase) component.provider729.get(), (PermissionChecker) component.permissionCheckerProvider.get(), (DialogRepository) component.requestTrackerProvider.get(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), holder.createAppNavigator(), (LocationProvider) component.requestSettingsProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (FileStore) component.fileStoreProvider.get());
         AppViewModelInjector.injectRequestDetail(holder, model);
         return model;
       } 
       case 84: {
-        RequestListViewModel model = RequestViewModelFactories.newRequestListViewModel(component.fetchUserUseCaseProvider.get(), component.requestUpdatesPublisherProvider.get());
+        RequestListViewModel model = new RequestListViewModel((FetchUserUseCase) component.fetchUserUseCaseProvider.get(), (InMemoryCaches) component.inMemoryCachesProvider.get());
         AppViewModelInjector.injectRequestList(holder, model);
         return model;
       } 
       case 85: {
-        RequestMapDetailViewModel model = RequestViewModelFactories.newRequestMapDetailViewModel(component.requestDetailUseCaseProvider.get(), component.fetchJurisdictionElementUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.navigationMapLauncherProvider.get());
+        RequestMapDetailViewModel model = new RequestMapDetailViewModel((StringResourceUseCase) component.provider726.get(), (FetchJurisdictionElementUseCase) component.fetchJurisdictionElementUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get());
         AppViewModelInjector.injectRequestMapDetail(holder, model);
         return model;
       } 
       case 86: {
-        RequestsNotificationConfigurationViewModel model = RequestViewModelFactories.newRequestsNotificationConfigurationViewModel(component.fetchNotificationConfigUseCaseProvider.get(), component.saveNotificationConfigUseCaseProvider.get());
+        RequestsNotificationConfigurationViewModel model = new RequestsNotificationConfigurationViewModel((FetchNotificationConfigUseCase) component.fetchNotificationConfigUseCaseProvider.get(), (SaveNotificationConfigUseCase) component.saveNotificationConfigUseCaseProvider.get());
         AppViewModelInjector.injectRequestsNotificationConfiguration(holder, model);
         return model;
       } 
       case 87: {
-        RouteCardViewModel model = RequestViewModelFactories.newRouteCardViewModel(component.routesUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get());
+        RouteCardViewModel model = new RouteCardViewModel((FetchRoutesUseCase) component.routesUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get());
         AppViewModelInjector.injectRouteCard(holder, model);
         return model;
       } 
       case 88: {
         // Optional.empty() fills this position. The PoiLocationNavigator is built from the
         // holder's component, unlike the component-sourced arguments next to it.
-        RouteDetailViewModel model = RequestViewModelFactories.newRouteDetailViewModel(component.routeDetailUseCaseProvider.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), component.locationPermissionManagerProvider.get(), Optional.empty(), component.navigationMapLauncherProvider.get(), component.mapMarkerRepositoryProvider.get(), component.locationAdditionalDataSearcherUseCaseProvider.get(), component.indoorStatusPublisherProvider.get(), component.gpsStatusPublisherProvider.get(), component.userLocationPublisherProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator());
+        RouteDetailViewModel model = new RouteDetailViewModel((MapLayerFlowUseCase) component.provider733.get(), new PoiLocationNavigator(holder.component.poiLocationSourceProvider.get()), (LocationPermissionManager) component.locationPermissionManagerProvider.get(), Optional.empty(), (NavigationMapLauncher) component.navigationMapLauncherProvider.get(), (PointDetailLauncher) component.mapMarkerRepositoryProvider.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), holder.createMapNavigator());
         AppViewModelInjector.injectRouteDetail(holder, model);
         return model;
       } 
       case 89: {
-        RouteElementSelectorViewModel model = RequestViewModelFactories.newRouteElementSelectorViewModel(component.routeElementsUseCaseProvider.get());
+        RouteElementSelectorViewModel model = new RouteElementSelectorViewModel((AdditionalDataUseCase) component.provider738.get());
         AppViewModelInjector.injectRouteElementSelector(holder, model);
         return model;
       } 
       case 90: {
-        RouteMapViewModel model = RequestViewModelFactories.newRouteMapViewModel(component.locationPermissionManagerProvider.get(), component.gpsStatusPublisherProvider.get(), component.fetchCurrentJurisdictionUseCaseProvider.get(), component.fetchJurisdictionElementsUseCaseProvider.get(), component.userLocationPublisherProvider.get(), component.fetchDefaultMapLayerUseCaseProvider.get(), component.locationAdditionalDataSearcherUseCaseProvider.get(), component.fetchLocationAdditionalDataUseCaseProvider.get(), component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), component.routeElementsUseCaseProvider.get());
+        RouteMapViewModel model = new RouteMapViewModel((LocationPermissionManager) component.locationPermissionManagerProvider.get(), (GpsStatusPublisher) component.gpsStatusPublisherProvider.get(), (FetchCurrentJurisdictionUseCase) component.fetchCurrentJurisdictionUseCaseProvider.get(), (FetchJurisdictionElementsUseCase) component.fetchJurisdictionElementsUseCaseProvider.get(), (UserLocationPublisher) component.userLocationPublisherProvider.get(), (FetchDefaultMapLayerUseCase) component.fetchDefaultMapLayerUseCaseProvider.get(), (LocationAdditionalDataSearcherUseCase) component.locationAdditionalDataSearcherUseCaseProvider.get(), (FetchLocationAdditionalDataUseCase) component.fetchLocationAdditionalDataUseCaseProvider.get(), (IndoorStatusPublisher) component.indoorStatusPublisherProvider.get(), holder.createMapNavigator(), (RouteMapDependency) component.routeElementsUseCaseProvider.get());
         AppViewModelInjector.injectRouteMap(holder, model);
         return model;
       } 

@@ -277,7 +277,6 @@ import com.zenvemex.android_base.location.data.remote.MapLayerRemoteDataSource;
 import com.zenvemex.android_base.location.data.remote.mappers.WMSByServiceLayerMapper;
 import com.zenvemex.android_base.location.data.repository.MapLayerRepository;
 import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase;
-import com.zenvemex.android_base.notification.MarkNotificationAsSeenUseCase_Factory;
 import com.zenvemex.core.data.remote.LocationDataRemoteDataSource;
 import com.zenvemex.core.data.remote.mappers.LocationDataMapper;
 import com.zenvemex.core.data.repository.LocationDataRepository;
@@ -421,9 +420,7 @@ import com.zenvemex.android_base.notification.DeleteAllNotificationsUseCase_Fact
 import com.zenvemex.android_base.notification.DeleteNotificationUseCase;
 import com.zenvemex.android_base.notification.DeleteNotificationUseCase_Factory;
 import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase;
-import com.zenvemex.android_base.notification.FetchCardTypesWithNotificationUseCase_Factory;
 import com.zenvemex.android_base.notification.MarkAllNotificationAsSeenUseCase;
-import com.zenvemex.android_base.notification.MarkAllNotificationAsSeenUseCase_Factory;
 import com.zenvemex.android_base.notification.PingNotificationsUseCase;
 import com.zenvemex.android_base.notification.PingNotificationsUseCase_Factory;
 import com.zenvemex.android_base.notification_channels.domain.interactor.EditChannelsByJurisdictionElementUseCase;
@@ -1036,7 +1033,7 @@ public final class SwitchingProvider3 implements Provider3 {
       // The first six modules are fixed arguments to ImmutableUniqueSet.of, and the last two go in
       // the trailing array. A new module belongs in that array. The providers are resolved in
       // argument order, so that is also the order the modules are built in.
-      return new AppHelper((AppEventInformer) a.appEventInformerProvider.get(), (NotificationTypeCardTypeRelations) a.notificationTypeCardTypeRelationsProvider.get(), (NotificationListeners) a.notificationListenersProvider.get(), ImmutableUniqueSet.of((BaseModule) a.androidBaseModuleProvider.get(), (BaseModule) a.simpleHelperProvider.get(), (BaseModule) a.feedbackRepositoryWrapperProvider.get(), (BaseModule) a.simpleManagerProvider.get(), (BaseModule) a.settingsRepositoryWrapperProvider.get(), (BaseModule) a.notificationCoordinatorProvider.get(), new BaseModule[]{(BaseModule) a.extraModuleProvider.get(), (BaseModule) a.trailingModuleProvider.get()}));
+      return new AppHelper((AppEventInformer) a.appEventInformerProvider.get(), (NotificationTypeCardTypeRelations) a.notificationTypeCardTypeRelationsProvider.get(), (NotificationListeners) a.notificationListenersProvider.get(), ImmutableUniqueSet.of((BaseModule) a.androidBaseModuleProvider.get(), (BaseModule) a.simpleHelperProvider.get(), (BaseModule) a.feedbackRepositoryWrapperProvider.get(), (BaseModule) a.simpleManagerProvider.get(), (BaseModule) a.settingsRepositoryWrapperProvider.get(), (BaseModule) a.notificationCoordinatorProvider.get(), new BaseModule[]{(BaseModule) a.databaseSessionWrapperProvider.get(), (BaseModule) a.logObserverModuleProvider.get()}));
 
       case 133: // com.zenvemex.android_base.notification.NotificationTypeCardTypeRelations
       // AppHelper (case 132) and NotificationTypeMatcher (case 163) both read this through the
@@ -1417,25 +1414,25 @@ public final class SwitchingProvider3 implements Provider3 {
         return new DatabaseSessionWrapper(databaseSessionObserver);
 
       case 213:
-        final SessionDatabaseHelper sessionDatabaseHelper = (SessionDatabaseHelper) component.sessionDatabaseHelperProvider.get();
+        final TwitterDatabaseHelper sessionDatabaseHelper = (TwitterDatabaseHelper) component.sessionDatabaseHelperProvider.get();
         return new DatabaseSessionObserver(sessionDatabaseHelper);
 
       case 214:
         final Context context4 = component.appContextModule.context;
-        final SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
-        return new SessionDatabaseHelper(context4, settingsStore);
+        final ProfileSource settingsStore = (ProfileSource) component.settingsStoreProvider.get();
+        return new TwitterDatabaseHelper(context4, settingsStore);
 
       case 215:
         final SharedPreferencesManager sharedPreferencesManager2 = component.createSharedPreferencesManager();
-        return new SettingsStore(sharedPreferencesManager2);
+        return new ProfileSource(sharedPreferencesManager2);
 
       case 216:
-        final LogObserverRegistry logObserverRegistry = (LogObserverRegistry) component.logObserverRegistryProvider.get();
+        final ObserverConfig logObserverRegistry = (ObserverConfig) component.logObserverRegistryProvider.get();
         return new LogObserverModule(logObserverRegistry);
 
       case 217:
         final YoutubeDatabaseHelper youtubeDatabaseHelper = (YoutubeDatabaseHelper) component.youtubeDatabaseHelper.get();
-        return new LogObserverRegistry(youtubeDatabaseHelper);
+        return new ObserverConfig(youtubeDatabaseHelper);
 
       case 218:
         final Context context5 = component.appContextModule.context;
@@ -1474,12 +1471,12 @@ public final class SwitchingProvider3 implements Provider3 {
         return new CoreAppModule(appConfig2);
 
       case 222:
-        // FeatureAppModule instances differ only by the int passed here, at 0, 1, 2, 3 and 4 in
+        // ConfiguredAppModule instances differ only by the int passed here, at 0, 1, 2, 3 and 4 in
         // ids 222, 223, 225, 227 and 228. Each id must keep its own value.
-        return new FeatureAppModule(0);
+        return new ConfiguredAppModule(0);
 
       case 223:
-        return new FeatureAppModule(1);
+        return new ConfiguredAppModule(1);
 
       case 224: {
         // Builds the points-of-interest module as screen, dialog and card maps keyed by
@@ -1533,7 +1530,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 225:
-        return new FeatureAppModule(2);
+        return new ConfiguredAppModule(2);
 
       case 226: {
         // Builds the requests module the same way as the POI module, plus a map of card widths.
@@ -1626,10 +1623,10 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 227:
-        return new FeatureAppModule(3);
+        return new ConfiguredAppModule(3);
 
       case 228:
-        return new FeatureAppModule(4);
+        return new ConfiguredAppModule(4);
 
       case 229:
         // The worker factory is handed this provider object itself, not a dependency taken from
@@ -2300,7 +2297,7 @@ public final class SwitchingProvider3 implements Provider3 {
       case 351: {
         // Takes the notification repository from a component method rather than a provider field,
         // then gets the usual dispatcher and logger injection.
-        MarkNotificationAsSeenUseCase useCase = MarkNotificationAsSeenUseCase_Factory.newInstance((UserRepository) component.userRepositoryProvider.get(), component.createNotificationRepository());
+        MarkNotificationAsSeenUseCase useCase = new MarkNotificationAsSeenUseCase((UserRepository) component.userRepositoryProvider.get(), component.createNotificationRepository());
         UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
         UseCase_MembersInjector.injectLogger(useCase, (Logger) component.loggerProvider.get());
         return useCase;
@@ -2493,7 +2490,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new CacheSettings(new JurisdictionSync(component.flowPairProvider.get(), component.localStoreProvider.get(), component.syncStateProvider.get()), component.executionContext());
         }
         case 404: {
-          return new FlowPair((ConfigStorage) component.flowSourceProvider.get(), (ConfigObserver) component.flowTargetProvider.get());
+          return new FlowPair((ConfigStorage) component.configStorageProvider.get(), (ConfigObserver) component.flowTargetProvider.get());
         }
         case 405: {
           return new LocalStore(component.localDatabaseProvider.get());
@@ -2608,7 +2605,7 @@ public final class SwitchingProvider3 implements Provider3 {
           return new DataPairHolder((QuickActionsApi) component.configSourceProvider.get(), component.executionContext());
         }
         case 437: {
-          return new CallbackSets((MessageStore) component.callbackRegistryProvider.get());
+          return new CallbackSets((MessageStore) component.provider209.get());
         }
         case 438: {
           return new ListStateUpdater(component.executionContext(), component.actionDispatcher());
@@ -2766,7 +2763,7 @@ public final class SwitchingProvider3 implements Provider3 {
         case 480: {
           // MapPresenter and ApiClient are created new on every call. The callback registry and
           // itemService come through providers, and map settings through a component method.
-          return new MapOverlayHolder((MessageStore) component.callbackRegistryProvider.get(), new MapPresenter(component.executionContext(), component.jurisdictionRepositoryProvider.get(), component.recordRepository(), component.resourceRepository()), new ApiClient(component.itemServiceProvider.get(), component.executionContext()), component.mapSettings());
+          return new MapOverlayHolder((MessageStore) component.provider209.get(), new MapPresenter(component.executionContext(), component.jurisdictionRepositoryProvider.get(), component.recordRepository(), component.resourceRepository()), new ApiClient((AppComponent) component.itemServiceProvider.get(), component.executionContext()), component.mapSettings());
         }
         case 481: {
           UriListUseCase instance = new UriListUseCase(component.executionContext(), component.uriListFetcherProvider.get());
@@ -3585,7 +3582,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 636: {
-      FetchCardTypesWithNotificationUseCase useCase = FetchCardTypesWithNotificationUseCase_Factory.newInstance(((FetchAppConfigUseCase) appComponentImpl.fetchAppConfigUseCaseProvider.get()));
+      FetchCardTypesWithNotificationUseCase useCase = new FetchCardTypesWithNotificationUseCase(((FetchAppConfigUseCase) appComponentImpl.fetchAppConfigUseCaseProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;
@@ -3615,7 +3612,7 @@ public final class SwitchingProvider3 implements Provider3 {
       }
 
       case 640: {
-      MarkAllNotificationAsSeenUseCase useCase = MarkAllNotificationAsSeenUseCase_Factory.newInstance(appComponentImpl.createNotificationRepository(), ((UserRepository) appComponentImpl.userRepositoryProvider.get()));
+      MarkAllNotificationAsSeenUseCase useCase = new MarkAllNotificationAsSeenUseCase(appComponentImpl.createNotificationRepository(), ((UserRepository) appComponentImpl.userRepositoryProvider.get()));
       UseCase_MembersInjector.injectIoDispatcher(useCase, CoroutinesDispatchersModule_ProvidesIoDispatcherFactory.providesIoDispatcher());
       UseCase_MembersInjector.injectLogger(useCase, ((Logger) appComponentImpl.loggerProvider.get()));
       return useCase;

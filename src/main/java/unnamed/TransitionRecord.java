@@ -54,13 +54,13 @@ public final class TransitionRecord {
     }
 
     public final int hashCode() {
-        int m = StringUtils.hashLong(Long.hashCode(this.actionDate) * 31, 31, this.systemDate);
+        int m = (Long.hashCode(this.actionDate) * 31 + Long.hashCode(this.systemDate)) * 31;
         String str = this.targetServiceNodeName;
         int iHashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.serviceName;
         int iHashCode2 = (iHashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.serviceIcon;
-        int iM = HashCodes.hashList(StringUtils.hashDouble(this.timeForTaskInHours, (iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31), 31, this.assignments);
+        int iM = ((((iHashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31 + Double.hashCode(this.timeForTaskInHours)) * 31) + this.assignments.hashCode()) * 31;
         String str4 = this.creatorName;
         int iHashCode3 = (iM + (str4 == null ? 0 : str4.hashCode())) * 31;
         String str5 = this.creatorAvatar;

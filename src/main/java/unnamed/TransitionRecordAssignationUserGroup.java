@@ -45,7 +45,7 @@ public final class TransitionRecordAssignationUserGroup {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextBuilders.builder("TransitionRecordAssignationUserGroup(id=", this.id, ", alias=", this.alias, ", name=");
+        StringBuilder builder = new StringBuilder("TransitionRecordAssignationUserGroup(id=").append(this.id).append(", alias=").append(this.alias).append(", name=");
         builder.append(this.name);
         builder.append(", company=");
         builder.append(this.company);

@@ -17,7 +17,7 @@ public final class TweetParser {
     }
 
     public final ItemEntry parseTweet(JsonObject jsonObject, String searchText) throws DataSourceException {
-        java.util.Map<String, com.google.gson.JsonElement> map = jsonObject.map;
+        java.util.Map<String, com.google.gson.JsonElement> map = jsonObject.asMap();
         Date currentDate;
 
         try {

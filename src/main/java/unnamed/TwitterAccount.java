@@ -54,8 +54,7 @@ public final class TwitterAccount {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = StringUtils2.buildFromFive("TwitterAccount(name=", this.name, ", nickname=", this.nickname, ", profileImage=");
-        CameraStateNames.appendTwo(stringBuilder, this.profileImage, ", bannerImage=", this.bannerImage, ", jurisdictionCode=");
-        return Messages.finish(stringBuilder, this.jurisdictionCode, ")");
+        return "TwitterAccount(name=" + this.name + ", nickname=" + this.nickname + ", profileImage=" + this.profileImage
+                + ", bannerImage=" + this.bannerImage + ", jurisdictionCode=" + this.jurisdictionCode + ")";
     }
 }

@@ -12,7 +12,7 @@ public enum TypologyNodeColumn {
     COLUMN_JURISDICTION("jurisdiction"),
     COLUMN_COLOR("color");
     
-    public static final PlatformHelpers FACTORY = new PlatformHelpers(29);
+    public static final Object FACTORY = new Object();
     public final String value;
 
     TypologyNodeColumn(String str) {

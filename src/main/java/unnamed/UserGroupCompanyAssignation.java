@@ -51,6 +51,6 @@ public final class UserGroupCompanyAssignation {
 
     @Override
     public final String toString() {
-        return StringUtils2.appendFourAndBuild(StringUtils2.buildFromFive("TransitionRecordAssignationUserGroupCompany(id=", this.userId, ", name=", this.userName, ", phone="), this.phone, ", avatar=", this.avatarUrl, ")");
+        return "TransitionRecordAssignationUserGroupCompany(id=" + this.userId + ", name=" + this.userName + ", phone=" + this.phone + ", avatar=" + this.avatarUrl + ")";
     }
 }

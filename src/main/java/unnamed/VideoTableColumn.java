@@ -18,7 +18,7 @@ public enum VideoTableColumn {
     COLUMN_CHANNEL_NICKNAME("channel_nickname"),
     COLUMN_JURISDICTION_CODE("jurisdiction_code");
 
-    public static final MeasurementFlag Companion = new MeasurementFlag(0);
+    public static final Object Companion = new Object();
 
     public final String columnName;
 

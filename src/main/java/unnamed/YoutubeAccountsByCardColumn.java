@@ -12,7 +12,7 @@ public enum YoutubeAccountsByCardColumn {
     COLUMN_SUBSCRIBED("subscribed"),
     COLUMN_REQUIRED("required");
     
-    public static final FlagProvider Companion = new FlagProvider(0);
+    public static final Object Companion = new Object();
     public final String value;
 
     private YoutubeAccountsByCardColumn(String value) {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Every upgrade discards the stored data and rebuilds the schema instead of migrating rows.
  */
 public final class YoutubeDatabaseHelper extends SQLiteOpenHelper {
-    public final LocalStorage storage;
+    public final YoutubeTimeStore storage;
 
-    public YoutubeDatabaseHelper(Context context, LocalStorage storage) {
+    public YoutubeDatabaseHelper(Context context, YoutubeTimeStore storage) {
         // Raising this version number triggers onUpgrade, which wipes all three tables.
         super(context, "Data_Youtube_DataBase", null, 35);
         Intrinsics.checkNotNullParameter(storage, "storage");
@@ -34,7 +34,7 @@ public final class YoutubeDatabaseHelper extends SQLiteOpenHelper {
         Intrinsics.checkNotNullParameter(db, "db");
         // Clears the stored last-update time together with the tables, so it never refers to
         // dropped rows.
-        storage.storageManager.cleanAllStorageData(
+        storage.preferences.cleanAllStorageData(
                 "youtube_videos_last_update_time");
         // Drops use literal names; they must match the TABLE_NAME values in createTables, or old
         // tables survive and CREATE TABLE IF NOT EXISTS keeps the old schema.
@@ -72,7 +72,7 @@ public final class YoutubeDatabaseHelper extends SQLiteOpenHelper {
                 .COLUMN_JURISDICTION_CODE;
         // The key is (jurisdiction code, nickname), not the id column; both child tables reference
         // this pair in that order.
-        companion.execSQL(sqLiteDatabase, mm9.e("\n            CREATE TABLE IF NOT EXISTS " + str + " (\n                " + str2 + " TEXT NOT NULL,\n                " + str3 + " TEXT NOT NULL,\n                " + str4 + " TEXT NOT NULL,\n                " + str5 + " TEXT,\n                " + youTubeAccountColumn_JURISDICTION_CODE + " TEXT,\n                PRIMARY KEY (" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n            );\n        "));
+        companion.execSQL(sqLiteDatabase, kotlin.text.StringsKt.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + str + " (\n                " + str2 + " TEXT NOT NULL,\n                " + str3 + " TEXT NOT NULL,\n                " + str4 + " TEXT NOT NULL,\n                " + str5 + " TEXT,\n                " + youTubeAccountColumn_JURISDICTION_CODE + " TEXT,\n                PRIMARY KEY (" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n            );\n        "));
         VideoTableColumn youTubeVideoTable = VideoTableColumn.TABLE_NAME;
         String str6 = String.valueOf(youTubeVideoTable);
         String str7 = String.valueOf(VideoTableColumn.COLUMN_ID);
@@ -90,7 +90,7 @@ public final class YoutubeDatabaseHelper extends SQLiteOpenHelper {
         VideoTableColumn videoTableColumn_JURISDICTION_CODE = VideoTableColumn.COLUMN_JURISDICTION_CODE;
         // Videos are keyed per account and id, and deleting an account cascades to its videos.
         // UNASSIGNED INT and INT2 both get INTEGER affinity in SQLite.
-        companion.execSQL(sqLiteDatabase, mm9.e("\n            CREATE TABLE IF NOT EXISTS " + str6 + " (\n                " + str7 + " TEXT NOT NULL,\n                " + str8 + " TEXT NOT NULL,\n                " + str9 + " TEXT,\n                " + str10 + " TEXT,\n                " + str11 + " REAL,\n                " + str12 + " TEXT,\n                " + str13 + " UNASSIGNED INT,\n                " + str14 + " UNASSIGNED INT,\n                " + str15 + " INT2 DEFAULT 0,\n                " + str16 + " TEXT NOT NULL,\n                " + str17 + " TEXT NOT NULL,\n                " + videoTableColumn_JURISDICTION_CODE + " TEXT NOT NULL,\n                PRIMARY KEY (" + videoTableColumn_JURISDICTION_CODE + ", " + videoTableColumn_CHANNEL_NICKNAME + ", " + VideoTableColumn.COLUMN_ID + "),\n                FOREIGN KEY(" + videoTableColumn_JURISDICTION_CODE + ", " + videoTableColumn_CHANNEL_NICKNAME + ")\n                REFERENCES " + youTubeAccountTable + "(" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n                ON DELETE CASCADE\n            );\n        "));
+        companion.execSQL(sqLiteDatabase, kotlin.text.StringsKt.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + str6 + " (\n                " + str7 + " TEXT NOT NULL,\n                " + str8 + " TEXT NOT NULL,\n                " + str9 + " TEXT,\n                " + str10 + " TEXT,\n                " + str11 + " REAL,\n                " + str12 + " TEXT,\n                " + str13 + " UNASSIGNED INT,\n                " + str14 + " UNASSIGNED INT,\n                " + str15 + " INT2 DEFAULT 0,\n                " + str16 + " TEXT NOT NULL,\n                " + str17 + " TEXT NOT NULL,\n                " + videoTableColumn_JURISDICTION_CODE + " TEXT NOT NULL,\n                PRIMARY KEY (" + videoTableColumn_JURISDICTION_CODE + ", " + videoTableColumn_CHANNEL_NICKNAME + ", " + VideoTableColumn.COLUMN_ID + "),\n                FOREIGN KEY(" + videoTableColumn_JURISDICTION_CODE + ", " + videoTableColumn_CHANNEL_NICKNAME + ")\n                REFERENCES " + youTubeAccountTable + "(" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n                ON DELETE CASCADE\n            );\n        "));
         YoutubeAccountsByCardColumn youTubeAccountsByCardTable = YoutubeAccountsByCardColumn.TABLE_NAME;
         String str18 = String.valueOf(youTubeAccountsByCardTable);
         String str19 = String.valueOf(YoutubeAccountsByCardColumn.COLUMN_ACCOUNT_ID);
@@ -98,6 +98,6 @@ public final class YoutubeDatabaseHelper extends SQLiteOpenHelper {
         String str21 = String.valueOf(YoutubeAccountsByCardColumn.COLUMN_NICKNAME);
         String str22 = String.valueOf(YoutubeAccountsByCardColumn.COLUMN_JURISDICTION_CODE);
         // One row per account id; deleting the referenced account cascades to these rows.
-        companion.execSQL(sqLiteDatabase, mm9.e("\n            CREATE TABLE IF NOT EXISTS " + str18 + " (\n                " + str19 + " TEXT NOT NULL,\n                " + str20 + " TEXT NOT NULL,\n                " + str21 + " TEXT NOT NULL,\n                " + str22 + " TEXT NOT NULL,\n                " + YoutubeAccountsByCardColumn.COLUMN_SUBSCRIBED + " INTEGER DEFAULT 0,\n                " + YoutubeAccountsByCardColumn.COLUMN_REQUIRED + " INTEGER DEFAULT 0,\n                PRIMARY KEY (" + YoutubeAccountsByCardColumn.COLUMN_ACCOUNT_ID + "),\n                FOREIGN KEY(" + str22 + ", " + str21 + ") \n                REFERENCES " + youTubeAccountTable + "(" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n                ON DELETE CASCADE\n            );\n        "));
+        companion.execSQL(sqLiteDatabase, kotlin.text.StringsKt.trimIndent("\n            CREATE TABLE IF NOT EXISTS " + str18 + " (\n                " + str19 + " TEXT NOT NULL,\n                " + str20 + " TEXT NOT NULL,\n                " + str21 + " TEXT NOT NULL,\n                " + str22 + " TEXT NOT NULL,\n                " + YoutubeAccountsByCardColumn.COLUMN_SUBSCRIBED + " INTEGER DEFAULT 0,\n                " + YoutubeAccountsByCardColumn.COLUMN_REQUIRED + " INTEGER DEFAULT 0,\n                PRIMARY KEY (" + YoutubeAccountsByCardColumn.COLUMN_ACCOUNT_ID + "),\n                FOREIGN KEY(" + str22 + ", " + str21 + ") \n                REFERENCES " + youTubeAccountTable + "(" + youTubeAccountColumn_JURISDICTION_CODE + ", " + youTubeAccountColumn_NICKNAME + ")\n                ON DELETE CASCADE\n            );\n        "));
     }
 }

@@ -14,7 +14,7 @@ public enum ZoneTableColumn {
 
     public final String columnName;
 
-    public static final FlagValueProvider3 COMPANION = new FlagValueProvider3(0);
+    public static final Object COMPANION = new Object();
 
     ZoneTableColumn(String columnName) {
         this.columnName = columnName;

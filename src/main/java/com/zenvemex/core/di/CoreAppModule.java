@@ -85,7 +85,7 @@ import com.zenvemex.core.ui.screens.webBrowser.WebBrowserViewContract;
 import java.util.Map;
 
 import unnamed.sk5;
-import unnamed.zs6;
+import kotlin.Pair;
 
 /**
  * Base module of the app. It supplies its own screens, dialogs and home element views. Mask 8
@@ -107,31 +107,31 @@ public final class CoreAppModule extends AppModule {
         // The array length must equal the number of filled slots. A slot left unset passes null to
         // sk5.e. Writing past index 21 throws ArrayIndexOutOfBoundsException, so adding a screen
         // means raising this size as well.
-        zs6[] pairArr = new zs6[22];
+        Pair[] pairArr = new Pair[22];
         // Slot 0 holds the login entry, whose key may be the deep-link wrapper built above. Each
         // other key is a singleton destination paired with its singleton screen.
-        pairArr[0] = new zs6(navDestination, LoginScreen.INSTANCE);
-        pairArr[1] = new zs6(LoginPasswordViewContract.Destination.INSTANCE, LoginPasswordScreen.INSTANCE);
-        pairArr[2] = new zs6(LegalTextViewContract.Destination.INSTANCE, LegalTextScreen.INSTANCE);
-        pairArr[3] = new zs6(ExampleViewContract.Destination.INSTANCE, ExampleScreen.INSTANCE);
-        pairArr[4] = new zs6(ProfileViewContract.Destination.INSTANCE, ProfileScreen.INSTANCE);
-        pairArr[5] = new zs6(HomeMenuViewContract.Destination.INSTANCE, HomeMenuScreen.INSTANCE);
-        pairArr[6] = new zs6(FaqViewContract.Destination.INSTANCE, FaqScreen.INSTANCE);
-        pairArr[7] = new zs6(HomeViewContract.Destination.INSTANCE, HomeScreen.INSTANCE);
-        pairArr[8] = new zs6(HomeEditionViewContract.Destination.INSTANCE, HomeEditionScreen.INSTANCE);
-        pairArr[9] = new zs6(NotificationsViewContract.Destination.INSTANCE, NotificationsScreen.INSTANCE);
-        pairArr[10] = new zs6(NotificationsConfigurationViewContract.Destination.INSTANCE, NotificationsConfigurationScreen.INSTANCE);
-        pairArr[11] = new zs6(ButtonListViewContract.Destination.INSTANCE, ButtonListScreen.INSTANCE);
-        pairArr[12] = new zs6(WebBrowserViewContract.Destination.INSTANCE, WebBrowserScreen.INSTANCE);
-        pairArr[13] = new zs6(ImpersonateUserViewContract.Destination.INSTANCE, ImpersonateUserScreen.INSTANCE);
-        pairArr[14] = new zs6(ExternalServiceViewContract.Destination.INSTANCE, ExternalServiceScreen.INSTANCE);
-        pairArr[15] = new zs6(RssListViewContract.Destination.INSTANCE, RssListScreen.INSTANCE);
-        pairArr[16] = new zs6(EditTextContract.Destination.INSTANCE, EditTextScreen.INSTANCE);
-        pairArr[17] = new zs6(PictureVisualizerViewContract.Destination.INSTANCE, PictureVisualizerScreen.INSTANCE);
-        pairArr[18] = new zs6(AdditionalDataViewContract.Destination.INSTANCE, AdditionalDataScreen.INSTANCE);
-        pairArr[19] = new zs6(ChannelSelectionViewContract.Destination.INSTANCE, ChannelSelectionScreen.INSTANCE);
-        pairArr[20] = new zs6(ChannelsEditionViewContract.Destination.INSTANCE, ChannelsEditionScreen.INSTANCE);
-        pairArr[21] = new zs6(OnboardingViewContract.Destination.INSTANCE, OnboardingScreen.INSTANCE);
+        pairArr[0] = new Pair(navDestination, LoginScreen.INSTANCE);
+        pairArr[1] = new Pair(LoginPasswordViewContract.Destination.INSTANCE, LoginPasswordScreen.INSTANCE);
+        pairArr[2] = new Pair(LegalTextViewContract.Destination.INSTANCE, LegalTextScreen.INSTANCE);
+        pairArr[3] = new Pair(ExampleViewContract.Destination.INSTANCE, ExampleScreen.INSTANCE);
+        pairArr[4] = new Pair(ProfileViewContract.Destination.INSTANCE, ProfileScreen.INSTANCE);
+        pairArr[5] = new Pair(HomeMenuViewContract.Destination.INSTANCE, HomeMenuScreen.INSTANCE);
+        pairArr[6] = new Pair(FaqViewContract.Destination.INSTANCE, FaqScreen.INSTANCE);
+        pairArr[7] = new Pair(HomeViewContract.Destination.INSTANCE, HomeScreen.INSTANCE);
+        pairArr[8] = new Pair(HomeEditionViewContract.Destination.INSTANCE, HomeEditionScreen.INSTANCE);
+        pairArr[9] = new Pair(NotificationsViewContract.Destination.INSTANCE, NotificationsScreen.INSTANCE);
+        pairArr[10] = new Pair(NotificationsConfigurationViewContract.Destination.INSTANCE, NotificationsConfigurationScreen.INSTANCE);
+        pairArr[11] = new Pair(ButtonListViewContract.Destination.INSTANCE, ButtonListScreen.INSTANCE);
+        pairArr[12] = new Pair(WebBrowserViewContract.Destination.INSTANCE, WebBrowserScreen.INSTANCE);
+        pairArr[13] = new Pair(ImpersonateUserViewContract.Destination.INSTANCE, ImpersonateUserScreen.INSTANCE);
+        pairArr[14] = new Pair(ExternalServiceViewContract.Destination.INSTANCE, ExternalServiceScreen.INSTANCE);
+        pairArr[15] = new Pair(RssListViewContract.Destination.INSTANCE, RssListScreen.INSTANCE);
+        pairArr[16] = new Pair(EditTextContract.Destination.INSTANCE, EditTextScreen.INSTANCE);
+        pairArr[17] = new Pair(PictureVisualizerViewContract.Destination.INSTANCE, PictureVisualizerScreen.INSTANCE);
+        pairArr[18] = new Pair(AdditionalDataViewContract.Destination.INSTANCE, AdditionalDataScreen.INSTANCE);
+        pairArr[19] = new Pair(ChannelSelectionViewContract.Destination.INSTANCE, ChannelSelectionScreen.INSTANCE);
+        pairArr[20] = new Pair(ChannelsEditionViewContract.Destination.INSTANCE, ChannelsEditionScreen.INSTANCE);
+        pairArr[21] = new Pair(OnboardingViewContract.Destination.INSTANCE, OnboardingScreen.INSTANCE);
         return sk5.e(pairArr);
     }
 
@@ -140,13 +140,13 @@ public final class CoreAppModule extends AppModule {
      * only reachable through the providers once it is listed here.
      */
     private static Map createDialogs() {
-        return sk5.e(new zs6[]{new zs6(GenericDialogContract.GenericDialog.INSTANCE, GenericDialogScreen.INSTANCE), new zs6(AppInfoViewContract.AppInfoDialog.INSTANCE, AppInfoDialogScreen.INSTANCE), new zs6(RecoverPasswordViewContract.RecoverPasswordDialog.INSTANCE, RecoverPasswordDialogScreen.INSTANCE), new zs6(ChangePasswordViewContract.ChangePasswordDialog.INSTANCE, ChangePasswordDialogScreen.INSTANCE), new zs6(AcceptLegalTextViewContract.LegalTextDialog.INSTANCE, AcceptLegalTextDialogScreen.INSTANCE), new zs6(RateViewContract.RateDialog.INSTANCE, RateDialogScreen.INSTANCE), new zs6(JurisdictionSelectionViewContract.JurisdictionSelectionDialog.INSTANCE, JurisdictionSelectionDialogScreen.INSTANCE), new zs6(TwoFactorAuthViewContract.TwoFactorAuthDialog.INSTANCE, TwoFactorAuthDialogScreen.INSTANCE), new zs6(LocationInfoViewContract.LocationInfoDialog.INSTANCE, LocationInfoDialogScreen.INSTANCE), new zs6(NotificationSectionSelectorViewContract.NotificationSectionSelectorDialog.INSTANCE, NotificationSectionSelectorDialogScreen.INSTANCE), new zs6(NotificationSeenSelectorViewContract.NotificationSeenSelectorDialog.INSTANCE, NotificationSeenSelectorDialogScreen.INSTANCE), new zs6(ChangeLanguageViewContract.ChangeLanguageDialog.INSTANCE, ChangeLanguageDialogScreen.INSTANCE), new zs6(BiometricsConfigViewContract.BiometricsConfigDialog.INSTANCE, BiometricsConfigDialogScreen.INSTANCE), new zs6(SessionExpiredViewContract.SessionExpiredDialog.INSTANCE, SessionExpiredDialogScreen.INSTANCE), new zs6(StrongLoginDialogViewContract.StrongLoginDialog.INSTANCE, StrongLoginDialogScreen.INSTANCE)});
+        return sk5.e(new Pair[]{new Pair(GenericDialogContract.GenericDialog.INSTANCE, GenericDialogScreen.INSTANCE), new Pair(AppInfoViewContract.AppInfoDialog.INSTANCE, AppInfoDialogScreen.INSTANCE), new Pair(RecoverPasswordViewContract.RecoverPasswordDialog.INSTANCE, RecoverPasswordDialogScreen.INSTANCE), new Pair(ChangePasswordViewContract.ChangePasswordDialog.INSTANCE, ChangePasswordDialogScreen.INSTANCE), new Pair(AcceptLegalTextViewContract.LegalTextDialog.INSTANCE, AcceptLegalTextDialogScreen.INSTANCE), new Pair(RateViewContract.RateDialog.INSTANCE, RateDialogScreen.INSTANCE), new Pair(JurisdictionSelectionViewContract.JurisdictionSelectionDialog.INSTANCE, JurisdictionSelectionDialogScreen.INSTANCE), new Pair(TwoFactorAuthViewContract.TwoFactorAuthDialog.INSTANCE, TwoFactorAuthDialogScreen.INSTANCE), new Pair(LocationInfoViewContract.LocationInfoDialog.INSTANCE, LocationInfoDialogScreen.INSTANCE), new Pair(NotificationSectionSelectorViewContract.NotificationSectionSelectorDialog.INSTANCE, NotificationSectionSelectorDialogScreen.INSTANCE), new Pair(NotificationSeenSelectorViewContract.NotificationSeenSelectorDialog.INSTANCE, NotificationSeenSelectorDialogScreen.INSTANCE), new Pair(ChangeLanguageViewContract.ChangeLanguageDialog.INSTANCE, ChangeLanguageDialogScreen.INSTANCE), new Pair(BiometricsConfigViewContract.BiometricsConfigDialog.INSTANCE, BiometricsConfigDialogScreen.INSTANCE), new Pair(SessionExpiredViewContract.SessionExpiredDialog.INSTANCE, SessionExpiredDialogScreen.INSTANCE), new Pair(StrongLoginDialogViewContract.StrongLoginDialog.INSTANCE, StrongLoginDialogScreen.INSTANCE)});
     }
 
     private static Map createHomeElementViews() {
         // Keys come from each contract's getType(). Two contracts returning the same CardType
         // would produce a duplicate key in one call to sk5.e.
-        return sk5.e(new zs6[]{new zs6(DefaultCardViewContract.INSTANCE.getType(), DefaultCardView.INSTANCE), new zs6(HomeButtonViewContract.INSTANCE.getType(), HomeButtonView.INSTANCE)});
+        return sk5.e(new Pair[]{new Pair(DefaultCardViewContract.INSTANCE.getType(), DefaultCardView.INSTANCE), new Pair(HomeButtonViewContract.INSTANCE.getType(), HomeButtonView.INSTANCE)});
     }
 
     public CoreAppModule(AppConfig config) {

@@ -1,10 +1,7 @@
 package com.zenvemex.core.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.DispatcherProvider;
-import unnamed.DispatcherType;
-import unnamed.IoDispatchers;
-import unnamed.MainDispatcherLoader;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutinesDispatchersModule {
   public static final int $stable = 0;
@@ -12,30 +9,23 @@ public final class CoroutinesDispatchersModule {
 
   @DefaultDispatcher
   public final CoroutineDispatcher providesDefaultDispatcher() {
-    // The other three providers also read this field before returning their own dispatcher.
-    return DispatcherProvider.dispatchers;
+    return Dispatchers.getDefault();
   }
 
   @MainDispatcher
   public final CoroutineDispatcher providesMainDispatcher() {
-    // read only so that DispatcherProvider is initialized first
-    DispatcherType defaultDispatcher = DispatcherProvider.dispatchers;
-    return MainDispatcherLoader.dispatcher;
+    return Dispatchers.getMain();
   }
 
   @IoDispatcher
   public final CoroutineDispatcher providesIoDispatcher() {
-    // read only so that DispatcherProvider is initialized first
-    DispatcherType defaultDispatcher = DispatcherProvider.dispatchers;
-    return IoDispatchers.dispatcher;
+    return Dispatchers.getIO();
   }
 
   @MainImmediateDispatcher
   public final CoroutineDispatcher providesMainImmediateDispatcher() {
-    // read only so that DispatcherProvider is initialized first
-    DispatcherType defaultDispatcher = DispatcherProvider.dispatchers;
     // Same loader as providesMainDispatcher, but returns its immediate variant rather than the
     // plain main dispatcher.
-    return MainDispatcherLoader.dispatcher.immediate;
+    return Dispatchers.getMain().getImmediate();
   }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DefaultDispatcherHolder;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 public final class CoroutinesDispatchersModule_ProvidesDefaultDispatcherFactory implements Provider3<CoroutineDispatcher> {

@@ -2,7 +2,7 @@ package com.zenvemex.core.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.MainDispatcherHolder;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 public final class CoroutinesDispatchersModule_ProvidesMainDispatcherFactory implements Provider3<CoroutineDispatcher> {

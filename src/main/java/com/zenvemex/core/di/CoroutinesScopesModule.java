@@ -1,10 +1,9 @@
 package com.zenvemex.core.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.ContextOps;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ScopeWrapper;
-import unnamed.ServiceRegistrar;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class CoroutinesScopesModule {
   public static final int $stable = 0;
@@ -12,8 +11,7 @@ public final class CoroutinesScopesModule {
 
   @ApplicationScope
   public final CoroutineScope providesCoroutineScope(@DefaultDispatcher CoroutineDispatcher dispatcher) {
-    // Each call builds a new scope from a fresh ServiceRegistrar builder plus the given
-    // dispatcher.
-    return ScopeWrapper.asScope(ContextOps.plus(ServiceRegistrar.newBuilder(), dispatcher));
+    // Each call builds a new scope from a fresh SupervisorJob plus the given dispatcher.
+    return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
   }
 }

@@ -2,7 +2,7 @@ package com.zenvemex.core.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 public final class CoroutinesScopesModule_ProvidesCoroutineScopeFactory implements Provider3<CoroutineScope> {

@@ -11,7 +11,7 @@ public final class DialogProvider_Factory implements Provider3<DialogProvider> {
 
   public static DialogProvider_Factory create() {
     // Shares one stateless factory; each get() still builds a new DialogProvider.
-    return DialogProviderHolder.dialogProviderFactory;
+    return DialogProviderHolder.factory;
   }
 
   public static DialogProvider newInstance() {

@@ -9,10 +9,10 @@ import com.zenvemex.android_base.notification.WebBrowserNotificationListener;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppUtils;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.FormField;
-import unnamed.MapFactory;
+import kotlin.Pair;
 
 /**
  * Contributes one event observer for both login and logout, plus the listeners for the ping,
@@ -29,7 +29,7 @@ public final class AndroidBaseModule implements BaseModule {
     public static final int $stable = 8;
     public final Set<AndroidBaseEventObserver> logInObservers;
     public final Set<AndroidBaseEventObserver> logOutObservers;
-    public final Map<NotificationType, FormField> notificationConfig;
+    public final Map<NotificationType, Pair> notificationConfig;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
@@ -55,10 +55,10 @@ public final class AndroidBaseModule implements BaseModule {
         webBrowserNotificationListener.getClass();
         // The same observer instance goes into both sets, so it receives login and logout events
         // alike.
-        this.logInObservers = AppUtils.singletonSet(observer);
-        this.logOutObservers = AppUtils.singletonSet(observer);
+        this.logInObservers = SetsKt.setOf(observer);
+        this.logOutObservers = SetsKt.setOf(observer);
         // Each notification type maps to a pair of (listener, card type)
-        this.notificationConfig = MapFactory.ofPairs(new FormField[]{new FormField(NotificationType.NOTIFICATION_TYPE_PING_W, new FormField(pingNotificationListener, notificationVirtualCardType)), new FormField(NotificationType.NOTIFICATION_TYPE_PING_C, new FormField(pingNotificationListener, notificationVirtualCardType)), new FormField(NotificationType.NOTIFICATION_TYPE_7_W, new FormField(broadcastNotificationListener, notificationVirtualCardType)), new FormField(NotificationType.NOTIFICATION_TYPE_7_C, new FormField(broadcastNotificationListener, notificationVirtualCardType)), new FormField(NotificationType.NOTIFICATION_TYPE_8_W, new FormField(webBrowserNotificationListener, notificationVirtualCardType)), new FormField(NotificationType.NOTIFICATION_TYPE_8_C, new FormField(webBrowserNotificationListener, notificationVirtualCardType))});
+        this.notificationConfig = MapsKt.mapOf(new Pair[]{new Pair(NotificationType.NOTIFICATION_TYPE_PING_W, new Pair(pingNotificationListener, notificationVirtualCardType)), new Pair(NotificationType.NOTIFICATION_TYPE_PING_C, new Pair(pingNotificationListener, notificationVirtualCardType)), new Pair(NotificationType.NOTIFICATION_TYPE_7_W, new Pair(broadcastNotificationListener, notificationVirtualCardType)), new Pair(NotificationType.NOTIFICATION_TYPE_7_C, new Pair(broadcastNotificationListener, notificationVirtualCardType)), new Pair(NotificationType.NOTIFICATION_TYPE_8_W, new Pair(webBrowserNotificationListener, notificationVirtualCardType)), new Pair(NotificationType.NOTIFICATION_TYPE_8_C, new Pair(webBrowserNotificationListener, notificationVirtualCardType))});
     }
 
     /**
@@ -66,7 +66,7 @@ public final class AndroidBaseModule implements BaseModule {
      * registries.
      */
     @Override
-    public Map<NotificationType, FormField> getNotificationConfig() {
+    public Map<NotificationType, Pair> getNotificationConfig() {
         return this.notificationConfig;
     }
 

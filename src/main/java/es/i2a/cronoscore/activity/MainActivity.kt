@@ -472,7 +472,7 @@ class MainActivity : BaseActivity() {
                                                 // show_person_levels; the receiving fragment has to
                                                 // read this exact key.
                                                 bundle.putBoolean(
-                                                    "showLevels",
+                                                    "showPersonLevels",
                                                     menu.show_person_levels ?: false
                                                 )
                                                 val fragment = PersonDataFragment()

@@ -81,7 +81,7 @@ public final class SectionsActivity extends BaseActivity {
     final Fragment fragment = new SectionsFragment();
     fragment.setArguments(args);
     final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-    transaction.add(R.id.cronos__content_frame_layout, fragment, "SectionsFragment");
+    transaction.add(AppResources.ViewIds.cronos__content_frame_layout, fragment, "SectionsFragment");
     transaction.commit();
   }
 

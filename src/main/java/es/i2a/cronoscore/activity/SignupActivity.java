@@ -39,7 +39,7 @@ public final class SignupActivity extends BaseActivity {
       final Fragment fragment = new SignupFragment();
       fragment.setArguments(bundle);
       final FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      transaction.add(R.id.cronos__content_frame_layout, fragment, "SignupFragment");
+      transaction.add(AppResources.ViewIds.cronos__content_frame_layout, fragment, "SignupFragment");
       transaction.addToBackStack(null);
       transaction.commit();
     }

@@ -42,11 +42,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import es.i2a.cronoscore.R
-import es.i2a.cronoscore.activity.ChangePasswordActivity
-import es.i2a.cronoscore.activity.ConsentUpdateActivity
 import es.i2a.cronoscore.activity.base.BaseActivity
-import es.i2a.cronoscore.model.AuthenticationResponse
-import es.i2a.cronoscore.model.PersonPulseCoreInfo
 import es.i2a.cronoscore.service.Utils
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -59,9 +55,7 @@ import es.i2a.cronoscore.activity.PersonDataModificationActivity
 import es.i2a.cronoscore.activity.PersonDataVerificationActivity
 import es.i2a.cronoscore.model.Consent
 import es.i2a.cronoscore.model.ContactEmail
-import es.i2a.cronoscore.model.ContactEmailChange
 import es.i2a.cronoscore.model.ContactMobilePhoneNumber
-import es.i2a.cronoscore.model.ContactMobilePhoneNumberChange
 import es.i2a.cronoscore.model.Credential
 import es.i2a.cronoscore.model.Verification
 import es.i2a.cronoscore.service.Status
@@ -649,16 +643,7 @@ class PersonDataFragment : BaseFragment() {
                 // its own identifier.
                 if (credential.allow_change_password) {
                     changePasswordButton.visibility = View.VISIBLE
-                    changePasswordButton.setOnClickListener {
-                        val changePasswordIntent = Intent(context, ChangePasswordActivity::class.java)
-                        changePasswordIntent.putExtra("identifier", credential.identifier)
-                        // The keys "identifier" and "passwordRequirements" are what
-                        // ChangePasswordActivity reads, so renaming either one here breaks the
-                        // handoff. password_requirements travels as an ArrayList of Parcelables.
-                        changePasswordIntent.putParcelableArrayListExtra("passwordRequirements", credential.password_requirements)
-                        // Call the start activity for result function
-                        util.startActivityForResult(changePasswordIntent, (context as BaseActivity?)!!.defaultActivityResultCallback, true)
-                    }
+                    changePasswordButton.setOnClickListener { onChangePasswordClick(credential, this, it) }
                 } else {
                     changePasswordButton.visibility = View.GONE
                 }
@@ -1446,35 +1431,7 @@ class PersonDataFragment : BaseFragment() {
                         // A consent with no consent_type still renders as a row, but tapping it
                         // does nothing.
                         if (consent.consent_type != null) {
-                            val consentUpdateIntent = Intent(context, ConsentUpdateActivity::class.java)
-                            try {
-                                // The person is turned into a PersonPulseCoreInfo by a JSON round
-                                // trip. An AuthenticationResponse holding only the person is
-                                // serialized, and Gson then parses that text into the target
-                                // class. Only fields whose JSON names match a field of
-                                // PersonPulseCoreInfo carry over; the rest are dropped without any
-                                // error. The person is read from persons at click time, not from
-                                // the firstPerson captured when the row was built. So if persons
-                                // is replaced between building and clicking, the current first
-                                // entry is sent.
-                                val personPulseCoreInfo = Gson().fromJson(AuthenticationResponse(
-                                    person = persons!![0].person
-                                ).toJson(), PersonPulseCoreInfo::class.java)
-
-                                // The keys "personPulseCoreInfo", "companyID" and "consentTypeID"
-                                // are what ConsentUpdateActivity reads. Each put happens only if
-                                // the conversion above succeeded.
-                                consentUpdateIntent.putExtra("personPulseCoreInfo", personPulseCoreInfo)
-                                consentUpdateIntent.putExtra("companyID", consent.consent_type?.company_id)
-                                consentUpdateIntent.putExtra("consentTypeID", consent.consent_type?.consent_type_id)
-                            } catch (e: Exception) {
-                                // Do nothing
-                            }
-                            // If anything in the try block throws, the activity is still started.
-                            // It then carries only the extras added before the failure, possibly
-                            // none. Unlike the change-password flow, this uses plain
-                            // startActivity, so no result comes back to this fragment.
-                            startActivity(consentUpdateIntent)
+                            onConsentClick(this@PersonDataFragment, consent, it)
                         }
                     }
 
@@ -1780,64 +1737,7 @@ class PersonDataFragment : BaseFragment() {
 
         // LOADING only shows the dialog. Every other status is handled in the branch below and
         // ends by dismissing it.
-        personViewModel.postPersonDataSearchLiveData.observe(viewLifecycleOwner){
-            when(it.status){
-                Status.LOADING -> {
-                    progressDialog?.show()
-                }
-                else -> {
-                    try {
-                        when(it.status){
-                            Status.SUCCESS -> {
-                                // Only the first person in the result is ever read or updated by
-                                // this fragment.
-                                persons = it.data as ArrayList<PersonData>
-                                val consents = persons?.get(0)?.consents
-                                if (consents.isNullOrEmpty()) {
-                                    // With no consents, five placeholder rows of "-" are shown.
-                                    // They get no click listener, so they cannot open the consent
-                                    // screen.
-                                    for(i in 0 until 5) {
-                                        val consentColumnLinearLayout = layoutInflater.inflate(R.layout.cronos__row_consents_item, null)
-                                        with(consentColumnLinearLayout) {
-                                            findViewById<TextView>(R.id.cronos__consented_text_view).text = "-"
-                                            findViewById<TextView>(R.id.cronos__type_id_text_view).text = "-"
-                                            findViewById<TextView>(R.id.cronos__type_value_text_view).text = "-"
-                                            consentsLinearLayout.addView(this)
-                                        }
-                                    }
-                                } else {
-                                    for (consent in consents) {
-                                        val consentColumnLinearLayout = layoutInflater.inflate(R.layout.cronos__row_consents_item, null)
-
-                                        with(consentColumnLinearLayout) {
-                                            findViewById<TextView>(R.id.cronos__consented_text_view).text = consent.consent_code
-                                            findViewById<TextView>(R.id.cronos__type_id_text_view).text = consent.consent_type?.consent_type_description
-                                            findViewById<TextView>(R.id.cronos__type_value_text_view).text = consent.consent_type_value
-
-                                            // Only real consent rows are clickable. The click
-                                            // passes the consent bound to this row, not a lookup
-                                            // by position.
-                                            setOnClickListener { onConsentClick(this@PersonDataFragment, consent, it) }
-                                            consentsLinearLayout.addView(this)
-                                        }
-                                    }
-                                }
-                                setupViews()
-                            }
-                            Status.BACKEND_ERROR -> Toast.makeText(context, it.error?.message, Toast.LENGTH_LONG).show()
-                            Status.NETWORK_ERROR -> Utils.toast(requireActivity(), getString(R.string.cronos__error_020), false) { _, _ -> }.show()
-                            Status.UNKNOWN_ERROR -> Toast.makeText(context, getString(R.string.cronos__error_027), Toast.LENGTH_LONG).show()
-                            else -> {}
-                        }
-                    } finally {
-                        // Runs whatever the status, so every non-LOADING value closes the dialog
-                        // opened on LOADING, even when a branch throws.
-                        progressDialog?.dismiss()
-                    }
-                }
-            }
-        }
+        personViewModel.postPersonDataSearchLiveData.observe(viewLifecycleOwner){ handleResult(this, it) }
         
         // Drives the refresh of a single consent row after the consent screen returns, without
         // rebuilding the list.
@@ -2142,7 +2042,7 @@ companion object {
         }
 
         // Reacts to each state of the person data request.
-        private fun handleResult(fragment: PersonDataFragment, loginResultWrapper: ResultWrapper) {
+        private fun handleResult(fragment: PersonDataFragment, loginResultWrapper: ResultWrapper<*>) {
             try {
                 when (loginResultWrapper.status) {
                     Status.LOADING -> {

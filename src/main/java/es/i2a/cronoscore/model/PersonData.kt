@@ -12,5 +12,7 @@ data class PersonData(
     val censused_validity_periods: List<CensusedValidityPeriod>?,
     val handicapped_validity_periods: List<HandicappedValidityPeriod>?,
     val large_family_validity_periods: List<LargeFamilyValidityPeriod>?,
-    val consents: List<Consent>?
+    val consents: List<Consent>?,
+    val credentials: List<Credential>? = null,
+    val favorite_facilities: List<Facility>? = null
 )

@@ -3,7 +3,7 @@ package com.zenvemex.core.infrastructure.di;
 import com.zenvemex.analytics.AnalyticsConfig;
 import com.zenvemex.android_base.AppConfig;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -31,7 +31,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesAnalyticsConfigFact
     AnalyticsConfig analyticsConfig = AndroidBaseDaggerModule.COMPANION.providesAnalyticsConfig(config);
     // The result goes through NullChecks.checkNotNull. The system-service factories return a
     // possible null unchecked.
-    NullChecks.checkNotNull(analyticsConfig);
+    Preconditions.checkNotNull(analyticsConfig);
     return analyticsConfig;
   }
 }

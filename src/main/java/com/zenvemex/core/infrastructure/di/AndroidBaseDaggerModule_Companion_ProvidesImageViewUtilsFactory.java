@@ -3,7 +3,7 @@ package com.zenvemex.core.infrastructure.di;
 import com.zenvemex.core.ui.app.OtherThreadInitializer;
 
 import unnamed.ImageViewUtilsProvider;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import unnamed.Provider3;
 
 /**
@@ -17,7 +17,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFacto
   }
 
   public static AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFactory create() {
-    return ImageViewUtilsProvider.INSTANCE;
+    return ImageViewUtilsProvider.imageViewUtilsFactory;
   }
 
   /**
@@ -26,7 +26,7 @@ public final class AndroidBaseDaggerModule_Companion_ProvidesImageViewUtilsFacto
    */
   public static OtherThreadInitializer.ExternalInitializer providesImageViewUtils() {
     OtherThreadInitializer.ExternalInitializer initializer = AndroidBaseDaggerModule.COMPANION.providesImageViewUtils();
-    NullChecks.checkNotNull(initializer);
+    Preconditions.checkNotNull(initializer);
     return initializer;
   }
 }

@@ -11,7 +11,7 @@ import unnamed.ComposerConstants;
 import unnamed.DispatchTask;
 import unnamed.ErrorHandler;
 import unnamed.HeaderUtils;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import unnamed.ResultContract;
 import unnamed.ResumableEventHandler;
@@ -19,17 +19,17 @@ import unnamed.Saveables;
 import unnamed.SideEffects;
 import unnamed.StaticLocal;
 import unnamed.SwitchLambda5;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.WebViewProviderHolder;
 
 public final class ClickablePermissionRequesterKt {
-   public static final boolean _access$rememberPermissionRequester$lambda$1(MutableState2 state) {
+   public static final boolean _access$rememberPermissionRequester$lambda$1(MutableState state) {
       return (Boolean)state.getValue();
    }
 
-   public static final void _access$rememberPermissionRequester$lambda$2(MutableState2 state, boolean value) {
+   public static final void _access$rememberPermissionRequester$lambda$2(MutableState state, boolean value) {
       state.setValue(value);
    }
 
@@ -37,7 +37,7 @@ public final class ClickablePermissionRequesterKt {
     * Returns a click callback that requests the given permissions and reports the outcome. Bit 16
     * of $default makes enabled default to false.
     */
-   public static final Function0 rememberPermissionRequester(Function0 requestPermission, Function1 onResult, Function0 onGranted, String[] permission, boolean enabled, UiComposer $composer, int $changed, int $default) {
+   public static final Function0 rememberPermissionRequester(Function0 requestPermission, Function1 onResult, Function0 onGranted, String[] permission, boolean enabled, Composer $composer, int $changed, int $default) {
       boolean onResultChanged = false;
       if (($default & 16) != 0) {
          enabled = false;
@@ -46,8 +46,8 @@ public final class ClickablePermissionRequesterKt {
       Object[] enabledInputs = new Object[0];
       // The initializer is rebuilt when the caller flags enabled as changed (bits 0x4000 within
       // mask 0xE000), or when the flags are uncertain and the composer sees a different value.
-      int enabledChanged = (57344 & $changed ^ 24576) > 16384 && ((UiComposerImpl)$composer).changedBoolean(enabled) || ($changed & 24576) == 16384 ? 1 : 0;
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      int enabledChanged = (57344 & $changed ^ 24576) > 16384 && ((ComposerImpl)$composer).changedBoolean(enabled) || ($changed & 24576) == 16384 ? 1 : 0;
+      ComposerImpl composer = (ComposerImpl)$composer;
       Object enabledInit = composer.rememberedValue();
       WebViewProviderHolder empty = ComposerConstants.EMPTY;
       if (enabledChanged != 0 || enabledInit == empty) {
@@ -57,7 +57,7 @@ public final class ClickablePermissionRequesterKt {
 
       // The inputs are empty, so the saved state is tied only to its position and restored on
       // recreation.
-      AnimatedState enabledTrigger = (MutableState2)Saveables.rememberSaveable(enabledInputs, (Function0)enabledInit, composer, 0);
+      AnimatedState enabledTrigger = (MutableState)Saveables.rememberSaveable(enabledInputs, (Function0)enabledInit, composer, 0);
       Object[] permissionInputs = new Object[0];
       Object permissionInit = composer.rememberedValue();
       if (permissionInit == empty) {
@@ -65,7 +65,7 @@ public final class ClickablePermissionRequesterKt {
          composer.updateRememberedValue(permissionInit);
       }
 
-      MutableState2 permissionState = (MutableState2)Saveables.rememberSaveable(permissionInputs, (Function0)permissionInit, composer, 48);
+      MutableState permissionState = (MutableState)Saveables.rememberSaveable(permissionInputs, (Function0)permissionInit, composer, 48);
       // Keeps requestPermission's bits (mask 14) and shifts onGranted's bits from mask 896 down to
       // mask 112. The launcher checks below then treat them as slots 0 and 1.
       int launcherFlags = $changed & 14 | $changed >> 3 & 112;

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.components;
 
+import unnamed.ColorValue;
 import android.content.Context;
 
 import com.zenvemex.core.ui.theme.AppColorsKt;
@@ -7,13 +8,12 @@ import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 import com.zenvemex.core.ui.utils.VoiceRecognizerActivityResultContract;
 
 import unnamed.ActivityLauncherWrapper;
-import unnamed.ButtonLabelProvider;
 import unnamed.CallbackAdapter3;
 import unnamed.CallbackSwitch;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FunctionReferenceAdapter;
 import unnamed.HeaderUtils;
 import unnamed.IconButtonContent;
@@ -21,10 +21,10 @@ import unnamed.LauncherFunctions;
 import unnamed.LocalContext;
 import unnamed.Modifier3;
 import kotlin.jvm.functions.Function0;
-import unnamed.ProvidableLocal;
-import unnamed.ScopeUpdateScope;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.VoicePickerRestart;
 import unnamed.WebViewProviderHolder;
@@ -39,8 +39,8 @@ public final class ClickableVoicePickerKt {
     * Icon button that launches voice recognition. $default bit 1 defaults the modifier, bit 2 the
     * tint and bit 4 onClick.
     */
-   public static final void VoicePickerIconButton_3IgeMak(Modifier3 modifier, long tint, Function1 onClick, UiComposer $composer, int $changed, int $default) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+   public static final void VoicePickerIconButton_3IgeMak(Modifier3 modifier, long tint, Function1 onClick, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(1273952232);
       int defaultModifier = $default & 1;
       int $dirty;
@@ -55,7 +55,7 @@ public final class ClickableVoicePickerKt {
       if (($changed & 48) == 0) {
          // A defaulted tint always counts as unchanged (16), because it is recomputed from the
          // theme below.
-         $dirty |= ($default & 2) == 0 && composer.changedLong(tint) ? 32 : 16;
+         $dirty |= ($default & 2) == 0 && composer.changed(tint) ? 32 : 16;
       }
 
       int defaultOnClick = $default & 4;
@@ -74,7 +74,7 @@ public final class ClickableVoicePickerKt {
       Modifier3 modifier$iv;
       // 147 = 128 + 16 + 2 + 1. The body is skipped only when all three slots read as unchanged
       // and bit 0 is clear.
-      if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if (($dirty & 147) != 146 || !composer.getSkipping()) {
          composer.startDefaults();
          // Bit 0 set with valid defaults means the defaults from the last composition still stand.
          // Only tint's change bits are dropped, since its value came from a default.
@@ -87,12 +87,12 @@ public final class ClickableVoicePickerKt {
             modifier$iv = modifier;
          } else {
             if (defaultModifier != 0) {
-               modifier = EmptyModifier.INSTANCE;
+               modifier = Modifier.Companion;
             }
 
             if (($default & 2) != 0) {
                // The default tint is the local content color at this point in the tree.
-               tint = ((ButtonLabelProvider)composer.consume(AppColorsKt.getLocalContentColor(composer, 0))).value;
+               tint = ColorValue.value(composer.consume(AppColorsKt.getLocalContentColor(composer, 0)));
                $dirty &= ~112;
             }
 
@@ -124,7 +124,7 @@ public final class ClickableVoicePickerKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart receives the resolved modifier and onClick, which may be the defaults.
-         scope.updateBlock = new VoicePickerRestart(modifier$iv, tint, onClick$iv, $changed, $default, 1);
+         scope.updateScope(new VoicePickerRestart(modifier$iv, tint, onClick$iv, $changed, $default, 1));
       }
 
    }
@@ -133,11 +133,11 @@ public final class ClickableVoicePickerKt {
     * Returns a callback that asks for RECORD_AUDIO and then launches the recognizer. Results go to
     * onVoiceResult. Bit 2 of $default gives onGranted a remembered default.
     */
-   public static final Function0 rememberOnClickVoicePicker(Function1 onVoiceResult, Function0 onGranted, UiComposer $composer, int $changed, int $default) {
+   public static final Function0 rememberOnClickVoicePicker(Function1 onVoiceResult, Function0 onGranted, Composer $composer, int $changed, int $default) {
       WebViewProviderHolder empty = ComposerConstants.EMPTY;
       Function0 onGranted$iv;
       if (($default & 2) != 0) {
-         UiComposerImpl composer = (UiComposerImpl)$composer;
+         ComposerImpl composer = (ComposerImpl)$composer;
          Object remembered = composer.rememberedValue();
          if (remembered == empty) {
             remembered = new DefaultValueProvider(11);
@@ -149,8 +149,8 @@ public final class ClickableVoicePickerKt {
          onGranted$iv = onGranted;
       }
 
-      ProvidableLocal localContext = LocalContext.instance;
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      ProvidableCompositionLocal localContext = LocalContext.instance;
+      ComposerImpl composer = (ComposerImpl)$composer;
       Context context = (Context)composer.consume(localContext);
       // The contract is rebuilt on every call with the current context. Only the result callback
       // and the launch reference are remembered.

@@ -9,14 +9,14 @@ import unnamed.ChangedFlags;
 import unnamed.ComposerConstants;
 import unnamed.DispatchFunction;
 import unnamed.EffectsRestart;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SideEffects;
 import unnamed.SuspendActionRunner;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import unnamed.WebViewProviderHolder;
@@ -33,8 +33,8 @@ public final class CollectEffectsKt {
     * Collects effects and forwards each one to the latest onEffect. Bit 1 of $default gives an
     * empty flow, and bit 2 gives a remembered handler.
     */
-   public static final void CollectEffects(Flow effects, Function1 onEffect, UiComposer $composer, int $changed, int $default) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+   public static final void CollectEffects(Flow effects, Function1 onEffect, Composer $composer, int $changed, int $default) {
+      ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(-309681435);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -51,7 +51,7 @@ public final class CollectEffectsKt {
          $dirty |= composer.changedInstance(onEffect) ? 32 : 16;
       }
 
-      if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+      if (($dirty & 19) != 18 || !composer.getSkipping()) {
          composer.startDefaults();
          WebViewProviderHolder empty = ComposerConstants.EMPTY;
          if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -78,7 +78,7 @@ public final class CollectEffectsKt {
          composer.endDefaults();
          // The running collector reads the newest onEffect through this holder, with no need to
          // rebuild.
-         MutableState2 currentOnEffect = MutableStateFactory.rememberUpdatedState(onEffect, composer);
+         MutableState currentOnEffect = MutableStateFactory.rememberUpdatedState(onEffect, composer);
          boolean changed = composer.changedInstance(effects) | composer.changed(currentOnEffect);
          Object collector = composer.rememberedValue();
          if (changed || collector == empty) {
@@ -95,7 +95,7 @@ public final class CollectEffectsKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new EffectsRestart(effects, onEffect, $changed, $default, 6);
+         scope.updateScope(new EffectsRestart(effects, onEffect, $changed, $default, 6));
       }
 
    }
@@ -103,7 +103,7 @@ public final class CollectEffectsKt {
    /**
     * Restart entry point. It sets bit 0 so the next pass can skip when nothing changed.
     */
-   public static final Unit CollectEffectsWrapper(Flow effects, Function1 onEffect, int $changed, int $default, UiComposer $composer, int $force) {
+   public static final Unit CollectEffectsWrapper(Flow effects, Function1 onEffect, int $changed, int $default, Composer $composer, int $force) {
       CollectEffects(effects, onEffect, $composer, ChangedFlags.update($changed | 1), $default);
       return Unit.INSTANCE;
    }

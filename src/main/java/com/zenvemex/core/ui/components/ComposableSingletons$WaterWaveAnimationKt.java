@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.components;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableBlock;
+import unnamed.bl1;
 import unnamed.ComposableInvoker;
 import unnamed.ScreenContentLambda9;
 import kotlin.jvm.functions.Function3;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableSingletons$WaterWaveAnimationKt {
    public static final ComposableSingletons$WaterWaveAnimationKt INSTANCE = new ComposableSingletons$WaterWaveAnimationKt();
-   public static final ComposableBlock lambda320475988;
-   public static final ComposableBlock lambda466705688;
+   public static final bl1 lambda320475988;
+   public static final bl1 lambda466705688;
 
    static {
       ComposableInvoker invoker = new ComposableInvoker(16);
-      lambda320475988 = new ComposableBlock(invoker, 320475988, false);
+      lambda320475988 = new bl1(invoker, 320475988, false);
       ScreenContentLambda9 content = new ScreenContentLambda9(11);
-      lambda466705688 = new ComposableBlock(content, 466705688, false);
+      lambda466705688 = new bl1(content, 466705688, false);
    }
 
    public final Function2 getLambda$320475988$core_ui_release() {

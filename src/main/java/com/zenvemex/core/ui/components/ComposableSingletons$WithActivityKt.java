@@ -1,7 +1,7 @@
 package com.zenvemex.core.ui.components;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.ComposableBlock;
+import unnamed.bl1;
 import unnamed.ComposableInvoker;
 
 /**
@@ -10,11 +10,11 @@ import unnamed.ComposableInvoker;
  */
 public final class ComposableSingletons$WithActivityKt {
    public static final ComposableSingletons$WithActivityKt INSTANCE = new ComposableSingletons$WithActivityKt();
-   public static final ComposableBlock lambda_1824270604;
+   public static final bl1 lambda_1824270604;
 
    static {
       ComposableInvoker invoker = new ComposableInvoker(17);
-      lambda_1824270604 = new ComposableBlock(invoker, -1824270604, false);
+      lambda_1824270604 = new bl1(invoker, -1824270604, false);
    }
 
    public final Function2 getLambda$_1824270604$core_ui_release() {

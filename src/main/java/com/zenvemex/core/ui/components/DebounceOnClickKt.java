@@ -4,8 +4,8 @@ import unnamed.ComposerConstants;
 import unnamed.DebouncedClick;
 import unnamed.LongHolder;
 import kotlin.jvm.functions.Function0;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.WebViewProviderHolder;
 
 public final class DebounceOnClickKt {
@@ -13,8 +13,8 @@ public final class DebounceOnClickKt {
     * The last-click holder starts at 0 and is remembered once. It survives rebuilds of the
     * callback when debounceTime or onClick change.
     */
-   public static final Function0 rememberDebounceOnClick(long debounceTime, Function0 onClick, UiComposer $composer, int $changed) {
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+   public static final Function0 rememberDebounceOnClick(long debounceTime, Function0 onClick, Composer $composer, int $changed) {
+      ComposerImpl composer = (ComposerImpl)$composer;
       Object state = composer.rememberedValue();
       WebViewProviderHolder empty = ComposerConstants.EMPTY;
       if (state == empty) {
@@ -25,7 +25,7 @@ public final class DebounceOnClickKt {
       LongHolder stateHolder = (LongHolder)state;
       // A parameter counts as changed when the caller's flags say so, or when the flags are
       // uncertain and the composer sees a new value.
-      int changed = (($changed & 14 ^ 6) > 4 && composer.changedLong(debounceTime) || ($changed & 6) == 4 ? 1 : 0)
+      int changed = (($changed & 14 ^ 6) > 4 && composer.changed(debounceTime) || ($changed & 6) == 4 ? 1 : 0)
             | (($changed & 112 ^ 48) > 32 && composer.changed(onClick) || ($changed & 48) == 32 ? 1 : 0);
       Object callback = composer.rememberedValue();
       if (changed != 0 || callback == empty) {

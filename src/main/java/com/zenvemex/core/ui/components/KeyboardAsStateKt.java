@@ -10,10 +10,10 @@ import unnamed.InsetsSource;
 import unnamed.Locals;
 import unnamed.LruCache2;
 import unnamed.MutableStateFactory;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.ResultMapper;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class KeyboardAsStateKt {
@@ -21,10 +21,10 @@ public final class KeyboardAsStateKt {
     * Reports keyboard visibility to onChange and returns it as state. Bit 1 of $default supplies a
     * remembered default handler.
     */
-   public static final AnimatedState keyboardAsState(Function1 onChange, UiComposer $composer, int $changed, int $default) {
+   public static final AnimatedState keyboardAsState(Function1 onChange, Composer $composer, int $changed, int $default) {
       boolean isImeVisible = true;
       if (($default & 1) != 0) {
-         UiComposerImpl composer = (UiComposerImpl)$composer;
+         ComposerImpl composer = (ComposerImpl)$composer;
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerConstants.EMPTY) {
             remembered = new ResultMapper(3);
@@ -36,8 +36,8 @@ public final class KeyboardAsStateKt {
 
       WeakHashMap viewCache = LruCache2.viewCache;
       InsetsSource imeInsets = FlagSource.rememberViewState($composer).imeInsets;
-      ProvidableLocal localDensity = Locals.localDensity;
-      UiComposerImpl composer = (UiComposerImpl)$composer;
+      ProvidableCompositionLocal localDensity = Locals.localDensity;
+      ComposerImpl composer = (ComposerImpl)$composer;
       DensityScale density = (DensityScale)composer.consume(localDensity);
       // The keyboard counts as shown while its insets have a positive bottom.
       if (imeInsets.getInsets().bottom <= 0) {

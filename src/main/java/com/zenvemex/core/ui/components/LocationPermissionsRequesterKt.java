@@ -1,13 +1,12 @@
 package com.zenvemex.core.ui.components;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ScopeInvalidated;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 
 public final class LocationPermissionsRequesterKt {
@@ -51,8 +50,8 @@ public final class LocationPermissionsRequesterKt {
         }
         // 146 is 2|16|128, meaning all three arguments are reported unchanged. The body is skipped
         // only then and when bit 0 is clear.
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
-            ScopeInvalidated scopeInvalidated = ComposerConstants.empty;
+        if ((i3 & 147) != 146 || !composerImplStartRestartGroup.getSkipping()) {
+            Object scopeInvalidated = ComposerConstants.empty;
             if (i4 != 0) {
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == scopeInvalidated) {
@@ -89,7 +88,7 @@ public final class LocationPermissionsRequesterKt {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The original i and i2 are kept so that a restart resolves the same defaults again.
-            scopeUpdateScopeEndRestartGroup.block = new ScreenContentLambda2(function03, function12, function04, i, i2, 12);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenContentLambda2(function03, function12, function04, i, i2, 12));
         }
     }
 }

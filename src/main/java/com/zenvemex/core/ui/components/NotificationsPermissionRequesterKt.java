@@ -3,16 +3,15 @@ package com.zenvemex.core.ui.components;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import unnamed.EffectsKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.LaunchEffectBody;
 import unnamed.RecomposeLambda;
-import unnamed.ScopeInvalidated;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class NotificationsPermissionRequesterKt {
@@ -23,20 +22,20 @@ public final class NotificationsPermissionRequesterKt {
     public static final void NotificationsPermissionRequester(Composer composer, int i) {
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         composerImplStartRestartGroup.startRestartGroup(-1703022928);
-        if (composerImplStartRestartGroup.shouldExecute(i & 1, i != 0)) {
+        if (i != 0 || !composerImplStartRestartGroup.getSkipping()) {
             // POST_NOTIFICATIONS only exists as a runtime permission from API 33
             if (Build.VERSION.SDK_INT < 33) {
                 // Ending the restart group before returning keeps start and end balanced. The
                 // restart block must still be registered on this path.
                 ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
-                    scopeUpdateScopeEndRestartGroup.block = new RecomposeLambda((byte) 0, i, 12);
+                    scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeLambda((byte) 0, i, 12));
                     return;
                 }
                 return;
             }
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            ScopeInvalidated scopeInvalidated = ComposerConstants.empty;
+            Object scopeInvalidated = ComposerConstants.empty;
             if (objRememberedValue == scopeInvalidated) {
                 objRememberedValue = new DefaultValueProvider(11);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
@@ -67,6 +66,6 @@ public final class NotificationsPermissionRequesterKt {
         if (scopeUpdateScopeEndRestartGroup2 == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup2.block = new RecomposeLambda((byte) 0, i, 13);
+        scopeUpdateScopeEndRestartGroup2.updateScope(new RecomposeLambda((byte) 0, i, 13));
     }
 }

@@ -1,9 +1,9 @@
 package com.zenvemex.core.ui.components;
 
 import unnamed.ActivityLauncherWrapper;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.HeaderUtils;
@@ -11,7 +11,6 @@ import unnamed.PickMultipleVisualMediaContract;
 import unnamed.PickSingleMediaContract;
 import unnamed.PickerLauncher;
 import unnamed.ResultCallback;
-import unnamed.ScopeInvalidated;
 
 public final class PickVisualMediaLauncherKt {
     /**
@@ -25,7 +24,7 @@ public final class PickVisualMediaLauncherKt {
         if ((i3 & 2) != 0) {
             i = 1;
         }
-        ScopeInvalidated scopeInvalidated = ComposerConstants.empty;
+        Object scopeInvalidated = ComposerConstants.empty;
         // Only limits above 1 use the multiple-item contract. A limit of 1, 0 or a negative value
         // takes the single-item branch.
         if (i > 1) {
@@ -43,7 +42,7 @@ public final class PickVisualMediaLauncherKt {
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             activityLauncherWrapperRememberActivityLauncher = HeaderUtils.rememberActivityLauncher(pickMultipleVisualMediaContract, (Function1) objRememberedValue, composerImplStartRestartGroup, 0);
-            composerImplStartRestartGroup.endReplaceableGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
         } else {
             ComposerImpl composerImplStartRestartGroup2 = (ComposerImpl) composer;
             composerImplStartRestartGroup2.startReplaceableGroup(1119831518);
@@ -63,7 +62,7 @@ public final class PickVisualMediaLauncherKt {
                 composerImplStartRestartGroup2.updateRememberedValue(objRememberedValue3);
             }
             activityLauncherWrapperRememberActivityLauncher = HeaderUtils.rememberActivityLauncher(contract, (Function1) objRememberedValue3, composerImplStartRestartGroup2, 0);
-            composerImplStartRestartGroup2.endReplaceableGroup(false);
+            composerImplStartRestartGroup2.endReplaceGroup();
         }
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
         // The returned function is replaced only for a new launcher instance, so callers get a

@@ -1,5 +1,10 @@
 package com.zenvemex.core.ui.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AnimationSpec;
@@ -7,31 +12,26 @@ import unnamed.BackgroundModifier;
 import unnamed.BasicShapes;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.CardStateEffects;
 import unnamed.CheckParams;
 import unnamed.ClipModifiers;
 import unnamed.Color3;
 import unnamed.ColorProvider2;
 import unnamed.ComposeDefaults;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DisplayLambda;
 import unnamed.DrawCanvas;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.InfiniteTransitionFactory;
 import unnamed.LayoutNode;
-import unnamed.LayoutNode5;
 import unnamed.LocationCheckModel;
-import unnamed.Modifier2;
-import unnamed.NodeConstructor;
-import unnamed.PlatformHelpers;
+import androidx.compose.ui.Modifier;
 import unnamed.RepeatMode;
 import unnamed.RuntimeUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectorFunction;
 import unnamed.SemanticsChecker2;
 import unnamed.SizeModifiers;
@@ -51,8 +51,8 @@ public final class WaterWaveAnimationKt {
      * wave layer is drawn after the content. Bits 1, 2 and 4 of i2 mark the modifier (default
      * empty), z (default true) and j (default theme surface) as omitted.
      */
-    public static final void WaterWaveAnimation_cf5BqRc(Modifier2 modifier2, boolean z, long j, Function2 binaryFunction, Composer composer, int i, int i2) {
-        Modifier2 modifier22;
+    public static final void WaterWaveAnimation_cf5BqRc(Modifier modifier2, boolean z, long j, Function2 binaryFunction, Composer composer, int i, int i2) {
+        Modifier modifier22;
         int i3;
         binaryFunction.getClass();
         ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
@@ -90,9 +90,9 @@ public final class WaterWaveAnimationKt {
         }
         // 1170 is 2|16|128|1024, meaning all four arguments are unchanged. Only then, with bit 0
         // clear, is the body skipped.
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if ((i3 & 1171) != 1170 || !composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Defaults were already resolved, so they are skipped. j's change bits are cleared
             // (-897 is ~896, bits 7 to 9) because j came from the theme.
             if ((i & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
@@ -113,45 +113,45 @@ public final class WaterWaveAnimationKt {
                 }
             }
             composerImplStartRestartGroup.endDefaults();
-            ColorProvider2 colorProvider2 = PlatformHelpers.CenterOffset;
-            LayoutNode5 layoutNode5Create = BoxMeasurePolicy2.create(colorProvider2, false);
-            int iHashCode = Long.hashCode(composerImplStartRestartGroup.compositionKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 modifier2MaterializeModifier = LayoutNode.materializeModifier(composerImplStartRestartGroup, modifier22);
+            ColorProvider2 colorProvider2 = Alignment.Companion.getCenter();
+            MeasurePolicy layoutNode5Create = BoxMeasurePolicy2.create(colorProvider2, false);
+            int iHashCode = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2MaterializeModifier = LayoutNode.materializeModifier(composerImplStartRestartGroup, modifier22);
             ComposeDefaults.shared.getClass();
-            NodeConstructor nodeConstructor = ThemeDefaults.nodeConstructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            ComposeSetterKey smallShapes = ThemeDefaults.smallShapes;
-            CardStateEffects.updateIfChanged(composerImplStartRestartGroup, smallShapes, layoutNode5Create);
-            ComposeSetterKey largeShapes = ThemeDefaults.largeShapes;
-            CardStateEffects.updateIfChanged(composerImplStartRestartGroup, largeShapes, compositionLocalMapCurrentCompositionLocalMap);
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> smallShapes = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.updateIfChanged(composerImplStartRestartGroup, smallShapes, layoutNode5Create);
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> largeShapes = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.updateIfChanged(composerImplStartRestartGroup, largeShapes, compositionLocalMapCurrentCompositionLocalMap);
             Integer numValueOf = Integer.valueOf(iHashCode);
-            ComposeSetterKey composeSetterKey = ThemeDefaults.extraSmallShapes;
-            CardStateEffects.setIfInserting(composerImplStartRestartGroup, numValueOf, composeSetterKey);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.setIfInserting(composerImplStartRestartGroup, numValueOf, composeSetterKey);
             SelectorFunction selectorFunction = ThemeDefaults.iconShapes;
-            CardStateEffects.rememberOnCommit(composerImplStartRestartGroup, selectorFunction);
-            ComposeSetterKey shapes = ThemeDefaults.shapes;
-            CardStateEffects.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2MaterializeModifier);
-            Modifier2 modifier2BackgroundColor = VorbisUtil.applyPaddingAll(BackgroundModifier.background(emptyModifier, j, BasicShapes.rectangle), 10.0f);
-            LayoutNode5 layoutNode5Create2 = BoxMeasurePolicy2.create(colorProvider2, false);
-            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.compositionKey);
-            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.currentCompositionLocalMap();
-            Modifier2 modifier2Then = LayoutNode.materializeModifier(composerImplStartRestartGroup, modifier2BackgroundColor);
+            NodeUpdater.rememberOnCommit(composerImplStartRestartGroup, selectorFunction);
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> shapes = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2MaterializeModifier);
+            Modifier modifier2BackgroundColor = VorbisUtil.applyPaddingAll(BackgroundModifier.background(emptyModifier, j, BasicShapes.rectangle), 10.0f);
+            MeasurePolicy layoutNode5Create2 = BoxMeasurePolicy2.create(colorProvider2, false);
+            int iHashCode2 = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier2Then = LayoutNode.materializeModifier(composerImplStartRestartGroup, modifier2BackgroundColor);
             composerImplStartRestartGroup.startNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(nodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
-            CardStateEffects.updateIfChanged(composerImplStartRestartGroup, smallShapes, layoutNode5Create2);
-            CardStateEffects.updateIfChanged(composerImplStartRestartGroup, largeShapes, compositionLocalMapCurrentCompositionLocalMap2);
+            NodeUpdater.updateIfChanged(composerImplStartRestartGroup, smallShapes, layoutNode5Create2);
+            NodeUpdater.updateIfChanged(composerImplStartRestartGroup, largeShapes, compositionLocalMapCurrentCompositionLocalMap2);
             SemanticsChecker2.applyCompositeKeyHash(iHashCode2, composerImplStartRestartGroup, composeSetterKey, composerImplStartRestartGroup, selectorFunction);
-            CardStateEffects.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2Then);
+            NodeUpdater.updateIfChanged(composerImplStartRestartGroup, shapes, modifier2Then);
             // (i3 >> 9) & 14 moves the content's change bits from bits 10 to 12 into the
             // first-argument slot the callee reads.
             RuntimeUtils.invokeAndRestart((i3 >> 9) & 14, binaryFunction, composerImplStartRestartGroup, true);
@@ -160,18 +160,18 @@ public final class WaterWaveAnimationKt {
                 // (i3 >> 6) & 14 moves j's bits from bits 7 to 9 into bits 1 to 3, which
                 // WaterWaveLayer checks through i4 & 6. The zeros are replaced by defaults there.
                 WaterWaveLayer(0, j, 0, composerImplStartRestartGroup, 0, (i3 >> 6) & 14);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(1740129793);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            composerImplStartRestartGroup.endReplaceableGroup(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new WaterWaveRestartLambda(modifier22, z, j, binaryFunction, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new WaterWaveRestartLambda(modifier22, z, j, binaryFunction, i, i2));
         }
     }
 
@@ -187,7 +187,7 @@ public final class WaterWaveAnimationKt {
         // skipped depends only on j's bits.
         int i5 = ((i4 & 6) == 0 ? i4 | (composerImplStartRestartGroup.changed(j) ? 4 : 2) : i4) | 3504;
         boolean z = false;
-        if (composerImplStartRestartGroup.shouldExecute(i5 & 1, (i5 & 1171) != 1170)) {
+        if ((i5 & 1171) != 1170 || !composerImplStartRestartGroup.getSkipping()) {
             composerImplStartRestartGroup.startDefaults();
             if ((i4 & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
                 composerImplStartRestartGroup.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class WaterWaveAnimationKt {
             // progress goes 0 to 1 and reverses, so a full up-and-down takes 2 × 8000 = 16000 ms.
             CheckParams checkParamsAnimateFloat = InfiniteTransitionFactory.animateFloat(locationCheckModelRememberInfiniteTransition, 0.0f, 6.2831855f, AnimationSpec.infiniteRepeatable(AnimationSpec.tween(i, 0, color3, 2), RepeatMode.Restart, 4), "horizontalOffset", composerImplStartRestartGroup, 28728, 0);
             CheckParams checkParamsAnimateFloat2 = InfiniteTransitionFactory.animateFloat(locationCheckModelRememberInfiniteTransition, 0.0f, 1.0f, AnimationSpec.infiniteRepeatable(AnimationSpec.tween(i2, 0, color3, 2), RepeatMode.Reverse, 4), "verticalProgress", composerImplStartRestartGroup, 29112, 0);
-            Modifier2 modifier2Fill = ClipModifiers.clipToBounds(SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f));
+            Modifier modifier2Fill = ClipModifiers.clipToBounds(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f));
             // 3504 puts 3072 into i5 & 7168, so the 2048 test is always false. The draw lambda is
             // rebuilt only for new animation states or a changed j.
             boolean zChanged = composerImplStartRestartGroup.changed(checkParamsAnimateFloat2) | (i5 & 7168) == 2048 | composerImplStartRestartGroup.changed(checkParamsAnimateFloat)
@@ -226,7 +226,7 @@ public final class WaterWaveAnimationKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new DisplayLambda(j, i, i2, i6, i4);
+            scopeUpdateScopeEndRestartGroup.updateScope(new DisplayLambda(j, i, i2, i6, i4));
         }
     }
 

@@ -2,11 +2,11 @@ package com.zenvemex.core.ui.components;
 
 import unnamed.AuthContext;
 import kotlin.jvm.functions.Function2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.LocalActivity;
 import unnamed.RuntimeUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import unnamed.WithActivityLambda;
 
@@ -33,7 +33,7 @@ public final class WithActivityKt {
         if ((i & 48) == 0) {
             i3 |= composerImplStartRestartGroup.changedInstance(triArgFunction) ? 32 : 16;
         }
-        if (composerImplStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if ((i3 & 19) != 18 || !composerImplStartRestartGroup.getSkipping()) {
             if (i4 != 0) {
                 binaryFunction2 = ComposableSingletons$WithActivityKt.INSTANCE.getLambda$_1824270604$core_ui_release();
             }
@@ -44,7 +44,7 @@ public final class WithActivityKt {
                 composerImplStartRestartGroup.startReplaceableGroup(-415738126);
                 // i3 & 112 passes triArgFunction's own change bits through unchanged.
                 triArgFunction.invoke(authContext, composerImplStartRestartGroup, i3 & 112);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-415701453);
                 // i3 & 14 forwards binaryFunction's change bits into the first slot.
@@ -57,7 +57,7 @@ public final class WithActivityKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The original i2 is kept, so an omitted binaryFunction resolves to the same shared
             // lambda on restart.
-            scopeUpdateScopeEndRestartGroup.block = new WithActivityLambda(binaryFunction2, triArgFunction, i, i2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new WithActivityLambda(binaryFunction2, triArgFunction, i, i2));
         }
     }
 }

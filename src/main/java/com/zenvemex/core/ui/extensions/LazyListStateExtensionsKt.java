@@ -1,8 +1,8 @@
 package com.zenvemex.core.ui.extensions;
 
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DensityScale;
 import unnamed.FacilityState;
 import unnamed.FloatStateImpl;
@@ -11,7 +11,7 @@ import unnamed.ListStateIndexLambda;
 import unnamed.Locals;
 import unnamed.MutableFloatValue;
 import unnamed.MutableIntValue;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.ReadableState;
 import unnamed.VisibilityFractionLambda;
@@ -55,7 +55,7 @@ public final class LazyListStateExtensionsKt {
             scrollDownValue = MutableStateFactory.mutableStateOf(Boolean.TRUE);
             composerImpl.updateRememberedValue(scrollDownValue);
         }
-        final MutableState2 mutableState2 = (MutableState2) scrollDownValue;
+        final MutableState mutableState2 = (MutableState) scrollDownValue;
         Object lastIndexValue = composerImpl.rememberedValue();
         if (lastIndexValue == webViewProviderHolder) {
             lastIndexValue = new IntStateImpl(0);

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.extensions;
 
+import unnamed.ColorValue;
 import com.zenvemex.core.ui.theme.AppColorsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.AppTypographyKt;
@@ -8,8 +9,8 @@ import unnamed.ButtonLabelProvider;
 import unnamed.Color2;
 import unnamed.ColorSchemeHelper;
 import unnamed.ColorSchemeValues;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ConfigFlag;
 import unnamed.DensityScale;
 import unnamed.IdentityMarker;
@@ -17,9 +18,9 @@ import unnamed.InteractiveSizeDefaults;
 import unnamed.InteractiveSizeLocal;
 import unnamed.Locals;
 import unnamed.LockObject;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.TextFieldColorValues;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextUnitHelper;
 import unnamed.TopBarColors;
 
@@ -67,7 +68,7 @@ public final class MaterialExtensionsKt {
      * Current content colour with alpha f applied, e.g. 0.5 for half opacity.
      */
     public static final long localColorWithAlpha(float f, Composer composer, int i) {
-        return ButtonLabelProvider.withAlpha(((ButtonLabelProvider) ((ComposerImpl) composer).consume(AppColorsKt.getLocalContentColor(composer, 0))).value, f);
+        return ButtonLabelProvider.withAlpha(ColorValue.value(((ComposerImpl) composer).consume(AppColorsKt.getLocalContentColor(composer, 0))), f);
     }
 
     /**
@@ -78,19 +79,19 @@ public final class MaterialExtensionsKt {
         return Color2.pack(4294967296L, f / ((DensityScale) ((ComposerImpl) composer).consume(Locals.localDensity)).density());
     }
 
-    public static final TextStyleHolder preventScaling(Composer composer, int i) {
+    public static final TextStyle preventScaling(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        return preventScaling((TextStyleHolder) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composer, 0)), composerImpl, 0);
+        return preventScaling((TextStyle) composerImpl.consume(AppTypographyKt.getLocalTextStyle(composer, 0)), composerImpl, 0);
     }
 
     /**
      * Only the font size changes; its raw value is rescaled through scaledSp.
      */
-    public static final TextStyleHolder preventScaling(TextStyleHolder textStyleHolder, Composer composer, int i) {
-        return TextStyleHolder.copy(textStyleHolder, 0L, scaledSp(TextUnitHelper.rawValue(textStyleHolder.spanStyle.fontSize), composer, 0), null, null, 0L, 0L, null, 16777213);
+    public static final TextStyle preventScaling(TextStyle textStyleHolder, Composer composer, int i) {
+        return TextStyle.copy(textStyleHolder, 0L, scaledSp(TextUnitHelper.rawValue(textStyleHolder.spanStyle.fontSize), composer, 0), null, null, 0L, 0L, null, 16777213);
     }
 
-    public static final Modifier2 minimumInteractiveComponentSize(Modifier2 modifier2) {
+    public static final Modifier minimumInteractiveComponentSize(Modifier modifier2) {
         InteractiveSizeLocal interactiveSizeLocal = InteractiveSizeDefaults.local;
         return modifier2.then(IdentityMarker.INSTANCE);
     }

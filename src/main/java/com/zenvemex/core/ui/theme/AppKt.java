@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.domain.model.InfoBuilder;
 import com.zenvemex.core.domain.model.NetworkStateKt;
 import com.zenvemex.core.domain.model.ViewState;
@@ -22,13 +25,12 @@ import unnamed.Arrangements;
 import unnamed.BoxLayout;
 import unnamed.ChangedFlags;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,13 +40,12 @@ import unnamed.InfoCallback;
 import kotlin.reflect.KFunction;
 import unnamed.LaunchedEffects;
 import unnamed.LayoutContentLambda;
-import unnamed.MeasurePolicy;
-import unnamed.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState;
-import unnamed.NodeFactory;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.ReflectionKt;
 import unnamed.SizeModifiers;
 import unnamed.State;
@@ -69,7 +70,7 @@ public final class AppKt {
         boolean shouldRun = ($changed & 3) != 2;
         int skipFlag = $changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(skipFlag, shouldRun)) {
+        if (shouldRun || !$composer.getSkipping()) {
             AppMaterialThemeKt.AppMaterialTheme_KTwxG1Y(mainColor, false, ComposableLambdaFactory.remember(-2024071875, new LayoutContentLambda(model, state, content, showProgress), $composer), $composer,
                     432, 0);
         } else {
@@ -112,7 +113,7 @@ public final class AppKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         boolean modelChanged = $composer.changedInstance(model);
         Object callback = $composer.rememberedValue();
-        ComposerEmptyValue empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         // The callback is rebuilt only for a new model instance, or when the slot still holds
         // EMPTY.
         if (modelChanged || callback == empty) {
@@ -154,16 +155,16 @@ public final class AppKt {
         if (($changed & 48) == 0) {
             $dirty |= $composer.changedInstance(content) ? 32 : 16;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (($dirty & 19) != 18 || !$composer.getSkipping()) {
             WithActivityKt.WithActivity(null, ComposableLambdaFactory.remember(1580817021, new ActivityContentLambda(content, showProgress, 1), $composer), $composer, 48, 1);
         } else {
             $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // When a scope comes back, a restart calls App again with the same arguments and
             // $changed.
-            endRestartGroup.block = new AppRestartLambda(showProgress, content, $changed, 0);
+            endRestartGroup.updateScope(new AppRestartLambda(showProgress, content, $changed, 0));
         }
     }
 
@@ -175,10 +176,10 @@ public final class AppKt {
         boolean shouldRun = ($changed & 3) != 2;
         int skipFlag = $changed & 1;
         ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(skipFlag, shouldRun)) {
+        if (shouldRun || !$composer.getSkipping()) {
             boolean modelChanged = $composer.changedInstance(model);
             Object dialogCallback = $composer.rememberedValue();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Callback variant 0 is the dialog callback. It is shared by content and DialogQueue
             // and rebuilt only for a new model.
             if (modelChanged || dialogCallback == empty) {
@@ -187,19 +188,19 @@ public final class AppKt {
             }
             Function1 onDialogEvent = (Function1) dialogCallback;
             // Column node: network indicator on top, content box below
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
             // The key hash and locals are captured before the node is started, then applied to it
             // below.
-            int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = $composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            int columnKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize($composer, modifier);
             UiNodeCompanion uiNode = UiNode.COMPANION;
-            NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeCompanion.CONSTRUCTOR;
             // A new node is created only while inserting; otherwise the existing node is reused
             // and updated.
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -212,11 +213,11 @@ public final class AppKt {
             // Box node holding the screen content, dialogs and progress indicator
             Modifier boxModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = $composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode($composer.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ModifierMaterializer.materialize($composer, boxModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -239,8 +240,8 @@ public final class AppKt {
             AppProgressIndicatorKt.AppProgressIndicator(showProgress, $composer, 0);
             // The two ends close the box and then the column, matching the two startReusableNode
             // calls above.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }

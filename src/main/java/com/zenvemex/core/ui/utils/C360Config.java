@@ -3,8 +3,6 @@ package com.zenvemex.core.ui.utils;
 import com.zenvemex.android_base.AppConfig;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 
-import unnamed.StringUtils2;
-
 public final class C360Config {
     public static final int $stable = 0;
     public static final C360Config INSTANCE = new C360Config();
@@ -19,7 +17,7 @@ public final class C360Config {
          * join correctly.
          */
         public final String url(AppConfig config) {
-            return StringUtils2.concat2(config.getBaseUrl(), "microservice/login-cid360?origin=MADMO");
+            return config.getBaseUrl() + "microservice/login-cid360?origin=MADMO";
         }
     }
 

@@ -9,9 +9,9 @@ import java.util.List;
 
 import unnamed.CollectionUtils;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.collections.EmptyList;
 
 public final class CreateTileLayersKt {

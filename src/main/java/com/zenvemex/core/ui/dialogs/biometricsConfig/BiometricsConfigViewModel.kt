@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.biometricsConfig
 
-import androidx.lifecycle.viewModelScope
 import com.zenvemex.core.domain.interactor.login.ClearBioTokenUseCase
 import com.zenvemex.core.domain.interactor.login.GenerateBioTokenUseCase
 import com.zenvemex.core.domain.interactor.login.GetBioTokenUseCase
@@ -10,7 +9,8 @@ import com.zenvemex.core.ui.dialogs.biometricsConfig.BiometricsConfigViewContrac
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.screens.login.navigation.GoToBiometricsDialogNavCommand
-import kotlinx.coroutines.launch
+import com.zenvemex.core.domain.model.Resource
+import kotlinx.coroutines.flow.Flow
 
 class BiometricsConfigViewModel(
     private val getBioTokenUseCase: GetBioTokenUseCase,
@@ -25,10 +25,10 @@ class BiometricsConfigViewModel(
         when (event) {
             // Load sets enabled from token presence. On error it resets to null and disabled.
             Event.Load -> launchFlow(
-                flow = { getBioTokenUseCase() },
-                onData = { updateState { copy(bioAuth = it, enabled = it.token != null) } },
+                flow = { getBioTokenUseCase(Unit) },
+                onSuccess = { updateState { copy(bioAuth = it, enabled = it.isValid) } },
                 onLoading = {},
-                onError = { updateState { copy(bioAuth = null, enabled = false) } },
+                onFailure = { updateState { copy(bioAuth = null, enabled = false) } },
             )
 
             is Event.EnabledChange -> updateState { copy(enabled = event.enabled) }
@@ -37,10 +37,10 @@ class BiometricsConfigViewModel(
                 val onSuccess = { onEvent(Event.Load) }
                 // f is set only on a change: false to true generates a token, true to false clears
                 // it, and equal flags give null.
-                val f: (suspend () -> Unit)? = if (event.enabled && !event.wasEnabled) {
-                    { generateBioTokenUseCase() }
+                val f: (() -> Flow<Resource<Unit>>)? = if (event.enabled && !event.wasEnabled) {
+                    { generateBioTokenUseCase(Unit) }
                 } else if (!event.enabled && event.wasEnabled) {
-                    { clearBioTokenUseCase() }
+                    { clearBioTokenUseCase(Unit) }
                 } else {
                     null
                 }
@@ -51,17 +51,21 @@ class BiometricsConfigViewModel(
                     // The token change runs only after the biometrics dialog reports success.
                     navigate(
                         GoToBiometricsDialogNavCommand(
-                            onSuccess = {
-                                viewModelScope.launch {
-                                    // If f throws, the coroutine ends before the state update and
+                            "", "",
+                            {
+                                launchFlow(
+                                    // If f fails, the flow ends before the state update and
                                     // the reload.
-                                    f()
-                                    updateState { copy(enabled = event.enabled) }
-                                    // Load then re-reads the token and replaces enabled with the
-                                    // stored token's presence.
-                                    onSuccess()
-                                }
+                                    flow = f,
+                                    onSuccess = {
+                                        updateState { copy(enabled = event.enabled) }
+                                        // Load then re-reads the token and replaces enabled with the
+                                        // stored token's presence.
+                                        onSuccess()
+                                    },
+                                )
                             },
+                            {}, {},
                         ),
                     )
                 }

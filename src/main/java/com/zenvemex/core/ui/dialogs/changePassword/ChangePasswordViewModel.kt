@@ -36,21 +36,18 @@ class ChangePasswordViewModel(
             }
 
             is ChangePasswordViewContract.Event.Confirm -> launchFlow(
-                task = {
-                    changePasswordUseCase.execute(
+                flow = {
+                    changePasswordUseCase(ChangePasswordUseCase.Data(
                         oldPassword = event.oldPassword,
                         newPassword = event.newPassword
-                    )
+                    ))
                 },
                 onSuccess = {
 
                 },
-                onError = {
+                onFailure = {
 
                 },
-                onEvent = { event ->
-                    sendDialogEvent(event)
-                }
             )
 
             is ChangePasswordViewContract.Event.ChangeNewPassword2 -> updateState {

@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.changePassword;
 
-import unnamed.KeyModuleFactories;
 import unnamed.Provider;
 
 public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
@@ -8,7 +7,7 @@ public final class ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
     * Always returns the shared KeyModuleFactories instance rather than a new factory.
     */
    public static ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
-      return KeyModuleFactories.INSTANCE;
+      return new ChangePasswordViewModel_HiltModules_KeyModule_ProvideFactory();
    }
 
    public static boolean provide() {

@@ -3,6 +3,7 @@ package com.zenvemex.core.ui.dialogs.legalText
 import com.zenvemex.core.domain.interactor.legalTerms.AcceptLegalTermsUseCase
 import com.zenvemex.core.domain.interactor.login.LogOutUseCase
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.dismissInfo
 import com.zenvemex.core.ui.extensions.launchFlow
 import com.zenvemex.core.ui.extensions.navigate
 import com.zenvemex.core.ui.screens.legalText.model.LegalTextTypeSelection
@@ -23,17 +24,17 @@ class AcceptLegalTextViewModel(
     when (event) {
       AcceptLegalTextViewContract.Event.TermsAccept -> {
         // The clicked flag is stored before navigating to the web view that shows the document.
-        updateState { copy(termsAndConditionsClicked = true) }
+        updateState { copy(termsChecked = true) }
         navigate(GoToLegalTextWebViewNavCommand(legalTextTypeSelection = LegalTextTypeSelection.TermAndConditions))
       }
 
       AcceptLegalTextViewContract.Event.PrivacyAccept -> {
-        updateState { copy(privacyAndPolicyClicked = true) }
+        updateState { copy(privacyChecked = true) }
         navigate(GoToLegalTextWebViewNavCommand(legalTextTypeSelection = LegalTextTypeSelection.PrivacyPolicy))
       }
 
       AcceptLegalTextViewContract.Event.ReadAndAccept -> {
-        updateState { copy(readAndAccepted = true) }
+        updateState { copy(readAndAcceptChecked = true) }
       }
 
       AcceptLegalTextViewContract.Event.Accept -> {
@@ -47,16 +48,22 @@ class AcceptLegalTextViewModel(
   }
 
   /**
-   * Navigation runs only in onComplete, after the use case flow ends. Errors go to sendError.
+   * The outcome goes back as an effect once the use case flow ends (the dialog's caller acts on
+   * Accepted / Rejected / Error), and the dialog is dismissed after it.
    */
   private fun acceptOrReject(accept: Boolean) =
     if (accept) launchFlow(
-      acceptLegalTermsUseCase::invoke,
-      onError = ::sendError,
-      onComplete = { _ -> navigate(MoveToHomeNavCommand) }
+      { acceptLegalTermsUseCase(Unit) },
+      onFailure = { sendResult(AcceptLegalTextViewContract.Effect.Error) },
+      onSuccess = { sendResult(AcceptLegalTextViewContract.Effect.Accepted) }
     ) else launchFlow(
-      logOutUseCase::invoke,
-      onError = ::sendError,
-      onComplete = { _ -> navigate(GoToLoginNavCommand) }
+      { logOutUseCase(Unit) },
+      onFailure = { sendResult(AcceptLegalTextViewContract.Effect.Error) },
+      onSuccess = { sendResult(AcceptLegalTextViewContract.Effect.Rejected) }
     )
+
+  private fun sendResult(effect: AcceptLegalTextViewContract.Effect) {
+    sendEffect(effect)
+    dismissInfo("legal_text_dialog")
+  }
 }

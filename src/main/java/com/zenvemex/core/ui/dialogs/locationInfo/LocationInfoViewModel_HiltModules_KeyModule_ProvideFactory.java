@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.locationInfo;
 
-import unnamed.KeyModuleHolder;
 import unnamed.Provider3;
 
 public final class LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
@@ -18,6 +17,6 @@ public final class LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory im
      * Returns the shared KeyModuleHolder instance rather than a new factory.
      */
     public static LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return KeyModuleHolder.INSTANCE;
+        return new LocationInfoViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 }

@@ -4,6 +4,7 @@ import com.zenvemex.core.domain.interactor.common.FetchCurrentJurisdictionUseCas
 import com.zenvemex.core.domain.interactor.rating.CheckIfAppIsRatedUseCase
 import com.zenvemex.core.domain.interactor.rating.RateAppUseCase
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.dismissInfo
 import com.zenvemex.core.ui.extensions.launchFlow
 
 /**
@@ -21,11 +22,11 @@ class RateViewModel(
     override fun onEvent(event: RateViewContract.Event) {
         when (event) {
             is RateViewContract.Event.Load -> launchFlow(
-                dataFactory = checkIfAppIsRatedUseCase::invoke,
+                flow = { checkIfAppIsRatedUseCase(Unit) },
                 onSuccess = { appWasAlreadyRated ->
                     updateState { copy(appWasAlreadyRated = appWasAlreadyRated) }
                 },
-                onError = {})
+                onFailure = {})
 
             is RateViewContract.Event.Rate -> updateState { copy(rating = event.rating) }
             is RateViewContract.Event.Comment -> updateState { copy(comment = event.comment) }
@@ -37,9 +38,8 @@ class RateViewModel(
                 // On update the dialog is asked to dismiss, and on success it is confirmed with
                 // the original event. With no dialog view model, both calls do nothing.
                 launchFlow(
-                    dataFactory = { rateAppUseCase(rating, comment) },
-                    onUpdate = { getDialogViewModel()?.dismiss() },
-                    onSuccess = { getDialogViewModel()?.confirm(event) }
+                    flow = { rateAppUseCase(RateAppUseCase.Data(rating, comment)) },
+                    onSuccess = { dismissInfo() }
                 )
             }
         }

@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.rate;
 
-import unnamed.ProvideFactoryHolder;
 import unnamed.Provider3;
 
 /**
@@ -9,7 +8,7 @@ import unnamed.Provider3;
 public final class RateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider3 {
 
     public static RateViewModel_HiltModules_KeyModule_ProvideFactory create() {
-        return ProvideFactoryHolder.INSTANCE;
+        return new RateViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     public static boolean provide() {

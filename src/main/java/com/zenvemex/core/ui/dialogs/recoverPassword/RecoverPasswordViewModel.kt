@@ -2,6 +2,7 @@ package com.zenvemex.core.ui.dialogs.recoverPassword
 
 import com.zenvemex.core.domain.interactor.login.RecoverPasswordUserCase
 import com.zenvemex.core.ui.AppViewModel
+import com.zenvemex.core.ui.extensions.dismissInfo
 import com.zenvemex.core.ui.extensions.launchFlow
 
 internal class RecoverPasswordViewModel(
@@ -14,21 +15,12 @@ internal class RecoverPasswordViewModel(
   override fun onEvent(event: RecoverPasswordViewContract.Event) {
     when (event) {
       is RecoverPasswordViewContract.Event.Confirm -> {
-        // Each emitted value sets isSuccess in action. onComplete and onError both clear
-        // isLoading.
+        // The loading flag follows the request; a success closes the dialog, and errors take
+        // the view model's common error path.
         launchFlow(
-          { recoverPasswordUseCase(event) },
-          onComplete = { updateState { copy(isLoading = false) } },
-          onError = { cause ->
-            updateState {
-              // Uses localizedMessage when message is null. If both are null, error is null.
-              copy(
-                error = cause.message ?: cause.localizedMessage,
-                isLoading = false
-              )
-            }
-          },
-          action = { updateState { copy(isSuccess = true) } }
+          { recoverPasswordUseCase(event.email) },
+          onLoading = { updateState(it) },
+          onSuccess = { dismissInfo() },
         )
       }
 

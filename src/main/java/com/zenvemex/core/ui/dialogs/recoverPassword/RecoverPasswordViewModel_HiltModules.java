@@ -1,6 +1,6 @@
 package com.zenvemex.core.ui.dialogs.recoverPassword;
 
-import unnamed.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 public final class RecoverPasswordViewModel_HiltModules {
 
@@ -17,6 +17,6 @@ public final class RecoverPasswordViewModel_HiltModules {
      * Binds the view model under its ViewModelBase type.
      */
     public abstract static class BindsModule {
-        public abstract ViewModelBase binds(RecoverPasswordViewModel vm);
+        public abstract ViewModel binds(RecoverPasswordViewModel vm);
     }
 }

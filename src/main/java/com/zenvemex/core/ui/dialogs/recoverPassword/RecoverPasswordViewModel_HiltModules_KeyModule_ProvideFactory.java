@@ -1,6 +1,5 @@
 package com.zenvemex.core.ui.dialogs.recoverPassword;
 
-import unnamed.KeyModuleProvideFactoryHolder;
 import unnamed.Provider;
 
 /**
@@ -15,7 +14,7 @@ public final class RecoverPasswordViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static RecoverPasswordViewModel_HiltModules_KeyModule_ProvideFactory create() {
         // Returns one shared holder instance instead of a new factory.
-        return KeyModuleProvideFactoryHolder.INSTANCE;
+        return new RecoverPasswordViewModel_HiltModules_KeyModule_ProvideFactory();
     }
 
     public static boolean provide() {

@@ -31,37 +31,40 @@ class SingleListSelectorViewModel: AppViewModel<SingleListSelectorContract.State
                 // The toggle starts from the list carried by the event, not from the list held in
                 // state.
                 val list = toggleSelection(event.item, event.list, event.allowUnselect, event.multiResponses)
+                val searcherList = toggleSelection(event.item, event.searcherList, event.allowUnselect, event.multiResponses)
                 updateState {
-                    copy(list = list)
+                    copy(items = list, searchedItems = searcherList)
                 }
                 // The effect carries the list just computed, including the new selection.
                 if(event.finishOnSelection) {
                     dismissInfo("single_list_selector_dialog")
-                    sendEffect(SingleListSelectorContract.Effect.ItemSelected(list = list))
+                    sendEffect(SingleListSelectorContract.Effect.ItemSelected(items = list))
                 }
             }
             is SingleListSelectorContract.Event.OnQueryChange -> {
                 updateState {
-                    copy(queryFilter = event.query)
+                    copy(
+                        query = event.query,
+                        searching = event.query.isNotEmpty(),
+                        searchedItems = event.items.filter { it.text.contains(event.query, ignoreCase = true) }
+                    )
                 }
             }
             is SingleListSelectorContract.Event.OnConfirmSelection -> {
-                sendEffect(SingleListSelectorContract.Effect.ItemSelected(list = event.items))
+                sendEffect(SingleListSelectorContract.Effect.ItemSelected(items = event.items))
             }
             is SingleListSelectorContract.Event.UpdateDialogData -> {
-                // Replaces every dialog setting at once; the data's showQuery is stored as
-                // hasQuery.
+                // Replaces every dialog setting at once.
                 updateState{
                     copy(
-                        singleSelect = event.data.singleSelect,
-                        list = event.data.list,
                         title = event.data.title,
-                        queryFilter = event.data.queryFilter,
-                        hasQuery = event.data.showQuery,
-                        multiSelect = event.data.multiSelect,
-                        allowDeselect = event.data.allowDeselect,
+                        subtitle = event.data.subtitle,
+                        items = event.data.items,
+                        multiResponses = event.data.multiResponses,
+                        shownSearcher = event.data.shownSearcher,
+                        allowUnselect = event.data.allowUnselect,
                         finishOnSelection = event.data.finishOnSelection,
-                        hasConfirm = event.data.hasConfirm
+                        errorMessage = event.data.errorMessage
                     )
                 }
             }

@@ -16,7 +16,7 @@ public final class SingleListSelectorViewModel_HiltModules_KeyModule_ProvideFact
    * Returns the shared INSTANCE held elsewhere rather than a new factory on each call.
    */
   public static SingleListSelectorViewModel_HiltModules_KeyModule_ProvideFactory create() {
-    return SingleListSelectorProvider.INSTANCE;
+    return SingleListSelectorProvider.singleListSelectorFactory;
   }
 
   public static boolean provide() {

@@ -21,6 +21,7 @@ import com.zenvemex.core.domain.interactor.login.UpdateBioAuthDialogOptionUseCas
 import com.zenvemex.core.domain.model.AuthData
 import com.zenvemex.core.domain.model.InfoBuilder
 import com.zenvemex.core.domain.model.LoginOption
+import com.zenvemex.core.domain.model.LoginMethod
 import com.zenvemex.core.domain.model.isC360
 import com.zenvemex.core.domain.model.isKeycloak
 import com.zenvemex.core.ui.AppViewModel
@@ -40,6 +41,7 @@ import com.zenvemex.core.ui.screens.login.navigation.FinishLoginNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToBiometricsDialogNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToExternalWebViewLoginNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToGoogleLoginNavCommand
+import com.zenvemex.core.ui.screens.login.navigation.GoToOnboardingNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToOpenIdLoginNavCommand
 import com.zenvemex.core.ui.screens.login.navigation.GoToPasswordLoginNavCommand
 import com.zenvemex.core.ui.utils.C360Config
@@ -104,48 +106,59 @@ class LoginViewModel(
 
                 updateState {
                     copy(
-                        directLoginEnabled = directLoginRepository.isDirectLoginEnabled(),
-                        c360Enabled = c360Enabled,
-                        keyCloakEnabled = keyCloakEnabled,
-                        openIdEnabled = openIdEnabled,
-                        externalLoginEnabled = externalLoginEnabled,
-                        credentialsEnabled = config.credentialsEnabled,
-                        hasOnboarding = config.hasOnboarding,
+                        loginMethods = buildSet {
+                            if (c360Enabled) add(LoginMethod.C360.INSTANCE)
+                            if (externalLoginEnabled) add(LoginMethod.Web.INSTANCE)
+                            if (openIdEnabled) add(LoginMethod.OpenId.INSTANCE)
+                            if (keyCloakEnabled) add(LoginMethod.Keycloak.INSTANCE)
+                            if (config.isCityApp && config.googleAuthApiKey.isNotEmpty()) add(LoginMethod.Google.INSTANCE)
+                            add(LoginMethod.Password.INSTANCE)
+                            if (config.isCityApp) add(LoginMethod.Registration.INSTANCE)
+                            if (config.isCityApp) add(LoginMethod.Anonymous.INSTANCE)
+                            if (keyCloakEnabled) add(LoginMethod.ShowAllLoginMethods.INSTANCE)
+                        },
+                        versionName = config.appVersion,
                         onlyStrongLogins = onlyStrongLogins,
-                        returnToScreen = event.isUserLoggedIn,
+                        returnToScreen = event.returnToScreen,
+                        onboardingSeen = onboardingSeen || event.onboardingSeen,
+                        channelSelectionSeen = channelSelectionSeen || event.channelSelectionSeen,
                     )
                 }
 
-                // The closure below captures this snapshot, so it sees these values even if the
-                // state changes while the app fetch runs.
-                val data = state.value.data
-
-                // Runs once the app configuration is available
-                val afterAppConfigLoad = {
-                    if (data.authenticated && !event.isUserLoggedIn) {
-                        // An already authenticated session skips the login buttons, unless a
-                        // logged-in user opened this screen.
-                        checkOnboardingThenProceed()
-                    }
-                }
-
-                // City apps fetch the app only before authentication. hasAppConfig keeps later
-                // Load events from fetching it again.
-                if (config.isCityApp && !data.authenticated && !data.hasAppConfig) {
-                    launchFlow(
-                        executable = fetchAppUseCase::invoke,
-                        onSuccess = {
-                            updateState { copy(hasAppConfig = true) }
-                        },
-                        onError = {
-                            logError(it)
-                            afterAppConfigLoad()
-                        },
+                // A direct login enters anonymously once; the next Load takes the regular flow.
+                if (directLoginRepository.isDirectLoginEnabled()) {
+                    onAnonymousLogin(
+                        onLoggedIn = { checkOnboardingThenProceed() },
                         onLoading = { updateState(it) }
                     )
                 } else {
-                    afterAppConfigLoad()
+                    // The app gives the default jurisdiction, whose design config the screen shows.
+                    launchFlow(
+                        flow = fetchAppUseCase::invoke,
+                        onSuccess = { application ->
+                            updateState { copy(defaultJurisdictionCode = application.defaultJurisdictionId) }
+                            launchFlow(
+                                flow = { fetchAppConfigUseCase(FetchAppConfigUseCase.Data(jurisdictionCode = application.defaultJurisdictionId)) },
+                                onSuccess = { updateState { copy(appDesignConfig = it) } }
+                            )
+                        },
+                        onFailure = { logError(it) }
+                    )
+                    if (config.bioAuthEnabled) {
+                        launchFlow(
+                            flow = getBioTokenUseCase::invoke,
+                            onSuccess = { updateState { copy(supportsBioAuthLogin = it.isValid, bioAuthGreeting = it.greeting) } }
+                        )
+                    }
+                    // A login that came back with success (password screen), an authenticated
+                    // session or a seen onboarding goes on; otherwise the buttons are shown.
+                    if (event.success || state.value.data.authenticated || event.onboardingSeen) {
+                        checkOnboardingThenProceed()
+                    } else {
+                        updateState(false)
+                    }
                 }
+                directLoginRepository.setDirectLoginEnabled(false)
             }
 
             is Event.ShowAllLoginMethods -> {
@@ -167,62 +180,63 @@ class LoginViewModel(
                         appConfig.googleAuthApiKey,
                         { token ->
                             launchFlow(
-                                executable = { googleLoginUseCase(token) },
+                                flow = { googleLoginUseCase(token as String) },
                                 onSuccess = { checkOnboardingThenProceed() },
-                                onError = { onLoginError(it) }
+                                onFailure = { onLoginError(it) }
                             )
                         },
                         ::onLoginCancel,
-                        ::onLoginError
+                        { onLoginError(it as Exception?) }
                     )
                     LoginOption.C360 -> {
                         val loginUrl =
-                            C360Config.Login.url(appConfig)
+                            C360Config.Login.INSTANCE.url(appConfig)
 
                         GoToExternalWebViewLoginNavCommand(
                             loginUrl,
                             "token",
-                            ::onExternalWebViewLoginSuccess,
+                            { onExternalWebViewLoginSuccess(it as AuthData) },
                             ::onLoginCancel,
-                            ::onLoginError
+                            { onLoginError(it as Exception?) }
                         )
                     }
                     LoginOption.ExternalWeb -> {
                         GoToExternalWebViewLoginNavCommand(
                             appConfig.externalLoginUrl,
                             "bearer",
-                            ::onExternalWebViewLoginSuccess,
+                            { onExternalWebViewLoginSuccess(it as AuthData) },
                             ::onLoginCancel,
-                            ::onLoginError
+                            { onLoginError(it as Exception?) }
                         )
                     }
                     LoginOption.OpenId -> GoToOpenIdLoginNavCommand(
                         appConfig.openIdBaseUrl,
                         appConfig.openIdRedirectUri,
                         appConfig.openIdClientId,
-                        { token ->
+                        { code, verifier ->
                             launchFlow(
-                                executable = { openIdLoginUseCase(token) },
+                                flow = { openIdLoginUseCase(OpenIdLoginUseCase.Data(code, verifier)) },
                                 onSuccess = { checkOnboardingThenProceed() },
-                                onError = { onLoginError(it) }
+                                onFailure = { onLoginError(it) }
                             )
                         },
                         ::onLoginCancel,
-                        ::onLoginError
+                        { onLoginError(it) }
                     )
                     LoginOption.Password -> goToPasswordLoginNavCommand()
                     // A biometric failure counts as a cancel, which clears the loading flag.
                     LoginOption.BioAuth -> GoToBiometricsDialogNavCommand(
-                        dialogMessage = getString(LoginViewAssets.Strings.bioAuthGreeting(event.stateSnapshot.bioAuthGreeting)),
-                        onSuccess = {
+                        getString(LoginViewAssets.Strings.INSTANCE.bioAuthGreeting(event.stateSnapshot.bioAuthGreeting)),
+                        "",
+                        {
                             launchFlow(
-                                executable = bioTokenLoginUseCase::invoke,
+                                flow = { bioTokenLoginUseCase(Unit) },
                                 onSuccess = { checkOnboardingThenProceed() },
-                                onError = { onLoginError(it) }
+                                onFailure = { onLoginError(it) }
                             )
                         },
-                        onError = {},
-                        onFailure = ::onLoginCancel
+                        ::onLoginCancel,
+                        ::onLoginCancel
                     )
                     // Registration passes the snapshot's default jurisdiction code, while a plain
                     // password login uses an empty code.
@@ -255,9 +269,9 @@ class LoginViewModel(
                 // Loading is cleared when the info dialog completes.
                 showInfo(
                     InfoBuilder(
-                        name = "app_info_dialog",
+                        "app_info_dialog",
                         dialog = AppInfoViewContract.AppInfoDialog,
-                        onComplete = { updateState(false) }
+                        sendToViewModel = { updateState(false) }
                     )
                 )
             }
@@ -266,9 +280,12 @@ class LoginViewModel(
                 // Once the bio token is cleared, the bio auth dialog option is set to true. Errors
                 // are ignored.
                 launchFlow(
-                    executable = clearBioTokenUseCase::invoke,
-                    onSuccess = { updateBioAuthDialogOptionUseCase(true) },
-                    onError = {}
+                    flow = { clearBioTokenUseCase(Unit) },
+                    onSuccess = {
+                        updateState { copy(supportsBioAuthLogin = false, bioAuthGreeting = "") }
+                        launchFlow(flow = { updateBioAuthDialogOptionUseCase(true) })
+                    },
+                    onFailure = {}
                 )
             }
         }
@@ -287,9 +304,9 @@ class LoginViewModel(
         onLoading: (Boolean) -> Unit
     ) {
         launchFlow(
-            executable = anonymousLoginUseCase::invoke,
+            flow = { anonymousLoginUseCase(Unit) },
             onSuccess = { onLoggedIn() },
-            onError = { onLoginError(it) },
+            onFailure = { onLoginError(it) },
             onLoading = onLoading
         )
     }
@@ -317,8 +334,9 @@ class LoginViewModel(
      */
     private fun onExternalWebViewLoginSuccess(authData: AuthData) {
         launchFlow(
-            executable = { externalLoginUseCase(authData) },
-            onError = { onLoginError(it) },
+            flow = { externalLoginUseCase(authData) },
+            onSuccess = { checkOnboardingThenProceed() },
+            onFailure = { onLoginError(it) },
             onLoading = { updateState(it) }
         )
     }
@@ -346,12 +364,18 @@ class LoginViewModel(
         // seen.
         if (!data.returnToScreen && !returnToOrigin && data.hasOnboarding && !data.onboardingSeen) {
             launchFlow(
-                executable = checkOnboardingSeenUseCase::invoke,
+                flow = { checkOnboardingSeenUseCase(Unit) },
                 onSuccess = { seen ->
                     updateState { copy(onboardingSeen = seen) }
-                    proceed()
+                    // Not seen yet: the onboarding opens first and comes back with onboarding_seen.
+                    if (!seen) {
+                        updateState(true)
+                        navigate(GoToOnboardingNavCommand.INSTANCE)
+                    } else {
+                        proceed()
+                    }
                 },
-                onError = {}
+                onFailure = {}
             )
             // The return makes finishLogin wait for the check result.
             return

@@ -4,19 +4,19 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppActionButtonContent;
 import unnamed.AppActionButtonFunction;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeFactory;
 import unnamed.ComponentLambdas;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.PaddingFactory;
-import unnamed.PaddingValues;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppActionButtonKt {
    public static final void AppActionButton_XSCE_B8(String text, boolean active, boolean enabled, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, long rippleColor, Function2 buttonContent, Function2 cardContent, Function0 onClick, Composer pp, int $changed, int $changed1, int $default) {
@@ -115,7 +115,7 @@ public final class AppActionButtonKt {
 
       // 306783378 has the middle bit of every slot set and bit 0 clear. The body is skipped only
       // when every slot reads unchanged or defaulted and no forced run is requested.
-      if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+      if ((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping()) {
          composer.startDefaults();
          // With bit 0 set and defaults still valid, the default expressions are not run again. The
          // slots of theme-derived colours are still cleared.
@@ -233,7 +233,7 @@ public final class AppActionButtonKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the parameters after defaults were applied.
-         scope.block = new AppActionButtonFunction(text, active, enabled, containerColor, contentColor, disabledContainerColor, disabledContentColor, rippleColor, buttonContent, cardContent, onClick, $changed, $changed1, $default);
+         scope.updateScope(new AppActionButtonFunction(text, active, enabled, containerColor, contentColor, disabledContainerColor, disabledContentColor, rippleColor, buttonContent, cardContent, onClick, $changed, $changed1, $default));
       }
 
    }

@@ -8,15 +8,14 @@ import unnamed.AndroidLocals;
 import unnamed.AnimateCompositionLambda;
 import unnamed.AppAnimationFunction;
 import unnamed.CancellationBehavior;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionResult;
-import unnamed.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentScales;
 import unnamed.Effects;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.LoadCompositionLambda;
 import unnamed.LottieAnimatableState;
@@ -25,14 +24,14 @@ import unnamed.LottieComposition;
 import unnamed.LottieTask;
 import unnamed.LottieTasks;
 import unnamed.LottieUtils;
-import unnamed.Modifier;
-import unnamed.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.Preconditions;
 import unnamed.ProgressLambda;
-import unnamed.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.RawResSpec;
 import unnamed.RetryLambda;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SnapshotStates;
 
 public final class AppAnimationKt {
@@ -62,9 +61,9 @@ public final class AppAnimationKt {
 
       // 146 sets the middle bit of each of the three slots. Any changed slot, or bit 0, runs the
       // body.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if ((dirty & 147) != 146 || !composer.getSkipping()) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (contentScaleDefault != 0) {
@@ -74,12 +73,12 @@ public final class AppAnimationKt {
          RawResSpec spec = new RawResSpec(rawRes);
          composer.startReplaceGroup(-1248473602);
          RetryLambda onRetry = new RetryLambda(3, null, 2);
-         ProvidableLocal localContext = AndroidLocals.LOCAL_CONTEXT;
+         ProvidableCompositionLocal localContext = AndroidLocals.LOCAL_CONTEXT;
          Context context = (Context)composer.consume(localContext);
          composer.startReplaceGroup(1388713953);
          boolean specChanged = composer.changed(spec);
          Object resultValue = composer.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // The result holder is recreated when the spec changes, so a new rawRes starts from an
          // empty result.
          if (specChanged || resultValue == empty) {
@@ -88,7 +87,7 @@ public final class AppAnimationKt {
          }
 
          MutableState resultState = (MutableState)resultValue;
-         composer.end(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(1388714244);
          // The load task is keyed on the spec together with the fixed cache key string.
          boolean taskKeysChanged = composer.changed(spec) | composer.changed("__LottieInternalDefaultCacheKey__");
@@ -99,12 +98,12 @@ public final class AppAnimationKt {
          }
 
          LottieTask task = (LottieTask)taskValue;
-         composer.end(false);
+         composer.endReplaceGroup();
          // Loading runs in an effect keyed on the same spec and cache key, so it restarts only
          // when rawRes changes.
          Effects.launchedEffect(spec, "__LottieInternalDefaultCacheKey__", new LoadCompositionLambda(onRetry, context, spec, resultState, null), composer);
          CompositionResult result = (CompositionResult)resultState.getValue();
-         composer.end(false);
+         composer.endReplaceGroup();
          LottieComposition composition = (LottieComposition)result.getValue();
          composer.startReplaceGroup(683659508);
          if (Float.isInfinite(1.0F) || Float.isNaN(1.0F)) {
@@ -122,8 +121,8 @@ public final class AppAnimationKt {
          }
 
          LottieAnimatableState animatable = (LottieAnimatableState)animatableValue;
-         composer.end(false);
-         composer.end(false);
+         composer.endReplaceGroup();
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-180606964);
          Object playingValue = composer.rememberedValue();
          // Playing starts true, and nothing in this function sets it false.
@@ -133,7 +132,7 @@ public final class AppAnimationKt {
          }
 
          MutableState playingState = (MutableState)playingValue;
-         composer.end(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-180606834);
          Object[] keys = new Object[5];
          keys[0] = composition;
@@ -141,7 +140,7 @@ public final class AppAnimationKt {
          Matrix matrix = LottieUtils.MATRIX;
          // Playback speed follows the system animator duration scale.
          float speed = 1.0F / Settings.Global.getFloat(scaleContext.getContentResolver(), "animator_duration_scale", 1.0F);
-         composer.end(false);
+         composer.endReplaceGroup();
          keys[1] = Boolean.TRUE;
          keys[2] = null;
          keys[3] = speed;
@@ -149,7 +148,7 @@ public final class AppAnimationKt {
          // The animation effect restarts when the loaded composition or the speed changes; the
          // other keys are constants.
          Effects.launchedEffectWithKeys(keys, new AnimateCompositionLambda(animatable, composition, speed, CancellationBehavior.Immediately, playingState, null), composer);
-         composer.end(false);
+         composer.endReplaceGroup();
          LottieComposition progressComposition = (LottieComposition)result.getValue();
          boolean animatableChanged = composer.changed(animatable);
          Object progressValue = composer.rememberedValue();
@@ -168,7 +167,7 @@ public final class AppAnimationKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppAnimationFunction(rawRes, modifier, contentScale, $changed, $default);
+         scope.updateScope(new AppAnimationFunction(rawRes, modifier, contentScale, $changed, $default));
       }
 
    }

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
 import android.content.Context;
 
 import com.zenvemex.core.ui.extensions.ImageExtensionsKt;
@@ -11,16 +12,16 @@ import unnamed.AndroidLocals;
 import unnamed.AppAsyncImageFunction;
 import unnamed.AppSubComposeAsyncImageFunction;
 import unnamed.AsyncImageModel;
-import unnamed.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.ContentScale;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.ContentScales;
 import unnamed.DrawDefaults;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImageLambdas;
@@ -28,10 +29,10 @@ import unnamed.ImageLoader;
 import unnamed.ImageLoaders;
 import unnamed.ImageLocals;
 import unnamed.ModelEqualityDelegate;
-import unnamed.Modifier;
-import unnamed.Painter;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.PainterDefaults;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SubcomposeAsyncImages;
 import unnamed.SubcomposeContentLambda;
 import unnamed.SubcomposeSlotLambda;
@@ -91,9 +92,9 @@ public final class AppAsyncImageKt {
 
       // 599186 sets the middle bit of all seven slots. The body is skipped only when none changed
       // and bit 0 is clear.
-      if (composer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+      if ((dirty & 599187) != 599186 || !composer.getSkipping()) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // The placeholder stays null when no id resolves, so the async painter then gets no
@@ -134,11 +135,11 @@ public final class AppAsyncImageKt {
          // branch from being matched to the other when a placeholder appears or disappears.
          if (placeholderId == null) {
             composer.startReplaceableGroup(-568325613);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-568325612);
             placeholderPainter = ImageExtensionsKt.rememberImagePainter(ImageResourceKt.ImageResource(placeholderId.intValue()), null, composer, 0, 1);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // For the painter, the model and onState slots map to 0 and 2. For AppImage, modifier
@@ -152,7 +153,7 @@ public final class AppAsyncImageKt {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block captures the parameters after defaults were applied.
-         scope.block = new AppAsyncImageFunction(model, modifier, placeholderRes, colorFilter, contentDescription, onState, contentScale, $changed, $default);
+         scope.updateScope(new AppAsyncImageFunction(model, modifier, placeholderRes, colorFilter, contentDescription, onState, contentScale, $changed, $default));
       }
 
    }
@@ -203,9 +204,9 @@ public final class AppAsyncImageKt {
       }
 
       // 74898 sets the middle bit of all six slots. Any change, or bit 0, runs the body.
-      if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+      if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
          if (modifierDefault != 0) {
-            modifier = EmptyModifier.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (placeholderDefault != 0) {
@@ -249,7 +250,7 @@ public final class AppAsyncImageKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppSubComposeAsyncImageFunction(model, modifier, placeholder, error, contentDescription, contentScale, $changed, $default);
+         scope.updateScope(new AppSubComposeAsyncImageFunction(model, modifier, placeholder, error, contentDescription, contentScale, $changed, $default));
       }
 
    }

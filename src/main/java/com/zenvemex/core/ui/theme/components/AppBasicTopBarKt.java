@@ -8,11 +8,11 @@ import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import unnamed.PanelContentLambda;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TopBarUpdate;
 import kotlin.jvm.functions.Function3;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Top bar wrapper that turns the title and its click handler into a title slot for AppTopBar.
@@ -23,8 +23,8 @@ public final class AppBasicTopBarKt {
      * leadingContent, 16 containerColor and 32 onTitleClick. A set bit means that argument was
      * omitted.
      */
-    public static final void AppBasicTopBar_FHprtrg(String title, Function0 onNavigationClick, Function2 navigationIcon, Function3 leadingContent, long containerColor, Function0 onTitleClick, UiComposer composerParam, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+    public static final void AppBasicTopBar_FHprtrg(String title, Function0 onNavigationClick, Function2 navigationIcon, Function3 leadingContent, long containerColor, Function0 onTitleClick, Composer composerParam, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(866983454);
         int titleDefault = defaults & 1;
         int dirty;
@@ -72,7 +72,7 @@ public final class AppBasicTopBarKt {
             int colorBits;
             // An omitted color is reported as same (8192) without comparison, because its value is
             // only read from the theme later.
-            if ((defaults & 16) == 0 && composer.changedLong(containerColor)) {
+            if ((defaults & 16) == 0 && composer.changed(containerColor)) {
                 colorBits = 16384;
             } else {
                 colorBits = 8192;
@@ -91,7 +91,7 @@ public final class AppBasicTopBarKt {
             titleClick = onTitleClick;
         }
         String titleText;
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if ((74899 & dirty) != 74898 || !composer.getSkipping()) {
             composer.startDefaults();
             // The force bit set with valid defaults means defaults were already resolved on an
             // earlier pass, so the passed values are used as they are.
@@ -141,11 +141,11 @@ public final class AppBasicTopBarKt {
             composer.skipToGroupEnd();
             titleText = title;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the resolved values. Changed and defaults still decide what a replay
             // recomputes.
-            scope.updateBlock = new TopBarUpdate(titleText, navigationClick, icon, leading, containerColor, titleClick, changed, defaults);
+            scope.updateScope(new TopBarUpdate(titleText, navigationClick, icon, leading, containerColor, titleClick, changed, defaults));
         }
     }
 }

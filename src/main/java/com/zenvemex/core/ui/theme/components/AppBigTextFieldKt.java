@@ -1,50 +1,46 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ActionBox;
 import unnamed.Alignment2;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
 import kotlin.jvm.functions.Function2;
 import unnamed.ButtonLabelProvider;
-import unnamed.CardStateEffects;
 import unnamed.ColorSpaces;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableTextLambda;
 import unnamed.ComposeDefaults;
 import unnamed.ComposerConstants;
 import unnamed.CompositionLocalsFactory;
-import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
+import androidx.compose.ui.Modifier;
 import unnamed.FontWeights;
 import unnamed.IndexedLambda;
 import unnamed.LaunchedEffects;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Logger2;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierBuilders;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeCallback;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdaters;
 import unnamed.OffsetOutline;
 import unnamed.PlatformHelpers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RouteUpdateCoroutine;
 import unnamed.RuntimeUtils;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.StringUtils2;
 import unnamed.TextFieldUpdate;
-import unnamed.TextStyleHolder;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.UrlParser;
-import unnamed.VerticalArrangement;
 import unnamed.VorbisUtil;
 
 /**
@@ -57,9 +53,9 @@ public final class AppBigTextFieldKt {
      * 32 backgroundColor, 64 requestFocus, 128 leadingIcon, 256 onValueChange and 512
      * trailingIcon. Ten parameters fill slots 0-9, which is bits 1-30 of changed.
      */
-    public static final void AppBigTextField_Yod850M(Modifier2 modifier, String value, String label, String title, boolean enabled, long backgroundColor,
-            boolean requestFocus, Function2 leadingIcon, Function1 onValueChange, Function2 trailingIcon, UiComposer composerParam, int changed, int defaults) {
-        UiComposerImpl composer = (UiComposerImpl) composerParam;
+    public static final void AppBigTextField_Yod850M(Modifier modifier, String value, String label, String title, boolean enabled, long backgroundColor,
+            boolean requestFocus, Function2 leadingIcon, Function1 onValueChange, Function2 trailingIcon, Composer composerParam, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(327245965);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -107,13 +103,13 @@ public final class AppBigTextFieldKt {
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             int colorBits;
             // An omitted color is reported as same without comparison, because its value comes
             // from the theme below.
-            if ((defaults & 32) == 0 && composer.changedLong(backgroundColor)) {
+            if ((defaults & 32) == 0 && composer.changed(backgroundColor)) {
                 colorBits = 131072;
             } else {
                 colorBits = 65536;
@@ -124,7 +120,7 @@ public final class AppBigTextFieldKt {
         if (focusDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composer.changedBoolean(requestFocus) ? 1048576 : 524288;
+            dirty |= composer.changed(requestFocus) ? 1048576 : 524288;
         }
         int leadingDefault = defaults & 128;
         if (leadingDefault != 0) {
@@ -147,14 +143,14 @@ public final class AppBigTextFieldKt {
         Function2 trailing;
         Function1 valueChange;
         Function2 leading;
-        Modifier2 fieldModifier;
+        Modifier fieldModifier;
         boolean focus;
         // 306783379 is the force bit plus the "same" bit of all ten slots, the sum of 2^(3i+1) for
         // i = 0 to 9, plus 1. Equality with 306783378 means every argument is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if ((dirty & 306783379) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Object empty = ComposerConstants.EMPTY;
+            Modifier.Companion base = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
@@ -218,116 +214,116 @@ public final class AppBigTextFieldKt {
             }
             Logger2 scrollState = (Logger2) remembered;
             Alignment2 start = PlatformHelpers.startHorizontally;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy policy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, fieldModifier);
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy policy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fieldModifier);
             ComposeDefaults.companion.getClass();
-            NodeConstructor constructor = NodeUpdaters.nodeConstructor;
+            Function0<ComposeUiNode> constructor = NodeUpdaters.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
-            CardStateEffects.updateIfChanged(composer, setMeasurePolicy, policy);
-            NodeSetter setLocalMap = NodeUpdaters.setLocalMap;
-            CardStateEffects.updateIfChanged(composer, setLocalMap, localMap);
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, policy);
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = NodeUpdaters.setLocalMap;
+            NodeUpdater.updateIfChanged(composer, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeUpdaters.setKeyHash;
-            CardStateEffects.setIfInserting(composer, keyHashValue, setKeyHash);
-            NodeCallback applyPending = NodeUpdaters.applyPending;
-            CardStateEffects.rememberOnCommit(composer, applyPending);
-            NodeSetter setModifier = NodeUpdaters.setModifier;
-            CardStateEffects.updateIfChanged(composer, setModifier, materialized);
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = NodeUpdaters.setKeyHash;
+            NodeUpdater.setIfInserting(composer, keyHashValue, setKeyHash);
+            Function1<ComposeUiNode, kotlin.Unit> applyPending = NodeUpdaters.applyPending;
+            NodeUpdater.rememberOnCommit(composer, applyPending);
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = NodeUpdaters.setModifier;
+            NodeUpdater.updateIfChanged(composer, setModifier, materialized);
             // The inner column takes weight 1 of the outer column, and the trailing element
             // follows it.
-            Modifier2 weighted = ModifierBuilders.weight(base, 1.0f);
-            ColumnPolicy innerPolicy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocalMap = composer.currentLocalMap();
-            Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            Modifier weighted = ModifierBuilders.weight(base, 1.0f);
+            MeasurePolicy innerPolicy = CompositionLocalsFactory.columnPolicy(top, start, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierMaterializer.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            CardStateEffects.updateIfChanged(composer, setMeasurePolicy, innerPolicy);
-            CardStateEffects.updateIfChanged(composer, setLocalMap, innerLocalMap);
+            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, innerPolicy);
+            NodeUpdater.updateIfChanged(composer, setLocalMap, innerLocalMap);
             StringUtils2.applyLayout(innerKeyHash, composer, setKeyHash, composer, applyPending);
-            CardStateEffects.updateIfChanged(composer, setModifier, innerMaterialized);
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+            NodeUpdater.updateIfChanged(composer, setModifier, innerMaterialized);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             OffsetOutline shape = ColorSpaces.rectangle;
-            Modifier2 headerModifier = BackgroundModifier.background(fullWidth, backgroundColor, shape);
+            Modifier headerModifier = BackgroundModifier.background(fullWidth, backgroundColor, shape);
             // Header column with spacing of 10, filled with backgroundColor on a rectangle.
-            ColumnPolicy headerPolicy = CompositionLocalsFactory.columnPolicy(new SpacedAlignment(10.0f, true, new ActionBox(9)), start, composer, 6);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocalMap = composer.currentLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            MeasurePolicy headerPolicy = CompositionLocalsFactory.columnPolicy(Arrangements.spacedBy(10.0f), start, composer, 6);
+            int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            CardStateEffects.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
-            CardStateEffects.updateIfChanged(composer, setLocalMap, headerLocalMap);
+            NodeUpdater.updateIfChanged(composer, setMeasurePolicy, headerPolicy);
+            NodeUpdater.updateIfChanged(composer, setLocalMap, headerLocalMap);
             StringUtils2.applyLayout(headerKeyHash, composer, setKeyHash, composer, applyPending);
-            CardStateEffects.updateIfChanged(composer, setModifier, headerMaterialized);
+            NodeUpdater.updateIfChanged(composer, setModifier, headerMaterialized);
             // Each optional part opens a replace group with a distinct key in both branches. The
             // slot table then stays aligned whether or not the part is shown.
             if (labelText == null) {
                 composer.startReplaceGroup(-1387214077);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1387214076);
                 // (dirty & 458752) passes the backgroundColor bits through, since the divider
                 // takes the color in the same slot 5.
                 AppVerticalDividerKt.AppVerticalDivider__xg9o_4(2.0f, 0L, null, 30.0f, null, backgroundColor,
                         ComposableLambdaFactory.composableLambda(-1511334242, new ComposableTextLambda(labelText, 0), composer), composer, (dirty & 458752) | 1575942, 22);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (titleText == null) {
                 composer.startReplaceGroup(-1386793407);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1386793406);
-                Modifier2 titleModifier = VorbisUtil.padding(base, 20.0f, 10.0f, 0.0f, 0.0f, 12);
-                TextStyleHolder titleMedium = AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0);
+                Modifier titleModifier = VorbisUtil.padding(base, 20.0f, 10.0f, 0.0f, 0.0f, 12);
+                TextStyle titleMedium = AppTheme.INSTANCE.getTypography(composer, 6).getTitleMedium(composer, 0);
                 AppTextKt.AppText_GTBxzWk(titleText, titleModifier, 0L, 0L, FontWeights.titleWeight, null, null, 0, 0, 0, titleMedium, null, composer, 24624, 0,
                         3052);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The horizontal divider is shown whenever a label or a title is shown.
             if (labelText == null && titleText == null) {
                 composer.startReplaceGroup(-1386379401);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1386438983);
                 AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0f, composer, 0, 7);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // The shifts move dirty slots to the callee's slots: value from 1 to 0, onValueChange
             // from 8 to 1, leadingIcon from 7 to 3, and enabled from 4 to slot 2 of the second
             // changed word (parameter 12).
             AppTextFieldKt.AppTextField_p9luqbQ(text, valueChange, UrlParser.onTap(ModifierBuilders.weight(SizeModifiers.fillMaxWidth(base, 1.0f), 1.0f), scrollState), leading, null, null, null,
                     false, null, null, null, false, enabled, false, 0, 0, ButtonLabelProvider.fieldStyle, 0L, shape, null, composer,
                     ((dirty >> 3) & 14) | ((dirty >> 21) & 112) | ((dirty >> 12) & 7168), ((dirty >> 6) & 896) | 102236160, 716784);
-            composer.end(true);
+            composer.endNode();
             if (trailing == null) {
                 composer.startReplaceGroup(1099538530);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1904193665);
                 // (dirty >> 27) & 14 moves the trailingIcon bits from slot 9 to slot 0 of its own
                 // changed value.
                 RuntimeUtils.invokeAndEnd((dirty >> 27) & 14, trailing, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
             Boolean focusKey = requestFocus;
             // 3670016 isolates the requestFocus slot (bits 19-21). Only 1048576, the "different"
             // verdict, forces a new effect.
@@ -351,9 +347,9 @@ public final class AppBigTextFieldKt {
             leading = leadingIcon;
             trailing = trailingIcon;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextFieldUpdate(fieldModifier, text, labelText, titleText, enabled, backgroundColor, focus, leading, valueChange, trailing, changed, defaults);
+            scope.updateScope(new TextFieldUpdate(fieldModifier, text, labelText, titleText, enabled, backgroundColor, focus, leading, valueChange, trailing, changed, defaults));
         }
     }
 }

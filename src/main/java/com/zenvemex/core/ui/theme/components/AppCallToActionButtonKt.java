@@ -6,12 +6,12 @@ import unnamed.ClickHandler;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
 import unnamed.CornerShapes;
-import unnamed.EmptyModifier;
-import unnamed.RestartScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Call-to-action button drawn on a surface with corners rounded by 4.
@@ -21,14 +21,14 @@ public final class AppCallToActionButtonKt {
      * Unlike AppButton, an omitted enabled resolves to false here. An omitted text resolves to ""
      * and an omitted modifier to the empty modifier.
      */
-    public static final void AppCallToActionButton(UiModifier modifier, String text, boolean enabled,
-            ClickHandler onClick, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppCallToActionButton(Modifier modifier, String text, boolean enabled,
+            ClickHandler onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1298950985);
         // Record which parameters are defaulted or changed since the last composition
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -69,11 +69,11 @@ public final class AppCallToActionButtonKt {
         }
         // Four slots are checked. The body runs unless bit 0 is clear and each slot's low bit is
         // set. 1170 is 0x492, the mask 0x493 without bit 0.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // Defaults are resolved on every run without a defaults group; none of them depends on
             // the theme.
             if (modifierDefault != 0) {
-                modifierValue = EmptyModifier.INSTANCE;
+                modifierValue = Modifier.Companion;
             }
             if (textDefault != 0) {
                 textValue = "";
@@ -99,10 +99,10 @@ public final class AppCallToActionButtonKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppCallToActionButtonUpdate(modifierValue, textValue, enabled, onClickValue,
-                    changed, defaults, 1);
+            scope.updateScope(new AppCallToActionButtonUpdate(modifierValue, textValue, enabled, onClickValue,
+                    changed, defaults, 1));
         }
     }
 }

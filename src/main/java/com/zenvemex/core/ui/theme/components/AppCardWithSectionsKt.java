@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppCardWithSectionsContentLambda;
 import unnamed.AppCardWithSectionsLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 
 public final class AppCardWithSectionsKt {
@@ -44,7 +44,7 @@ public final class AppCardWithSectionsKt {
         if (paddingDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedFloat(headerFooterHorizontalPadding) ? 32 : 16;
+            dirty |= composerImpl.changed(headerFooterHorizontalPadding) ? 32 : 16;
         }
         int onClickDefault = defaults & 4;
         Function0 resolvedOnClick;
@@ -85,7 +85,7 @@ public final class AppCardWithSectionsKt {
         // 74899 keeps bit 0 and the low bit of all six slots (1 + 2 + 16 + 128 + 1024 + 8192 +
         // 65536). The body is skipped only when the result equals 74898, meaning every slot reads
         // unchanged and no run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
             // Apply defaults for the parameters the caller left out
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.INSTANCE;
@@ -109,10 +109,10 @@ public final class AppCardWithSectionsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposes this card with the same arguments
-            scope.updateScope = new AppCardWithSectionsLambda(resolvedModifier, headerFooterHorizontalPadding, resolvedOnClick, resolvedHeader, resolvedFooter, content, changed, defaults);
+            scope.updateScope(new AppCardWithSectionsLambda(resolvedModifier, headerFooterHorizontalPadding, resolvedOnClick, resolvedHeader, resolvedFooter, content, changed, defaults));
         }
     }
 }

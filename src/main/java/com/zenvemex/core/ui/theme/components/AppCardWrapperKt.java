@@ -1,33 +1,33 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.model.ImageResource;
 import com.zenvemex.core.ui.model.ImageResourceKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.AppCardContentLambda;
 import unnamed.AppCardWrapperLambda;
 import unnamed.ComposableInvoker;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import unnamed.ImageScaling;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.ModifierWeight;
-import unnamed.NodeConstructor;
 import unnamed.NodeSetters;
 import unnamed.RowMeasurePolicies;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdate;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
-import unnamed.StringResources;
 import unnamed.TextAlignment;
 import unnamed.UiNode;
 import unnamed.Updater;
@@ -43,12 +43,12 @@ public final class AppCardWrapperKt {
         composerImpl.startRestartGroup(-72685154);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(isError) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isError) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedBoolean(isEmpty) ? 32 : 16;
+            dirty |= composerImpl.changed(isEmpty) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // A left-out image is never compared. Its slot reads unchanged here and is cleared
@@ -100,7 +100,7 @@ public final class AppCardWrapperKt {
         ImageResource resolvedEmptyImage;
         ImageResource resolvedErrorImage;
         // Seven slots add bit 19 for content to the skip mask: 74899 + 524288 = 599187.
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if ((599187 & dirty) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // Bit 0 of changed with valid defaults marks a restart. The values resolved earlier
             // come back as arguments through the restart lambda, so defaults are not recomputed
@@ -139,11 +139,11 @@ public final class AppCardWrapperKt {
                 if ((defaults & 16) != 0) {
                     // These lookups take the composer and run between startDefaults and
                     // endDefaults, so a restart with valid defaults skips them.
-                    resolvedEmptyText = StringResources.stringResource(composerImpl, R.string.no_content);
+                    resolvedEmptyText = StringResources_androidKt.stringResource(R.string.no_content, composerImpl, 0);
                     dirty &= -57345;
                 }
                 if ((defaults & 32) != 0) {
-                    resolvedErrorText = StringResources.stringResource(composerImpl, R.string.error_something_wrong);
+                    resolvedErrorText = StringResources_androidKt.stringResource(R.string.error_something_wrong, composerImpl, 0);
                     dirty &= -458753;
                 }
             }
@@ -155,13 +155,13 @@ public final class AppCardWrapperKt {
                 // Shifting right by 6 moves the errorImage slot (bits 7-9) to slot 0. Shifting
                 // right by 12 moves the errorText slot (bits 16-18) to slot 1 (mask 112).
                 AppCardContent(resolvedErrorImage, resolvedErrorText, 0.0f, composerImpl, (dirty >> 12) & 112 | (dirty >> 6) & 14);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (isEmpty) {
                 composerImpl.startReplaceGroup(-1130938170);
                 // A single shift by 9 moves emptyImage (bits 10-12) and emptyText (bits 13-15)
                 // onto the first two slots. 126 = 14 | 112.
                 AppCardContent(resolvedEmptyImage, resolvedEmptyText, 0.0f, composerImpl, (dirty >> 9) & 126);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1130934361);
                 // Shifting right by 18 moves content's slot (bits 19-21) into slot 0. No separate
@@ -173,11 +173,11 @@ public final class AppCardWrapperKt {
             resolvedErrorImage = errorImage;
             resolvedEmptyImage = emptyImage;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the resolved images and texts, so a restart with valid defaults reuses them
             // instead of reloading resources.
-            scope.updateScope = new AppCardWrapperLambda(isError, isEmpty, resolvedErrorImage, resolvedEmptyImage, resolvedEmptyText, resolvedErrorText, content, changed, defaults);
+            scope.updateScope(new AppCardWrapperLambda(isError, isEmpty, resolvedErrorImage, resolvedEmptyImage, resolvedEmptyText, resolvedErrorText, content, changed, defaults));
         }
     }
 
@@ -198,20 +198,20 @@ public final class AppCardWrapperKt {
         // spacing is always marked static (384) and never compared, and the body does not read it.
         dirty = ((changed & 48) == 0 ? dirty | (composerImpl.changed(text) ? 32 : 16) : dirty) | 384;
         // 147 = 1 + 2 + 16 + 128, the forced-run bit plus the low bit of the three slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new AlignmentLambda(9)), Alignments.CENTER_VERTICALLY, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignments.CENTER_VERTICALLY, composerImpl, 48);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = NodeSetters.CONSTRUCTOR;
             // Emit the row layout node and apply its properties
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and its properties are set again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -225,28 +225,28 @@ public final class AppCardWrapperKt {
             // absent outcomes never share slots.
             if (text == null) {
                 composerImpl.startReplaceGroup(1674627752);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1674627753);
                 AppTextKt.AppText_GTBxzWk(text, new ModifierWeight(1.0f, true), 0L, 0L, null, null, new TextAlignment(3), 0, 0, 0, null, null, composerImpl, 0, 0, 4028);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (image == null) {
                 composerImpl.startReplaceGroup(1674842551);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1674842552);
                 AppImageKt.AppImage(image, SizeModifiers.height(modifierCompanion, 100.0f), null, null, ImageScaling.FIT, 0.0f, null, null, composerImpl, 24624, 236);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             spacing = 10.0f;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AppCardContentLambda(image, text, spacing, changed);
+            scope.updateScope(new AppCardContentLambda(image, text, spacing, changed));
         }
     }
 }

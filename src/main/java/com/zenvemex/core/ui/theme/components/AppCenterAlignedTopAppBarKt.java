@@ -5,11 +5,11 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppTopBarLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import unnamed.TopAppBarKt;
 import unnamed.TopBarContentLambda;
@@ -55,13 +55,13 @@ public final class AppCenterAlignedTopAppBarKt {
         if ((changed & 24576) == 0) {
             // A left-out colour is marked unchanged (8192) rather than static. Its slot is cleared
             // after the theme colour is read, because the caller did not supply that value.
-            dirty |= ((defaults & 16) != 0 || !composerImpl.changedLong(containerColor)) ? 8192 : 16384;
+            dirty |= ((defaults & 16) != 0 || !composerImpl.changed(containerColor)) ? 8192 : 16384;
         }
         if ((196608 & changed) == 0) {
-            dirty |= ((defaults & 32) != 0 || !composerImpl.changedLong(contentColor)) ? 65536 : 131072;
+            dirty |= ((defaults & 32) != 0 || !composerImpl.changed(contentColor)) ? 65536 : 131072;
         }
         Function2 resolvedNavigationIcon;
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the resolved values come back through the restart
             // lambda, so only the colour slots need clearing.
@@ -108,9 +108,9 @@ public final class AppCenterAlignedTopAppBarKt {
             composerImpl.skipToGroupEnd();
             resolvedNavigationIcon = navigationIcon;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AppTopBarLambda(resolvedNavigationIcon, resolvedOnClick, resolvedTitle, resolvedActions, containerColor, contentColor, changed, defaults, 0);
+            scope.updateScope(new AppTopBarLambda(resolvedNavigationIcon, resolvedOnClick, resolvedTitle, resolvedActions, containerColor, contentColor, changed, defaults, 0));
         }
     }
 }

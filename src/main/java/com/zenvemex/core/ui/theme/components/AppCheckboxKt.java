@@ -6,15 +6,15 @@ import unnamed.AppCheckboxLambda;
 import unnamed.AppCheckboxStateLambda;
 import unnamed.ButtonLabelProvider;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextContentLambda;
 import unnamed.TriState;
 
@@ -31,7 +31,7 @@ public final class AppCheckboxKt {
         composerImpl.startRestartGroup(-261239428);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -51,21 +51,21 @@ public final class AppCheckboxKt {
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int checkedColorDefault = defaults & 32;
         if (checkedColorDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedLong(checkedColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(checkedColor) ? 131072 : 65536;
         }
         int borderColorDefault = defaults & 64;
         if (borderColorDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedLong(borderColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(borderColor) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if ((dirty & 599187) != 599186 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -85,9 +85,9 @@ public final class AppCheckboxKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AppCheckboxLambda(checked, onCheckedChange, text, modifier, enabled, checkedColor, borderColor, changed, defaults);
+            scope.updateScope(new AppCheckboxLambda(checked, onCheckedChange, text, modifier, enabled, checkedColor, borderColor, changed, defaults));
         }
     }
 
@@ -101,7 +101,7 @@ public final class AppCheckboxKt {
         composerImpl.startRestartGroup(1703091494);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -124,21 +124,21 @@ public final class AppCheckboxKt {
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int checkedColorDefault = defaults & 32;
         if (checkedColorDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.changedLong(checkedColor) ? 131072 : 65536;
+            dirty |= composerImpl.changed(checkedColor) ? 131072 : 65536;
         }
         int borderColorDefault = defaults & 64;
         if (borderColorDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.changedLong(borderColor) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(borderColor) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if ((dirty & 599187) != 599186 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -169,9 +169,9 @@ public final class AppCheckboxKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new AppCheckboxLambda(checked, onCheckedChange, modifier, label, enabled, checkedColor, borderColor, changed, defaults);
+            scope.updateScope(new AppCheckboxLambda(checked, onCheckedChange, modifier, label, enabled, checkedColor, borderColor, changed, defaults));
         }
     }
 }

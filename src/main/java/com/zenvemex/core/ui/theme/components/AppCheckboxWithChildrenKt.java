@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import java.util.List;
 
@@ -16,32 +20,28 @@ import unnamed.CheckboxItemChangeLambda;
 import unnamed.CollectionChecks;
 import unnamed.ColorConstants;
 import unnamed.ColumnLayout;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeNodeHelpers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.GroupHelpers;
-import unnamed.HorizontalAlignment;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeAction;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.TriStateCheckboxState;
 import unnamed.TriStateToggleLambda;
 import unnamed.UiNodeKeys;
-import unnamed.VerticalArrangement;
 
 // ─── Checkbox with children ──────────────────────────────────────────────────
 
@@ -116,7 +116,7 @@ public final class AppCheckboxWithChildrenKt {
         // 0x492492 is the "unchanged" bit of each of the eight slots (2, 16, 128, …). The body is
         // skipped only when bit 0 is clear and every slot carries that bit, including the
         // defaulted slots set to 6.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -140,13 +140,13 @@ public final class AppCheckboxWithChildrenKt {
                 uncheckedColor = ColorConstants.UNSPECIFIED;
             }
             int shifted9 = dirty >> 9;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, currentModifier);
-            NodeConstructor constructor = UiNodeKeys.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -170,17 +170,17 @@ public final class AppCheckboxWithChildrenKt {
                     shifted9 & 0x70 | dirty & 0xe | dirty << 3 & 0x380);
             // Closes the column node started above; both child lists must be emitted before this
             // end.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the resolved modifier and childLabel plus the original
             // changed and defaults, so a scoped recomposition replays this call with the same
             // inputs.
-            scope.block = new AppCheckboxWithChildrenLambda(values, onValueChange, label, currentModifier, currentChildLabel,
-                    enabled, checkedColor, uncheckedColor, changed, defaults);
+            scope.updateScope(new AppCheckboxWithChildrenLambda(values, onValueChange, label, currentModifier, currentChildLabel,
+                    enabled, checkedColor, uncheckedColor, changed, defaults));
         }
     }
 
@@ -256,7 +256,7 @@ public final class AppCheckboxWithChildrenKt {
         // value, so the restart lambda only sees what the caller gave.
         boolean currentEnabled = true;
         long currentCheckedColor;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if ((dirty & 0x2492493) != 38347922 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -292,10 +292,10 @@ public final class AppCheckboxWithChildrenKt {
             currentEnabled = enabled;
             currentCheckedColor = checkedColor;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppCheckboxWithCollapsibleChildrenLambda(values, onValueChange, label, currentModifier,
-                    currentChildLabel, expanded, currentEnabled, currentCheckedColor, uncheckedColor, changed, defaults);
+            scope.updateScope(new AppCheckboxWithCollapsibleChildrenLambda(values, onValueChange, label, currentModifier,
+                    currentChildLabel, expanded, currentEnabled, currentCheckedColor, uncheckedColor, changed, defaults));
         }
     }
 
@@ -329,7 +329,7 @@ public final class AppCheckboxWithChildrenKt {
             dirty |= composerImpl.changed(uncheckedColor) ? 1048576 : 524288;
         }
         Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ((0x92493 & dirty) != 599186 || !composerImpl.getSkipping()) {
             TriStateCheckboxState state;
             // On when every child is checked (or there are none), Off when none is, Indeterminate otherwise
             resolved: {
@@ -374,7 +374,7 @@ public final class AppCheckboxWithChildrenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // 0x3fff80 forwards slots 2–6. The state and onClick slots stay at 0, which carries no
             // change information about them.
             AppTriStateCheckboxKt.AppTriStateCheckbox_WMdw5o4(state, onClick, label, modifierCompanion, enabled, checkedColor,
@@ -384,10 +384,10 @@ public final class AppCheckboxWithChildrenKt {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppTriStateCheckboxLambda(values, onValueChange, label, currentModifier, enabled, checkedColor,
-                    uncheckedColor, changed);
+            scope.updateScope(new AppTriStateCheckboxLambda(values, onValueChange, label, currentModifier, enabled, checkedColor,
+                    uncheckedColor, changed));
         }
     }
 
@@ -402,7 +402,7 @@ public final class AppCheckboxWithChildrenKt {
         composerImpl.startRestartGroup(1883475846);
         int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16)
                 | (composerImpl.changed(label) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // defaults 112 sets bits 4–6, marking AppCheckbox's fifth to seventh parameters as
             // omitted.
             AppCheckboxKt.AppCheckbox_WMdw5o4(checked, onCheckedChange, label, modifier, false, 0L, 0L, composerImpl,
@@ -410,9 +410,9 @@ public final class AppCheckboxWithChildrenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppCheckboxListItemLambda(checked, onCheckedChange, label, modifier, changed);
+            scope.updateScope(new AppCheckboxListItemLambda(checked, onCheckedChange, label, modifier, changed));
         }
     }
 
@@ -436,46 +436,46 @@ public final class AppCheckboxWithChildrenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // Shared by every row and divider so the dividers line up with the indented rows. Only
             // the first padding value, 30, is given.
             Modifier itemModifier = SizeModifiers.fillMaxWidth(
                     PaddingModifiers.paddingWithDefaults(modifierCompanion, 30.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            HorizontalAlignment horizontalAlignment = Alignments.START;
-            VerticalArrangement verticalArrangement = Arrangements.TOP;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment,
+            Alignment.Horizontal horizontalAlignment = Alignments.START;
+            Arrangement.Vertical verticalArrangement = Arrangements.TOP;
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment,
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, columnModifier);
-            NodeConstructor constructor = UiNodeKeys.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = UiNodeKeys.CONSTRUCTOR;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeKeys.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = UiNodeKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = UiNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = UiNodeKeys.SET_RESOLVED_COMPOSITION_LOCALS;
             NodeUpdater.set(composerImpl, setLocals, localMap);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = UiNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = UiNodeKeys.SET_COMPOSITE_KEY_HASH;
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedHashCode, setKeyHash);
             NodeAction updateNode = UiNodeKeys.UPDATE_NODE;
             NodeUpdater.apply(composerImpl, updateNode);
-            NodeSetter setModifier = UiNodeKeys.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = UiNodeKeys.SET_MODIFIER;
             NodeUpdater.set(composerImpl, setModifier, materializedModifier);
             Modifier innerModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy innerMeasurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment,
+            MeasurePolicy innerMeasurePolicy = ColumnLayout.measurePolicy(verticalArrangement, horizontalAlignment,
                     composerImpl, 0);
-            int innerHashCode = Long.hashCode(composerImpl.compositeKeyHashCode);
+            int innerHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterializedModifier = ModifierMaterializer.materialize(composerImpl, innerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -513,10 +513,10 @@ public final class AppCheckboxWithChildrenKt {
                 if (index != values.size() - 1) {
                     composerImpl.startReplaceGroup(-1267131736);
                     AppDividerKt.AppHorizontalDivider_aM_cp0Q(itemModifier, 0L, 0.0F, composerImpl, 6, 6);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1267064466);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 index = nextIndex;
             }
@@ -526,9 +526,9 @@ public final class AppCheckboxWithChildrenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppCheckboxListLambda(values, childLabel, onValueChange, changed, 0);
+            scope.updateScope(new AppCheckboxListLambda(values, childLabel, onValueChange, changed, 0));
         }
     }
 }

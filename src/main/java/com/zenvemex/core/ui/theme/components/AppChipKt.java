@@ -3,23 +3,23 @@ package com.zenvemex.core.ui.theme.components;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppChipLambda;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BorderStrokeFactory;
 import unnamed.ChipColors;
 import unnamed.ChipRenderer;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableTextLambda;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ScopeUpdate;
-import unnamed.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeLocals;
 import unnamed.ShapeScheme;
 
@@ -124,7 +124,7 @@ public final class AppChipKt {
         Function2 currentLeadingIcon;
         Shape currentShape;
         // Skipping also requires onClick's slot in dirty1 to read unchanged (value 2).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             BorderStroke resolvedBorder = null;
             // Bit 0 of changed with valid defaults means defaults were resolved before. The
@@ -205,10 +205,10 @@ public final class AppChipKt {
                 // and null.
                 composerImpl.startReplaceGroup(1919057739);
                 resolvedShape = ((ShapeScheme) composerImpl.consume(ShapeLocals.LOCAL_SHAPES)).large;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1919056809);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 resolvedShape = currentShape;
             }
             long disabledContainerColor = selected ? contentColor : containerColor;
@@ -244,11 +244,11 @@ public final class AppChipKt {
             currentTrailingIcon = trailingIcon;
             currentOnClick = onClick;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AppChipLambda(label, currentModifier, selected, currentEnabled, containerColor, contentColor,
+            scope.updateScope(new AppChipLambda(label, currentModifier, selected, currentEnabled, containerColor, contentColor,
                     currentBorder, currentShape, currentLeadingIcon, currentTrailingIcon, currentOnClick, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 import unnamed.AppChipContent;
 import unnamed.ChipColors;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import unnamed.LazyGridItemScope;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 
 /**
@@ -77,7 +77,7 @@ public final class AppChipListKt$AppChipList$lambda$11$0$$inlined$items$default$
         boolean shouldRun = (dirty & 0x93) != 146;
         int forced = dirty & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forced, shouldRun)) {
+        if (shouldRun || !composerImpl.getSkipping()) {
             // items.get(i) throws for an index outside the list, so the grid's item count must
             // match items.size().
             Object item = this.items.get(i);
@@ -95,7 +95,7 @@ public final class AppChipListKt$AppChipList$lambda$11$0$$inlined$items$default$
                                     this.selectable, this.enabled, this.onDismiss),
                             composerImpl),
                     composerImpl, 3072, 1);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             return;
         }
         composerImpl.skipToGroupEnd();

@@ -1,36 +1,35 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import java.util.List;
 
 import unnamed.ActionFactory1;
 import unnamed.ActionFactory2;
-import unnamed.AlignmentLambda;
 import unnamed.AppChipListLambda;
 import unnamed.AppChipListRecompose;
 import unnamed.ChipColors;
 import unnamed.ChipListItemSlots;
 import unnamed.ChipListSlots;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import unnamed.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import unnamed.LazyRowKt;
-import unnamed.Modifier;
-import unnamed.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PaddingValuesImpl;
 import unnamed.RememberLazyListState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SelectableChipListRecompose;
 import unnamed.SelectedItemLambda;
 import unnamed.SelectionEffectLambda;
-import unnamed.Shape;
-import unnamed.SpacedArrangement;
+import androidx.compose.ui.graphics.Shape;
 
 public final class AppChipListKt {
     /**
@@ -141,7 +140,7 @@ public final class AppChipListKt {
         if (selectableMask != 0) {
             dirtyFlags1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirtyFlags1 = changed1 | (composerImpl.changedBoolean(selectable) ? 4 : 2);
+            dirtyFlags1 = changed1 | (composerImpl.changed(selectable) ? 4 : 2);
         } else {
             dirtyFlags1 = changed1;
         }
@@ -149,7 +148,7 @@ public final class AppChipListKt {
         if (enabledMask != 0) {
             dirtyFlags1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirtyFlags1 |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirtyFlags1 |= composerImpl.changed(enabled) ? 32 : 16;
         }
         int scrollMask = defaults & 0x1000;
         int dirty1;
@@ -157,7 +156,7 @@ public final class AppChipListKt {
             dirty1 = dirtyFlags1 | 0x180;
         } else {
             dirty1 = (changed1 & 0x180) == 0
-                    ? dirtyFlags1 | (composerImpl.changedBoolean(scrollToSelected) ? 256 : 128)
+                    ? dirtyFlags1 | (composerImpl.changed(scrollToSelected) ? 256 : 128)
                     : dirtyFlags1;
         }
         int isEnabledMask = defaults & 0x2000;
@@ -194,7 +193,7 @@ public final class AppChipListKt {
         if (composerImpl.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // With bit 0 of changed set and stored defaults still valid, the arguments are used as
             // passed and no defaults are recomputed.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -218,7 +217,7 @@ public final class AppChipListKt {
                 // key, and no leading, trailing or badge content. Label and secondary get the list
                 // slots, and every boolean becomes false.
                 if (modifierMask != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 if (paddingMask != 0) {
                     padding = new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F);
@@ -332,10 +331,10 @@ public final class AppChipListKt {
                 // The effect is keyed on items and selected, so it is cancelled and relaunched
                 // whenever either key changes.
                 EffectsKt.launchedEffect(items, selected, (Function2) effect, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(664988683);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             // Skip path: nothing is recomposed, and the incoming arguments are kept for the
@@ -353,9 +352,9 @@ public final class AppChipListKt {
         // The restart block is given the resolved arguments together with the original flag words.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectableChipListRecompose(items, modifierValue, padding, selected, key, leading,
+            scope.updateScope(new SelectableChipListRecompose(items, modifierValue, padding, selected, key, leading,
                     trailing, badge, label, secondary, selectable, enabled, scrollToSelected, enabledPredicate,
-                    dismissiblePredicate, clickHandler, changed, changed1, defaults);
+                    dismissiblePredicate, clickHandler, changed, changed1, defaults));
         }
     }
 
@@ -491,19 +490,19 @@ public final class AppChipListKt {
         if (selectableMask != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedBoolean(selectable) ? 256 : 128;
+            dirty1 |= composerImpl.changed(selectable) ? 256 : 128;
         }
         int enabledMask = defaults & 0x2000;
         if (enabledMask != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedBoolean(enabled) ? 2048 : bit1024;
+            dirty1 |= composerImpl.changed(enabled) ? 2048 : bit1024;
         }
         int compactMask = defaults & 0x4000;
         if (compactMask != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(compact) ? 16384 : bit8192;
+            dirty1 |= composerImpl.changed(compact) ? 16384 : bit8192;
         }
         int shapeMask = defaults & 0x8000;
         if (shapeMask != 0) {
@@ -561,7 +560,7 @@ public final class AppChipListKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Slots of parameters that take defaults are cleared to 0 here as well, matching
@@ -591,7 +590,7 @@ public final class AppChipListKt {
                 footer = footerContent;
             } else {
                 if (modifierMask != 0) {
-                    modifierValue = EmptyModifier.INSTANCE;
+                    modifierValue = Modifier.Companion;
                 }
                 // The default state is remembered, so an omitted state keeps its scroll position
                 // across recompositions.
@@ -698,14 +697,14 @@ public final class AppChipListKt {
                             trailing, badge, label, secondary, header, footer, selectable, enabled, compact,
                             shapeValue, colorsValue, enabledPredicate, selectedPredicate, dismissiblePredicate,
                             clickHandler, changed, changed1, changed2, defaults, 0);
-                    scope.block = recompose;
+                    scope.updateScope(recompose);
                     return;
                 }
                 return;
             }
             // Items are spaced 10.0F apart; the arrangement is created on every pass, not
             // remembered.
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(9));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             // The content lambda is rebuilt when any input it captures reads changed, and items is
             // always compared by identity. Header, footer, label and secondary may have had their
             // slots cleared after defaulting. For those, a slot of 0 (or with its third bit set)
@@ -760,6 +759,6 @@ public final class AppChipListKt {
                 badge, label, secondary, header, footer, selectable, enabled, compact, shapeValue, colorsValue,
                 enabledPredicate, selectedPredicate, dismissiblePredicate, clickHandler, changed, changed1, changed2,
                 defaults, 1);
-        scope.block = recompose;
+        scope.updateScope(recompose);
     }
 }

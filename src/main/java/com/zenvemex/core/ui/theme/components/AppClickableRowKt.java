@@ -4,7 +4,7 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppClickableRowUpdate;
 import unnamed.AppTextBlock;
-import unnamed.Brush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.ButtonLabelProvider;
 import unnamed.ClickableRowContent;
 import unnamed.ClickableRowSlot;
@@ -12,18 +12,18 @@ import unnamed.ColorSpaces;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaSwitch2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import unnamed.LazyListItem;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.PaddingValues;
-import unnamed.ScopeUpdate;
-import unnamed.Shape;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function3;
 
 public final class AppClickableRowKt {
@@ -31,7 +31,7 @@ public final class AppClickableRowKt {
     // region Public API
 
     public static final void AppClickableRow_nexRhIs(
-            Modifier2 modifier,
+            Modifier modifier,
             String title,
             String subtitle,
             boolean enabled,
@@ -58,7 +58,7 @@ public final class AppClickableRowKt {
         // Change flags per parameter; set bits in changed2 mark parameters that take their default value
         int modifierDefault = changed2 & 1;
         int dirty;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             finalModifier = modifier;
@@ -85,13 +85,13 @@ public final class AppClickableRowKt {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int boldDefault = changed2 & 0x10;
         if (boldDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(bold) ? 16384 : 8192;
+            dirty |= composerImpl.changed(bold) ? 16384 : 8192;
         }
         int titleColorDefault = changed2 & 0x20;
         if (titleColorDefault != 0) {
@@ -173,7 +173,7 @@ public final class AppClickableRowKt {
         // "unchanged" bit set. Each parameter owns three bits: 2 means unchanged, 4 changed and 6
         // default or static, shifted by 3 per parameter. The mask 0x12492493 reads bit 0 plus the
         // low bit of the ten slots in dirty, and 0x12493 covers the six slots in dirty1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898)) {
+        if ((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // In this branch the defaults are not evaluated again and the arguments are used as
             // passed. The slots of the two computed defaults are still cleared so they match the
@@ -308,9 +308,9 @@ public final class AppClickableRowKt {
         }
         // The restart block holds the values resolved in this pass together with the original flag
         // words. The default mask in changed2 is therefore applied again when the row recomposes.
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ClickableRowContent(finalModifier, finalTitle, finalSubtitle, enabled, bold, titleColor, subtitleColor, maxLines, iconTint, surfaceColor, finalShape, finalBackgroundBrush, finalContentPadding, finalIcon, finalTrailingIcon, finalOnClick, changed, changed1, changed2);
+            endRestartGroup.updateScope(new ClickableRowContent(finalModifier, finalTitle, finalSubtitle, enabled, bold, titleColor, subtitleColor, maxLines, iconTint, surfaceColor, finalShape, finalBackgroundBrush, finalContentPadding, finalIcon, finalTrailingIcon, finalOnClick, changed, changed1, changed2));
         }
     }
 
@@ -320,7 +320,7 @@ public final class AppClickableRowKt {
      * is the default mask: bit 0 for modifier up to bit 9 for body.
      */
     public static final void AppClickableRow_zkWFBl8(
-            Modifier2 modifier,
+            Modifier modifier,
             boolean enabled,
             long surfaceColor,
             Shape shape,
@@ -349,7 +349,7 @@ public final class AppClickableRowKt {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int surfaceColorFlag;
@@ -419,10 +419,10 @@ public final class AppClickableRowKt {
         boolean enabledValue = true;
         Function3 finalBody;
         Function2 finalLeadingIcon;
-        Modifier2 finalModifier;
+        Modifier finalModifier;
         Function2 finalTrailingIcon;
         Function0 finalOnClick;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if ((dirty & 0x12492493) != 306783378 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd();
@@ -512,9 +512,9 @@ public final class AppClickableRowKt {
             finalLeadingIcon = leadingIcon;
             finalBody = body;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppClickableRowUpdate(finalModifier, enabled, surfaceColor, finalShape, finalBackgroundBrush, finalContentPadding, finalOnClick, finalLeadingIcon, finalTrailingIcon, finalBody, changed, changed1);
+            endRestartGroup.updateScope(new AppClickableRowUpdate(finalModifier, enabled, surfaceColor, finalShape, finalBackgroundBrush, finalContentPadding, finalOnClick, finalLeadingIcon, finalTrailingIcon, finalBody, changed, changed1));
         }
     }
 

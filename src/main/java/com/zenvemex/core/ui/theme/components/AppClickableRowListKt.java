@@ -1,11 +1,12 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.NodeUpdater;
 import java.util.List;
 
 import unnamed.ArrangementSpec;
 import unnamed.Arrangements;
 import unnamed.BackgroundStyle;
-import unnamed.CardStateEffects;
 import unnamed.ColorValues;
 import unnamed.ColumnLayoutPolicy;
 import unnamed.ColumnPolicies;
@@ -14,35 +15,32 @@ import unnamed.ComposeDefaults;
 import unnamed.ComposeLambda;
 import unnamed.ComposerApi;
 import unnamed.ComposerConstants;
-import unnamed.ComposerCore;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentPadding;
-import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
+import androidx.compose.ui.Modifier;
 import unnamed.ItemTapHandler;
-import unnamed.KeyedComposableLambda;
 import unnamed.KindedLambda;
 import unnamed.LazyListItem;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeConstructor;
 import unnamed.PlatformHelpers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowListRecomposeBlock;
 import unnamed.RowShape;
 import unnamed.RowShapes;
 import unnamed.SizeModifiers;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class AppClickableRowListKt {
-    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, UiModifier modifier, Function1 titleOf, Function1 subtitleOf, Function1 onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, LazyListItem contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final <T> void AppClickableRowList_aYUfiLE(List<? extends T> items, Modifier modifier, Function1 titleOf, Function1 subtitleOf, Function1 onItemClick, ArrangementSpec arrangement, long titleColor, long subtitleColor, int maxLines, long iconColor, RowShape rowShape, BackgroundStyle background, boolean showDivider, LazyListItem contentPadding, Function3 trailingContent, Function3 leadingContent, ComposerApi composer, int changed, int changed1, int defaultMask) {
         // Throws NullPointerException on a null list before the restart group opens, so the
         // composer is left untouched.
         items.getClass();
-        ComposerCore composerStartRestartGroup = (ComposerCore) composer;
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(-1967634277);
         // Change-tracking bits for each parameter
         int dirty;
@@ -55,7 +53,7 @@ public final class AppClickableRowListKt {
             dirty = changed;
         }
         int modifierMask = defaultMask & 2;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierMask != 0) {
             // A defaulted parameter gets both slot bits set, so no comparison runs for it.
             dirty |= 48;
@@ -112,25 +110,25 @@ public final class AppClickableRowListKt {
         if (titleColorMask != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerStartRestartGroup.changedLong(titleColor) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(titleColor) ? 1048576 : 524288;
         }
         int subtitleColorMask = defaultMask & 128;
         if (subtitleColorMask != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerStartRestartGroup.changedLong(subtitleColor) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changed(subtitleColor) ? 8388608 : 4194304;
         }
         int maxLinesMask = defaultMask & 256;
         if (maxLinesMask != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerStartRestartGroup.changedInt(maxLines) ? 67108864 : 33554432;
+            dirty |= composerStartRestartGroup.changed(maxLines) ? 67108864 : 33554432;
         }
         int iconColorMask = defaultMask & 512;
         if (iconColorMask != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerStartRestartGroup.changedLong(iconColor) ? 536870912 : 268435456;
+            dirty |= composerStartRestartGroup.changed(iconColor) ? 536870912 : 268435456;
         }
         int rowShapeMask = defaultMask & 1024;
         int dirty1;
@@ -152,7 +150,7 @@ public final class AppClickableRowListKt {
         if (showDividerMask != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 384) == 0) {
-            dirty1 |= composerStartRestartGroup.changedBoolean(showDivider) ? 256 : 128;
+            dirty1 |= composerStartRestartGroup.changed(showDivider) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
             // A defaulted contentPadding is reported as unchanged (1024) instead of taking both
@@ -180,10 +178,10 @@ public final class AppClickableRowListKt {
         // 306783378 holds the value 2 in each of the ten slots of dirty, meaning every parameter
         // is unchanged; 74898 is the same for the six slots of dirty1. The body is skipped only
         // when both match and bit 0 is clear.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (74899 & dirty1) != 74898)) {
+        if ((dirty & 306783379) != 306783378 || (74899 & dirty1) != 74898 || !composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Object empty = ComposerConstants.EMPTY;
             // With bit 0 of changed set and defaults still valid, the passed values are taken as
             // already resolved and no default is recomputed.
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
@@ -269,35 +267,35 @@ public final class AppClickableRowListKt {
             composerStartRestartGroup.endDefaults();
             int dirtyShifted = dirty >> 3;
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(arrangementValue, PlatformHelpers.COLUMN_ALIGNMENT, composerStartRestartGroup, (dirtyShifted & 14 | dirty >> 12 & 112) >> 3 & 14);
-            int compositeHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            LocalValueMap localMap = composerStartRestartGroup.currentLocalMap();
-            UiModifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierValue);
+            int compositeHash = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierValue);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ThemeDefaults.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the column layout node
             composerStartRestartGroup.startNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeConstructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerStartRestartGroup, ThemeDefaults.SET_MEASURE_POLICY, columnPolicy);
-            CardStateEffects.set(composerStartRestartGroup, ThemeDefaults.SET_LOCAL_MAP, localMap);
-            CardStateEffects.setHash(composerStartRestartGroup, compositeHash, ThemeDefaults.SET_COMPOSITE_HASH);
-            CardStateEffects.applyUpdate(composerStartRestartGroup, ThemeDefaults.UPDATE_NODE);
-            CardStateEffects.set(composerStartRestartGroup, ThemeDefaults.SET_MODIFIER, modifierMaterialize);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setHash(composerStartRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.applyUpdate(composerStartRestartGroup, ThemeDefaults.UPDATE_NODE);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
             composerStartRestartGroup.startReplaceGroup(1368537885);
             // An empty list emits the column with no rows. Remembered slots are matched by
             // position, so after a reorder a row sees the slots of whatever item held its index
             // before.
             for (T item : items) {
-                UiModifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
+                Modifier rowModifier = SizeModifiers.fillWidth(emptyModifier, 1.0f);
                 // titleOf and subtitleOf must return a String or null; any other result throws
                 // ClassCastException.
                 String title = (String) titleOfValue.invoke(item);
                 String subtitle = (String) subtitleOfValue.invoke(item);
-                KeyedComposableLambda leadingLambda = ComposableLambdaFactory.rememberLambda(997882113, new ComposeLambda(0, leadingValue, item), composerStartRestartGroup);
-                KeyedComposableLambda trailingLambda = ComposableLambdaFactory.rememberLambda(-1859032318, new ComposeLambda(1, trailingValue, item), composerStartRestartGroup);
+                ComposableLambda leadingLambda = ComposableLambdaFactory.rememberLambda(997882113, new ComposeLambda(0, leadingValue, item), composerStartRestartGroup);
+                ComposableLambda trailingLambda = ComposableLambdaFactory.rememberLambda(-1859032318, new ComposeLambda(1, trailingValue, item), composerStartRestartGroup);
                 // 57344 covers onItemClick's slot (slot 4), and 16384 is its changed value. The
                 // tap handler is rebuilt when the callback changed or a different item now sits at
                 // this index.
@@ -318,14 +316,14 @@ public final class AppClickableRowListKt {
                     // rows. The empty group keeps both branches the same shape.
                     composerStartRestartGroup.startReplaceGroup(1227525732);
                     AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0f, composerStartRestartGroup, 0, 7);
-                    composerStartRestartGroup.endGroup(false);
+                    composerStartRestartGroup.endReplaceGroup();
                 } else {
                     composerStartRestartGroup.startReplaceGroup(1227577626);
-                    composerStartRestartGroup.endGroup(false);
+                    composerStartRestartGroup.endReplaceGroup();
                 }
             }
-            composerStartRestartGroup.endGroup(false);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             subtitleOfValue = subtitleOf;
@@ -337,9 +335,9 @@ public final class AppClickableRowListKt {
         }
         // When the composer returns a scope, it stores a block that re-calls this function with
         // the resolved values and the original change and default flags.
-        RestartScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new RowListRecomposeBlock(items, modifierValue, titleOfValue, subtitleOfValue, onItemClickValue, arrangementValue, titleColor, subtitleColor, maxLines, iconColor, rowShapeValue, backgroundValue, showDivider, paddingValue, trailingValue, leadingValue, changed, changed1, defaultMask);
+            scopeUpdateScopeEndRestartGroup.updateScope(new RowListRecomposeBlock(items, modifierValue, titleOfValue, subtitleOfValue, onItemClickValue, arrangementValue, titleColor, subtitleColor, maxLines, iconColor, rowShapeValue, backgroundValue, showDivider, paddingValue, trailingValue, leadingValue, changed, changed1, defaultMask));
         }
     }
 }

@@ -1,47 +1,46 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayoutPolicy;
 import unnamed.BoxPolicies;
-import unnamed.CardStateEffects;
 import unnamed.ClickHandlerLambda;
 import unnamed.ComposeDefaults;
 import unnamed.ComposerApi;
 import unnamed.ComposerConstants;
-import unnamed.ComposerCore;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentEffectFactory;
 import unnamed.ContentEffects;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyModifier;
-import unnamed.EmptySentinel;
+import androidx.compose.ui.Modifier;
 import unnamed.FieldStyle;
 import unnamed.FieldVariant;
 import unnamed.KindedLambda;
 import unnamed.LocalStateHolder;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Locals;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeConstructor;
 import unnamed.PlatformHelpers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScopeFactory;
 import unnamed.SizeModifiers;
 import unnamed.TapTarget;
 import unnamed.TaskScope;
 import unnamed.TextFieldRecomposeBlock;
 import unnamed.ThemeDefaults;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.UrlParser;
 
 public final class AppClickableTextFieldKt {
-    public static final void AppClickableTextField_p_0c_MM(String value, UiModifier modifier, Function0 onClick, Function2 label, Function2 leadingIcon, Function2 trailingIcon, String placeholder, boolean isError, ContentEffectFactory contentEffect, FieldVariant fieldVariant, FieldStyle fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, ComposerApi composer, int changed, int changed1, int defaultMask) {
+    public static final void AppClickableTextField_p_0c_MM(String value, Modifier modifier, Function0 onClick, Function2 label, Function2 leadingIcon, Function2 trailingIcon, String placeholder, boolean isError, ContentEffectFactory contentEffect, FieldVariant fieldVariant, FieldStyle fieldStyle, boolean singleLine, boolean enabled, int maxLines, int minLines, long containerColor, ComposerApi composer, int changed, int changed1, int defaultMask) {
         // A null value throws NullPointerException before the restart group opens.
         value.getClass();
-        ComposerCore composerStartRestartGroup = (ComposerCore) composer;
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
         composerStartRestartGroup.startRestartGroup(-1064093712);
         // Change-tracking bits for each parameter
         int dirty;
@@ -53,7 +52,7 @@ public final class AppClickableTextFieldKt {
             dirty = changed;
         }
         int modifierMask = defaultMask & 2;
-        UiModifier modifierValue;
+        Modifier modifierValue;
         if (modifierMask != 0) {
             dirty |= 48;
             modifierValue = modifier;
@@ -125,7 +124,7 @@ public final class AppClickableTextFieldKt {
         if (isErrorMask != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerStartRestartGroup.changedBoolean(isError) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changed(isError) ? 8388608 : 4194304;
         }
         int contentEffectMask = defaultMask & 256;
         if (contentEffectMask != 0) {
@@ -152,41 +151,41 @@ public final class AppClickableTextFieldKt {
         if (singleLineMask != 0) {
             dirtyPartial |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirtyPartial |= composerStartRestartGroup.changedBoolean(singleLine) ? 32 : 16;
+            dirtyPartial |= composerStartRestartGroup.changed(singleLine) ? 32 : 16;
         }
         int enabledMask = defaultMask & 4096;
         int dirty1;
         if (enabledMask != 0) {
             dirty1 = dirtyPartial | 384;
         } else {
-            dirty1 = (changed1 & 384) == 0 ? dirtyPartial | (composerStartRestartGroup.changedBoolean(enabled) ? 256 : 128) : dirtyPartial;
+            dirty1 = (changed1 & 384) == 0 ? dirtyPartial | (composerStartRestartGroup.changed(enabled) ? 256 : 128) : dirtyPartial;
         }
         int maxLinesMask = defaultMask & 8192;
         if (maxLinesMask != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1 |= composerStartRestartGroup.changedInt(maxLines) ? 2048 : notChanged1024;
+            dirty1 |= composerStartRestartGroup.changed(maxLines) ? 2048 : notChanged1024;
         }
         int minLinesMask = defaultMask & 16384;
         if (minLinesMask != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1 |= composerStartRestartGroup.changedInt(minLines) ? 16384 : notChanged8192;
+            dirty1 |= composerStartRestartGroup.changed(minLines) ? 16384 : notChanged8192;
         }
         if ((changed1 & 196608) == 0) {
             // A defaulted containerColor is reported as unchanged (65536). Its slot is cleared
             // once the theme color has been read.
-            dirty1 |= (defaultMask & 32768) == 0 && composerStartRestartGroup.changedLong(containerColor) ? 131072 : notChanged65536;
+            dirty1 |= (defaultMask & 32768) == 0 && composerStartRestartGroup.changed(containerColor) ? 131072 : notChanged65536;
         }
         ContentEffectFactory contentEffectValue;
         FieldVariant fieldVariantValue;
         FieldStyle fieldStyleValue;
         // 306783378 and 74898 hold 2 in every slot of dirty and dirty1, meaning all parameters are
         // unchanged. Only then, with bit 0 clear, is the body skipped.
-        if (composerStartRestartGroup.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898)) {
+        if ((dirty & 306783379) != 306783378 || (dirty1 & 74899) != 74898 || !composerStartRestartGroup.getSkipping()) {
             composerStartRestartGroup.startDefaults();
-            EmptySentinel empty = ComposerConstants.EMPTY;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Object empty = ComposerConstants.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
                 composerStartRestartGroup.skipToGroupEnd();
                 fieldVariantValue = fieldVariant;
@@ -276,24 +275,24 @@ public final class AppClickableTextFieldKt {
             }
             TaskScope taskScope = (TaskScope) objRememberedValue3;
             BoxLayoutPolicy boxPolicy = BoxPolicies.boxPolicy(PlatformHelpers.BOX_ALIGNMENT, false);
-            int compositeHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            LocalValueMap localMap = composerStartRestartGroup.currentLocalMap();
-            UiModifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierValue);
+            int compositeHash = Long.hashCode(composerStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialize = ModifierMaterializer.materialize(composerStartRestartGroup, modifierValue);
             ComposeDefaults.COMPANION.getClass();
-            NodeConstructor nodeConstructor = ThemeDefaults.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Emit the box layout node wrapping the text field
             composerStartRestartGroup.startNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(nodeConstructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            CardStateEffects.set(composerStartRestartGroup, ThemeDefaults.SET_MEASURE_POLICY, boxPolicy);
-            CardStateEffects.set(composerStartRestartGroup, ThemeDefaults.SET_LOCAL_MAP, localMap);
-            CardStateEffects.setHash(composerStartRestartGroup, compositeHash, ThemeDefaults.SET_COMPOSITE_HASH);
-            CardStateEffects.applyUpdate(composerStartRestartGroup, ThemeDefaults.UPDATE_NODE);
-            CardStateEffects.set(composerStartRestartGroup, ThemeDefaults.SET_MODIFIER, modifierMaterialize);
-            UiModifier tapModifier = UrlParser.onTap(SizeModifiers.fillWidth(emptyModifier, 1.0f), tapTarget);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.setHash(composerStartRestartGroup, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.applyUpdate(composerStartRestartGroup, ThemeDefaults.UPDATE_NODE);
+            NodeUpdater.set(composerStartRestartGroup, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
+            Modifier tapModifier = UrlParser.onTap(SizeModifiers.fillWidth(emptyModifier, 1.0f), tapTarget);
             // 896 covers onClick's slot (slot 2), and 256 is its changed value. The handler is
             // rebuilt when onClick changed or when the scope or local state instance differs.
             boolean invalid = (dirty & 896) == 256 | composerStartRestartGroup.changedInstance(taskScope) | composerStartRestartGroup.changedInstance(localState);
@@ -302,7 +301,7 @@ public final class AppClickableTextFieldKt {
                 clickHandler = new ClickHandlerLambda(onClickValue, taskScope, localState);
                 composerStartRestartGroup.updateRememberedValue(clickHandler);
             }
-            UiModifier modifierWrapWithClick = CardStateEffects.wrapWithClick(tapModifier, (Function1) clickHandler);
+            Modifier modifierWrapWithClick = NodeUpdater.wrapWithClick(tapModifier, (Function1) clickHandler);
             // Created once and independent of every parameter, so it is never rebuilt.
             Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
@@ -316,7 +315,7 @@ public final class AppClickableTextFieldKt {
             // past the constant true argument: 3072 becomes 24576, inside 57344. containerColor
             // shifts by 6 because 0L also precedes it.
             AppTextFieldKt.AppTextField_p9luqbQ(value, onValueChange, modifierWrapWithClick, labelValue, leadingIconValue, trailingIconValue, placeholderValue, isError, contentEffectValue, fieldVariantValue, fieldStyleValue, singleLine, enabled, true, maxLines, minLines, 0L, containerColor, null, null, composerStartRestartGroup, dirty & 14 | 48 | dirty & 7168 | dirty & 57344 | dirty & 458752 | 3670016 & dirty | dirty & 29360128 | 234881024 & dirty | dirty & 1879048192, dirty1 & 14 | 3072 | dirty1 & 112 | dirty1 & 896 | 57344 & shiftedDirty1 | shiftedDirty1 & 458752 | dirty1 << 6 & 29360128, 851968);
-            composerStartRestartGroup.endGroup(true);
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             contentEffectValue = contentEffect;
@@ -325,9 +324,9 @@ public final class AppClickableTextFieldKt {
         }
         // When the composer returns a scope, it stores a block that replays this call with the
         // resolved values and the original flags.
-        RestartScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new TextFieldRecomposeBlock(value, modifierValue, onClickValue, labelValue, leadingIconValue, trailingIconValue, placeholderValue, isError, contentEffectValue, fieldVariantValue, fieldStyleValue, singleLine, enabled, maxLines, minLines, containerColor, changed, changed1, defaultMask);
+            scopeUpdateScopeEndRestartGroup.updateScope(new TextFieldRecomposeBlock(value, modifierValue, onClickValue, labelValue, leadingIconValue, trailingIconValue, placeholderValue, isError, contentEffectValue, fieldVariantValue, fieldStyleValue, singleLine, enabled, maxLines, minLines, containerColor, changed, changed1, defaultMask));
         }
     }
 }

@@ -8,16 +8,16 @@ import java.util.Map;
 import unnamed.AnnotatedText;
 import unnamed.ClickHandler;
 import unnamed.ClickableTextBlock;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.LinkAnnotationClickable;
 import unnamed.LinkRange;
 import unnamed.LinkStyles;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenState2;
 import unnamed.SpanStyle;
 import unnamed.StringUtils;
@@ -101,7 +101,7 @@ public final class AppClickableTextKt {
       int index = 0;
       // 74898 is 0x12492, the "unchanged" bit of all six slots. The body is skipped only when
       // every slot reports unchanged and the force bit 0 is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
          composerImpl.startDefaults();
          // Defaults already resolved earlier are kept. The slots of defaulted color and style are
          // cleared, because those values are computed here and not passed in.
@@ -186,7 +186,7 @@ public final class AppClickableTextKt {
       if (scope != null) {
          // The restart block reruns this function with the resolved values and the original
          // changed/defaults flags.
-         scope.block = new ClickableTextBlock(string, links, currentModifier, color, currentStyle, currentOnClick, changed, defaults);
+         scope.updateScope(new ClickableTextBlock(string, links, currentModifier, color, currentStyle, currentOnClick, changed, defaults));
       }
 
    }

@@ -1,39 +1,38 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.Alignment3;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.BackgroundModifier;
 import unnamed.ClosedFormStepBlock;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambda3;
 import unnamed.ComposeLambdaWrapper3;
 import unnamed.ComposeSetterKey;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.EmptyActions;
 import unnamed.FormHeaderLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import unnamed.ImageVector;
-import unnamed.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.Padding;
-import unnamed.ScopeUpdateScope;
-import unnamed.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.Shapes;
-import unnamed.StringResources;
 import kotlin.jvm.functions.Function3;
 
 public final class AppClosedFormStepKt {
@@ -88,7 +87,7 @@ public final class AppClosedFormStepKt {
 
       // 9362 is 0x2492, the "unchanged" bit of the five slots. The body is skipped only when all
       // of them hold it and the force bit is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
          if (contentDefault != 0) {
             currentContent = null;
          }
@@ -121,7 +120,7 @@ public final class AppClosedFormStepKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeLambda3(step, contentDescription, currentContent, editable, currentOnEdit, changed, defaults, 0);
+         scope.updateScope(new ComposeLambda3(step, contentDescription, currentContent, editable, currentOnEdit, changed, defaults, 0));
       }
 
    }
@@ -172,7 +171,7 @@ public final class AppClosedFormStepKt {
       }
 
       // 1170 is 0x492, the "unchanged" bit of the four slots plus a clear force bit.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+      if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
          if (editableDefault != 0) {
             editable = true;
          }
@@ -195,18 +194,18 @@ public final class AppClosedFormStepKt {
          AppTheme theme = AppTheme.INSTANCE;
          long background = theme.getColors(composerImpl, 6).getBackground(composerImpl, 0);
          Shape shape = Shapes.DEFAULT;
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         Modifier.Companion companion = ModifierCompanion.INSTANCE;
          Modifier backgroundModifier = BackgroundModifier.background(companion, background, shape);
-         ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
+         MeasurePolicy measurePolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
          // The compound key hash of this position is stored on the node below.
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierFactory.materialize(composerImpl, backgroundModifier);
          ComposeUiNode.COMPANION.getClass();
-         NodeFactory constructor = ComposeSetterKey.CONSTRUCTOR;
+         Function0<ComposeUiNode> constructor = ComposeSetterKey.CONSTRUCTOR;
          // Column node holding the step header
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -227,12 +226,12 @@ public final class AppClosedFormStepKt {
             // Each branch uses its own group key. The group closes right after, so only the label
             // lookup sits inside it.
             composerImpl.startReplaceGroup(1112046626);
-            editLabel = StringResources.getString(composerImpl, R.string.edit);
+            editLabel = StringResources_androidKt.stringResource(R.string.edit, composerImpl, 0);
          } else {
             composerImpl.startReplaceGroup(113751555);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          ComposableLambda headerContent = ComposableLambdaFactory.remember(96399767, new FormHeaderLambda(currentContent, 0), composerImpl);
          // Shifting by 6 moves the step slot from bits 1-3 to 7-9, the callee's third argument. It
          // moves onEdit from bits 7-9 to 13-15, the fifth. 0x30030 fills the slots of the fixed
@@ -240,14 +239,14 @@ public final class AppClosedFormStepKt {
          int shifted = dirty << 6;
          AppHeaderRowWithIconKt.AppHeaderRowWithIcon(editIcon, headerModifier, step, editLabel, currentOnEdit, headerContent, composerImpl, shifted & 0x380 | 0x30030 | shifted & 0xe000, 0);
          // Closes the column node opened above.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ClosedFormStepBlock(step, editable, currentOnEdit, currentContent, changed, defaults, 2);
+         scope.updateScope(new ClosedFormStepBlock(step, editable, currentOnEdit, currentContent, changed, defaults, 2));
       }
 
    }

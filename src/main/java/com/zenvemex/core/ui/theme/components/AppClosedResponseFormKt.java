@@ -1,33 +1,32 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.ActionBox;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import unnamed.Alignment3;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ClosedResponseFormBlock;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Columns;
 import unnamed.ComposeSetterKey;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.ComposerUpdates;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentInvoker;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdate;
 import unnamed.Padding;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.Rows;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifier;
-import unnamed.SpacedAlignment;
 import kotlin.jvm.functions.Function3;
-import unnamed.VerticalAlignment;
 
 public final class AppClosedResponseFormKt {
    /**
@@ -58,47 +57,47 @@ public final class AppClosedResponseFormKt {
 
       // 18 is 0x12, the "unchanged" bit of both slots. The body is skipped only when both hold it
       // and the force bit is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
          if (leadingDefault != 0) {
             currentLeading = null;
          }
 
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
-         int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ModifierCompanion companion = ModifierCompanion.INSTANCE;
+         MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangement.TOP, Alignment3.START, composerImpl, 0);
+         int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier.Companion companion = ModifierCompanion.INSTANCE;
          Modifier columnModifier = ModifierFactory.materialize(composerImpl, companion);
          ComposeUiNode.COMPANION.getClass();
-         NodeFactory constructor = ComposeSetterKey.CONSTRUCTOR;
+         Function0<ComposeUiNode> constructor = ComposeSetterKey.CONSTRUCTOR;
          // Outer column node
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = ComposeSetterKey.SET_MEASURE_POLICY;
+         Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeSetterKey.SET_MEASURE_POLICY;
          ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-         NodeSetter setLocalMap = ComposeSetterKey.SET_LOCAL_MAP;
+         Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ComposeSetterKey.SET_LOCAL_MAP;
          ComposerSetter.set(composerImpl, setLocalMap, localMap);
          Integer boxedHash = hashCode;
-         NodeSetter setKeyHash = ComposeSetterKey.SET_COMPOSITE_KEY_HASH;
+         Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeSetterKey.SET_COMPOSITE_KEY_HASH;
          ComposerSetter.setCompositeKeyHash(composerImpl, boxedHash, setKeyHash);
          NodeUpdate updateNode = ComposeSetterKey.UPDATE_NODE;
          ComposerSetter.update(composerImpl, updateNode);
-         NodeSetter setModifier = ComposeSetterKey.SET_MODIFIER;
+         Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeSetterKey.SET_MODIFIER;
          ComposerSetter.set(composerImpl, setModifier, columnModifier);
          Modifier rowModifier = Padding.paddingSymmetric(SizeModifier.fillWidth(companion, 1.0F), 10.0F, 15.0F);
-         VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
          // The children of the row are spaced 10 apart and centred vertically.
-         RowMeasurePolicy rowPolicy = Rows.measurePolicy(new SpacedAlignment(10.0F, true, new ActionBox(9)), centerVertically, composerImpl, 54);
-         int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composerImpl, 54);
+         int rowHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedRow = ModifierFactory.materialize(composerImpl, rowModifier);
          // Inner row node with the leading content and the text
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -113,7 +112,7 @@ public final class AppClosedResponseFormKt {
             // Each branch has its own group key. Switching between null and non-null leading
             // content therefore replaces that group instead of shifting the slots that follow.
             composerImpl.startReplaceGroup(1626924914);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1887181201);
             // The leading slot (bits 4-6) becomes slot 0 of the invoked lambda.
@@ -122,25 +121,25 @@ public final class AppClosedResponseFormKt {
 
          if (text == null) {
             composerImpl.startReplaceGroup(1626952907);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1626952908);
             AppTextKt.AppText_GTBxzWk(text, null, 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, 0, 0, 4094);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Closes the row node. The divider after it is the column's second child.
-         composerImpl.end(true);
+         composerImpl.endNode();
          AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composerImpl, 0, 7);
          // Closes the column node.
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ClosedResponseFormBlock(text, currentLeading, changed, defaults, 0);
+         scope.updateScope(new ClosedResponseFormBlock(text, currentLeading, changed, defaults, 0));
       }
 
    }

@@ -5,15 +5,14 @@ import java.util.List;
 import unnamed.CallbackAdapter2;
 import unnamed.ClickHandler;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import unnamed.RadioTreeBlock;
 import unnamed.RadioTreeContent;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppCollapsableRadioButtonTreeKt {
    /**
@@ -74,12 +73,12 @@ public final class AppCollapsableRadioButtonTreeKt {
       int falseFlag = 0;
       // The body is skipped only when all six slots report unchanged and the force bit is clear,
       // as the 74898 (0x12492) check shows.
-      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
          if (itemContentDefault != 0) {
             currentItemContent = ComposableSingletons$AppCollapsableRadioButtonTreeKt.INSTANCE.getLambda$590578453$core_ui_release();
          }
 
-         ComposerEmptyValue empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (onItemClickDefault != 0) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == empty) {
@@ -108,7 +107,7 @@ public final class AppCollapsableRadioButtonTreeKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RadioTreeBlock(items, toList, onChange, selected, currentItemContent, currentOnItemClick, changed, defaults, 1);
+         scope.updateScope(new RadioTreeBlock(items, toList, onChange, selected, currentItemContent, currentOnItemClick, changed, defaults, 1));
       }
 
    }

@@ -8,13 +8,13 @@ import unnamed.CheckBoxColumnBlock;
 import unnamed.CheckBoxColumnLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableLambdaWrapper;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 
 public final class AppCollapsibleCheckBoxColumnKt {
@@ -81,7 +81,7 @@ public final class AppCollapsibleCheckBoxColumnKt {
 
       // 599186 is 0x92492, the "unchanged" bit of all seven slots. The body is skipped only when
       // every slot holds it and the force bit is clear.
-      if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+      if ((0x92493 & dirty) != 599186 || !composerImpl.getSkipping()) {
          if (modifierDefault != 0) {
             currentModifier = ModifierCompanion.INSTANCE;
          }
@@ -114,7 +114,7 @@ public final class AppCollapsibleCheckBoxColumnKt {
       if (scope != null) {
          // The restart block reruns with the resolved values and the original flags, so defaults
          // are applied again on rerun.
-         scope.block = new CheckBoxColumnBlock(checkBoxMap, shouldCheckBox, onCheck, onUncheck, currentModifier, expanded, currentItemLabel, changed, defaults);
+         scope.updateScope(new CheckBoxColumnBlock(checkBoxMap, shouldCheckBox, onCheck, onUncheck, currentModifier, expanded, currentItemLabel, changed, defaults));
       }
 
    }

@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
@@ -7,7 +10,6 @@ import unnamed.bl1;
 import unnamed.bz0;
 import unnamed.eq8;
 import unnamed.f52;
-import unnamed.fq8;
 import unnamed.g62;
 import unnamed.gc9;
 import unnamed.h3c;
@@ -18,43 +20,37 @@ import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
-import unnamed.nf;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import unnamed.o06;
 import unnamed.o3;
-import unnamed.of1;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.pk8;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.qf1;
 import unnamed.qhc;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.qw1;
 import unnamed.r50;
 import unnamed.r9c;
-import unnamed.rl;
 import unnamed.rs;
 import unnamed.so0;
 import unnamed.ss;
 import unnamed.tc1;
-import unnamed.tn5;
-import unnamed.tq1;
-import unnamed.u6d;
 import unnamed.vx4;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppCollapsibleKt {
-    public static final void AppCollapsible_uDo3WH8(Function2 header, nv5 modifier, boolean collapsed, long iconColor, Function2 content, pp1 composer, int changed, int defaults) {
+    public static final void AppCollapsible_uDo3WH8(Function2 header, Modifier modifier, boolean collapsed, long iconColor, Function2 content, Composer composer, int changed, int defaults) {
         int dirty;
-        nv5 actualModifier;
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1303823539);
+        Modifier actualModifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1303823539);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(header) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -65,7 +61,7 @@ public final class AppCollapsibleKt {
             actualModifier = modifier;
         } else if ((changed & 48) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -73,25 +69,25 @@ public final class AppCollapsibleKt {
         if (defaultExpanded != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(collapsed) ? 256 : 128;
+            dirty |= composerImpl.changed(collapsed) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((defaults & 8) == 0 && composerImpl.f(iconColor)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && composerImpl.changed(iconColor)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // Each parameter has a three-bit slot starting at bit 1: header 0xe, modifier 0x70,
         // collapsed 0x380, iconColor 0x1c00, content 0xe000. The mask 9363 is bit 0 plus the low
         // bit of every slot. The body is skipped only when the result is exactly 9362, that is,
         // when every slot holds 2 and bit 0 is clear.
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImpl.b0();
-            kv5 emptyModifier = kv5.b;
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            Modifier.Companion emptyModifier = kv5.b;
             // In this branch no default expression is evaluated, and the arguments stand as
             // passed.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // The slot is cleared here too, so both branches forward the same iconColor
                     // flags.
@@ -112,65 +108,65 @@ public final class AppCollapsibleKt {
                     dirty &= ~0x1c00;
                 }
             }
-            composerImpl.s();
-            Object remembered = composerImpl.R();
-            u6d emptyValue = op1.a;
+            composerImpl.endDefaults();
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyValue = op1.a;
             // The state is created only when nothing has been stored yet. So `collapsed` only sets
             // the starting value, and later changes to that argument do not reset a toggled state.
             if (remembered == emptyValue) {
                 remembered = k3d.i(collapsed);
-                composerImpl.q0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             o06 collapsedState = (o06) remembered;
 
             // Column holding the header row and the collapsible content
-            of1 columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.T);
-            kx6 columnLocals = composerImpl.m();
-            nv5 columnModifier = f52.i(composerImpl, actualModifier);
+            MeasurePolicy columnPolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = f52.i(composerImpl, actualModifier);
             lp1.r.getClass();
-            tq1 nodeConstructor = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            Function0<ComposeUiNode> nodeConstructor = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
-            rl setMeasurePolicy = kp1.f;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = kp1.f;
             h3c.f(composerImpl, setMeasurePolicy, columnPolicy);
-            rl setLocals = kp1.e;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = kp1.e;
             h3c.f(composerImpl, setLocals, columnLocals);
             Integer columnKey = columnKeyHash;
-            rl setKeyHash = kp1.g;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = kp1.g;
             h3c.c(composerImpl, columnKey, setKeyHash);
-            nf keyHashApplier = kp1.h;
+            Function1<ComposeUiNode, kotlin.Unit> keyHashApplier = kp1.h;
             h3c.e(composerImpl, keyHashApplier);
-            rl setModifier = kp1.d;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = kp1.d;
             h3c.f(composerImpl, setModifier, columnModifier);
 
             // Header row: clicking it toggles the collapsed state
             boolean collapsedValue = (Boolean) collapsedState.getValue();
             pk8 role = new pk8(1);
-            Object toggle = composerImpl.R();
+            Object toggle = composerImpl.rememberedValue();
             if (toggle == emptyValue) {
                 // The toggle is stored once, next to the remembered state, so every pass reuses
                 // the same instance.
                 toggle = new o3(collapsedState, 12);
-                composerImpl.q0(toggle);
+                composerImpl.updateRememberedValue(toggle);
             }
-            nv5 headerModifier = MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.f(qhc.e(emptyModifier, collapsedValue, false, role,
+            Modifier headerModifier = MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.f(qhc.e(emptyModifier, collapsedValue, false, role,
                     (Function1) toggle, 10), 1.0F));
             so0 centerVertically = tc1.o0;
             ij9 collapsedReader = collapsedState;
-            fq8 rowPolicy = eq8.a(r50.a, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.T);
-            kx6 rowLocals = composerImpl.m();
-            nv5 rowModifier = f52.i(composerImpl, headerModifier);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            MeasurePolicy rowPolicy = eq8.a(r50.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = f52.i(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, setMeasurePolicy, rowPolicy);
             h3c.f(composerImpl, setLocals, rowLocals);
@@ -178,15 +174,15 @@ public final class AppCollapsibleKt {
             vx4 weightedModifier = bz0.f(composerImpl, rowModifier, setModifier, 1.0F, true);
 
             // Box holding the header content
-            tn5 boxPolicy = ht0.d(tc1.b, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            kx6 boxLocals = composerImpl.m();
-            nv5 boxModifier = f52.i(composerImpl, weightedModifier);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            MeasurePolicy boxPolicy = ht0.d(tc1.b, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = f52.i(composerImpl, weightedModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, setMeasurePolicy, boxPolicy);
             h3c.f(composerImpl, setLocals, boxLocals);
@@ -194,13 +190,13 @@ public final class AppCollapsibleKt {
             h3c.f(composerImpl, setModifier, boxModifier);
             // Bits 1-3 pass the header's slot on as the first slot of the header call.
             bz0.v(dirty & 0xe, header, composerImpl, true);
-            nv5 iconModifier = r9c.k(emptyModifier, 10.0F, 0.0F, 2);
+            Modifier iconModifier = r9c.k(emptyModifier, 10.0F, 0.0F, 2);
             // The iconColor slot lines up because it is the fourth argument in both calls, and
             // 0x30 marks the modifier slot as fixed.
             AppIconKt.AppIcon_ww6aTOc(((Boolean) collapsedReader.getValue()).booleanValue()
                     ? AppTheme.INSTANCE.getIcons().getFilled().getExpandMore()
                     : AppTheme.INSTANCE.getIcons().getFilled().getExpandLess(), iconModifier, null, iconColor, composerImpl, dirty & 0x1c00 | 0x30, 4);
-            composerImpl.r(true);
+            composerImpl.endNode();
 
             // Content is only visible while not collapsed
             boolean visible = !((Boolean) collapsedReader.getValue());
@@ -208,16 +204,16 @@ public final class AppCollapsibleKt {
             // 1572870 sets 6 in the slots of the first and seventh arguments, and 30 sets bits
             // 1-4, one for each of the four nulls after visible.
             g62.b(qf1.a, visible, null, null, null, null, contentLambda, composerImpl, 1572870, 30);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
 
-        qs7 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // This captures the values after defaults were applied, together with the original
             // flags, so a re-run repeats with the same inputs.
-            restartScope.d = new ss(header, actualModifier, collapsed, iconColor, content, changed, defaults);
+            restartScope.updateScope(new ss(header, actualModifier, collapsed, iconColor, content, changed, defaults));
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import java.util.Map;
 
@@ -10,23 +13,21 @@ import unnamed.f52;
 import unnamed.h3c;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.of1;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.q50;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
 import unnamed.tc1;
-import unnamed.tq1;
 import unnamed.vr6;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppCollapsibleMapColumnKt {
     /**
@@ -35,28 +36,28 @@ public final class AppCollapsibleMapColumnKt {
      * parameter i has a 3-bit flag slot in changed at bits 3i+1..3i+3. Bit i of defaults marks
      * parameter i as omitted, e.g. 2 for modifier.
      */
-    public static final <K, V> void AppCollapsibleMapColumn(Map<K, ? extends List<? extends V>> map, nv5 modifier,
+    public static final <K, V> void AppCollapsibleMapColumn(Map<K, ? extends List<? extends V>> map, Modifier modifier,
             q50 verticalArrangement, vr6 contentPadding, boolean expanded, Function3 header, Function4 itemContent,
-            pp1 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // A null map throws here, before any group is opened.
         map.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1306722408);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1306722408);
         // Collect the change flags of every parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(map) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(map) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        nv5 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
@@ -67,7 +68,7 @@ public final class AppCollapsibleMapColumnKt {
             actualArrangement = verticalArrangement;
         } else if ((changed & 0x180) == 0) {
             actualArrangement = verticalArrangement;
-            dirty |= composerImpl.g(verticalArrangement) ? 256 : 128;
+            dirty |= composerImpl.changed(verticalArrangement) ? 256 : 128;
         } else {
             actualArrangement = verticalArrangement;
         }
@@ -78,7 +79,7 @@ public final class AppCollapsibleMapColumnKt {
             actualPadding = contentPadding;
         } else if ((changed & 0xc00) == 0) {
             actualPadding = contentPadding;
-            dirty |= composerImpl.g(contentPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         } else {
             actualPadding = contentPadding;
         }
@@ -86,26 +87,26 @@ public final class AppCollapsibleMapColumnKt {
         if (expandedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(expanded) ? 16384 : 8192;
+            dirty |= composerImpl.changed(expanded) ? 16384 : 8192;
         }
         int headerDefault = defaults & 0x20;
         if (headerDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.i(header) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(header) ? 131072 : 65536;
         }
         int itemContentDefault = defaults & 0x40;
         if (itemContentDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.i(itemContent) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(itemContent) ? 1048576 : 524288;
         }
         Function4 actualItemContent;
         Function3 actualHeader;
         // The mask 0x92493 keeps bit 0 and the low two bits of all seven slots. 599186 is 0x92492,
         // which is bit 1 of each slot and nothing else.
-        if (composerImpl.W(dirty & 1, (dirty & 0x92493) != 599186)) {
-            kv5 emptyModifier = kv5.b;
+        if ((dirty & 0x92493) != 599186 || !composerImpl.getSkipping()) {
+            Modifier.Companion emptyModifier = kv5.b;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -132,31 +133,31 @@ public final class AppCollapsibleMapColumnKt {
             }
             int shiftedDirty = dirty >> 3 & 0x7e;
             // Emit the column layout node
-            of1 measurePolicy = mf1.a(actualArrangement, tc1.q0, composerImpl, shiftedDirty >> 3 & 0xe);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 materialized = f52.i(composerImpl, actualModifier);
+            MeasurePolicy measurePolicy = mf1.a(actualArrangement, tc1.q0, composerImpl, shiftedDirty >> 3 & 0xe);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = f52.i(composerImpl, actualModifier);
             lp1.r.getClass();
-            tq1 factory = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            Function0<ComposeUiNode> factory = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, kp1.f, measurePolicy);
             h3c.f(composerImpl, kp1.e, localMap);
             h3c.c(composerImpl, compositeKeyHash, kp1.g);
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materialized);
-            composerImpl.g0(-1123256811);
+            composerImpl.startReplaceGroup(-1123256811);
             // One collapsible section per map entry
             for (Map.Entry entry : map.entrySet()) {
                 Object key = entry.getKey();
                 List value = (List) entry.getValue();
                 // Padding wraps each section and is built on the empty modifier. The caller's
                 // modifier applies only to the column.
-                nv5 itemModifier = r9c.h(emptyModifier, actualPadding);
+                Modifier itemModifier = r9c.h(emptyModifier, actualPadding);
                 // dirty >> 6 & 0x380 moves expanded's slot (bits 13-15) to bits 7-9, the third
                 // argument. 0x6006 sets both flag bits of the first and fifth arguments. Defaults
                 // 8 sets bit 3, which marks the fourth argument, the 0L.
@@ -166,21 +167,21 @@ public final class AppCollapsibleMapColumnKt {
                         ot1.f(-439034515, new LambdaDispatcher(value, actualItemContent, key, 4), composerImpl),
                         composerImpl, dirty >> 6 & 0x380 | 0x6006, 8);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             // The raw arguments are kept here, so the stored update sees the values as passed.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             actualItemContent = itemContent;
             actualHeader = header;
         }
         // Recompose with the same arguments
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // changed and defaults are passed on unmodified, so omitted parameters are resolved
             // again on the next pass.
-            scope.d = new MapColumnUpdate(map, actualModifier, actualArrangement, actualPadding, expanded,
-                    actualHeader, actualItemContent, changed, defaults);
+            scope.updateScope(new MapColumnUpdate(map, actualModifier, actualArrangement, actualPadding, expanded,
+                    actualHeader, actualItemContent, changed, defaults));
         }
     }
 }

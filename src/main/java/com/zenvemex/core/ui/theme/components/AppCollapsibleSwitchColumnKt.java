@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import java.util.List;
 import java.util.Map;
 
@@ -12,15 +14,13 @@ import unnamed.bl1;
 import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.p50;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.u6d;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.xr6;
 
 public final class AppCollapsibleSwitchColumnKt {
@@ -29,17 +29,17 @@ public final class AppCollapsibleSwitchColumnKt {
      * isKeyChecked and onItemToggle all reach each section through SwitchContentLambda. Spacing
      * and padding are fixed here and cannot be set by callers.
      */
-    public static final <K, V> void AppCollapsibleSwitchColumn(Map<K, ? extends List<? extends V>> map, nv5 modifier,
+    public static final <K, V> void AppCollapsibleSwitchColumn(Map<K, ? extends List<? extends V>> map, Modifier modifier,
             Function1 onKeyToggle, Function2 onItemToggle, Function1 isKeyChecked, boolean expanded, Function3 header, Function3 itemContent,
-            pp1 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         // A null map throws here, before any group is opened.
         map.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1191273446);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1191273446);
         // Collect the change flags of every parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(map) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(map) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -47,7 +47,7 @@ public final class AppCollapsibleSwitchColumnKt {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int onKeyToggleDefault = defaults & 4;
         Function1 actualOnKeyToggle;
@@ -56,7 +56,7 @@ public final class AppCollapsibleSwitchColumnKt {
             actualOnKeyToggle = onKeyToggle;
         } else if ((changed & 0x180) == 0) {
             actualOnKeyToggle = onKeyToggle;
-            dirty |= composerImpl.i(onKeyToggle) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onKeyToggle) ? 256 : 128;
         } else {
             actualOnKeyToggle = onKeyToggle;
         }
@@ -67,7 +67,7 @@ public final class AppCollapsibleSwitchColumnKt {
             actualOnItemToggle = onItemToggle;
         } else if ((changed & 0xc00) == 0) {
             actualOnItemToggle = onItemToggle;
-            dirty |= composerImpl.i(onItemToggle) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onItemToggle) ? 2048 : 1024;
         } else {
             actualOnItemToggle = onItemToggle;
         }
@@ -75,61 +75,61 @@ public final class AppCollapsibleSwitchColumnKt {
         if (isKeyCheckedDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(isKeyChecked) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(isKeyChecked) ? 16384 : 8192;
         }
         int expandedDefault = defaults & 0x20;
         if (expandedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(expanded) ? 131072 : 65536;
+            dirty |= composerImpl.changed(expanded) ? 131072 : 65536;
         }
         int headerDefault = defaults & 0x40;
         if (headerDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.i(header) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(header) ? 1048576 : 524288;
         }
         int itemContentDefault = defaults & 0x80;
         if (itemContentDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(itemContent) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(itemContent) ? 8388608 : 4194304;
         }
         Function3 actualItemContent;
-        nv5 actualModifier;
+        Modifier actualModifier;
         Function3 actualHeader;
         Function1 actualIsKeyChecked;
         // The mask 0x492493 covers bit 0 and the low two bits of all eight slots. 4793490 is
         // 0x492492, which is bit 1 of each slot.
-        if (composerImpl.W(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 actualModifier = kv5.b;
             } else {
                 actualModifier = modifier;
             }
-            u6d empty = op1.a;
+            Object empty = op1.a;
             // Default callbacks are remembered across recompositions
             if (onKeyToggleDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ActionFactory2(29);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 actualOnKeyToggle = (Function1) remembered;
             }
             if (onItemToggleDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ActionBox(1);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 actualOnItemToggle = (Function2) remembered;
             }
             if (isKeyCheckedDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DispatchFunction(26);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 actualIsKeyChecked = (Function1) remembered;
             } else {
@@ -149,7 +149,7 @@ public final class AppCollapsibleSwitchColumnKt {
             } else {
                 actualItemContent = itemContent;
             }
-            p50 arrangement = new p50(5.0F, true, new ActionBox(9));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(5.0F);
             xr6 padding = new xr6(10.0F, 0.0F, 10.0F, 0.0F);
             bl1 switchContent = ot1.f(1461638577,
                     new SwitchContentLambda(actualOnKeyToggle, actualIsKeyChecked, actualOnItemToggle,
@@ -167,17 +167,17 @@ public final class AppCollapsibleSwitchColumnKt {
         } else {
             // actualOnKeyToggle and actualOnItemToggle already hold the raw arguments from the
             // flag checks above.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualItemContent = itemContent;
             actualIsKeyChecked = isKeyChecked;
             actualHeader = header;
         }
         // Recompose with the same arguments
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new SwitchColumnUpdate(map, actualModifier, actualOnKeyToggle, actualOnItemToggle,
-                    actualIsKeyChecked, expanded, actualHeader, actualItemContent, changed, defaults);
+            scope.updateScope(new SwitchColumnUpdate(map, actualModifier, actualOnKeyToggle, actualOnItemToggle,
+                    actualIsKeyChecked, expanded, actualHeader, actualItemContent, changed, defaults));
         }
     }
 }

@@ -4,48 +4,48 @@ import unnamed.CollapsibleTextUpdate;
 import unnamed.ComposableTextLambda;
 import unnamed.bl1;
 import unnamed.kv5;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppCollapsibleTextKt {
     /**
      * Shows title as the header and body as the collapsible content. Both strings are required,
      * and a null one throws at getClass.
      */
-    public static final void AppCollapsibleText(String title, String body, nv5 modifier, boolean expanded,
-            pp1 composer, int changed, int defaults) {
+    public static final void AppCollapsibleText(String title, String body, Modifier modifier, boolean expanded,
+            Composer composer, int changed, int defaults) {
         title.getClass();
         body.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-293203940);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-293203940);
         // Collect the change flags of every parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(body) ? 32 : 16;
+            dirty |= composerImpl.changed(body) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         int expandedDefault = defaults & 8;
         if (expandedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(expanded) ? 2048 : 1024;
+            dirty |= composerImpl.changed(expanded) ? 2048 : 1024;
         }
-        nv5 actualModifier;
+        Modifier actualModifier;
         // The mask 0x493 covers bit 0 and four slots. 1170 is 0x492, bit 1 of each slot.
-        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             actualModifier = modifierDefault != 0 ? kv5.b : modifier;
             if (expandedDefault != 0) {
                 // Text starts expanded by default, unlike the column components, which start
@@ -61,13 +61,13 @@ public final class AppCollapsibleTextKt {
             AppCollapsibleKt.AppCollapsible_uDo3WH8(titleContent, actualModifier, expanded, 0L, bodyContent,
                     composerImpl, shiftedDirty & 0x70 | 0x6006 | shiftedDirty & 0x380, 8);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
         // Recompose with the same arguments
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CollapsibleTextUpdate(title, body, actualModifier, expanded, changed, defaults);
+            scope.updateScope(new CollapsibleTextUpdate(title, body, actualModifier, expanded, changed, defaults));
         }
     }
 }

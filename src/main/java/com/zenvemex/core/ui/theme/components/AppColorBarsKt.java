@@ -1,12 +1,15 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import com.zenvemex.core.ui.components.WithActivityKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.WeakHashMap;
 
 import unnamed.BackgroundModifier;
-import unnamed.Box;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.BoxScopeInstance;
 import unnamed.ColorBarsContent;
@@ -15,30 +18,26 @@ import unnamed.ColorProvider2;
 import unnamed.ColorSpaces;
 import unnamed.ColorStep;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.CompositionLocalKey;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DensityScale;
 import unnamed.FlagSource;
 import kotlin.jvm.functions.Function2;
 import unnamed.InsetsHolder;
 import unnamed.LayoutNode5;
 import unnamed.Locals;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierExtensions;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
-import unnamed.NodeUpdater;
 import unnamed.OffsetOutline;
 import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppColorBarsKt {
     /**
@@ -56,7 +55,7 @@ public final class AppColorBarsKt {
         // defaulted primary counts as unchanged because its value comes from the theme.
         if ((changed & 6) == 0) {
             int colorFlag;
-            if ((defaults & 1) == 0 && composerImpl.changedLong(primary)) {
+            if ((defaults & 1) == 0 && composerImpl.changed(primary)) {
                 colorFlag = 4;
             } else {
                 colorFlag = 2;
@@ -71,7 +70,7 @@ public final class AppColorBarsKt {
         // 19 covers bit 0, primary's bit 1 and content's bit 4. 18 means both are reported
         // unchanged with no forced run, so the body may be skipped. For example, dirty 18 skips
         // and dirty 22 (primary changed) runs.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // On a restart with valid defaults, the stored defaults group is reused instead of
             // reading the theme again.
@@ -95,55 +94,55 @@ public final class AppColorBarsKt {
             // The top inset is an int taken from the current flags and turned into a float through
             // the density provided by the composition.
             float intToSp = density.intToSp(FlagSource.current(composerImpl).topBars.getInsets().top);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Height of the bottom system bar
             composerImpl.startReplaceGroup(666033696);
             float intToSp2 = ((DensityScale) composerImpl.consume(densityLocal)).intToSp(FlagSource.current(composerImpl).bottomBars.getInsets().bottom);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The trailing 1 marks WithActivity's first argument as defaulted.
             WithActivityKt.WithActivity(null, ComposableLambdaKt.composableLambda(1552773308, new ColorBarsContent(primary, 0), composerImpl), composerImpl, 48, 1);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = ModifierWeight.fillMaxSize(companion, 1.0f);
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = ModifierWeight.fillMaxSize(companion, 1.0f);
             ColorProvider2 center = PlatformHelpers.center;
-            Box outerPolicy = BoxMeasurePolicy2.forAlignment(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierFactory.materialize(composerImpl, fillModifier);
+            MeasurePolicy outerPolicy = BoxMeasurePolicy2.forAlignment(center, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierFactory.materialize(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = LayoutNode5.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNode5.constructor;
             composerImpl.startReusableNode();
             // On first composition a layout node is created; afterwards the node already at this
             // position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNode5.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = LayoutNode5.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = LayoutNode5.setCompositionLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = LayoutNode5.setCompositionLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutNode5.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = LayoutNode5.setCompositeKeyHash;
             ComposerSetter.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeUpdater onAttach = LayoutNode5.onAttach;
+            Function1<ComposeUiNode, kotlin.Unit> onAttach = LayoutNode5.onAttach;
             ComposerSetter.runUpdate(composerImpl, onAttach);
-            NodeSetter setModifier = LayoutNode5.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = LayoutNode5.setModifier;
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             // Top bar background
-            Modifier2 topBar = ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp), 1.0f);
+            Modifier topBar = ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp), 1.0f);
             OffsetOutline rectangleShape = ColorSpaces.rectangleShape;
-            Modifier2 topBackground = BackgroundModifier.background(topBar, primary, rectangleShape);
+            Modifier topBackground = BackgroundModifier.background(topBar, primary, rectangleShape);
             ColorProvider2 topCenter = PlatformHelpers.topCenter;
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier2 alignedTop = boxScopeInstance.align(topBackground, topCenter);
+            Modifier alignedTop = boxScopeInstance.align(topBackground, topCenter);
             ColorProvider2 topStart = PlatformHelpers.topStart;
-            Box topPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 topModifier = ModifierFactory.materialize(composerImpl, alignedTop);
+            MeasurePolicy topPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier topModifier = ModifierFactory.materialize(composerImpl, alignedTop);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -153,15 +152,15 @@ public final class AppColorBarsKt {
             NodeHelpers.setKeyAndApply(keyHash2, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, topModifier);
             // This bar box has no children and is closed as soon as its modifier is set.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Bottom bar background
-            Modifier2 alignedBottom = boxScopeInstance.align(BackgroundModifier.background(ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp2), 1.0f), primary, rectangleShape), PlatformHelpers.bottomCenter);
-            Box bottomPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
-            int keyHash3 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 bottomModifier = ModifierFactory.materialize(composerImpl, alignedBottom);
+            Modifier alignedBottom = boxScopeInstance.align(BackgroundModifier.background(ModifierWeight.fillMaxWidth(ModifierWeight.height(companion, intToSp2), 1.0f), primary, rectangleShape), PlatformHelpers.bottomCenter);
+            MeasurePolicy bottomPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash3 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bottomModifier = ModifierFactory.materialize(composerImpl, alignedBottom);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -170,15 +169,15 @@ public final class AppColorBarsKt {
             ComposerSetter.set(composerImpl, setLocalMap, localMap3);
             NodeHelpers.setKeyAndApply(keyHash3, composerImpl, setKeyHash, composerImpl, onAttach);
             ComposerSetter.set(composerImpl, setModifier, bottomModifier);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Content area
-            Modifier2 contentArea = ModifierWeight.fillMaxSize(ModifierExtensions.withInsets(companion, new ColorStep(12)), 1.0f);
-            Box contentPolicy = BoxMeasurePolicy2.forAlignment(center, false);
-            int keyHash4 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier2 contentModifier = ModifierFactory.materialize(composerImpl, contentArea);
+            Modifier contentArea = ModifierWeight.fillMaxSize(ModifierExtensions.withInsets(companion, new ColorStep(12)), 1.0f);
+            MeasurePolicy contentPolicy = BoxMeasurePolicy2.forAlignment(center, false);
+            int keyHash4 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier contentModifier = ModifierFactory.materialize(composerImpl, contentArea);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -190,17 +189,17 @@ public final class AppColorBarsKt {
             // Shifts content's bits 4-6 down to bits 1-3, the content lambda's own first slot. For
             // example, dirty 32 (content changed) >> 3 = 4, and & 14 = 4.
             content.invoke(composerImpl, Integer.valueOf((dirty >> 3) & 14));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // Closes the content box and then the outer box, mirroring the order they were opened.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope is returned, its block re-runs this call with the original changed
         // and defaults, so a defaulted primary is read from the theme again.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ColorBarsUpdate(primary, content, changed, defaults);
+            scopeUpdate.updateScope(new ColorBarsUpdate(primary, content, changed, defaults));
         }
     }
 }

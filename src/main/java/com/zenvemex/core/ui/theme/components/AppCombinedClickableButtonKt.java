@@ -1,8 +1,12 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 
-import unnamed.Box;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.BoxScopeInstance;
 import unnamed.ButtonRole;
@@ -10,26 +14,21 @@ import unnamed.ButtonUpdate;
 import unnamed.ClickableModifier;
 import unnamed.ClipModifier;
 import unnamed.ColorProvider2;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import unnamed.LayoutNode5;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
-import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.NodeSetter;
-import unnamed.NodeUpdater;
 import unnamed.PlatformHelpers;
-import unnamed.RectShape;
-import unnamed.ScopeUpdate;
-import unnamed.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
 import kotlin.jvm.functions.Function3;
 
@@ -39,12 +38,12 @@ public final class AppCombinedClickableButtonKt {
      * 2 onClick, 4 onLongClick, 8 enabled and 16 shape. Parameter k uses bits 3k+1 to 3k+3 of
      * changed and dirty, giving masks 6, 48, 384, 3072, 24576 and 196608.
      */
-    public static final void AppCombinedClickableButton(Modifier2 modifier, Function0 onClick, Function0 onLongClick, boolean enabled, Shape shape, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void AppCombinedClickableButton(Modifier modifier, Function0 onClick, Function0 onLongClick, boolean enabled, Shape shape, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1235283847);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // An omitted modifier is flagged 6 and never compared. onClick, onLongClick and enabled
         // are handled the same way below.
         if (modifierDefault != 0) {
@@ -83,7 +82,7 @@ public final class AppCombinedClickableButtonKt {
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         Shape currentShape;
         // A defaulted shape is flagged unchanged (8192) rather than 6, and its bits are cleared
@@ -110,9 +109,9 @@ public final class AppCombinedClickableButtonKt {
         }
         // 74899 is bit 0 plus the low flag bit of each of the six slots. 74898 means every
         // parameter reported unchanged with no forced run, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
@@ -141,45 +140,45 @@ public final class AppCombinedClickableButtonKt {
                     enabled = true;
                 }
                 if ((defaults & 16) != 0) {
-                    RectShape defaultRectangleShape = ShapeDefaults.rectangleShape;
+                    RoundedCornerShape defaultRectangleShape = ShapeDefaults.rectangleShape;
                     dirty &= -57345;
                     currentShape = defaultRectangleShape;
                 }
             }
             composerImpl.endDefaults();
             ColorProvider2 topStart = PlatformHelpers.topStart;
-            Box outerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 outerModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+            MeasurePolicy outerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ModifierFactory.materialize(composerImpl, currentModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory constructor = LayoutNode5.constructor;
+            Function0<ComposeUiNode> constructor = LayoutNode5.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNode5.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = LayoutNode5.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocalMap = LayoutNode5.setCompositionLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = LayoutNode5.setCompositionLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutNode5.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = LayoutNode5.setCompositeKeyHash;
             ComposerSetter.setKeyHash(composerImpl, keyHashValue, setKeyHash);
-            NodeUpdater onAttach = LayoutNode5.onAttach;
+            Function1<ComposeUiNode, kotlin.Unit> onAttach = LayoutNode5.onAttach;
             ComposerSetter.runUpdate(composerImpl, onAttach);
-            NodeSetter setModifier = LayoutNode5.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = LayoutNode5.setModifier;
             ComposerSetter.set(composerImpl, setModifier, outerModifier);
             // Clipped, clickable inner box holding the content
-            Modifier2 clickable = ClickableModifier.combinedClickable(MaterialExtensionsKt.minimumInteractiveComponentSize(ClipModifier.clip(companion, currentShape)), enabled, new ButtonRole(0), currentOnLongClick,
+            Modifier clickable = ClickableModifier.combinedClickable(MaterialExtensionsKt.minimumInteractiveComponentSize(ClipModifier.clip(companion, currentShape)), enabled, new ButtonRole(0), currentOnLongClick,
                     null, currentOnClick, 234);
-            Box innerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
-            int keyHash2 = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 innerModifier = ModifierFactory.materialize(composerImpl, clickable);
+            MeasurePolicy innerPolicy = BoxMeasurePolicy2.forAlignment(topStart, false);
+            int keyHash2 = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierFactory.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -191,16 +190,16 @@ public final class AppCombinedClickableButtonKt {
             // Moves content's bits 16-18 down to bits 4-6 and marks the BoxScope slot with 6. For
             // example, 131072 (content changed) >> 12 = 32, & 112 = 32, and | 6 = 38.
             content.invoke(BoxScopeInstance.INSTANCE, composerImpl, Integer.valueOf((dirty >> 12) & 112 | 6));
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Stores the resolved values but keeps the defaults mask, so omitted parameters are
             // resolved again on restart.
-            scopeUpdate.block = new ButtonUpdate(currentModifier, currentOnClick, currentOnLongClick, enabled, currentShape, content, changed, defaults);
+            scopeUpdate.updateScope(new ButtonUpdate(currentModifier, currentOnClick, currentOnLongClick, enabled, currentShape, content, changed, defaults));
         }
     }
 }

@@ -6,17 +6,17 @@ import java.util.List;
 
 import unnamed.BorderContent;
 import unnamed.BorderUpdate;
-import unnamed.Brush;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.ButtonLabelProvider;
 import unnamed.ComposableLambdaKt;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CornerShape;
 import unnamed.GradientBrush;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 
 public final class AppDashedBorderColumnKt {
@@ -24,12 +24,12 @@ public final class AppDashedBorderColumnKt {
      * A surface whose border is a dashed onSurface gradient. Defaults bit 1 omits modifier and bit
      * 2 omits content; their change slots are 6 and 48.
      */
-    public static final void AppDashedBorderColumn(Modifier2 modifier, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void AppDashedBorderColumn(Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1046709990);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -51,7 +51,7 @@ public final class AppDashedBorderColumnKt {
         } else {
             currentContent = content;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
@@ -78,9 +78,9 @@ public final class AppDashedBorderColumnKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BorderUpdate(currentModifier, currentContent, changed, defaults, 1);
+            scopeUpdate.updateScope(new BorderUpdate(currentModifier, currentContent, changed, defaults, 1));
         }
     }
 }

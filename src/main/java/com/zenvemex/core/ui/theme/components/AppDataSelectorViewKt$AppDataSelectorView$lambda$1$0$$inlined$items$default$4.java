@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
@@ -16,24 +19,20 @@ import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.of1;
 import unnamed.op1;
-import unnamed.ActionBox;
 import unnamed.ot1;
 import unnamed.ov9;
 import kotlin.jvm.functions.Function4;
-import unnamed.p50;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.tc1;
-import unnamed.tq1;
 import unnamed.vz9;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Content for one position: a clickable column holding a surface that draws the item through
@@ -48,7 +47,7 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
     @Override
     public Object invoke(Object lazyItemScope, Object num, Object composer, Object num2) {
         // num and num2 must be Numbers. The unwrapped values become the index and the change bits.
-        invoke((cz4) lazyItemScope, ((Number) num).intValue(), (pp1) composer, ((Number) num2).intValue());
+        invoke((cz4) lazyItemScope, ((Number) num).intValue(), (Composer) composer, ((Number) num2).intValue());
         return Unit.INSTANCE;
     }
 
@@ -59,57 +58,57 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
         this.content = function3;
     }
 
-    public final void invoke(cz4 lazyItemScope, int index, pp1 composer, int changed) {
+    public final void invoke(cz4 lazyItemScope, int index, Composer composer, int changed) {
         int dirty;
         // The scope uses bits 1-2 (4 or 2) and the index uses bits 4-5 (32 or 16). A slot already
         // set in changed is not compared again.
         if ((changed & 6) == 0) {
-            dirty = changed | (((xp1) composer).g(lazyItemScope) ? 4 : 2);
+            dirty = changed | (((ComposerImpl) composer).g(lazyItemScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((xp1) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
         }
-        xp1 composerImpl = (xp1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // 147 masks bits 0, 1, 4 and 7. 146 means both slots hold their "false" value and bit 0 is
         // clear.
-        if (composerImpl.W(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             // index must be below items.size(), otherwise List.get throws
             // IndexOutOfBoundsException.
             Object item = this.items.get(index);
-            composerImpl.g0(1321577001);
+            composerImpl.startReplaceGroup(1321577001);
             Function1 onItemClick = this.onItemClick;
             // A new click action is created only when onItemClick or the item compares as changed,
             // or the stored value is op1.a. Otherwise the stored action is reused.
-            boolean changedInstance = composerImpl.g(onItemClick) | composerImpl.i(item);
-            Object next = com.zenvemex.core.ui.R();
+            boolean changedInstance = composerImpl.changed(onItemClick) | composerImpl.changedInstance(item);
+            Object next = composerImpl.rememberedValue();
             if (changedInstance || next == op1.a) {
                 next = new ItemClickAction(onItemClick, item, 0);
-                composerImpl.q0(next);
+                composerImpl.updateRememberedValue(next);
             }
             Function0 onClick = (Function0) next;
-            kv5 companion = kv5.b;
-            nv5 clickableModifier = a7b.d(companion, false, null, null, onClick, 15);
-            of1 measurePolicy = mf1.a(new p50(5.0F, true, new ActionBox(9)), tc1.r0, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 materializedModifier = f52.i(composerImpl, clickableModifier);
+            Modifier.Companion companion = kv5.b;
+            Modifier clickableModifier = a7b.d(companion, false, null, null, onClick, 15);
+            MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(5.0F), tc1.r0, composerImpl, 54);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f52.i(composerImpl, clickableModifier);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
             // Emit the column node holding the item's surface and label
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, kp1.f, measurePolicy);
             h3c.f(composerImpl, kp1.e, localMap);
             h3c.c(composerImpl, compositeKeyHash, kp1.g);
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, materializedModifier);
-            nv5 surfaceModifier = gc9.p(MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.w(companion, null, 3)), 56.0F);
+            Modifier surfaceModifier = gc9.p(MaterialExtensionsKt.minimumInteractiveComponentSize(gc9.w(companion, null, 3)), 56.0F);
             AppTheme theme = AppTheme.INSTANCE;
             // Content is wrapped together with the current item, so each surface draws its own
             // element using the theme's small shape and primary color.
@@ -119,13 +118,13 @@ public final class AppDataSelectorViewKt$AppDataSelectorView$lambda$1$0$$inlined
                     composerImpl, 1572864, 56);
             // labelFor must return a String or null. Any other type throws ClassCastException.
             String label = (String) this.labelFor.invoke(item);
-            nv5 labelModifier = gc9.t(companion, 76.0F);
+            Modifier labelModifier = gc9.t(companion, 76.0F);
             vz9 labelStyle = vz9.a(theme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0), 0L, 0L, null, null, 0L, 0L, null, 12582911);
             AppTextKt.AppText_GTBxzWk(label, labelModifier, 0L, 0L, null, null, new ov9(3), 2, 2, 0, labelStyle, null, composerImpl, 113246256, 0, 2620);
-            composerImpl.r(true);
-            composerImpl.r(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.Z();
+        composerImpl.skipToGroupEnd();
     }
 }

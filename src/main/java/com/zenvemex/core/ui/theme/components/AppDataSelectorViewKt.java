@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import java.util.List;
 
 import unnamed.ScreenContentLambda3;
@@ -9,98 +11,95 @@ import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
 import unnamed.l15;
 import unnamed.m15;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.NoopFunction1;
-import unnamed.p50;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.q1d;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r9c;
 import unnamed.ro0;
 import unnamed.so0;
 import unnamed.tc1;
-import unnamed.u6d;
-import unnamed.ComposableContent2;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders items through row content that is built once and reused. Only onSecondaryClick may be
  * omitted, which bit 8 of defaultBits signals.
  */
 public final class AppDataSelectorViewKt {
-    public static final <T> void AppDataSelectorView(List<? extends T> items, Function1 onItemClick, Function1 labelFor, Function1 onSecondaryClick, Function3 content, pp1 composer, int changed, int defaultBits) {
+    public static final <T> void AppDataSelectorView(List<? extends T> items, Function1 onItemClick, Function1 labelFor, Function1 onSecondaryClick, Function3 content, Composer composer, int changed, int defaultBits) {
         // getClass on a null argument throws NullPointerException. onSecondaryClick is not checked
         // because it may be omitted.
         items.getClass();
         onItemClick.getClass();
         labelFor.getClass();
         content.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1781500584);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1781500584);
         int dirty = changed;
         // Each parameter owns a three-bit slot in dirty, set to 4 when the comparison returns true
         // and 2 when it returns false. A slot already set in changed is not compared again.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.i(items) ? 4 : 2;
+            dirty |= composerImpl.changedInstance(items) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onItemClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onItemClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(labelFor) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(labelFor) ? 256 : 128;
         }
         if ((defaultBits & 8) != 0) {
             // 3072 fills both bits of the omitted parameter's slot, so no comparison is made.
             dirty |= 3072;
         } else {
             if ((changed & 3072) == 0) {
-                dirty |= composerImpl.i(onSecondaryClick) ? 2048 : 1024;
+                dirty |= composerImpl.changedInstance(onSecondaryClick) ? 2048 : 1024;
             }
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 means every slot holds 2 and bit 0 is clear. Any other pattern passes true as the
         // second argument.
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
-            u6d empty = op1.a;
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
+            Object empty = op1.a;
             if ((defaultBits & 8) != 0) {
                 // Remembered default for the omitted parameter
-                Object rememberedDefault = com.zenvemex.core.ui.R();
+                Object rememberedDefault = composerImpl.rememberedValue();
                 if (rememberedDefault == empty) {
                     rememberedDefault = new NoopFunction1(0);
-                    composerImpl.q0(rememberedDefault);
+                    composerImpl.updateRememberedValue(rememberedDefault);
                 }
                 onSecondaryClick = (Function1) rememberedDefault;
             }
             l15 state = m15.a(0, composerImpl, 3);
-            nv5 modifier = r9c.k(gc9.f(kv5.b, 1.0F), 0.0F, 10.0F, 1);
+            Modifier modifier = r9c.k(gc9.f(kv5.b, 1.0F), 0.0F, 10.0F, 1);
             ro0 horizontalAlignment = tc1.q0;
-            p50 arrangement = new p50(10.0F, true, new ComposableContent2(5, horizontalAlignment));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             so0 verticalAlignment = tc1.Z;
             // A defaulted onSecondaryClick leaves 3072 in its slot, not 2048, so the default alone
             // never forces the row content to be rebuilt.
-            boolean invalid = composerImpl.i(items) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+            boolean invalid = composerImpl.changedInstance(items) | (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
                     | (dirty & 0x380) == 256;
-            Object remembered = com.zenvemex.core.ui.R();
+            Object remembered = composerImpl.rememberedValue();
             Object rowContent;
             if (!invalid && remembered != empty) {
                 rowContent = remembered;
             } else {
                 rowContent = new MultiLambda(items, onItemClick, onSecondaryClick, labelFor, content, 3);
-                composerImpl.q0(rowContent);
+                composerImpl.updateRememberedValue(rowContent);
             }
             q1d.b(modifier, state, null, arrangement, verticalAlignment, null, false, null, (Function1) rowContent, composerImpl, 221190, 460);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
         // The current locals are captured. An omitted onSecondaryClick is therefore passed on as
         // the default instance, while defaultBits still carries bit 8.
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda3(items, onItemClick, labelFor, onSecondaryClick, content, changed, defaultBits, 0);
+            scope.updateScope(new ScreenContentLambda3(items, onItemClick, labelFor, onSecondaryClick, content, changed, defaultBits, 0));
         }
     }
 }

@@ -8,8 +8,8 @@ import unnamed.kh1;
 import kotlin.Unit;
 import unnamed.ot1;
 import kotlin.jvm.functions.Function4;
-import unnamed.pp1;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlined$items$default$4 implements Function4 {
     public final List items;
@@ -19,7 +19,7 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((cz4) obj, ((Number) obj2).intValue(), (pp1) obj3, ((Number) obj4).intValue());
+        invoke((cz4) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
@@ -35,23 +35,23 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
      * Emits one row as a DraggableItem, using the item's position in itemList rather than the row
      * index.
      */
-    public final void invoke(cz4 itemScope, int index, pp1 composer, int $changed) {
+    public final void invoke(cz4 itemScope, int index, Composer composer, int $changed) {
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (((xp1) composer).g(itemScope) ? 4 : 2) | $changed;
+            dirty = (((ComposerImpl) composer).g(itemScope) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= ((xp1) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).e(index) ? 32 : 16;
         }
         // 0x92 means both itemScope and index report "same". Bit 0 forces composition anyway.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        xp1 composerImpl = (xp1) composer;
-        if (composerImpl.W(forceFlag, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldCompose || !composerImpl.getSkipping()) {
             Object item = this.items.get(index);
-            composerImpl.g0(-821038235);
+            composerImpl.startReplaceGroup(-821038235);
             // indexOf matches by equality and returns the first match. Equal items share one
             // index, and an item absent from itemList gets -1.
             int itemIndex = this.itemList.indexOf(item);
@@ -59,9 +59,9 @@ public final class AppDraggableLazyListKt$AppDraggableLazyList$lambda$7$0$$inlin
             // Only itemScope's slot is forwarded. The index slot is left 0 so DraggableItem
             // compares itemIndex itself. 0xc00 marks content static.
             AppDraggableLazyListKt.DraggableItem(itemScope, this.dragState, itemIndex, itemContent, composerImpl, dirty & 0xe | 0xc00);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.Z();
+        composerImpl.skipToGroupEnd();
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -28,34 +30,31 @@ import unnamed.kp1;
 import unnamed.kt2;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.l15;
 import unnamed.lp1;
 import unnamed.m15;
 import unnamed.mf1;
 import unnamed.ne1;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import unnamed.o06;
-import unnamed.of1;
 import unnamed.op1;
 import unnamed.os;
 import kotlin.jvm.functions.Function4;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.q1d;
 import unnamed.qf1;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.rq;
 import unnamed.sua;
 import unnamed.tc1;
-import unnamed.tq1;
 import unnamed.twc;
-import unnamed.u6d;
 import unnamed.ub1;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.vh9;
 import unnamed.wp4;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.yw;
 import unnamed.z05;
 import unnamed.zqb;
@@ -66,22 +65,22 @@ public final class AppDraggableLazyListKt {
      * starting at bit 1: 2 means same, 4 means different, 6 means static, and 0 means it must be
      * compared here.
      */
-    public static final <T> void AppDraggableLazyList(List<? extends T> items, Function1 itemContent, Function2 contentKey, Function0 onDragEnd, Function4 content, pp1 composer, int $changed, int $default) {
+    public static final <T> void AppDraggableLazyList(List<? extends T> items, Function1 itemContent, Function2 contentKey, Function0 onDragEnd, Function4 content, Composer composer, int $changed, int $default) {
         items.getClass();
         itemContent.getClass();
         content.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(396465663);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(396465663);
         int dirty;
         // A slot of 0 is filled by comparing the argument: items sets 4 if different and 2 if the
         // same.
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.i(items) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.i(itemContent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(itemContent) ? 32 : 16;
         }
         int contentKeyDefaulted = $default & 4;
         Function2 contentKeyLambda;
@@ -92,7 +91,7 @@ public final class AppDraggableLazyListKt {
             contentKeyLambda = contentKey;
         } else if (($changed & 0x180) == 0) {
             contentKeyLambda = contentKey;
-            dirty |= composerImpl.i(contentKey) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(contentKey) ? 256 : 128;
         } else {
             contentKeyLambda = contentKey;
         }
@@ -103,118 +102,118 @@ public final class AppDraggableLazyListKt {
             onDragEndLambda = onDragEnd;
         } else if (($changed & 0xc00) == 0) {
             onDragEndLambda = onDragEnd;
-            dirty |= composerImpl.i(onDragEnd) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDragEnd) ? 2048 : 1024;
         } else {
             onDragEndLambda = onDragEnd;
         }
         if (($changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         boolean contentChecked = true;
         // Skipping needs bit 0 clear and all five slots reporting "same". 0x2492 sets bits 1, 4,
         // 7, 10 and 13, so any slot of 4 fails the match.
-        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
-            u6d empty = op1.a;
+        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
+            Object empty = op1.a;
             // Default key selector and default drag-end handler are built once and then reused
             // across recompositions.
             if (contentKeyDefaulted != 0) {
-                Object defaultKey = composerImpl.R();
+                Object defaultKey = composerImpl.rememberedValue();
                 if (defaultKey == empty) {
                     defaultKey = new os(3);
-                    composerImpl.q0(defaultKey);
+                    composerImpl.updateRememberedValue(defaultKey);
                 }
                 contentKeyLambda = (Function2) defaultKey;
             }
             if (onDragEndDefaulted != 0) {
-                Object defaultOnDragEnd = composerImpl.R();
+                Object defaultOnDragEnd = composerImpl.rememberedValue();
                 if (defaultOnDragEnd == empty) {
                     defaultOnDragEnd = new ub1(11);
-                    composerImpl.q0(defaultOnDragEnd);
+                    composerImpl.updateRememberedValue(defaultOnDragEnd);
                 }
                 onDragEndLambda = (Function0) defaultOnDragEnd;
             }
             l15 listState = m15.a(0, composerImpl, 3);
-            Object holderValue = composerImpl.R();
+            Object holderValue = composerImpl.rememberedValue();
             if (holderValue == empty) {
                 // Holder starts out null. It is read and written only through the two accessors
                 // below.
                 holderValue = k3d.i(null);
-                composerImpl.q0(holderValue);
+                composerImpl.updateRememberedValue(holderValue);
             }
             o06 jobHolder = (o06) holderValue;
-            Object scopeValue = composerImpl.R();
+            Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = zqb.l(composerImpl);
-                composerImpl.q0(scopeValue);
+                composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             // 256 is the "different" value of the contentKey slot (2 << 7). Only then is the
             // cached key selector rebuilt.
             int keyChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object keySelector = composerImpl.R();
+            Object keySelector = composerImpl.rememberedValue();
             if (keyChanged != 0 || keySelector == empty) {
                 keySelector = new rq(contentKeyLambda, 4, (byte) 0);
-                composerImpl.q0(keySelector);
+                composerImpl.updateRememberedValue(keySelector);
             }
             // DragDropState is rebuilt only when listState changes, not when keySelector changes.
             DragDropState dragDropState = rememberDragDropState(listState, (Function2) keySelector, composerImpl, 0);
             // 2048 is "different" for onDragEnd. The pointer handler is also rebuilt when
             // dragDropState or scope compares unequal.
-            boolean handlerInvalid = (dirty & 0x1c00) == 2048 | composerImpl.i(dragDropState) | composerImpl.i(scope);
-            Object handlerValue = composerImpl.R();
+            boolean handlerInvalid = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(dragDropState) | composerImpl.changedInstance(scope);
+            Object handlerValue = composerImpl.rememberedValue();
             if (handlerInvalid || handlerValue == empty) {
                 handlerValue = new yw(dragDropState, onDragEndLambda, jobHolder, scope);
-                composerImpl.q0(handlerValue);
+                composerImpl.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            nv5 modifier = dr9.b(kv5.b, dragDropState, handler);
+            Modifier modifier = dr9.b(kv5.b, dragDropState, handler);
             // itemContent (32) and content (16384) are read from their slots. items and
             // dragDropState are always compared directly.
-            boolean contentInvalid = composerImpl.i(items) | (dirty & 0x70) == 32 | composerImpl.i(dragDropState) | ((dirty & 0xe000) != 16384 ? false : contentChecked);
-            Object listContent = composerImpl.R();
+            boolean contentInvalid = composerImpl.changedInstance(items) | (dirty & 0x70) == 32 | composerImpl.changedInstance(dragDropState) | ((dirty & 0xe000) != 16384 ? false : contentChecked);
+            Object listContent = composerImpl.rememberedValue();
             if (contentInvalid || listContent == empty) {
                 k4 newContent = new k4(items, itemContent, dragDropState, content, 3);
-                composerImpl.q0(newContent);
+                composerImpl.updateRememberedValue(newContent);
                 listContent = newContent;
             }
             q1d.a(modifier, listState, null, null, null, null, false, null, (Function1) listContent, composerImpl, 0, 508);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Restart reuses the original $changed and $default, so defaulted parameters resolve
             // the same way again.
-            restartScope.d = new dw(items, itemContent, contentKeyLambda, onDragEndLambda, content, $changed, $default, 1);
+            restartScope.updateScope(new dw(items, itemContent, contentKeyLambda, onDragEndLambda, content, $changed, $default, 1));
         }
     }
 
     /**
      * Wraps one row. It passes content whether this row is the one being dragged.
      */
-    public static final void DraggableItem(cz4 itemScope, DragDropState state, int index, Function4 content, pp1 composer, int $changed) {
+    public static final void DraggableItem(cz4 itemScope, DragDropState state, int index, Function4 content, Composer composer, int $changed) {
         itemScope.getClass();
         state.getClass();
         content.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-368392136);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-368392136);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.g(itemScope) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changed(itemScope) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.i(state) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composerImpl.e(index) ? 256 : 128;
+            dirty |= composerImpl.changed(index) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 0x492 marks "same" for all four slots. Any changed slot, or bit 0, forces composition.
-        if (composerImpl.W(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // Both offsets are scaled by 0.67 before animating. For example, a drag offset of 90
             // targets 60.3.
             ij9 draggingOffset = km.b(state.getDraggingItemOffset$core_ui_release() * 0.67F, null, composerImpl, 30);
@@ -228,56 +227,56 @@ public final class AppDraggableLazyListKt {
             } else {
                 dragging = true;
             }
-            kv5 baseModifier = kv5.b;
-            u6d empty = op1.a;
-            nv5 modifier;
+            Modifier.Companion baseModifier = kv5.b;
+            Object empty = op1.a;
+            Modifier modifier;
             if (dragging) {
-                composerImpl.g0(-1128230128);
-                nv5 fillModifier = cdc.f(baseModifier, 1.0F);
-                boolean offsetChanged = composerImpl.g(draggingOffset);
-                Object layerBlock = composerImpl.R();
+                composerImpl.startReplaceGroup(-1128230128);
+                Modifier fillModifier = cdc.f(baseModifier, 1.0F);
+                boolean offsetChanged = composerImpl.changed(draggingOffset);
+                Object layerBlock = composerImpl.rememberedValue();
                 if (offsetChanged || layerBlock == empty) {
                     layerBlock = new i4(draggingOffset, 1);
-                    composerImpl.q0(layerBlock);
+                    composerImpl.updateRememberedValue(layerBlock);
                 }
                 modifier = a4c.b(fillModifier, (Function1) layerBlock);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // A row that is neither dragged nor the previous drag target gets the fade and
                 // placement specs. The previous target follows previousOffset.
                 Integer previousIndexOfDraggedItem = state.getPreviousIndexOfDraggedItem$core_ui_release();
                 if (previousIndexOfDraggedItem == null || index != previousIndexOfDraggedItem.intValue()) {
-                    composerImpl.g0(-1127858376);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-1127858376);
+                    composerImpl.endReplaceGroup();
                     bda fadeInSpec = twc.f(0, 0, kt2.c, 3);
                     Map vectorConverters = sua.a;
                     vh9 placementSpec = twc.e(0.0F, 400.0F, new km4(4294967297L), 1);
                     vh9 fadeOutSpec = twc.e(0.0F, 400.0F, null, 5);
                     modifier = new ez4(fadeInSpec, placementSpec, fadeOutSpec);
                 } else {
-                    composerImpl.g0(-1128016817);
-                    nv5 fillModifier = cdc.f(baseModifier, 1.0F);
-                    boolean offsetChanged = composerImpl.g(previousOffset);
-                    Object layerBlock = composerImpl.R();
+                    composerImpl.startReplaceGroup(-1128016817);
+                    Modifier fillModifier = cdc.f(baseModifier, 1.0F);
+                    boolean offsetChanged = composerImpl.changed(previousOffset);
+                    Object layerBlock = composerImpl.rememberedValue();
                     if (offsetChanged || layerBlock == empty) {
                         layerBlock = new i4(previousOffset, 2);
-                        composerImpl.q0(layerBlock);
+                        composerImpl.updateRememberedValue(layerBlock);
                     }
                     modifier = a4c.b(fillModifier, (Function1) layerBlock);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 materializedModifier = f52.i(composerImpl, modifier);
+            MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f52.i(composerImpl, modifier);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, kp1.f, measurePolicy);
             h3c.f(composerImpl, kp1.e, localMap);
@@ -289,13 +288,13 @@ public final class AppDraggableLazyListKt {
             // argument as static.
             Integer contentChanged = dirty >> 3 & 0x380 | 6;
             content.invoke(qf1.a, isDragging, composerImpl, contentChanged);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new cw(itemScope, state, index, content, $changed, 1);
+            restartScope.updateScope(new cw(itemScope, state, index, content, $changed, 1));
         }
     }
 
@@ -325,25 +324,25 @@ public final class AppDraggableLazyListKt {
         return (z05) ne1.L(absolute - ((g15) (z05) ne1.I(listState.h().k)).a, visibleItems);
     }
 
-    public static final DragDropState rememberDragDropState(l15 listState, Function2 contentKey, pp1 composer, int $changed) {
+    public static final DragDropState rememberDragDropState(l15 listState, Function2 contentKey, Composer composer, int $changed) {
         listState.getClass();
         contentKey.getClass();
-        xp1 composerImpl = (xp1) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // Scope is created once and kept when the state itself is rebuilt.
-        Object scopeValue = composerImpl.R();
-        u6d empty = op1.a;
+        Object scopeValue = composerImpl.rememberedValue();
+        Object empty = op1.a;
         if (scopeValue == empty) {
             scopeValue = zqb.l(composerImpl);
-            composerImpl.q0(scopeValue);
+            composerImpl.updateRememberedValue(scopeValue);
         }
         CoroutineScope scope = (CoroutineScope) scopeValue;
         // Called with 0 from the list, so (0 ^ 6) = 6 > 4 and listState is compared on every pass.
         // A slot of 4 rebuilds without comparing.
-        int invalid = ($changed & 0xe ^ 6) > 4 && composerImpl.g(listState) || ($changed & 6) == 4 ? 1 : 0;
-        Object stateValue = composerImpl.R();
+        int invalid = ($changed & 0xe ^ 6) > 4 && composerImpl.changed(listState) || ($changed & 6) == 4 ? 1 : 0;
+        Object stateValue = composerImpl.rememberedValue();
         if (invalid != 0 || stateValue == empty) {
             stateValue = new DragDropState(listState, scope, contentKey);
-            composerImpl.q0(stateValue);
+            composerImpl.updateRememberedValue(stateValue);
         }
         return (DragDropState) stateValue;
     }

@@ -8,48 +8,48 @@ import unnamed.ex;
 import unnamed.fx;
 import kotlin.jvm.functions.Function1;
 import unnamed.kv5;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.t7c;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppDropDownKt {
     /**
      * Dropdown built inside AppTextFieldLabel. Parameters from contentModifier onward may be
      * defaulted, each with its own $default bit (0x10 up to 0x400).
      */
-    public static final <T> void AppExposedDropDownMenu_GZm5OLo(List<? extends T> items, Function1 itemsLabel, int selectedIndex, Function1 onItemSelected, nv5 contentModifier, Function3 isError, String helperText, boolean isError2, boolean isSelectable, String unselectedLabel, long errorColor, pp1 composer, int $changed, int $changed1, int $default) {
+    public static final <T> void AppExposedDropDownMenu_GZm5OLo(List<? extends T> items, Function1 itemsLabel, int selectedIndex, Function1 onItemSelected, Modifier contentModifier, Function3 isError, String helperText, boolean isError2, boolean isSelectable, String unselectedLabel, long errorColor, Composer composer, int $changed, int $changed1, int $default) {
         items.getClass();
         itemsLabel.getClass();
         onItemSelected.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(491924229);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(491924229);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.i(items) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changedInstance(items) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.i(itemsLabel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(itemsLabel) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composerImpl.e(selectedIndex) ? 256 : 128;
+            dirty |= composerImpl.changed(selectedIndex) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onItemSelected) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onItemSelected) ? 2048 : 1024;
         }
         int contentModifierDefaulted = $default & 0x10;
-        nv5 contentModifierLambda;
+        Modifier contentModifierLambda;
         if (contentModifierDefaulted != 0) {
             dirty |= 0x6000;
             contentModifierLambda = contentModifier;
         } else if (($changed & 0x6000) == 0) {
             contentModifierLambda = contentModifier;
-            dirty |= composerImpl.g(contentModifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentModifier) ? 16384 : 8192;
         } else {
             contentModifierLambda = contentModifier;
         }
@@ -60,7 +60,7 @@ public final class AppDropDownKt {
             isErrorLambda = isError;
         } else if ((0x30000 & $changed) == 0) {
             isErrorLambda = isError;
-            dirty |= composerImpl.i(isError) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(isError) ? 131072 : 65536;
         } else {
             isErrorLambda = isError;
         }
@@ -71,7 +71,7 @@ public final class AppDropDownKt {
             helperTextValue = helperText;
         } else if ((0x180000 & $changed) == 0) {
             helperTextValue = helperText;
-            dirty |= composerImpl.g(helperText) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(helperText) ? 1048576 : 524288;
         } else {
             helperTextValue = helperText;
         }
@@ -79,24 +79,24 @@ public final class AppDropDownKt {
         if (isError2Defaulted != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(isError2) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isError2) ? 8388608 : 4194304;
         }
         int isSelectableDefaulted = $default & 0x100;
         if (isSelectableDefaulted != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(isSelectable) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isSelectable) ? 67108864 : 33554432;
         }
         int unselectedLabelDefaulted = $default & 0x200;
         if (unselectedLabelDefaulted != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= composerImpl.g(unselectedLabel) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(unselectedLabel) ? 536870912 : 268435456;
         }
         int dirty1;
         if (($changed1 & 6) == 0) {
             // errorColor is compared only when supplied. When defaulted its slot stays 2, "same".
-            dirty1 = $changed1 | (($default & 0x400) == 0 && composerImpl.f(errorColor) ? 4 : 2);
+            dirty1 = $changed1 | (($default & 0x400) == 0 && composerImpl.changed(errorColor) ? 4 : 2);
         } else {
             dirty1 = $changed1;
         }
@@ -105,11 +105,11 @@ public final class AppDropDownKt {
         String unselectedText;
         // 0x12492492 requires all ten slots of $changed to report "same". The errorColor slot in
         // $changed1 must also be 2.
-        if (composerImpl.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            composerImpl.b0();
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // On this path defaults are not applied, and incoming values are used as they are.
-            if (($changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 unselectedText = unselectedLabel;
                 labelText = helperTextValue;
             } else {
@@ -140,20 +140,20 @@ public final class AppDropDownKt {
                 }
                 isSelectable = selectable;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             AppTextFieldLabelKt.AppTextFieldLabel_cf5BqRc(labelText, contentModifierLambda, 0L,
                     ot1.f(-1596697953, new ex(isError2, items, selectedIndex, itemsLabel, unselectedText, isSelectable, errorColor, isErrorLambda, onItemSelected), composerImpl), composerImpl,
                     dirty >> 9 & 0x70 | (dirty >> 18 & 0xe | 0xc00), 4);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             unselectedText = unselectedLabel;
             labelText = helperTextValue;
         }
-        qs7 restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Restart captures the resolved values along with the original $default, so defaults
             // are applied again on restart.
-            restartScope.d = new fx(items, itemsLabel, selectedIndex, onItemSelected, contentModifierLambda, isErrorLambda, labelText, isError2, isSelectable, unselectedText, errorColor, $changed, $changed1, $default);
+            restartScope.updateScope(new fx(items, itemsLabel, selectedIndex, onItemSelected, contentModifierLambda, isErrorLambda, labelText, isError2, isSelectable, unselectedText, errorColor, $changed, $changed1, $default));
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ComposableWrapper;
@@ -20,25 +24,20 @@ import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.n79;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import unnamed.o06;
-import unnamed.of1;
 import unnamed.op1;
-import unnamed.os;
 import unnamed.ot1;
-import unnamed.p50;
 import unnamed.pcc;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.qf1;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.tc1;
-import unnamed.tq1;
-import unnamed.u6d;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppExpandableKt {
     /**
@@ -48,30 +47,30 @@ public final class AppExpandableKt {
      */
     public static final void AppBasicExpandable(
             Function2 header,
-            nv5 modifier,
+            Modifier modifier,
             boolean expanded,
             Function1 onExpandedChange,
             n79 shape,
             Function2 content,
-            pp1 composer,
+            Composer composer,
             int changed,
             int defaults) {
         // getClass() throws NullPointerException for a null header or content before the composer
         // is touched.
         header.getClass();
         content.getClass();
-        xp1 composerImplStartRestartGroup = (xp1) composer;
-        composerImplStartRestartGroup.i0(-411156688);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-411156688);
         int dirty;
         // Header's slot (mask 6) is filled here only when the caller left it 0; it becomes 4 or 2
         // depending on the check result.
         if ((changed & 6) == 0) {
-            dirty = (composerImplStartRestartGroup.i(header) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        nv5 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             // An omitted parameter gets 0b11 in its slot (48 = 3 << 4), and no check is made on
             // the value that will be replaced.
@@ -79,7 +78,7 @@ public final class AppExpandableKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImplStartRestartGroup.g(modifier) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -87,13 +86,13 @@ public final class AppExpandableKt {
         if (expandedDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImplStartRestartGroup.h(expanded) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changed(expanded) ? 256 : 128;
         }
         int onExpandedChangeDefault = defaults & 8;
         if (onExpandedChangeDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImplStartRestartGroup.i(onExpandedChange) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.changedInstance(onExpandedChange) ? 2048 : 1024;
         }
         int shapeDefault = defaults & 16;
         n79 shape2;
@@ -102,32 +101,32 @@ public final class AppExpandableKt {
             shape2 = shape;
         } else if ((changed & 24576) == 0) {
             shape2 = shape;
-            dirty |= composerImplStartRestartGroup.g(shape) ? 16384 : 8192;
+            dirty |= composerImplStartRestartGroup.changed(shape) ? 16384 : 8192;
         } else {
             shape2 = shape;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.i(content) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.changedInstance(content) ? 131072 : 65536;
         }
         Function1 function1;
         // 74899 keeps bit 0 and the low two bits of all six slots. 74898 is every slot at 2 with
         // bit 0 clear. A header slot of 4, for example, breaks the match, so the body runs.
-        if (composerImplStartRestartGroup.W(dirty & 1, (74899 & dirty) != 74898)) {
-            kv5 emptyModifier = kv5.b;
+        if ((74899 & dirty) != 74898 || !composerImplStartRestartGroup.getSkipping()) {
+            Modifier.Companion emptyModifier = kv5.b;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
             if (expandedDefault != 0) {
                 expanded = false;
             }
-            u6d empty = op1.a;
+            Object empty = op1.a;
             if (onExpandedChangeDefault != 0) {
                 // The default callback is built only while the read value is op1.a; after that the
                 // stored one is reused.
-                Object objRememberedValue = composerImplStartRestartGroup.R();
+                Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new ResultMapper(3);
-                    composerImplStartRestartGroup.q0(objRememberedValue);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 function1 = (Function1) objRememberedValue;
             } else {
@@ -136,42 +135,42 @@ public final class AppExpandableKt {
             shape2 = shapeDefault != 0 ? pcc.a : shape2;
             // The state is built from `expanded` only when the read value is op1.a. Once it is
             // stored, a new `expanded` argument is not read here.
-            Object objRememberedValue2 = composerImplStartRestartGroup.R();
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = k3d.i(expanded);
-                composerImplStartRestartGroup.q0(objRememberedValue2);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             o06 mutableState2 = (o06) objRememberedValue2;
             // Column holding the clickable header surface and the animated content
-            p50 arrangement = new p50(10.0F, true, new os(9));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             // Shifting by 3 moves shape's slot from bits 13–15 to bits 10–12, which is slot 3:
             // shape is the fourth AppSurface argument. The 7168 mask below keeps just that slot.
             int surfaceChanged = dirty >> 3;
-            of1 measurePolicy = mf1.a(arrangement, tc1.q0, composerImplStartRestartGroup, 6);
-            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.T);
-            kx6 localMap = composerImplStartRestartGroup.m();
-            nv5 materializedModifier = f52.i(composerImplStartRestartGroup, modifier2);
+            MeasurePolicy measurePolicy = mf1.a(arrangement, tc1.q0, composerImplStartRestartGroup, 6);
+            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f52.i(composerImplStartRestartGroup, modifier2);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            composerImplStartRestartGroup.k0();
-            if (composerImplStartRestartGroup.S) {
-                composerImplStartRestartGroup.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerImplStartRestartGroup.t0();
+                composerImplStartRestartGroup.useNode();
             }
             h3c.f(composerImplStartRestartGroup, kp1.f, measurePolicy);
             h3c.f(composerImplStartRestartGroup, kp1.e, localMap);
             h3c.c(composerImplStartRestartGroup, compositeKeyHash, kp1.g);
             h3c.e(composerImplStartRestartGroup, kp1.h);
             h3c.f(composerImplStartRestartGroup, kp1.d, materializedModifier);
-            nv5 headerModifier = gc9.f(emptyModifier, 1.0F);
+            Modifier headerModifier = gc9.f(emptyModifier, 1.0F);
             // True only when onExpandedChange's slot (bits 10–12) holds 4. The click handler is
             // then rebuilt around the new callback.
             boolean onExpandedChangeChanged = (dirty & 7168) == 2048;
-            Object objRememberedValue3 = composerImplStartRestartGroup.R();
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (onExpandedChangeChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new ExpandableSetter(function1, mutableState2, 1);
-                composerImplStartRestartGroup.q0(objRememberedValue3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             AppSurfaceKt.AppSurface_DLKPS7M(
                     (Function0) objRememberedValue3,
@@ -193,16 +192,16 @@ public final class AppExpandableKt {
             boolean isExpanded = (Boolean) mutableState2.getValue();
             bl1 contentLambda = ot1.f(1369914530, new ExpandableContentWrapper(3, content), composerImplStartRestartGroup);
             g62.b(qf1.a, isExpanded, null, null, null, null, contentLambda, composerImplStartRestartGroup, 1572870, 30);
-            composerImplStartRestartGroup.r(true);
+            composerImplStartRestartGroup.endNode();
         } else {
-            composerImplStartRestartGroup.Z();
+            composerImplStartRestartGroup.skipToGroupEnd();
             function1 = onExpandedChange;
         }
         // The restart gets the original changed/defaults plus the resolved modifier, shape and
         // callback. The last argument is 1 here and 0 in AppExpandable.
-        qs7 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.v();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 1));
         }
     }
 
@@ -210,25 +209,25 @@ public final class AppExpandableKt {
      * Wraps the header and callback around its own state, then delegates to AppBasicExpandable. An
      * omitted shape becomes the theme's medium shape rather than pcc.a.
      */
-    public static final void AppExpandable(Function2 header, nv5 modifier, boolean expanded, Function1 onExpandedChange, n79 shape, Function2 content, pp1 composer, int changed, int defaults) {
+    public static final void AppExpandable(Function2 header, Modifier modifier, boolean expanded, Function1 onExpandedChange, n79 shape, Function2 content, Composer composer, int changed, int defaults) {
         header.getClass();
         content.getClass();
-        xp1 composerImplStartRestartGroup = (xp1) composer;
-        composerImplStartRestartGroup.i0(1760580264);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(1760580264);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImplStartRestartGroup.i(header) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        nv5 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= composerImplStartRestartGroup.g(modifier) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -236,7 +235,7 @@ public final class AppExpandableKt {
         if (expandedDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImplStartRestartGroup.h(expanded) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changed(expanded) ? 256 : 128;
         }
         int onExpandedChangeDefault = defaults & 8;
         Function1 function1;
@@ -245,7 +244,7 @@ public final class AppExpandableKt {
             function1 = onExpandedChange;
         } else if ((changed & 3072) == 0) {
             function1 = onExpandedChange;
-            dirty |= composerImplStartRestartGroup.i(onExpandedChange) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.changedInstance(onExpandedChange) ? 2048 : 1024;
         } else {
             function1 = onExpandedChange;
         }
@@ -256,7 +255,7 @@ public final class AppExpandableKt {
             int shapeChanged;
             if ((defaults & 16) == 0) {
                 shape2 = shape;
-                if (composerImplStartRestartGroup.g(shape)) {
+                if (composerImplStartRestartGroup.changed(shape)) {
                     shapeChanged = 16384;
                 } else {
                     shapeChanged = 8192;
@@ -270,15 +269,15 @@ public final class AppExpandableKt {
             shape2 = shape;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.i(content) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.changedInstance(content) ? 131072 : 65536;
         }
-        if (composerImplStartRestartGroup.W(dirty & 1, (74899 & dirty) != 74898)) {
-            composerImplStartRestartGroup.b0();
-            u6d empty = op1.a;
+        if ((74899 & dirty) != 74898 || !composerImplStartRestartGroup.getSkipping()) {
+            composerImplStartRestartGroup.startDefaults();
+            Object empty = op1.a;
             // When bit 0 of changed is set and D() is false, defaults are not applied and the
             // passed values stay. The shape slot is still cleared.
-            if ((changed & 1) != 0 && !composerImplStartRestartGroup.D()) {
-                composerImplStartRestartGroup.Z();
+            if ((changed & 1) != 0 && !composerImplStartRestartGroup.getDefaultsInvalid()) {
+                composerImplStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     dirty &= -57345;
                 }
@@ -290,10 +289,10 @@ public final class AppExpandableKt {
                     expanded = false;
                 }
                 if (onExpandedChangeDefault != 0) {
-                    Object objRememberedValue = composerImplStartRestartGroup.R();
+                    Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                     if (objRememberedValue == empty) {
                         objRememberedValue = new ResultMapper(3);
-                        composerImplStartRestartGroup.q0(objRememberedValue);
+                        composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
                     function1 = (Function1) objRememberedValue;
                 }
@@ -304,21 +303,21 @@ public final class AppExpandableKt {
                     dirty &= -57345;
                 }
             }
-            composerImplStartRestartGroup.s();
-            Object objRememberedValue2 = composerImplStartRestartGroup.R();
+            composerImplStartRestartGroup.endDefaults();
+            Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = k3d.i(expanded);
-                composerImplStartRestartGroup.q0(objRememberedValue2);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             o06 mutableState2 = (o06) objRememberedValue2;
             bl1 composableLambdaRememberComposableLambda = ot1.f(-1626438634, new LambdaDispatcher5(5, header, mutableState2), composerImplStartRestartGroup);
             // The wrapper is rebuilt only when the callback's slot (bits 10–12) is 4 or nothing is
             // stored yet.
             boolean onExpandedChangeChanged = (dirty & 7168) == 2048;
-            Object objRememberedValue3 = composerImplStartRestartGroup.R();
+            Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (onExpandedChangeChanged || objRememberedValue3 == empty) {
                 objRememberedValue3 = new SuggestionLambda(function1, mutableState2, 1);
-                composerImplStartRestartGroup.q0(objRememberedValue3);
+                composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             // The header slot is forced to 6 because a new lambda is passed. Modifier (112),
             // expanded (896), shape (57344) and content (458752) keep their slots. The callback
@@ -327,11 +326,11 @@ public final class AppExpandableKt {
             AppBasicExpandable(composableLambdaRememberComposableLambda, modifier2, expanded, (Function1) objRememberedValue3, shape2, content, composerImplStartRestartGroup,
                     dirty & 112 | 6 | dirty & 896 | 57344 & dirty | dirty & 458752, 0);
         } else {
-            composerImplStartRestartGroup.Z();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        qs7 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.v();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ExpandableScopeUpdate(header, modifier2, expanded, function1, shape2, content, changed, defaults, 0));
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.List;
@@ -15,25 +19,20 @@ import unnamed.h3c;
 import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.mf1;
 import unnamed.n79;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.of1;
 import unnamed.op1;
-import unnamed.os;
 import unnamed.ot1;
-import unnamed.p50;
 import unnamed.pcc;
-import unnamed.pp1;
-import unnamed.qs7;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.tc1;
-import unnamed.tq1;
-import unnamed.u6d;
 import unnamed.vz9;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppExpandableSwitchListKt {
     /**
@@ -41,33 +40,33 @@ public final class AppExpandableSwitchListKt {
      * (bits 28–30). `defaults` bit k marks parameter k as omitted. List, itemContent and isChecked
      * have no default bit.
      */
-    public static final <T> void AppExpandableSwitchList(List<? extends T> list, Function3 itemContent, Function1 isChecked, nv5 modifier, Function1 onCheckedChange, Function1 itemEnabled, String title, String subtitle, n79 shape, boolean expanded, pp1 composer, int changed, int defaults) {
+    public static final <T> void AppExpandableSwitchList(List<? extends T> list, Function3 itemContent, Function1 isChecked, Modifier modifier, Function1 onCheckedChange, Function1 itemEnabled, String title, String subtitle, n79 shape, boolean expanded, Composer composer, int changed, int defaults) {
         // getClass() throws NullPointerException for a null list, itemContent or isChecked.
         list.getClass();
         itemContent.getClass();
         isChecked.getClass();
-        xp1 composerImplStartRestartGroup = (xp1) composer;
-        composerImplStartRestartGroup.i0(-1467349544);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(-1467349544);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImplStartRestartGroup.i(list) ? 4 : 2) | changed;
+            dirty = (composerImplStartRestartGroup.changedInstance(list) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImplStartRestartGroup.i(itemContent) ? 32 : 16;
+            dirty |= composerImplStartRestartGroup.changedInstance(itemContent) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImplStartRestartGroup.i(isChecked) ? 256 : 128;
+            dirty |= composerImplStartRestartGroup.changedInstance(isChecked) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        nv5 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 3072;
             modifier2 = modifier;
         } else if ((changed & 3072) == 0) {
             modifier2 = modifier;
-            dirty |= composerImplStartRestartGroup.g(modifier) ? 2048 : 1024;
+            dirty |= composerImplStartRestartGroup.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -78,7 +77,7 @@ public final class AppExpandableSwitchListKt {
             onCheckedChange2 = onCheckedChange;
         } else if ((changed & 24576) == 0) {
             onCheckedChange2 = onCheckedChange;
-            dirty |= composerImplStartRestartGroup.i(onCheckedChange) ? 16384 : 8192;
+            dirty |= composerImplStartRestartGroup.changedInstance(onCheckedChange) ? 16384 : 8192;
         } else {
             onCheckedChange2 = onCheckedChange;
         }
@@ -86,7 +85,7 @@ public final class AppExpandableSwitchListKt {
         if (itemEnabledDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImplStartRestartGroup.i(itemEnabled) ? 131072 : 65536;
+            dirty |= composerImplStartRestartGroup.changedInstance(itemEnabled) ? 131072 : 65536;
         }
         int titleDefault = defaults & 64;
         String title2;
@@ -95,7 +94,7 @@ public final class AppExpandableSwitchListKt {
             title2 = title;
         } else if ((changed & 1572864) == 0) {
             title2 = title;
-            dirty |= composerImplStartRestartGroup.g(title) ? 1048576 : 524288;
+            dirty |= composerImplStartRestartGroup.changed(title) ? 1048576 : 524288;
         } else {
             title2 = title;
         }
@@ -103,19 +102,19 @@ public final class AppExpandableSwitchListKt {
         if (subtitleDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImplStartRestartGroup.g(subtitle) ? 8388608 : 4194304;
+            dirty |= composerImplStartRestartGroup.changed(subtitle) ? 8388608 : 4194304;
         }
         int shapeDefault = defaults & 256;
         if (shapeDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImplStartRestartGroup.g(shape) ? 67108864 : 33554432;
+            dirty |= composerImplStartRestartGroup.changed(shape) ? 67108864 : 33554432;
         }
         int expandedDefault = defaults & 512;
         if (expandedDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImplStartRestartGroup.h(expanded) ? 536870912 : 268435456;
+            dirty |= composerImplStartRestartGroup.changed(expanded) ? 536870912 : 268435456;
         }
         // Starts false, so an omitted expanded yields false. It is overwritten only when the
         // caller supplied a value, or on the skip path.
@@ -125,26 +124,26 @@ public final class AppExpandableSwitchListKt {
         n79 shape2;
         // 306783379 is bit 0 plus the low two bits of all ten slots. 306783378 is every slot at 2.
         // Any other slot value runs the body.
-        if (composerImplStartRestartGroup.W(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if ((dirty & 306783379) != 306783378 || !composerImplStartRestartGroup.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier2 = kv5.b;
             }
-            u6d empty = op1.a;
+            Object empty = op1.a;
             if (onCheckedChangeDefault != 0) {
                 // The default onCheckedChange and itemEnabled are each built only while the read
                 // value is op1.a.
-                Object objRememberedValue = composerImplStartRestartGroup.R();
+                Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new NoOpFunction(0);
-                    composerImplStartRestartGroup.q0(objRememberedValue);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 onCheckedChange2 = (Function1) objRememberedValue;
             }
             if (itemEnabledDefault != 0) {
-                Object objRememberedValue = composerImplStartRestartGroup.R();
+                Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new DefaultItemEnabled(26);
-                    composerImplStartRestartGroup.q0(objRememberedValue);
+                    composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 itemEnabled2 = (Function1) objRememberedValue;
             } else {
@@ -177,40 +176,40 @@ public final class AppExpandableSwitchListKt {
                     (dirty >> 9) & 14 | 1572864 | (dirty >> 21) & 112, 60);
         } else {
             // On the skip path the inputs pass to the restart unchanged.
-            composerImplStartRestartGroup.Z();
+            composerImplStartRestartGroup.skipToGroupEnd();
             itemEnabled2 = itemEnabled;
             subtitle2 = subtitle;
             shape2 = shape;
             expanded2 = expanded;
         }
-        qs7 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.v();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new AppExpandableSwitchListUpdate(list, itemContent, isChecked, modifier2, onCheckedChange2, itemEnabled2, title2, subtitle2, shape2, expanded2, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppExpandableSwitchListUpdate(list, itemContent, isChecked, modifier2, onCheckedChange2, itemEnabled2, title2, subtitle2, shape2, expanded2, changed, defaults));
         }
     }
 
     /**
      * Column with the title above the subtitle. A null one adds no text.
      */
-    public static final void AppExpandableTitleText(String title, String subtitle, pp1 composer, int changed) {
-        xp1 composerImplStartRestartGroup = (xp1) composer;
-        composerImplStartRestartGroup.i0(296998701);
+    public static final void AppExpandableTitleText(String title, String subtitle, Composer composer, int changed) {
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        composerImplStartRestartGroup.startRestartGroup(296998701);
         // Both slots are always checked: title uses 4/2 in bits 1–2 and subtitle uses 32/16 in
         // bits 4–5. 19 keeps bit 0 and those bits, and 18 means both are 2.
-        int dirty = changed | (composerImplStartRestartGroup.g(title) ? 4 : 2) | (composerImplStartRestartGroup.g(subtitle) ? 32 : 16);
-        if (composerImplStartRestartGroup.W(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = changed | (composerImplStartRestartGroup.changed(title) ? 4 : 2) | (composerImplStartRestartGroup.changed(subtitle) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composerImplStartRestartGroup.getSkipping()) {
             // Column with the optional title and subtitle texts
-            of1 measurePolicy = mf1.a(new p50(10.0F, true, new os(9)), tc1.q0, composerImplStartRestartGroup, 6);
-            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.T);
-            kx6 localMap = composerImplStartRestartGroup.m();
-            nv5 materializedModifier = f52.i(composerImplStartRestartGroup, kv5.b);
+            MeasurePolicy measurePolicy = mf1.a(Arrangements.spacedBy(10.0F), tc1.q0, composerImplStartRestartGroup, 6);
+            int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f52.i(composerImplStartRestartGroup, kv5.b);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            composerImplStartRestartGroup.k0();
-            if (composerImplStartRestartGroup.S) {
-                composerImplStartRestartGroup.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            composerImplStartRestartGroup.startReusableNode();
+            if (composerImplStartRestartGroup.getInserting()) {
+                composerImplStartRestartGroup.createNode(nodeFactory);
             } else {
-                composerImplStartRestartGroup.t0();
+                composerImplStartRestartGroup.useNode();
             }
             h3c.f(composerImplStartRestartGroup, kp1.f, measurePolicy);
             h3c.f(composerImplStartRestartGroup, kp1.e, localMap);
@@ -220,37 +219,37 @@ public final class AppExpandableSwitchListKt {
             // A null title still makes the g0/r pair, with a key one below the non-null branch's
             // key.
             if (title == null) {
-                composerImplStartRestartGroup.g0(2041129539);
-                composerImplStartRestartGroup.r(false);
+                composerImplStartRestartGroup.startReplaceGroup(2041129539);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.g0(2041129540);
+                composerImplStartRestartGroup.startReplaceGroup(2041129540);
                 // 24576 puts 0b110 in slot 4, the dt3.g argument. 4078 (0b111111101110) marks
                 // every argument but 0 and 4 as omitted.
                 AppTextKt.AppText_GTBxzWk(title, null, 0L, 0L, dt3.g, null, null, 0, 0, 0, null, null, composerImplStartRestartGroup, 24576, 0, 4078);
-                composerImplStartRestartGroup.r(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
             if (subtitle == null) {
-                composerImplStartRestartGroup.g0(2041268233);
-                composerImplStartRestartGroup.r(false);
+                composerImplStartRestartGroup.startReplaceGroup(2041268233);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
-                composerImplStartRestartGroup.g0(2041268234);
+                composerImplStartRestartGroup.startReplaceGroup(2041268234);
                 AppTheme theme = AppTheme.INSTANCE;
                 vz9 bodySmall = theme.getTypography(composerImplStartRestartGroup, 6).getBodySmall(composerImplStartRestartGroup, 0);
                 // 3066 (0b101111111010) leaves only arguments 0, 2 and 10 supplied: the text, the
                 // outline colour and bodySmall.
                 AppTextKt.AppText_GTBxzWk(subtitle, null, theme.getColors(composerImplStartRestartGroup, 6).getOutline(composerImplStartRestartGroup, 0), 0L, null, null, null, 0,
                         0, 0, bodySmall, null, composerImplStartRestartGroup, 0, 0, 3066);
-                composerImplStartRestartGroup.r(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
-            composerImplStartRestartGroup.r(true);
+            composerImplStartRestartGroup.endNode();
         } else {
-            composerImplStartRestartGroup.Z();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        qs7 scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.v();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart receives the raw changed. Here the argument order is title, changed,
             // subtitle.
-            scopeUpdateScopeEndRestartGroup.d = new AppExpandableTitleTextUpdate(title, changed, subtitle);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppExpandableTitleTextUpdate(title, changed, subtitle));
         }
     }
 }

@@ -1,28 +1,29 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.theme.AppTypographyKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionBox;
 import unnamed.Alignment2;
 import unnamed.AppExpandableTextsUpdate;
 import unnamed.Applier;
 import unnamed.ButtonLabelProvider;
-import unnamed.CardStateEffects;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.LayoutNode;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdateScope;
-import unnamed.SpacedAlignment;
-import unnamed.TextStyleHolder;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.ThemeDefaults;
 
 public final class AppExpandableTextsKt {
@@ -30,7 +31,7 @@ public final class AppExpandableTextsKt {
      * Stacks one AppExpandableText per string, 5 apart, all sharing initiallyExpanded, style and
      * textColor. Defaults are collapsed, the local text style and an unspecified color.
      */
-    public static final void AppExpandableTexts_yrwZFoE(List<String> texts, Modifier2 modifier, boolean initiallyExpanded, TextStyleHolder style, long textColor, Composer $composer, int $changed, int $default) {
+    public static final void AppExpandableTexts_yrwZFoE(List<String> texts, Modifier modifier, boolean initiallyExpanded, TextStyle style, long textColor, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(-871252911);
         int $dirty = $changed;
@@ -46,7 +47,7 @@ public final class AppExpandableTextsKt {
         if (($default & 4) != 0) {
             $dirty2 |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty2 |= $composer2.changedBoolean(initiallyExpanded) ? 256 : 128;
+            $dirty2 |= $composer2.changed(initiallyExpanded) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             // Style's default comes from a composition local, so a defaulted style reads unchanged
@@ -56,10 +57,10 @@ public final class AppExpandableTextsKt {
         if (($default & 16) != 0) {
             $dirty2 |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty2 |= $composer2.changedLong(textColor) ? 16384 : 8192;
+            $dirty2 |= $composer2.changed(textColor) ? 16384 : 8192;
         }
         // Mask 9363 covers bit 0 and the five slots, and 9362 means every slot is unchanged.
-        if ($composer2.shouldExecute(1 & $dirty2, ($dirty2 & 9363) != 9362)) {
+        if (($dirty2 & 9363) != 9362 || !$composer2.getSkipping()) {
             $composer2.startDefaults();
             if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
                 $composer2.skipToGroupEnd();
@@ -70,13 +71,13 @@ public final class AppExpandableTextsKt {
                 }
             } else {
                 if (($default & 2) != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if (($default & 4) != 0) {
                     initiallyExpanded = false;
                 }
                 if (($default & 8) != 0) {
-                    style = (TextStyleHolder) $composer2.consume(AppTypographyKt.getLocalTextStyle($composer2, 0));
+                    style = (TextStyle) $composer2.consume(AppTypographyKt.getLocalTextStyle($composer2, 0));
                     $dirty2 &= -7169;
                 }
                 if (($default & 16) != 0) {
@@ -84,24 +85,24 @@ public final class AppExpandableTextsKt {
                 }
             }
             $composer2.endDefaults();
-            SpacedAlignment spaceArrangement = new SpacedAlignment(5.0f, true, new ActionBox(9));
+            Arrangement.HorizontalOrVertical spaceArrangement = Arrangements.spacedBy(5.0f);
             Alignment2 alignment = PlatformHelpers.alignStart;
             CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(spaceArrangement, alignment, $composer2, 6);
-            int $changed$iv$iv = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap$iv$iv = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
-            Applier applier$iv$iv = ThemeDefaults.nodeConstructor;
+            int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
+            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(applier$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            CardStateEffects.set($composer2, ThemeDefaults.setMeasurePolicy, compositionLocalProvider);
-            CardStateEffects.set($composer2, ThemeDefaults.setLocalMap, localMap$iv$iv);
-            CardStateEffects.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ThemeDefaults.setKeyHash);
-            CardStateEffects.initialize($composer2, ThemeDefaults.initNode);
-            CardStateEffects.set($composer2, ThemeDefaults.setModifier, materializedModifier$iv$iv);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
+            NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             $composer2.startReplaceGroup(481054005);
             // An empty list yields an empty column. No key is given per string, so each child's
             // remembered expanded state is tied to its position. Inserting or removing a string
@@ -115,15 +116,15 @@ public final class AppExpandableTextsKt {
                 // checks its own string.
                 AppExpandableTextKt.AppExpandableText_O0JNTnM((String) it.next(), null, 0, initiallyExpanded, style, null, textColor, 0.0f, $composer2, (($dirty2 << 3) & 64512) | (($dirty2 << 6) & 3670016), 166);
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the resolved arguments.
-            endRestartGroup.block = new AppExpandableTextsUpdate(texts, modifier, initiallyExpanded, style, textColor, $changed, $default);
+            endRestartGroup.updateScope(new AppExpandableTextsUpdate(texts, modifier, initiallyExpanded, style, textColor, $changed, $default));
         }
     }
 }

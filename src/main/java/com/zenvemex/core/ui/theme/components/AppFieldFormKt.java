@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
@@ -11,29 +14,27 @@ import unnamed.Alignment2;
 import unnamed.AppFieldFormUpdate;
 import unnamed.AppFieldUpdate;
 import unnamed.Applier;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
-import unnamed.CardStateEffects;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FieldChangeListener;
 import unnamed.FieldIcons;
 import unnamed.FieldStyle;
 import unnamed.FormValue;
 import unnamed.LayoutNode;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.NodeUpdates;
 import unnamed.OutlinedFieldDecorator;
 import unnamed.PlatformHelpers;
 import unnamed.PredicateBox;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.StringChecker;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class AppFieldFormKt {
      * fieldContent, isEnabled and getSupporting run for every item on every execution of the body.
      * Defaults are the column-top arrangement, no required flag and no dividers.
      */
-    public static final <T> void AppFieldForm(List<? extends T> items, Function1 labelOf, Function3 fieldContent, Modifier2 modifier, FieldStyle styleConfig, Function1 isEnabled, Function1 getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, Composer $composer, int $changed, int $default) {
+    public static final <T> void AppFieldForm(List<? extends T> items, Function1 labelOf, Function3 fieldContent, Modifier modifier, FieldStyle styleConfig, Function1 isEnabled, Function1 getSupporting, boolean isRequired, boolean showDividers, Function2 onItemChange, Composer $composer, int $changed, int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1368522309);
         int $dirty = $changed;
@@ -83,12 +84,12 @@ public final class AppFieldFormKt {
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer2.changedBoolean(isRequired) ? 8388608 : 4194304;
+            $dirty |= $composer2.changed(isRequired) ? 8388608 : 4194304;
         }
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= $composer2.changedBoolean(showDividers) ? 67108864 : 33554432;
+            $dirty |= $composer2.changed(showDividers) ? 67108864 : 33554432;
         }
         if (($default & 512) != 0) {
             $dirty |= 805306368;
@@ -98,11 +99,11 @@ public final class AppFieldFormKt {
         Function2 onItemChange2 = onItemChange;
         // Mask 306783379 is bit 0 plus the low bit of all ten slots. The body is skipped only when
         // every slot reads unchanged.
-        if ($composer2.shouldExecute(1 & $dirty, ($dirty & 306783379) != 306783378)) {
+        if (($dirty & 306783379) != 306783378 || !$composer2.getSkipping()) {
             // There is no defaults group here, so defaults are resolved again on every run of the
             // body, restarts included.
             if (($default & 8) != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             if (($default & 16) != 0) {
                 styleConfig = Arrangement.columnTop;
@@ -144,21 +145,21 @@ public final class AppFieldFormKt {
             // in bits 1-2, the column policy's first slot.
             int shiftedDirty2 = ($dirty >> 9) & 126;
             CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(styleConfig, PlatformHelpers.alignStart, $composer2, (shiftedDirty2 >> 3) & 14);
-            int $changed$iv$iv = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap$iv$iv = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
-            Applier applier$iv$iv = ThemeDefaults.nodeConstructor;
+            int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, modifier);
+            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(applier$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            CardStateEffects.set($composer2, ThemeDefaults.setMeasurePolicy, compositionLocalProvider);
-            CardStateEffects.set($composer2, ThemeDefaults.setLocalMap, localMap$iv$iv);
-            CardStateEffects.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ThemeDefaults.setKeyHash);
-            CardStateEffects.initialize($composer2, ThemeDefaults.initNode);
-            CardStateEffects.set($composer2, ThemeDefaults.setModifier, materializedModifier$iv$iv);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
+            NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             $composer2.startReplaceGroup(-1610814523);
             // An empty list yields an empty column. Listener slots are matched by position, not by
             // item.
@@ -190,17 +191,17 @@ public final class AppFieldFormKt {
                 } else {
                     $composer2.startReplaceGroup(-836851798);
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the resolved arguments.
-            endRestartGroup.block = new AppFieldFormUpdate(items, labelOf, fieldContent, modifier, styleConfig, isEnabled, getSupporting, isRequired, showDividers, onItemChange2, $changed, $default);
+            endRestartGroup.updateScope(new AppFieldFormUpdate(items, labelOf, fieldContent, modifier, styleConfig, isEnabled, getSupporting, isRequired, showDividers, onItemChange2, $changed, $default));
         }
     }
 
@@ -222,64 +223,64 @@ public final class AppFieldFormKt {
             $dirty |= $composer2.changed(question) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer2.changedBoolean(showErrors) ? 2048 : 1024;
+            $dirty |= $composer2.changed(showErrors) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer2.changedBoolean(isRequired) ? 16384 : 8192;
+            $dirty |= $composer2.changed(isRequired) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
             $dirty |= $composer2.changed(supporting) ? 131072 : 65536;
         }
-        if ($composer2.shouldExecute(1 & $dirty, ($dirty & 74899) != 74898)) {
+        if (($dirty & 74899) != 74898 || !$composer2.getSkipping()) {
             // A required field left blank is flagged once errors are to be shown.
             boolean showError = isRequired && showErrors && StringChecker.isBlank(value);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 modifier$iv = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Modifier2 then = VorbisUtil.paddingSymmetric(modifier$iv, 0.0f, 10.0f, 1);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier modifier$iv = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier then = VorbisUtil.paddingSymmetric(modifier$iv, 0.0f, 10.0f, 1);
             // Keeps a 10 gap between the question and the field column.
-            SpacedAlignment horizontalArrangement = new SpacedAlignment(10.0f, true, new ActionBox(9));
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangements.spacedBy(10.0f);
             Alignment2 alignment = PlatformHelpers.alignStart;
             CompositionContext compositionLocalProvider = CompositionLocalsFactory.columnMeasurePolicy(horizontalArrangement, alignment, $composer2, 6);
-            int $changed$iv$iv = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap$iv$iv = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, then);
-            Applier applier$iv$iv = ThemeDefaults.nodeConstructor;
+            int $changed$iv$iv = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv$iv = LayoutNode.materializeModifier($composer2, then);
+            Applier applier$iv$iv = ComposeUiNode.Companion.getConstructor();
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(applier$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            CardStateEffects.set($composer2, ThemeDefaults.setMeasurePolicy, compositionLocalProvider);
-            CardStateEffects.set($composer2, ThemeDefaults.setLocalMap, localMap$iv$iv);
-            CardStateEffects.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ThemeDefaults.setKeyHash);
-            CardStateEffects.initialize($composer2, ThemeDefaults.initNode);
-            CardStateEffects.set($composer2, ThemeDefaults.setModifier, materializedModifier$iv$iv);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv);
+            NodeUpdater.updateKeyHash($composer2, Integer.valueOf($changed$iv$iv), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize($composer2, ThemeDefaults.initNode);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv);
             // A null or blank question renders no text. Each branch opens its own keyed group, so
             // the question can appear or disappear cleanly.
             if (question != null && !StringChecker.isBlank(question)) {
                 $composer2.startReplaceGroup(548723604);
                 AppTextKt.AppText_GTBxzWk(StringExtensionsKt.toFormQuestion(question, isRequired), null, 0L, 0L, null, null, null, 0, 0, 0, null, null, $composer2, 0, 0, 4094);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(548789913);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             // An inner column with no spacing keeps the error decoration right under the field.
             CompositionContext compositionLocalProvider2 = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.columnTop, alignment, $composer2, 0);
-            int $changed$iv$iv2 = Long.hashCode($composer2.compoundKeyHash);
-            CompositionLocalMap localMap$iv$iv2 = $composer2.currentCompositionLocalMap();
-            Modifier2 materializedModifier$iv$iv2 = LayoutNode.materializeModifier($composer2, modifier);
+            int $changed$iv$iv2 = Long.hashCode($composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap$iv$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier$iv$iv2 = LayoutNode.materializeModifier($composer2, modifier);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(applier$iv$iv);
             } else {
                 $composer2.useNode();
             }
-            CardStateEffects.set($composer2, ThemeDefaults.setMeasurePolicy, compositionLocalProvider2);
-            CardStateEffects.set($composer2, ThemeDefaults.setLocalMap, localMap$iv$iv2);
-            NodeUpdates.updateKeyHashAndInitialize($changed$iv$iv2, $composer2, ThemeDefaults.setKeyHash, $composer2, ThemeDefaults.initNode);
-            CardStateEffects.set($composer2, ThemeDefaults.setModifier, materializedModifier$iv$iv2);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), compositionLocalProvider2);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap$iv$iv2);
+            NodeUpdates.updateKeyHashAndInitialize($changed$iv$iv2, $composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, ThemeDefaults.initNode);
+            NodeUpdater.set($composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier$iv$iv2);
             // Value and onValueChange slots pass unchanged (mask 126). supporting's bits 16-18
             // shift left 12 into bits 28-30, the text field's tenth slot. The field background is
             // the theme's surface color.
@@ -288,15 +289,15 @@ public final class AppFieldFormKt {
             // The decoration is visible only while showError holds. 1572870 (6 + 1572864) marks
             // FieldIcons and the decoration static.
             OutlinedFieldDecorator.animatedVisibility(FieldIcons.INSTANCE, showError, null, null, null, null, decoration$iv, $composer2, 1572870, 30);
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposes with the same arguments.
-            endRestartGroup.block = new AppFieldUpdate(value, onValueChange, question, showErrors, isRequired, supporting, $changed);
+            endRestartGroup.updateScope(new AppFieldUpdate(value, onValueChange, question, showErrors, isRequired, supporting, $changed));
         }
     }
 }

@@ -6,10 +6,10 @@ import unnamed.ComposableLambdaSwitch2;
 import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppFileItemKt {
     /**
@@ -17,11 +17,11 @@ public final class AppFileItemKt {
      * and onClick take defaults when bits 2, 4, 8 and 16 of $default are set.
      */
     public static final void AppFileItem(String title, String subtitle, Function2 leading, Function2 trailing,
-                                         Function0 onClick, UiComposer $composer, int $changed, int $default) {
+                                         Function0 onClick, Composer $composer, int $changed, int $default) {
 
         // A null title throws NullPointerException here, before any group is opened.
         title.getClass();
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-455373709);
         // Bit flags record which arguments changed since the last composition.
         int dirty = ($changed & 6) == 0 ? $changed | (composer.changed(title) ? 4 : 2) : $changed;
@@ -47,7 +47,7 @@ public final class AppFileItemKt {
         }
         // 9362 is 2+16+128+1024+8192, the "unchanged" bit of each of the five slots. The body is
         // skipped only when all five read unchanged or static and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || !composer.getSkipping()) {
             if (($default & 2) != 0) {
                 subtitle = "";
             }
@@ -75,9 +75,9 @@ public final class AppFileItemKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda3(title, subtitle, leading, trailing, onClick, $changed, $default, 2);
+            scope.updateScope(new ScreenContentLambda3(title, subtitle, leading, trailing, onClick, $changed, $default, 2));
         }
     }
 }

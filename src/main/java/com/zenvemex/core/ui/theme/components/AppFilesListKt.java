@@ -1,5 +1,11 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 
@@ -9,42 +15,36 @@ import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults;
 import unnamed.ComposerConstants;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FilesListRestartLambda;
 import unnamed.GroupHelpers;
-import unnamed.HorizontalAlign;
 import unnamed.IconGraphic;
 import unnamed.LabelRowRestartLambda;
 import unnamed.LocalsMap;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import kotlin.jvm.functions.Function0;
 import unnamed.NodeCallback;
-import unnamed.NodeFactory;
 import unnamed.NodeKeyHelpers;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.PromptRestartLambda;
 import unnamed.RectangleShapes;
-import unnamed.ResourceHelpers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowLayouts;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.TextPairContent;
 import unnamed.TextWeight;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
-import unnamed.VerticalAlign;
-import unnamed.VerticalArrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppFilesListKt {
 
@@ -62,13 +62,13 @@ public final class AppFilesListKt {
             Function0 onEmptyStateClick,
             IconGraphic icon,
             Function3 fileContent,
-            UiComposer $composer,
+            Composer $composer,
             int $changed,
             int $default) {
         // A null title or files throws NullPointerException here.
         title.getClass();
         files.getClass();
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-2096206532);
         int dirty;
         if (($changed & 6) == 0) {
@@ -90,7 +90,7 @@ public final class AppFilesListKt {
         if (showDefault != 0) {
             dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            dirty |= composer.changedBoolean(showEmptyState) ? 2048 : 1024;
+            dirty |= composer.changed(showEmptyState) ? 2048 : 1024;
         }
         int messageDefault = $default & 16;
         String emptyStateMessage2 = emptyStateMessage;
@@ -127,7 +127,7 @@ public final class AppFilesListKt {
         Function3 fileContent2;
         // 4793490 sums the "unchanged" bit of all eight slots (2, 16, 128 up to 4194304). Any
         // argument reported changed, or bit 0 set, runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if ((dirty & 4793491) != 4793490 || !composer.getSkipping()) {
             composer.startDefaults();
             // On a forced restart with valid defaults, the defaults group is skipped and the
             // arguments are used as passed. This works only because the restart block below
@@ -172,45 +172,45 @@ public final class AppFilesListKt {
                 }
             }
             composer.endDefaults();
-            HorizontalAlign start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, emptyModifier);
             ComposeDefaults.companion.getClass();
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // The first composition creates the column node; later passes reuse the node already
             // at this position.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
             NodeCallback onAttach = ThemeDefaults.onAttach;
             NodeUpdater.applyCallback(composer, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // Remaps flags into iconLabelRow's slots. title keeps bits 1-3, subtitle moves from
             // slot 2 to slot 1 (384 >> 3 = 48), and icon moves from slot 6 to slot 2 (1572864 >>
             // 12 = 384).
             iconLabelRow(title, subtitle2, icon2, composer, dirty & 14 | ((dirty >> 3) & 112) | ((dirty >> 12) & 896));
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(null, 0L, 0.0F, composer, 0, 7);
-            ColumnPolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy columnPolicy2 = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals2 = composer.currentLocals();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -224,12 +224,12 @@ public final class AppFilesListKt {
             // reusing its slots.
             if (!files.isEmpty()) {
                 composer.startReplaceGroup(-1299271383);
-                ColumnPolicy columnPolicy3 = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                MeasurePolicy columnPolicy3 = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
                 LocalsMap locals3 = composer.currentLocals();
-                Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -248,7 +248,7 @@ public final class AppFilesListKt {
                 GroupHelpers.endGroups(composer, false, true, false);
             } else {
                 composer.startReplaceGroup(-1299170478);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The prompt depends only on showEmptyState, so when that is set it also appears
             // beneath a non-empty list.
@@ -257,32 +257,32 @@ public final class AppFilesListKt {
                 // The message and click slots shift down to the prompt's slots 1 and 2: 24576 >> 9
                 // = 48 and 196608 >> 9 = 384. Slot 0 stays zero because title is passed as null.
                 emptyFilesPrompt(null, emptyStateMessage2, onEmptyStateClick2, composer, (dirty >> 9) & 1008);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1298971086);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the inner column first, then the outer one.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             fileContent2 = fileContent;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures subtitle2, icon2 and the other resolved values, so a restart replays with
             // the defaults already applied.
-            scope.updateBlock = new FilesListRestartLambda(title, files, subtitle2, showEmptyState, emptyStateMessage2,
-                    onEmptyStateClick2, icon2, fileContent2, $changed, $default);
+            scope.updateScope(new FilesListRestartLambda(title, files, subtitle2, showEmptyState, emptyStateMessage2,
+                    onEmptyStateClick2, icon2, fileContent2, $changed, $default));
         }
     }
 
     /**
      * Clickable full-width prompt showing a heading and buttonText; onClick runs on tap.
      */
-    public static final void emptyFilesPrompt(String title, String buttonText, Function0 onClick, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void emptyFilesPrompt(String title, String buttonText, Function0 onClick, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-2138132940);
         int dirty;
         if (($changed & 6) == 0) {
@@ -299,7 +299,7 @@ public final class AppFilesListKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         String title2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             int dirty2;
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -311,13 +311,13 @@ public final class AppFilesListKt {
             } else {
                 // Every full run replaces title with the click_here_to_add string, whatever was
                 // passed in.
-                title2 = ResourceHelpers.stringResource(composer, R.string.click_here_to_add);
+                title2 = StringResources_androidKt.stringResource(R.string.click_here_to_add, composer, 0);
                 dirty2 = dirty & -15;
             }
             composer.endDefaults();
             // Moves onClick from slot 2 to AppSurface's slot 0 (384 >> 6 = 6). The 48 marks the
             // fillMaxWidth modifier slot as static.
-            AppSurfaceKt.AppSurface_DLKPS7M(onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null, 0L, 0L, null, 0.0F, null, false,
+            AppSurfaceKt.AppSurface_DLKPS7M(onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, 0L, 0L, null, 0.0F, null, false,
                     ComposableLambdaFactory.rememberLambda(899370084,
                             new TextPairContent(title2, buttonText, 4, (byte) 0), composer),
                     composer, ((dirty2 >> 6) & 14) | 48, 6, 1020
@@ -326,9 +326,9 @@ public final class AppFilesListKt {
             composer.skipToGroupEnd();
             title2 = title;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PromptRestartLambda(title2, buttonText, onClick, $changed, 0);
+            scope.updateScope(new PromptRestartLambda(title2, buttonText, onClick, $changed, 0));
         }
     }
 
@@ -336,8 +336,8 @@ public final class AppFilesListKt {
      * Full-width row on the surface colour with 20 padding, showing the icon, the label, and the
      * value at the row end.
      */
-    public static final void iconLabelRow(String label, String value, IconGraphic icon, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void iconLabelRow(String label, String value, IconGraphic icon, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-1826966629);
         int dirty;
         if (($changed & 6) == 0) {
@@ -351,32 +351,32 @@ public final class AppFilesListKt {
         if (($changed & 384) == 0) {
             dirty |= composer.changed(icon) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            Modifier2 rowModifier = PaddingModifiers.paddingAll(BackgroundModifier.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+            Modifier rowModifier = PaddingModifiers.paddingAll(BackgroundModifier.background(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     AppTheme.INSTANCE.getColors(composer, 6).getSurface(composer, 0), RectangleShapes.RECTANGLE), 20.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeDefaults.companion.getClass();
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ThemeDefaults.setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, ThemeDefaults.setLocals, locals);
-            NodeUpdater.setKeyHash(composer, keyHash, ThemeDefaults.setCompositeKeyHash);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            NodeUpdater.setKeyHash(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.applyCallback(composer, ThemeDefaults.onAttach);
-            NodeUpdater.set(composer, ThemeDefaults.setModifier, materialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // icon's slot 2 moves to AppIcon's slot 0: 384 >> 6 = 6.
             AppIconKt.AppIcon_ww6aTOc(icon, null, null, 0L, composer, (dirty >> 6) & 14, 14);
             // A weight of 1 with fill lets the label take all width left over, which pushes the
@@ -391,18 +391,18 @@ public final class AppFilesListKt {
                 composer.startReplaceGroup(1062779968);
                 AppTextKt.AppText_GTBxzWk(value, null, 0L, 0L, null, null, null, 0, 0, 0, null,
                         null, composer, (dirty >> 3) & 14, 0, 4094);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1062821291);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRowRestartLambda(label, value, icon, $changed, 3);
+            scope.updateScope(new LabelRowRestartLambda(label, value, icon, $changed, 3));
         }
     }
 }

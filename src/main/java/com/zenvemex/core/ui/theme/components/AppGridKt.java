@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import unnamed.Alignments;
@@ -7,26 +10,23 @@ import unnamed.Arrangements;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayouts;
 import unnamed.ColumnLayouts;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FlowLayouts;
 import unnamed.GridContentRestartLambda;
 import unnamed.GridRestartLambda;
 import unnamed.ItemLayerRenderer;
-import unnamed.LayoutPolicy;
 import unnamed.LocalsMap;
 import unnamed.MappedSequence;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeCallback;
-import unnamed.NodeFactory;
 import unnamed.NodeKeyHelpers;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScrollModifiers;
 import unnamed.SequenceHelpers;
 import unnamed.SequenceStep;
@@ -34,8 +34,8 @@ import unnamed.SizeModifiers;
 import unnamed.SlotHelpers;
 import unnamed.ThemeDefaults;
 import kotlin.jvm.functions.Function3;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 import unnamed.ValuePair;
 
@@ -46,14 +46,14 @@ public final class AppGridKt {
      * footer default to the empty modifier, null and null via $default bits 4, 8 and 16.
      */
     public static final <T> void AppGrid(List<? extends T> items, Function1 sizeMapper,
-                                         Modifier2 modifier, Function2 header,
+                                         Modifier modifier, Function2 header,
                                          Function2 footer, Function3 itemContent,
-                                         UiComposer $composer, int $changed, int $default) {
+                                         Composer $composer, int $changed, int $default) {
         // A null items, sizeMapper or itemContent throws NullPointerException here.
         items.getClass();
         sizeMapper.getClass();
         itemContent.getClass();
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(1715773989);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -84,8 +84,8 @@ public final class AppGridKt {
         }
         // 74898 is 2+16+128+1024+8192+65536, the "unchanged" bit of all six slots. The body reruns
         // if any slot changed or bit 0 is set.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (($dirty & 74899) != 74898 || !composer.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (($default & 4) != 0) {
                 modifier = emptyModifier;
             }
@@ -96,41 +96,41 @@ public final class AppGridKt {
                 footer = null;
             }
             int i$iv = $dirty >> 6;
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals = composer.currentLocals();
             // The caller's modifier applies to the outer box; the scrolled column always fills
             // that box.
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeDefaults.companion.getClass();
-            NodeFactory nodeFactory = ThemeDefaults.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeDefaults.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocals = ThemeDefaults.setLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, setLocals, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setCompositeKeyHash = ThemeDefaults.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.setKeyHash(composer, keyHashValue, setCompositeKeyHash);
             NodeCallback onAttach = ThemeDefaults.onAttach;
             NodeUpdater.applyCallback(composer, onAttach);
-            NodeSetter setModifier = ThemeDefaults.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, setModifier, materialized);
             // The scroll state is remembered in composition, so the scroll position survives
             // recomposition at this position.
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(emptyModifier, 1.0F),
                     ScrollModifiers.rememberScrollState(composer), true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             LocalsMap locals2 = composer.currentLocals();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -143,7 +143,7 @@ public final class AppGridKt {
             // that group.
             if (header == null) {
                 composer.startReplaceGroup(424042736);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-956152527);
                 SlotHelpers.invokeSlot(($dirty >> 9) & 14, header, composer, false);
@@ -153,20 +153,20 @@ public final class AppGridKt {
             gridContent(items, sizeMapper, 0.0F, itemContent, composer, ($dirty & 126) | (i$iv & 7168));
             if (footer == null) {
                 composer.startReplaceGroup(424215344);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-956146959);
                 SlotHelpers.invokeSlot(($dirty >> 12) & 14, footer, composer, false);
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GridRestartLambda(items, sizeMapper, modifier, header, footer, itemContent, $changed,
-                    $default, 2);
+            scope.updateScope(new GridRestartLambda(items, sizeMapper, modifier, header, footer, itemContent, $changed,
+                    $default, 2));
         }
     }
 
@@ -174,8 +174,8 @@ public final class AppGridKt {
      * Lays items out in a flow row padded by 8. ItemLayerRenderer receives items, sizeMapper, 8.0
      * and itemContent.
      */
-    public static final void gridContent(List items, Function1 sizeMapper, float spacing, Function3 itemContent, UiComposer $composer, int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+    public static final void gridContent(List items, Function1 sizeMapper, float spacing, Function3 itemContent, Composer $composer, int $changed) {
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-612294907);
         int dirty;
         if (($changed & 6) == 0) {
@@ -194,9 +194,9 @@ public final class AppGridKt {
         }
         // 1170 is 2+16+128+1024. The body runs unless all four slots read unchanged or static and
         // bit 0 is clear.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if ((dirty2 & 1171) != 1170 || !composer.getSkipping()) {
             // The spacing argument is always replaced by its 8.0 default.
-            FlowLayouts.flowRow(PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 8.0F), null, null, null, 0, 0,
+            FlowLayouts.flowRow(PaddingModifiers.paddingAll(Modifier.Companion, 8.0F), null, null, null, 0, 0,
                     ComposableLambdaFactory.rememberLambda(467646250, new ItemLayerRenderer(items, sizeMapper, 8.0F, itemContent), composer),
                     composer, 1572864, 62);
             // Records the value actually used, so the restart block passes 8.0 back in.
@@ -204,9 +204,9 @@ public final class AppGridKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GridContentRestartLambda(items, sizeMapper, spacing, itemContent, $changed);
+            scope.updateScope(new GridContentRestartLambda(items, sizeMapper, spacing, itemContent, $changed));
         }
     }
 

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.te1;
 import unnamed.ub1;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.zs6;
 
 public final class AppHomeButtonKt {
     public static final void AppHomeButton_WH_ejsw(String text, ImageResource icon, boolean selected, boolean enabled,
-            float elevation, Function0 onClick, pp1 composer, int $changed, int $default) {
-        xp1 $composer1 = (xp1) composer;
-        $composer1.i0(1972179655);
+            float elevation, Function0 onClick, Composer composer, int $changed, int $default) {
+        ComposerImpl $composer1 = (ComposerImpl) composer;
+        $composer1.startRestartGroup(1972179655);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.g(text) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -35,7 +35,7 @@ public final class AppHomeButtonKt {
             icon2 = icon;
         } else if (($changed & 0x30) == 0) {
             icon2 = icon;
-            $dirty |= $composer1.g(icon) ? 32 : 16;
+            $dirty |= $composer1.changed(icon) ? 32 : 16;
         } else {
             icon2 = icon;
         }
@@ -43,19 +43,19 @@ public final class AppHomeButtonKt {
         if (selectedDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer1.h(selected) ? 256 : 128;
+            $dirty |= $composer1.changed(selected) ? 256 : 128;
         }
         int enabledDefault = $default & 8;
         if (enabledDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer1.h(enabled) ? 2048 : 1024;
+            $dirty |= $composer1.changed(enabled) ? 2048 : 1024;
         }
         int elevationDefault = $default & 0x10;
         if (elevationDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer1.d(elevation) ? 16384 : 8192;
+            $dirty |= $composer1.changed(elevation) ? 16384 : 8192;
         }
         int onClickDefault = $default & 0x20;
         Function0 onClick2;
@@ -64,13 +64,13 @@ public final class AppHomeButtonKt {
             onClick2 = onClick;
         } else if (($changed & 0x30000) == 0) {
             onClick2 = onClick;
-            $dirty |= $composer1.i(onClick) ? 131072 : 65536;
+            $dirty |= $composer1.changedInstance(onClick) ? 131072 : 65536;
         } else {
             onClick2 = onClick;
         }
         // 0x12493 selects bit 0 and the low bit of the six slots. Only 74898 (every slot at 2, bit
         // 0 clear) passes false and takes the else branch.
-        if ($composer1.W($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ((0x12493 & $dirty) != 74898 || !$composer1.getSkipping()) {
             // The defaults are: no icon, not selected, enabled, and elevation 10.
             if (iconDefault != 0) {
                 icon2 = null;
@@ -85,10 +85,10 @@ public final class AppHomeButtonKt {
                 elevation = 10.0F;
             }
             if (onClickDefault != 0) {
-                Object remembered = $composer1.R();
+                Object remembered = $composer1.rememberedValue();
                 if (remembered == op1.a) {
                     remembered = new ub1(11);
-                    $composer1.q0(remembered);
+                    $composer1.updateRememberedValue(remembered);
                 }
                 onClick2 = (Function0) remembered;
             }
@@ -97,23 +97,23 @@ public final class AppHomeButtonKt {
             // Here enabled only chooses the color pair: primary with onPrimary when enabled,
             // surface with onSurface otherwise. onClick2 is passed the same way in both cases.
             if (enabled) {
-                $composer1.g0(-1948258057);
+                $composer1.startReplaceGroup(-1948258057);
                 AppTheme theme = AppTheme.INSTANCE;
                 long primary = theme.getColors($composer1, 6).getPrimary($composer1, 0);
                 te1 backgroundColor = new te1(primary);
                 long onPrimary = theme.getColors($composer1, 6).getOnPrimary($composer1, 0);
                 te1 foregroundColor = new te1(onPrimary);
                 colors = new zs6(backgroundColor, foregroundColor);
-                $composer1.r(false);
+                $composer1.endReplaceGroup();
             } else {
-                $composer1.g0(-1948184649);
+                $composer1.startReplaceGroup(-1948184649);
                 AppTheme theme = AppTheme.INSTANCE;
                 long surface = theme.getColors($composer1, 6).getSurface($composer1, 0);
                 te1 backgroundColor = new te1(surface);
                 long onSurface = theme.getColors($composer1, 6).getOnSurface($composer1, 0);
                 te1 foregroundColor = new te1(onSurface);
                 colors = new zs6(backgroundColor, foregroundColor);
-                $composer1.r(false);
+                $composer1.endReplaceGroup();
             }
             long background = ((te1) colors.a).a;
             long foreground = ((te1) colors.b).a;
@@ -124,11 +124,11 @@ public final class AppHomeButtonKt {
                     ot1.f(-1494967834, new fk(selected, icon2, foreground, text), $composer1), $composer1,
                     $dirty >> 3 & 0x1c00 | 0x30000, 17);
         } else {
-            $composer1.Z();
+            $composer1.skipToGroupEnd();
         }
-        qs7 recomposeScope = $composer1.v();
+        ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new bz(text, icon2, selected, enabled, elevation, onClick2, $changed, $default);
+            recomposeScope.updateScope(new bz(text, icon2, selected, enabled, elevation, onClick2, $changed, $default));
         }
     }
 }

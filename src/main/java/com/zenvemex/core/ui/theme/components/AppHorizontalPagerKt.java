@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
@@ -18,30 +20,27 @@ import unnamed.ka;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.lp1;
 import unnamed.lz5;
 import unnamed.mf1;
 import unnamed.ml;
 import unnamed.nb2;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.o06;
-import unnamed.of1;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.ro0;
 import unnamed.rs6;
 import unnamed.tc1;
-import unnamed.tq1;
 import unnamed.ts6;
 import unnamed.u25;
-import unnamed.u6d;
 import unnamed.uq;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.xt6;
 import unnamed.yt6;
 import unnamed.zqb;
@@ -66,24 +65,24 @@ public final class AppHorizontalPagerKt {
      * Passes scroller straight to d7c.a. userScrollEnabled defaults to true and modifier defaults
      * to kv5.b.
      */
-    public static final void AppBasicHorizontalPager(rs6 scroller, nv5 modifier, boolean userScrollEnabled,
-            Function3 pageContent, pp1 composer, int $changed, int $default) {
-        xp1 $composer1 = (xp1) composer;
-        $composer1.i0(-383815894);
+    public static final void AppBasicHorizontalPager(rs6 scroller, Modifier modifier, boolean userScrollEnabled,
+            Function3 pageContent, Composer composer, int $changed, int $default) {
+        ComposerImpl $composer1 = (ComposerImpl) composer;
+        $composer1.startRestartGroup(-383815894);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.g(scroller) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(scroller) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        nv5 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
             modifier2 = modifier;
         } else if (($changed & 0x30) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer1.g(modifier) ? 32 : 16;
+            $dirty |= $composer1.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -91,13 +90,13 @@ public final class AppHorizontalPagerKt {
         if (scrollDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer1.h(userScrollEnabled) ? 256 : 128;
+            $dirty |= $composer1.changed(userScrollEnabled) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer1.i(pageContent) ? 2048 : 1024;
+            $dirty |= $composer1.changedInstance(pageContent) ? 2048 : 1024;
         }
         boolean enableUserScroll = true;
-        if ($composer1.W($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (($dirty & 0x493) != 1170 || !$composer1.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier2 = kv5.b;
             }
@@ -110,23 +109,23 @@ public final class AppHorizontalPagerKt {
                     ot1.f(-1792706965, new cz(pageContent, 0), $composer1), $composer1,
                     $dirty & 0x7e | $dirty << 18 & 0xe000000);
         } else {
-            $composer1.Z();
+            $composer1.skipToGroupEnd();
             enableUserScroll = userScrollEnabled;
         }
-        qs7 recomposeScope = $composer1.v();
+        ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new uq(scroller, modifier2, enableUserScroll, pageContent, $changed, $default, 4);
+            recomposeScope.updateScope(new uq(scroller, modifier2, enableUserScroll, pageContent, $changed, $default, 4));
         }
     }
 
-    public static final void AppHorizontalPager_3Xe9igg(int pages, nv5 modifier, nv5 indicatorModifier,
+    public static final void AppHorizontalPager_3Xe9igg(int pages, Modifier modifier, Modifier indicatorModifier,
             float indicatorSpace, long indicatorActiveColor, long indicatorInactiveColor, boolean enableUserScroll,
-            long autoAdvance, Function3 pageContent, Function3 indicatorContent, pp1 composer, int $changed, int $default) {
-        xp1 $composer1 = (xp1) composer;
-        $composer1.i0(860755830);
+            long autoAdvance, Function3 pageContent, Function3 indicatorContent, Composer composer, int $changed, int $default) {
+        ComposerImpl $composer1 = (ComposerImpl) composer;
+        $composer1.startRestartGroup(860755830);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.e(pages) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(pages) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -134,16 +133,16 @@ public final class AppHorizontalPagerKt {
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer1.g(modifier) ? 32 : 16;
+            $dirty |= $composer1.changed(modifier) ? 32 : 16;
         }
         int indicatorModifierDefault = $default & 4;
-        nv5 indicatorModifier2;
+        Modifier indicatorModifier2;
         if (indicatorModifierDefault != 0) {
             $dirty |= 0x180;
             indicatorModifier2 = indicatorModifier;
         } else if (($changed & 0x180) == 0) {
             indicatorModifier2 = indicatorModifier;
-            $dirty |= $composer1.g(indicatorModifier) ? 256 : 128;
+            $dirty |= $composer1.changed(indicatorModifier) ? 256 : 128;
         } else {
             indicatorModifier2 = indicatorModifier;
         }
@@ -151,16 +150,16 @@ public final class AppHorizontalPagerKt {
         if (spaceDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer1.d(indicatorSpace) ? 2048 : 1024;
+            $dirty |= $composer1.changed(indicatorSpace) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             // A defaulted color is never counted as value 4, because the theme supplies it later
             // and the comparison is skipped.
-            $dirty |= ($default & 0x10) == 0 && $composer1.f(indicatorActiveColor) ? 16384 : 8192;
+            $dirty |= ($default & 0x10) == 0 && $composer1.changed(indicatorActiveColor) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
             int inactiveColorBits;
-            if (($default & 0x20) == 0 && $composer1.f(indicatorInactiveColor)) {
+            if (($default & 0x20) == 0 && $composer1.changed(indicatorInactiveColor)) {
                 inactiveColorBits = 131072;
             } else {
                 inactiveColorBits = 65536;
@@ -171,33 +170,33 @@ public final class AppHorizontalPagerKt {
         if (userScrollDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer1.h(enableUserScroll) ? 1048576 : 524288;
+            $dirty |= $composer1.changed(enableUserScroll) ? 1048576 : 524288;
         }
         int autoAdvanceDefault = $default & 0x80;
         if (autoAdvanceDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer1.f(autoAdvance) ? 8388608 : 4194304;
+            $dirty |= $composer1.changed(autoAdvance) ? 8388608 : 4194304;
         }
         int pageContentDefault = $default & 0x100;
         if (pageContentDefault != 0) {
             $dirty |= 0x6000000;
         } else if ((0x6000000 & $changed) == 0) {
-            $dirty |= $composer1.i(pageContent) ? 67108864 : 33554432;
+            $dirty |= $composer1.changedInstance(pageContent) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer1.i(indicatorContent) ? 536870912 : 268435456;
+            $dirty |= $composer1.changedInstance(indicatorContent) ? 536870912 : 268435456;
         }
         Function3 pageContent2;
-        nv5 modifier2;
+        Modifier modifier2;
         // 0x12492493 selects bit 0 and the low bit of all ten slots. 306783378 (0x12492492) is the
         // only result that passes false.
-        if ($composer1.W($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            $composer1.b0();
+        if (($dirty & 0x12492493) != 306783378 || !$composer1.getSkipping()) {
+            $composer1.startDefaults();
             // This branch keeps the incoming values and recomputes no defaults. The only change is
             // clearing the slots of defaulted colors.
-            if (($changed & 1) != 0 && !$composer1.D()) {
-                $composer1.Z();
+            if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
+                $composer1.skipToGroupEnd();
                 if (($default & 0x10) != 0) {
                     $dirty &= ~0xe000;
                 }
@@ -207,7 +206,7 @@ public final class AppHorizontalPagerKt {
             } else {
                 // emptyModifier is reused. It stays kv5.b when indicatorModifier is defaulted and
                 // otherwise takes the caller's value, and it ends up in indicatorModifier2.
-                nv5 emptyModifier = kv5.b;
+                Modifier emptyModifier = kv5.b;
                 modifier2 = modifierDefault != 0 ? emptyModifier : modifier;
                 if (indicatorModifierDefault == 0) {
                     emptyModifier = indicatorModifier2;
@@ -231,20 +230,20 @@ public final class AppHorizontalPagerKt {
                         : pageContent;
                 indicatorModifier2 = emptyModifier;
             }
-            $composer1.s();
+            $composer1.endDefaults();
             ro0 horizontalAlignment = tc1.r0;
             int $dirtyShifted = $dirty >> 3;
-            of1 columnPolicy = mf1.a(r50.c, horizontalAlignment, $composer1, 48);
-            int compositeKeyHash = Long.hashCode($composer1.T);
-            kx6 localMap = $composer1.m();
-            nv5 materializedModifier = f52.i($composer1, modifier2);
+            MeasurePolicy columnPolicy = mf1.a(r50.c, horizontalAlignment, $composer1, 48);
+            int compositeKeyHash = Long.hashCode($composer1.getCompoundKeyHash());
+            CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = f52.i($composer1, modifier2);
             lp1.r.getClass();
-            tq1 nodeFactory = kp1.b;
-            $composer1.k0();
-            if ($composer1.S) {
-                $composer1.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            $composer1.startReusableNode();
+            if ($composer1.getInserting()) {
+                $composer1.createNode(nodeFactory);
             } else {
-                $composer1.t0();
+                $composer1.useNode();
             }
             h3c.f($composer1, kp1.f, columnPolicy);
             h3c.f($composer1, kp1.e, localMap);
@@ -254,10 +253,10 @@ public final class AppHorizontalPagerKt {
             // The page count provider is rebuilt only when the pages slot reads 4 or nothing is
             // stored yet. Otherwise the remembered dz, holding the earlier count, is reused.
             int pagesChanged = ($dirty & 0xe) == 4 ? 1 : 0;
-            Object pageCountProvider = $composer1.R();
+            Object pageCountProvider = $composer1.rememberedValue();
             if (pagesChanged != 0 || pageCountProvider == op1.a) {
                 pageCountProvider = new dz(pages, 0);
-                $composer1.q0(pageCountProvider);
+                $composer1.updateRememberedValue(pageCountProvider);
             }
             rs6 pagerState = ts6.b((Function0) pageCountProvider, $composer1);
             nb2 scrollPosition = pagerState.d;
@@ -271,7 +270,7 @@ public final class AppHorizontalPagerKt {
             // This guard keeps the division below away from zero and hides the indicator for zero,
             // one or a negative number of pages.
             if (pages > 1) {
-                $composer1.g0(-1577388985);
+                $composer1.startReplaceGroup(-1577388985);
                 float currentPage = ((yt6) scrollPosition.c).f();
                 // scrollPosition.d's value is added to the page and the sum is divided by pages.
                 // For example, page 1 plus 0.5 on 4 pages gives 1.5 / 4 = 0.375.
@@ -287,22 +286,22 @@ public final class AppHorizontalPagerKt {
                         $dirtyIndicator & 0x1c00000 | ($dirty & 0x1f8e | $dirtyShifted & 0x70000
                                 | $dirtyIndicator & 0x380000),
                         16);
-                $composer1.r(false);
+                $composer1.endReplaceGroup();
             } else {
-                $composer1.g0(-1576953342);
-                $composer1.r(false);
+                $composer1.startReplaceGroup(-1576953342);
+                $composer1.endReplaceGroup();
             }
-            $composer1.r(true);
+            $composer1.endNode();
         } else {
-            $composer1.Z();
+            $composer1.skipToGroupEnd();
             modifier2 = modifier;
             pageContent2 = pageContent;
         }
-        qs7 recomposeScope = $composer1.v();
+        ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ez(pages, modifier2, indicatorModifier2, indicatorSpace, indicatorActiveColor,
+            recomposeScope.updateScope(new ez(pages, modifier2, indicatorModifier2, indicatorSpace, indicatorActiveColor,
                     indicatorInactiveColor, enableUserScroll, autoAdvance, pageContent2, indicatorContent, $changed,
-                    $default);
+                    $default));
         }
     }
 
@@ -310,74 +309,74 @@ public final class AppHorizontalPagerKt {
      * Automatically advances the pager while the lifecycle is resumed, if the given time is positive and
      * there is more than one page.
      */
-    public static final void autoAdvance(long autoAdvanceMillis, rs6 pagerState, pp1 composer, int $changed) {
-        xp1 $composer1 = (xp1) composer;
-        $composer1.i0(-964007683);
+    public static final void autoAdvance(long autoAdvanceMillis, rs6 pagerState, Composer composer, int $changed) {
+        ComposerImpl $composer1 = (ComposerImpl) composer;
+        $composer1.startRestartGroup(-964007683);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.f(autoAdvanceMillis) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(autoAdvanceMillis) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer1.g(pagerState) ? 32 : 16;
+            $dirty |= $composer1.changed(pagerState) ? 32 : 16;
         }
         // 0x13 selects bit 0 and the low bit of both slots. 18 (0x12) is the only result that
         // passes false.
-        if ($composer1.W($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (($dirty & 0x13) != 18 || !$composer1.getSkipping()) {
             // A non-positive time, or a pager with one page or fewer, sets up nothing. That branch
             // opens and closes an empty group.
             if (autoAdvanceMillis > 0L && pagerState.m() > 1) {
-                $composer1.g0(1693569615);
+                $composer1.startReplaceGroup(1693569615);
                 ij9 lifecycle = ComposeExtensionsKt.currentLifecycleAsState($composer1, 0);
                 lz5 intent = pagerState.r;
                 // flagState starts false and is created once. cp2 is rebuilt whenever intent
                 // compares as different, so it always holds the current intent.
-                Object remembered = $composer1.R();
-                u6d empty = op1.a;
+                Object remembered = $composer1.rememberedValue();
+                Object empty = op1.a;
                 if (remembered == empty) {
                     remembered = k3d.i(Boolean.FALSE);
-                    $composer1.q0(remembered);
+                    $composer1.updateRememberedValue(remembered);
                 }
                 o06 flagState = (o06) remembered;
-                boolean intentChanged = $composer1.g(intent);
-                Object intentEffect = $composer1.R();
+                boolean intentChanged = $composer1.changed(intent);
+                Object intentEffect = $composer1.rememberedValue();
                 if (intentChanged || intentEffect == empty) {
                     intentEffect = new cp2(intent, flagState, null, 0);
-                    $composer1.q0(intentEffect);
+                    $composer1.updateRememberedValue(intentEffect);
                 }
                 zqb.f($composer1, (Function2) intentEffect, intent);
                 // Advancing is set up only while flagState is false and the lifecycle reads
                 // RESUMED. In any other state, the empty branch is taken instead.
                 if (!(Boolean) flagState.getValue() && (u25) lifecycle.getValue() == u25.RESUMED) {
-                    $composer1.g0(1693769317);
+                    $composer1.startReplaceGroup(1693769317);
                     Integer currentPage = ((Number) pagerState.u.getValue()).intValue();
                     // ml is rebuilt only when pagerState's slot reads 32, autoAdvanceMillis's slot
                     // reads 4, or nothing is stored yet.
                     int inputsChanged = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) == 4 ? 1 : 0);
-                    Object advanceEffect = $composer1.R();
+                    Object advanceEffect = $composer1.rememberedValue();
                     if (inputsChanged != 0 || advanceEffect == empty) {
                         ml newEffect = new ml(autoAdvanceMillis, pagerState, null, 1);
-                        $composer1.q0(newEffect);
+                        $composer1.updateRememberedValue(newEffect);
                         advanceEffect = newEffect;
                     }
                     zqb.f($composer1, (Function2) advanceEffect, currentPage);
-                    $composer1.r(false);
+                    $composer1.endReplaceGroup();
                 } else {
-                    $composer1.g0(1693984581);
-                    $composer1.r(false);
+                    $composer1.startReplaceGroup(1693984581);
+                    $composer1.endReplaceGroup();
                 }
-                $composer1.r(false);
+                $composer1.endReplaceGroup();
             } else {
-                $composer1.g0(1693990533);
-                $composer1.r(false);
+                $composer1.startReplaceGroup(1693990533);
+                $composer1.endReplaceGroup();
             }
         } else {
-            $composer1.Z();
+            $composer1.skipToGroupEnd();
         }
-        qs7 recomposeScope = $composer1.v();
+        ScopeUpdateScope recomposeScope = $composer1.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new fz(autoAdvanceMillis, pagerState, $changed);
+            recomposeScope.updateScope(new fz(autoAdvanceMillis, pagerState, $changed));
         }
     }
 }

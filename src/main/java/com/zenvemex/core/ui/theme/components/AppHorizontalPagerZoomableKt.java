@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -10,26 +13,21 @@ import unnamed.ClickableModifiers;
 import unnamed.ComposableLambdas;
 import unnamed.ComposedModifiers;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerContract;
-import unnamed.ComposerRuntime;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EffectLaunchers;
-import unnamed.EmptySentinel;
-import unnamed.EmptyUiModifier;
 import unnamed.FloatStateImpl;
 import kotlin.jvm.functions.Function4;
 import unnamed.GraphicsLayerModifiers;
 import unnamed.IntStateHolder;
 import unnamed.IntStateImpl;
-import unnamed.LayoutAlignment;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.ListSizeLambda;
-import unnamed.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.MutableFloatStateHolder;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoOpLambda;
 import unnamed.NodeCallback;
-import unnamed.NodeConstructor;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdateHelpers;
 import unnamed.NodeUpdater;
 import unnamed.OffsetScaleLambda;
@@ -42,10 +40,10 @@ import unnamed.PagerZoomableRestart;
 import unnamed.PointerInputModifiers;
 import unnamed.PointerKeys;
 import unnamed.ReadableState;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateFactories;
 import kotlin.jvm.functions.Function2;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 import unnamed.WritableState;
 import unnamed.ZoomGestureHandler;
@@ -55,10 +53,10 @@ import unnamed.ZoomGestureHandler;
  * 100 and 200. The initial page is the index of initialItem in items.
  */
 public final class AppHorizontalPagerZoomableKt {
-    public static final <T> void AppHorizontalPagerZoomable(List<? extends T> items, T initialItem, UiModifier modifier,
-            int minZoomPercent, int maxZoomPercent, Function4 content, ComposerContract composer, int changed,
+    public static final <T> void AppHorizontalPagerZoomable(List<? extends T> items, T initialItem, Modifier modifier,
+            int minZoomPercent, int maxZoomPercent, Function4 content, Composer composer, int changed,
             int defaults) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+        ComposerImpl runtime = (ComposerImpl) composer;
         runtime.startRestartGroup(-1514207420);
         int dirty;
         // Each parameter owns a 3-bit slot in changed and dirty: items uses bits 1-3, initialItem
@@ -75,7 +73,7 @@ public final class AppHorizontalPagerZoomableKt {
             dirty |= ((changed & 0x40) == 0 ? runtime.changed(initialItem) : runtime.changedInstance(initialItem)) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -89,13 +87,13 @@ public final class AppHorizontalPagerZoomableKt {
         if (minZoomDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= runtime.changedInt(minZoomPercent) ? 2048 : 1024;
+            dirty |= runtime.changed(minZoomPercent) ? 2048 : 1024;
         }
         int maxZoomDefault = defaults & 0x10;
         if (maxZoomDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= runtime.changedInt(maxZoomPercent) ? 16384 : 8192;
+            dirty |= runtime.changed(maxZoomPercent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= runtime.changedInstance(content) ? 131072 : 65536;
@@ -103,8 +101,8 @@ public final class AppHorizontalPagerZoomableKt {
         // Masking with 0x12493 keeps the force bit plus the changed/unchanged bits of every slot.
         // 74898 (0x12492) is the pattern where all six slots read unchanged and nothing forces a
         // run, so only then can the body be skipped.
-        if (runtime.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+        if ((0x12493 & dirty) != 74898 || !runtime.getSkipping()) {
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -121,7 +119,7 @@ public final class AppHorizontalPagerZoomableKt {
             // run on every composition in the same sequence, or later slots would read the wrong
             // values.
             Object pageCountValue = runtime.rememberedValue();
-            EmptySentinel empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // A new items instance rebuilds the page-count lambda, so the pager sees the new list
             // size.
             if (itemsChanged || pageCountValue == empty) {
@@ -173,30 +171,30 @@ public final class AppHorizontalPagerZoomableKt {
             FloatStateImpl scale = (FloatStateImpl) scaleState;
             // Zoom is kept within the configured percent range
             float clampedScale = Math.max(minZoomPercent / 100.0F, Math.min(maxZoomPercent / 100.0F, scale.getFloatValue()));
-            LayoutAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValuesMap localMap = runtime.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materializeModifier(runtime, actualModifier);
-            NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+            int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
+            CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materializeModifier(runtime, actualModifier);
+            Function0<ComposeUiNode> nodeConstructor = UiNodeSetters.constructor;
             // The outer box carries the caller's modifier. The zoom transform goes on an inner
             // box, so it never applies to the caller's modifier.
             runtime.startReusableNode();
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(nodeConstructor);
             } else {
                 runtime.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(runtime, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setCompositionLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = UiNodeSetters.setCompositionLocalMap;
             NodeUpdater.set(runtime, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = UiNodeSetters.setCompositeKeyHash;
             NodeUpdater.setKeyHash(runtime, boxedKeyHash, setKeyHash);
             NodeCallback nodeCallback = UiNodeSetters.nodeCallback;
             NodeUpdater.applyCallback(runtime, nodeCallback);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(runtime, setModifier, materialized);
             Object handlerValue = runtime.rememberedValue();
             if (handlerValue == empty) {
@@ -207,7 +205,7 @@ public final class AppHorizontalPagerZoomableKt {
                 runtime.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-            UiModifier pointerModifier = PointerInputModifiers.pointerInput(emptyModifier, PointerKeys.unitKey, handler);
+            Modifier pointerModifier = PointerInputModifiers.pointerInput(emptyModifier, PointerKeys.unitKey, handler);
             Object noOpValue = runtime.rememberedValue();
             if (noOpValue == empty) {
                 noOpValue = new NoOpLambda(11);
@@ -228,7 +226,7 @@ public final class AppHorizontalPagerZoomableKt {
                 runtime.updateRememberedValue(noOpClickValue);
             }
             // Offset is packed: x in the high 32 bits, y in the low 32 bits
-            UiModifier zoomModifier = GraphicsLayerModifiers.graphicsLayer(
+            Modifier zoomModifier = GraphicsLayerModifiers.graphicsLayer(
                     ClickableModifiers.combinedClickable(pointerModifier, false, null, noOpAction, offsetScaleAction,
                             (Function0) noOpClickValue, 207),
                     clampedScale, clampedScale, 0.0F,
@@ -236,11 +234,11 @@ public final class AppHorizontalPagerZoomableKt {
                     Float.intBitsToFloat((int) (((PackedOffset) offsetState.getValue()).packedValue & 0xffffffffL)), 0.0F,
                     null, 524260);
             LayoutMeasurePolicy innerBoxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValuesMap innerLocalMap = runtime.currentCompositionLocalMap();
-            UiModifier innerMaterialized = ComposedModifiers.materializeModifier(runtime, zoomModifier);
+            int innerKeyHash = Long.hashCode(runtime.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = runtime.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifiers.materializeModifier(runtime, zoomModifier);
             runtime.startReusableNode();
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(nodeConstructor);
             } else {
                 runtime.useNode();
@@ -255,15 +253,15 @@ public final class AppHorizontalPagerZoomableKt {
                     ComposableLambdas.composableLambda(273831291, new PagerContentLambda(1, content), runtime), runtime,
                     3072, 2);
             // These close the inner box and then the outer box, in reverse of their opening.
-            runtime.endGroup(true);
-            runtime.endGroup(true);
+            runtime.endNode();
+            runtime.endNode();
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
-            scope.block = new PagerZoomableRestart(items, initialItem, actualModifier, minZoomPercent, maxZoomPercent,
-                    content, changed, defaults);
+            scope.updateScope(new PagerZoomableRestart(items, initialItem, actualModifier, minZoomPercent, maxZoomPercent,
+                    content, changed, defaults));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.Alignments;
@@ -9,20 +11,18 @@ import unnamed.CanvasComposables;
 import unnamed.ColorUtils;
 import unnamed.ComposedModifiers;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerContract;
-import unnamed.ComposerRuntime;
-import unnamed.EmptyUiModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValuesMap;
-import unnamed.NodeConstructor;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.NodeUpdater;
 import kotlin.jvm.functions.Function1;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundedShapes;
 import unnamed.ScrollBarDrawLambda;
 import unnamed.ScrollBarIndicatorRestart;
 import unnamed.SizeModifiers;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNodeSetters;
 
 /**
@@ -31,21 +31,21 @@ import unnamed.UiNodeSetters;
  */
 public final class AppHorizontalScrollBarPageIndicatorKt {
     public static final void AppHorizontalScrollBarPageIndicator_2iygMNM(int totalPages, float pageSpacing,
-            UiModifier modifier, float lineHeight, float lineWidth, boolean isScrollEnabled, long defaultColor,
-            long currentColor, ComposerContract composer, int changed, int defaults) {
-        ComposerRuntime runtime = (ComposerRuntime) composer;
+            Modifier modifier, float lineHeight, float lineWidth, boolean isScrollEnabled, long defaultColor,
+            long currentColor, Composer composer, int changed, int defaults) {
+        ComposerImpl runtime = (ComposerImpl) composer;
         runtime.startRestartGroup(-2027965393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (runtime.changedInt(totalPages) ? 4 : 2) | changed;
+            dirty = (runtime.changed(totalPages) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= runtime.changedFloat(pageSpacing) ? 32 : 16;
+            dirty |= runtime.changed(pageSpacing) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -59,25 +59,25 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
         if (lineHeightDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= runtime.changedFloat(lineHeight) ? 2048 : 1024;
+            dirty |= runtime.changed(lineHeight) ? 2048 : 1024;
         }
         int lineWidthDefault = defaults & 0x10;
         if (lineWidthDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= runtime.changedFloat(lineWidth) ? 16384 : 8192;
+            dirty |= runtime.changed(lineWidth) ? 16384 : 8192;
         }
         int scrollEnabledDefault = defaults & 0x20;
         if (scrollEnabledDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= runtime.changedBoolean(isScrollEnabled) ? 131072 : 65536;
+            dirty |= runtime.changed(isScrollEnabled) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             int defaultColorBits;
             // When defaultColor is defaulted, its slot is recorded as unchanged (524288), because
             // its real value is only resolved later from the theme.
-            if ((defaults & 0x40) == 0 && runtime.changedLong(defaultColor)) {
+            if ((defaults & 0x40) == 0 && runtime.changed(defaultColor)) {
                 defaultColorBits = 1048576;
             } else {
                 defaultColorBits = 524288;
@@ -85,13 +85,13 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
             dirty |= defaultColorBits;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && runtime.changedLong(currentColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && runtime.changed(currentColor) ? 8388608 : 4194304;
         }
         // 0x492493 keeps the force bit and each slot's change bits. 4793490 (0x492492) means all
         // eight slots are unchanged.
-        if (runtime.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !runtime.getSkipping()) {
             runtime.startDefaults();
-            EmptyUiModifier emptyModifier = EmptyUiModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             // Bit 1 of changed with valid defaults means the defaulted values were already
             // resolved earlier. The color slots are then cleared to unknown instead of being
             // recomputed.
@@ -130,12 +130,12 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
             }
             runtime.endDefaults();
             LayoutMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(runtime.compoundKeyHash);
-            LocalValuesMap localMap = runtime.currentCompositionLocalMap();
-            UiModifier materialized = ComposedModifiers.materializeModifier(runtime, actualModifier);
-            NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+            int keyHash = Long.hashCode(runtime.getCompoundKeyHash());
+            CompositionLocalMap localMap = runtime.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materializeModifier(runtime, actualModifier);
+            Function0<ComposeUiNode> nodeConstructor = UiNodeSetters.constructor;
             runtime.startReusableNode();
-            if (runtime.inserting) {
+            if (runtime.getInserting()) {
                 runtime.createNode(nodeConstructor);
             } else {
                 runtime.useNode();
@@ -145,7 +145,7 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
             NodeUpdater.setKeyHash(runtime, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.applyCallback(runtime, UiNodeSetters.nodeCallback);
             NodeUpdater.set(runtime, UiNodeSetters.setModifier, materialized);
-            UiModifier trackModifier = BackgroundModifiers.background(
+            Modifier trackModifier = BackgroundModifiers.background(
                     SizeModifiers.height(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), lineHeight), currentColor,
                     RoundedShapes.roundedCorner(isScrollEnabled ? lineWidth : 0.0F));
             // The drawer is rebuilt when totalPages, pageSpacing, lineWidth or defaultColor
@@ -153,7 +153,7 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
             // is not captured by the drawer, so it is not checked.
             int drawerChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0)
                     | ((dirty & 0xe000) == 16384 ? 1 : 0)
-                    | ((dirty & 0x380000 ^ 0x180000) > 1048576 && runtime.changedLong(defaultColor)
+                    | ((dirty & 0x380000 ^ 0x180000) > 1048576 && runtime.changed(defaultColor)
                             || (dirty & 0x180000) == 1048576 ? 1 : 0);
             Object drawerValue = runtime.rememberedValue();
             if (drawerChanged != 0 || drawerValue == ComposerCompanion.EMPTY) {
@@ -161,14 +161,14 @@ public final class AppHorizontalScrollBarPageIndicatorKt {
                 runtime.updateRememberedValue(drawerValue);
             }
             CanvasComposables.canvas(trackModifier, (Function1) drawerValue, runtime, 0);
-            runtime.endGroup(true);
+            runtime.endNode();
         } else {
             runtime.skipToGroupEnd();
         }
-        RestartScope scope = runtime.endRestartGroup();
+        ScopeUpdateScope scope = runtime.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScrollBarIndicatorRestart(totalPages, pageSpacing, actualModifier, lineHeight, lineWidth,
-                    isScrollEnabled, defaultColor, currentColor, changed, defaults);
+            scope.updateScope(new ScrollBarIndicatorRestart(totalPages, pageSpacing, actualModifier, lineHeight, lineWidth,
+                    isScrollEnabled, defaultColor, currentColor, changed, defaults));
         }
     }
 }

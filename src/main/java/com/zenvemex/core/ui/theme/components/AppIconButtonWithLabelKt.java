@@ -6,14 +6,14 @@ import unnamed.AppIconButtonWithLabelUpdate;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeContentLambda2;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.DefaultValueProvider;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Modifier2;
-import unnamed.Painter;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppIconButtonWithLabelKt {
     /**
@@ -21,7 +21,7 @@ public final class AppIconButtonWithLabelKt {
      * 0, changedFlags has three bits per argument (4 = changed, 2 = unchanged). defaultFlags has
      * one bit per argument that takes its default.
      */
-    public static final void AppIconButtonWithLabel_uDo3WH8(Painter painter, String label, Modifier2 modifier, long tintColor, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AppIconButtonWithLabel_uDo3WH8(Painter painter, String label, Modifier modifier, long tintColor, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
         painter.getClass();
         label.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -52,11 +52,11 @@ public final class AppIconButtonWithLabelKt {
         }
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, which is bit 0 plus each argument's unchanged
         // bit. The body is skipped only when the masked value is 9362.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || !startRestartGroup.getSkipping()) {
             startRestartGroup.startDefaults();
             if ((changedFlags & 1) == 0 || startRestartGroup.getSkipping()) {
                 if (modifierDefault != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 8) != 0) {
                     tintColor = AppTheme.INSTANCE.getColors(startRestartGroup, 6).getPrimary(startRestartGroup, 0);
@@ -87,7 +87,7 @@ public final class AppIconButtonWithLabelKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppIconButtonWithLabelUpdate(painter, label, modifier, tintColor, onClick, changedFlags, defaultFlags);
+            endRestartGroup.updateScope(new AppIconButtonWithLabelUpdate(painter, label, modifier, tintColor, onClick, changedFlags, defaultFlags));
         }
     }
 }

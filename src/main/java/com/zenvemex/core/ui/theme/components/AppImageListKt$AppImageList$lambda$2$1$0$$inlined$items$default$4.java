@@ -5,16 +5,16 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import java.util.List;
 
 import unnamed.ClickModifiers;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import unnamed.ItemClickAction;
-import unnamed.LazyItemScope;
-import unnamed.Modifier2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import unnamed.ShapeModifiers;
 import unnamed.SharedComposeDefaults;
 import unnamed.SizeModifiers;
@@ -50,16 +50,16 @@ public final class AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$defau
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.changedInt(i) ? 32 : 16;
+            i3 |= composerImpl.changed(i) ? 32 : 16;
         }
         // 146 = 2 + 16 + 128, the "unchanged" bit of each slot. The cell is redrawn unless all are
         // reported unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if ((i3 & 147) != 146 || !composerImpl.getSkipping()) {
             // Items must be strings; any other element type fails this cast.
             String str = (String) this.val$items.get(i);
-            composerImpl.beginBranch(909685512);
+            composerImpl.startReplaceGroup(909685512);
             // Height is applied before clipping, so the medium shape clips the sized image.
-            Modifier2 clip = ShapeModifiers.clip(SizeModifiers.heightOf(EmptyModifier.INSTANCE, this.val$height), AppTheme.INSTANCE.getShapes(composerImpl, 6).getMedium(composerImpl, 0));
+            Modifier clip = ShapeModifiers.clip(SizeModifiers.heightOf(Modifier.Companion, this.val$height), AppTheme.INSTANCE.getShapes(composerImpl, 6).getMedium(composerImpl, 0));
             Function1 onClick = this.val$onClick;
             // The click action captures both the handler and this URL. It is rebuilt when either
             // changes so it never reports a stale URL.
@@ -67,13 +67,13 @@ public final class AppImageListKt$AppImageList$lambda$2$1$0$$inlined$items$defau
             Object rememberedValue = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue == ComposerConstants.EMPTY) {
                 rememberedValue = new ItemClickAction(onClick, str, 0);
-                composerImpl.updateValue(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             AppAsyncImageKt.AppAsyncImage(str, ClickModifiers.clickable(clip, false, null, null, (Function0) rememberedValue, 15), null, null, null, null, SharedComposeDefaults.defaultCardStyle,
                     composerImpl, 1572864, 60);
-            composerImpl.endBranch(false);
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.skipGroup();
+        composerImpl.skipToGroupEnd();
     }
 }

@@ -1,31 +1,30 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.List;
 
-import unnamed.ActionBox;
 import unnamed.AppImageListUpdater;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColumnPolicies;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.IndexedLambda;
 import unnamed.LambdaRunner;
 import unnamed.LazyLists;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierResolver;
 import unnamed.NodeCallbacks;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdateScope;
-import unnamed.SpacedAlignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppImageListKt {
     /**
@@ -33,9 +32,9 @@ public final class AppImageListKt {
      * per-parameter change flags in groups of three bits starting at bit 1. i3 marks which
      * parameters were left at their defaults.
      */
-    public static final void AppImageList(List<String> list, Modifier2 modifier, String str, int i, Function1 function1, Composer composer, int i2, int i3) {
+    public static final void AppImageList(List<String> list, Modifier modifier, String str, int i, Function1 function1, Composer composer, int i2, int i3) {
         int i4;
-        Modifier2 modifier2;
+        Modifier modifier2;
         String str2;
         Function1 function12;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
@@ -73,7 +72,7 @@ public final class AppImageListKt {
         if (i8 != 0) {
             i4 |= 3072;
         } else if ((i2 & 3072) == 0) {
-            i4 |= startRestartGroup.changedInt(i) ? 2048 : 1024;
+            i4 |= startRestartGroup.changed(i) ? 2048 : 1024;
         }
         int i9 = i3 & 16;
         if (i9 != 0) {
@@ -87,11 +86,11 @@ public final class AppImageListKt {
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, the "unchanged" bit of all five slots. Work is
         // skipped only when every argument is reported unchanged and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 9363) != 9362)) {
+        if ((i4 & 9363) != 9362 || !startRestartGroup.getSkipping()) {
             // Defaults are applied only on the executing path. On the skip path the stale
             // arguments are never read.
             if (i6 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (i7 != 0) {
                 str2 = null;
@@ -99,14 +98,14 @@ public final class AppImageListKt {
             if (i8 != 0) {
                 i = 4;
             }
-            EmptyMarker composerConstants = ComposerConstants.EMPTY;
+            Object composerConstants = ComposerConstants.EMPTY;
             // The default click handler is remembered, so it stays the same instance across
             // recompositions and does not rebuild the row's content lambda.
             if (i9 != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == composerConstants) {
                     rememberedValue = new IndexedLambda(26);
-                    startRestartGroup.updateValue(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 function12 = (Function1) rememberedValue;
             }
@@ -115,23 +114,23 @@ public final class AppImageListKt {
             if (list.isEmpty()) {
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.updateBlock = new AppImageListUpdater(list, modifier2, str2, i, function12, i2, i3, 0);
+                    endRestartGroup.updateScope(new AppImageListUpdater(list, modifier2, str2, i, function12, i2, i3, 0));
                     return;
                 }
                 return;
             }
             // Smaller images when the list holds more entries than i
             float f = i < list.size() ? 60.0f : 200.0f;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(new SpacedAlignment(10.0f, true, new ActionBox(9)), PlatformHelpers.START, startRestartGroup, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(10.0f), PlatformHelpers.START, startRestartGroup, 6);
             // The key hash is read before the node is started, so it describes this call site
             // rather than the child node.
             int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap localMap = startRestartGroup.currentLocalMap();
-            Modifier2 modifierResolveModifier = ModifierResolver.resolveModifier(startRestartGroup, modifier2);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(startRestartGroup, modifier2);
             NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
             // This reusable node must be closed by the endBranch(true) at the end of the block.
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -144,27 +143,27 @@ public final class AppImageListKt {
             // Both outcomes open a group with its own key, so the group structure stays stable
             // when the title appears or disappears.
             if (str2 == null) {
-                startRestartGroup.beginBranch(-1795890086);
-                startRestartGroup.endBranch(false);
+                startRestartGroup.startReplaceGroup(-1795890086);
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.beginBranch(-1795890085);
+                startRestartGroup.startReplaceGroup(-1795890085);
                 AppTextKt.AppText_GTBxzWk(str2, null, 0L, 0L, null, null, null, 0, 0, 0,
                         AppTheme.INSTANCE.getTypography(startRestartGroup, 6).getBodySmall(startRestartGroup, 0), null, startRestartGroup, 0, 0, 3070);
-                startRestartGroup.endBranch(false);
+                startRestartGroup.endReplaceGroup();
             }
-            SpacedAlignment spacedAligned2 = new SpacedAlignment(10.0f, true, new ActionBox(9));
+            Arrangement.HorizontalOrVertical spacedAligned2 = Arrangements.spacedBy(10.0f);
             // (i4 & 57344) == 16384 holds only when function1 was passed and reported changed. A
             // defaulted handler never forces a rebuild; only a new list or a new height does.
-            boolean z = startRestartGroup.changed(list) | startRestartGroup.changedFloat(f) | ((i4 & 57344) == 16384);
+            boolean z = startRestartGroup.changed(list) | startRestartGroup.changed(f) | ((i4 & 57344) == 16384);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (z || rememberedValue2 == composerConstants) {
                 rememberedValue2 = new LambdaRunner(list, f, function12, 1);
-                startRestartGroup.updateValue(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             LazyLists.lazyRow(null, null, null, spacedAligned2, null, null, false, null, (Function1) rememberedValue2, startRestartGroup, 24576, 495);
-            startRestartGroup.endBranch(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.skipGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         // Reached on both the executing and the skipping path, so the restart block always replays
         // the latest arguments.
@@ -172,6 +171,6 @@ public final class AppImageListKt {
         if (endRestartGroup2 == null) {
             return;
         }
-        endRestartGroup2.updateBlock = new AppImageListUpdater(list, modifier2, str2, i, function12, i2, i3, 1);
+        endRestartGroup2.updateScope(new AppImageListUpdater(list, modifier2, str2, i, function12, i2, i3, 1));
     }
 }

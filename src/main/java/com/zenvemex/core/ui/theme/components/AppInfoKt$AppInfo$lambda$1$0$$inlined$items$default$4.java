@@ -7,17 +7,17 @@ import java.util.List;
 import unnamed.ColorDefaults;
 import unnamed.ColorSchemeHolder;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContentWrapper;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EntryPair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.SizeModifiers;
 import unnamed.SwitchingComposable;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -50,26 +50,26 @@ public final class AppInfoKt$AppInfo$lambda$1$0$$inlined$items$default$4 impleme
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composerImpl.changedInt(i) ? 32 : 16;
+            i3 |= composerImpl.changed(i) ? 32 : 16;
         }
         // 146 = 2 + 16 + 128. The row is redrawn unless every slot reports unchanged.
-        if (composerImpl.shouldExecute(i3 & 1, (147 & i3) != 146)) {
+        if ((147 & i3) != 146 || !composerImpl.getSkipping()) {
             // Items must be EntryPair values whose first and second parts are strings; otherwise
             // these casts throw.
             EntryPair entry = (EntryPair) this.val$items.get(i);
-            composerImpl.beginBranch(1614328477);
+            composerImpl.startReplaceGroup(1614328477);
             String label = (String) entry.first;
             String value = (String) entry.second;
-            TextStyleHolder bodySmall = AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
+            TextStyle bodySmall = AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
             ColorDefaults labelStyle = ColorDefaults.DEFAULT;
-            AppTextKt.AppText_GTBxzWk(label, SizeModifiers.fillWidthOf(EmptyModifier.INSTANCE, 1.0f), 0L, 0L, labelStyle, null, null, 0, 0, 0, bodySmall, null, composerImpl,
+            AppTextKt.AppText_GTBxzWk(label, SizeModifiers.fillWidthOf(Modifier.Companion, 1.0f), 0L, 0L, labelStyle, null, null, 0, 0, 0, bodySmall, null, composerImpl,
                     24624, 0, 3052);
             // The composable lambda's key must stay the same across recompositions so state inside
             // the wrapped value content is kept.
             ContentWrapper.wrap(null, ComposableLambdaFactory.composableLambda(632012132, new SwitchingComposable(value, this.val$colorScheme, this.val$onClick, 0), composerImpl), composerImpl, 48);
-            composerImpl.endBranch(false);
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.skipGroup();
+        composerImpl.skipToGroupEnd();
     }
 }

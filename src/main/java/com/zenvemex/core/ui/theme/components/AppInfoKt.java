@@ -1,27 +1,26 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
 
 import java.util.Map;
 
-import unnamed.ActionBox;
 import unnamed.AppInfoUpdater;
 import unnamed.ColorSchemeHolder;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionLocalsFactory;
 import unnamed.ContainerSize;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.IndexedLambda;
 import unnamed.LazyLists;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PackedDpSize;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.SwitchLambda5;
 
 /**
@@ -46,13 +45,13 @@ public final class AppInfoKt {
         } else if ((i & 48) == 0) {
             i3 |= startRestartGroup.changed(function1) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
-            EmptyMarker composerConstants = ComposerConstants.EMPTY;
+        if ((i3 & 19) != 18 || !startRestartGroup.getSkipping()) {
+            Object composerConstants = ComposerConstants.EMPTY;
             if (i4 != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == composerConstants) {
                     rememberedValue = new IndexedLambda(27);
-                    startRestartGroup.updateValue(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 function12 = (Function1) rememberedValue;
             } else {
@@ -62,26 +61,26 @@ public final class AppInfoKt {
             // The list's maximum height is 65% of the container width. For example, a 400 dp wide
             // container gives 260 dp.
             float containerSize = PackedDpSize.unpackWidth(ComposeExtensionsKt.containerSizeDp((ContainerSize) startRestartGroup.consume(CompositionLocalsFactory.localAppContainerSize), startRestartGroup, 0));
-            Modifier2 modifierBoundedMaxSize = SizeModifiers.boundedSize(SizeModifiers.fillWidthOf(EmptyModifier.INSTANCE, 1.0f), 0.0f, containerSize * 0.65f, 1);
-            SpacedAlignment spacedAligned = new SpacedAlignment(5.0f, true, new ActionBox(9));
+            Modifier modifierBoundedMaxSize = SizeModifiers.boundedSize(SizeModifiers.fillWidthOf(Modifier.Companion, 1.0f), 0.0f, containerSize * 0.65f, 1);
+            Arrangement.HorizontalOrVertical spacedAligned = Arrangements.spacedBy(5.0f);
             // (i3 & 112) == 32 holds only for a passed and changed handler. The item lambda is
             // rebuilt on that, on a new map, or on a new colour scheme.
             boolean changed = startRestartGroup.changed(map) | startRestartGroup.changed(colorSchemeHolder) | ((i3 & 112) == 32);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue2 == composerConstants) {
                 rememberedValue2 = new SwitchLambda5(map, colorSchemeHolder, function12, 4);
-                startRestartGroup.updateValue(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             LazyLists.lazyColumn(modifierBoundedMaxSize, null, null, spacedAligned, null, null, false, null, (Function1) rememberedValue2, startRestartGroup, 24576, 494);
         } else {
             // The skip path keeps function1 as passed, so the restart block replays the caller's
             // argument rather than a default.
-            startRestartGroup.skipGroup();
+            startRestartGroup.skipToGroupEnd();
             function12 = function1;
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new AppInfoUpdater(map, function12, i, i2, 3);
+            endRestartGroup.updateScope(new AppInfoUpdater(map, function12, i, i2, 3));
         }
     }
 }

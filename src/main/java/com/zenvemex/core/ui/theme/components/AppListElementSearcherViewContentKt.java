@@ -1,34 +1,33 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.Arrangement;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierResolver;
 import unnamed.NodeCallbacks;
 import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
-import unnamed.PlatformHelpers;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda8;
 import unnamed.SizeModifiers;
 import unnamed.TextAlignment;
 import kotlin.jvm.functions.Function3;
-import unnamed.VerticalAlignment;
 
 public final class AppListElementSearcherViewContentKt {
     /**
      * One searcher row: optional leading content for t, then the text that function1 produces for
      * t, centred vertically. Bit 8 of i2 marks the modifier as defaulted.
      */
-    public static final <T> void AppListElementSearcherViewContent(Function3 leadingContent, T t, Function1 function1, Modifier2 modifier, Composer composer, int i, int i2) {
+    public static final <T> void AppListElementSearcherViewContent(Function3 leadingContent, T t, Function1 function1, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Modifier2 modifier2;
+        Modifier modifier2;
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1866484645);
         if ((i & 6) == 0) {
@@ -56,19 +55,19 @@ public final class AppListElementSearcherViewContentKt {
         }
         // 1170 = 2 + 16 + 128 + 1024, the "unchanged" bit of all four slots. The row is redrawn
         // unless all report unchanged and bit 0 is clear.
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if ((i3 & 1171) != 1170 || !startRestartGroup.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = emptyModifier;
             }
-            VerticalAlignment centerVertically = PlatformHelpers.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.DEFAULT, centerVertically, startRestartGroup, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.DEFAULT, centerVertically, startRestartGroup, 48);
             int hashCode = Long.hashCode(startRestartGroup.compositeKeyHash);
-            CompositionLocalMap localMap = startRestartGroup.currentLocalMap();
-            Modifier2 modifierResolveModifier = ModifierResolver.resolveModifier(startRestartGroup, modifier2);
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierResolveModifier = ModifierResolver.resolveModifier(startRestartGroup, modifier2);
             NodeConstructor constructor = NodeCallbacks.CONSTRUCTOR;
             startRestartGroup.startReusableNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -81,25 +80,25 @@ public final class AppListElementSearcherViewContentKt {
             // Both outcomes open a group with a distinct key. The shared endBranch(false) below
             // closes whichever one was opened.
             if (leadingContent == null) {
-                startRestartGroup.beginBranch(1418086262);
+                startRestartGroup.startReplaceGroup(1418086262);
             } else {
-                startRestartGroup.beginBranch(1015576043);
+                startRestartGroup.startReplaceGroup(1015576043);
                 // The flags move t's slot (bits 4–6) down to bits 1–3, and leadingContent's slot
                 // (bits 1–3) up to bits 4–6.
                 leadingContent.invoke(t, startRestartGroup, ((i3 << 3) & 112) | ((i3 >> 3) & 14));
             }
-            startRestartGroup.endBranch(false);
+            startRestartGroup.endReplaceGroup();
             // function1 must return a String for t; any other result fails this cast.
             AppTextKt.AppText_GTBxzWk((String) function1.invoke(t), SizeModifiers.fillHeightOf(emptyModifier, 1.0f), 0L, 0L, null, null, new TextAlignment(5), 0, 0, 0,
                     null, null, startRestartGroup, 48, 0, 4028);
             // Closes the reusable node opened before the row's properties were set.
-            startRestartGroup.endBranch(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.skipGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenContentLambda8(leadingContent, t, function1, modifier2, i, i2, 4);
+            endRestartGroup.updateScope(new ScreenContentLambda8(leadingContent, t, function1, modifier2, i, i2, 4));
         }
     }
 }

@@ -1,29 +1,28 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ActionButtonUpdate;
 import unnamed.Alignments;
 import unnamed.BoxMeasurePolicies;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageRowContent;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.LoadedImageRowUpdate;
 import unnamed.LoadingOrErrorImageUpdate;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SharedLambda;
 import unnamed.SizeModifiers;
 import unnamed.UiNodeSetters;
@@ -58,13 +57,13 @@ public final class AppLoadedImageRowKt {
             // A defaulted parameter gets both bits of its slot, so it is never compared.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.changedBoolean(loading) ? 256 : 128;
+            dirty |= impl.changed(loading) ? 256 : 128;
         }
         int loadedDefault = defaults & 8;
         if (loadedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(loaded) ? 2048 : 1024;
+            dirty |= impl.changed(loaded) ? 2048 : 1024;
         }
         int firstClickDefault = defaults & 0x10;
         Function0 firstClick;
@@ -86,14 +85,14 @@ public final class AppLoadedImageRowKt {
         Function0 secondClick;
         // The body is skipped only when bit 0 is clear and every slot reads "unchanged": 0x12493
         // keeps bits 0,1,4,7,10,13,16, and 74898 (0x12492) is that mask without bit 0.
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !impl.getSkipping()) {
             if (loadingDefault != 0) {
                 loading = false;
             }
             if (loadedDefault != 0) {
                 loaded = true;
             }
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (firstClickDefault != 0) {
                 // Remembered values are matched by call order, so each defaulted handler takes its
                 // own slot, first then second.
@@ -128,8 +127,8 @@ public final class AppLoadedImageRowKt {
         if (scope != null) {
             // The replay passes the original changed and defaults, so omitted arguments are
             // resolved again rather than frozen.
-            scope.updateBlock = new LoadedImageRowUpdate(url, onImageClick, loading, loaded, firstClick, secondClick,
-                    changed, defaults, 0);
+            scope.updateScope(new LoadedImageRowUpdate(url, onImageClick, loading, loaded, firstClick, secondClick,
+                    changed, defaults, 0));
         }
     }
 
@@ -141,11 +140,11 @@ public final class AppLoadedImageRowKt {
             int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(2016987326);
-        int dirty = changed | (impl.changedBoolean(loading) ? 4 : 2) | (impl.changedBoolean(loaded) ? 32 : 16)
+        int dirty = changed | (impl.changed(loading) ? 4 : 2) | (impl.changed(loaded) ? 32 : 16)
                 | (impl.changed(url) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of the three slots; 146 (0x92) means all three are
         // unchanged and nothing is forced.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !impl.getSkipping()) {
             Modifier modifier = PaddingModifiers.padding(SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0F), 5.0F);
             if (loading) {
                 // Each branch opens a group with its own key, so a state switch replaces the
@@ -154,12 +153,12 @@ public final class AppLoadedImageRowKt {
                 // Box layout node holding the progress indicator
                 LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.measurePolicyFor(Alignments.boxContentAlignment,
                         false);
-                int keyHash = Long.hashCode(impl.compoundKeyHash);
-                CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+                int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
-                NodeFactory factory = UiNodeSetters.nodeConstructor;
+                Function0<ComposeUiNode> factory = UiNodeSetters.nodeConstructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(factory);
                 } else {
                     impl.useNode();
@@ -172,26 +171,26 @@ public final class AppLoadedImageRowKt {
                 AppProgressIndicatorKt.AppProgressIndicator(true, impl, 6);
                 // end(true) closes the node opened by startReusableNode, and end(false) closes the
                 // replace group.
-                impl.end(true);
-                impl.end(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else if (loaded) {
                 impl.startReplaceGroup(1294580277);
                 AppAsyncImageKt.AppAsyncImage(url, modifier, null, null, null, null, null, impl,
                         dirty >> 6 & 0xe | 0x30, 124);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1477389255);
                 AppTheme theme = AppTheme.INSTANCE;
                 AppIconKt.AppIcon_ww6aTOc(theme.getIcons().getOutlined().getErrorOutline(), modifier, null,
                         theme.getColors(impl, 6).getError(impl, 0), impl, 48, 4);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingOrErrorImageUpdate(loading, loaded, url, changed, 0);
+            scope.updateScope(new LoadingOrErrorImageUpdate(loading, loaded, url, changed, 0));
         }
     }
 
@@ -203,38 +202,38 @@ public final class AppLoadedImageRowKt {
             Function0 onSecondClick, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-818843958);
-        int dirty = changed | (impl.changedBoolean(loading) ? 4 : 2) | (impl.changedBoolean(loaded) ? 32 : 16)
+        int dirty = changed | (impl.changed(loading) ? 4 : 2) | (impl.changed(loaded) ? 32 : 16)
                 | (impl.changedInstance(onFirstClick) ? 256 : 128) | (impl.changedInstance(onSecondClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of the four slots; 1170 (0x492) means all four are
         // unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !impl.getSkipping()) {
             if (!loaded && !loading) {
                 impl.startReplaceGroup(1234041737);
                 AppIconButtonKt.AppIconButton(null, onFirstClick, false,
                         ComposableSingletons$AppLoadedImageRowKt.INSTANCE.getLambda$_482143919$core_ui_release(), impl,
                         dirty >> 3 & 0x70 | 0xc00, 5);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same in both branches.
                 impl.startReplaceGroup(1234240664);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             if (!loading) {
                 impl.startReplaceGroup(1234262922);
                 AppIconButtonKt.AppIconButton(null, onSecondClick, false,
                         ComposableSingletons$AppLoadedImageRowKt.INSTANCE.getLambda$1170687866$core_ui_release(), impl,
                         dirty >> 6 & 0x70 | 0xc00, 5);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1234368632);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionButtonUpdate(loading, loaded, onFirstClick, onSecondClick, changed);
+            scope.updateScope(new ActionButtonUpdate(loading, loaded, onFirstClick, onSecondClick, changed));
         }
     }
 }

@@ -1,33 +1,31 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Map;
 
 import unnamed.Alignments;
-import unnamed.ArrangementLambda;
 import unnamed.Arrangements;
 import unnamed.ColumnMeasurePolicies;
-import unnamed.ColumnMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.FixedPaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import unnamed.LazyColumns;
 import unnamed.MapElementSearcherViewUpdate;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierMaterializer;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearcherListContent;
 import unnamed.SharedLambda;
-import unnamed.SpacedArrangement;
 import unnamed.UiNodeSetters;
 
 public final class AppMapElementSearcherViewKt {
@@ -48,7 +46,7 @@ public final class AppMapElementSearcherViewKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(showHeader) ? 32 : 16;
+            dirty |= impl.changed(showHeader) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= impl.changed(headerCount) ? 256 : 128;
@@ -63,7 +61,7 @@ public final class AppMapElementSearcherViewKt {
         if (dividersDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= impl.changedBoolean(showDividers) ? 131072 : 65536;
+            dirty |= impl.changed(showDividers) ? 131072 : 65536;
         }
         int showMoreDefault = defaults & 0x40;
         Function0 showMore;
@@ -89,11 +87,11 @@ public final class AppMapElementSearcherViewKt {
         }
         // 0x492493 keeps bit 0 and the low bit of all eight slots; 4793490 is that mask without
         // bit 0.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !impl.getSkipping()) {
             if (dividersDefault != 0) {
                 showDividers = false;
             }
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (showMoreDefault != 0) {
                 Object remembered = impl.rememberedValue();
                 if (remembered == empty) {
@@ -106,15 +104,15 @@ public final class AppMapElementSearcherViewKt {
                 content = ComposableSingletons$AppMapElementSearcherViewKt.INSTANCE.getLambda$_466506050$core_ui_release();
             }
             // Column layout node holding the header and the list
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnArrangement,
+            MeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.columnArrangement,
                     Alignments.columnHorizontalAlignment, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            CompositionLocalMap localMap = impl.currentCompositionLocalMap();
-            ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = ModifierCompanion.INSTANCE;
             Modifier materialized = ModifierMaterializer.materialize(impl, baseModifier);
-            NodeFactory factory = UiNodeSetters.nodeConstructor;
+            Function0<ComposeUiNode> factory = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(factory);
             } else {
                 impl.useNode();
@@ -133,15 +131,15 @@ public final class AppMapElementSearcherViewKt {
                 AppShowMoreHeaderKt.AppShowMoreHeader(title, headerCount, items.size(), showMore, impl,
                         dirty & 0xe | dirty >> 3 & 0x70 | dirty >> 9 & 0x1c00);
                 unchanged = false;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 unchanged = false;
                 impl.startReplaceGroup(-230318939);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Modifier listModifier = PaddingModifiers.padding(baseModifier, 10.0F);
             FixedPaddingValues contentPadding = new FixedPaddingValues(2.0F, 2.0F, 2.0F, 2.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new ArrangementLambda(9));
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(10.0F);
             // A slot value of 256 (0x100) means headerCount was reported changed.
             boolean headerCountChanged = (dirty & 0x380) == 256;
             // The list content is rebuilt only when items, headerCount, onItemClick, content or
@@ -158,14 +156,14 @@ public final class AppMapElementSearcherViewKt {
             LazyColumns.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null,
                     (Function1) remembered, impl, 24966, 490);
             // Closes the column node opened above.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MapElementSearcherViewUpdate(title, showHeader, headerCount, items, onItemClick,
-                    showDividers, showMore, content, changed, defaults);
+            scope.updateScope(new MapElementSearcherViewUpdate(title, showHeader, headerCount, items, onItemClick,
+                    showDividers, showMore, content, changed, defaults));
         }
     }
 }

@@ -1,35 +1,37 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppColorsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.AlignmentLambda;
 import unnamed.BackgroundModifier;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ColorSpaces;
 import unnamed.ComposeNodeHelpers;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.ElementLocals;
 import unnamed.GroupEnds;
 import unnamed.IndicatorUpdate;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
-import unnamed.NodeFactory;
-import unnamed.NodeInitBlock;
 import unnamed.PlatformHelpers;
-import unnamed.RowLayoutPolicy;
 import unnamed.RowMeasurePolicies;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
 import unnamed.VerticalBias;
 
 public final class AppMissingNetworkIndicatorKt {
@@ -43,13 +45,13 @@ public final class AppMissingNetworkIndicatorKt {
         impl.startRestartGroup(1615790743);
         int mask;
         if ((changed & 6) == 0) {
-            mask = (impl.changedBoolean(visible) ? 4 : 2) | changed;
+            mask = (impl.changed(visible) ? 4 : 2) | changed;
         } else {
             mask = changed;
         }
         if ((changed & 48) == 0) {
             int flag;
-            if ((defaultsMask & 2) == 0 && impl.changedLong(backgroundColor)) {
+            if ((defaultsMask & 2) == 0 && impl.changed(backgroundColor)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -58,7 +60,7 @@ public final class AppMissingNetworkIndicatorKt {
         }
         if ((changed & 384) == 0) {
             int flag;
-            if ((defaultsMask & 4) == 0 && impl.changedLong(contentColor)) {
+            if ((defaultsMask & 4) == 0 && impl.changed(contentColor)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -67,7 +69,7 @@ public final class AppMissingNetworkIndicatorKt {
         }
         // 147 = 1|2|16|128 covers the three parameter slots. The body is skipped only when each
         // slot reads unchanged (2, 16, 128) and bit 0 is clear.
-        if (impl.shouldExecute(mask & 1, (mask & 147) != 146)) {
+        if ((mask & 147) != 146 || !impl.getSkipping()) {
             impl.startDefaults();
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipCurrentGroup();
@@ -98,46 +100,46 @@ public final class AppMissingNetworkIndicatorKt {
             if (visible) {
                 impl.startReplaceableGroup(-1971223075);
                 // Full-width bar holding a row with the offline icon and label
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 barModifier = SizeModifiers.fillMaxWidth(
+                Modifier.Companion companion = ModifierCompanion.INSTANCE;
+                Modifier barModifier = SizeModifiers.fillMaxWidth(
                         BackgroundModifier.background(companion, backgroundColor, ColorSpaces.DefaultOutline), 1.0F);
                 LayoutMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.center, false);
-                int hash = Long.hashCode(impl.compositeKeyHash);
-                LocalValuesMap compositionLocals = impl.currentCompositionLocalMap();
-                Modifier2 boxModifier = ModifierFactory.materialize(impl, barModifier);
-                NodeFactory constructorSetter = ElementLocals.constructor;
+                int hash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ModifierFactory.materialize(impl, barModifier);
+                Function0<ComposeUiNode> constructorSetter = ElementLocals.constructor;
                 // A node is created only while inserting; on later passes the existing node is
                 // reused, and the setters below update only the values that differ.
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructorSetter);
                 } else {
                     impl.useNode();
                 }
-                ComposeSetterKey setMeasurePolicyBlock = ElementLocals.setMeasurePolicy;
+                Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicyBlock = ElementLocals.setMeasurePolicy;
                 ComposerSetter.updateIfChanged(impl, setMeasurePolicyBlock, boxMeasurePolicy);
-                ComposeSetterKey setResolvedCompositionLocalsBlock = ElementLocals.setResolvedCompositionLocals;
+                Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setResolvedCompositionLocalsBlock = ElementLocals.setResolvedCompositionLocals;
                 ComposerSetter.updateIfChanged(impl, setResolvedCompositionLocalsBlock, compositionLocals);
                 Integer boxedHash = hash;
-                ComposeSetterKey setCompositeKeyHashBlock = ElementLocals.setCompositeKeyHash;
+                Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHashBlock = ElementLocals.setCompositeKeyHash;
                 // The composite key hash is written only when the node is first inserted.
                 ComposerSetter.setIfInserting(impl, boxedHash, setCompositeKeyHashBlock);
-                NodeInitBlock initNodeBlock = ElementLocals.initNode;
+                Function1<ComposeUiNode, kotlin.Unit> initNodeBlock = ElementLocals.initNode;
                 ComposerSetter.rememberOnCommit(impl, initNodeBlock);
-                ComposeSetterKey modifierUpdateBlock = ElementLocals.setModifier;
+                Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierUpdateBlock = ElementLocals.setModifier;
                 ComposerSetter.updateIfChanged(impl, modifierUpdateBlock, boxModifier);
 
-                VerticalBias centerVertically = PlatformHelpers.centerVertically;
+                VerticalBias centerVertically = Alignment.Companion.getCenterVertically();
                 // Leaves 5 units between the icon and the label.
-                SpacedArrangement arrangement = new SpacedArrangement(5.0F, true, new AlignmentLambda(9));
-                Modifier2 rowModifier = ModifierPadding.applyPaddingAll(companion, 3.0F);
-                RowLayoutPolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, centerVertically,
+                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(5.0F);
+                Modifier rowModifier = ModifierPadding.applyPaddingAll(companion, 3.0F);
+                MeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, centerVertically,
                         impl, 54);
-                int rowHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValuesMap rowLocals = impl.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = ModifierFactory.materialize(impl, rowModifier);
+                int rowHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierFactory.materialize(impl, rowModifier);
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructorSetter);
                 } else {
                     impl.useNode();
@@ -154,17 +156,17 @@ public final class AppMissingNetworkIndicatorKt {
             } else {
                 // An empty group keeps the composition structure stable while the bar is hidden.
                 impl.startReplaceableGroup(-1970594581);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipCurrentGroup();
         }
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved colors, so a restart reuses them unless defaultsMask makes it
             // recompute them.
-            endRestartGroup.updateBlock = new IndicatorUpdate(visible, backgroundColor, contentColor, changed,
-                    defaultsMask);
+            endRestartGroup.updateScope(new IndicatorUpdate(visible, backgroundColor, contentColor, changed,
+                    defaultsMask));
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function1;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.ComposeExtensionsKt;
 import com.zenvemex.core.ui.theme.AppColorsKt;
@@ -7,37 +12,32 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.BackgroundModifier;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.ClipShape;
 import unnamed.ColorSpaces;
 import unnamed.ComposableBlock;
 import unnamed.ComposableCallLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeBlock;
 import unnamed.ComposeNodeHelpers;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
 import unnamed.ContainerState;
 import unnamed.ContainerStateHolder;
 import unnamed.ElementLocals;
 import unnamed.IconVector;
 import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValuesMap;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeFactory;
-import unnamed.NodeInitBlock;
 import unnamed.PanelContentLambda2;
 import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeClip;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.StringResources;
 import unnamed.SurfaceHost;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -55,51 +55,51 @@ public final class AppPanelContainerKt {
         int mask = changed;
         // A caller that sets 6 or 48 in changed marks these constant slots as settled, which skips
         // the comparison.
-        if ((changed & 6) == 0) mask = (impl.changedFloat(100.0F) ? 4 : 2) | changed;
-        if ((changed & 48) == 0) mask |= impl.changedFloat(4.0F) ? 32 : 16;
+        if ((changed & 6) == 0) mask = (impl.changed(100.0F) ? 4 : 2) | changed;
+        if ((changed & 48) == 0) mask |= impl.changed(4.0F) ? 32 : 16;
         if ((changed & 384) == 0) mask |= impl.changedInstance(onClick) ? 256 : 128;
         if ((changed & 3072) == 0) mask |= impl.changed(imageUrl) ? 2048 : 1024;
         // 1171 = 1|2|16|128|1024. The body is skipped only when all four slots read unchanged and
         // bit 0 is clear.
-        if (impl.shouldExecute(mask & 1, (mask & 1171) != 1170)) {
+        if ((mask & 1171) != 1170 || !impl.getSkipping()) {
             // A null onClick disables clicking and also hides the edit overlay below.
             boolean isEnabled = onClick != null;
             int imageSize = 100;
-            Modifier2 imageModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, (float) imageSize);
-            ClipShape imageShape = ShapeDefaults.defaultShape;
+            Modifier imageModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, (float) imageSize);
+            RoundedCornerShape imageShape = ShapeDefaults.defaultShape;
             // The clip, primary background, 4-unit padding, clip and surface background must stay
             // in this order. The padding between the two backgrounds is what leaves a 4-unit
             // primary ring around the surface fill.
-            Modifier2 clippedModifier = ShapeClip.clip(imageModifier, imageShape);
+            Modifier clippedModifier = ShapeClip.clip(imageModifier, imageShape);
             AppTheme theme = AppTheme.INSTANCE;
-            Modifier2 bgModifier = BackgroundModifier.background(clippedModifier, theme.getColors(impl, 6).getPrimary(impl, 0), ColorSpaces.DefaultOutline);
-            Modifier2 paddedModifier = ModifierPadding.applyPaddingAll(bgModifier, 4.0F);
-            Modifier2 clippedPadded = ShapeClip.clip(paddedModifier, imageShape);
-            Modifier2 finalBg = BackgroundModifier.background(clippedPadded, theme.getColors(impl, 6).getSurface(impl, 0), ColorSpaces.DefaultOutline);
-            Modifier2 clickableModifier = ComposeExtensionsKt.clickableIf(finalBg, isEnabled, onClick);
+            Modifier bgModifier = BackgroundModifier.background(clippedModifier, theme.getColors(impl, 6).getPrimary(impl, 0), ColorSpaces.DefaultOutline);
+            Modifier paddedModifier = ModifierPadding.applyPaddingAll(bgModifier, 4.0F);
+            Modifier clippedPadded = ShapeClip.clip(paddedModifier, imageShape);
+            Modifier finalBg = BackgroundModifier.background(clippedPadded, theme.getColors(impl, 6).getSurface(impl, 0), ColorSpaces.DefaultOutline);
+            Modifier clickableModifier = ComposeExtensionsKt.clickableIf(finalBg, isEnabled, onClick);
             LayoutMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.center, false);
-            int hash = Long.hashCode(impl.compositeKeyHash);
-            LocalValuesMap compositionLocals = impl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierFactory.materialize(impl, clickableModifier);
+            int hash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierFactory.materialize(impl, clickableModifier);
 
-            NodeFactory constructorSetter = ElementLocals.constructor;
+            Function0<ComposeUiNode> constructorSetter = ElementLocals.constructor;
 
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorSetter);
             } else {
                 impl.useNode();
             }
 
-            ComposeSetterKey setMeasurePolicyBlock = ElementLocals.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicyBlock = ElementLocals.setMeasurePolicy;
             ComposerSetter.updateIfChanged(impl, setMeasurePolicyBlock, boxMeasurePolicy);
-            ComposeSetterKey setResolvedCompositionLocalsBlock = ElementLocals.setResolvedCompositionLocals;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setResolvedCompositionLocalsBlock = ElementLocals.setResolvedCompositionLocals;
             ComposerSetter.updateIfChanged(impl, setResolvedCompositionLocalsBlock, compositionLocals);
-            ComposeSetterKey setCompositeKeyHashBlock = ElementLocals.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHashBlock = ElementLocals.setCompositeKeyHash;
             ComposerSetter.setIfInserting(impl, Integer.valueOf(hash), setCompositeKeyHashBlock);
-            NodeInitBlock initNodeBlock = ElementLocals.initNode;
+            Function1<ComposeUiNode, kotlin.Unit> initNodeBlock = ElementLocals.initNode;
             ComposerSetter.rememberOnCommit(impl, initNodeBlock);
-            ComposeSetterKey modifierUpdateBlock = ElementLocals.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierUpdateBlock = ElementLocals.setModifier;
             ComposerSetter.updateIfChanged(impl, modifierUpdateBlock, boxModifier);
 
             // The same lambda instance is passed for both composable slots of the async image.
@@ -121,19 +121,19 @@ public final class AppPanelContainerKt {
                 impl.startReplaceableGroup(-1115718502);
 
                 // A half-scrim fills the whole image behind the edit icon.
-                Modifier2 iconContainerModifier = BackgroundModifier.background(
+                Modifier iconContainerModifier = BackgroundModifier.background(
                         SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                         AppColorsKt.getColorScrim50(impl, 0),
                         ColorSpaces.DefaultOutline
                 );
 
                 LayoutMeasurePolicy iconContainerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.center, false);
-                int iconContainerHash = Long.hashCode(impl.compositeKeyHash);
-                LocalValuesMap iconContainerLocals = impl.currentCompositionLocalMap();
-                Modifier2 iconContainerMod = ModifierFactory.materialize(impl, iconContainerModifier);
+                int iconContainerHash = Long.hashCode(impl.getCompoundKeyHash());
+                CompositionLocalMap iconContainerLocals = impl.getCurrentCompositionLocalMap();
+                Modifier iconContainerMod = ModifierFactory.materialize(impl, iconContainerModifier);
 
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(constructorSetter);
                 } else {
                     impl.useNode();
@@ -150,29 +150,29 @@ public final class AppPanelContainerKt {
                 AppIconKt.AppIcon_ww6aTOc(
                         editIconVector,
                         null,
-                        StringResources.getString(impl, R.string.edit_profile_image),
+                        StringResources_androidKt.stringResource(R.string.edit_profile_image, impl, 0),
                         editTintColor,
                         impl,
                         0, 2
                 );
 
-                impl.endReplaceableGroup(true);
-                impl.endReplaceableGroup(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1115258183);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
 
-            impl.endReplaceableGroup(true);
+            impl.endNode();
         } else {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures onClick, imageUrl and the original changed bits only; the
             // constant size and padding need no capture.
-            endRestartGroup.updateBlock = new PanelContentLambda2(onClick, imageUrl, changed);
+            endRestartGroup.updateScope(new PanelContentLambda2(onClick, imageUrl, changed));
         }
     }
 
@@ -194,10 +194,10 @@ public final class AppPanelContainerKt {
         else if ((changed & 48) == 0) mask |= impl.changedInstance(onClick) ? 32 : 16;
 
         if ((defaultsMask & 4) != 0) mask |= 384;
-        else if ((changed & 384) == 0) mask |= impl.changedBoolean(isLeadingIconVisible) ? 256 : 128;
+        else if ((changed & 384) == 0) mask |= impl.changed(isLeadingIconVisible) ? 256 : 128;
 
         if ((defaultsMask & 8) != 0) mask |= 3072;
-        else if ((changed & 3072) == 0) mask |= impl.changedBoolean(isTrailingIconVisible) ? 2048 : 1024;
+        else if ((changed & 3072) == 0) mask |= impl.changed(isTrailingIconVisible) ? 2048 : 1024;
 
         if ((defaultsMask & 16) != 0) mask |= 24576;
         else if ((changed & 24576) == 0) mask |= impl.changedInstance(leadingContent) ? 16384 : 8192;
@@ -207,7 +207,7 @@ public final class AppPanelContainerKt {
 
         // 74899 = 1|2|16|128|1024|8192|65536, the low bit of each of the six slots plus bit 0. The
         // body is skipped only when every slot reads unchanged.
-        if (impl.shouldExecute(mask & 1, (mask & 74899) != 74898)) {
+        if ((mask & 74899) != 74898 || !impl.getSkipping()) {
             // Defaults are applied on every run of the body: no label, not clickable, leading icon
             // shown and trailing icon hidden.
             if ((defaultsMask & 1) != 0) label = null;
@@ -240,16 +240,16 @@ public final class AppPanelContainerKt {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableCallLambda(label, onClick, isLeadingIconVisible, isTrailingIconVisible, leadingContent, trailingContent, changed, defaultsMask);
+            endRestartGroup.updateScope(new ComposableCallLambda(label, onClick, isLeadingIconVisible, isTrailingIconVisible, leadingContent, trailingContent, changed, defaultsMask));
         }
     }
 
     /**
      * Layers the verified badge and the editable profile image in a box aligned to the top start.
      */
-    public static final void AppProfileImageWithBadge(Function0 onClick, String imageUrl, boolean isVerified, Modifier2 modifier, Composer composer, int changed) {
+    public static final void AppProfileImageWithBadge(Function0 onClick, String imageUrl, boolean isVerified, Modifier modifier, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1120212165);
 
@@ -257,21 +257,21 @@ public final class AppPanelContainerKt {
         // imageUrl slot 2, isVerified slot 3 and modifier slot 4; slot 0 is unused.
         int mask = changed | (impl.changedInstance(onClick) ? 32 : 16)
                 | (impl.changed(imageUrl) ? 256 : 128)
-                | (impl.changedBoolean(isVerified) ? 2048 : 1024)
+                | (impl.changed(isVerified) ? 2048 : 1024)
                 | (impl.changed(modifier) ? 16384 : 8192);
 
         // 9363 = 1|2|16|128|1024|8192; the body is skipped only when all four used slots read
         // unchanged.
-        if (impl.shouldExecute(mask & 1, (mask & 9363) != 9362)) {
+        if ((mask & 9363) != 9362 || !impl.getSkipping()) {
             LayoutMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.topStart, false);
-            int hash = Long.hashCode(impl.compositeKeyHash);
-            LocalValuesMap compositionLocals = impl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierFactory.materialize(impl, modifier);
+            int hash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap compositionLocals = impl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierFactory.materialize(impl, modifier);
 
-            NodeFactory constructorSetter = ElementLocals.constructor;
+            Function0<ComposeUiNode> constructorSetter = ElementLocals.constructor;
 
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructorSetter);
             } else {
                 impl.useNode();
@@ -289,10 +289,10 @@ public final class AppPanelContainerKt {
                         AppColorsKt.getColorGreen(),
                         33.333332f, 50.0f, 4.0f, impl, 3078, 0
                 );
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1690199113);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
 
             // Remaps slots for AppEditableProfileImage. imageUrl moves from bits 7–9 to 10–12
@@ -300,14 +300,14 @@ public final class AppPanelContainerKt {
             // its two constant slots as settled.
             AppEditableProfileImage(imageUrl, onClick, impl, (mask << 3) & 7168 | 54 | (mask << 3) & 896);
 
-            impl.endReplaceableGroup(true);
+            impl.endNode();
         } else {
             impl.skipCurrentGroup();
         }
 
-        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableBlock(onClick, imageUrl, isVerified, modifier, changed);
+            endRestartGroup.updateScope(new ComposableBlock(onClick, imageUrl, isVerified, modifier, changed));
         }
     }
 }

@@ -1,26 +1,24 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposableLambdaInstance;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ConstantFunction;
-import unnamed.EmptyMarker;
 import unnamed.FieldColors;
 import unnamed.FieldKeyboardActions;
 import unnamed.FieldKeyboardOptions;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.MutableStateFactory;
 import unnamed.MutableValueState;
 import kotlin.jvm.functions.Function1;
 import unnamed.PasswordFieldUpdate;
 import unnamed.PasswordMask;
-import unnamed.ScopeUpdate;
-import unnamed.StringResources;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextTransformation;
 import unnamed.TextTransformations;
 import unnamed.VisibilityIconContent;
@@ -37,7 +35,7 @@ public final class AppPasswordFieldKt {
     */
    public static final void AppPasswordField(
          String password,
-         Modifier2 modifier,
+         Modifier modifier,
          Function1 onValueChange,
          String label,
          FieldKeyboardOptions keyboardOptions,
@@ -85,9 +83,9 @@ public final class AppPasswordFieldKt {
       } else if ((changed & 1572864) == 0) {
          mask |= impl.changedInstance(textFieldColors) ? 1048576 : 524288;
       }
-      if (impl.shouldExecute(mask & 1, (mask & 599187) != 599186)) {
+      if ((mask & 599187) != 599186 || !impl.getSkipping()) {
          impl.startDefaults();
-         EmptyMarker empty = ComposerConstants.Empty;
+         Object empty = ComposerConstants.Empty;
          if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
             impl.skipCurrentGroup();
             if ((defaultsMask & 8) != 0) {
@@ -105,12 +103,12 @@ public final class AppPasswordFieldKt {
                Object nextSlot = impl.nextSlot();
                if (nextSlot == empty) {
                   nextSlot = new ConstantFunction(6);
-                  impl.updateValue(nextSlot);
+                  impl.updateRememberedValue(nextSlot);
                }
                onValueChange = (Function1) nextSlot;
             }
             if ((defaultsMask & 8) != 0) {
-               label = StringResources.getString(impl, R.string.password);
+               label = StringResources_androidKt.stringResource(R.string.password, impl, 0);
                mask &= -7169;
             }
             if ((defaultsMask & 16) != 0) {
@@ -129,7 +127,7 @@ public final class AppPasswordFieldKt {
          Object nextSlot2 = impl.nextSlot();
          if (nextSlot2 == empty) {
             nextSlot2 = MutableStateFactory.mutableStateOf(Boolean.FALSE);
-            impl.updateValue(nextSlot2);
+            impl.updateRememberedValue(nextSlot2);
          }
          MutableValueState passwordVisible = (MutableValueState) nextSlot2;
          // Plain text while the password is shown, masked otherwise
@@ -137,7 +135,7 @@ public final class AppPasswordFieldKt {
                ? TextTransformations.none
                : new PasswordMask(0);
          // The trailing icon receives the same state object that selects the transformation above.
-         ComposableLambdaInstance trailingIcon = ComposableLambdaFactory.create(175750321,
+         ComposableLambda trailingIcon = ComposableLambdaFactory.create(175750321,
                new VisibilityIconContent(passwordVisible, 1), impl);
          // Shifting by 9 lines up both the label slot (bits 10–12 to 19–21) and the
          // textFieldColors slot (bits 19–21 to 28–30).
@@ -173,11 +171,11 @@ public final class AppPasswordFieldKt {
       } else {
          impl.skipCurrentGroup();
       }
-      ScopeUpdate updateScope = impl.endRestartGroup();
+      ScopeUpdateScope updateScope = impl.endRestartGroup();
       if (updateScope != null) {
          // Captures the resolved arguments with the original changed and defaultsMask, so a
          // restart reruns the same default resolution.
-         updateScope.updateBlock = new PasswordFieldUpdate(
+         updateScope.updateScope(new PasswordFieldUpdate(
                password,
                modifier,
                onValueChange,
@@ -187,7 +185,7 @@ public final class AppPasswordFieldKt {
                textFieldColors,
                changed,
                defaultsMask,
-               1);
+               1));
       }
    }
 }

@@ -1,29 +1,28 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ActionBox;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ColorDefaults;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
-import unnamed.NodeFactory;
 import unnamed.PercentProgressIndicatorContent;
-import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdate;
-import unnamed.SpacedAlignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StringBuilderHelper;
-import unnamed.VerticalAlignment;
 
 public final class AppPercentProgressIndicatorKt {
     /**
@@ -62,7 +61,7 @@ public final class AppPercentProgressIndicatorKt {
 
         // 1170 is the "unchanged" code for all four argument slots (2+16+128+1024). The body is
         // skipped only when every slot reads unchanged and bit 0, which forces a run, is clear.
-        if (!composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!((dirty & 1171) != 1170 || !composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();
@@ -85,16 +84,16 @@ public final class AppPercentProgressIndicatorKt {
             composerImpl.endDefaults();
             // Full width with 10 padding on every side. The label is spaced 20 from the bar.
             Modifier weightedModifier = ModifierPadding.applyPaddingAll(ModifierWeight.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 10.0F);
-            VerticalAlignment afterAlignLambda = PlatformHelpers.CenterVerticalBias;
-            SpacedAlignment centerAlignLambda = new SpacedAlignment(20.0F, true, new ActionBox(9));
-            BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(centerAlignLambda, afterAlignLambda, composerImpl, 54);
-            int key = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Alignment.Vertical afterAlignLambda = Alignment.Companion.getCenterVertically();
+            Arrangement.HorizontalOrVertical centerAlignLambda = Arrangements.spacedBy(20.0F);
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(centerAlignLambda, afterAlignLambda, composerImpl, 54);
+            int key = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierFactory.materialize(composerImpl, weightedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ElementLocals.typography;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.typography;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -116,13 +115,13 @@ public final class AppPercentProgressIndicatorKt {
             AppTextKt.AppText_GTBxzWk(value * 100 / maxValue + " %", null, 0L, 0L, colorDefaults, null, null, 0, 0, 0, null, null, composerImpl,
                     (dirty << 3) & 57344, 0, 4078);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
 
         // Recomposition re-invokes this composable with the resolved defaults.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new PercentProgressIndicatorContent(value, maxValue, primary, colorDefaults, changed, defaultMask);
+            scopeUpdate.updateScope(new PercentProgressIndicatorContent(value, maxValue, primary, colorDefaults, changed, defaultMask));
         }
     }
 }

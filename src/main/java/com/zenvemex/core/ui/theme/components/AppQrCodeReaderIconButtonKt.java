@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppColorsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -7,17 +10,16 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.ActionRestartLambda;
 import unnamed.Arrangements;
 import unnamed.BackgroundModifier;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ClickableModifier;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableTextLambda;
-import unnamed.ComposeUiNode;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ContentLambda;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
@@ -29,38 +31,34 @@ import unnamed.IntrinsicModifiers;
 import unnamed.IntrinsicSizeMode;
 import unnamed.LargeButtonRestartLambda;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeFactory;
 import kotlin.jvm.functions.Function1;
 import unnamed.PlainShapes;
-import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SemanticsBlock;
-import unnamed.StringResources;
 import unnamed.SurfaceRestartLambda;
 import unnamed.TextWeight;
 import kotlin.jvm.functions.Function3;
-import unnamed.VerticalAlignment;
 
 public final class AppQrCodeReaderIconButtonKt {
     public static final void AppQrCodeReaderIcon(Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1531372635);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+        if (changed != 0 || !composerImpl.getSkipping()) {
             // The content description comes from qr_reader_title. Default mask 10 leaves the
             // second and fourth arguments at their defaults.
-            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getQrCodeScanner(), null, StringResources.stringResource(composerImpl, R.string.qr_reader_title), 0L, composerImpl, 0, 10);
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getQrCodeScanner(), null, StringResources_androidKt.stringResource(R.string.qr_reader_title, composerImpl, 0), 0L, composerImpl, 0, 10);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new FlagRestartLambda((byte) 0, changed, 2);
+            scopeUpdate.updateScope(new FlagRestartLambda((byte) 0, changed, 2));
         }
     }
 
@@ -77,7 +75,7 @@ public final class AppQrCodeReaderIconButtonKt {
             dirty = changed;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             if ((defaultMask & 1) != 0) {
                 // The default click action is remembered so it stays the same instance across recompositions.
                 Object nextUnset = composerImpl.rememberedValue();
@@ -97,9 +95,9 @@ public final class AppQrCodeReaderIconButtonKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ActionRestartLambda(onClick, changed, defaultMask, 1);
+            scopeUpdate.updateScope(new ActionRestartLambda(onClick, changed, defaultMask, 1));
         }
     }
 
@@ -155,7 +153,7 @@ public final class AppQrCodeReaderIconButtonKt {
 
         // 599186 is the "unchanged" code for all seven slots. If any one of them changed or bit 0
         // is set, the row is recomposed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if ((dirty & 599187) != 599186 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
 
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -213,15 +211,15 @@ public final class AppQrCodeReaderIconButtonKt {
             // Minimum intrinsic height lets both fillMaxHeight segments and the divider take the
             // height of the tallest child.
             Modifier adjustedModifier = IntrinsicModifiers.adjustIntrinsic(IntrinsicModifiers.height(effectiveModifier, IntrinsicSizeMode.Min));
-            VerticalAlignment afterAlignLambda = PlatformHelpers.CenterVerticalBias;
-            BoxMeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.rowArrangement, afterAlignLambda, composerImpl, 54);
-            int key = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Alignment.Vertical afterAlignLambda = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangements.rowArrangement, afterAlignLambda, composerImpl, 54);
+            int key = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ModifierFactory.materialize(composerImpl, adjustedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory nodeFactory = ElementLocals.typography;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.typography;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -283,16 +281,16 @@ public final class AppQrCodeReaderIconButtonKt {
                     ComposableSingletons$AppQrCodeReaderIconButtonKt.INSTANCE.getLambda$983503117$core_ui_release(), composerImpl,
                     196656 | (shiftedBy9 & 14) | ((exclusiveInputFlags << 3) & 7168) | (shiftedBy3 & 57344));
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block keeps the resolved defaults, so a restarted call receives them as
             // explicit values.
-            scopeUpdate.block = new LargeButtonRestartLambda(title, effectiveModifier, enabled, resolvedContainerColor, resolvedContentColor, resolvedLeftAction, resolvedRightAction, changed, defaultMask);
+            scopeUpdate.updateScope(new LargeButtonRestartLambda(title, effectiveModifier, enabled, resolvedContainerColor, resolvedContentColor, resolvedLeftAction, resolvedRightAction, changed, defaultMask));
         }
     }
 
@@ -325,7 +323,7 @@ public final class AppQrCodeReaderIconButtonKt {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             CornerShape contentClip = CornerShapes.rounded(6);
             ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1352046771, new ComposableTextLambda(text, 7), composerImpl);
             AppSurfaceKt.AppSurface_DLKPS7M(onClick, modifier, enabled, contentClip, color, 0L, null, 0.0F, null, true, content, composerImpl,
@@ -334,9 +332,9 @@ public final class AppQrCodeReaderIconButtonKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SurfaceRestartLambda(text, color, modifier, enabled, onClick, changed);
+            scopeUpdate.updateScope(new SurfaceRestartLambda(text, color, modifier, enabled, onClick, changed));
         }
     }
 
@@ -365,7 +363,7 @@ public final class AppQrCodeReaderIconButtonKt {
             dirty |= composerImpl.changedInstance(innerContent) ? 131072 : 65536;
         }
 
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             CornerShape configuredContainerShape = CornerShapes.rounded(9);
             // The inner content is wrapped in a remembered lambda with a fixed key, so the same
             // instance is reused while innerContent is unchanged.
@@ -376,9 +374,9 @@ public final class AppQrCodeReaderIconButtonKt {
             composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SurfaceRestartLambda(color, modifier, enabled, onClick, innerContent, changed);
+            scopeUpdate.updateScope(new SurfaceRestartLambda(color, modifier, enabled, onClick, innerContent, changed));
         }
     }
 }

@@ -4,25 +4,25 @@ import java.util.List;
 
 import unnamed.ComposableContentLambda4;
 import unnamed.ComposableLambdaFactory;
-import unnamed.EmptyModifier;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ThemedComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppRadioGroupKt {
     /**
      * Labelled group over list with t as the current item. Bits 16 to 256 of i2 default modifier2,
      * triArgFunction2, str, z and z2 to EmptyModifier, null, null, true and false.
      */
-    public static final <T> void AppRadioGroup(List<? extends T> list, T t, Function1 function1, Function3 triArgFunction, Modifier2 modifier2, Function3 triArgFunction2, String str, boolean z, boolean z2, pp1 composer, int i, int i2) {
+    public static final <T> void AppRadioGroup(List<? extends T> list, T t, Function1 function1, Function3 triArgFunction, Modifier modifier2, Function3 triArgFunction2, String str, boolean z, boolean z2, Composer composer, int i, int i2) {
         int i3;
         String str2;
         Object obj;
-        Modifier2 modifier22;
+        Modifier modifier22;
         Function3 triArgFunction3;
         boolean z3;
         boolean z4;
@@ -31,22 +31,22 @@ public final class AppRadioGroupKt {
         list.getClass();
         function1.getClass();
         triArgFunction.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(865044856);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(865044856);
         if ((i & 6) == 0) {
-            i3 = (composerImpl.i(list) ? 4 : 2) | i;
+            i3 = (composerImpl.changedInstance(list) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
             // Bit 64 of the caller's flags chooses which of g or i is applied to t.
-            i3 |= ((i & 64) == 0 ? composerImpl.g(t) : composerImpl.i(t)) ? 32 : 16;
+            i3 |= ((i & 64) == 0 ? composerImpl.changed(t) : composerImpl.changedInstance(t)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= composerImpl.i(function1) ? 256 : 128;
+            i3 |= composerImpl.changedInstance(function1) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= composerImpl.i(triArgFunction) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(triArgFunction) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
@@ -54,7 +54,7 @@ public final class AppRadioGroupKt {
         } else {
             modifier22 = modifier2;
             if ((i & 24576) == 0) {
-                i3 |= composerImpl.g(modifier22) ? 16384 : 8192;
+                i3 |= composerImpl.changed(modifier22) ? 16384 : 8192;
             }
         }
         if ((i2 & 32) != 0) {
@@ -63,13 +63,13 @@ public final class AppRadioGroupKt {
         } else {
             triArgFunction3 = triArgFunction2;
             if ((196608 & i) == 0) {
-                i3 |= composerImpl.i(triArgFunction3) ? 131072 : 65536;
+                i3 |= composerImpl.changedInstance(triArgFunction3) ? 131072 : 65536;
             }
         }
         if ((i2 & 64) != 0) {
             i3 |= 1572864;
         } else if ((1572864 & i) == 0) {
-            i3 |= composerImpl.g(str) ? 1048576 : 524288;
+            i3 |= composerImpl.changed(str) ? 1048576 : 524288;
         }
         if ((i2 & 128) != 0) {
             i3 |= 12582912;
@@ -77,7 +77,7 @@ public final class AppRadioGroupKt {
         } else {
             z3 = z;
             if ((i & 12582912) == 0) {
-                i3 |= composerImpl.h(z3) ? 8388608 : 4194304;
+                i3 |= composerImpl.changed(z3) ? 8388608 : 4194304;
             }
         }
         if ((i2 & 256) != 0) {
@@ -86,13 +86,13 @@ public final class AppRadioGroupKt {
         } else {
             z4 = z2;
             if ((100663296 & i) == 0) {
-                i3 |= composerImpl.h(z4) ? 67108864 : 33554432;
+                i3 |= composerImpl.changed(z4) ? 67108864 : 33554432;
             }
         }
         // 38347923 is bit 0 plus the lowest bit of all nine slots (2, 16, ..., 33554432).
-        if (composerImpl.W(i3 & 1, (38347923 & i3) != 38347922)) {
+        if ((38347923 & i3) != 38347922 || !composerImpl.getSkipping()) {
             if ((i2 & 16) != 0) {
-                modifier22 = EmptyModifier.INSTANCE;
+                modifier22 = Modifier.Companion;
             }
             if ((i2 & 32) != 0) {
                 triArgFunction3 = null;
@@ -115,12 +115,12 @@ public final class AppRadioGroupKt {
         } else {
             str2 = str;
             obj = t;
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The rerun gets the original i and i2; obj and str2 carry t and the resolved str.
-            endRestartGroup.d = new ThemedComposableLambda(list, obj, function1, triArgFunction, modifier22, triArgFunction3, str2, z3, z4, i, i2);
+            endRestartGroup.updateScope(new ThemedComposableLambda(list, obj, function1, triArgFunction, modifier22, triArgFunction3, str2, z3, z4, i, i2));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ActionFunction;
@@ -8,24 +10,23 @@ import unnamed.AlignmentDefaults;
 import unnamed.AnimateValueKt;
 import unnamed.AnimationSpec;
 import unnamed.AppRatingBarUpdater;
-import unnamed.Arrangement;
-import unnamed.BoxMeasurePolicy;
-import unnamed.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.Dp;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import unnamed.Function1Impl;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier;
-import unnamed.MutableState2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
-import unnamed.NodeFactory;
-import unnamed.Painter;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.State;
 import unnamed.TaggedFunction3;
@@ -86,9 +87,9 @@ public final class AppRatingBarKt {
         }
         // The mask 0x493 selects bit 0 and the "same" bit of all four slots. Only the value 0x492
         // lets the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             WebViewProviderHolder webViewProviderHolder = ComposerConstants.Empty;
             // Defaults resolved earlier are kept here. The tint slot is cleared so that AppIcon
             // compares the colour itself.
@@ -122,29 +123,29 @@ public final class AppRatingBarKt {
                 object = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(object);
             }
-            State pressedState = (MutableState2) object;
+            State pressedState = (MutableState) object;
             // One animated size is shared by all five stars: 48 dp at rest and 52 dp while
             // pressed, on a spring with damping ratio 0.5.
             State animatedSize = AnimateValueKt.animateDp(((Boolean) pressedState.getValue()).booleanValue() ? 52.0F : 48.0F, AnimationSpec.spring$default(0.5F, 0.0F, null, 6), composerImpl,
                     432, 8);
             Modifier modifierFraction = SizeModifiers.fraction(modifier2, 1.0F);
             Alignment3 alignment3Bottom = AlignmentDefaults.bottom;
-            BoxMeasurePolicy boxMeasurePolicyRowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, alignment3Bottom, composerImpl, 54);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            MeasurePolicy boxMeasurePolicyRowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(Arrangement.start, alignment3Bottom, composerImpl, 54);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = LayoutNode.materialize(composerImpl, modifierFraction);
-            NodeFactory nodeFactory = ThemeDefaults.typography;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, ThemeDefaults.smallShapes, boxMeasurePolicyRowMeasurePolicy);
-            Updater.set(composerImpl, ThemeDefaults.setCompositionLocalMap, currentCompositionLocalMap);
-            Updater.setCompositeKeyHash(composerImpl, compoundKeyHash, ThemeDefaults.setCompositeKeyHash);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyRowMeasurePolicy);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+            Updater.setCompositeKeyHash(composerImpl, compoundKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.update(composerImpl, ThemeDefaults.nodeUpdate);
-            Updater.set(composerImpl, ThemeDefaults.extraSmallShapes, modifierMaterialize);
+            Updater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), modifierMaterialize);
             composerImpl.startReplaceGroup(-397994761);
             // Stars up to the current rating are filled, the rest outlined.
             int starIndex = 0;
@@ -167,14 +168,14 @@ public final class AppRatingBarKt {
                 // unshifted.
                 AppIconKt.AppIcon_ww6aTOc(star, LayoutNode.clickable(modifierSize, new TaggedFunction3(1, onClick)), null, tint, composerImpl, dirty & 0x1c00, 4);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new AppRatingBarUpdater(rating, modifier2, function12, tint, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppRatingBarUpdater(rating, modifier2, function12, tint, changed, defaults));
         }
     }
 }

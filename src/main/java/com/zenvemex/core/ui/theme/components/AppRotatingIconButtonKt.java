@@ -9,18 +9,18 @@ import unnamed.AppRotatingIconUpdater;
 import unnamed.Color;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NumberValidator;
 import unnamed.OnClickAction;
-import unnamed.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import unnamed.ResultMapper;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TypeRegistry3;
 import unnamed.VolumeScaler;
 import unnamed.WebViewProviderHolder;
@@ -76,7 +76,7 @@ public final class AppRotatingIconButtonKt {
             dirty |= composerImpl.changed(rotated) ? 2048 : 1024;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // Defaults resolved earlier are kept here. The painter and tint slots are cleared so
             // that AppIcon compares those values itself.
@@ -117,7 +117,7 @@ public final class AppRotatingIconButtonKt {
             Function1 function1 = (Function1) object;
             // Tint sits at bits 4–6 here but at bits 10–12 in AppIcon, so it is shifted left by 6.
             // For example, a changed tint of 32 becomes 2048.
-            AppIconKt.AppIcon_ww6aTOc(painterResolveIcon, NumberValidator.rotate(EmptyModifier.INSTANCE, function1), null, tint, composerImpl, dirty & 0xe | dirty << 6 & 0x1c00, 4);
+            AppIconKt.AppIcon_ww6aTOc(painterResolveIcon, NumberValidator.rotate(Modifier.Companion, function1), null, tint, composerImpl, dirty & 0xe | dirty << 6 & 0x1c00, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public final class AppRotatingIconButtonKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Set only when a scope exists, so the icon can be recomposed alone with its last
             // arguments.
-            scopeUpdateScopeEndRestartGroup.block = new AppRotatingIconUpdater(painterResolveIcon, tint, degrees, rotated, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppRotatingIconUpdater(painterResolveIcon, tint, degrees, rotated, changed, defaults));
         }
     }
 
@@ -192,7 +192,7 @@ public final class AppRotatingIconButtonKt {
         int unchanged = 0;
         // Five slots are involved here. The mask 0x2493 selects bit 0 and each slot's "same" bit,
         // and only 0x2492 (every argument unchanged) allows a skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             WebViewProviderHolder webViewProviderHolder = ComposerConstants.Empty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -237,7 +237,7 @@ public final class AppRotatingIconButtonKt {
                 object = MutableStateFactory.mutableStateOf(rotated);
                 composerImpl.updateRememberedValue(object);
             }
-            MutableState2 mutableState2 = (MutableState2) object;
+            MutableState mutableState2 = (MutableState) object;
             // The click action is rebuilt only when the callback slot reads 16384. The rotation
             // state object itself stays the same.
             int zChanged = (dirty & 0xe000) == 16384 ? 1 : unchanged;
@@ -258,7 +258,7 @@ public final class AppRotatingIconButtonKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block gets the rotated argument, so recomposing from here does not reset
             // the local state.
-            scopeUpdateScopeEndRestartGroup.block = new AppRotatingIconButtonUpdater(painterResolveIcon, tint, degrees, rotated, function12, changed, defaults);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppRotatingIconButtonUpdater(painterResolveIcon, tint, degrees, rotated, function12, changed, defaults));
         }
     }
 }

@@ -1,40 +1,39 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.List;
 
-import unnamed.Alignment2;
 import unnamed.BackgroundModifier;
 import unnamed.ClickAction;
 import unnamed.ClickModifiers;
 import unnamed.ColorSpaces;
 import unnamed.ColorTokens;
 import unnamed.ComposeContentFunction;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.LazyItemScope;
-import unnamed.Modifier2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierClip;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
 import unnamed.OffsetOutline;
-import unnamed.PlatformHelpers;
-import unnamed.Shape;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
 import unnamed.SharedComposeDefaults;
 import unnamed.StateRemember;
-import unnamed.StateValue;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import unnamed.WeightScope;
 
@@ -84,10 +83,10 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
         boolean shouldRun = (dirty & 0x93) != 146;
         int skipFlag = dirty & 1;
         ComposerImpl composer2 = (ComposerImpl) $composer;
-        if (composer2.shouldExecute(skipFlag, shouldRun)) {
+        if (shouldRun || !composer2.getSkipping()) {
             Object item = this.items.get(index);
             composer2.startReplaceGroup(632501445);
-            Alignment2 centerAlignment = PlatformHelpers.CenterHorizontalBias;
+            Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
             Function1 clickHandler = this.onClick;
             // The click callback is remembered per onClick and element, so a card never calls back
             // with the element it showed earlier.
@@ -98,21 +97,21 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
                 composer2.updateRememberedValue(clickAction);
             }
             Function0 onItemClick = (Function0) clickAction;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 clickable = ClickModifiers.clickable(companion, false, null, null, onItemClick, 15);
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
+            Modifier clickable = ClickModifiers.clickable(companion, false, null, null, onItemClick, 15);
             // Each card takes 0.31 of the parent's width, so three cards cover 93% of it before
             // gaps.
-            Modifier2 itemModifier = ((WeightScope) itemScope).fillParentMaxWidth(clickable, 0.31F);
-            StateValue measurePolicy = StateRemember.rememberMeasurePolicy(ColorTokens.Top, centerAlignment,
+            Modifier itemModifier = ((WeightScope) itemScope).fillParentMaxWidth(clickable, 0.31F);
+            MeasurePolicy measurePolicy = StateRemember.rememberMeasurePolicy(ColorTokens.Top, centerAlignment,
                     composer2, 48);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierFactory.materializeModifier(composer2, itemModifier);
-            CompositionLocal constructor = ElementLocals.Constructor;
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materializeModifier(composer2, itemModifier);
+            Function0<ComposeUiNode> constructor = ElementLocals.Constructor;
             // The existing column node is reused on recomposition. A new node is created only
             // while inserting.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -127,15 +126,15 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
             // With no image source the image slot is skipped and the card shows text only.
             if (imageSource == null) {
                 composer2.startReplaceGroup(-56424968);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-56424967);
                 // Worked sizes: the tile is 60×60. The ring padding leaves 56×56 and the gap
                 // padding leaves 52×52. The picture is therefore 52×52 inside a 2-unit colored
                 // ring and a 2-unit surface gap.
-                Modifier2 sized = ModifierWeight.size(companion, 60.0F);
+                Modifier sized = ModifierWeight.size(companion, 60.0F);
                 Shape shape = ShapeDefaults.defaultShape;
-                Modifier2 clipped = ModifierClip.clip(sized, shape);
+                Modifier clipped = ModifierClip.clip(sized, shape);
                 long borderColor;
                 // A selected card gets a primary ring. An unselected card uses the surface color,
                 // so its ring merges with the gap. Each branch has its own group key.
@@ -146,7 +145,7 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
                     composer2.startReplaceGroup(1383175740);
                     borderColor = AppTheme.INSTANCE.getColors(composer2, 6).getSurface(composer2, 0);
                 }
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 OffsetOutline backgroundShape = ColorSpaces.defaultColorSpace;
                 // Selection ring, then a surface-colored gap, then the clipped image.
                 AppImageKt.AppImage(imageSource,
@@ -157,7 +156,7 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
                                 AppTheme.INSTANCE.getColors(composer2, 6).getSurface(composer2, 0), backgroundShape),
                                 2.0F), shape),
                         null, null, SharedComposeDefaults.imageScale, 0.0F, null, null, composer2, 24576, 236);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
             AppTextKt.AppText_GTBxzWk((String) this.titleSelector.invoke(item), null, 0L, 0L, null, null, null, 2, 1,
@@ -166,12 +165,12 @@ public final class AppRowSelectorKt$AppRowSelector$lambda$5$0$$inlined$items$def
             AppTheme theme = AppTheme.INSTANCE;
             // The subtitle is always drawn in the primary color with the bodySmall style, whether
             // or not the card is selected.
-            TextStyleHolder bodySmall = theme.getTypography(composer2, 6).getBodySmall(composer2, 0);
+            TextStyle bodySmall = theme.getTypography(composer2, 6).getBodySmall(composer2, 0);
             AppTextKt.AppText_GTBxzWk(subtitle, null, theme.getColors(composer2, 6).getPrimary(composer2, 0), 0L,
                     null, null, null, 2, 1, 0, bodySmall, null, composer2, 113246208, 0, 2682);
             // end(true) closes the column node, and end(false) closes the item's replace group.
-            composer2.end(true);
-            composer2.end(false);
+            composer2.endNode();
+            composer2.endReplaceGroup();
             return;
         }
         composer2.skipToGroupEnd();

@@ -1,28 +1,28 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import unnamed.Arrangements;
 import java.util.List;
 
-import unnamed.ActionBox;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CoroutineLauncher;
 import unnamed.DispatchFunction;
 import kotlin.jvm.functions.Function1;
 import unnamed.ItemFunction;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.RequestFunction;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda7;
 import unnamed.SelectorUpdater;
-import unnamed.SpacedAlignment;
 import unnamed.WebViewProviderHolder;
 
 public final class AppRowSelectorKt {
     // Generic single-select horizontal carousel that renders uniform cards.
     // Callers supply how to extract each visual field and what counts as "selected".
-    public static final <T> void AppRowSelector(List<? extends T> items, Modifier2 modifier, Function1 imageSelector,
+    public static final <T> void AppRowSelector(List<? extends T> items, Modifier modifier, Function1 imageSelector,
             Function1 titleSelector, Function1 subtitleSelector, Function1 selectedPredicate, Function1 onClick,
             Composer composer, int changed, int defaults) {
         // Throws NullPointerException at once when items is null. No other argument is checked
@@ -40,7 +40,7 @@ public final class AppRowSelectorKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -100,7 +100,7 @@ public final class AppRowSelectorKt {
         // 0x92493 masks bit 0 (force) and the low bit of all seven fields. That bit is set for 2
         // and 6 and clear for 4. The body is skipped only when the result equals 0x92492, meaning
         // nothing is forced and every field is unchanged or defaulted.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ((dirty & 0x92493) != 599186 || !composer2.getSkipping()) {
             if (modifierDefault != 0) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -160,7 +160,7 @@ public final class AppRowSelectorKt {
             if (!items.isEmpty()) {
                 composer2.startReplaceGroup(-1761649135);
                 // Cards are spaced 10 units apart.
-                SpacedAlignment spacing = new SpacedAlignment(10.0F, true, new ActionBox(9));
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0F);
                 // Content is rebuilt when any captured selector or onClick field equals its
                 // changed value. items is compared directly instead. A defaulted field (6) never
                 // equals the changed value, so remembered defaults never trigger a rebuild.
@@ -179,11 +179,11 @@ public final class AppRowSelectorKt {
                 // SpacedRow reads the state of its first argument.
                 CoroutineLauncher.SpacedRow(modifier2, null, null, spacing, null, null, false, null,
                         (Function1) content, composer2, dirty >> 3 & 0xe | 0x6000, 494);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 onClick2 = onClickValue;
                 composer2.startReplaceGroup(-1759978917);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
         } else {
             // Nothing changed, so the previous output is kept and the raw arguments are passed on

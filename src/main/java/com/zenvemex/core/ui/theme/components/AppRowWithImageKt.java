@@ -1,36 +1,36 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 
-import unnamed.ActionBox;
 import unnamed.AppRowWithImageInvoker;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ColorTokens;
 import unnamed.ComposeResetKey;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerGroups;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
 import unnamed.HashCombiner;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierClip;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.PlatformHelpers;
-import unnamed.RowMeasurePolicy;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ShapeDefaults;
 import unnamed.SharedComposeDefaults;
-import unnamed.SpacedAlignment;
 import unnamed.StateRemember;
-import unnamed.StateValue;
 import unnamed.StringUtils;
 
 public final class AppRowWithImageKt {
@@ -38,7 +38,7 @@ public final class AppRowWithImageKt {
      * A row with an optional leading image and a title/subtitle column. The defaults are an empty
      * subtitle, no image URL, a 48-unit image, showImage false and unlimited lines.
      */
-    public static final void AppRowWithImage_GHTll3U(String title, Modifier2 modifier, String subtitle,
+    public static final void AppRowWithImage_GHTll3U(String title, Modifier modifier, String subtitle,
             String imageUrl, float imageSize, boolean showImage, int titleMaxLines, int subtitleMaxLines,
             Composer $composer, int $changed, int $default) {
         // Throws NullPointerException at once when title is null.
@@ -54,7 +54,7 @@ public final class AppRowWithImageKt {
             dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -113,8 +113,8 @@ public final class AppRowWithImageKt {
         int subtitleMaxLines2;
         // 0x492493 masks the force bit and the low bit of all eight fields. The body is skipped
         // only when the result equals 0x492492.
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if ((dirty & 0x492493) != 4793490 || !composer2.getSkipping()) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
@@ -138,40 +138,40 @@ public final class AppRowWithImageKt {
             if (subtitleLinesDefault == 0) {
                 subtitleMaxLines2 = subtitleMaxLines;
             }
-            BoxMeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
-            int keyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-            Modifier2 boxModifier = ModifierFactory.materializeModifier(composer2, modifier2);
-            CompositionLocal constructor = ElementLocals.Constructor;
+            MeasurePolicy boxPolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierFactory.materializeModifier(composer2, modifier2);
+            Function0<ComposeUiNode> constructor = ElementLocals.Constructor;
             // Nodes are reused on recomposition and created only while inserting. The row and the
             // column follow the same rule.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
-            ComposeSetterKey setMeasurePolicy = ElementLocals.SetMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ElementLocals.SetMeasurePolicy;
             ComposerSetter.updateIfChanged(composer2, setMeasurePolicy, boxPolicy);
-            ComposeSetterKey setDensity = ElementLocals.SetDensity;
+            Function2<ComposeUiNode, Density, kotlin.Unit> setDensity = ElementLocals.SetDensity;
             ComposerSetter.updateIfChanged(composer2, setDensity, localMap);
             Integer keyHashValue = keyHash;
-            ComposeSetterKey setCompositeKeyHash = ElementLocals.SetCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ElementLocals.SetCompositeKeyHash;
             ComposerSetter.setIfInserting(composer2, keyHashValue, setCompositeKeyHash);
             ComposeResetKey setReset = ElementLocals.SetReset;
             ComposerSetter.rememberOnCommit(composer2, setReset);
-            ComposeSetterKey setModifier = ElementLocals.SetModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.SetModifier;
             ComposerSetter.updateIfChanged(composer2, setModifier, boxModifier);
 
-            Modifier2 rowModifier = ModifierWeight.weight(companion, 1.0F);
+            Modifier rowModifier = ModifierWeight.weight(companion, 1.0F);
             // The image and the text column are separated by a 15-unit gap.
-            RowMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
-                    new SpacedAlignment(15.0F, true, new ActionBox(9)), PlatformHelpers.TopVerticalBias, composer2, 6);
-            int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ModifierFactory.materializeModifier(composer2, rowModifier);
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.spacedBy(15.0F), Alignment.Companion.getTop(), composer2, 6);
+            int rowKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierFactory.materializeModifier(composer2, rowModifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -185,7 +185,7 @@ public final class AppRowWithImageKt {
             // image slot even without a URL.
             if (!showImage && (imageUrl2 == null || StringUtils.isBlank(imageUrl2))) {
                 composer2.startReplaceGroup(-519517);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-766928);
                 // dirty >> 9 & 0xe moves imageUrl's field from bits 10-12 to bits 1-3, where
@@ -194,18 +194,18 @@ public final class AppRowWithImageKt {
                         ModifierClip.clip(ModifierWeight.size(companion, imageSize), ShapeDefaults.defaultShape), null,
                         null, SharedComposeDefaults.imageScale, 0.0F, null, null, composer2,
                         dirty >> 9 & 0xe | 0x6000, 236);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
-            Modifier2 columnModifier = ModifierWeight.sized(ModifierWeight.weight(companion, 1.0F), imageSize, 0.0F,
+            Modifier columnModifier = ModifierWeight.sized(ModifierWeight.weight(companion, 1.0F), imageSize, 0.0F,
                     2);
-            StateValue columnPolicy = StateRemember.rememberMeasurePolicy(ColorTokens.Center,
-                    PlatformHelpers.StartHorizontalBias, composer2, 6);
-            int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
-            Modifier2 columnMaterialized = ModifierFactory.materializeModifier(composer2, columnModifier);
+            MeasurePolicy columnPolicy = StateRemember.rememberMeasurePolicy(ColorTokens.Center,
+                    Alignment.Companion.getStart(), composer2, 6);
+            int columnKeyHash = Long.hashCode(composer2.getCompoundKeyHash());
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierFactory.materializeModifier(composer2, columnModifier);
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -227,10 +227,10 @@ public final class AppRowWithImageKt {
                 AppTextKt.AppText_GTBxzWk(subtitle2, null, MaterialExtensionsKt.localColorWithAlpha(0.5F, composer2, 6),
                         0L, null, null, null, 2, subtitleMaxLines2, 0, null, null, composer2,
                         dirty >> 6 & 0xe | 0xc00000 | dirty << 3 & 0xe000000, 0, 3706);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(174039341);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
             // Closes the column, row and box nodes, in that order.
             ComposerGroups.endNodes(composer2, true, true, true);

@@ -1,24 +1,23 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ActionBox;
 import unnamed.Alignment2;
-import unnamed.Arrangement;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.ClickActionLambda;
 import unnamed.ClickableModifier;
 import unnamed.ClipModifier;
 import unnamed.ColorTokens;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.DefaultActionLambda;
 import unnamed.ElementLocals;
@@ -27,19 +26,16 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ImageRowRestartLambda;
 import unnamed.ImageScales;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutPolicy;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
 import unnamed.PlatformHelpers;
 import unnamed.ReuseAction;
-import unnamed.ScopeUpdate;
-import unnamed.SpacedAlignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.StateRemember;
-import unnamed.StateValue;
 import unnamed.StringUtils;
 
 /**
@@ -47,7 +43,7 @@ import unnamed.StringUtils;
  * horizontal divider.
  */
 public final class AppRowWithSmallImageKt {
-    public static final void AppRowWithSmallImage_1yyLQnY(String imageUrl, Modifier2 modifier, float spacing,
+    public static final void AppRowWithSmallImage_1yyLQnY(String imageUrl, Modifier modifier, float spacing,
             float imageSize, Function0 onClick, Function2 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-856850786);
@@ -100,12 +96,12 @@ public final class AppRowWithSmallImageKt {
         } else {
             currentContent = content;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         float currentSpacing;
         // The body is skipped only when bit 0 is clear and every slot has its "unchanged" bit set
         // (0x12492). A defaulted argument sets both bits, so it never forces a rerun on its own.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if ((dirty & 0x12493) != 74898 || !composerImpl.getSkipping()) {
+            Modifier.Companion companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             } else {
@@ -116,7 +112,7 @@ public final class AppRowWithSmallImageKt {
             if (imageSizeDefault != 0) {
                 imageSize = 80.0F;
             }
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (onClickDefault != 0) {
                 // The default click action is remembered, so the same instance is reused on every
                 // recomposition instead of a new lambda each time.
@@ -131,32 +127,32 @@ public final class AppRowWithSmallImageKt {
                 currentContent = ComposableSingletons$AppRowWithSmallImageKt.INSTANCE.getLambda$401812625$core_ui_release();
             }
             Alignment2 start = PlatformHelpers.start;
-            StateValue columnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+            MeasurePolicy columnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.top, start, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierFactory.materialize(composerImpl, currentModifier);
             CompositionLocals.companion.getClass();
-            CompositionLocal nodeFactory = ElementLocals.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.nodeFactory;
             // Reuses the node when recomposing and creates it only while inserting. The setters
             // below must follow in this order for each node.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetterKey setMeasurePolicy = ElementLocals.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ElementLocals.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeSetterKey setLocalMap = ElementLocals.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ElementLocals.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeSetterKey setKeyHash = ElementLocals.setKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ElementLocals.setKeyHash;
             ComposerSetter.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             ReuseAction onReuse = ElementLocals.onReuse;
             ComposerSetter.applyReuse(composerImpl, onReuse);
-            ComposeSetterKey setModifier = ElementLocals.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.setModifier;
             ComposerSetter.set(composerImpl, setModifier, columnModifier);
-            Modifier2 fullWidth = ModifierWeight.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = ModifierWeight.fillMaxWidth(companion, 1.0F);
             // The click wrapper is rebuilt only when the onClick slot reads "changed" (0x4000) or
             // nothing is remembered yet. A defaulted onClick has 0x6000 and keeps the old wrapper.
             int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
@@ -165,18 +161,18 @@ public final class AppRowWithSmallImageKt {
                 clickAction = new ClickActionLambda(currentOnClick, 0);
                 composerImpl.updateRememberedValue(clickAction);
             }
-            Modifier2 rowModifier = ClickableModifier.clickable(fullWidth, false, null, null, (Function0) clickAction, 15);
-            Arrangement centerVertically = PlatformHelpers.centerVertically;
+            Modifier rowModifier = ClickableModifier.clickable(fullWidth, false, null, null, (Function0) clickAction, 15);
+            Arrangement centerVertically = Alignment.Companion.getCenterVertically();
             // currentSpacing is assigned inside this call, so the restart lambda receives the
             // resolved spacing.
-            BoxMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
-                    new SpacedAlignment(currentSpacing = resolvedSpacing, true, new ActionBox(9)), centerVertically,
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.spacedBy(currentSpacing = resolvedSpacing), centerVertically,
                     composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
-            Modifier2 materializedRow = ModifierFactory.materialize(composerImpl, rowModifier);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ModifierFactory.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -190,14 +186,14 @@ public final class AppRowWithSmallImageKt {
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 composerImpl.startReplaceGroup(1368883769);
                 // The image box is imageSize on each side and clipped to the theme's medium shape.
-                Modifier2 imageBoxModifier = ClipModifier.clip(ModifierWeight.size(companion, imageSize),
+                Modifier imageBoxModifier = ClipModifier.clip(ModifierWeight.size(companion, imageSize),
                         AppTheme.INSTANCE.getShapes(composerImpl, 6).getMedium(composerImpl, 0));
-                LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(PlatformHelpers.topStart, false);
-                int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
-                Modifier2 materializedBox = ModifierFactory.materialize(composerImpl, imageBoxModifier);
+                MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(PlatformHelpers.topStart, false);
+                int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materializedBox = ModifierFactory.materialize(composerImpl, imageBoxModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -208,22 +204,22 @@ public final class AppRowWithSmallImageKt {
                 ComposerSetter.set(composerImpl, setModifier, materializedBox);
                 AppImageKt.AppImage(imageUrl, ModifierWeight.fillMaxSize(companion, 1.0F), null, null,
                         ImageScales.DEFAULT, 0.0F, null, null, composerImpl, dirty & 0xe | 0x6030, 236);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1369288350);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // The content column gets imageSize as a lower bound, even when the image branch is
             // skipped.
-            Modifier2 contentColumnModifier = ModifierWeight.sizeAtLeast(ModifierWeight.fillMaxWidth(companion, 1.0F),
+            Modifier contentColumnModifier = ModifierWeight.sizeAtLeast(ModifierWeight.fillMaxWidth(companion, 1.0F),
                     imageSize, 0.0F, 2);
-            StateValue contentColumnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.center, start, composerImpl, 6);
-            int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap contentLocalMap = composerImpl.currentLocalMap();
-            Modifier2 materializedContent = ModifierFactory.materialize(composerImpl, contentColumnModifier);
+            MeasurePolicy contentColumnPolicy = StateRemember.columnMeasurePolicy(ColorTokens.center, start, composerImpl, 6);
+            int contentKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedContent = ModifierFactory.materialize(composerImpl, contentColumnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -235,26 +231,26 @@ public final class AppRowWithSmallImageKt {
             // Shifts the content slot down into the lambda's first-argument slot. For example,
             // 0x20000 >> 15 = 4, which means "changed".
             currentContent.invoke(composerImpl, dirty >> 15 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
             // The first end closes the content column and the second closes the row. The divider
             // is therefore a sibling of the row inside the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(ModifierPadding.padding(companion, 0.0F, 15.0F, 0.0F, 5.0F, 5),
                     0L, 0.0F, composerImpl, 6, 6);
             // Closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // When skipped, the caller's values are kept as they are for the restart lambda.
             currentModifier = modifier;
             currentSpacing = spacing;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the original changed and defaults masks, so defaults are
             // resolved again when this scope is recomposed alone.
-            scope.block = new ImageRowRestartLambda(imageUrl, currentModifier, currentSpacing, imageSize, currentOnClick,
-                    currentContent, changed, defaults);
+            scope.updateScope(new ImageRowRestartLambda(imageUrl, currentModifier, currentSpacing, imageSize, currentOnClick,
+                    currentContent, changed, defaults));
         }
     }
 }

@@ -1,35 +1,33 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.ActionBox;
-import unnamed.Arrangement;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxPolicies;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocal;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.ContentRowRestartLambda;
 import unnamed.DefaultActionLambda;
 import unnamed.ElementLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LayoutHelpers;
-import unnamed.LayoutPolicy;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.PlatformHelpers;
 import unnamed.ReuseAction;
 import unnamed.RowLayoutHelpers;
-import unnamed.ScopeUpdate;
-import unnamed.SpacedAlignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TrailingButtonLambda;
 import unnamed.TrailingRowRestartLambda;
 import unnamed.WeightedModifier;
@@ -38,7 +36,7 @@ import unnamed.WeightedModifier;
  * A row whose content fills the remaining width, with a trailing button after it.
  */
 public final class AppRowWithTrailingButtonKt {
-    public static final void AppRowWithTrailingButton(Modifier2 modifier, ImageVector icon, Function0 onClick,
+    public static final void AppRowWithTrailingButton(Modifier modifier, ImageVector icon, Function0 onClick,
             Function2 content, Composer composer, int changed, int defaults) {
         // Throws NullPointerException when content is null; content has no default.
         content.getClass();
@@ -69,9 +67,9 @@ public final class AppRowWithTrailingButtonKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // Skip only when bit 0 is clear and every slot reads "unchanged" (0x492).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             currentModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
             if (iconDefault != 0) {
                 // With no icon given, null is passed on to the trailing button.
@@ -100,14 +98,14 @@ public final class AppRowWithTrailingButtonKt {
         // action.
         ImageVector currentIcon = icon;
         Function0 currentOnClick = onClick;
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrailingRowRestartLambda(currentModifier, currentIcon, currentOnClick, content, changed,
-                    defaults, 6);
+            scope.updateScope(new TrailingRowRestartLambda(currentModifier, currentIcon, currentOnClick, content, changed,
+                    defaults, 6));
         }
     }
 
-    public static final void AppRowWithTrailingButton(Function2 trailingButton, Modifier2 modifier, Function2 content,
+    public static final void AppRowWithTrailingButton(Function2 trailingButton, Modifier modifier, Function2 content,
             Composer composer, int changed, int defaults) {
         // Both lambdas are required; a null throws NullPointerException here.
         trailingButton.getClass();
@@ -121,7 +119,7 @@ public final class AppRowWithTrailingButtonKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -135,44 +133,44 @@ public final class AppRowWithTrailingButtonKt {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
         // Skip only when bit 0 is clear and all three slots read "unchanged" (0x92).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.INSTANCE;
             }
-            Arrangement centerVertically = PlatformHelpers.centerVertically;
+            Arrangement centerVertically = Alignment.Companion.getCenterVertically();
             // Children are spaced 5 apart and centered vertically.
-            BoxMeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
-                    new SpacedAlignment(5.0F, true, new ActionBox(9)), centerVertically, composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 rowModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+            MeasurePolicy rowPolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.spacedBy(5.0F), centerVertically, composerImpl, 54);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierFactory.materialize(composerImpl, currentModifier);
             CompositionLocals.companion.getClass();
-            CompositionLocal nodeFactory = ElementLocals.nodeFactory;
+            Function0<ComposeUiNode> nodeFactory = ElementLocals.nodeFactory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeSetterKey setMeasurePolicy = ElementLocals.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ElementLocals.setMeasurePolicy;
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
-            ComposeSetterKey setLocalMap = ElementLocals.setLocalMap;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocalMap = ElementLocals.setLocalMap;
             ComposerSetter.set(composerImpl, setLocalMap, localMap);
             Integer boxedKeyHash = keyHash;
-            ComposeSetterKey setKeyHash = ElementLocals.setKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ElementLocals.setKeyHash;
             ComposerSetter.setKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             ReuseAction onReuse = ElementLocals.onReuse;
             ComposerSetter.applyReuse(composerImpl, onReuse);
-            ComposeSetterKey setModifier = ElementLocals.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ElementLocals.setModifier;
             // Sets the row's modifier and yields the weighted modifier for the content box.
             WeightedModifier weightedModifier = RowLayoutHelpers.setModifierAndWeight(composerImpl, rowModifier,
                     setModifier, 1.0F, true);
-            LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(PlatformHelpers.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
-            Modifier2 boxModifier = ModifierFactory.materialize(composerImpl, weightedModifier);
+            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(PlatformHelpers.topStart, false);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierFactory.materialize(composerImpl, weightedModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -189,9 +187,9 @@ public final class AppRowWithTrailingButtonKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRowRestartLambda(trailingButton, currentModifier, content, changed, defaults, 3);
+            scope.updateScope(new ContentRowRestartLambda(trailingButton, currentModifier, content, changed, defaults, 3));
         }
     }
 }

@@ -3,13 +3,13 @@ package com.zenvemex.core.ui.theme.components;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import unnamed.ScaffoldComponent;
 import unnamed.ScaffoldContentLambda;
 import unnamed.ScaffoldRestartLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppScaffoldKt {
     public static final void AppScaffold_3IgeMak(Function2 topBar, long backgroundColor, Function2 content,
@@ -45,7 +45,7 @@ public final class AppScaffoldKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             // When the caller marks defaults as valid, the defaults group is skipped and the theme
             // color is not looked up again.
@@ -75,9 +75,9 @@ public final class AppScaffoldKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(currentTopBar, backgroundColor, content, changed, defaults, 0);
+            scope.updateScope(new ScaffoldRestartLambda(currentTopBar, backgroundColor, content, changed, defaults, 0));
         }
     }
 }

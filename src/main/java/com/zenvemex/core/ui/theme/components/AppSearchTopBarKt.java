@@ -1,5 +1,7 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.theme.AppColorsKt;
 
 import unnamed.AppSearchTopBarLambda;
@@ -27,29 +29,26 @@ import unnamed.k3d;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.lp1;
 import unnamed.mf1;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.o06;
-import unnamed.of1;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.p3c;
-import unnamed.pp1;
+import androidx.compose.runtime.Composer;
 import unnamed.qf1;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.r9c;
 import unnamed.tc1;
 import unnamed.te1;
-import unnamed.tq1;
-import unnamed.u6d;
 import unnamed.uf9;
 import unnamed.uq1;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.zqb;
 
 public final class AppSearchTopBarKt {
@@ -62,27 +61,27 @@ public final class AppSearchTopBarKt {
             String searchPlaceholder, boolean alwaysShowSearchButton,
             boolean isSearchVisible, boolean showBackIcon,
             Function1 onQueryChange, Function1 onSearch,
-            Function3 onSearchButtonClick, pp1 composer,
+            Function3 onSearchButtonClick, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onBackClick.getClass();
         searchPlaceholder.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(910452653);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(910452653);
         int dirty;
         // Parameter i owns bits 3i+1 to 3i+3 of changed and dirty. A check runs only when the
         // caller left that slot at zero, and it adds 4 if it returns true and 2 if false. For
         // example, slot 1 uses 16/32 under mask 48.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onBackClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBackClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(searchPlaceholder) ? 256 : 128;
+            dirty |= composerImpl.changed(searchPlaceholder) ? 256 : 128;
         }
         // A defaulted parameter gets both low bits of its slot and is never checked. For example,
         // 3072 = 1024 + 2048 for slot 3.
@@ -90,37 +89,37 @@ public final class AppSearchTopBarKt {
         if (alwaysShowDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(alwaysShowSearchButton) ? 2048 : 1024;
+            dirty |= composerImpl.changed(alwaysShowSearchButton) ? 2048 : 1024;
         }
         int searchVisibleDefault = defaults & 16;
         if (searchVisibleDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(isSearchVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isSearchVisible) ? 16384 : 8192;
         }
         int backIconDefault = defaults & 32;
         if (backIconDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.h(showBackIcon) ? 131072 : 65536;
+            dirty |= composerImpl.changed(showBackIcon) ? 131072 : 65536;
         }
         int queryChangeDefault = defaults & 64;
         if (queryChangeDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.i(onQueryChange) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onQueryChange) ? 1048576 : 524288;
         }
         int searchDefault = defaults & 128;
         if (searchDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.i(onSearch) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onSearch) ? 8388608 : 4194304;
         }
         int searchButtonDefault = defaults & 256;
         if (searchButtonDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.i(onSearchButtonClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onSearchButtonClick) ? 67108864 : 33554432;
         }
         Function1 queryChange;
         Function1 search;
@@ -129,7 +128,7 @@ public final class AppSearchTopBarKt {
         // bit 0. The comparison is false only when bit 0 is clear and every slot has that lower
         // bit set. A defaulted slot, with both bits set, passes the same way as one whose check
         // returned false.
-        if (composerImpl.W(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if ((dirty & 38347923) != 38347922 || !composerImpl.getSkipping()) {
             if (alwaysShowDefault != 0) {
                 // Defaults are substituted only in this branch. This default is true here but
                 // false in the second overload.
@@ -141,22 +140,22 @@ public final class AppSearchTopBarKt {
             if (backIconDefault != 0) {
                 showBackIcon = false;
             }
-            u6d empty = op1.a;
+            Object empty = op1.a;
             if (queryChangeDefault != 0) {
-                Object lambdaQuery = composerImpl.R();
+                Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
                     lambdaQuery = new IndexedLambda(13);
-                    composerImpl.q0(lambdaQuery);
+                    composerImpl.updateRememberedValue(lambdaQuery);
                 }
                 queryChange = (Function1) lambdaQuery;
             } else {
                 queryChange = onQueryChange;
             }
             if (searchDefault != 0) {
-                Object lambdaSearch = composerImpl.R();
+                Object lambdaSearch = composerImpl.rememberedValue();
                 if (lambdaSearch == empty) {
                     lambdaSearch = new IndexedLambda(14);
-                    composerImpl.q0(lambdaSearch);
+                    composerImpl.updateRememberedValue(lambdaSearch);
                 }
                 search = (Function1) lambdaSearch;
             } else {
@@ -170,19 +169,19 @@ public final class AppSearchTopBarKt {
                 searchButton = onSearchButtonClick;
             }
             // Remembered open/closed state, initialised from showBackIcon
-            Object stateValue = composerImpl.R();
+            Object stateValue = composerImpl.rememberedValue();
             // The state is created only while the slot holds the empty marker, so later changes to
             // showBackIcon never reset the flag.
             if (stateValue == empty) {
                 stateValue = k3d.i(showBackIcon);
-                composerImpl.q0(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
             o06 mutableState = (o06) stateValue;
             boolean stateOpen = (Boolean) mutableState.getValue();
-            Object lambdaSearchButton = composerImpl.R();
+            Object lambdaSearchButton = composerImpl.rememberedValue();
             if (lambdaSearchButton == empty) {
                 lambdaSearchButton = new ClickHandler2(mutableState, 16);
-                composerImpl.q0(lambdaSearchButton);
+                composerImpl.updateRememberedValue(lambdaSearchButton);
             }
             Function1 stateChange = (Function1) lambdaSearchButton;
             // Slots 0-4 keep their positions in the call below. queryChange and search move from
@@ -199,16 +198,16 @@ public final class AppSearchTopBarKt {
         } else {
             // On a skipped pass the caller's own callbacks are kept, so the restart lambda replays
             // them.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             queryChange = onQueryChange;
             searchButton = onSearchButtonClick;
             search = onSearch;
         }
-        qs7 scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda gets the original changed and defaults, so defaults are resolved
             // again on the next run.
-            scopeUpdateScope.d = new AppSearchTopBarLambda3(title, onBackClick, searchPlaceholder, alwaysShowSearchButton, isSearchVisible, showBackIcon, queryChange, search, searchButton, changed, defaults);
+            scopeUpdateScope.updateScope(new AppSearchTopBarLambda3(title, onBackClick, searchPlaceholder, alwaysShowSearchButton, isSearchVisible, showBackIcon, queryChange, search, searchButton, changed, defaults));
         }
     }
 
@@ -221,80 +220,80 @@ public final class AppSearchTopBarKt {
             String searchPlaceholder, boolean showBackIcon, boolean isSearchVisible,
             Function1 onQueryChange, Function1 onSearch,
             boolean alwaysShowSearchButton, Function1 onBackButtonClick,
-            Function3 onSearchButtonClick, pp1 composer,
+            Function3 onSearchButtonClick, Composer composer,
             int changed, int defaults) {
         title.getClass();
         onBackClick.getClass();
         searchPlaceholder.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(1067808384);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1067808384);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onBackClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBackClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.g(searchPlaceholder) ? 256 : 128;
+            dirty |= composerImpl.changed(searchPlaceholder) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(showBackIcon) ? 2048 : 1024;
+            dirty |= composerImpl.changed(showBackIcon) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(isSearchVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isSearchVisible) ? 16384 : 8192;
         }
         int queryChangeDefault = defaults & 32;
         if (queryChangeDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.i(onQueryChange) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onQueryChange) ? 131072 : 65536;
         }
         int searchDefault = defaults & 64;
         if (searchDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.i(onSearch) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onSearch) ? 1048576 : 524288;
         }
         int alwaysShowDefault = defaults & 128;
         if (alwaysShowDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.h(alwaysShowSearchButton) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(alwaysShowSearchButton) ? 8388608 : 4194304;
         }
         int backButtonDefault = defaults & 256;
         if (backButtonDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.i(onBackButtonClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onBackButtonClick) ? 67108864 : 33554432;
         }
         int searchButtonDefault = defaults & 512;
         if (searchButtonDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.i(onSearchButtonClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onSearchButtonClick) ? 536870912 : 268435456;
         }
         Function3 searchButton;
         Function1 backButton;
         // This is the same skip test over ten slots: 306783378 = 2 + 16 + ... + 268435456, and the
         // mask adds bit 0.
-        if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378)) {
-            u6d empty = op1.a;
+        if ((dirty & 306783379) != 306783378 || !composerImpl.getSkipping()) {
+            Object empty = op1.a;
             if (queryChangeDefault != 0) {
-                Object lambdaQuery = composerImpl.R();
+                Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
                     lambdaQuery = new IndexedLambda(16);
-                    composerImpl.q0(lambdaQuery);
+                    composerImpl.updateRememberedValue(lambdaQuery);
                 }
                 onQueryChange = (Function1) lambdaQuery;
             }
             if (searchDefault != 0) {
-                Object lambdaSearch = composerImpl.R();
+                Object lambdaSearch = composerImpl.rememberedValue();
                 if (lambdaSearch == empty) {
                     lambdaSearch = new IndexedLambda(17);
-                    composerImpl.q0(lambdaSearch);
+                    composerImpl.updateRememberedValue(lambdaSearch);
                 }
                 onSearch = (Function1) lambdaSearch;
             }
@@ -303,10 +302,10 @@ public final class AppSearchTopBarKt {
                 alwaysShowSearchButton = false;
             }
             if (backButtonDefault != 0) {
-                Object lambdaBackButton = composerImpl.R();
+                Object lambdaBackButton = composerImpl.rememberedValue();
                 if (lambdaBackButton == empty) {
                     lambdaBackButton = new ResultMapper(3);
-                    composerImpl.q0(lambdaBackButton);
+                    composerImpl.updateRememberedValue(lambdaBackButton);
                 }
                 backButton = (Function1) lambdaBackButton;
             } else {
@@ -318,18 +317,18 @@ public final class AppSearchTopBarKt {
                 searchButton = onSearchButtonClick;
             }
             // Column holding the top bar and the animated search field
-            of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 modifier = f52.i(composerImpl, kv5.b);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = f52.i(composerImpl, kv5.b);
             lp1.r.getClass();
-            tq1 constructor = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(constructor);
+            Function0<ComposeUiNode> constructor = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, kp1.f, measurePolicy);
             h3c.f(composerImpl, kp1.e, localMap);
@@ -344,16 +343,16 @@ public final class AppSearchTopBarKt {
             // (dirty >> 18) & 112 moves alwaysShowSearchButton's slot 7 (bits 22-24) into the
             // callee's slot 1 (bits 4-6). 1572870 = 6 + 1572864 gives slots 0 and 6 both bits.
             g62.b(qf1.a, alwaysShowSearchButton, null, null, null, null, searchContent, composerImpl, 1572870 | ((dirty >> 18) & 112), 30);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
             // On a skipped pass the caller's values are kept for the restart lambda.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             searchButton = onSearchButtonClick;
             backButton = onBackButtonClick;
         }
-        qs7 scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AppSearchTopBarLambda(title, onBackClick, searchPlaceholder, showBackIcon, isSearchVisible, onQueryChange, onSearch, alwaysShowSearchButton, backButton, searchButton, changed, defaults);
+            scopeUpdateScope.updateScope(new AppSearchTopBarLambda(title, onBackClick, searchPlaceholder, showBackIcon, isSearchVisible, onQueryChange, onSearch, alwaysShowSearchButton, backButton, searchButton, changed, defaults));
         }
     }
 
@@ -363,14 +362,14 @@ public final class AppSearchTopBarKt {
      */
     public static final void AppSearcher_yrwZFoE(String query, Function1 onQueryChange,
             boolean autoFocus, Function1 onSearch,
-            long iconTint, pp1 composer, int changed,
+            long iconTint, Composer composer, int changed,
             int defaults) {
         query.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1608525202);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1608525202);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(query) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -378,46 +377,46 @@ public final class AppSearchTopBarKt {
         if (queryChangeDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onQueryChange) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onQueryChange) ? 32 : 16;
         }
         int autoFocusDefault = defaults & 4;
         if (autoFocusDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(autoFocus) ? 256 : 128;
+            dirty |= composerImpl.changed(autoFocus) ? 256 : 128;
         }
         int searchDefault = defaults & 8;
         if (searchDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onSearch) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSearch) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             int tintFlag;
             // A defaulted tint is never compared here. Its slot bits are cleared once the default
             // is resolved.
-            if ((defaults & 16) == 0 && composerImpl.f(iconTint)) {
+            if ((defaults & 16) == 0 && composerImpl.changed(iconTint)) {
                 tintFlag = 16384;
             } else {
                 tintFlag = 8192;
             }
             dirty |= tintFlag;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
-            composerImpl.b0();
-            u6d empty = op1.a;
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            Object empty = op1.a;
             // When bit 0 of changed is set and D() is false, defaults are not recomputed. Only
             // tint's slot (57344, bits 13-15) is cleared when tint is defaulted, so its flags
             // never describe a value that was not checked.
-            if ((changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = (defaults & 16) != 0 ? dirty & ~57344 : dirty;
             } else {
                 if (queryChangeDefault != 0) {
-                    Object lambdaQuery = composerImpl.R();
+                    Object lambdaQuery = composerImpl.rememberedValue();
                     if (lambdaQuery == empty) {
                         lambdaQuery = new IndexedLambda(12);
-                        composerImpl.q0(lambdaQuery);
+                        composerImpl.updateRememberedValue(lambdaQuery);
                     }
                     onQueryChange = (Function1) lambdaQuery;
                 }
@@ -425,49 +424,49 @@ public final class AppSearchTopBarKt {
                     autoFocus = true;
                 }
                 if (searchDefault != 0) {
-                    Object lambdaSearch = composerImpl.R();
+                    Object lambdaSearch = composerImpl.rememberedValue();
                     if (lambdaSearch == empty) {
                         lambdaSearch = new IndexedLambda(15);
-                        composerImpl.q0(lambdaSearch);
+                        composerImpl.updateRememberedValue(lambdaSearch);
                     }
                     onSearch = (Function1) lambdaSearch;
                 }
                 if ((defaults & 16) != 0) {
                     // The default tint is read from getLocalContentColor on each run, so it
                     // follows the content color in scope.
-                    iconTint = ((te1) composerImpl.k(AppColorsKt.getLocalContentColor(composerImpl, 0))).a;
+                    iconTint = ((te1) composerImpl.consume(AppColorsKt.getLocalContentColor(composerImpl, 0))).a;
                     dirty &= ~57344;
                 }
             }
-            composerImpl.s();
-            Object focusRequesterValue = composerImpl.R();
+            composerImpl.endDefaults();
+            Object focusRequesterValue = composerImpl.rememberedValue();
             if (focusRequesterValue == empty) {
                 focusRequesterValue = new gr3();
-                composerImpl.q0(focusRequesterValue);
+                composerImpl.updateRememberedValue(focusRequesterValue);
             }
             gr3 focusRequester = (gr3) focusRequesterValue;
-            uf9 focusManager = (uf9) composerImpl.k(uq1.p);
+            uf9 focusManager = (uf9) composerImpl.consume(uq1.p);
             // This is true only when autoFocus's slot reads exactly 256. A defaulted autoFocus
             // (384) never counts.
             boolean autoFocusChanged = (dirty & 896) == 256;
-            Object focusEffect = composerImpl.R();
+            Object focusEffect = composerImpl.rememberedValue();
             // The effect object is replaced only when autoFocus changed or the slot is empty.
             if (autoFocusChanged || focusEffect == empty) {
                 focusEffect = new SearchEffectLambda(autoFocus, focusRequester, null);
-                composerImpl.q0(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
             }
             zqb.f(composerImpl, (Function2) focusEffect, Unit.INSTANCE);
-            nv5 modifier = p3c.c(r9c.i(kv5.b, 10.0F), focusRequester);
+            Modifier modifier = p3c.c(r9c.i(kv5.b, 10.0F), focusRequester);
             gv4 keyboardOptions = new gv4(0, 3, 119);
             int queryFlags = dirty & 14;
             // The action captures onSearch, query and focusManager, so it is rebuilt when any of
             // their slots or checks reports true. The non-short-circuit | means g(focusManager)
             // runs on every pass.
-            boolean searchActionChanged = (dirty & 7168) == 2048 | queryFlags == 4 | composerImpl.g(focusManager);
-            Object searchAction = composerImpl.R();
+            boolean searchActionChanged = (dirty & 7168) == 2048 | queryFlags == 4 | composerImpl.changed(focusManager);
+            Object searchAction = composerImpl.rememberedValue();
             if (searchActionChanged || searchAction == empty) {
                 searchAction = new SwitchLambda5(5, onSearch, query, focusManager);
-                composerImpl.q0(searchAction);
+                composerImpl.updateRememberedValue(searchAction);
             }
             Function1 onSearchAction = (Function1) searchAction;
             ev4 keyboardActions = new ev4(null, null, onSearchAction, 47);
@@ -477,11 +476,11 @@ public final class AppSearchTopBarKt {
             // and 1 in both signatures.
             AppTextFieldKt.AppTextField_p9luqbQ(query, onQueryChange, modifier, null, leadingContent, trailingContent, null, false, null, keyboardOptions, keyboardActions, true, false, false, 0, 0, 0L, 0L, null, null, composerImpl, 805527552 | queryFlags | (dirty & 112), 48, 1044936);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AppSearcherLambda(query, onQueryChange, autoFocus, onSearch, iconTint, changed, defaults);
+            scopeUpdateScope.updateScope(new AppSearcherLambda(query, onQueryChange, autoFocus, onSearch, iconTint, changed, defaults));
         }
     }
 }

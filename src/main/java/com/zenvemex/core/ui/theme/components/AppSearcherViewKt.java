@@ -13,10 +13,9 @@ import kotlin.jvm.functions.Function3;
 import unnamed.o06;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.u6d;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppSearcherViewKt {
     /**
@@ -29,94 +28,94 @@ public final class AppSearcherViewKt {
             Function1 onQueryChange,
             Function1 onSearch, Function1 onClear,
             Function3 leadingIcon, Function3 trailingIcon,
-            Function2 content, pp1 composer,
+            Function2 content, Composer composer,
             int changed, int defaults) {
         searchTitle.getClass();
         searchHint.getClass();
         onCancel.getClass();
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-715706215);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-715706215);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(searchTitle) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(searchTitle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(searchHint) ? 32 : 16;
+            dirty |= composerImpl.changed(searchHint) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onCancel) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onCancel) ? 256 : 128;
         }
         int autoFocusDefault = defaults & 8;
         if (autoFocusDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(autoFocus) ? 2048 : 1024;
+            dirty |= composerImpl.changed(autoFocus) ? 2048 : 1024;
         }
         int queryChangeDefault = defaults & 16;
         if (queryChangeDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onQueryChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onQueryChange) ? 16384 : 8192;
         }
         int searchDefault = defaults & 32;
         if (searchDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= composerImpl.i(onSearch) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onSearch) ? 131072 : 65536;
         }
         int clearDefault = defaults & 64;
         if (clearDefault != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.i(onClear) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClear) ? 1048576 : 524288;
         }
         int leadingIconDefault = defaults & 128;
         if (leadingIconDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.i(leadingIcon) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(leadingIcon) ? 8388608 : 4194304;
         }
         int trailingIconDefault = defaults & 256;
         if (trailingIconDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.i(trailingIcon) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(trailingIcon) ? 67108864 : 33554432;
         }
         int contentDefault = defaults & 512;
         if (contentDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.i(content) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 306783379) != 306783378)) {
+        if ((dirty & 306783379) != 306783378 || !composerImpl.getSkipping()) {
             if (autoFocusDefault != 0) {
                 // A defaulted autoFocus is false.
                 autoFocus = false;
             }
-            u6d empty = op1.a;
+            Object empty = op1.a;
             if (queryChangeDefault != 0) {
-                Object lambdaQuery = composerImpl.R();
+                Object lambdaQuery = composerImpl.rememberedValue();
                 if (lambdaQuery == empty) {
                     lambdaQuery = new IndexedLambda(18);
-                    composerImpl.q0(lambdaQuery);
+                    composerImpl.updateRememberedValue(lambdaQuery);
                 }
                 onQueryChange = (Function1) lambdaQuery;
             }
             if (searchDefault != 0) {
-                Object lambdaSearch = composerImpl.R();
+                Object lambdaSearch = composerImpl.rememberedValue();
                 if (lambdaSearch == empty) {
                     lambdaSearch = new IndexedLambda(19);
-                    composerImpl.q0(lambdaSearch);
+                    composerImpl.updateRememberedValue(lambdaSearch);
                 }
                 onSearch = (Function1) lambdaSearch;
             }
             if (clearDefault != 0) {
-                Object lambdaClear = composerImpl.R();
+                Object lambdaClear = composerImpl.rememberedValue();
                 if (lambdaClear == empty) {
                     lambdaClear = new ResultMapper(3);
-                    composerImpl.q0(lambdaClear);
+                    composerImpl.updateRememberedValue(lambdaClear);
                 }
                 onClear = (Function1) lambdaClear;
             }
@@ -132,12 +131,12 @@ public final class AppSearcherViewKt {
                 content = ComposableSingletons$AppSearcherViewKt.INSTANCE.getLambda$1039841292$core_ui_release();
             }
             // Remembered flag shared by the top bar and the body
-            Object stateValue = composerImpl.R();
+            Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
                 // The flag starts false regardless of autoFocus and is created only once, so both
                 // lambdas below keep the same instance across passes.
                 stateValue = k3d.i(Boolean.FALSE);
-                composerImpl.q0(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
             o06 mutableState = (o06) stateValue;
             // 390 = 6 + 384 gives the two lambda arguments (slots 0 and 2) both bits. The trailing
@@ -146,11 +145,11 @@ public final class AppSearcherViewKt {
         } else {
             // On a skipped pass the restart lambda below replays the caller's arguments with the
             // original changed and defaults.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scopeUpdateScope = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new AppSearcherViewLambda(searchTitle, searchHint, onCancel, autoFocus, onQueryChange, onSearch, onClear, leadingIcon, trailingIcon, content, changed, defaults);
+            scopeUpdateScope.updateScope(new AppSearcherViewLambda(searchTitle, searchHint, onCancel, autoFocus, onQueryChange, onSearch, onClear, leadingIcon, trailingIcon, content, changed, defaults));
         }
     }
 }

@@ -1,8 +1,12 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.ActionBox;
 import unnamed.Alignment2;
 import unnamed.AnimatedVisibilityHelper;
 import unnamed.BackgroundModifier;
@@ -13,35 +17,30 @@ import unnamed.ComposableCallLambda;
 import unnamed.ComposableContent;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeNodeHelpers;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import kotlin.jvm.functions.Function2;
 import unnamed.HeaderIconContent;
 import unnamed.IconBoxLambda;
-import unnamed.ImageVector;
-import unnamed.LayoutNode5;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.NodeCallback;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
 import unnamed.NodeUpdaters;
 import unnamed.OffsetOutline;
 import unnamed.PlatformHelpers;
 import unnamed.RestartLambda;
 import unnamed.RowScopeHolder;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SectionContent;
 import unnamed.ShapeDefaults;
-import unnamed.SpacedArrangement;
 import unnamed.StateRemember;
-import unnamed.StateValue;
 import unnamed.StringBuilderHelper;
 import unnamed.VerticalAlign;
 
@@ -62,44 +61,44 @@ public final class AppSectionFormHeaderKt {
         Function2 resolvedHeaderContent = headerContent;
         Function2 resolvedContent = content;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-715624829);
+        composerImpl.startRestartGroup(-715624829);
         // An omitted label has its slot forced to 6, so it never counts as changed. When the
         // caller gave no state for the slot (bits 0 in 6), it is filled with 4 or 2.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(label) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(label) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(primaryState) ? 256 : 128;
+            dirty |= composerImpl.changed(primaryState) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(secondaryState) ? 2048 : 1024;
+            dirty |= composerImpl.changed(secondaryState) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(headerContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(headerContent) ? 16384 : 8192;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.i(content) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
         // 74898 is 2+16+128+1024+8192+65536, the "2" pattern across all six slots. The body is
         // skipped only when every slot holds exactly that pattern and bit 0 is clear.
-        if (composerImpl.W(dirty & 1, (74899 & dirty) != 74898)) {
+        if ((74899 & dirty) != 74898 || !composerImpl.getSkipping()) {
             // Apply defaults for omitted parameters
             if ((defaults & 1) != 0) {
                 resolvedLabel = null;
@@ -130,16 +129,16 @@ public final class AppSectionFormHeaderKt {
             int shifted = dirty >> 3;
             AppSectionFormHeader(title, primaryState, secondaryState, labelContent, resolvedContent, composerImpl, (57344 & shifted) | 3072 | (shifted & 14) | (shifted & 112) | (shifted & 896), 0);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             // On the skip path the caller's label is kept, so the restart call below repeats the
             // same arguments.
             resolvedLabel = label;
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart call uses the caller's original changed and defaults, not dirty, so
             // defaults are resolved again on each restart.
-            scope.d = new ComposableCallLambda(resolvedLabel, title, primaryState, secondaryState, resolvedHeaderContent, resolvedContent, changed, defaults, 3);
+            scope.updateScope(new ComposableCallLambda(resolvedLabel, title, primaryState, secondaryState, resolvedHeaderContent, resolvedContent, changed, defaults, 3));
         }
     }
 
@@ -153,36 +152,36 @@ public final class AppSectionFormHeaderKt {
         Function2 resolvedHeaderContent;
         Function2 resolvedContent = content;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(-1292436334);
+        composerImpl.startRestartGroup(-1292436334);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.g(title) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(primaryState) ? 32 : 16;
+            dirty |= composerImpl.changed(primaryState) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(secondaryState) ? 256 : 128;
+            dirty |= composerImpl.changed(secondaryState) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(headerContent) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(headerContent) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the "2" pattern over these five slots.
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             // Apply defaults for omitted parameters
             if ((defaults & 1) != 0) {
                 resolvedTitle = null;
@@ -204,50 +203,50 @@ public final class AppSectionFormHeaderKt {
             AppTheme appTheme = AppTheme.INSTANCE;
             long surface = appTheme.getColors(composerImpl, 6).getSurface(composerImpl, 0);
             OffsetOutline shape = ColorSpaces.a;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The background is drawn before padding, so the 16 dp inset falls inside the coloured
             // shape.
-            Modifier2 outerModifier = ModifierPadding.padding(BackgroundModifier.background(modifierCompanion, surface, shape), 16.0f);
+            Modifier outerModifier = ModifierPadding.padding(BackgroundModifier.background(modifierCompanion, surface, shape), 16.0f);
 
             // Outer column
-            SpacedArrangement outerArrangement = new SpacedArrangement(15.0f, true, new ActionBox(9));
+            Arrangement.HorizontalOrVertical outerArrangement = Arrangements.spacedBy(15.0f);
             // The outer column separates the header block from the body by 15 dp. The inner column
             // and the row below use 10 dp.
             Alignment2 columnAlignment = PlatformHelpers.COLUMN_ALIGNMENT;
-            StateValue outerPolicy = StateRemember.create(outerArrangement, columnAlignment, composerImpl, 6);
-            int outerHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap outerLocals = composerImpl.m();
-            Modifier2 outerMaterialized = ModifierFactory.materialize(composerImpl, outerModifier);
+            MeasurePolicy outerPolicy = StateRemember.create(outerArrangement, columnAlignment, composerImpl, 6);
+            int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ModifierFactory.materialize(composerImpl, outerModifier);
             CompositionLocals.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = NodeUpdaters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = NodeUpdaters.SET_MEASURE_POLICY;
             ComposerSetter.set(composerImpl, setMeasurePolicy, outerPolicy);
-            NodeSetter setLocals = NodeUpdaters.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> setLocals = NodeUpdaters.SET_LOCALS;
             ComposerSetter.set(composerImpl, setLocals, outerLocals);
             Integer outerHashValue = outerHash;
-            NodeSetter setKeyHash = NodeUpdaters.SET_KEY_HASH;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = NodeUpdaters.SET_KEY_HASH;
             ComposerSetter.setKey(composerImpl, outerHashValue, setKeyHash);
             NodeCallback nodeCallback = NodeUpdaters.NODE_CALLBACK;
             ComposerSetter.apply(composerImpl, nodeCallback);
-            NodeSetter setModifier = NodeUpdaters.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = NodeUpdaters.SET_MODIFIER;
             ComposerSetter.set(composerImpl, setModifier, outerMaterialized);
 
             // Inner column holding the header row and the title
-            StateValue innerPolicy = StateRemember.create(new SpacedArrangement(10.0f, true, new ActionBox(9)), columnAlignment, composerImpl, 6);
-            int innerHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap innerLocals = composerImpl.m();
-            Modifier2 innerMaterialized = ModifierFactory.materialize(composerImpl, modifierCompanion);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            MeasurePolicy innerPolicy = StateRemember.create(Arrangements.spacedBy(10.0f), columnAlignment, composerImpl, 6);
+            int innerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierFactory.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, innerPolicy);
             ComposerSetter.set(composerImpl, setLocals, innerLocals);
@@ -256,15 +255,15 @@ public final class AppSectionFormHeaderKt {
 
             // Header row: state icon followed by the header content
             VerticalAlign rowAlignment = PlatformHelpers.ROW_ALIGNMENT;
-            ColumnScopeImpl rowPolicy = MeasurePolicyFactory.create(new SpacedArrangement(10.0f, true, new ActionBox(9)), rowAlignment, composerImpl, 54);
-            int rowHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap rowLocals = composerImpl.m();
-            Modifier2 rowMaterialized = ModifierFactory.materialize(composerImpl, modifierCompanion);
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            ColumnScopeImpl rowPolicy = MeasurePolicyFactory.create(Arrangements.spacedBy(10.0f), rowAlignment, composerImpl, 54);
+            int rowHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierFactory.materialize(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composerImpl, setLocals, rowLocals);
@@ -281,24 +280,24 @@ public final class AppSectionFormHeaderKt {
             // A null title renders no text. Each branch uses its own key number, so switching
             // between null and non-null is handled as two distinct shapes.
             if (resolvedTitle == null) {
-                composerImpl.g0(149696585);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(149696585);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(149696586);
+                composerImpl.startReplaceGroup(149696586);
                 AppTextKt.AppText_GTBxzWk(resolvedTitle, null, 0L, 0L, null, null, null, 0, 0, 0,
                         appTheme.getTypography(composerImpl, 6).getTitleMedium(composerImpl, 0), null, composerImpl, 0, 0, 3070);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
             // (dirty >> 12) & 14 does the same for the body content. For example, 16384 >> 12 = 4.
             StringBuilderHelper.emitContent((dirty >> 12) & 14, resolvedContent, composerImpl, true);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             resolvedHeaderContent = headerContent;
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(resolvedTitle, primaryState, secondaryState, resolvedHeaderContent, resolvedContent, changed, defaults, 2);
+            scope.updateScope(new RestartLambda(resolvedTitle, primaryState, secondaryState, resolvedHeaderContent, resolvedContent, changed, defaults, 2));
         }
     }
 
@@ -307,25 +306,25 @@ public final class AppSectionFormHeaderKt {
      */
     public static final void HeaderIcon(ImageVector icon, long backgroundColor, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1157532944);
+        composerImpl.startRestartGroup(1157532944);
         // backgroundColor takes slot 0 (4/2) and icon takes slot 1 (32/16), the reverse of the
         // parameter order.
-        int dirty = (composerImpl.f(backgroundColor) ? 4 : 2) | changed | (composerImpl.g(icon) ? 32 : 16);
+        int dirty = (composerImpl.changed(backgroundColor) ? 4 : 2) | changed | (composerImpl.changed(icon) ? 32 : 16);
         // 19 = 1+2+16 and 18 = 2+16: the body is skipped only when both slots hold the "2" pattern
         // and bit 0 is clear.
-        if (composerImpl.W(dirty & 1, (dirty & 19) != 18)) {
-            Modifier2 modifier = ModifierPadding.padding(BackgroundModifier.background(ModifierCompanion.INSTANCE, backgroundColor, ShapeDefaults.a), 2.0f);
-            LayoutNode5 boxPolicy = BoxMeasurePolicy2.create(PlatformHelpers.BOX_ALIGNMENT, false);
-            int hash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, modifier);
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            Modifier modifier = ModifierPadding.padding(BackgroundModifier.background(ModifierCompanion.INSTANCE, backgroundColor, ShapeDefaults.a), 2.0f);
+            MeasurePolicy boxPolicy = BoxMeasurePolicy2.create(PlatformHelpers.BOX_ALIGNMENT, false);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composerImpl, modifier);
             CompositionLocals.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = NodeUpdaters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, boxPolicy);
             ComposerSetter.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
@@ -335,15 +334,15 @@ public final class AppSectionFormHeaderKt {
             // (dirty >> 3) & 14 moves the icon slot into slot 0 for the icon's first argument.
             AppIconKt.AppIcon_ww6aTOc(icon, null, null, AppTheme.INSTANCE.getColors(composerImpl, 6).getSurface(composerImpl, 0), composerImpl,
                     (dirty >> 3) & 14, 6);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // IconBoxLambda takes the colour before the icon, matching the slot order rather than
             // HeaderIcon's parameters.
-            scope.d = new IconBoxLambda(backgroundColor, icon, changed);
+            scope.updateScope(new IconBoxLambda(backgroundColor, icon, changed));
         }
     }
 }

@@ -2,15 +2,15 @@ package com.zenvemex.core.ui.theme.components;
 
 import unnamed.ActionBox;
 import unnamed.BooleanLocals;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DefaultValueProvider;
 import unnamed.DeferredActionFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda3;
 import unnamed.WebViewProviderHolder;
 
@@ -27,33 +27,33 @@ public final class AppSecureWebViewKt {
         Function2 resolvedMessage = onMessage;
         Function0 resolvedCancel = onCancel;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1408057139);
+        composerImpl.startRestartGroup(1408057139);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(url) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(text) ? 32 : 16;
+            dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onDismiss) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onMessage) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onMessage) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onCancel) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onCancel) ? 16384 : 8192;
         }
-        if (composerImpl.W(dirty & 1, (dirty & 9363) != 9362)) {
+        if ((dirty & 9363) != 9362 || !composerImpl.getSkipping()) {
             // An omitted text becomes an empty string.
             if ((defaults & 2) != 0) {
                 resolvedText = "";
@@ -63,48 +63,48 @@ public final class AppSecureWebViewKt {
             if ((defaults & 4) != 0) {
                 // Each omitted callback is built only when its slot holds EMPTY, so one instance
                 // is reused across recompositions.
-                Object remembered = com.zenvemex.core.ui.R();
+                Object remembered = ComposerConstants.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultValueProvider(11);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 resolvedDismiss = (Function0) remembered;
             }
             if ((defaults & 8) != 0) {
-                Object remembered = com.zenvemex.core.ui.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new ActionBox(8);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 resolvedMessage = (Function2) remembered;
             }
             if ((defaults & 16) != 0) {
-                Object remembered = com.zenvemex.core.ui.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultValueProvider(11);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 resolvedCancel = (Function0) remembered;
             }
-            boolean flag = (Boolean) composerImpl.k(BooleanLocals.CURRENT);
+            boolean flag = (Boolean) composerImpl.consume(BooleanLocals.CURRENT);
             // The handler is rebuilt when the onMessage slot reads 2048 (mask 7168 =
             // 1024+2048+4096), when the onCancel slot reads 16384 (mask 57344), or when the flag
             // changes.
-            boolean inputsChanged = (dirty & 7168) == 2048 | (dirty & 57344) == 16384 | composerImpl.h(flag);
-            Object handler = com.zenvemex.core.ui.R();
+            boolean inputsChanged = (dirty & 7168) == 2048 | (dirty & 57344) == 16384 | composerImpl.changed(flag);
+            Object handler = composerImpl.rememberedValue();
             if (inputsChanged || handler == empty) {
                 handler = new DeferredActionFunction(resolvedMessage, resolvedCancel, flag, 0);
-                composerImpl.q0(handler);
+                composerImpl.updateRememberedValue(handler);
             }
             // dirty & 1022 (bits 1-9) forwards the slots for url, text and onDismiss. The
             // remaining web view arguments are fixed here.
             AppWebViewKt.AppWebView(url, resolvedText, resolvedDismiss, false, false, null, false, false, null, (Function1) handler, composerImpl, dirty & 1022, 504);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContentLambda3(url, resolvedText, resolvedDismiss, resolvedMessage, resolvedCancel, changed, defaults, 5);
+            scope.updateScope(new ScreenContentLambda3(url, resolvedText, resolvedDismiss, resolvedMessage, resolvedCancel, changed, defaults, 5));
         }
     }
 }

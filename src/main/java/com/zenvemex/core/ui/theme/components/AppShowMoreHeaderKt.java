@@ -1,27 +1,27 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.ClickableModifier;
 import unnamed.ColorTokens;
 import unnamed.ColumnScopeImpl;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ComposerSetter;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import kotlin.jvm.functions.Function0;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierPadding;
 import unnamed.ModifierWeight;
-import unnamed.NodeFactory;
 import unnamed.NodeUpdaters;
 import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import unnamed.TypographyStyle;
 
@@ -33,37 +33,37 @@ public final class AppShowMoreHeaderKt {
     public static final void AppShowMoreHeader(String totalLabel, Integer limit, int itemCount, Function0 onShowMoreClick, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.i0(1087712282);
+        composerImpl.startRestartGroup(1087712282);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(totalLabel) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(totalLabel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(limit) ? 32 : 16;
+            dirty |= composerImpl.changed(limit) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.e(itemCount) ? 256 : 128;
+            dirty |= composerImpl.changed(itemCount) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(onShowMoreClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onShowMoreClick) ? 2048 : 1024;
         }
         // 1170 = 2+16+128+1024, the "2" pattern over the four slots.
-        if (composerImpl.W(dirty & 1, (dirty & 1171) != 1170)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
             // The row takes the remaining width at weight 1 after a 5 dp padding.
-            Modifier2 rowModifier = ModifierWeight.fill(ModifierPadding.padding(modifierCompanion, 5.0f), 1.0f);
+            Modifier rowModifier = ModifierWeight.fill(ModifierPadding.padding(modifierCompanion, 5.0f), 1.0f);
             ColumnScopeImpl rowPolicy = MeasurePolicyFactory.create(ColorTokens.f, PlatformHelpers.HEADER_ROW_ALIGNMENT, composerImpl, 6);
-            int hash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
-            Modifier2 materialized = ModifierFactory.materialize(composerImpl, rowModifier);
+            int hash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierFactory.materialize(composerImpl, rowModifier);
             CompositionLocals.COMPANION.getClass();
-            NodeFactory nodeFactory = NodeUpdaters.CONSTRUCTOR;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            Function0<ComposeUiNode> nodeFactory = NodeUpdaters.CONSTRUCTOR;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             ComposerSetter.set(composerImpl, NodeUpdaters.SET_MEASURE_POLICY, rowPolicy);
             ComposerSetter.set(composerImpl, NodeUpdaters.SET_LOCALS, locals);
@@ -78,7 +78,7 @@ public final class AppShowMoreHeaderKt {
             if (limit != null && itemCount > limit.intValue() || limit == null) {
                 // With limit 3, itemCount 5 gives "show more", while itemCount 3 gives no link. A
                 // null limit always gives "show less", whatever the count.
-                composerImpl.g0(1901596428);
+                composerImpl.startReplaceGroup(1901596428);
                 int labelRes = limit == null ? R.string.show_less : R.string.show_more;
                 TypographyStyle bodySmall = appTheme.getTypography(composerImpl, 6).getBodySmall(composerImpl, 0);
                 long primary = appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
@@ -86,19 +86,19 @@ public final class AppShowMoreHeaderKt {
                 // toggles by passing or clearing the limit.
                 AppTextKt.AppText_ePPWOH0(labelRes, ClickableModifier.clickable(modifierCompanion, false, null, null, onShowMoreClick, 15), primary, bodySmall, null, null, composerImpl,
                         0, 48);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.g0(1901967684);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1901967684);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart call reuses the caller's original changed flags.
-            scope.d = new ScreenContentLambda2(totalLabel, limit, itemCount, onShowMoreClick, changed, 4);
+            scope.updateScope(new ScreenContentLambda2(totalLabel, limit, itemCount, onShowMoreClick, changed, 4));
         }
     }
 }

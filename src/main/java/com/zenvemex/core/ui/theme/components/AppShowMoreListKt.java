@@ -1,49 +1,48 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.zenvemex.core.ui.R;
 
 import java.util.List;
 
 import unnamed.Action;
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.Arrangements;
 import unnamed.ColorUtils;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableSlot;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerTokens;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EmptyToken;
 import unnamed.ItemComposable;
-import unnamed.LocalMap;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
 import unnamed.NodeCompanionHolder;
-import unnamed.NodeConstructor;
-import unnamed.NodeInitializer;
-import unnamed.NodeSetter;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdateHelpers;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ShowMoreButtonRecompose;
 import unnamed.ShowMoreListRecompose;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
 import unnamed.StateFactory;
 import unnamed.StateToggleLambda;
 import unnamed.StringResourceLoader;
 import unnamed.TextContentLambda;
-import unnamed.UiModifier;
-import unnamed.VerticalAlignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for a header row with an optional show more/less toggle, followed by a list that can
@@ -56,12 +55,12 @@ public final class AppShowMoreListKt {
      * exactly visibleCount items never shows it.
      */
     public static final <T> void AppShowMoreList(List<? extends T> list, ComposableSlot header, int visibleCount,
-            ItemComposable itemContent, ComposerHandle composer, int changed, int defaults) {
+            ItemComposable itemContent, Composer composer, int changed, int defaults) {
         List<? extends T> fullList = list;
         list.getClass();
         header.getClass();
         itemContent.getClass();
-        ComposerCore impl = (ComposerCore) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1473839485);
         int dirty;
         // Each parameter has its own slot in changed: list 0x6, header 0x30, visibleCount 0x180,
@@ -86,7 +85,7 @@ public final class AppShowMoreListKt {
         }
         // The body is skipped only when bit 0 is clear and every slot reads same: masking with
         // 0x493 gives 0x492 (2|16|128|1024).
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !impl.getSkipping()) {
             if (visibleCountDefault != 0) {
                 visibleCount = 3;
             }
@@ -116,17 +115,17 @@ public final class AppShowMoreListKt {
                 impl.updateRememberedValue(visibleValue);
             }
             Iterable visibleItems = (List) visibleValue;
-            UiModifier columnModifier = ModifierDefaults.build(null, 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
+            Modifier columnModifier = ModifierDefaults.build(null, 3);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, columnModifier);
             NodeCompanionHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
             // When inserting, the column node is created on first composition; otherwise the
             // existing node is reused and only the setters below apply.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -158,15 +157,15 @@ public final class AppShowMoreListKt {
             }
             // Closes the item group first, then the column node, in reverse of the order they were
             // opened.
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Lets the scope re-run this function on recomposition
-            scope.block = new ShowMoreListRecompose(list, header, visibleCount, itemContent, changed, defaults, 0);
+            scope.updateScope(new ShowMoreListRecompose(list, header, visibleCount, itemContent, changed, defaults, 0));
         }
     }
 
@@ -175,9 +174,9 @@ public final class AppShowMoreListKt {
      * divider. The changed slots are toggleText 0x6, showToggle 0x30, onToggle 0x180 and header
      * 0xc00.
      */
-    public static final void ShowMoreButton(int changed, ComposerHandle composer, Action onToggle, ComposableSlot header,
+    public static final void ShowMoreButton(int changed, Composer composer, Action onToggle, ComposableSlot header,
             String toggleText, boolean showToggle) {
-        ComposerCore impl = (ComposerCore) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1562315709);
         int dirty;
         if ((changed & 6) == 0) {
@@ -194,42 +193,42 @@ public final class AppShowMoreListKt {
         if ((changed & 0xc00) == 0) {
             dirty |= impl.changedInstance(header) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !impl.getSkipping()) {
             // Children of the column are spaced 10 apart.
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), Alignments.start, impl, 6);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(impl, baseModifier);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(10.0F), Alignments.start, impl, 6);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(impl, baseModifier);
             NodeCompanionHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            NodeSetter measurePolicySetter = NodeSetters.measurePolicySetter;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> measurePolicySetter = NodeSetters.measurePolicySetter;
             NodeUpdater.set(impl, measurePolicySetter, columnPolicy);
-            NodeSetter localMapSetter = NodeSetters.localMapSetter;
+            Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> localMapSetter = NodeSetters.localMapSetter;
             NodeUpdater.set(impl, localMapSetter, localMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter keyHashSetter = NodeSetters.keyHashSetter;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> keyHashSetter = NodeSetters.keyHashSetter;
             NodeUpdater.setKeyHash(impl, boxedKeyHash, keyHashSetter);
-            NodeInitializer initializer = NodeSetters.initializer;
+            Function1<ComposeUiNode, kotlin.Unit> initializer = NodeSetters.initializer;
             NodeUpdater.init(impl, initializer);
-            NodeSetter modifierSetter = NodeSetters.modifierSetter;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> modifierSetter = NodeSetters.modifierSetter;
             NodeUpdater.set(impl, modifierSetter, materialized);
             // The row fills the width with 10 of horizontal padding, the same inset as the divider
             // below.
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 10.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
-            int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap rowLocalMap = impl.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillWidth(baseModifier, 1.0F), 10.0F, 0.0F, 2);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, centerVertically, impl, 54);
+            int rowKeyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(impl, rowModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -249,21 +248,21 @@ public final class AppShowMoreListKt {
                 // call.
                 AppSurfaceKt.AppSurface_DLKPS7M(onToggle, null, false, null, ColorUtils.transparent, 0L, null, 0.0F, null, false,
                         ComposableLambdas.remember(1760824184, new TextContentLambda(toggleText, 8), impl), impl, dirty >> 6 & 0xe | 0x6000, 6, 1006);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(126537023);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
-            impl.end(true);
+            impl.endNode();
             AppDividerKt.AppHorizontalDivider_aM_cp0Q(PaddingModifiers.paddingSymmetric(baseModifier, 10.0F, 0.0F, 2), 0L, 0.0F, impl, 6, 6);
             // Closes the outer column; the row was closed right after the toggle.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShowMoreButtonRecompose(toggleText, showToggle, onToggle, header, changed);
+            scope.updateScope(new ShowMoreButtonRecompose(toggleText, showToggle, onToggle, header, changed));
         }
     }
 }

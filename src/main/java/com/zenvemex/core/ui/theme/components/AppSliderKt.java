@@ -4,17 +4,17 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.Action;
 import unnamed.ColorUtils;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.FloatInterval;
 import unnamed.FloatRangeSpec;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SliderColorSet;
 import unnamed.SliderComposables;
 import unnamed.SliderRecompose;
 import unnamed.SliderStyle;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ValueChangeAction;
 
 public final class AppSliderKt {
@@ -23,11 +23,11 @@ public final class AppSliderKt {
      * color (theme primary), 0x10 enabled (true), 0x20 range (0 to 1), 0x40 steps (0) and 0x80
      * onValueChangeFinished (null).
      */
-    public static final void AppSlider_8r3B23s(float value, ValueChangeAction onValueChange, UiModifier modifier, long color,
+    public static final void AppSlider_8r3B23s(float value, ValueChangeAction onValueChange, Modifier modifier, long color,
             boolean enabled, FloatRangeSpec valueRange, int steps, Action onValueChangeFinished,
-            ComposerHandle composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         onValueChange.getClass();
-        ComposerCore impl = (ComposerCore) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-312394984);
         int dirty;
         if ((changed & 6) == 0) {
@@ -86,10 +86,10 @@ public final class AppSliderKt {
             dirty |= impl.changedInstance(onValueChangeFinished) ? 8388608 : 4194304;
         }
         int resolvedSteps = 0;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         Action resolvedFinished;
         // The body is skipped only when bit 0 is clear and all eight slots read same (0x492492).
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !impl.getSkipping()) {
             impl.startDefaults();
             // On a restart with valid defaults, the values passed in were already resolved, so
             // they are kept as they are.
@@ -103,7 +103,7 @@ public final class AppSliderKt {
                 resolvedModifier = modifier;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = EmptyModifier.INSTANCE;
+                    resolvedModifier = Modifier.Companion;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -147,9 +147,9 @@ public final class AppSliderKt {
             resolvedModifier = modifier;
             resolvedFinished = onValueChangeFinished;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SliderRecompose(value, onValueChange, resolvedModifier, color, enabled, range, steps, resolvedFinished, changed, defaults);
+            scope.updateScope(new SliderRecompose(value, onValueChange, resolvedModifier, color, enabled, range, steps, resolvedFinished, changed, defaults));
         }
     }
 }

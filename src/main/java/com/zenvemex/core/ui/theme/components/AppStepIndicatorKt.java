@@ -1,42 +1,42 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.BackgroundModifiers;
 import unnamed.BoxLayouts;
 import unnamed.ClipModifiers;
 import unnamed.ColorUtils;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
-import unnamed.EmptyModifier;
-import unnamed.LocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeCompanionHolder;
-import unnamed.NodeConstructor;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
 import unnamed.PaddingModifiers;
 import unnamed.PlainShapes;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.RoundShapes;
 import unnamed.RowPolicies;
-import unnamed.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.SizeModifiers;
-import unnamed.SpacedArrangement;
 import unnamed.StepDotRecompose;
 import unnamed.StepIndicatorRecompose;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 
 public final class AppStepIndicatorKt {
     /**
      * Draws a row of stepCount dots spaced 10 apart, where currentStep is zero-based. Defaults bit
      * 2 selects the theme primary color and bit 4 sets stepCount to 2.
      */
-    public static final void AppStepIndicator_3IgeMak(int currentStep, long color, int stepCount, ComposerHandle composer,
+    public static final void AppStepIndicator_3IgeMak(int currentStep, long color, int stepCount, Composer composer,
             int changed, int defaults) {
-        ComposerCore impl = (ComposerCore) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(596215594);
         int dirty;
         if ((changed & 6) == 0) {
@@ -55,7 +55,7 @@ public final class AppStepIndicatorKt {
         }
         // The body is skipped only when bit 0 is clear and all three slots read same (0x92 =
         // 2|16|128).
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !impl.getSkipping()) {
             impl.startDefaults();
             // On a restart with valid defaults, color and stepCount were already resolved by the
             // earlier pass.
@@ -70,14 +70,14 @@ public final class AppStepIndicatorKt {
                 }
             }
             impl.endDefaults();
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(9)), Alignments.centerVertically, impl, 54);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(10.0F), Alignments.centerVertically, impl, 54);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(impl, Modifier.Companion);
             NodeCompanionHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -97,34 +97,34 @@ public final class AppStepIndicatorKt {
                 // of 0 or less draws no dots.
                 StepDot(currentStep == index ? color : inactiveColor, impl, 0);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepIndicatorRecompose(currentStep, color, stepCount, changed, defaults);
+            scope.updateScope(new StepIndicatorRecompose(currentStep, color, stepCount, changed, defaults));
         }
     }
 
     /**
      * Draws one filled circle and is skipped when the color slot reads same ((dirty & 3) == 2).
      */
-    public static final void StepDot(long color, ComposerHandle composer, int changed) {
-        ComposerCore impl = (ComposerCore) composer;
+    public static final void StepDot(long color, Composer composer, int changed) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1615629326);
         int dirty = (impl.changed(color) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !impl.getSkipping()) {
             // The padding of 2 comes before the clip and background, so it stays an uncolored gap
             // around the circle.
-            BoxLayouts.box(SizeModifiers.size(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(EmptyModifier.INSTANCE, 2.0F), RoundShapes.circle), color, PlainShapes.rectangle), 12.0F), impl, 0);
+            BoxLayouts.box(SizeModifiers.size(BackgroundModifiers.background(ClipModifiers.clip(PaddingModifiers.padding(Modifier.Companion, 2.0F), RoundShapes.circle), color, PlainShapes.rectangle), 12.0F), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepDotRecompose(color, changed);
+            scope.updateScope(new StepDotRecompose(color, changed));
         }
     }
 }

@@ -1,28 +1,29 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import unnamed.Alignments;
 import unnamed.BoxLayouts;
 import unnamed.BoxScopeHolder;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableSlot;
-import unnamed.ComposerCore;
-import unnamed.ComposerHandle;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ContentAlignment;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EnterSpec;
 import unnamed.ExitSpec;
-import unnamed.LayoutPolicy;
-import unnamed.LocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeCompanionHolder;
-import unnamed.NodeConstructor;
 import unnamed.NodeSetters;
 import unnamed.NodeUpdater;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SlotContentLambda;
 import unnamed.SunRiseRecompose;
 import unnamed.TransitionDefaults;
-import unnamed.UiModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.VisibilityAnimations;
 
 public final class AppSunRiseAnimatedKt {
@@ -30,9 +31,9 @@ public final class AppSunRiseAnimatedKt {
      * Shows content inside a box and animates it in and out as visible changes. The defaults bits
      * are 2 modifier (empty), 4 alignment, 8 enter, 0x10 exit and 0x20 content.
      */
-    public static final void AppSunRiseAnimated(boolean visible, UiModifier modifier, ContentAlignment contentAlignment,
-            EnterSpec enter, ExitSpec exit, ComposableSlot content, ComposerHandle composer, int changed, int defaults) {
-        ComposerCore impl = (ComposerCore) composer;
+    public static final void AppSunRiseAnimated(boolean visible, Modifier modifier, ContentAlignment contentAlignment,
+            EnterSpec enter, ExitSpec exit, ComposableSlot content, Composer composer, int changed, int defaults) {
+        ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1943332684);
         int dirty;
         if ((changed & 6) == 0) {
@@ -41,7 +42,7 @@ public final class AppSunRiseAnimatedKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             resolvedModifier = modifier;
@@ -92,8 +93,8 @@ public final class AppSunRiseAnimatedKt {
         }
         ExitSpec resolvedExit;
         // The body is skipped only when bit 0 is clear and all six slots read same (0x12492).
-        if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        if ((0x12493 & dirty) != 74898 || !impl.getSkipping()) {
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Defaults are resolved only when the body runs. A skipped pass keeps the arguments as
             // passed, and the restart block receives the same defaults bits, so it resolves them
             // again.
@@ -118,16 +119,16 @@ public final class AppSunRiseAnimatedKt {
             int shifted = dirty >> 3;
             // The outer box aligns children to the top start; contentAlignment is applied to the
             // animated child through align instead.
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(impl.compoundKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(impl.getCompoundKeyHash());
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             // The caller's modifier goes on the outer box, while the animated content gets only
             // the alignment.
-            UiModifier materialized = ModifierMaterializer.materialize(impl, resolvedModifier);
+            Modifier materialized = ModifierMaterializer.materialize(impl, resolvedModifier);
             NodeCompanionHolder.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0<ComposeUiNode> constructor = NodeSetters.constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -141,15 +142,15 @@ public final class AppSunRiseAnimatedKt {
             VisibilityAnimations.animatedVisibility(visible, BoxScopeHolder.INSTANCE.align(baseModifier, resolvedAlignment), resolvedEnter, resolvedExit, "sunrise",
                     ComposableLambdas.remember(770948782, new SlotContentLambda(5, resolvedContent), impl), impl,
                     dirty & 0xe | 0x36000 | shifted & 0x380 | shifted & 0x1c00, 0);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
             // A skipped pass keeps exit as passed so the restart block receives it unchanged.
             resolvedExit = exit;
         }
-        RestartScope scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunRiseRecompose(visible, resolvedModifier, resolvedAlignment, resolvedEnter, resolvedExit, resolvedContent, changed, defaults);
+            scope.updateScope(new SunRiseRecompose(visible, resolvedModifier, resolvedAlignment, resolvedEnter, resolvedExit, resolvedContent, changed, defaults));
         }
     }
 }

@@ -1,37 +1,36 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.model.StringResource;
 
 import unnamed.Alignment;
 import kotlin.jvm.functions.Function2;
 import unnamed.BoxLayouts;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxScopeInstance;
 import unnamed.BusyIndicatorState;
-import unnamed.CardStateEffects;
 import unnamed.ColorProvider2;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableWrapper;
 import unnamed.ComposeLambdaWrapper3;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatchLambda4;
 import unnamed.DualModeComposable;
 import unnamed.EffectsKt;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.EnterExitTransitions;
 import unnamed.ErrorDialogFunctionReference;
 import kotlin.jvm.functions.Function0;
 import unnamed.LayoutNode;
-import unnamed.Modifier;
-import unnamed.NodeConstructor;
-import unnamed.PlatformHelpers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import unnamed.SwitchLambda4;
 import unnamed.ThemeDefaults;
@@ -46,10 +45,10 @@ public final class AppToastHostKt {
       // values never cause this body to rerun.
       int dirty = changed | 0x6180;
       Alignment currentAlignment;
-      if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-         ColorProvider2 bottomCenter = PlatformHelpers.BottomCenterOffset;
+      if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
+         ColorProvider2 bottomCenter = Alignment.Companion.getBottomCenter();
          Object rememberedState = composerImpl.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          if (rememberedState == empty) {
             // The state is created once per composition slot with a fixed 1500. autoClear is read
             // only at that moment, so later values do not reach the existing state.
@@ -67,25 +66,25 @@ public final class AppToastHostKt {
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-         BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(PlatformHelpers.TopStartOffset, false);
-         int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
+         int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = LayoutNode.materialize(composerImpl, modifier);
-         NodeConstructor nodeFactory = ThemeDefaults.nodeFactory;
+         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          composerImpl.startReusableNode();
          // A new layout node is created only on first insertion. Afterwards the existing node is
          // reused and only its changed properties are written.
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
          }
 
-         CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.smallShapes, measurePolicy);
-         CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.largeShapes, localMap);
-         CardStateEffects.setIfInserting(composerImpl, compositeKeyHash, ThemeDefaults.extraSmallShapes);
-         CardStateEffects.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
-         CardStateEffects.updateIfChanged(composerImpl, ThemeDefaults.shapes, materializedModifier);
+         NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         NodeUpdater.setIfInserting(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.rememberOnCommit(composerImpl, ThemeDefaults.iconShapes);
+         NodeUpdater.updateIfChanged(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
          // The show callback is rebuilt whenever the scope or the state instance differs, so it
          // never targets a stale state.
          boolean showChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(toastState);
@@ -111,12 +110,12 @@ public final class AppToastHostKt {
          actions.invoke(boxScope, showAction, hideAction, composerImpl, 3078);
          // Visibility follows the state's busy flag: fade plus slide in, slide plus fade out,
          // pinned bottom-centre. content receives the state.
-         VisibilityAnimations.animatedVisibility((Boolean) toastState.busy.getValue(), boxScope.align(EmptyModifier.INSTANCE, bottomCenter),
+         VisibilityAnimations.animatedVisibility((Boolean) toastState.busy.getValue(), boxScope.align(Modifier.Companion, bottomCenter),
                EnterExitTransitions.fadeIn(null, 3).plus(EnterExitTransitions.slideIn(13)),
                EnterExitTransitions.slideOut(13).plus(EnterExitTransitions.fadeOut(null, 3)), null,
                ComposableLambdaFactory.composableLambda(16033513, new ComposeLambdaWrapper3(4, content, toastState), composerImpl), composerImpl, 200064, 16);
          // Closes the box node opened by startReusableNode.
-         composerImpl.end(true);
+         composerImpl.endNode();
          // The restart block records the values actually used, bottom-centre and 1500, not the
          // caller's arguments.
          currentAlignment = bottomCenter;
@@ -128,7 +127,7 @@ public final class AppToastHostKt {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.block = new DualModeComposable(content, modifier, displayDuration, autoClear, currentAlignment, actions, changed);
+         updateScope.updateScope(new DualModeComposable(content, modifier, displayDuration, autoClear, currentAlignment, actions, changed));
       }
 
    }
@@ -148,10 +147,10 @@ public final class AppToastHostKt {
          dirty |= composerImpl.changedInstance(content) ? 32 : 16;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
          // The toast host always spans the full width. Its message is built from resource and its
          // action area from content.
-         Modifier fillWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+         Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
          AppToastContent(ComposableLambdaFactory.composableLambda(-1667433904, new DispatchLambda4(3, resource), composerImpl), fillWidth, 0L, false, null,
                ComposableLambdaFactory.composableLambda(-1136172590, new TitledContent(content, resource), composerImpl), composerImpl, 199734);
       } else {
@@ -160,7 +159,7 @@ public final class AppToastHostKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposableWrapper(resource, content, changed, 6);
+         scope.updateScope(new ComposableWrapper(resource, content, changed, 6));
       }
 
    }

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -8,13 +9,12 @@ import unnamed.AppBars;
 import unnamed.AppTopBarLambda;
 import kotlin.jvm.functions.Function2;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconLambda;
 import unnamed.NavigationIconLambda;
-import unnamed.ResourceHelpers;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 
 public final class AppTopBarKt {
@@ -75,7 +75,7 @@ public final class AppTopBarKt {
       if ((changed & 0x6000) == 0) {
          int containerColorFlag;
          // A defaulted colour is never compared, because its value comes from the theme.
-         if ((defaults & 0x10) == 0 && composerImpl.changedLong(containerColor)) {
+         if ((defaults & 0x10) == 0 && composerImpl.changed(containerColor)) {
             containerColorFlag = 16384;
          } else {
             containerColorFlag = 8192;
@@ -86,7 +86,7 @@ public final class AppTopBarKt {
 
       if ((0x30000 & changed) == 0) {
          int contentColorFlag;
-         if ((defaults & 0x20) == 0 && composerImpl.changedLong(contentColor)) {
+         if ((defaults & 0x20) == 0 && composerImpl.changed(contentColor)) {
             contentColorFlag = 131072;
          } else {
             contentColorFlag = 65536;
@@ -96,7 +96,7 @@ public final class AppTopBarKt {
       }
 
       Function2 currentTitle;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
+      if ((dirty & 0x12493) != 74898 || !composerImpl.getSkipping()) {
          composerImpl.startDefaults();
          // When earlier defaults are reused, the colour slots of theme-derived values are still
          // cleared, so the colour builder compares them itself.
@@ -161,7 +161,7 @@ public final class AppTopBarKt {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppTopBarLambda(currentTitle, currentOnNavigate, currentNavigationIcon, currentActions, containerColor, contentColor, changed, defaults, 1);
+         scope.updateScope(new AppTopBarLambda(currentTitle, currentOnNavigate, currentNavigationIcon, currentActions, containerColor, contentColor, changed, defaults, 1));
       }
 
    }
@@ -171,16 +171,16 @@ public final class AppTopBarKt {
       composerImpl.startRestartGroup(-599625094);
       // With no parameters, the body runs only when forced or when changed is nonzero. Otherwise
       // the icon is skipped.
-      if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+      if (changed != 0 || !composerImpl.getSkipping()) {
          AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getArrowBack(), null,
-               ResourceHelpers.stringResource(composerImpl, R.string.back), 0L, composerImpl, 0, 10);
+               StringResources_androidKt.stringResource(R.string.back, composerImpl, 0), 0L, composerImpl, 0, 10);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconLambda((byte) 0, changed, 4);
+         scope.updateScope(new IconLambda((byte) 0, changed, 4));
       }
 
    }
@@ -189,16 +189,16 @@ public final class AppTopBarKt {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(334906384);
       // Same skip rule as BackIcon. The label is resolved from resources on every run.
-      if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+      if (changed != 0 || !composerImpl.getSkipping()) {
          AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getCheck(), null,
-               ResourceHelpers.stringResource(composerImpl, R.string.save_changes), 0L, composerImpl, 0, 10);
+               StringResources_androidKt.stringResource(R.string.save_changes, composerImpl, 0), 0L, composerImpl, 0, 10);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new IconLambda((byte) 0, changed, 3);
+         scope.updateScope(new IconLambda((byte) 0, changed, 3));
       }
 
    }

@@ -1,7 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
-import unnamed.ActionBox;
-import unnamed.Alignment3;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import unnamed.Arrangements;
 import kotlin.jvm.functions.Function2;
 import unnamed.CheckboxColors;
 import unnamed.Checkboxes;
@@ -14,21 +15,19 @@ import unnamed.ComposableInvoker;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableTextLambda;
 import unnamed.ComposeDefaults;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaters;
-import unnamed.PlatformHelpers;
-import unnamed.RecomposeScopeImpl;
-import unnamed.RowMeasurePolicy;
-import unnamed.SpacedAlignment;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ToggleState;
 import unnamed.TriStateCheckboxUpdate;
 
@@ -38,7 +37,7 @@ public final class AppTriStateCheckboxKt {
     * and delegates to the overload below, which does all layout and colouring. Bits 3 to 6 of
     * $default mark an omitted modifier, enabled, checkedBoxColor and disabledColor.
     */
-   public static final void AppTriStateCheckbox_WMdw5o4(ToggleState state, Function0 onClick, String label, Modifier2 modifier, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
+   public static final void AppTriStateCheckbox_WMdw5o4(ToggleState state, Function0 onClick, String label, Modifier modifier, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
       // A null state, onClick or label throws NullPointerException before any group is started.
       state.getClass();
       onClick.getClass();
@@ -63,7 +62,7 @@ public final class AppTriStateCheckboxKt {
       }
 
       int defaultModifier = $default & 8;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       if (defaultModifier != 0) {
          // An omitted modifier is flagged static (0b011 in its slot), so it is never compared.
          $dirty |= 0xc00;
@@ -98,9 +97,9 @@ public final class AppTriStateCheckboxKt {
 
       // The second argument is false only when bit 0 is clear and every parameter slot reads
       // unchanged (0x92492). Otherwise the body runs.
-      if (composer.W($dirty & 1, (0x92493 & $dirty) != 599186)) {
+      if ((0x92493 & $dirty) != 599186 || !composer.getSkipping()) {
          if (defaultModifier != 0) {
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
          if (defaultEnabled != 0) {
@@ -123,11 +122,11 @@ public final class AppTriStateCheckboxKt {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block gets the original arguments with the caller's $changed and $default,
          // so the same defaults are resolved again on recomposition.
-         scope.block = new TriStateCheckboxUpdate(state, onClick, label, currentModifier, enabled, checkedBoxColor, disabledColor, $changed, $default);
+         scope.updateScope(new TriStateCheckboxUpdate(state, onClick, label, currentModifier, enabled, checkedBoxColor, disabledColor, $changed, $default));
       }
 
    }
@@ -136,7 +135,7 @@ public final class AppTriStateCheckboxKt {
     * Lays out a row holding the checkbox and an optional label. A null label, or one left out
     * through bit 3 of $default, draws the checkbox alone.
     */
-   public static final void AppTriStateCheckbox_WMdw5o4_2(ToggleState state, Function0 onClick, Modifier2 modifier, Function2 label, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
+   public static final void AppTriStateCheckbox_WMdw5o4_2(ToggleState state, Function0 onClick, Modifier modifier, Function2 label, boolean enabled, long checkedBoxColor, long disabledColor, Composer $composer, int $changed, int $default) {
       state.getClass();
       onClick.getClass();
       ComposerImpl composer = (ComposerImpl)$composer;
@@ -153,7 +152,7 @@ public final class AppTriStateCheckboxKt {
       }
 
       int defaultModifier = $default & 4;
-      Modifier2 currentModifier;
+      Modifier currentModifier;
       if (defaultModifier != 0) {
          $dirty |= 0x180;
          currentModifier = modifier;
@@ -197,9 +196,9 @@ public final class AppTriStateCheckboxKt {
          $dirty |= composer.changed(disabledColor) ? 1048576 : 524288;
       }
 
-      if (composer.W($dirty & 1, ($dirty & 0x92493) != 599186)) {
+      if (($dirty & 0x92493) != 599186 || !composer.getSkipping()) {
          if (defaultModifier != 0) {
-            currentModifier = EmptyModifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
          if (defaultLabel != 0) {
@@ -218,17 +217,17 @@ public final class AppTriStateCheckboxKt {
             disabledColor = ColorValues.UNSPECIFIED;
          }
 
-         Alignment3 verticalAlignment = PlatformHelpers.CenterVerticalBias;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          // Row children are spaced 10 apart and centred vertically.
-         RowMeasurePolicy measurePolicy = MeasurePolicyFactory.create(new SpacedAlignment(10.0F, true, new ActionBox(9)), verticalAlignment, composer, 54);
-         int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+         MeasurePolicy measurePolicy = MeasurePolicyFactory.create(Arrangements.spacedBy(10.0F), verticalAlignment, composer, 54);
+         int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, currentModifier);
+         Modifier materializedModifier = ModifierMaterializer.materialize(composer, currentModifier);
          ComposeDefaults.Companion.getClass();
          NodeFactory constructor = NodeUpdaters.Constructor;
          // A layout node is created on first insertion; later passes reuse the existing one.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -287,22 +286,22 @@ public final class AppTriStateCheckboxKt {
          // between null and non-null.
          if (currentLabel == null) {
             composer.startReplaceGroup(779494229);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(994976300);
             ComposableInvoker.invokeAndRestart(labelFlags & 0xe, currentLabel, composer, false);
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScopeImpl scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the resolved modifier and label together with the caller's $changed and
          // $default.
-         scope.block = new TriStateCheckboxUpdate(state, onClick, currentModifier, currentLabel, enabled, checkedBoxColor, disabledColor, $changed, $default);
+         scope.updateScope(new TriStateCheckboxUpdate(state, onClick, currentModifier, currentLabel, enabled, checkedBoxColor, disabledColor, $changed, $default));
       }
 
    }

@@ -1,21 +1,21 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.Arrangements;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppVerticalDividerUpdate;
-import unnamed.ActionBox;
 import unnamed.BasicShapes;
 import kotlin.jvm.functions.Function2;
 import unnamed.ColorValues;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DividerLambda;
 import unnamed.DividerShape;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FillModifiers;
-import unnamed.RecomposeScopeImpl;
-import unnamed.SpacedAlignment;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.VerticalArrangement;
 
 public final class AppVerticalDividerKt {
@@ -96,7 +96,7 @@ public final class AppVerticalDividerKt {
       }
 
       Function2 currentContent;
-      if (composer.W($dirty & 1, ($dirty & 0x92493) != 599186)) {
+      if (($dirty & 0x92493) != 599186 || !composer.getSkipping()) {
          composer.startDefaults();
          // When bit 0 of $changed is set and defaults are still valid, the passed values are used
          // as they are and the default expressions are skipped.
@@ -122,7 +122,7 @@ public final class AppVerticalDividerKt {
             }
 
             if (defaultArrangement != 0) {
-               currentArrangement = new SpacedAlignment(10.0F, true, new ActionBox(9));
+               currentArrangement = Arrangements.spacedBy(10.0F);
             }
 
             if (defaultSpacing != 0) {
@@ -148,16 +148,16 @@ public final class AppVerticalDividerKt {
          // backgroundColor moves from slot 5 to slot 2 (shift right 9). 0x180006 marks the fill
          // modifier and the remembered lambda static. A $default of 58 (0b111010) leaves arguments
          // 1, 3, 4 and 5 at their defaults.
-         AppSurfaceKt.AppSurface_F_jzlyU(FillModifiers.fill(EmptyModifier.INSTANCE), null, backgroundColor, 0L, null, 0.0F, ComposableLambdaFactory.rememberLambda(238790662, new DividerLambda(spacing, currentArrangement, thickness, color, currentShape, currentContent), composer), composer, $dirty >> 9 & 0x380 | 0x180006, 58);
+         AppSurfaceKt.AppSurface_F_jzlyU(FillModifiers.fill(Modifier.Companion), null, backgroundColor, 0L, null, 0.0F, ComposableLambdaFactory.rememberLambda(238790662, new DividerLambda(spacing, currentArrangement, thickness, color, currentShape, currentContent), composer), composer, $dirty >> 9 & 0x380 | 0x180006, 58);
       } else {
          composer.skipToGroupEnd();
          // Keeps the caller's content for the restart block when the body is skipped.
          currentContent = content;
       }
 
-      RecomposeScopeImpl scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new AppVerticalDividerUpdate(thickness, color, currentArrangement, spacing, currentShape, backgroundColor, currentContent, $changed, $default);
+         scope.updateScope(new AppVerticalDividerUpdate(thickness, color, currentArrangement, spacing, currentShape, backgroundColor, currentContent, $changed, $default));
       }
 
    }

@@ -6,19 +6,18 @@ import unnamed.AppScaffoldContent;
 import unnamed.AppWebViewRestart;
 import unnamed.AppWebViewUpdate;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValue;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposableLambdaFactory;
 import unnamed.DefaultValueProvider;
 import unnamed.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.NavigationUtilsKt;
 import unnamed.ResultFactory;
 import unnamed.ResultMapper;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SearchCallbackLambda;
 import unnamed.WebViewClientFactory;
 
@@ -115,9 +114,9 @@ public final class AppWebViewKt {
         Function1 function14;
         // 306783378 is the "same" bit of all ten slots. The body is skipped only when bit 0 is
         // clear and every slot reads "same" or default.
-        if (composerImpl.shouldExecute(i3 & 1, (306783379 & i3) != 306783378)) {
+        if ((306783379 & i3) != 306783378 || !composerImpl.getSkipping()) {
             str4 = i4 != 0 ? null : str2;
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (i5 != 0) {
                 // Default callbacks are remembered at this position, so their identity stays
                 // stable across recompositions instead of looking changed each time.
@@ -158,11 +157,11 @@ public final class AppWebViewKt {
                 // Parameter order matches UrlWebView, so the slots carry over unchanged. Only bit
                 // 0 is cleared.
                 UrlWebView(str, str4, function02, z, z2, function13, z3, z4, str5, function14, composerImpl, i3 & 2147483646);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-792519645);
                 ContentWebView(str, str4, function02, z, z2, function13, z3, z4, str5, function14, composerImpl, i3 & 2147483646);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -173,12 +172,12 @@ public final class AppWebViewKt {
             function14 = function12;
             str5 = str3;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart receives the original i and i2, so defaults are re-applied on the next
             // run.
-            endRestartGroup.block = new AppWebViewUpdate(
-                str, str4, function02, z, z2, function13, z3, z4, str5, function14, i, i2);
+            endRestartGroup.updateScope(new AppWebViewUpdate(
+                str, str4, function02, z, z2, function13, z3, z4, str5, function14, i, i2));
         }
     }
 
@@ -222,7 +221,7 @@ public final class AppWebViewKt {
         if ((i & 805306368) == 0) {
             i2 |= composerImpl.changedInstance(function12) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (306783379 & i2) != 306783378)) {
+        if ((306783379 & i2) != 306783378 || !composerImpl.getSkipping()) {
             // The loader is rebuilt only when str's slot reads "changed" (4), or on first
             // composition.
             boolean changed = (i2 & 14) == 4;
@@ -238,10 +237,10 @@ public final class AppWebViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppWebViewRestart(
-                str, str2, function0, z, z2, function1, z3, z4, str3, function12, i, 1);
+            endRestartGroup.updateScope(new AppWebViewRestart(
+                str, str2, function0, z, z2, function1, z3, z4, str3, function12, i, 1));
         }
     }
 
@@ -284,7 +283,7 @@ public final class AppWebViewKt {
         if ((i & 805306368) == 0) {
             i2 |= composerImpl.changedInstance(function12) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (306783379 & i2) != 306783378)) {
+        if ((306783379 & i2) != 306783378 || !composerImpl.getSkipping()) {
             boolean changed = (i2 & 14) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
@@ -295,10 +294,10 @@ public final class AppWebViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppWebViewRestart(
-                str, str2, function0, z, z2, function1, z3, z4, str3, function12, i, 0);
+            endRestartGroup.updateScope(new AppWebViewRestart(
+                str, str2, function0, z, z2, function1, z3, z4, str3, function12, i, 0));
         }
     }
 
@@ -341,9 +340,9 @@ public final class AppWebViewKt {
         if ((i & 805306368) == 0) {
             i2 |= composerImpl.changedInstance(function13) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (306783379 & i2) != 306783378)) {
+        if ((306783379 & i2) != 306783378 || !composerImpl.getSkipping()) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (rememberedValue == empty) {
                 // The shared state starts as null. It is created once and survives recompositions,
                 // and nothing here resets it.
@@ -368,10 +367,10 @@ public final class AppWebViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppWebViewRestart(
-                str, function0, z, z2, function1, z3, z4, str2, function12, function13, i);
+            endRestartGroup.updateScope(new AppWebViewRestart(
+                str, function0, z, z2, function1, z3, z4, str2, function12, function13, i));
         }
     }
 }

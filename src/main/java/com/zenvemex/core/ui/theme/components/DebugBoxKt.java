@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import com.zenvemex.core.ui.theme.AppTheme;
 
 import java.util.List;
@@ -9,10 +12,10 @@ import unnamed.BoxMeasurePolicy2;
 import unnamed.BoxScopes;
 import unnamed.ButtonLabelProvider;
 import unnamed.ComposableTextLambda;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import unnamed.CollectionUtils2;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.DefaultDebugBoxLambda;
 import unnamed.ElementLocals;
@@ -23,12 +26,10 @@ import unnamed.LayoutMeasurePolicy;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposableLambdaFactory;
-import unnamed.NodeConstructor;
 import unnamed.ScreenContentLambda8;
-import unnamed.ScopeUpdate;
-import unnamed.PlatformHelpers;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function3;
 import unnamed.ComposerSetter;
 import unnamed.StringBuilderHelper;
@@ -38,7 +39,7 @@ public final class DebugBoxKt {
      * Box that shows a preview slot in inspection mode and the real content otherwise. Bits 0-3 of
      * i2 mark modifier, str, function2 and threeArgFunction as omitted.
      */
-    public static final void DebugBox(Modifier2 modifier, String str, Function2 function2, Function3 threeArgFunction, Composer composer, final int i, int i2) {
+    public static final void DebugBox(Modifier modifier, String str, Function2 function2, Function3 threeArgFunction, Composer composer, final int i, int i2) {
         int i3;
         String str2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -73,7 +74,7 @@ public final class DebugBoxKt {
         }
         // 1170 is the "same" bit of the four slots. The body is skipped only when all four are
         // unchanged or defaulted and bit 0 is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if ((i3 & 1171) != 1170 || !composerImpl.getSkipping()) {
             if (i4 != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -90,16 +91,16 @@ public final class DebugBoxKt {
             if (i7 != 0) {
                 threeArgFunction2 = ComposableSingletons$DebugBoxKt.INSTANCE.getLambda$_491448990$core_ui_release();
             }
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierFactory.materialize(composerImpl, modifier);
+            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierFactory.materialize(composerImpl, modifier);
             CompositionLocals.INSTANCE.getClass();
-            NodeConstructor constructor = ElementLocals.Constructor;
+            Function0<ComposeUiNode> constructor = ElementLocals.Constructor;
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused. The setters below need the node to exist, so they must come after this.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -119,18 +120,18 @@ public final class DebugBoxKt {
                 // (i3 >> 6) & 112 moves threeArgFunction's slot (bits 10-12) into slot 1. The
                 // added 6 marks the box scope argument as static.
                 threeArgFunction2.invoke(BoxScopes.INSTANCE, composerImpl, Integer.valueOf(((i3 >> 6) & 112) | 6));
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the layout node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             // The skipped path keeps the caller's str for the restart lambda.
             str2 = str;
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenContentLambda8(modifier, str2, function22, threeArgFunction2, i, i2, 11);
+            endRestartGroup.updateScope(new ScreenContentLambda8(modifier, str2, function22, threeArgFunction2, i, i2, 11));
         }
     }
 
@@ -148,9 +149,9 @@ public final class DebugBoxKt {
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 fillModifier = ModifierWeight.fillFraction(modifierCompanion, 1.0f);
+        if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
+            Modifier.Companion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fillModifier = ModifierWeight.fillFraction(modifierCompanion, 1.0f);
             ButtonLabelProvider[] buttonLabelProviderArr = new ButtonLabelProvider[3];
             AppTheme appTheme = AppTheme.INSTANCE;
             buttonLabelProviderArr[0] = new ButtonLabelProvider(appTheme.getColors(composerImpl, 6).getPrimary(composerImpl, 0));
@@ -166,15 +167,15 @@ public final class DebugBoxKt {
             // +infinity, so the gradient spans the full height.
             long end = (long) Float.floatToRawIntBits(0.0f) << 32
                     | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
-            Modifier2 backgroundModifier = BackgroundModifier.background(fillModifier, new GradientBrush(colors, null, start, end, 0));
-            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
-            int hashCode = Long.hashCode(composerImpl.compositeKey);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierFactory.materialize(composerImpl, backgroundModifier);
+            Modifier backgroundModifier = BackgroundModifier.background(fillModifier, new GradientBrush(colors, null, start, end, 0));
+            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierFactory.materialize(composerImpl, backgroundModifier);
             CompositionLocals.INSTANCE.getClass();
-            NodeConstructor constructor = ElementLocals.Constructor;
+            Function0<ComposeUiNode> constructor = ElementLocals.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -186,14 +187,14 @@ public final class DebugBoxKt {
             ComposerSetter.set(composerImpl, ElementLocals.SetModifier, materialize);
             // Mask 4092 (bits 2-11) leaves all arguments after the modifier to their defaults. i2
             // & 14 passes str's slot through.
-            AppTextKt.AppText_GTBxzWk(str, BoxScopes.INSTANCE.align(modifierCompanion, PlatformHelpers.CenterOffset), 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, i2 & 14, 0, 4092);
-            composerImpl.end(true);
+            AppTextKt.AppText_GTBxzWk(str, BoxScopes.INSTANCE.align(modifierCompanion, Alignment.Companion.getCenter()), 0L, 0L, null, null, null, 0, 0, 0, null, null, composerImpl, i2 & 14, 0, 4092);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DefaultDebugBoxLambda(str, i, 2);
+            endRestartGroup.updateScope(new DefaultDebugBoxLambda(str, i, 2));
         }
     }
 }

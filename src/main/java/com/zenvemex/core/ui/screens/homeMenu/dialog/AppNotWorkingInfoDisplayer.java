@@ -9,7 +9,8 @@ import com.zenvemex.core.ui.theme.CommonViewAssets;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import unnamed.FunctionReferenceAdapter;
+import com.zenvemex.core.ui.UiEffect;
+import kotlin.Unit;
 
 public final class AppNotWorkingInfoDisplayer {
 
@@ -32,7 +33,7 @@ public final class AppNotWorkingInfoDisplayer {
         ViewModelExtensionsKt.showInfo(
                 viewModel,
                 this.infoBuilder.create(
-                        new FunctionReferenceAdapter(1, viewModel, AppViewModel.class, "sendEffect", "sendEffect(Lcom/zenvemex/core/ui/UiEffect;)V", 0, 12),
+                        effect -> { viewModel.sendEffect((UiEffect) effect); return Unit.INSTANCE; },
                         viewModel.getStringProvider().get(
                                 HomeMenuViewAssets.BugReportStrings.INSTANCE.subject(
                                         AppTimeUtils.INSTANCE.dateLabel(),

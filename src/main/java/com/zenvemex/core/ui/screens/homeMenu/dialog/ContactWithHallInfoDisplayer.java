@@ -7,7 +7,8 @@ import com.zenvemex.core.ui.screens.homeMenu.HomeMenuViewAssets;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import unnamed.FunctionReferenceAdapter;
+import com.zenvemex.core.ui.UiEffect;
+import kotlin.Unit;
 
 public final class ContactWithHallInfoDisplayer {
 
@@ -29,7 +30,7 @@ public final class ContactWithHallInfoDisplayer {
         ViewModelExtensionsKt.showInfo(
                 viewModel,
                 this.infoBuilder.create(
-                        new FunctionReferenceAdapter(1, viewModel, AppViewModel.class, "sendEffect", "sendEffect(Lcom/zenvemex/core/ui/UiEffect;)V", 0, 17),
+                        effect -> { viewModel.sendEffect((UiEffect) effect); return Unit.INSTANCE; },
                         viewModel.getStringProvider().get(HomeMenuViewAssets.ContactWithHallStrings.INSTANCE.subject(hallName)),
                         viewModel.getStringProvider().get(HomeMenuViewAssets.ContactWithHallStrings.INSTANCE.message(hallName)),
                         viewModel.getStringProvider().get(HomeMenuViewAssets.ContactWithHallStrings.INSTANCE.getText()),

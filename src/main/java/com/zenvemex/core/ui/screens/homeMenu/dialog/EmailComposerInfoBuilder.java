@@ -12,7 +12,9 @@ import com.zenvemex.core.ui.theme.CommonViewAssets;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import unnamed.ViewActionThunk;
+import com.zenvemex.core.ui.UiEffect;
+import com.zenvemex.core.ui.navigation.commands.GoToEmailAppNavCommand;
+import kotlin.Unit;
 
 /**
  * Builds the info for the generic email-composer dialog, which has a Continue action and a Return
@@ -50,7 +52,7 @@ public final class EmailComposerInfoBuilder {
         DialogAction returnAction = new DialogAction(
                 this.stringProvider.get(
                         CommonViewAssets.Strings.INSTANCE.getReturn()),
-                false, false, null, 14, null);
+                true, true, () -> Unit.INSTANCE);
         String rememberText = this.remember;
         // Continue bundles the callback, the list, the second and third arguments and this builder
         // into a single action.
@@ -63,18 +65,13 @@ public final class EmailComposerInfoBuilder {
                         new DialogAction(
                                 this.stringProvider.get(
                                         CommonViewAssets.Strings.INSTANCE.getContinue()),
-                                false,
-                                false,
-                                new ViewActionThunk(
-                                        sendEmail,
-                                        emailAttachments,
-                                        emailRecipient,
-                                        this,
-                                        emailSubject,
-                                        6),
-                                6,
-                                null),
+                                true,
+                                true,
+                                () -> { sendEmail.invoke(new UiEffect.Navigate(new GoToEmailAppNavCommand(emailAttachments, emailRecipient,
+                                        this.stringProvider.get(CommonViewAssets.Strings.INSTANCE.appExtraInfo(this.deviceDataProvider.brand,
+                                                this.deviceDataProvider.model, this.deviceDataProvider.osVersion, this.appConfig.getAppVersion())) + emailSubject,
+                                        this.send))); return Unit.INSTANCE; }),
                         returnAction,
-                        false, 16, null));
+                        false));
     }
 }

@@ -5,7 +5,6 @@ import com.zenvemex.core.ui.navigation.Navigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
-import unnamed.IndexedLambda;
 import kotlin.Unit;
 
 public final class GoToBiometricsDialogNavCommand implements NavCommand {
@@ -42,7 +41,7 @@ public final class GoToBiometricsDialogNavCommand implements NavCommand {
     public GoToBiometricsDialogNavCommand(String title, String subtitle, Function0 onSuccess, Function0 onCancel, Function0 onError, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 selects the title, 2 the subtitle, 4 onSuccess, 8 onCancel and 16 onError; a set
         // bit replaces the passed value.
-        this((defaultsMask & 1) != 0 ? "" : title, (defaultsMask & 2) != 0 ? "" : subtitle, (defaultsMask & 4) != 0 ? new IndexedLambda(25) : onSuccess, (defaultsMask & 8) != 0 ? new IndexedLambda(26) : onCancel, (defaultsMask & 16) != 0 ? new IndexedLambda(27) : onError);
+        this((defaultsMask & 1) != 0 ? "" : title, (defaultsMask & 2) != 0 ? "" : subtitle, (defaultsMask & 4) != 0 ? GoToBiometricsDialogNavCommand::defaultOnSuccess : onSuccess, (defaultsMask & 8) != 0 ? GoToBiometricsDialogNavCommand::defaultOnCancel : onCancel, (defaultsMask & 16) != 0 ? GoToBiometricsDialogNavCommand::defaultOnError : onError);
     }
 
     /**

@@ -12,7 +12,7 @@ data class GoToOpenIdLoginNavCommand(
     val url: String,
     val redirectUri: String,
     val clientId: String,
-    val onSuccess: (code: String) -> Unit,
+    val onSuccess: (code: String, verifier: String) -> Unit,
     val onCancel: () -> Unit,
     val onError: (Exception?) -> Unit,
 ) : NavCommand {
@@ -21,7 +21,7 @@ data class GoToOpenIdLoginNavCommand(
             url,
             redirectUri,
             clientId,
-            { code, _ -> onSuccess(code) },
+            onSuccess,
             onCancel,
             onError
         )

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components.additionalData;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppDashedBorderColumnKt;
 import com.zenvemex.core.ui.theme.components.AppExpandableTextsKt;
@@ -17,8 +18,8 @@ import unnamed.AnswerTextLambda;
 import unnamed.AspectRatioKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.Composers;
 import unnamed.DashedBorderContent;
 import unnamed.DashedBorderRestart;
@@ -27,8 +28,8 @@ import unnamed.EmptyMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.IndexedLambda;
-import unnamed.Modifier;
-import unnamed.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import unnamed.ResponsesContent;
 import unnamed.ResponsesRestart;
 import unnamed.SizeKt;
@@ -85,12 +86,12 @@ public final class AppAdditionalDataKt {
         // Skips only when bit 0 is clear and every parameter is marked unchanged. 4793490 is the
         // unchanged bit of all eight slots (2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 +
         // 4194304), and the mask adds bit 0.
-        if ($composer2.shouldCompose($dirty & 1, (4793491 & $dirty) != 4793490)) {
+        if ((4793491 & $dirty) != 4793490 || !$composer2.getSkipping()) {
             if (dashedBorder) {
                 $composer2.startReplaceGroup(-659361622);
                 // The flag 6 puts 3 in the first slot, marking the remembered lambda as static.
                 appDashedBorder(ComposableLambdaKt.rememberComposableLambda(-307213998, new DashedQuestionContent(title, question, expandedTextQuestions, type, answers, onImageClick, onUrlClick), $composer2), $composer2, 6);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-659083025);
                 // Worked mapping: title and question move down one slot (>> 3),
@@ -102,16 +103,16 @@ public final class AppAdditionalDataKt {
                 appQuestionText(title, question, expandedTextQuestions, type, answers, onImageClick, onUrlClick, $composer2,
                         $dirty << 3 & 0xe000 | (shifted & 0x7e | $dirty >> 6 & 0x380 | $dirty << 9 & 0x1c00) | 0x70000 & shifted
                         | shifted & 0x380000);
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the scope rerun just this call with the same arguments and the caller's
             // original flags.
-            endRestartGroup.block = new AdditionalDataRestart(type, title, question, answers, expandedTextQuestions, dashedBorder, onImageClick, onUrlClick, $changed);
+            endRestartGroup.updateScope(new AdditionalDataRestart(type, title, question, answers, expandedTextQuestions, dashedBorder, onImageClick, onUrlClick, $changed));
         }
     }
 
@@ -155,7 +156,7 @@ public final class AppAdditionalDataKt {
         }
         boolean changedFlag = true;
         // 1171 is bit 0 plus the unchanged bit of the four slots (2 + 16 + 128 + 1024).
-        if ($composer2.shouldCompose($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (($dirty & 1171) != 1170 || !$composer2.getSkipping()) {
             EmptyMarker empty = Composers.EMPTY;
             // Fall back to remembered default callbacks when none were passed.
             if (imageClickDefault != 0) {
@@ -197,14 +198,14 @@ public final class AppAdditionalDataKt {
                     // answers moves from slot 1 to 0 and onImageClick from slot 2 to 4. Default
                     // mask 14 lets the three middle parameters take their defaults.
                     AppImageListKt.AppImageList(answers, null, null, 0, onImageClick2, $composer2, $dirty >> 3 & 0xe | $dirty << 6 & 0xe000, 14);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     break;
                 case AudioPlayer:
                     {
                         $composer2.startReplaceGroup(601116473);
                         String value = (String) answerState.getValue();
                         AppAudioPlayerKt.AppAudioPlayer(value != null ? value : text, null, $composer2, 0, 2);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                         break;
                     }
                 case VideoPlayer:
@@ -214,7 +215,7 @@ public final class AppAdditionalDataKt {
                         // Full width with a 16:9 aspect ratio.
                         AppVideoPlayerKt.AppVideoPlayer(value != null ? value : text,
                                 AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.7777778F), $composer2, 48, 0);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                         break;
                     }
                 case DateTime:
@@ -231,7 +232,7 @@ public final class AppAdditionalDataKt {
                             }
                         }
                         AppDatetimeTextKt.AppDatetimeText(date, $composer2, 0);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                         break;
                     }
                 case Url:
@@ -252,7 +253,7 @@ public final class AppAdditionalDataKt {
                             $composer2.updateRememberedValue(urlCallback);
                         }
                         AppUrlTextKt.AppUrlText(text, (Function0) urlCallback, $composer2, 0, 0);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                         break;
                     }
                 case Boolean:
@@ -263,7 +264,7 @@ public final class AppAdditionalDataKt {
                         // non-null text shows as no, and null shows nothing.
                         AppBooleanTextKt.AppBooleanText(value != null ? Boolean.valueOf(Boolean.parseBoolean(value)) : noBoolean,
                                 $composer2, 0);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                         break;
                     }
                 case ExpandableTexts:
@@ -274,23 +275,23 @@ public final class AppAdditionalDataKt {
                         // Default mask 6 applies the defaults of the second and third parameters.
                         AppExpandableTextsKt.AppExpandableTexts_yrwZFoE(answers, null, false,
                                 theme.getTypography($composer2, 6).getBodyMedium($composer2, 0), outline, $composer2, $dirty >> 3 & 0xe, 6);
-                        $composer2.end(false);
+                        $composer2.endReplaceGroup();
                         break;
                     }
                 default:
                     $composer2.startReplaceGroup(601111196);
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                     WhenBranches.noWhenBranchMatched();
                     return;
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps the resolved callbacks but the original $default, so the defaults
             // are fetched again from their remembered slots.
-            endRestartGroup.block = new ResponsesRestart((Object) type, (Object) answers, (Object) onImageClick2, (Object) onUrlClick2, $changed, $default, 0);
+            endRestartGroup.updateScope(new ResponsesRestart((Object) type, (Object) answers, (Object) onImageClick2, (Object) onUrlClick2, $changed, $default, 0));
         }
     }
 
@@ -308,14 +309,14 @@ public final class AppAdditionalDataKt {
     public static final void appDashedBorder(ComposableLambda content, Composer $composer, int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         $composer2.startRestartGroup(1454546468);
-        if ($composer2.shouldCompose($changed & 1, ($changed & 3) != 2)) {
+        if (($changed & 3) != 2 || !$composer2.getSkipping()) {
             AppDashedBorderColumnKt.AppDashedBorderColumn(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(-94187892, new DashedBorderContent(content, 0), $composer2), $composer2, 54, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DashedBorderRestart(content, $changed, 0);
+            endRestartGroup.updateScope(new DashedBorderRestart(content, $changed, 0));
         }
     }
 

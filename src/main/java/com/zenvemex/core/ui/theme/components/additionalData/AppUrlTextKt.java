@@ -10,24 +10,23 @@ import unnamed.a7b;
 import kotlin.jvm.functions.Function0;
 import unnamed.kv5;
 import unnamed.op1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.u6d;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.vz9;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Text in the theme's primary colour, used as the click target. onClick falls back to a remembered
  * default when bit 2 of i is set.
  */
 public final class AppUrlTextKt {
-    public static final void AppUrlText(String text2, Function0 onClick, pp1 composer, int changed, int i) {
+    public static final void AppUrlText(String text2, Function0 onClick, Composer composer, int changed, int i) {
         int i2;
         Function0 function02;
-        xp1 mUrlText = (xp1) composer;
-        mUrlText.i0(-1436510439);
+        ComposerImpl mUrlText = (ComposerImpl) composer;
+        mUrlText.startRestartGroup(-1436510439);
         if ((changed & 6) == 0) {
-            i2 = changed | (mUrlText.g(text2) ? 4 : 2);
+            i2 = changed | (mUrlText.changed(text2) ? 4 : 2);
         } else {
             i2 = changed;
         }
@@ -37,21 +36,21 @@ public final class AppUrlTextKt {
             function02 = onClick;
         } else if ((changed & 48) == 0) {
             function02 = onClick;
-            i2 |= mUrlText.i(onClick) ? 32 : 16;
+            i2 |= mUrlText.changedInstance(onClick) ? 32 : 16;
         } else {
             function02 = onClick;
         }
         // Skipped only when i2 & 19 equals 18: bit 0 is clear, and text and onClick are each at
         // their low value.
-        if (mUrlText.W(i2 & 1, (i2 & 19) != 18)) {
-            u6d empty = op1.a;
+        if ((i2 & 19) != 18 || !mUrlText.getSkipping()) {
+            Object empty = op1.a;
             if (i4 != 0) {
                 // The default handler is created only when R returns the empty marker, and that
                 // same object is reused afterwards.
-                Object objRememberedValue = mUrlText.R();
+                Object objRememberedValue = mUrlText.rememberedValue();
                 if (objRememberedValue == empty) {
                     objRememberedValue = new DefaultClickLambda(11);
-                    mUrlText.q0(objRememberedValue);
+                    mUrlText.updateRememberedValue(objRememberedValue);
                 }
                 function02 = (Function0) objRememberedValue;
             }
@@ -62,19 +61,19 @@ public final class AppUrlTextKt {
             // out true, so a defaulted onClick (48) never forces a rebuild.
             boolean clickChanged = (i2 & 112) == 32;
             // Remembered click handler, rebuilt when the callback changes
-            Object clickRememberedValue = mUrlText.R();
+            Object clickRememberedValue = mUrlText.rememberedValue();
             if (clickChanged || clickRememberedValue == empty) {
                 clickRememberedValue = new ClickForwardLambda(function02, 1);
-                mUrlText.q0(clickRememberedValue);
+                mUrlText.updateRememberedValue(clickRememberedValue);
             }
             Function0 clickHandler = (Function0) clickRememberedValue;
             AppTextKt.AppText_GTBxzWk(text2, a7b.d(kv5.b, false, null, null, clickHandler, 15), primary, 0L, null, null, null, 0, 0, 0, mUrlText2, null, mUrlText, i2 & 14, 0, 3064);
         } else {
-            mUrlText.Z();
+            mUrlText.skipToGroupEnd();
         }
-        qs7 scopeUpdateScopeEndRestartGroup = mUrlText.v();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = mUrlText.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new AppUrlTextUpdateBlock(text2, function02, changed, i, 5);
+            scopeUpdateScopeEndRestartGroup.updateScope(new AppUrlTextUpdateBlock(text2, function02, changed, i, 5));
         }
     }
 }

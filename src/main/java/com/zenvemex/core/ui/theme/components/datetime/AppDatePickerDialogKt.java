@@ -21,9 +21,9 @@ import unnamed.bl1;
 import unnamed.fa2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.zd5;
 
 public final class AppDatePickerDialogKt {
@@ -33,13 +33,13 @@ public final class AppDatePickerDialogKt {
      * maxDateMillis, onDismiss and onPositiveButtonClick as omitted.
      */
     public static final void AppDatePickerDialog(long selectedDateMillis, Long minDateMillis, Long maxDateMillis,
-            Function0 onDismiss, Function1 onPositiveButtonClick, pp1 composer, int changed, int defaults) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(2029856137);
+            Function0 onDismiss, Function1 onPositiveButtonClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2029856137);
         // Bit masks record which arguments changed and which fall back to defaults
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(selectedDateMillis) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selectedDateMillis) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -50,7 +50,7 @@ public final class AppDatePickerDialogKt {
             minDate = minDateMillis;
         } else if ((changed & 0x30) == 0) {
             minDate = minDateMillis;
-            dirty |= composerImpl.g(minDateMillis) ? 32 : 16;
+            dirty |= composerImpl.changed(minDateMillis) ? 32 : 16;
         } else {
             minDate = minDateMillis;
         }
@@ -61,7 +61,7 @@ public final class AppDatePickerDialogKt {
             maxDateInput = maxDateMillis;
         } else if ((changed & 0x180) == 0) {
             maxDateInput = maxDateMillis;
-            dirty |= composerImpl.g(maxDateMillis) ? 256 : 128;
+            dirty |= composerImpl.changed(maxDateMillis) ? 256 : 128;
         } else {
             maxDateInput = maxDateMillis;
         }
@@ -72,7 +72,7 @@ public final class AppDatePickerDialogKt {
             dismissAction = onDismiss;
         } else if ((changed & 0xc00) == 0) {
             dismissAction = onDismiss;
-            dirty |= composerImpl.i(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         } else {
             dismissAction = onDismiss;
         }
@@ -83,14 +83,14 @@ public final class AppDatePickerDialogKt {
             positiveAction = onPositiveButtonClick;
         } else if ((changed & 0x6000) == 0) {
             positiveAction = onPositiveButtonClick;
-            dirty |= composerImpl.i(onPositiveButtonClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onPositiveButtonClick) ? 16384 : 8192;
         } else {
             positiveAction = onPositiveButtonClick;
         }
         Long maxDate;
         // The second argument is false only when every argument slot holds its low flag and bit 0
         // is clear: 2|16|128|1024|8192 = 9362.
-        if (composerImpl.W(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             maxDate = null;
             // Omitted bounds resolve to null only in this branch; the skipped branch passes the
             // inputs on unchanged.
@@ -104,18 +104,18 @@ public final class AppDatePickerDialogKt {
             // Default callbacks are built only when the read value is EMPTY, so later passes reuse
             // the earlier instance.
             if (onDismissDefault != 0) {
-                Object value = composerImpl.R();
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new DefaultValueProvider(11);
-                    composerImpl.q0(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 dismissAction = (Function0) value;
             }
             if (onPositiveDefault != 0) {
-                Object value = composerImpl.R();
+                Object value = composerImpl.rememberedValue();
                 if (value == empty) {
                     value = new StateReducerFunction(8);
-                    composerImpl.q0(value);
+                    composerImpl.updateRememberedValue(value);
                 }
                 positiveAction = (Function1) value;
             }
@@ -138,19 +138,19 @@ public final class AppDatePickerDialogKt {
             }, composerImpl, dirty & 0xe, 14);
             // This state is created once and derived from datePickerState; its value enables or
             // disables the confirm action.
-            Object canClickValue = composerImpl.R();
+            Object canClickValue = composerImpl.rememberedValue();
             if (canClickValue == empty) {
                 canClickValue = MutableStateFactory.createDerivedState(new TaskDispatcher(6, datePickerState));
-                composerImpl.q0(canClickValue);
+                composerImpl.updateRememberedValue(canClickValue);
             }
             boolean isCanClick = (Boolean) ((AnimatedState) canClickValue).getValue();
             // The confirm handler is rebuilt when g(datePickerState) is true or when the
             // onPositiveButtonClick slot (bits 0xe000) equals 16384.
-            boolean invalid = composerImpl.g(datePickerState) | (dirty & 0xe000) == 16384;
-            Object confirmValue = composerImpl.R();
+            boolean invalid = composerImpl.changed(datePickerState) | (dirty & 0xe000) == 16384;
+            Object confirmValue = composerImpl.rememberedValue();
             if (invalid || confirmValue == empty) {
                 confirmValue = new SwitchLambda4(7, datePickerState, positiveAction);
-                composerImpl.q0(confirmValue);
+                composerImpl.updateRememberedValue(confirmValue);
             }
             Function0 confirmButtonClick = (Function0) confirmValue;
             DialogAction confirmDialogAction = new DialogAction(null, isCanClick, false, confirmButtonClick, 5, null);
@@ -158,22 +158,22 @@ public final class AppDatePickerDialogKt {
             bl1 content = ComposableLambdaFactory.rememberLambda(719376428, new ComposableContent2(2, datePickerState), composerImpl);
             // The dismiss request given to AppDialog is its own DefaultValueProvider(11),
             // independent of the onDismiss argument.
-            Object dismissRequestValue = composerImpl.R();
+            Object dismissRequestValue = composerImpl.rememberedValue();
             if (dismissRequestValue == empty) {
                 dismissRequestValue = new DefaultValueProvider(11);
-                composerImpl.q0(dismissRequestValue);
+                composerImpl.updateRememberedValue(dismissRequestValue);
             }
             AppDialogKt.AppDialog_yKJFJhA(null, content, confirmDialogAction, dismissDialogAction, false,
                     (Function0) dismissRequestValue, null, false, false, null, 0.0F, composerImpl, 196656, 0, 2001);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             maxDate = maxDateInput;
         }
         // Records the resolved values together with the original changed and defaults masks.
         // Nothing is recorded when v() returns null.
-        qs7 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new DatePickerDialogUpdate(selectedDateMillis, minDate, maxDate, dismissAction, positiveAction, changed, defaults);
+            scope.updateScope(new DatePickerDialogUpdate(selectedDateMillis, minDate, maxDate, dismissAction, positiveAction, changed, defaults));
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components.datetime;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -19,7 +20,6 @@ import unnamed.KeyedComposableLambda;
 import kotlin.jvm.functions.Function0;
 import unnamed.NoArgLambda;
 import unnamed.PickerContentLambda;
-import unnamed.RecomposeHandle;
 import unnamed.RecomposeLambda;
 import unnamed.RestoreStateLambda;
 import unnamed.SaveStateLambda;
@@ -28,8 +28,8 @@ import unnamed.SaverLambda;
 import unnamed.SentinelValue;
 import unnamed.TimePickerMetrics;
 import unnamed.TimeSelectionState;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.UiLocals;
 import kotlin.jvm.functions.Function1;
 import unnamed.UnaryLambda;
@@ -45,13 +45,13 @@ public final class AppTimePickerDialogKt {
             boolean isCompact,
             Function0 onDismiss,
             Function1 onConfirm,
-            UiComposer $composer,
+            Composer $composer,
             int $changed,
             int $default) {
         // Each parameter gets two bits in $changed and $dirty: 4 (or 32, 256, 2048) means changed
         // and 2 (or 16, 128, 1024) means unchanged. A parameter is only compared here when the
         // caller left its bits at zero.
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(737759263);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -60,7 +60,7 @@ public final class AppTimePickerDialogKt {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ($default & 2) == 0 && composer.changedBoolean(isCompact) ? 32 : 16;
+            $dirty |= ($default & 2) == 0 && composer.changed(isCompact) ? 32 : 16;
         }
         int dismissDefault = $default & 4;
         if (dismissDefault != 0) {
@@ -77,7 +77,7 @@ public final class AppTimePickerDialogKt {
         boolean confirmChangedDefault = false;
         // The masked bits equal 1170 (2+16+128+1024) only when all four parameters are unchanged
         // and bit 1 is clear. Only then is the body skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
             SentinelValue empty = ComposerSentinels.EMPTY;
             if (($changed & 1) != 0 && !composer.isDefaultsInvalid()) {
@@ -128,8 +128,8 @@ public final class AppTimePickerDialogKt {
             SaverLambda saver = new SaverLambda(save, restore, false, 9);
             // Non-short-circuit | makes every changed* call run on each pass, so the composer's
             // slot order stays stable.
-            boolean timeChanged = composer.changedInt(hour) | composer.changedInt(minute)
-                    | composer.changedBoolean(is24HourFormat);
+            boolean timeChanged = composer.changed(hour) | composer.changed(minute)
+                    | composer.changed(is24HourFormat);
             Object initializer = composer.rememberedValue();
             if (timeChanged || initializer == empty) {
                 initializer = (Function0) () -> new TimeSelectionState(hour, minute, is24HourFormat);
@@ -165,10 +165,10 @@ public final class AppTimePickerDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
-            scope.updateBlock = new RecomposeLambda(time, isCompact, onDismiss, onConfirm, $changed, $default, 7);
+            scope.updateScope(new RecomposeLambda(time, isCompact, onDismiss, onConfirm, $changed, $default, 7));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.zenvemex.core.ui.theme.components.dialogs;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ComposableWrapper;
 import kotlin.jvm.functions.Function0;
-import unnamed.RecomposeHandle;
 import kotlin.jvm.functions.Function3;
-import unnamed.UiComposer;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppDialogContainerKt {
     /**
@@ -14,9 +14,9 @@ public final class AppDialogContainerKt {
     public static final void AppDialogContainer(
             Function0 onDismissRequest,
             Function3 content,
-            UiComposer $composer,
+            Composer $composer,
             int $changed) {
-        UiComposerImpl composer = (UiComposerImpl) $composer;
+        ComposerImpl composer = (ComposerImpl) $composer;
         composer.startRestartGroup(-362303300);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -29,17 +29,17 @@ public final class AppDialogContainerKt {
         }
         // The masked bits equal 18 only when both parameters are unchanged and bit 1 is clear.
         // Only then is content skipped.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
             // Masking with 0x7e forwards both parameters' change bits, so content can skip its own
             // work too.
             content.invoke(onDismissRequest, composer, $dirty & 0x7e);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeHandle scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart re-invokes with the original $changed, not the computed $dirty.
-            scope.updateBlock = new ComposableWrapper(onDismissRequest, content, $changed, 3);
+            scope.updateScope(new ComposableWrapper(onDismissRequest, content, $changed, 3));
         }
     }
 }

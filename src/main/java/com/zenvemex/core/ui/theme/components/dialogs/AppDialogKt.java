@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components.dialogs;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.core.ui.R;
 import com.zenvemex.core.ui.extensions.StringExtensionsKt;
 import com.zenvemex.core.ui.model.DialogAction;
@@ -8,8 +11,6 @@ import com.zenvemex.core.ui.theme.components.AppButtonKt;
 import com.zenvemex.core.ui.theme.components.AppCheckboxKt;
 
 import unnamed.ActionClickHandler;
-import unnamed.Alignment2D;
-import unnamed.AlignmentLambda;
 import unnamed.Alignments;
 import unnamed.AppDialogButtonConfig;
 import unnamed.AppDialogOrColumn;
@@ -18,14 +19,14 @@ import unnamed.Arrangements;
 import unnamed.BoxMeasurePolicies;
 import unnamed.BoxScopeImpl;
 import unnamed.ButtonLabelProvider;
-import unnamed.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeModifiers;
 import unnamed.ComposeUiNodeCompanion;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultValueProvider;
 import unnamed.DeferredDialogLambda;
 import unnamed.DialogActionsLambda;
@@ -37,8 +38,7 @@ import unnamed.DialogProperties;
 import unnamed.DialogTitleLambda;
 import unnamed.DialogWindow;
 import unnamed.DoNotShowAgainToggle;
-import unnamed.EmptyMarker;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FontWeights;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,9 +46,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import unnamed.LayoutMeasurePolicy;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierMaterializer;
-import unnamed.MutableState2;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.NodeCheck;
 import unnamed.NodeConstructor;
@@ -57,13 +57,11 @@ import unnamed.NodeUpdater;
 import unnamed.NodeUpdaterHelpers;
 import unnamed.NodeUtils;
 import unnamed.PaddingModifiers;
-import unnamed.ResourceHelpers;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowMeasurePolicyFactory;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
-import unnamed.TextStyleHolder;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.TextStyleProvider;
 import unnamed.UiNode;
 import androidx.compose.ui.Modifier;
@@ -125,7 +123,7 @@ public final class AppDialogKt {
         if (notificationDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(dismissOnNotificationClick) ? 16384 : 8192;
+            dirty |= composerImpl.changed(dismissOnNotificationClick) ? 16384 : 8192;
         }
         int onDismissDefault = defaults & 0x20;
         if (onDismissDefault != 0) {
@@ -143,13 +141,13 @@ public final class AppDialogKt {
         if (backPressDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(dismissOnBackPress) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(dismissOnBackPress) ? 8388608 : 4194304;
         }
         int clickOutsideDefault = defaults & 0x100;
         if (clickOutsideDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(dismissOnClickOutside) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(dismissOnClickOutside) ? 67108864 : 33554432;
         }
         int doNotShowAgainDefault = defaults & 0x200;
         if (doNotShowAgainDefault != 0) {
@@ -162,7 +160,7 @@ public final class AppDialogKt {
         if (spacingDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedFloat(spacing) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(spacing) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -176,7 +174,7 @@ public final class AppDialogKt {
         // vouches the value is static. The 0x12492493 mask picks bit 0 plus the low bit of all ten
         // slots. The body is skipped only when that equals 0x12492492, meaning every slot reads
         // "unchanged", and spacing's slot in the second mask also reads 2.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2 || !composerImpl.getSkipping()) {
             Function1 noCallback = null;
             if (titleDefault != 0) {
                 titleValue = null;
@@ -194,7 +192,7 @@ public final class AppDialogKt {
                 dismissOnNotificationClick = false;
             }
             // Default callbacks are remembered so they keep their identity across recompositions.
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             // Both default callbacks take a remembered slot in a fixed order. This holds because
             // the defaults mask is the same on every call from one call site. Swapping these two
             // blocks, or remembering conditionally on anything else, would mismatch the slots.
@@ -255,42 +253,42 @@ public final class AppDialogKt {
             // The restart block stores the caller's raw change masks and defaults mask, not the
             // computed dirty bits. A restart therefore re-runs the default resolution above
             // instead of keeping values resolved during an earlier pass.
-            scope.updateBlock = new AppDialogOrColumn(titleValue, bodyValue, primaryValue, secondaryValue, notificationValue,
+            scope.updateScope(new AppDialogOrColumn(titleValue, bodyValue, primaryValue, secondaryValue, notificationValue,
                     onDismissValue, onActionValue, dismissOnBackPress, dismissOnClickOutside, doNotShowAgainValue, spacingValue,
-                    changed, changed1, defaults);
+                    changed, changed1, defaults));
         }
     }
 
     public static final void AppDialogBody(float spacing, Function2 content, Function1 onCheck, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1966742935);
-        int dirty = (composerImpl.changedFloat(spacing) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16)
+        int dirty = (composerImpl.changed(spacing) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16)
                 | (composerImpl.changedInstance(onCheck) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             // The checkbox state starts unchecked and is remembered without keys. It survives
             // recomposition but resets once the body leaves composition, so the caller's onCheck
             // callback is the only lasting record of the choice.
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (remembered == empty) {
                 remembered = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState2 checkedState = (MutableState2) remembered;
-            Modifier2 scrollModifier = ComposeModifiers.verticalScroll(EmptyModifier.INSTANCE,
+            MutableState checkedState = (MutableState) remembered;
+            Modifier scrollModifier = ComposeModifiers.verticalScroll(Modifier.Companion,
                     ComposeModifiers.rememberScrollState(composerImpl), true);
             // The column spaces children by the spacing argument and centers them horizontally.
             // The whole body scrolls vertically, so long content does not push the checkbox out of
             // view.
-            ColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(
-                    new SpacedAlignment(spacing, true, new AlignmentLambda(9)), Alignments.centerHorizontally, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(
+                    Arrangements.spacedBy(spacing), Alignments.centerHorizontally, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.nodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -307,17 +305,17 @@ public final class AppDialogKt {
                 // Body text uses the theme's bodyMedium style with the weight overridden.
                 // Content's change slot is passed unchanged (mask 0x70) because it is slot 1 in
                 // both calls.
-                TextStyleProvider.provide(TextStyleHolder.copy(
+                TextStyleProvider.provide(TextStyle.copy(
                         AppTheme.INSTANCE.getTypography(composerImpl, 6).getBodyMedium(composerImpl, 0), 0L, 0L,
                         FontWeights.bodyWeight, null, 0L, 0L, null, 16777211), content, composerImpl, dirty & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-335666559);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (onCheck != null) {
                 composerImpl.startReplaceGroup(-335602978);
-                String label = ResourceHelpers.stringResource(composerImpl, R.string.do_not_show_again);
+                String label = StringResources_androidKt.stringResource(R.string.do_not_show_again, composerImpl, 0);
                 boolean checked = (Boolean) checkedState.getValue();
                 // The toggle handler is rebuilt only when onCheck's slot reads "changed" (256).
                 // Otherwise the remembered one, bound to the same checkedState, is reused.
@@ -331,59 +329,59 @@ public final class AppDialogKt {
                 // those positions.
                 AppCheckboxKt.AppCheckbox_WMdw5o4(checked, (Function1) onCheckedChange, label, null, false, 0L, 0L,
                         composerImpl, 0, 120);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-335282655);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogContentWrapper(spacing, content, onCheck, changed);
+            scope.updateScope(new DialogContentWrapper(spacing, content, onCheck, changed));
         }
     }
 
     public static final void AppDeferredDialog(DialogAction primary, DialogAction secondary, boolean stacked, Function0 onDismiss,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1603413923);
         int dirty = (composerImpl.changed(primary) ? 4 : 2) | changed | (composerImpl.changed(secondary) ? 32 : 16)
-                | (composerImpl.changedBoolean(stacked) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composerImpl.changed(stacked) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
+        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             // stacked selects the column of full-width buttons; otherwise the buttons sit in one
             // row. For both, onDismiss's slot is moved from slot 3 to slot 2 (>>3 into 0x380),
             // while primary and secondary keep slots 0 and 1 (0x7e).
             if (stacked) {
                 composerImpl.startReplaceGroup(-1321874721);
                 AppDialogActions(primary, secondary, onDismiss, modifier, composerImpl, dirty >> 3 & 0x380 | dirty & 0x7e | 0xc00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1321646499);
                 AppDialogRowActions(primary, secondary, onDismiss, modifier, composerImpl,
                         dirty & 0x7e | dirty >> 3 & 0x380 | 0xc00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DeferredDialogLambda(primary, secondary, stacked, onDismiss, modifier, changed);
+            scope.updateScope(new DeferredDialogLambda(primary, secondary, stacked, onDismiss, modifier, changed));
         }
     }
 
     public static final void AppDialogButton(int defaultText, DialogAction action, Function0 onDismiss,
-            ButtonLabelProvider labelProvider, long color, Modifier2 modifier, Composer composer, int changed) {
+            ButtonLabelProvider labelProvider, long color, Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-150385159);
         int dirty;
         // A nonzero slot means the caller already supplied that parameter's change state. The
         // runtime comparison runs only when the slot is zero.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(defaultText) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(defaultText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -397,13 +395,13 @@ public final class AppDialogKt {
             dirty |= composerImpl.changed(labelProvider) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 16384 : 8192;
+            dirty |= composerImpl.changed(color) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         int trueFlag = 1;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composerImpl.getSkipping()) {
             // A null action renders nothing. The empty replace group keeps the group structure the
             // same whichever branch runs, so toggling between null and non-null does not disturb
             // sibling groups.
@@ -430,31 +428,31 @@ public final class AppDialogKt {
                 AppButtonKt.AppButton_xW9jbag(modifier, text, null, color, 0L, 0L, 0L, null, labelProvider, enabled,
                         (Function0) onClick, composerImpl,
                         dirty >> 15 & 0xe | dirty >> 3 & 0x1c00 | dirty << 15 & 0xe000000, 0, 244);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-472761047);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AppDialogButtonConfig(defaultText, action, onDismiss, labelProvider, color, modifier, changed);
+            scope.updateScope(new AppDialogButtonConfig(defaultText, action, onDismiss, labelProvider, color, modifier, changed));
         }
     }
 
     // Places the "header", "body" and "buttons" slots, each in its own box, under a custom measure policy.
-    public static final void AppDialogLayout(Modifier2 modifier, float spacing, Function3 header, Function3 body,
+    public static final void AppDialogLayout(Modifier modifier, float spacing, Function3 header, Function3 body,
             Function3 buttons, Composer composer, int changed) {
         Integer contentFlags = 54;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1113400725);
-        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changedFloat(spacing) ? 32 : 16);
+        int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(spacing) ? 32 : 16);
         // Only modifier and spacing are compared here. Header, body and buttons get no runtime
         // check, so their slots read "unchanged" only when the caller's mask says so. Without
         // that, this layout never skips.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composerImpl.getSkipping()) {
             // The measure policy is rebuilt only when spacing reads "changed" (32 in slot 1).
             // Otherwise the remembered instance is reused, so the node's policy is not replaced on
             // every recomposition.
@@ -465,18 +463,18 @@ public final class AppDialogKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = ComposeUiNodeCompanion.nodeConstructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, measurePolicy);
             NodeSetter setCompositionLocals = ComposeUiNodeCompanion.setCompositionLocals;
             NodeUpdater.set(composerImpl, setCompositionLocals, localMap);
@@ -485,20 +483,20 @@ public final class AppDialogKt {
             NodeUpdater.setCompositeKeyHash(composerImpl, boxedKeyHash, setKeyHash);
             NodeCheck deactivatedNodeCheck = ComposeUiNodeCompanion.deactivatedNodeCheck;
             NodeUpdater.reconcile(composerImpl, deactivatedNodeCheck);
-            NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = ComposeUiNodeCompanion.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The three children are always emitted as header, body, buttons, each a box tagged
             // with its layoutId string and aligned top-start. All three are emitted even when a
             // slot lambda draws nothing.
-            Modifier2 headerModifier = NodeUtils.layoutId(emptyModifier, "header");
-            Alignment2D topStart = Alignments.topStart;
+            Modifier headerModifier = NodeUtils.layoutId(emptyModifier, "header");
+            Alignment topStart = Alignments.topStart;
             LayoutMeasurePolicy headerPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
+            int headerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap headerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -511,14 +509,14 @@ public final class AppDialogKt {
             header.invoke(boxScope, composerImpl, contentFlags);
             // Each startReusableNode must be closed by its own end(true) before the next child
             // starts. The extra end(true) after the buttons box closes the outer layout node.
-            composerImpl.end(true);
-            Modifier2 bodyModifier = NodeUtils.layoutId(emptyModifier, "body");
+            composerImpl.endNode();
+            Modifier bodyModifier = NodeUtils.layoutId(emptyModifier, "body");
             LayoutMeasurePolicy bodyPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-            int bodyKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap bodyLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyModifier);
+            int bodyKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ModifierMaterializer.materialize(composerImpl, bodyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -528,14 +526,14 @@ public final class AppDialogKt {
             NodeUpdaterHelpers.setKeyHashAndReconcile(bodyKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedNodeCheck);
             NodeUpdater.set(composerImpl, setModifier, bodyMaterialized);
             body.invoke(boxScope, composerImpl, contentFlags);
-            composerImpl.end(true);
-            Modifier2 buttonsModifier = NodeUtils.layoutId(emptyModifier, "buttons");
+            composerImpl.endNode();
+            Modifier buttonsModifier = NodeUtils.layoutId(emptyModifier, "buttons");
             LayoutMeasurePolicy buttonsPolicy = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-            int buttonsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
+            int buttonsKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonsMaterialized = ModifierMaterializer.materialize(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -545,19 +543,19 @@ public final class AppDialogKt {
             NodeUpdaterHelpers.setKeyHashAndReconcile(buttonsKeyHash, composerImpl, setKeyHash, composerImpl, deactivatedNodeCheck);
             NodeUpdater.set(composerImpl, setModifier, buttonsMaterialized);
             buttons.invoke(boxScope, composerImpl, contentFlags);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogLayoutRestart(modifier, spacing, header, body, buttons, changed);
+            scope.updateScope(new DialogLayoutRestart(modifier, spacing, header, body, buttons, changed));
         }
     }
 
     public static final void AppDialogRowActions(DialogAction primary, DialogAction secondary, Function0 onDismiss,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-180939261);
         int dirty;
@@ -575,23 +573,23 @@ public final class AppDialogKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // With no actions, nothing is emitted, not even an empty row. The empty replace group
             // keeps the group structure stable.
             if (primary == null && secondary == null) {
                 composerImpl.startReplaceGroup(-176422209);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-177300563);
-                RowMeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(Arrangements.rowArrangement,
+                MeasurePolicy measurePolicy = RowMeasurePolicyFactory.rowMeasurePolicy(Arrangements.rowArrangement,
                         Alignments.centerVertically, composerImpl, 6);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 UiNode.companion.getClass();
                 NodeConstructor constructor = ComposeUiNodeCompanion.nodeConstructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -602,7 +600,7 @@ public final class AppDialogKt {
                 NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.deactivatedNodeCheck);
                 // Both buttons receive this same modifier, built from the caller's materialized
                 // modifier, so they are sized and padded alike.
-                Modifier2 buttonModifier = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(
+                Modifier buttonModifier = PaddingModifiers.padding(SizeModifiers.fillMaxHeight(
                         ArrangementStub.setModifierWithWeight(composerImpl, materialized, ComposeUiNodeCompanion.setModifier,
                                 1.0F, true), 1.0F), 3.0F);
                 int cancel = R.string.cancel;
@@ -618,15 +616,15 @@ public final class AppDialogKt {
                 // null label provider is marked static (0xc00), and onDismiss keeps slot 2.
                 AppDialogButton(R.string.accept, primary, onDismiss, null, theme.getColors(composerImpl, 6).getPrimary(composerImpl, 0),
                         buttonModifier, composerImpl, dirty << 3 & 0x70 | 0xc00 | dirty & 0x380);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogActionsLambda(primary, secondary, onDismiss, modifier, changed, 0);
+            scope.updateScope(new DialogActionsLambda(primary, secondary, onDismiss, modifier, changed, 0));
         }
     }
 
@@ -634,29 +632,29 @@ public final class AppDialogKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1580732250);
         int dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // A null title renders nothing. A non-null title is drawn in the theme's titleLarge
             // style, with its change slot moved from 0 to 1 (<<3) for provide's parameter order.
             if (title != null) {
                 composerImpl.startReplaceGroup(1573098111);
                 TextStyleProvider.provide(AppTheme.INSTANCE.getTypography(composerImpl, 6).getTitleLarge(composerImpl, 0), title,
                         composerImpl, dirty << 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1573199016);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogTitleLambda(changed, title);
+            scope.updateScope(new DialogTitleLambda(changed, title));
         }
     }
 
     public static final void AppDialogActions(DialogAction primary, DialogAction secondary, Function0 onDismiss,
-            Modifier2 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(322595825);
         int dirty;
@@ -674,24 +672,24 @@ public final class AppDialogKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // With no actions, nothing is emitted. Otherwise accept always comes after cancel, and
             // both are full width with 5 between them.
             if (primary == null && secondary == null) {
                 composerImpl.startReplaceGroup(-1683537327);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1684323425);
-                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                ColumnMeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(
-                        new SpacedAlignment(5.0F, true, new AlignmentLambda(9)), Alignments.centerHorizontally, composerImpl, 6);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(
+                        Arrangements.spacedBy(5.0F), Alignments.centerHorizontally, composerImpl, 6);
+                int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
                 UiNode.companion.getClass();
                 NodeConstructor constructor = ComposeUiNodeCompanion.nodeConstructor;
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -701,8 +699,8 @@ public final class AppDialogKt {
                 NodeUpdater.setCompositeKeyHash(composerImpl, keyHash, ComposeUiNodeCompanion.setKeyHash);
                 NodeUpdater.reconcile(composerImpl, ComposeUiNodeCompanion.deactivatedNodeCheck);
                 NodeUpdater.set(composerImpl, ComposeUiNodeCompanion.setModifier, materialized);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                Modifier2 cancelModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier.Companion emptyModifier = Modifier.Companion;
+                Modifier cancelModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 int cancel = R.string.cancel;
                 AppTheme theme = AppTheme.INSTANCE;
                 long primaryColor = theme.getColors(composerImpl, 6).getPrimary(composerImpl, 0);
@@ -713,20 +711,20 @@ public final class AppDialogKt {
                 // 5), so it is never compared. secondary and onDismiss keep slots 1 and 2.
                 AppDialogButton(cancel, secondary, onDismiss, labelProvider, onPrimary, cancelModifier, composerImpl,
                         dirty & 0x70 | 0x30000 | onDismissFlags);
-                Modifier2 acceptModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+                Modifier acceptModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                 // 0x30c00 marks both the null label provider (slot 3) and the modifier (slot 5) as
                 // static. Primary's slot moves from 0 to 1.
                 AppDialogButton(R.string.accept, primary, onDismiss, null, theme.getColors(composerImpl, 6).getPrimary(composerImpl, 0),
                         acceptModifier, composerImpl, dirty << 3 & 0x70 | 0x30c00 | onDismissFlags);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DialogActionsLambda(primary, secondary, onDismiss, modifier, changed, 1);
+            scope.updateScope(new DialogActionsLambda(primary, secondary, onDismiss, modifier, changed, 1));
         }
     }
 }

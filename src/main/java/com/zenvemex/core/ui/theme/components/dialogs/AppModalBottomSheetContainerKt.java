@@ -5,9 +5,9 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import unnamed.ActionBox;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeLambdaWrapper3;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ContainerUpdateLambda;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DefaultValueProvider;
@@ -17,7 +17,7 @@ import unnamed.ModalSheetFactory;
 import unnamed.ModalSheetState;
 import kotlin.jvm.functions.Function3;
 import unnamed.WebViewProviderHolder;
-import unnamed.qs7;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.zqb;
 
 public final class AppModalBottomSheetContainerKt {
@@ -28,7 +28,7 @@ public final class AppModalBottomSheetContainerKt {
      */
     public static final void AppModalBottomSheetContainer(Function0 onDismiss, Function3 content, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.i0(1714731100);
+        composerImpl2.startRestartGroup(1714731100);
         int dismissDefaulted = defaults & 1;
         int dirty;
         Function0 dismiss;
@@ -40,43 +40,43 @@ public final class AppModalBottomSheetContainerKt {
             dismiss = onDismiss;
         } else if ((changed & 6) == 0) {
             dismiss = onDismiss;
-            dirty = changed | (composerImpl2.i(onDismiss) ? 4 : 2);
+            dirty = changed | (composerImpl2.changedInstance(onDismiss) ? 4 : 2);
         } else {
             dismiss = onDismiss;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl2.i(content) ? 32 : 16;
+            dirty |= composerImpl2.changedInstance(content) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bit of each field. 18 is 2 | 16, the value when both
         // parameters compared equal and bit 0 is clear.
-        if (composerImpl2.W(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl2.getSkipping()) {
             WebViewProviderHolder empty = ComposerConstants.EMPTY;
             if (dismissDefaulted != 0) {
-                Object defaultValue = composerImpl2.R();
+                Object defaultValue = composerImpl2.rememberedValue();
                 if (defaultValue == empty) {
                     defaultValue = new DefaultValueProvider(11);
-                    composerImpl2.q0(defaultValue);
+                    composerImpl2.updateRememberedValue(defaultValue);
                 }
                 dismiss = (Function0) defaultValue;
             }
-            Object innerValue = composerImpl2.R();
+            Object innerValue = composerImpl2.rememberedValue();
             if (innerValue == empty) {
                 innerValue = zqb.l(composerImpl2);
-                composerImpl2.q0(innerValue);
+                composerImpl2.updateRememberedValue(innerValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) innerValue;
             ModalSheetState modalSheetState = ModalSheetFactory.rememberSheetState(6, composerImpl2, 2);
-            boolean hasChanged = composerImpl2.i(coroutineScope) | composerImpl2.g(modalSheetState);
+            boolean hasChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changed(modalSheetState);
             int dismissBits = dirty & 0xE;
             // A value of 4 in onDismiss's field means it compared different. The stored dismiss
             // action is then rebuilt together with any new scope or sheet state.
             boolean b2 = hasChanged | (dismissBits == 4);
-            innerValue = composerImpl2.R();
+            innerValue = composerImpl2.rememberedValue();
             // The stored action is kept unless an input changed or the slot still holds EMPTY.
             if (b2 || innerValue == empty) {
                 innerValue = new ModalSheetDismissAction(coroutineScope, modalSheetState, dismiss);
-                composerImpl2.q0(innerValue);
+                composerImpl2.updateRememberedValue(innerValue);
             }
             Function0 onHide = (Function0) innerValue;
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -86,13 +86,13 @@ public final class AppModalBottomSheetContainerKt {
                     ComposableLambdaFactory.composableLambda(-1786656194, new ComposeLambdaWrapper3(3, onHide, content), composerImpl2),
                     composerImpl2, dismissBits);
         } else {
-            composerImpl2.Z();
+            composerImpl2.skipToGroupEnd();
         }
-        qs7 v = composerImpl2.v();
+        ScopeUpdateScope v = composerImpl2.endRestartGroup();
         if (v != null) {
             // The restart uses the caller's changed and defaults, not dirty, so defaults are
             // resolved the same way again.
-            v.d = new ContainerUpdateLambda(dismiss, content, changed, defaults, 4);
+            v.updateScope(new ContainerUpdateLambda(dismiss, content, changed, defaults, 4));
         }
     }
 }

@@ -1,38 +1,39 @@
 package com.zenvemex.core.ui.theme.components.dialogs;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.model.DialogAction;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 
-import unnamed.ActionBox;
 import unnamed.Alignment3;
 import unnamed.AlphaModifiers;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
-import unnamed.CardStateEffects;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeSetterKey;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import unnamed.ConditionalAction;
 import unnamed.DefaultValueProvider;
 import unnamed.DialogActionLambda;
 import unnamed.DialogContentLambda;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import unnamed.IconContentLambda;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier;
+import androidx.compose.ui.Modifier;
 import unnamed.PlatformHelpers;
 import unnamed.RuntimeUtils;
 import unnamed.ScreenContentLambda3;
 import unnamed.ScreenContentLambda8;
 import unnamed.SelectorFunction;
 import unnamed.SizeModifiers;
-import unnamed.SpacedAlignment;
 import unnamed.StringUtils2;
 import unnamed.Text;
 import unnamed.TextWeight;
@@ -40,10 +41,7 @@ import unnamed.ThemeDefaults;
 import unnamed.VorbisUtil;
 import unnamed.WebViewProviderHolder;
 import unnamed.f52;
-import unnamed.fq8;
-import unnamed.of1;
-import unnamed.qs7;
-import unnamed.tq1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AppModalDialogKt {
   /**
@@ -54,7 +52,7 @@ public final class AppModalDialogKt {
    */
   public static final void AppModalDialog(Function2 title, DialogAction action, DialogAction secondaryAction, Function0 onDismiss, Function2 content, Composer composer, int changed, int defaults) {
     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-    composerImpl1.i0(1403177594);
+    composerImpl1.startRestartGroup(1403177594);
     int titleDefault = defaults & 1;
     int dirty;
     Function2 currentTitle;
@@ -64,7 +62,7 @@ public final class AppModalDialogKt {
       currentTitle = title;
     } else if ((changed & 0x6) == 0) {
       currentTitle = title;
-      dirty = (composerImpl1.i(title) ? 4 : 2) | changed;
+      dirty = (composerImpl1.changedInstance(title) ? 4 : 2) | changed;
     } else {
       currentTitle = title;
       dirty = changed;
@@ -76,7 +74,7 @@ public final class AppModalDialogKt {
       currentAction = action;
     } else if ((changed & 0x30) == 0) {
       currentAction = action;
-      dirty |= composerImpl1.g(action) ? 32 : 16;
+      dirty |= composerImpl1.changed(action) ? 32 : 16;
     } else {
       currentAction = action;
     }
@@ -84,7 +82,7 @@ public final class AppModalDialogKt {
     if (secondaryDefault != 0) {
       dirty |= 0x180;
     } else if ((changed & 0x180) == 0) {
-      dirty |= composerImpl1.g(secondaryAction) ? 256 : 128;
+      dirty |= composerImpl1.changed(secondaryAction) ? 256 : 128;
     }
     int dismissDefault = defaults & 0x8;
     Function0 currentOnDismiss;
@@ -93,7 +91,7 @@ public final class AppModalDialogKt {
       currentOnDismiss = onDismiss;
     } else if ((changed & 0xC00) == 0) {
       currentOnDismiss = onDismiss;
-      dirty |= composerImpl1.i(onDismiss) ? 2048 : 1024;
+      dirty |= composerImpl1.changedInstance(onDismiss) ? 2048 : 1024;
     } else {
       currentOnDismiss = onDismiss;
     }
@@ -101,13 +99,13 @@ public final class AppModalDialogKt {
     if (contentDefault != 0) {
       dirty |= 0x6000;
     } else if ((changed & 0x6000) == 0) {
-      dirty |= composerImpl1.i(content) ? 16384 : 8192;
+      dirty |= composerImpl1.changedInstance(content) ? 16384 : 8192;
     }
     DialogAction currentSecondaryAction;
     Function2 currentContent;
     // 0x2493 keeps bit 0 and the low bit of each field. 9362 = 2 + 16 + 128 + 1024 + 8192, the
     // value when every parameter compared equal and bit 0 is clear.
-    if (composerImpl1.W(dirty & 0x1, (dirty & 0x2493) != 9362)) {
+    if ((dirty & 0x2493) != 9362 || !composerImpl1.getSkipping()) {
       currentContent = null;
       if (titleDefault != 0)
         currentTitle = null;
@@ -119,57 +117,57 @@ public final class AppModalDialogKt {
         currentSecondaryAction = secondaryAction;
       }
       if (dismissDefault != 0) {
-        Object object = composerImpl1.R();
+        Object object = composerImpl1.rememberedValue();
         if (object == ComposerConstants.EMPTY) {
           object = new DefaultValueProvider(11);
-          composerImpl1.q0(object);
+          composerImpl1.updateRememberedValue(object);
         }
         currentOnDismiss = (Function0) object;
       }
       if (contentDefault == 0)
         currentContent = content;
       // The column gets 20 of horizontal padding and 20 below, with no padding on top.
-      Modifier modifier1 = VorbisUtil.padding(VorbisUtil.paddingSymmetric(EmptyModifier.INSTANCE, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+      Modifier modifier1 = VorbisUtil.padding(VorbisUtil.paddingSymmetric(Modifier.Companion, 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
       // Children are stacked with 20 between them.
-      of1 columnPolicy = CompositionLocalsFactory.measurePolicy(new SpacedAlignment(20.0F, true, new ActionBox(9)), PlatformHelpers.StartHorizontalBias, composerImpl1, 6);
-      int hashCode = Long.hashCode(composerImpl1.T);
-      CompositionLocalMap compositionLocalMap1 = composerImpl1.m();
+      MeasurePolicy columnPolicy = CompositionLocalsFactory.measurePolicy(Arrangements.spacedBy(20.0F), Alignment.Companion.getStart(), composerImpl1, 6);
+      int hashCode = Long.hashCode(composerImpl1.getCompoundKeyHash());
+      CompositionLocalMap compositionLocalMap1 = composerImpl1.getCurrentCompositionLocalMap();
       Modifier modifier2 = f52.i(composerImpl1, modifier1);
-      tq1 nodeFactory = ThemeDefaults.typography;
-      composerImpl1.k0();
-      if (composerImpl1.S) {
-        composerImpl1.l(nodeFactory);
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      composerImpl1.startReusableNode();
+      if (composerImpl1.getInserting()) {
+        composerImpl1.createNode(nodeFactory);
       } else {
-        composerImpl1.t0();
+        composerImpl1.useNode();
       } 
-      CardStateEffects.updateIfChanged(composerImpl1, ThemeDefaults.smallShapes, columnPolicy);
-      CardStateEffects.updateIfChanged(composerImpl1, ThemeDefaults.largeShapes, compositionLocalMap1);
-      CardStateEffects.setIfInserting(composerImpl1, hashCode, ThemeDefaults.extraSmallShapes);
-      CardStateEffects.rememberOnCommit(composerImpl1, ThemeDefaults.iconShapes);
-      CardStateEffects.updateIfChanged(composerImpl1, ThemeDefaults.shapes, modifier2);
+      NodeUpdater.updateIfChanged(composerImpl1, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+      NodeUpdater.updateIfChanged(composerImpl1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap1);
+      NodeUpdater.setIfInserting(composerImpl1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+      NodeUpdater.rememberOnCommit(composerImpl1, ThemeDefaults.iconShapes);
+      NodeUpdater.updateIfChanged(composerImpl1, ComposeUiNode.Companion.getSetModifier(), modifier2);
       // dirty & 0x1FFE keeps bits 1–12, the fields of the first four parameters. They sit at the
       // same positions in AppModalTitle's own changed. Bit 0 and content's field are dropped.
       AppModalTitle(currentTitle, currentAction, currentSecondaryAction, currentOnDismiss, composerImpl1, dirty & 0x1FFE, 0);
       // With null content an empty group is emitted, so the column holds only the title row.
       if (currentContent == null) {
-        composerImpl1.g0(-1054017131);
-        composerImpl1.r(false);
+        composerImpl1.startReplaceGroup(-1054017131);
+        composerImpl1.endReplaceGroup();
       } else {
-        composerImpl1.g0(658736108);
+        composerImpl1.startReplaceGroup(658736108);
         // dirty >> 12 & 0xE moves content's field down to bits 1–3, where a single-argument call
         // expects it.
         RuntimeUtils.invokeAndRestart(dirty >> 12 & 0xE, currentContent, composerImpl1, false);
       } 
-      composerImpl1.r(true);
+      composerImpl1.endNode();
     } else {
-      composerImpl1.Z();
+      composerImpl1.skipToGroupEnd();
       currentSecondaryAction = secondaryAction;
       currentContent = content;
     } 
-    qs7 scopeUpdateScope = composerImpl1.v();
+    ScopeUpdateScope scopeUpdateScope = composerImpl1.endRestartGroup();
     if (scopeUpdateScope != null) {
       // The restart gets the resolved values but the caller's changed and defaults.
-      scopeUpdateScope.d = new ScreenContentLambda3(currentTitle, currentAction, currentSecondaryAction, currentOnDismiss, currentContent, changed, defaults, 4);
+      scopeUpdateScope.updateScope(new ScreenContentLambda3(currentTitle, currentAction, currentSecondaryAction, currentOnDismiss, currentContent, changed, defaults, 4));
     } 
   }
   
@@ -179,7 +177,7 @@ public final class AppModalDialogKt {
    */
   public static final void AppModalTitle(Function2 title, DialogAction action, DialogAction secondaryAction, Function0 onDismiss, Composer composer, int changed, int defaults) {
     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-    composerImpl2.i0(808789399);
+    composerImpl2.startRestartGroup(808789399);
     int titleDefault = defaults & 0x1;
     int dirty;
     Function2 currentTitle;
@@ -189,7 +187,7 @@ public final class AppModalDialogKt {
       currentTitle = title;
     } else if ((changed & 0x6) == 0) {
       currentTitle = title;
-      dirty = (composerImpl2.i(title) ? 4 : 2) | changed;
+      dirty = (composerImpl2.changedInstance(title) ? 4 : 2) | changed;
     } else {
       currentTitle = title;
       dirty = changed;
@@ -201,7 +199,7 @@ public final class AppModalDialogKt {
       currentAction = action;
     } else if ((changed & 0x30) == 0) {
       currentAction = action;
-      dirty |= composerImpl2.g(action) ? 32 : 16;
+      dirty |= composerImpl2.changed(action) ? 32 : 16;
     } else {
       currentAction = action;
     } 
@@ -212,7 +210,7 @@ public final class AppModalDialogKt {
       currentSecondaryAction = secondaryAction;
     } else if ((changed & 0x180) == 0) {
       currentSecondaryAction = secondaryAction;
-      dirty |= composerImpl2.g(secondaryAction) ? 256 : 128;
+      dirty |= composerImpl2.changed(secondaryAction) ? 256 : 128;
     } else {
       currentSecondaryAction = secondaryAction;
     } 
@@ -223,13 +221,13 @@ public final class AppModalDialogKt {
       currentOnDismiss = onDismiss;
     } else if ((changed & 0xC00) == 0) {
       currentOnDismiss = onDismiss;
-      dirty |= composerImpl2.i(onDismiss) ? 2048 : 1024;
+      dirty |= composerImpl2.changedInstance(onDismiss) ? 2048 : 1024;
     } else {
       currentOnDismiss = onDismiss;
     } 
     // 0x493 keeps bit 0 and the low bit of each of the four fields. 1170 = 2 + 16 + 128 + 1024,
     // the value when all four compared equal.
-    if (composerImpl2.W(dirty & 0x1, (dirty & 0x493) != 1170)) {
+    if ((dirty & 0x493) != 1170 || !composerImpl2.getSkipping()) {
       if (titleDefault != 0)
         currentTitle = null; 
       if (actionDefault != 0)
@@ -238,75 +236,75 @@ public final class AppModalDialogKt {
         currentSecondaryAction = null; 
       WebViewProviderHolder empty = ComposerConstants.EMPTY;
       if (dismissDefault != 0) {
-        Object object = composerImpl2.R();
+        Object object = composerImpl2.rememberedValue();
         if (object == empty) {
           object = new DefaultValueProvider(11);
-          composerImpl2.q0(object);
+          composerImpl2.updateRememberedValue(object);
         }
         currentOnDismiss = (Function0) object;
       } 
       Alignment3 alignment1 = PlatformHelpers.RowVerticalBias;
-      SpacedAlignment spacing1 = new SpacedAlignment(1.0F, true, new ActionBox(9));
-      Modifier modifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-      fq8 rowPolicy = MeasurePolicyFactory.measurePolicy(spacing1, alignment1, composerImpl2, 54);
-      int hashCode = Long.hashCode(composerImpl2.T);
-      CompositionLocalMap compositionLocalMap1 = composerImpl2.m();
+      Arrangement.HorizontalOrVertical spacing1 = Arrangements.spacedBy(1.0F);
+      Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
+      MeasurePolicy rowPolicy = MeasurePolicyFactory.measurePolicy(spacing1, alignment1, composerImpl2, 54);
+      int hashCode = Long.hashCode(composerImpl2.getCompoundKeyHash());
+      CompositionLocalMap compositionLocalMap1 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier1 = f52.i(composerImpl2, modifier);
-      tq1 nodeFactory = ThemeDefaults.typography;
-      composerImpl2.k0();
-      if (composerImpl2.S) {
-        composerImpl2.l(nodeFactory);
+      Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+      composerImpl2.startReusableNode();
+      if (composerImpl2.getInserting()) {
+        composerImpl2.createNode(nodeFactory);
       } else {
-        composerImpl2.t0();
+        composerImpl2.useNode();
       } 
-      ComposeSetterKey composeSetterKey1 = ThemeDefaults.smallShapes;
-      CardStateEffects.updateIfChanged(composerImpl2, composeSetterKey1, rowPolicy);
-      ComposeSetterKey composeSetterKey5 = ThemeDefaults.largeShapes;
-      CardStateEffects.updateIfChanged(composerImpl2, composeSetterKey5, compositionLocalMap1);
+      Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> composeSetterKey1 = ComposeUiNode.Companion.getSetMeasurePolicy();
+      NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey1, rowPolicy);
+      Function2<ComposeUiNode, CompositionLocalMap, kotlin.Unit> composeSetterKey5 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey5, compositionLocalMap1);
       Integer integer = hashCode;
-      ComposeSetterKey composeSetterKey9 = ThemeDefaults.extraSmallShapes;
-      CardStateEffects.setIfInserting(composerImpl2, integer, composeSetterKey9);
+      Function2<ComposeUiNode, Integer, kotlin.Unit> composeSetterKey9 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+      NodeUpdater.setIfInserting(composerImpl2, integer, composeSetterKey9);
       SelectorFunction selectorFunction = ThemeDefaults.iconShapes;
-      CardStateEffects.rememberOnCommit(composerImpl2, selectorFunction);
-      ComposeSetterKey composeSetterKey2 = ThemeDefaults.shapes;
-      CardStateEffects.updateIfChanged(composerImpl2, composeSetterKey2, modifier1);
+      NodeUpdater.rememberOnCommit(composerImpl2, selectorFunction);
+      Function2<ComposeUiNode, Modifier, kotlin.Unit> composeSetterKey2 = ComposeUiNode.Companion.getSetModifier();
+      NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey2, modifier1);
       // The leading icon is only shown when both actions are present
       boolean bothActions = currentSecondaryAction != null && currentAction != null;
       int dismissBits = dirty & 0x1C00;
       // 2048 in 0x1C00 means onDismiss differs, and 256 in 0x380 means secondaryAction differs.
       // The leading click lambda depends only on these two.
       int leadingChanged = (dismissBits == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-      Object object = composerImpl2.R();
+      Object object = composerImpl2.rememberedValue();
       if (leadingChanged != 0 || object == empty) {
         object = new DialogActionLambda(currentSecondaryAction, currentOnDismiss, 1);
-        composerImpl2.q0(object);
+        composerImpl2.updateRememberedValue(object);
       } 
       // 48 marks the constant false actionIcon as unchanged, so it is never compared.
       dialogActionIcon(bothActions, false, (Function0) object, composerImpl2, 48);
       TextWeight textWeight = new TextWeight(1.0F, true);
-      fq8 titlePolicy = MeasurePolicyFactory.measurePolicy(Arrangement.d, alignment1, composerImpl2, 54);
-      int hashCode1 = Long.hashCode(composerImpl2.T);
-      CompositionLocalMap compositionLocalMap2 = composerImpl2.m();
+      MeasurePolicy titlePolicy = MeasurePolicyFactory.measurePolicy(Arrangement.d, alignment1, composerImpl2, 54);
+      int hashCode1 = Long.hashCode(composerImpl2.getCompoundKeyHash());
+      CompositionLocalMap compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
       Modifier modifier2 = f52.i(composerImpl2, textWeight);
-      composerImpl2.k0();
-      if (composerImpl2.S) {
-        composerImpl2.l(nodeFactory);
+      composerImpl2.startReusableNode();
+      if (composerImpl2.getInserting()) {
+        composerImpl2.createNode(nodeFactory);
       } else {
-        composerImpl2.t0();
+        composerImpl2.useNode();
       } 
-      CardStateEffects.updateIfChanged(composerImpl2, composeSetterKey1, titlePolicy);
-      CardStateEffects.updateIfChanged(composerImpl2, composeSetterKey5, compositionLocalMap2);
+      NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey1, titlePolicy);
+      NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey5, compositionLocalMap2);
       StringUtils2.applyLayout(hashCode1, composerImpl2, composeSetterKey9, composerImpl2, selectorFunction);
-      CardStateEffects.updateIfChanged(composerImpl2, composeSetterKey2, modifier2);
+      NodeUpdater.updateIfChanged(composerImpl2, composeSetterKey2, modifier2);
       if (currentTitle == null) {
-        composerImpl2.g0(-539778998);
-        composerImpl2.r(false);
+        composerImpl2.startReplaceGroup(-539778998);
+        composerImpl2.endReplaceGroup();
       } else {
-        composerImpl2.g0(-539778997);
+        composerImpl2.startReplaceGroup(-539778997);
         Text.provideTextStyle(AppTheme.INSTANCE.getTypography(composerImpl2, 6).getTitleLarge(composerImpl2, 0), currentTitle, composerImpl2, 0);
-        composerImpl2.r(false);
+        composerImpl2.endReplaceGroup();
       } 
-      composerImpl2.r(true);
+      composerImpl2.endNode();
       // The trailing icon uses the first action, falling back to the secondary one
       DialogAction dialogAction;
       if (currentAction == null) {
@@ -320,21 +318,21 @@ public final class AppModalDialogKt {
       boolean bool6 = (currentAction != null);
       // The trailing lambda is rebuilt when onDismiss changed or when the chosen action is not
       // equal to the one last compared.
-      boolean bool7 = dismissBits == 2048 | composerImpl2.g(dialogAction);
-      Object trailingAction = composerImpl2.R();
+      boolean bool7 = dismissBits == 2048 | composerImpl2.changed(dialogAction);
+      Object trailingAction = composerImpl2.rememberedValue();
       if (bool7 || trailingAction == empty) {
         trailingAction = new DialogActionLambda(dialogAction, currentOnDismiss, 2);
-        composerImpl2.q0(trailingAction);
+        composerImpl2.updateRememberedValue(trailingAction);
       } 
       // Passing 0 makes every argument get compared.
       dialogActionIcon(bool5, bool6, (Function0) trailingAction, composerImpl2, 0);
-      composerImpl2.r(true);
+      composerImpl2.endNode();
     } else {
-      composerImpl2.Z();
+      composerImpl2.skipToGroupEnd();
     } 
-    qs7 scopeUpdateScope = composerImpl2.v();
+    ScopeUpdateScope scopeUpdateScope = composerImpl2.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new ScreenContentLambda8(currentTitle, currentAction, currentSecondaryAction, currentOnDismiss, changed, defaults, 5);
+      scopeUpdateScope.updateScope(new ScreenContentLambda8(currentTitle, currentAction, currentSecondaryAction, currentOnDismiss, changed, defaults, 5));
     } 
   }
   
@@ -344,32 +342,32 @@ public final class AppModalDialogKt {
    */
   public static final void dialogActionIcon(boolean visible, boolean actionIcon, Function0 onClick, Composer composer, int changed) {
     ComposerImpl composerImpl1 = (ComposerImpl) composer;
-    composerImpl1.i0(-987097976);
+    composerImpl1.startRestartGroup(-987097976);
     // visible and onClick are always compared. Only actionIcon honours static bits from the
     // caller, as the 48 from AppModalTitle does.
-    int dirty = (composerImpl1.h(visible) ? 4 : 2) | changed;
-    int i2 = ((changed & 0x30) == 0 ? dirty | (composerImpl1.h(actionIcon) ? 32 : 16) : dirty) | (composerImpl1.i(onClick) ? 256 : 128);
+    int dirty = (composerImpl1.changed(visible) ? 4 : 2) | changed;
+    int i2 = ((changed & 0x30) == 0 ? dirty | (composerImpl1.changed(actionIcon) ? 32 : 16) : dirty) | (composerImpl1.changedInstance(onClick) ? 256 : 128);
     // 0x93 keeps bit 0 and the low bit of each field. 146 = 2 + 16 + 128, the value when all three
     // compared equal.
-    if (composerImpl1.W(i2 & 0x1, (i2 & 0x93) != 146)) {
+    if ((i2 & 0x93) != 146 || !composerImpl1.getSkipping()) {
       // Hidden icons stay in the layout but are fully transparent
       float alpha = visible ? 1.0F : 0.0F;
-      Modifier modifier1 = AlphaModifiers.alpha(EmptyModifier.INSTANCE, alpha);
+      Modifier modifier1 = AlphaModifiers.alpha(Modifier.Companion, alpha);
       // 256 in 0x380 means onClick differs, and 4 in 0xE means visible differs. Either one
       // rebuilds the click action.
       int inputsChanged = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0xE) == 4 ? 1 : 0);
-      Object conditionalAction = composerImpl1.R();
+      Object conditionalAction = composerImpl1.rememberedValue();
       if (inputsChanged != 0 || conditionalAction == ComposerConstants.EMPTY) {
         conditionalAction = new ConditionalAction(visible, onClick, 1);
-        composerImpl1.q0(conditionalAction);
+        composerImpl1.updateRememberedValue(conditionalAction);
       } 
       AppIconButtonKt.AppIconButton(modifier1, (Function0) conditionalAction, false, ComposableLambdaFactory.composableLambda(459024330, new IconContentLambda(actionIcon, 3, (byte) 0), composerImpl1), composerImpl1, 3072, 4);
     } else {
-      composerImpl1.Z();
+      composerImpl1.skipToGroupEnd();
     } 
-    qs7 scopeUpdateScope = composerImpl1.v();
+    ScopeUpdateScope scopeUpdateScope = composerImpl1.endRestartGroup();
     if (scopeUpdateScope != null) {
-      scopeUpdateScope.d = new DialogContentLambda(changed, 0, onClick, visible, actionIcon);
+      scopeUpdateScope.updateScope(new DialogContentLambda(changed, 0, onClick, visible, actionIcon));
     } 
   }
 }

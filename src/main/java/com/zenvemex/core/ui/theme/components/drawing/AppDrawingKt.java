@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components.drawing;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import android.graphics.Path;
 
 import com.zenvemex.core.ui.theme.AppTheme;
@@ -10,40 +13,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActionBox;
 import unnamed.AlignmentDefaults;
 import unnamed.AndroidPath;
-import unnamed.Applier;
 import unnamed.CameraStateNames;
-import unnamed.CardStateEffects;
 import unnamed.CollectionConversions;
 import unnamed.CollectionUtils;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableRestarter;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.DefaultCallbacks;
 import unnamed.DragState;
 import unnamed.DrawScope;
 import unnamed.DrawingActionsRestarter;
 import unnamed.ElementLocals;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import unnamed.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LambdaDispatcher5;
 import unnamed.LayoutNode;
 import unnamed.MeasurePolicyFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.PackedPoint;
 import unnamed.PlatformHelpers;
-import unnamed.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.RowScopeInstance;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SmoothPathStyle;
-import unnamed.SpacedAlignment;
 import unnamed.ThemeDefaults;
 import unnamed.ThemeIconsKt;
 import kotlin.Unit;
@@ -57,12 +56,12 @@ public final class AppDrawingKt {
     /**
      * Pole rysunku z etykietą [titleText].
      */
-    public static final void AppDrawing(final CameraStateNames uiState, Modifier2 modifier,
+    public static final void AppDrawing(final CameraStateNames uiState, Modifier modifier,
                                         String titleText, Function1 onDrawingTextChanged, Composer composer,
                                         final int changed, final int defaults) {
         int dirty;
         String string;
-        Modifier2 modifier4;
+        Modifier modifier4;
         Function1 onDrawingTextChanged2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay stable, since the composer matches groups by key between
@@ -97,8 +96,8 @@ public final class AppDrawingKt {
         }
         // Bits 0, 1, 4, 7 and 10 are the force bit and the low bit of each parameter slot. The
         // body is skipped only when every parameter reads "same" (0x492) and nothing forces it.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            modifier4 = useDefaultModifier ? EmptyModifier.INSTANCE : modifier;
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
+            modifier4 = useDefaultModifier ? Modifier.Companion : modifier;
             string = useDefaultTitle ? null : titleText;
             if (useDefaultCallback) {
                 // The default callback is remembered, so recompositions keep passing the same
@@ -133,77 +132,77 @@ public final class AppDrawingKt {
             string = titleText;
             onDrawingTextChanged2 = onDrawingTextChanged;
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableRestarter(uiState, modifier4, string, onDrawingTextChanged2, changed, defaults, 2);
+            scope.updateScope(new ComposableRestarter(uiState, modifier4, string, onDrawingTextChanged2, changed, defaults, 2));
         }
     }
 
     /**
      * Rząd trzech przycisków akcji edytora rysunków.
      */
-    public static final void DrawingActions(final Modifier2 modifier, final boolean isUndoing, final boolean isRedoing,
+    public static final void DrawingActions(final Modifier modifier, final boolean isUndoing, final boolean isRedoing,
                                             final Function0 onRedoClick, final Function0 onUndoClick,
                                             final Function0 onConfirmClick, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-311470157);
-        int dirty = changed | (composerImpl.changedBoolean(isUndoing) ? 32 : 16)
-                | (composerImpl.changedBoolean(isRedoing) ? 256 : 128)
+        int dirty = changed | (composerImpl.changed(isUndoing) ? 32 : 16)
+                | (composerImpl.changed(isRedoing) ? 256 : 128)
                 | (composerImpl.changedInstance(onRedoClick) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onUndoClick) ? 16384 : 8192)
                 | (composerImpl.changedInstance(onConfirmClick) ? 131072 : 65536);
         // 0x12493 covers the force bit and the low bit of the five slots; 74898 (0x12492) means
         // all of them read "same". Modifier's slot is never compared here and comes only from
         // changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
-            RowMeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(
-                    new SpacedAlignment(10.0f, true, new ActionBox(9)),
+        if ((dirty & 0x12493) != 74898 || !composerImpl.getSkipping()) {
+            MeasurePolicy rowMeasurePolicy = MeasurePolicyFactory.rowMeasurePolicy(
+                    Arrangements.spacedBy(10.0f),
                     AlignmentDefaults.rowVerticalAlignment,
                     composerImpl,
                     6
             );
             // The 64-bit compound key is folded to an int for the node's composite-hash setter.
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, modifier);
             ElementLocals.instance.getClass();
-            Applier nodeConstructor = ThemeDefaults.constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created on first insertion and reused afterwards. The setters below then
             // write into that current node, so they must run after this block.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            CardStateEffects.setValue(
+            NodeUpdater.setValue(
                     composerImpl,
-                    ThemeDefaults.setMeasurePolicy,
+                    ComposeUiNode.Companion.getSetMeasurePolicy(),
                     rowMeasurePolicy
             );
-            CardStateEffects.setValue(
+            NodeUpdater.setValue(
                     composerImpl,
-                    ThemeDefaults.setLocalMap,
+                    ComposeUiNode.Companion.getSetResolvedCompositionLocals(),
                     localMap
             );
-            CardStateEffects.setCompositeHash(
+            NodeUpdater.setCompositeHash(
                     composerImpl,
                     compositeKeyHash,
-                    ThemeDefaults.setCompositeKeyHash
+                    ComposeUiNode.Companion.getSetCompositeKeyHash()
             );
-            CardStateEffects.applyUpdate(
+            NodeUpdater.applyUpdate(
                     composerImpl,
                     ThemeDefaults.nodeUpdate
             );
-            CardStateEffects.setValue(
+            NodeUpdater.setValue(
                     composerImpl,
-                    ThemeDefaults.setModifier,
+                    ComposeUiNode.Companion.getSetModifier(),
                     materializedModifier
             );
             AppTheme theme = AppTheme.INSTANCE;
             ImageVector redoIcon = ThemeIconsKt.getRedoIcon(theme);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             AppButtonKt.AppButton_xW9jbag(
                     rowScope.weight(
                             emptyModifier,
@@ -225,7 +224,7 @@ public final class AppDrawingKt {
                     506
             );
             ImageVector undoIcon = theme.getIcons().getFilled().getUndo();
-            Modifier2 undoModifier = rowScope.weight(emptyModifier, 1.0f);
+            Modifier undoModifier = rowScope.weight(emptyModifier, 1.0f);
             // isUndoing's slot (bits 4-6) shifted by 24 lands in bits 28-30. The same value is
             // passed for the third button, which also receives isUndoing.
             int enabledFlags = 0x70000000 & (dirty << 24);
@@ -268,13 +267,13 @@ public final class AppDrawingKt {
                     506
             );
             // Closes the row node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DrawingActionsRestarter(
+            scope.updateScope(new DrawingActionsRestarter(
                     modifier,
                     isUndoing,
                     isRedoing,
@@ -282,7 +281,7 @@ public final class AppDrawingKt {
                     onUndoClick,
                     onConfirmClick,
                     changed
-            );
+            ));
         }
     }
 

@@ -5,12 +5,12 @@ import com.zenvemex.core.ui.theme.components.AppScaffoldKt;
 import unnamed.ButtonComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableWrapper;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.ScaffoldContentLambda;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Ekran edycji rysunków.
@@ -33,7 +33,7 @@ public final class AppDrawingScreenKt {
         }
         // 0x13 checks the force bit and the low bits of both slots; 18 means both callbacks read
         // "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composerImpl.getSkipping()) {
             ButtonComposableLambda scaffoldButtonLambda = new ButtonComposableLambda(onDrawingDialogDismiss, 0);
             ScaffoldContentLambda scaffoldContentLambda = new ScaffoldContentLambda(onDrawingDialogConfirmation, 3);
             AppScaffoldKt.AppScaffold_3IgeMak(
@@ -47,9 +47,9 @@ public final class AppDrawingScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableWrapper(onDrawingDialogDismiss, onDrawingDialogConfirmation, changed, 4);
+            scope.updateScope(new ComposableWrapper(onDrawingDialogDismiss, onDrawingDialogConfirmation, changed, 4));
         }
     }
 }

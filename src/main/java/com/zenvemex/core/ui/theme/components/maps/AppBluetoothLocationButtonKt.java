@@ -7,15 +7,15 @@ import com.zenvemex.core.ui.theme.components.AppIconButtonKt;
 import unnamed.BackgroundModifier;
 import unnamed.BluetoothButtonRestarter;
 import unnamed.ChangedFlags;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EmptyCallbacks;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdate;
-import unnamed.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class AppBluetoothLocationButtonKt {
             dirty = changed;
         }
         // Skipping requires the force bit clear and onClick's slot reading "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             if (useDefaultOnClick != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == ComposerConstants.EMPTY) {
@@ -56,7 +56,7 @@ public final class AppBluetoothLocationButtonKt {
             }
             long surface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable);
             Shape shape = ShapeDefaults.defaultShape;
-            Modifier2 modifier = BackgroundModifier.background(EmptyModifier.INSTANCE, surface, shape);
+            Modifier modifier = BackgroundModifier.background(Modifier.Companion, surface, shape);
             // Shifting by 3 moves onClick's slot from bits 1-3 to bits 4-6, the icon button's
             // second parameter. 0xc00 marks the icon lambda static, and mask 4 defaults the third
             // argument.
@@ -73,9 +73,9 @@ public final class AppBluetoothLocationButtonKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BluetoothButtonRestarter(onClick, changed, defaults, 0);
+            scope.updateScope(new BluetoothButtonRestarter(onClick, changed, defaults, 0));
         }
     }
 

@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -7,24 +10,21 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppIconKt;
 
 import unnamed.AlignmentDefaults;
-import unnamed.Applier;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.CardStateEffects;
 import unnamed.CenterMarkerRestarter;
 import unnamed.ChangedFlags;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
-import unnamed.EmptyModifier;
-import unnamed.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import unnamed.LayoutNode;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.OffsetModifiers;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
 
 /**
@@ -37,7 +37,7 @@ public final class AppCenterMarkerKt {
      * branch. A skipped call keeps the argument as passed, and the restart block captures it with
      * the same defaults.
      */
-    public static final void AppCenterMarker(Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void AppCenterMarker(Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2056071953);
         int useDefaultModifier = defaults & 1;
@@ -50,20 +50,20 @@ public final class AppCenterMarkerKt {
             dirty = changed;
         }
         // The body is skipped only when the force bit is clear and modifier's slot reads "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 modifier = emptyModifier;
             }
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(AlignmentDefaults.markerAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, modifier);
-            ThemeDefaults nodeDefaults = ElementLocals.instance;
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(AlignmentDefaults.markerAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, modifier);
+            ComposeUiNode.Companion nodeDefaults = ElementLocals.instance;
             nodeDefaults.getClass();
-            Applier nodeConstructor = ThemeDefaults.constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -71,7 +71,7 @@ public final class AppCenterMarkerKt {
             // Must follow createNode/useNode, because the policy, locals and hash are written into
             // the current node.
             UseCaseCollectorHelper.setPolicyAndLocals(nodeDefaults, composerImpl, boxMeasurePolicy, composerImpl, localMap);
-            CardStateEffects.setValue(
+            NodeUpdater.setValue(
                     composerImpl,
                     UseCaseLauncherHelper.updateCompositeHash(nodeDefaults, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier
@@ -95,18 +95,18 @@ public final class AppCenterMarkerKt {
                     4
             );
             // Closes the box node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CenterMarkerRestarter(modifier, changed, defaults, 0);
+            scope.updateScope(new CenterMarkerRestarter(modifier, changed, defaults, 0));
         }
     }
 
     public static final Unit restartAppCenterMarker(
-            final Modifier2 modifier, final int changed, final int defaults,
+            final Modifier modifier, final int changed, final int defaults,
             Composer composer, final int ignoredChanged
     ) {
         AppCenterMarker(modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);

@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.ColorValue;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.domain.utils.extensions.ExtensionsKt;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
@@ -14,30 +18,27 @@ import java.util.Iterator;
 import java.util.Map;
 
 import unnamed.AlignmentDefaults;
-import unnamed.Applier;
-import unnamed.BorderStroke;
-import unnamed.BoxMeasurePolicy;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ButtonLabelProvider;
-import unnamed.CardStateEffects;
 import unnamed.ChangedFlags;
 import unnamed.ColorDefaults;
 import unnamed.ComposableLambdaFactory;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ElementLocals;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.IntContentLambda;
 import unnamed.LayoutNode;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.Role;
-import unnamed.ScopeUpdate;
-import unnamed.Shape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.ShapeDefaults;
 import unnamed.SizeModifiers;
-import unnamed.TextStyleHolder;
-import unnamed.ThemeDefaults;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 /**
@@ -59,14 +60,14 @@ public final class AppClusterViewKt {
         composerImpl.startRestartGroup(1042672569);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(clusterSize) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(clusterSize) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skipping requires the force bit clear and clusterSize's slot reading "same".
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             // A fixed 40-unit circle-sized surface whose content is the count label.
-            Modifier2 modifier = SizeModifiers.size(EmptyModifier.INSTANCE, 40.0f);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 40.0f);
             Shape shape = ShapeDefaults.defaultShape;
             // Pierwszy próg nie mniejszy niż rozmiar klastra wyznacza kolor
             Iterator<Map.Entry<Integer, ButtonLabelProvider>> it = AppColorsKt.getClusterColorMap().entrySet().iterator();
@@ -87,7 +88,7 @@ public final class AppClusterViewKt {
             // Null when the map is empty or every key is below clusterSize.
             Object matchedColor = entry != null ? entry.getValue() : null;
             long defaultClusterColor = AppColorsKt.getDefaultClusterColor();
-            long clusterColor = ((ButtonLabelProvider) ExtensionsKt.orDefault(matchedColor, new ButtonLabelProvider(defaultClusterColor))).value;
+            long clusterColor = ColorValue.value(ExtensionsKt.orDefault(matchedColor, new ButtonLabelProvider(defaultClusterColor)));
             AppTheme theme = AppTheme.INSTANCE;
             AppColors colors = theme.getColors(composerImpl, AppTheme.$stable);
             AppSurfaceKt.AppSurface_F_jzlyU(
@@ -112,10 +113,10 @@ public final class AppClusterViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures clusterSize and the caller's original changed, not dirty.
-            scope.updateBlock = (given0, given1) -> restartAppClusterView(clusterSize, changed, (Composer) given0, ((Integer) given1).intValue());
+            scope.updateScope((given0, given1) -> restartAppClusterView(clusterSize, changed, (Composer) given0, ((Integer) given1).intValue()));
         }
     }
 
@@ -126,23 +127,23 @@ public final class AppClusterViewKt {
     public static final Unit ClusterLabel(final int clusterSize, Composer composer, int changed) {
         boolean shouldRender = (changed & 3) != 2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
-            BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(AlignmentDefaults.clusterAlignment, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
-            Modifier2 materializedModifier = LayoutNode.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
-            ThemeDefaults nodeDefaults = ElementLocals.instance;
+        if (shouldRender || !composerImpl.getSkipping()) {
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(AlignmentDefaults.clusterAlignment, false);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutNode.materializeModifier(composerImpl, Modifier.Companion);
+            ComposeUiNode.Companion nodeDefaults = ElementLocals.instance;
             nodeDefaults.getClass();
-            Applier nodeConstructor = ThemeDefaults.constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
 
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.setPolicyAndLocals(nodeDefaults, composerImpl, boxMeasurePolicy, composerImpl, localMap);
-            CardStateEffects.setValue(
+            NodeUpdater.setValue(
                     composerImpl,
                     UseCaseLauncherHelper.updateCompositeHash(nodeDefaults, composerImpl, compositeKeyHash, composerImpl),
                     materializedModifier
@@ -150,7 +151,7 @@ public final class AppClusterViewKt {
 
             // The label is the plain decimal count, so 1234 is shown as "1234".
             String clusterText = String.valueOf(clusterSize);
-            TextStyleHolder textStyle = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getBodyLarge(composerImpl, AppTypography.$stable);
+            TextStyle textStyle = AppTheme.INSTANCE.getTypography(composerImpl, AppTheme.$stable).getBodyLarge(composerImpl, AppTypography.$stable);
             Role role = new Role(3);
             AppTextKt.AppText_GTBxzWk(
                     clusterText,
@@ -171,7 +172,7 @@ public final class AppClusterViewKt {
                     2990
             );
             // Closes the box node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.zenvemex.android_base.domain.model.Coordinate;
 import com.zenvemex.android_base.domain.model.PolylineStyle;
 import com.zenvemex.android_base.location.domain.model.Bounds;
@@ -10,7 +13,6 @@ import com.zenvemex.core.ui.theme.components.DebugBoxKt;
 
 import java.util.List;
 
-import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.BoxContentScope;
 import unnamed.BoxLayouts;
@@ -18,28 +20,25 @@ import unnamed.BoxScopeHolder;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposerConstants;
-import unnamed.ComposerHandle;
-import unnamed.ComposerHandleImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.EmptyItems;
-import unnamed.EmptyMarker;
 import unnamed.IndexedAction;
 import unnamed.IndexedConsumer;
 import unnamed.IntStateImpl;
-import unnamed.LocalValueMap;
-import unnamed.MeasurePolicyValue;
-import unnamed.Modifier2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierClickable;
 import unnamed.ModifierCompanion;
 import unnamed.ModifierFactory;
 import unnamed.ModifierSize;
 import unnamed.MutableIntValue;
 import kotlin.jvm.functions.Function0;
-import unnamed.NodeConstructor;
 import unnamed.NodeUpdater;
 import kotlin.jvm.functions.Function1;
 import unnamed.OverlayUpdateBlock;
 import unnamed.ProvideCallback;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeHolder;
 import unnamed.SizeModifiers;
 import kotlin.jvm.functions.Function3;
@@ -59,7 +58,7 @@ public final class AppComposeMapKt {
         return true;
     }
 
-    public static final Unit appComposeMapRestart(Modifier2 modifier, MapCameraState cameraState, List markers,
+    public static final Unit appComposeMapRestart(Modifier modifier, MapCameraState cameraState, List markers,
             List tileLayers, List clusterItems, boolean isEditEnabled, Function0 onOverlayClick,
             Function0 onCameraIdle, Function1 onBoundsChanged, Function0 onMapLoaded,
             Function1 onCoordinateClick, Function1 onMarkerClick, Function1 onCameraChanged,
@@ -67,7 +66,7 @@ public final class AppComposeMapKt {
             boolean positionQualityEnabled, PositionQualityArea qualityArea, PolylineStyle polylineStyle,
             Function0 onPermissionsGranted, Function1 onPermissionsDenied,
             Function0 onPermissionRationaleShouldBeShown, Function3 overlay, int changed, int changed1,
-            int changed2, int defaults, ComposerHandle composer, int restartChanged) {
+            int changed2, int defaults, Composer composer, int restartChanged) {
         // Bit 0 is the force bit. Setting it makes the restarted call execute instead of skipping,
         // and takes the already-resolved-arguments branch.
         AppComposeMap(modifier, cameraState, markers, tileLayers, clusterItems, isEditEnabled, onOverlayClick,
@@ -86,7 +85,7 @@ public final class AppComposeMapKt {
         return true;
     }
 
-    public static final Unit overlayRestart(Function0 onClick, int changed, ComposerHandle composer,
+    public static final Unit overlayRestart(Function0 onClick, int changed, Composer composer,
             int restartChanged) {
         // Forces execution on restart, as in appComposeMapRestart.
         drawOverlayContent(onClick, composer, ChangedFlags.update(changed | 1));
@@ -126,13 +125,13 @@ public final class AppComposeMapKt {
             Function1 onCameraChanged, Function1 onCameraReleased, Function0 onMapClick,
             Function1 onClusterClick, List polylines, boolean positionQualityEnabled,
             PositionQualityArea qualityArea, PolylineStyle polylineStyle, MutableIntValue viewportSize,
-            BoxContentScope scope, ComposerHandle composer, int changed) {
+            BoxContentScope scope, Composer composer, int changed) {
         // Bit 4 is the scope parameter's "unchanged" bit. Skip only when it is set and the force
         // bit 0 is clear.
         boolean shouldRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, shouldRun)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (shouldRun || !composerImpl.getSkipping()) {
             AppGoogleMapKt.AppGoogleMap(cameraState, markers, tileLayers, clusterItems, isEditEnabled, onCameraIdle,
                     onBoundsChanged, onMapLoaded, onCoordinateClick, onMarkerClick, onCameraChanged, onCameraReleased,
                     onMapClick, onClusterClick, polylines, positionQualityEnabled, qualityArea,
@@ -143,7 +142,7 @@ public final class AppComposeMapKt {
         return Unit.INSTANCE;
     }
 
-    public static final void AppComposeMap(Modifier2 modifier, MapCameraState cameraState, List<MapMarker> markers,
+    public static final void AppComposeMap(Modifier modifier, MapCameraState cameraState, List<MapMarker> markers,
             List<TileLayer> tileLayers, List<MapClusterItem> clusterItems, boolean isEditEnabled,
             Function0 onOverlayClick, Function0 onCameraIdle, Function1 onBoundsChanged,
             Function0 onMapLoaded, Function1 onCoordinateClick, Function1 onMarkerClick,
@@ -151,18 +150,18 @@ public final class AppComposeMapKt {
             Function1 onClusterClick, List<? extends List<Coordinate>> polylines, boolean positionQualityEnabled,
             PositionQualityArea qualityArea, PolylineStyle polylineStyle, Function0 onPermissionsGranted,
             Function1 onPermissionsDenied, Function0 onPermissionRationaleShouldBeShown,
-            Function3 overlay, ComposerHandle composer, int changed, int changed1, int changed2,
+            Function3 overlay, Composer composer, int changed, int changed1, int changed2,
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         int dirty2 = changed2;
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // The group key must stay the same across runs, or the stored state for this call no
         // longer matches.
         composerImpl.startRestartGroup(186832566);
         // Collect the changed/default bits for every parameter
         int modifierDefault = defaults & 1;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             // A defaulted parameter is marked static (both bits, 6), so it never counts as
             // changed.
@@ -231,7 +230,7 @@ public final class AppComposeMapKt {
         if (editDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(isEditEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isEditEnabled) ? 131072 : 65536;
         }
         int overlayClickDefault = defaults & 0x40;
         Function0 currentOverlayClick;
@@ -320,7 +319,7 @@ public final class AppComposeMapKt {
         if (qualityEnabledDefault != 0) {
             dirty1Final |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1Final |= composerImpl.changedBoolean(positionQualityEnabled) ? 8388608 : 4194304;
+            dirty1Final |= composerImpl.changed(positionQualityEnabled) ? 8388608 : 4194304;
         }
         int qualityAreaDefault = defaults & 0x40000;
         if (qualityAreaDefault != 0) {
@@ -335,7 +334,7 @@ public final class AppComposeMapKt {
             dirty1Final |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
             // The style is compared by ordinal, with null mapped to -1.
-            dirty1Final |= composerImpl.changedInt(polylineStyle == null ? -1 : polylineStyle.ordinal())
+            dirty1Final |= composerImpl.changed(polylineStyle == null ? -1 : polylineStyle.ordinal())
                     ? 536870912 : unchangedBit28;
         }
         // From the twenty-first parameter on, the bits go into changed2 and dirty2.
@@ -389,7 +388,7 @@ public final class AppComposeMapKt {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378
                 || (dirty1Final & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
             composerImpl.startDefaults();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             Function0 cameraIdleValue;
             Function0 mapClickValue;
             Function1 clusterClickValue;
@@ -609,20 +608,20 @@ public final class AppComposeMapKt {
             }
             // Size changes of the outer box update viewportSize, which is read inside the map
             // content when it runs.
-            Modifier2 sizedModifier = SizeModifiers.onSizeChanged(currentModifier, (Function1) rememberedCallback);
-            AlignmentValue topStart = Alignments.TOP_START;
+            Modifier sizedModifier = SizeModifiers.onSizeChanged(currentModifier, (Function1) rememberedCallback);
+            Alignment topStart = Alignments.TOP_START;
             MutableIntValue viewportSizeCaptured = viewportSize;
-            MeasurePolicyValue measurePolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(topStart, false);
             Function0 cameraIdleCaptured = cameraIdleValue;
-            int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier = ModifierFactory.materializeModifier(composerImpl, sizedModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierFactory.materializeModifier(composerImpl, sizedModifier);
             UiNodeCompanion nodeCompanion = UiNode.COMPANION;
-            NodeConstructor nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeConstructor = UiNodeCompanion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // A new node is created only on first insertion; otherwise the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -659,7 +658,7 @@ public final class AppComposeMapKt {
                     boundsChangedCaptured, mapLoadedCaptured, coordinateClickCaptured, markerClickCaptured,
                     cameraChangedCaptured, cameraReleasedCaptured, mapClickCaptured, clusterClickCaptured,
                     polylinesCaptured, qualityEnabledCaptured, qualityAreaCaptured, styleCaptured,
-                    viewportSizeCaptured, (BoxContentScope) scope, (ComposerHandle) innerComposer,
+                    viewportSizeCaptured, (BoxContentScope) scope, (Composer) innerComposer,
                     ((Integer) innerChanged).intValue());
             // Written back so the restart scope below captures the same resolved values the map
             // was drawn with.
@@ -685,7 +684,7 @@ public final class AppComposeMapKt {
             // Moves onOverlayClick's bits (dirty bits 19-21) into the first-parameter slot (bits
             // 1-3) of drawOverlayContent. Example: unchanged 524288 >> 18 = 2, and 2 & 0xe = 2.
             drawOverlayContent(currentOverlayClick, composerImpl, dirty >> 18 & 0xe);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When skipped, the arguments as passed are kept for the restart scope.
             composerImpl.skipToGroupEnd();
@@ -706,10 +705,10 @@ public final class AppComposeMapKt {
             currentCameraReleased = onCameraReleased;
             currentMapClick = onMapClick;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // Null when nothing in this group can trigger a restart; then no restart block is needed.
         if (restartScope != null) {
-            Modifier2 scopeModifier = currentModifier;
+            Modifier scopeModifier = currentModifier;
             MapCameraState scopeCameraState = currentCameraState;
             List scopeMarkers = currentMarkers;
             List scopeTileLayers = currentTileLayers;
@@ -741,13 +740,13 @@ public final class AppComposeMapKt {
                     scopeMarkerClick, scopeCameraChanged, scopeCameraReleased, scopeMapClick, scopeClusterClick,
                     scopePolylines, scopeQualityEnabled, scopeQualityArea, scopePolylineStyle,
                     scopePermissionsGranted, scopePermissionsDenied, scopeRationale, scopeOverlay, changed, changed1,
-                    changed2, defaults, (ComposerHandle) restartComposer, ((Integer) restartChanged).intValue());
+                    changed2, defaults, (Composer) restartComposer, ((Integer) restartChanged).intValue());
         }
     }
 
     /** Draws a full-size clickable layer over the map when a click handler is given. */
-    public static final void drawOverlayContent(Function0 onClick, ComposerHandle composer, int changed) {
-        ComposerHandleImpl composerImpl = (ComposerHandleImpl) composer;
+    public static final void drawOverlayContent(Function0 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-207064218);
         int dirty;
         // Only asks the composer when the caller left onClick's bits empty.
@@ -757,25 +756,25 @@ public final class AppComposeMapKt {
             dirty = changed;
         }
         // Skip only when onClick reads unchanged and the force bit is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             if (onClick == null) {
                 // The null and non-null cases use different group keys, so switching between them
                 // replaces the group instead of updating it.
                 composerImpl.startReplaceGroup(-1076995728);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1076995727);
                 // Fills the whole box and calls onClick on any click.
                 BoxLayouts.emptyBox(ModifierClickable.clickable(ModifierSize.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                         false, null, null, onClick, 15), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OverlayUpdateBlock(onClick, changed, 0);
+            restartScope.updateScope(new OverlayUpdateBlock(onClick, changed, 0));
         }
     }
 

@@ -5,12 +5,12 @@ import com.zenvemex.core.ui.theme.AppTheme;
 
 import unnamed.AppCustomMarkerViewUpdate;
 import unnamed.ChangedFlags;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
-import unnamed.Modifier2;
-import unnamed.Painter;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenContentLambda2;
 import kotlin.Unit;
 
@@ -20,9 +20,9 @@ public final class AppCustomMarkerViewKt {
      * modifier, painter and color as left to their defaults. Each parameter has a three-bit slot
      * in i, where 2 means unchanged and 4 means changed.
      */
-    public static final void AppCustomMarkerView(Modifier2 modifier, Painter painter, String str, Composer composer, int i, int i2) {
+    public static final void AppCustomMarkerView(Modifier modifier, Painter painter, String str, Composer composer, int i, int i2) {
         Painter painterViaPayload;
-        Modifier2 modifier2;
+        Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-491659390);
         int i3 = i2 & 1;
@@ -48,7 +48,7 @@ public final class AppCustomMarkerViewKt {
         }
         // The second argument is false only when every slot reads "unchanged" (2 + 16 + 128 = 146)
         // and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class AppCustomMarkerViewKt {
                 painterViaPayload = painter;
             } else {
                 if (i3 != 0) {
-                    modifier = EmptyModifier.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
                 // Falls back to the filled location pin when no painter is given
                 if ((i2 & 2) != 0) {
@@ -88,7 +88,7 @@ public final class AppCustomMarkerViewKt {
         if (v != null) {
             // The rerun captures the values after defaults are applied, together with the original
             // i and i2.
-            v.updateBlock = new ScreenContentLambda2(modifier2, painterViaPayload, colorOrPrimary, i, i2, 0);
+            v.updateScope(new ScreenContentLambda2(modifier2, painterViaPayload, colorOrPrimary, i, i2, 0));
         }
     }
 
@@ -96,8 +96,8 @@ public final class AppCustomMarkerViewKt {
      * Text variant. Bits 2, 4 and 8 of i2 default the modifier to empty, z to true and the color
      * string to null. The text itself is never defaulted.
      */
-    public static final void AppCustomMarkerView(String str, Modifier2 modifier, boolean z, String str2, Composer composer, int i, int i2) {
-        Modifier2 modifier2;
+    public static final void AppCustomMarkerView(String str, Modifier modifier, boolean z, String str2, Composer composer, int i, int i2) {
+        Modifier modifier2;
         boolean z2 = true;
         String str3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -118,7 +118,7 @@ public final class AppCustomMarkerViewKt {
         if (i4 != 0) {
             helpers |= 384;
         } else if ((i & 384) == 0) {
-            helpers |= composerImpl.changedBoolean(z) ? 256 : 128;
+            helpers |= composerImpl.changed(z) ? 256 : 128;
         }
         int i5 = i2 & 8;
         if (i5 != 0) {
@@ -127,9 +127,9 @@ public final class AppCustomMarkerViewKt {
             helpers |= composerImpl.changed(str2) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, meaning all four slots read "unchanged".
-        if (composerImpl.shouldExecute(helpers & 1, (helpers & 1171) != 1170)) {
+        if ((helpers & 1171) != 1170 || !composerImpl.getSkipping()) {
             if (i3 != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -152,17 +152,17 @@ public final class AppCustomMarkerViewKt {
         }
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new AppCustomMarkerViewUpdate(str, modifier2, z2, str3, i, i2);
+            v.updateScope(new AppCustomMarkerViewUpdate(str, modifier2, z2, str3, i, i2));
         }
     }
 
-    public static final Unit AppCustomMarkerViewEntry(String str, Modifier2 modifier, boolean z, String str2, int i, int i2, Composer composer, int i3) {
+    public static final Unit AppCustomMarkerViewEntry(String str, Modifier modifier, boolean z, String str2, int i, int i2, Composer composer, int i3) {
         // Setting bit 0 before the rerun marks this as a recomposition of the same call.
         AppCustomMarkerView(str, modifier, z, str2, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppCustomMarkerViewIconEntry(Modifier2 modifier, Painter painter, String str, int i, int i2, Composer composer, int i3) {
+    public static final Unit AppCustomMarkerViewIconEntry(Modifier modifier, Painter painter, String str, int i, int i2, Composer composer, int i3) {
         AppCustomMarkerView(modifier, painter, str, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -11,26 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Alignment2;
-import unnamed.Applier;
 import kotlin.jvm.functions.Function2;
-import unnamed.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import unnamed.BoxMeasurePolicy2;
-import unnamed.Brush;
-import unnamed.CardStateEffects;
+import androidx.compose.ui.graphics.Brush;
 import unnamed.ChangedFlags;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeDefaults;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CoroutineLauncher;
 import unnamed.EffectsKt;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.FacilityState;
 import unnamed.FloorLevelClick;
 import unnamed.FloorLevelItemContent;
@@ -41,18 +42,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import unnamed.LayoutNode;
-import unnamed.LayoutNode5;
 import unnamed.MapFactory;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.MultiCaseLambda;
-import unnamed.PlatformHelpers;
 import unnamed.RememberLazyListState;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ServiceDialogHost;
 import unnamed.ServiceDialogHostImpl;
 import unnamed.ShapeModel;
 import unnamed.SizeModifiers;
-import unnamed.ThemeDefaults;
 import kotlin.Unit;
 import unnamed.VorbisUtil;
 import unnamed.WebViewProviderHolder;
@@ -66,7 +64,7 @@ public final class AppFloorLevelSelectorKt {
      * Recompose entry. It sets bit 0 and reruns the selector with the flags it was first called
      * with.
      */
-    public static final Unit AppFloorLevelSelectorRecompose(Map map, Integer num, Modifier2 modifier2, boolean z, float f, Function1 function1, int i, int i2, Composer composer, int i3) {
+    public static final Unit AppFloorLevelSelectorRecompose(Map map, Integer num, Modifier modifier2, boolean z, float f, Function1 function1, int i, int i2, Composer composer, int i3) {
         AppFloorLevelSelector(map, num, modifier2, z, f, function1, composer, ChangedFlags.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
@@ -88,14 +86,14 @@ public final class AppFloorLevelSelectorKt {
                 i = intValue2;
             }
             if ((intValue2 & 48) == 0) {
-                i |= composerImpl.changedInt(intValue) ? 32 : 16;
+                i |= composerImpl.changed(intValue) ? 32 : 16;
             }
-            if (composerImpl.shouldExecute(i & 1, (i & 147) != 146)) {
+            if ((i & 147) != 146 || !composerImpl.getSkipping()) {
                 FormField item = (FormField) list.get(intValue);
                 composerImpl.startReplaceGroup(699166756);
                 float floDO = f;
                 // Each floor cell is f by f, padded by f2 on every side.
-                Modifier2 modifier2b = VorbisUtil.applyPaddingAll(SizeModifiers.size(EmptyModifier.INSTANCE, floDO), f2);
+                Modifier modifier2b = VorbisUtil.applyPaddingAll(SizeModifiers.size(Modifier.Companion, floDO), f2);
                 long color;
                 Integer num4 = num;
                 // The selected floor is drawn in the primary color, the others in the surface color
@@ -106,7 +104,7 @@ public final class AppFloorLevelSelectorKt {
                     composerImpl.startReplaceGroup(853844172);
                     color = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // The 1-wide border always uses the surface color, whether or not the floor is
                 // selected.
                 Brush brush = BorderStroke.create(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getSurface(composerImpl, AppColors.$stable), 1.0f);
@@ -120,7 +118,7 @@ public final class AppFloorLevelSelectorKt {
                     composerImpl.updateRememberedValue(function0);
                 }
                 AppSurfaceKt.AppSurface_DLKPS7M((Function0) function0, modifier2b, z, medium, color, 0L, brush, 0.0f, null, false, ComposableLambdaFactory.composableLambda(712139957, new FloorLevelItemContent(5, item), composerImpl), composerImpl, 48, 6, 928);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.skipToGroupEnd();
             }
@@ -133,7 +131,7 @@ public final class AppFloorLevelSelectorKt {
      * The map keys are floor numbers. map.getClass() throws a NullPointerException for a null map
      * before any group is started.
      */
-    public static final void AppFloorLevelSelector(Map<Integer, String> map, Integer num, Modifier2 modifier2, boolean z, float f, Function1 function1, Composer composer, int i, int i2) {
+    public static final void AppFloorLevelSelector(Map<Integer, String> map, Integer num, Modifier modifier2, boolean z, float f, Function1 function1, Composer composer, int i, int i2) {
         int helpers = i;
         map.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -145,7 +143,7 @@ public final class AppFloorLevelSelectorKt {
             helpers |= composerImpl.changed(num) ? 32 : 16;
         }
         int i3 = i2 & 4;
-        Modifier2 modifierD = modifier2;
+        Modifier modifierD = modifier2;
         if (i3 != 0) {
             helpers |= 384;
         } else if ((i & 384) == 0) {
@@ -155,13 +153,13 @@ public final class AppFloorLevelSelectorKt {
         if (i4 != 0) {
             helpers |= 3072;
         } else if ((i & 3072) == 0) {
-            helpers |= composerImpl.changedBoolean(z) ? 2048 : 1024;
+            helpers |= composerImpl.changed(z) ? 2048 : 1024;
         }
         int i5 = i2 & 16;
         if (i5 != 0) {
             helpers |= 24576;
         } else if ((i & 24576) == 0) {
-            helpers |= composerImpl.changedFloat(f) ? 16384 : 8192;
+            helpers |= composerImpl.changed(f) ? 16384 : 8192;
         }
         int i6 = i2 & 32;
         Function1 function1I = function1;
@@ -171,8 +169,8 @@ public final class AppFloorLevelSelectorKt {
             helpers |= composerImpl.changedInstance(function1) ? 131072 : 65536;
         }
         // 74898 is 2 + 16 + 128 + 1024 + 8192 + 65536, meaning all six slots read "unchanged".
-        if (composerImpl.shouldExecute(helpers & 1, (helpers & 74899) != 74898)) {
-            Modifier2 modifier2Z = EmptyModifier.INSTANCE;
+        if ((helpers & 74899) != 74898 || !composerImpl.getSkipping()) {
+            Modifier modifier2Z = Modifier.Companion;
             if (i3 != 0) {
                 modifierD = modifier2Z;
             }
@@ -201,24 +199,24 @@ public final class AppFloorLevelSelectorKt {
                 FacilityState lazyListState = RememberLazyListState.remember(0, composerImpl, 3);
                 // The list height is 48 times f. With the default f of 3.5 that is 168.
                 float fDp = 48.0f * f;
-                LayoutNode5 layoutNode5D = BoxMeasurePolicy2.measurePolicy(PlatformHelpers.TopStartOffset, false);
-                int iHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-                Modifier2 modifier2C = LayoutNode.materializeModifier(composerImpl, modifierD);
-                ThemeDefaults themeDefaults = ComposeDefaults.defaults;
+                MeasurePolicy layoutNode5D = BoxMeasurePolicy2.measurePolicy(Alignment.Companion.getTopStart(), false);
+                int iHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap compositionLocalMapM = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier2C = LayoutNode.materializeModifier(composerImpl, modifierD);
+                ComposeUiNode.Companion themeDefaults = ComposeDefaults.defaults;
                 themeDefaults.getClass();
-                Applier applier = ThemeDefaults.typography;
+                Function0<ComposeUiNode> applier = ComposeUiNode.Companion.getConstructor();
                 // This reusable node is closed by end(true) after the list has been emitted.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(applier);
                 } else {
                     composerImpl.useNode();
                 }
                 UseCaseCollectorHelper.collectUseCaseFlow(themeDefaults, composerImpl, layoutNode5D, composerImpl, compositionLocalMapM);
-                CardStateEffects.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(themeDefaults, composerImpl, iHashCode, composerImpl), modifier2C);
-                Modifier2 modifier2H = SizeModifiers.height(modifier2Z, fDp);
-                Alignment2 alignment2D = PlatformHelpers.CenterHorizontalBias;
+                NodeUpdater.updateIfChanged(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(themeDefaults, composerImpl, iHashCode, composerImpl), modifier2C);
+                Modifier modifier2H = SizeModifiers.height(modifier2Z, fDp);
+                Alignment.Horizontal alignment2D = Alignment.Companion.getCenterHorizontally();
                 int numFlags = helpers & 112;
                 // The item builder is rebuilt when the list instance, the selected floor (slot
                 // value 32), the callback (131072) or z (2048) changes.
@@ -230,7 +228,7 @@ public final class AppFloorLevelSelectorKt {
                 }
                 // The z slot (mask 7168) is shifted up 12 bits to its place in lazyList's flags.
                 CoroutineLauncher.lazyList(modifier2H, lazyListState, null, null, alignment2D, null, z, null, (Function1) objR, composerImpl, ((helpers << 12) & 29360128) | 196608, 348);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // Floor numbers are collected in the map's iteration order, and this list is a key
                 // of the effect below.
                 ArrayList arrayList = new ArrayList(ComposeHelpers2.sizeOrDefault(itemList, 10));
@@ -245,17 +243,17 @@ public final class AppFloorLevelSelectorKt {
                 }
                 // The effect restarts whenever the floor list or the selected floor changes.
                 EffectsKt.launchedEffect(arrayList, num, (Function2) objR2, composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // An empty group with its own key keeps the no-selector branch distinct from the
                 // one above.
                 composerImpl.startReplaceGroup(1153893755);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        Modifier2 modifierFinal = modifierD;
+        Modifier modifierFinal = modifierD;
         boolean z2 = z;
         float f2 = f;
         Function1 function1I2 = function1I;
@@ -263,7 +261,7 @@ public final class AppFloorLevelSelectorKt {
         if (scopeUpdateScopeV != null) {
             // The rerun captures the defaulted modifier, z, f and callback along with the original
             // i and i2.
-            scopeUpdateScopeV.updateBlock = (composer2, flags) -> AppFloorLevelSelectorRecompose(map, num, modifierFinal, z2, f2, function1I2, i, i2, (Composer) composer2, ((Integer) flags).intValue());
+            scopeUpdateScopeV.updateScope((composer2, flags) -> AppFloorLevelSelectorRecompose(map, num, modifierFinal, z2, f2, function1I2, i, i2, (Composer) composer2, ((Integer) flags).intValue()));
         }
     }
 }

@@ -9,11 +9,11 @@ import unnamed.ButtonLabelProvider;
 import unnamed.ChangedFlags;
 import unnamed.CircleFactory;
 import unnamed.CircleSpec;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DividerUpdate;
 import unnamed.GeneralUtils;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class AppGoogleMapCircleKt {
@@ -36,7 +36,7 @@ public final class AppGoogleMapCircleKt {
         } else {
             dirty = i;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             CircleSpec circleSpec;
             if (positionQualityArea != null && positionQualityArea.getActive()) {
                 // The circle radius never drops below 3
@@ -59,20 +59,20 @@ public final class AppGoogleMapCircleKt {
             // drawing replaces the group.
             if (center == null) {
                 composerImpl.startReplaceGroup(1234269163);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1234269164);
                 // The fill is the primary color at 0.5 alpha, with a zero-width stroke and a
                 // z-index of 3.
                 CircleFactory.circle(center, ButtonLabelProvider.copyWithAlpha(AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable), 0.5f), circleSpec.radius, ButtonLabelProvider.defaultColor, circleSpec.strokeWidth, false, circleSpec.zIndex, null, composerImpl, 24576);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
-            v.updateBlock = new DividerUpdate(positionQualityArea, i, 3);
+            v.updateScope(new DividerUpdate(positionQualityArea, i, 3));
         }
     }
 }

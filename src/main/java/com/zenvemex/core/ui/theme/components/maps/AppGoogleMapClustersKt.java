@@ -24,8 +24,7 @@ import unnamed.ComposeHelpers2;
 import unnamed.ComposeNodeHost;
 import unnamed.ComposeResourceHelpers;
 import unnamed.ComposerConstants;
-import unnamed.ComposerEmptyValuePlaceholder;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.CompositionContext2;
 import unnamed.CompositionKey;
 import unnamed.CompositionKey2;
@@ -44,11 +43,11 @@ import unnamed.MapContextValue;
 import unnamed.MapScreenLoader;
 import unnamed.MapViewport;
 import unnamed.MeasurePolicyBase;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableStateFactory;
 import unnamed.PackedDpSize;
-import unnamed.Composer;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.State;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -78,7 +77,7 @@ public final class AppGoogleMapClustersKt {
         }
         // 146 is 2|16|128, with every slot unchanged. Adding bit 0 gives the mask 147, so the body
         // is skipped only when nothing changed and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
             long containerSize = ComposeExtensionsKt.containerSizeDp((Density) composerImpl.consume(Locals.density), composerImpl, 0);
             // The container size is truncated to whole units, so 411.7 becomes 411.
             int width = (int) PackedDpSize.getWidth(containerSize);
@@ -87,7 +86,7 @@ public final class AppGoogleMapClustersKt {
             CompositionKey contextKey = LocalContext.contextKey;
             Context context = (Context) composerImpl.consume(contextKey);
             Object clusterManagerValue = composerImpl.rememberedValue();
-            ComposerEmptyValuePlaceholder empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // The manager state starts null and is filled in later by the initializer effect, so
             // everything below must cope with a null manager.
             if (clusterManagerValue == empty) {
@@ -176,7 +175,7 @@ public final class AppGoogleMapClustersKt {
             ClusterRendererBase clusterRendererBase;
             // Both branches close the replaceable group opened above before going on.
             if (clusterManager == null) {
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 clusterRendererBase = null;
             } else {
                 boolean rendererInputsChanged = composerImpl.changedInstance(rendererContext) | composerImpl.changedInstance(clusterManager)
@@ -191,7 +190,7 @@ public final class AppGoogleMapClustersKt {
                 }
                 ComposeResourceHelpers.ObserveEffect(rendererContext, (Function3) screenLoader, composerImpl, 0);
                 clusterRendererBase = (ClusterRendererBase) rendererState.getValue();
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // (dirty & 112) == 32 and (dirty & 896) == 256 test whether the two callbacks reported
             // a change. The runner is also rebuilt when the manager or the renderer changes.
@@ -207,7 +206,7 @@ public final class AppGoogleMapClustersKt {
             // manager swaps groups instead of reusing one.
             if (clusterManager == null) {
                 composerImpl.startReplaceableGroup(1791822368);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1791822369);
                 // Items are wrapped again on every executed pass. An empty list renders no items.
@@ -216,14 +215,14 @@ public final class AppGoogleMapClustersKt {
                     wrappedItems.add(new ClusterItemWrapper(item));
                 }
                 ListContent.renderClusters(wrappedItems, clusterManager, null, composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ClusterUpdateAction(list, onClusterClick, onClusterItemClick, i, 1);
+            endRestartGroup.updateScope(new ClusterUpdateAction(list, onClusterClick, onClusterItemClick, i, 1));
         }
     }
 

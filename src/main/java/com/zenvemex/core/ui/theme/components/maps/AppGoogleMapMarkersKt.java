@@ -16,16 +16,16 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposableWrapper;
 import unnamed.ComposeHelpers2;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.Composer;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import unnamed.ButtonLabelProvider;
 import kotlin.jvm.functions.Function1;
 import unnamed.MarkerFunction;
 import unnamed.MarkerHandle;
 import unnamed.MarkerPosition;
-import unnamed.Modifier2;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class AppGoogleMapMarkersKt {
         if ((i & 48) == 0) {
             dirty |= composerImpl.changed(mapRotation) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
             ArrayList results = new ArrayList<>(ComposeHelpers2.sizeOrDefault(list, 10));
             for (MapMarker mapMarker : list) {
                 composerImpl.startReplaceableGroup(661749331);
@@ -77,7 +77,7 @@ public final class AppGoogleMapMarkersKt {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ComposeHelpers2.renderToBitmap(keys, markerPosition, null, 0.0F, anchor, 0L, rotation, false, (Function1) rememberedValue, null, null, null, ComposableLambdaFactory.composableLambda(425241050, new ComposableContent2(4, mapMarker), composerImpl), composerImpl, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 results.add(Unit.INSTANCE);
             }
         } else {
@@ -85,7 +85,7 @@ public final class AppGoogleMapMarkersKt {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableWrapper(list, mapRotation, i, 5);
+            endRestartGroup.updateScope(new ComposableWrapper(list, mapRotation, i, 5));
         }
     }
 
@@ -106,9 +106,9 @@ public final class AppGoogleMapMarkersKt {
         boolean shouldRender = (i & 3) != 2;
         int forceFlag = i & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
+        if (shouldRender || !composerImpl.getSkipping()) {
             float f = (float) 35;
-            Modifier2 sizeModifier = SizeModifiers.size(EmptyModifier.INSTANCE, f);
+            Modifier sizeModifier = SizeModifiers.size(Modifier.Companion, f);
             ImageResource resource = ImageResourceKt.ImageResource(mapMarker.getDrawableId());
             ButtonLabelProvider color = mapMarker.getColor_QN2ZGVo();
             ColorValue colorValue;

@@ -12,15 +12,15 @@ import java.util.List;
 
 import unnamed.CapStyle;
 import unnamed.ChangedFlags;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposeHelpers2;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.DashItem;
 import unnamed.DotItem;
 import unnamed.ErrorUtils;
 import unnamed.PatternItem;
 import unnamed.PolylineComposable;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 public final class AppGoogleMapPolyLinesKt {
@@ -38,33 +38,33 @@ public final class AppGoogleMapPolyLinesKt {
         }
         if ((i & 48) == 0) {
             int colorDefault = defaultMask & 2;
-            dirty |= (colorDefault == 0 && composerImpl.changedLong(color)) ? 32 : 16;
+            dirty |= (colorDefault == 0 && composerImpl.changed(color)) ? 32 : 16;
         }
         // An omitted parameter gets both bits of its slot (384 is 256|128) instead of a change
         // check.
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((i & 384) == 0) {
-            dirty |= composerImpl.changedFloat(width) ? 256 : 128;
+            dirty |= composerImpl.changed(width) ? 256 : 128;
         }
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((i & 3072) == 0) {
-            dirty |= composerImpl.changedFloat(zIndex) ? 2048 : 1024;
+            dirty |= composerImpl.changed(zIndex) ? 2048 : 1024;
         }
         if ((defaultMask & 16) != 0) {
             dirty |= 24576;
         } else if ((i & 24576) == 0) {
-            dirty |= composerImpl.changedInt(polylineStyle == null ? -1 : polylineStyle.ordinal()) ? 16384 : 8192;
+            dirty |= composerImpl.changed(polylineStyle == null ? -1 : polylineStyle.ordinal()) ? 16384 : 8192;
         }
         if ((defaultMask & 32) != 0) {
             dirty |= 196608;
         } else if ((i & 196608) == 0) {
-            dirty |= composerImpl.changedFloat(patternGap) ? 131072 : 65536;
+            dirty |= composerImpl.changed(patternGap) ? 131072 : 65536;
         }
         // 74898 is 2|16|128|1024|8192|65536, with every slot unchanged. With bit 0 added, the mask
         // is 74899.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if ((dirty & 74899) != 74898 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getSkipping()) {
                 if ((defaultMask & 2) != 0) {
@@ -136,7 +136,7 @@ public final class AppGoogleMapPolyLinesKt {
             float finalZIndex = zIndex;
             PolylineStyle finalStyle = polylineStyle;
             float finalPatternGap = patternGap;
-            endRestartGroup.updateBlock = (composer1, changedBits) -> AppGoogleMapPolyLinesUpdate(list, finalColor, finalWidth, finalZIndex, finalStyle, finalPatternGap, i, defaultMask, (Composer) composer1, (Integer) changedBits);
+            endRestartGroup.updateScope((composer1, changedBits) -> AppGoogleMapPolyLinesUpdate(list, finalColor, finalWidth, finalZIndex, finalStyle, finalPatternGap, i, defaultMask, (Composer) composer1, (Integer) changedBits));
         }
     }
 

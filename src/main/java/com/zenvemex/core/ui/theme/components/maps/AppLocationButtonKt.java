@@ -18,25 +18,25 @@ import unnamed.kv5;
 import unnamed.l00;
 import kotlin.Unit;
 import unnamed.m00;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import unnamed.op1;
 import unnamed.ot1;
 import unnamed.p5c;
-import unnamed.pp1;
-import unnamed.qs7;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r4d;
 import unnamed.rk5;
 import unnamed.st0;
 import unnamed.tc1;
 import unnamed.to0;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppLocationButtonKt {
     /**
      * Bit 0 of changed is set before forwarding. changed1 is passed on unchanged as $default.
      */
-    public static final Unit AppLocationButtonClickable(boolean myLocationView, nv5 modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled, Function0 onLongClick, Function0 onClick, int changed, int changed1, pp1 composer, int changed2) {
+    public static final Unit AppLocationButtonClickable(boolean myLocationView, Modifier modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled, Function0 onLongClick, Function0 onClick, int changed, int changed1, Composer composer, int changed2) {
         AppLocationButtonClickableWrapper(myLocationView, modifier, disableSecondaryCircleFill, myLocationEnabled, mapLocationEnabled, onLongClick, onClick, composer, bnc.g(changed | 1), changed1);
         return Unit.INSTANCE;
     }
@@ -55,24 +55,24 @@ public final class AppLocationButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppLocationButtonEntry(boolean myLocationView, boolean myLocationEnabled, boolean disableSecondaryCircleFill, boolean locationLoading, Function0 onLongClick, Function0 onClick, int changed, pp1 composer, int changed2) {
+    public static final Unit AppLocationButtonEntry(boolean myLocationView, boolean myLocationEnabled, boolean disableSecondaryCircleFill, boolean locationLoading, Function0 onLongClick, Function0 onClick, int changed, Composer composer, int changed2) {
         AppLocationButton(myLocationView, myLocationEnabled, disableSecondaryCircleFill, locationLoading, onLongClick, onClick, composer, bnc.g(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppLocationButtonContent(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, st0 $receiver, pp1 composer, int changed) {
+    public static final Unit AppLocationButtonContent(boolean mapLocationEnabled, boolean myLocationView, boolean disableSecondaryCircleFill, boolean locationLoading, st0 $receiver, Composer composer, int changed) {
         // If the receiver's group is empty, it is filled with 4 or 2 before the skip test on
         // (changed & 19) != 18.
         if ((changed & 6) == 0) {
-            changed |= ((xp1) composer).g($receiver) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).g($receiver) ? 4 : 2;
         }
         boolean icon = (changed & 19) != 18;
         int $dirty = changed & 1;
-        xp1 $composer = (xp1) composer;
-        if ($composer.W($dirty, icon)) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        if (icon || !$composer.getSkipping()) {
             to0 alignment = tc1.f;
-            kv5 emptyModifier = kv5.b;
-            nv5 modifier = $receiver.a(emptyModifier, alignment);
+            Modifier.Companion emptyModifier = kv5.b;
+            Modifier modifier = $receiver.a(emptyModifier, alignment);
             // mapLocationEnabled takes priority over myLocationView. The disabled icon is used
             // only when both are false.
             bf4 it = mapLocationEnabled ? AppTheme.INSTANCE.getIcons().getOutlined().getLocationOn() : myLocationView ? AppTheme.INSTANCE.getIcons().getOutlined().getMyLocation() : AppTheme.INSTANCE.getIcons().getOutlined().getLocationDisabled();
@@ -80,32 +80,32 @@ public final class AppLocationButtonKt {
             // disableSecondaryCircleFill overrides both flags. The error colour is used only when
             // it is false and both location flags are false.
             if (disableSecondaryCircleFill) {
-                $composer.g0(-359904799);
+                $composer.startReplaceGroup(-359904799);
                 color = AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getSurface($composer, AppColors.$stable);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else if (!mapLocationEnabled && !myLocationView) {
-                $composer.g0(-359900993);
+                $composer.startReplaceGroup(-359900993);
                 color = AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getError($composer, AppColors.$stable);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-359902589);
+                $composer.startReplaceGroup(-359902589);
                 color = AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getOnSurface($composer, AppColors.$stable);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             }
             String contentDescription;
             // The description follows the same priority order as the icon.
             if (mapLocationEnabled) {
-                $composer.g0(-359897977);
+                $composer.startReplaceGroup(-359897977);
                 contentDescription = r4d.d($composer, R.string.locations);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else if (myLocationView) {
-                $composer.g0(-359895575);
+                $composer.startReplaceGroup(-359895575);
                 contentDescription = r4d.d($composer, R.string.my_location);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-359893267);
+                $composer.startReplaceGroup(-359893267);
                 contentDescription = r4d.d($composer, R.string.enable_location);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             }
             AppIconKt.AppIcon_ww6aTOc(it, modifier, contentDescription, color, $composer, 0, 0);
             go4 min = go4.Min;
@@ -113,57 +113,57 @@ public final class AppLocationButtonKt {
             // locationLoading.
             AppProgressIndicatorKt.AppProgressIndicator_MBs18nI(locationLoading, p5c.e(p5c.c(emptyModifier), min), 0L, 0.0f, $composer, 48, 12);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final void AppLocationButton(final boolean mapLocationEnabled, final boolean myLocationView, final boolean disableSecondaryCircleFill, final boolean locationLoading, final Function0 onLongClick, final Function0 onClick, pp1 composer, final int $changed) {
-        xp1 $composer = (xp1) composer;
-        $composer.i0(-1541086782);
+    public static final void AppLocationButton(final boolean mapLocationEnabled, final boolean myLocationView, final boolean disableSecondaryCircleFill, final boolean locationLoading, final Function0 onLongClick, final Function0 onClick, Composer composer, final int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1541086782);
         // Each parameter owns a group of change bits in $dirty
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.h(mapLocationEnabled) ? 4 : 2;
+            $dirty |= $composer.changed(mapLocationEnabled) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.h(myLocationView) ? 32 : 16;
+            $dirty |= $composer.changed(myLocationView) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.h(disableSecondaryCircleFill) ? 256 : 128;
+            $dirty |= $composer.changed(disableSecondaryCircleFill) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(locationLoading) ? 2048 : 1024;
+            $dirty |= $composer.changed(locationLoading) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.i(onLongClick) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(onLongClick) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.i(onClick) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // The body is skipped only when bit 0 of $dirty is clear and every group holds its low
         // bit. 74898 is 2+16+128+1024+8192+65536, one low bit per parameter, and 74899 adds bit 0.
-        if ($composer.W($dirty & 1, ($dirty & 74899) != 74898)) {
+        if (($dirty & 74899) != 74898 || !$composer.getSkipping()) {
             long color;
             if (mapLocationEnabled) {
-                $composer.g0(-1610603007);
+                $composer.startReplaceGroup(-1610603007);
                 color = AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getPrimary($composer, AppColors.$stable);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.g0(-1610534559);
+                $composer.startReplaceGroup(-1610534559);
                 color = AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getSurface($composer, AppColors.$stable);
-                $composer.r(false);
+                $composer.endReplaceGroup();
             }
             gl8 shape = hl8.a;
-            nv5 background = rk5.d(kv5.b, color, shape);
+            Modifier background = rk5.d(kv5.b, color, shape);
             // The stored l00 captures mapLocationEnabled and onLongClick, so it is rebuilt when
             // either of their groups holds its high bit (4 or 16384). Otherwise the earlier
             // instance is reused.
             boolean invalid = (($dirty & 14) == 4) | (($dirty & 57344) == 16384);
-            Object remembered = $com.zenvemex.android_base.R();
+            Object remembered = $$composer.rememberedValue();
             if (invalid || remembered == op1.a) {
                 remembered = new l00(mapLocationEnabled, onLongClick, 0);
-                $composer.q0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             // The call passes arguments by position, and each group of bits is moved into that
             // parameter's slot. myLocationView goes from 16/32 to 2/4. disableSecondaryCircleFill
@@ -172,66 +172,66 @@ public final class AppLocationButtonKt {
             // (48) is left clear, and $default is 0.
             AppLocationButtonClickableWrapper(myLocationView, background, disableSecondaryCircleFill, mapLocationEnabled, locationLoading, onClick, (Function0) remembered, $composer, ($dirty & 458752) | (($dirty >> 3) & 14) | ($dirty & 896) | (($dirty << 9) & 7168) | (($dirty << 3) & 57344), 0);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
         // The lambda is registered after either branch and captures the caller's $changed.
-        qs7 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new m00(mapLocationEnabled, myLocationView, disableSecondaryCircleFill, locationLoading, onLongClick, onClick, $changed, 0);
+            scope.updateScope(new m00(mapLocationEnabled, myLocationView, disableSecondaryCircleFill, locationLoading, onLongClick, onClick, $changed, 0));
         }
     }
 
-    public static final void AppLocationButtonClickableWrapper(final boolean mapLocationEnabled, nv5 modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled2, Function0 onLongClick, Function0 onClick, pp1 composer, final int $changed, final int $default) {
+    public static final void AppLocationButtonClickableWrapper(final boolean mapLocationEnabled, Modifier modifier, boolean disableSecondaryCircleFill, boolean myLocationEnabled, boolean mapLocationEnabled2, Function0 onLongClick, Function0 onClick, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        xp1 $composer = (xp1) composer;
-        $composer.i0(209161649);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(209161649);
         if (($changed & 6) == 0) {
-            $dirty = ($composer.h(mapLocationEnabled) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(mapLocationEnabled) ? 4 : 2) | $changed;
         }
         // Bits of $default mark parameters that take their default value
         int modifierDefault = $default & 2;
-        nv5 modifierValue = modifier;
+        Modifier modifierValue = modifier;
         if (modifierDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.g(modifier) ? 32 : 16;
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         int disableFillDefault = $default & 4;
         if (disableFillDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.h(disableSecondaryCircleFill) ? 256 : 128;
+            $dirty |= $composer.changed(disableSecondaryCircleFill) ? 256 : 128;
         }
         int myLocationDefault = $default & 8;
         if (myLocationDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.h(myLocationEnabled) ? 2048 : 1024;
+            $dirty |= $composer.changed(myLocationEnabled) ? 2048 : 1024;
         }
         int loadingDefault = $default & 16;
         if (loadingDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer.h(mapLocationEnabled2) ? 16384 : 8192;
+            $dirty |= $composer.changed(mapLocationEnabled2) ? 16384 : 8192;
         }
         int onLongClickDefault = $default & 32;
         Function0 longClickValue = onLongClick;
         if (onLongClickDefault != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer.i(onLongClick) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(onLongClick) ? 131072 : 65536;
         }
         int onClickDefault = $default & 64;
         Function0 clickValue = onClick;
         if (onClickDefault != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer.i(onClick) ? 1048576 : 524288;
+            $dirty |= $composer.changedInstance(onClick) ? 1048576 : 524288;
         }
         // A defaulted parameter's group is 48, 384 and so on. Masked with 599187, that keeps only
         // its low bit, so defaulted parameters never block the skip. 599186 is 74898 plus 524288
         // for the seventh parameter.
-        if ($composer.W($dirty & 1, ($dirty & 599187) != 599186)) {
+        if (($dirty & 599187) != 599186 || !$composer.getSkipping()) {
             // Defaults are resolved only on this branch. On the else branch the passed values are
             // kept and forwarded to the scope lambda.
             if (modifierDefault != 0) {
@@ -252,10 +252,10 @@ public final class AppLocationButtonKt {
             if (onClickDefault != 0) {
                 // With no inputs, a j6(20) is created once and then reused. It is only replaced
                 // while the slot still holds op1.a.
-                Object remembered = $com.zenvemex.android_base.R();
+                Object remembered = $$composer.rememberedValue();
                 if (remembered == op1.a) {
                     remembered = new j6(20);
-                    $composer.q0(remembered);
+                    $composer.updateRememberedValue(remembered);
                 }
                 clickValue = (Function0) remembered;
             }
@@ -266,15 +266,15 @@ public final class AppLocationButtonKt {
             // from 524288/1048576 to 16/32, and onLongClick from 65536/131072 to 128/256.
             AppCombinedClickableButtonKt.AppCombinedClickableButton(modifierValue, clickValue, longClickValue, false, null,
                     ot1.f(678954330,
-                    (Function3) (receiver, contentComposer, contentChanged) -> AppLocationButtonContent(mapLocationEnabled, disableFill, myLocation, loading, (st0) receiver, (pp1) contentComposer,
+                    (Function3) (receiver, contentComposer, contentChanged) -> AppLocationButtonContent(mapLocationEnabled, disableFill, myLocation, loading, (st0) receiver, (Composer) contentComposer,
                     ((Integer) contentChanged).intValue()), $composer), $composer,
                     (($dirty >> 3) & 14) | 196608 | (($dirty >> 15) & 112) | (($dirty >> 9) & 896), 24);
         } else {
-            $composer.Z();
+            $composer.skipToGroupEnd();
         }
-        qs7 scope = $composer.v();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            final nv5 finalModifier = modifierValue;
+            final Modifier finalModifier = modifierValue;
             final boolean finalDisableFill = disableSecondaryCircleFill;
             final boolean finalMyLocation = myLocationEnabled;
             final boolean finalLoading = mapLocationEnabled2;
@@ -282,7 +282,7 @@ public final class AppLocationButtonKt {
             final Function0 finalOnClick = clickValue;
             // Re-running passes the resolved values together with the original $changed and
             // $default. Default bits therefore still apply on the next run.
-            scope.d = (nextComposer, nextChanged) -> AppLocationButtonClickable(mapLocationEnabled, finalModifier, finalDisableFill, finalMyLocation, finalLoading, finalOnLongClick, finalOnClick, $changed, $default, (pp1) nextComposer,
+            scope.d = (nextComposer, nextChanged) -> AppLocationButtonClickable(mapLocationEnabled, finalModifier, finalDisableFill, finalMyLocation, finalLoading, finalOnLongClick, finalOnClick, $changed, $default, (Composer) nextComposer,
                     ((Integer) nextChanged).intValue());
         }
     }

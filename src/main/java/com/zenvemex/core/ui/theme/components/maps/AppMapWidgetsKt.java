@@ -1,5 +1,10 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.Arrangements;
+import unnamed.NodeUpdater;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
 import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
@@ -10,34 +15,27 @@ import unnamed.ChangedFlags;
 import unnamed.LayoutNode;
 import unnamed.SizeModifiers;
 import kotlin.jvm.functions.Function0;
-import unnamed.CardStateEffects;
 import unnamed.BoxMeasurePolicy2;
 import kotlin.jvm.functions.Function1;
 import unnamed.DependencyProvider;
-import unnamed.ThemeDefaults;
-import unnamed.EmptyModifier;
-import unnamed.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.CompositionLocalsFactory;
-import unnamed.Modifier2;
-import unnamed.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionContext;
 import unnamed.ComposerConstants;
-import unnamed.ActionBox;
-import unnamed.SpacedAlignment;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.collections.MapsKt;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.VorbisUtil;
-import unnamed.BoxScope;
-import unnamed.PlatformHelpers;
-import unnamed.LayoutNode5;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ColorProvider2;
-import unnamed.Applier;
 import unnamed.BoxScopeInstance;
 import unnamed.WebViewProviderHolder;
 import unnamed.LazyListItem;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.PaddingInsets;
 import unnamed.IndexedLambda;
 import unnamed.ScopedRestartLambda;
@@ -280,7 +278,7 @@ public final class AppMapWidgetsKt {
         Function0 localOnMapControlsStopTrackingClick;
         Function1 localOnFloorSelected;
         // Runs the body unless every parameter is unchanged since the last composition
-        if (composerImpl.W($dirty & 1, ($dirty & 0x12492493) != 0x12492492 || ($dirty1 & 0x92493) != 0x92492)) {
+        if (($dirty & 0x12492493) != 0x12492492 || ($dirty1 & 0x92493) != 0x92492 || !composerImpl.getSkipping()) {
             // Defaults are applied only when the body runs; the skip branch keeps the raw
             // arguments.
             if (defaultModifier != 0) {
@@ -367,24 +365,24 @@ public final class AppMapWidgetsKt {
             } else {
                 localOnFloorSelected = onFloorSelected;
             }
-            ColorProvider2 startOffset = PlatformHelpers.TopStartOffset;
-            LayoutNode5 outerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
-            int outerHash = Long.hashCode(composerImpl.T);
+            ColorProvider2 startOffset = Alignment.Companion.getTopStart();
+            MeasurePolicy outerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
+            int outerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap outerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 outerModifier = LayoutNode.i(composerImpl, emptyModifier);
-            ThemeDefaults composeUiNode = ComposeDefaults.Companion;
-            Applier nodeConstructor = ThemeDefaults.CONSTRUCTOR;
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier outerModifier = LayoutNode.i(composerImpl, emptyModifier);
+            ComposeUiNode.Companion composeUiNode = ComposeDefaults.Companion;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node is created only while inserting new content. On recomposition the existing
             // node is reused, and the calls that follow update it in place.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(composeUiNode, composerImpl, outerMeasurePolicy, composerImpl, outerLocalMap);
-            CardStateEffects.updateIfChanged(
+            NodeUpdater.updateIfChanged(
                     composerImpl,
                     UseCaseLauncherHelper.buildUseCaseLauncher(composeUiNode, composerImpl, outerHash, composerImpl),
                     outerModifier
@@ -393,36 +391,36 @@ public final class AppMapWidgetsKt {
             // The inner box fills the outer one and then applies the caller's modifier argument.
             // That modifier affects only the inner box's content; the center marker and progress
             // indicator sit outside it.
-            Modifier2 paddingValue = VorbisUtil.applyPadding(
+            Modifier paddingValue = VorbisUtil.applyPadding(
                     SizeModifiers.fillMaxSize(
                             emptyModifier,
                             1.0F
                     ),
                     localModifier
             );
-            LayoutNode5 innerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
-            int innerHash = Long.hashCode(composerImpl.T);
+            MeasurePolicy innerMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(startOffset, false);
+            int innerHash = Long.hashCode(composerImpl.getCompoundKeyHash());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 innerModifier = LayoutNode.i(composerImpl, paddingValue);
+            Modifier innerModifier = LayoutNode.i(composerImpl, paddingValue);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(composeUiNode, composerImpl, innerMeasurePolicy, composerImpl, innerLocalMap);
-            CardStateEffects.updateIfChanged(
+            NodeUpdater.updateIfChanged(
                     composerImpl,
                     UseCaseLauncherHelper.buildUseCaseLauncher(composeUiNode, composerImpl, innerHash, composerImpl),
                     innerModifier
             );
 
-            Modifier2 boxModifier = VorbisUtil.applyPaddingAll(
+            Modifier boxModifier = VorbisUtil.applyPaddingAll(
                     emptyModifier,
                     10.0F
             );
             BoxScopeInstance scope = BoxScopeInstance.INSTANCE;
-            Modifier2 floorSelectorModifier = scope.align(boxModifier, startOffset);
+            Modifier floorSelectorModifier = scope.align(boxModifier, startOffset);
             // Shifting moves each slot into the callee's numbering. floors moves from slot 1 (bits
             // 4-6) to slot 0 (0xE), and selectedFloor from slot 2 to slot 1 (0x70). 0x6000 marks
             // the constant 4.5F in slot 4 as static. onFloorSelected moves from $dirty1 slot 6 to
@@ -442,7 +440,7 @@ public final class AppMapWidgetsKt {
                     8
             );
 
-            Modifier2 searchInZoneModifier = scope.align(emptyModifier, PlatformHelpers.TopCenterOffset);
+            Modifier searchInZoneModifier = scope.align(emptyModifier, Alignment.Companion.getTopCenter());
             // isSearchInZoneEnabled moves from slot 3 (0x1C00) to slot 0 via >>9, and
             // onSearchInZoneClick moves from $dirty1 slot 5 to slot 2 (0x380). The modifier slot
             // is left at zero.
@@ -461,32 +459,32 @@ public final class AppMapWidgetsKt {
             // old content to different code.
             if (localOnBluetoothClick == null && localOnMapControlsUserLocationClick == null) {
                 composerImpl.startReplaceGroup(-2138912071);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2139816372);
-                Modifier2 columnPadding = VorbisUtil.applyPaddingAll(
-                        scope.align(emptyModifier, PlatformHelpers.TopEndOffset),
+                Modifier columnPadding = VorbisUtil.applyPaddingAll(
+                        scope.align(emptyModifier, Alignment.Companion.getTopEnd()),
                         10.0F
                 );
                 // Buttons stack vertically with 10 between them, in a column aligned to the top
                 // end with padding 10.
                 CompositionContext columnMeasurePolicy = CompositionLocalsFactory.columnMeasurePolicy(
-                        new SpacedAlignment(10.0F, true, new ActionBox(9)),
-                        PlatformHelpers.StartHorizontalBias,
+                        Arrangements.spacedBy(10.0F),
+                        Alignment.Companion.getStart(),
                         composerImpl,
                         6
                 );
-                int columnHash = Long.hashCode(composerImpl.T);
+                int columnHash = Long.hashCode(composerImpl.getCompoundKeyHash());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 columnModifier = LayoutNode.i(composerImpl, columnPadding);
+                Modifier columnModifier = LayoutNode.i(composerImpl, columnPadding);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 UseCaseCollectorHelper.collectUseCaseFlow(composeUiNode, composerImpl, columnMeasurePolicy, composerImpl, columnLocalMap);
-                CardStateEffects.updateIfChanged(
+                NodeUpdater.updateIfChanged(
                         composerImpl,
                         UseCaseLauncherHelper.buildUseCaseLauncher(composeUiNode, composerImpl, columnHash, composerImpl),
                         columnModifier
@@ -500,10 +498,10 @@ public final class AppMapWidgetsKt {
                             dirty1Shifted3 & 0xE,
                             0
                     );
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-576687736);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 if (localOnMapControlsUserLocationClick != null) {
@@ -524,14 +522,14 @@ public final class AppMapWidgetsKt {
                             dirtyShifted9 & 0x380 | ($dirty >> 27 & 0xE | dirtyShifted9 & 0x70) | $dirty >> 15 & 0x1C00
                                     | 0xE000 & dirty1Shifted6 | dirty1Shifted6 & 0x70000
                     );
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-576197688);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the column node, then the replace group opened for the column branch.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
             // Slot 0 is set to 6 because the box scope is a fixed instance. isInZone moves from
             // $dirty1 slot 0 to slot 1 (<<3), and the control callback from $dirty1 slot 4 to slot
@@ -545,23 +543,23 @@ public final class AppMapWidgetsKt {
             );
             // Closes the inner box; the center marker and progress indicator below belong to the
             // outer box.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             if (isUserInCenter) {
                 composerImpl.startReplaceGroup(-2124071509);
                 AppCenterMarkerKt.AppCenterMarker(
                         scope.align(
                                 emptyModifier,
-                                PlatformHelpers.CenterOffset
+                                Alignment.Companion.getCenter()
                         ),
                         composerImpl,
                         0,
                         0
                 );
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2123990785);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             AppProgressIndicatorKt.AppProgressIndicator(
                     isShowProgressIndicator,
@@ -569,7 +567,7 @@ public final class AppMapWidgetsKt {
                     $dirty >> 21 & 0xE
             );
             // Closes the outer box.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // When skipped, nothing is emitted and the stored tree stays as it is. The callback
             // locals take the raw arguments only so the restart lambda below has values to
@@ -660,17 +658,17 @@ public final class AppMapWidgetsKt {
         }
         // 0x93 keeps bit 0 and the middle bit of the three slots. The body is skipped when all
         // three read as unchanged and the force bit is clear.
-        if (composerImpl.W($dirty & 1, ($dirty & 0x93) != 0x92)) {
+        if (($dirty & 0x93) != 0x92 || !composerImpl.getSkipping()) {
             if (onUserLocationControlClick == null) {
                 composerImpl.startReplaceGroup(-2108955983);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2108955982);
 
-                Modifier2 paddingValue = VorbisUtil.applyPaddingAll(
+                Modifier paddingValue = VorbisUtil.applyPaddingAll(
                         $this$AppMapWidgets.align(
-                                EmptyModifier.INSTANCE,
-                                PlatformHelpers.BottomEndOffset
+                                Modifier.Companion,
+                                Alignment.Companion.getBottomEnd()
                         ),
                         20.0F
                 );
@@ -685,15 +683,15 @@ public final class AppMapWidgetsKt {
                         $dirty & 0x70,
                         0
                 );
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopedRestartLambda($this$AppMapWidgets, isShowUserLocationControl,
-                    onUserLocationControlClick, $changed, 1);
+            endRestartGroup.updateScope(new ScopedRestartLambda($this$AppMapWidgets, isShowUserLocationControl,
+                    onUserLocationControlClick, $changed, 1));
         }
     }
 

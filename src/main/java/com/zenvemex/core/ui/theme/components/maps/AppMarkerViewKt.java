@@ -1,5 +1,10 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
@@ -19,32 +24,27 @@ import unnamed.ModifierFactory;
 import unnamed.SharedComposeDefaults;
 import unnamed.SizeModifiers;
 import unnamed.ImageScaling;
-import unnamed.CardStateEffects;
 import unnamed.ShapeConstants;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.ColorValue;
-import unnamed.ThemeDefaults;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
-import unnamed.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.ComposeDefaults;
 import unnamed.ModifierClip;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposableLambdaFactory;
-import unnamed.UiComposer;
-import unnamed.RestartScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ModifierPadding;
 import unnamed.PainterLambda;
-import unnamed.PlatformHelpers;
 import unnamed.ButtonLabelProvider;
-import unnamed.LayoutNode5;
-import unnamed.NodeFactory;
 import unnamed.AppMarkerViewUpdate;
 import unnamed.AppMarkerLabelLambda;
 import unnamed.AppMarkerLabelUpdate;
 import unnamed.MarkerWaveLambda;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -56,12 +56,12 @@ public final class AppMarkerViewKt {
      * Restart entry point for the icon marker; setting bit 1 of the changed flags forces the
      * restarted body to run instead of skipping.
      */
-    public static final Unit AppMarkerView(IconAsset icon, Modifier2 modifier, long backgroundColor, long iconColor, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppMarkerView(IconAsset icon, Modifier modifier, long backgroundColor, long iconColor, int changed, int defaults, Composer composer, int changed2) {
         AppMarkerView_eaDK9VM(icon, modifier, backgroundColor, iconColor, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppMarkerContent(Modifier2 modifier, long backgroundColor, boolean isCustom, Function2 content, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppMarkerContent(Modifier modifier, long backgroundColor, boolean isCustom, Function2 content, int changed, int defaults, Composer composer, int changed2) {
         AppMarkerContentBody(modifier, backgroundColor, isCustom, content, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -70,15 +70,15 @@ public final class AppMarkerViewKt {
      * Remote image for a marker. Custom markers get extra horizontal and bottom padding and stay
      * unclipped; other markers are clipped to the default shape.
      */
-    public static final Unit AppMarkerImage(boolean isCustom, String url, UiComposer composer, int changed) {
+    public static final Unit AppMarkerImage(boolean isCustom, String url, Composer composer, int changed) {
         // Skips only when the low bits report "unchanged" (2) and the composer is already
         // skipping.
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
             ImageScaling contentScale = isCustom ? SharedComposeDefaults.defaultRowStyle : SharedComposeDefaults.defaultCardStyle;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             AppAsyncImageKt.AppAsyncImage(url,
                     SizeModifiers.weight(isCustom
                             ? ModifierPadding.applyPaddingValuesOrDefault(ModifierPadding.applyPaddingHorizontal(emptyModifier, 2.0f, 0.0f, 2), 0.0f, 4.0f, 0.0f, 15.0f, 5)
@@ -91,12 +91,12 @@ public final class AppMarkerViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppMarkerIcon(IconAsset icon, long color, UiComposer composer, int changed) {
+    public static final Unit AppMarkerIcon(IconAsset icon, long color, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
-            AppIconKt.AppIcon_ww6aTOc(icon, ModifierClip.clip(ModifierPadding.applyPaddingValuesOrDefault(SizeModifiers.weight(EmptyModifier.INSTANCE, 0.75f), 0.0f, 4.0f, 0.0f, 15.0f, 5), ShapeConstants.defaultShape), null, color,
+            AppIconKt.AppIcon_ww6aTOc(icon, ModifierClip.clip(ModifierPadding.applyPaddingValuesOrDefault(SizeModifiers.weight(Modifier.Companion, 0.75f), 0.0f, 4.0f, 0.0f, 15.0f, 5), ShapeConstants.defaultShape), null, color,
                     composerImpl, 0, 4);
         } else {
             composerImpl.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class AppMarkerViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppMarkerLabel(String label, Modifier2 modifier, long color, boolean isCustom, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppMarkerLabel(String label, Modifier modifier, long color, boolean isCustom, int changed, int defaults, Composer composer, int changed2) {
         AppMarkerView_cf5BqRc(label, modifier, color, isCustom, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -114,8 +114,8 @@ public final class AppMarkerViewKt {
      * Text-label marker. isCustom defaults to true (see below), so by default it draws on the
      * custom marker background.
      */
-    public static final void AppMarkerView_cf5BqRc(String label, Modifier2 modifierArg, long colorArg, boolean isCustomArg, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppMarkerView_cf5BqRc(String label, Modifier modifierArg, long colorArg, boolean isCustomArg, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(140011795);
 
         // Track which parameters changed since the last composition.
@@ -128,7 +128,7 @@ public final class AppMarkerViewKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifier;
+        Modifier modifier;
         // A defaulted modifier gets its slot filled with 48, so it is never compared.
         if (modifierDefault != 0) {
             dirty |= 48;
@@ -175,7 +175,7 @@ public final class AppMarkerViewKt {
                 }
                 isCustom = isCustomArg;
             } else {
-                modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+                modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     colorArg = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
                     dirty &= -897;
@@ -193,10 +193,10 @@ public final class AppMarkerViewKt {
                 // between unspecified and explicit.
                 composerImpl.startReplaceableGroup(1407356858);
                 color2 = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1407357282);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 color2 = colorArg;
             }
 
@@ -210,19 +210,19 @@ public final class AppMarkerViewKt {
             composerImpl.skipToGroupEnd();
             isCustom = isCustomArg;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the original arguments and defaults mask, so the next run
             // applies the same defaults again.
-            endRestartGroup.block = new AppMarkerLabelUpdate(label, modifier, colorArg, isCustom, changed, defaults);
+            endRestartGroup.updateScope(new AppMarkerLabelUpdate(label, modifier, colorArg, isCustom, changed, defaults));
         }
     }
 
     /**
      * Icon marker. Background defaults to the theme primary color and the icon tint to onPrimary.
      */
-    public static final void AppMarkerView_eaDK9VM(IconAsset icon, Modifier2 modifierArg, long colorArg, long iconColorArg, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppMarkerView_eaDK9VM(IconAsset icon, Modifier modifierArg, long colorArg, long iconColorArg, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(454455405);
 
         // Track which parameters changed since the last composition.
@@ -233,7 +233,7 @@ public final class AppMarkerViewKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier = modifierArg;
@@ -270,7 +270,7 @@ public final class AppMarkerViewKt {
                     dirty &= -7169;
                 }
             } else {
-                modifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+                modifier = modifierDefault != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 4) != 0) {
                     colorArg = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getPrimary(composerImpl, AppColors.$stable);
                     dirty &= -897;
@@ -291,9 +291,9 @@ public final class AppMarkerViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AppMarkerViewUpdate(icon, modifier, colorArg, iconColorArg, changed, defaults);
+            endRestartGroup.updateScope(new AppMarkerViewUpdate(icon, modifier, colorArg, iconColorArg, changed, defaults));
         }
     }
 
@@ -301,14 +301,14 @@ public final class AppMarkerViewKt {
      * Shared marker body. A box with the background image filling it and the content lambda drawn
      * centered on top. Background defaults to the theme primary color, and isCustom to true.
      */
-    public static final void AppMarkerContentBody(Modifier2 modifierArg, long backgroundColor, boolean isCustom, Function2 contentArg, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppMarkerContentBody(Modifier modifierArg, long backgroundColor, boolean isCustom, Function2 contentArg, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(984360099);
 
         // Track which parameters changed since the last composition.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 modifier;
+        Modifier modifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifier = modifierArg;
@@ -342,7 +342,7 @@ public final class AppMarkerViewKt {
         if (composerImpl.shouldSkip(dirty & 1, (dirty & 1171) != 1170)) {
             composerImpl.startDefaults();
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
 
             if ((changed & 1) != 0 && !composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
@@ -364,26 +364,26 @@ public final class AppMarkerViewKt {
             composerImpl.endDefaults();
 
             // Box layout: the marker background image with the content drawn on top of it.
-            LayoutNode5 boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.CenterOffset, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localValueMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierFactory.materialize(composerImpl, modifier);
-            ThemeDefaults elementLocals = ComposeDefaults.elementLocals;
-            NodeFactory constructor = ThemeDefaults.CONSTRUCTOR;
+            MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierFactory.materialize(composerImpl, modifier);
+            ComposeUiNode.Companion elementLocals = ComposeDefaults.elementLocals;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
 
             // A new layout node is created only while inserting. Otherwise the existing node is
             // reused, and its policy and modifier are updated below.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
 
             UseCaseCollectorHelper.collectUseCaseFlow(elementLocals, composerImpl, boxMeasurePolicy, composerImpl, localValueMap);
-            CardStateEffects.setModifier(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImpl, compoundKeyHash, composerImpl), materialize);
+            NodeUpdater.setModifier(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImpl, compoundKeyHash, composerImpl), materialize);
 
-            Modifier2 weight = SizeModifiers.weight(emptyModifier, 1.0f);
+            Modifier weight = SizeModifiers.weight(emptyModifier, 1.0f);
             // The background drawable is chosen by isCustom and tinted with backgroundColor.
             AppImageKt.AppImage(isCustom ? ImageResourceKt.ImageResource(R.drawable.bkg_custom_marker)
                     : ImageResourceKt.ImageResource(R.drawable.image_poi), weight, null, null, null, 0.0f, new ColorValue(backgroundColor, 5),
@@ -394,9 +394,9 @@ public final class AppMarkerViewKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MarkerWaveLambda(modifier, backgroundColor, isCustom, contentArg, changed, defaults);
+            endRestartGroup.updateScope(new MarkerWaveLambda(modifier, backgroundColor, isCustom, contentArg, changed, defaults));
         }
     }
 }

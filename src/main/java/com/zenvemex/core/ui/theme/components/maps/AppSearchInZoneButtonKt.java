@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.theme.components.AppChipKt;
 
@@ -11,20 +12,19 @@ import unnamed.ClickAction;
 import unnamed.DelegatingHolder2;
 import unnamed.DependencyProvider;
 import unnamed.VisibilityScope;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposerConstants;
 import unnamed.ComposableLambdaFactory;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.TransitionData;
-import unnamed.RestartScope;
-import unnamed.ResourceHelpers;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.InteractionSourceFactory;
 import unnamed.TweenFactory;
 import unnamed.Vector2Spec;
 import unnamed.ColorFadeSpec;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.OriginConstants;
 import unnamed.DelegatingHolder5;
 
@@ -36,13 +36,13 @@ public final class AppSearchInZoneButtonKt {
     /**
      * Restart entry point. Bit 1 forces the body to run when it is invoked again.
      */
-    public static final Unit AppSearchInZoneButtonWithDefaults(boolean enabled, Modifier2 modifier, ClickAction onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppSearchInZoneButtonWithDefaults(boolean enabled, Modifier modifier, ClickAction onClick, int changed, int defaults, Composer composer, int changed2) {
         AppSearchInZoneButton(enabled, modifier, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void AppSearchInZoneButton(final boolean enabled, Modifier2 modifier, ClickAction onClick, UiComposer composer, final int changed, final int defaultsFlags) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppSearchInZoneButton(final boolean enabled, Modifier modifier, ClickAction onClick, Composer composer, final int changed, final int defaultsFlags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1290416567);
 
         // Track which parameters changed since the last composition.
@@ -53,7 +53,7 @@ public final class AppSearchInZoneButtonKt {
             changedFlags = changed;
         }
         int modifierDefault = defaultsFlags & 2;
-        Modifier2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             changedFlags |= 48;
             modifier2 = modifier;
@@ -75,7 +75,7 @@ public final class AppSearchInZoneButtonKt {
         // all unchanged.
         if (composerImpl.shouldSkip(changedFlags & 1, (changedFlags & 147) != 146)) {
             if (modifierDefault != 0) {
-                modifier2 = EmptyModifier.INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             if (onClickDefault != 0) {
                 // The default click handler is remembered, so the same instance is passed on every
@@ -102,9 +102,9 @@ public final class AppSearchInZoneButtonKt {
             composerImpl.skipToGroupEnd();
             onClick2 = onClick;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonScopeUpdate(enabled, modifier2, onClick2, changed, defaultsFlags);
+            endRestartGroup.updateScope(new ButtonScopeUpdate(enabled, modifier2, onClick2, changed, defaultsFlags));
         }
     }
 
@@ -112,8 +112,8 @@ public final class AppSearchInZoneButtonKt {
      * The chip text comes from the search_in_zone string resource. Every other chip option is left
      * at its default.
      */
-    public static final Unit AppSearchInZoneChip(ClickAction onClick, VisibilityScope visibilityScope, UiComposer composer, int changed) {
-        AppChipKt.AppChip_mwx5Hpo(ResourceHelpers.getString2(composer, R.string.search_in_zone), null, false, false, 0L, 0L, null, null, null, null, onClick, composer, 384, 0, 1018);
+    public static final Unit AppSearchInZoneChip(ClickAction onClick, VisibilityScope visibilityScope, Composer composer, int changed) {
+        AppChipKt.AppChip_mwx5Hpo(StringResources_androidKt.stringResource(R.string.search_in_zone, composer, 0), null, false, false, 0L, 0L, null, null, null, null, onClick, composer, 384, 0, 1018);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import unnamed.NodeUpdater;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.activity.UseCaseLauncherHelper;
 import com.zenvemex.core.ui.activity.UseCaseCollectorHelper;
@@ -14,26 +20,20 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierBorder;
 import unnamed.ButtonScopeUpdate;
 import unnamed.ClickAction;
-import unnamed.CardStateEffects;
 import unnamed.BoxMeasurePolicy2;
 import unnamed.DependencyProvider;
 import unnamed.IconButtonContent;
-import unnamed.ThemeDefaults;
-import unnamed.EmptyModifier;
-import unnamed.LocalValueMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import unnamed.ComposeDefaults;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ComposerConstants;
 import unnamed.ComposableLambdaFactory;
-import unnamed.UiComposer;
-import unnamed.RestartScope;
-import unnamed.ResourceHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.BackgroundModifier;
-import unnamed.PlatformHelpers;
-import unnamed.LayoutNode5;
-import unnamed.NodeFactory;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Map button that centers on the user's location, drawn as a bordered icon button on the surface
@@ -44,7 +44,7 @@ public final class AppUserLocationButtonKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AppUserLocationButtonWithDefaults(Modifier2 modifier, boolean enabled, ClickAction onClick, int changed, int defaults, UiComposer composer, int changed2) {
+    public static final Unit AppUserLocationButtonWithDefaults(Modifier modifier, boolean enabled, ClickAction onClick, int changed, int defaults, Composer composer, int changed2) {
         AppUserLocationButton(modifier, enabled, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -53,14 +53,14 @@ public final class AppUserLocationButtonKt {
      * Defaults: empty modifier, enabled true, and a remembered click handler. The border and icon
      * use onSurface when enabled and outline when disabled.
      */
-    public static final void AppUserLocationButton(Modifier2 modifier, boolean enabled, ClickAction onClick, UiComposer composer, final int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void AppUserLocationButton(Modifier modifier, boolean enabled, ClickAction onClick, Composer composer, final int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(596809843);
 
         // Track which parameters changed since the last composition.
         int modifierDefault = defaults & 1;
         int changedFlags;
-        Modifier2 modifier2;
+        Modifier modifier2;
         // A defaulted modifier gets its slot filled (6), so it is not compared.
         if (modifierDefault != 0) {
             changedFlags = changed | 6;
@@ -92,7 +92,7 @@ public final class AppUserLocationButtonKt {
         // 147 covers the force bit plus the three parameter slots. 146 means nothing changed and
         // recomposition is not forced.
         if (composerImpl.shouldSkip(changedFlags & 1, (changedFlags & 147) != 146)) {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
             }
@@ -119,22 +119,22 @@ public final class AppUserLocationButtonKt {
                 composerImpl.startReplaceableGroup(-1991352102);
                 onSurface = AppTheme.INSTANCE.getColors(composerImpl, AppTheme.$stable).getOutline(composerImpl, AppColors.$stable);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
 
-            LayoutNode5 measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(PlatformHelpers.TopStartOffset, false);
-            int compoundKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localValueMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialize = ModifierFactory.materialize(composerImpl, modifier2);
-            ThemeDefaults elementLocals = ComposeDefaults.elementLocals;
-            NodeFactory constructor = ThemeDefaults.CONSTRUCTOR;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierFactory.materialize(composerImpl, modifier2);
+            ComposeUiNode.Companion elementLocals = ComposeDefaults.elementLocals;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             UseCaseCollectorHelper.collectUseCaseFlow(elementLocals, composerImpl, measurePolicy, composerImpl, localValueMap);
-            CardStateEffects.setModifier(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImpl, compoundKeyHash, composerImpl), materialize);
+            NodeUpdater.setModifier(composerImpl, UseCaseLauncherHelper.buildUseCaseLauncher(elementLocals, composerImpl, compoundKeyHash, composerImpl), materialize);
 
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
@@ -148,25 +148,25 @@ public final class AppUserLocationButtonKt {
                     ComposableLambdaFactory.composableLambda(1071736815, new IconButtonContent(onSurface, 2, (byte) 0), composerImpl), composerImpl,
                     changedFlags >> 3 & 112 | 3072 | changedFlags << 3 & 896, 0);
             // Closes the box node opened with startNode above.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ButtonScopeUpdate(modifier2, enabled, onClick2, changed, defaults);
+            endRestartGroup.updateScope(new ButtonScopeUpdate(modifier2, enabled, onClick2, changed, defaults));
         }
     }
 
-    public static final Unit AppUserLocationIcon(long tint, UiComposer composer, int changed) {
+    public static final Unit AppUserLocationIcon(long tint, Composer composer, int changed) {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldSkip(forceFlag, shouldCompose)) {
             // The icon's content description comes from the my_location string, so accessibility
             // services can announce it.
             AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getOutlined().getNearMe(), null,
-                    ResourceHelpers.getString2(composerImpl, R.string.my_location), tint, composerImpl, 0, 2);
+                    StringResources_androidKt.stringResource(R.string.my_location, composerImpl, 0), tint, composerImpl, 0, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package com.zenvemex.core.ui.theme.components.maps;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.zenvemex.android_base.R;
 import com.zenvemex.core.ui.extensions.MaterialExtensionsKt;
 import com.zenvemex.core.ui.theme.AppColors;
@@ -10,10 +11,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaSwitch;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
-import unnamed.ResourceHelpers;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ComposableSingletons$AppBluetoothLocationButtonKt {
@@ -29,12 +29,12 @@ public final class ComposableSingletons$AppBluetoothLocationButtonKt {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         // The icon is emitted only when this check passes; the flag passed to it tests whether the
         // low two bits of $changed differ from 2. Otherwise Z runs and nothing is drawn.
-        if (!$composer2.W($changed & 1, ($changed & 3) != 2)) {
-            $composer2.Z();
+        if (!(($changed & 3) != 2 || !$composer2.getSkipping())) {
+            $composer2.skipToGroupEnd();
         } else {
             // The filled Bluetooth icon uses the theme error colour and the enable_bluetooth
             // string as its description, and is sized to at least the minimum interactive size.
-            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getBluetooth(), MaterialExtensionsKt.minimumInteractiveComponentSize(EmptyModifier.INSTANCE), ResourceHelpers.getString2($composer2, R.string.enable_bluetooth), AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getError($composer2, AppColors.$stable), $composer2, 0, 0);
+            AppIconKt.AppIcon_ww6aTOc(AppTheme.INSTANCE.getIcons().getFilled().getBluetooth(), MaterialExtensionsKt.minimumInteractiveComponentSize(Modifier.Companion), StringResources_androidKt.stringResource(R.string.enable_bluetooth, $composer2, 0), AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getError($composer2, AppColors.$stable), $composer2, 0, 0);
         }
         return Unit.INSTANCE;
     }

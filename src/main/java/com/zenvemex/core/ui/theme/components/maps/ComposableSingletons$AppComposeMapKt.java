@@ -4,13 +4,13 @@ import com.zenvemex.core.ui.theme.AppColors;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppChipKt;
 
-import unnamed.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
-import unnamed.EmptyModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import unnamed.PlatformHelpers;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -32,14 +32,14 @@ public final class ComposableSingletons$AppComposeMapKt {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
         // Mask 19 is bit 0, bits 1-2 and bit 4, so the chip is composed unless those bits equal
         // exactly 18.
-        if ($composer2.W($changed & 1, ($changed & 19) != 18)) {
+        if (($changed & 19) != 18 || !$composer2.getSkipping()) {
             long error = AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getError($composer2, AppColors.$stable);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // The label is the fixed text "Overlay" in the error colour, placed inside the Box at
             // overlayAlignment.
             AppChipKt.AppChip_mwx5Hpo("Overlay", Box.a(emptyModifier, PlatformHelpers.overlayAlignment), false, false, 0L, error, null, null, null, null, null, $composer2, 6, 0, 2012);
         } else {
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -51,8 +51,8 @@ public final class ComposableSingletons$AppComposeMapKt {
     public static final Unit placeholderContent$lambda$5(BoxScope Box, Composer $composer, int $changed) {
         Box.getClass();
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if (!$composer2.W($changed & 1, ($changed & 17) != 16)) {
-            $composer2.Z();
+        if (!(($changed & 17) != 16 || !$composer2.getSkipping())) {
+            $composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

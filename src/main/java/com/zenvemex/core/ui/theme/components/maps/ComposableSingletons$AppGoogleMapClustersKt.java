@@ -5,8 +5,8 @@ import unnamed.ClusterContentHolder;
 import unnamed.ComposableContentLambda2;
 import unnamed.ComposableFunction;
 import unnamed.ComposableLambda;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -25,11 +25,11 @@ public final class ComposableSingletons$AppGoogleMapClustersKt {
             $changed |= ((ComposerImpl) $composer).g(ch) ? 4 : 2;
         }
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        if ($composer2.W($changed & 1, ($changed & 19) != 18)) {
+        if (($changed & 19) != 18 || !$composer2.getSkipping()) {
             // Each cluster item draws its own content, always passed a changed value of 0.
             ch.item.getContent().invoke($composer2, 0);
         } else {
-            $composer2.Z();
+            $composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import unnamed.bl1;
 import kotlin.jvm.functions.Function1;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppEditableAdditionalDataDateTimeKt {
     /**
@@ -17,20 +17,20 @@ public final class AppEditableAdditionalDataDateTimeKt {
      * DefaultChangeLambda(12), the EditableContentLambda variant with title first, its group keys
      * and replay tag.
      */
-    public static final void AppEditableAdditionalDataDateTime(String title, Function1 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, pp1 composer, int i, int defaultsGenerated) {
+    public static final void AppEditableAdditionalDataDateTime(String title, Function1 onChange, String textValue, String hint, boolean isRequired, boolean isEnabled, boolean isReadOnly, boolean isVisible, String additionalInfo, Composer composer, int i, int defaultsGenerated) {
         int i2;
         String str;
         Function1 onChange2;
         String str2;
         String hint2;
         String additionalInfo2;
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-1092311257);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1092311257);
         int titleDefault = defaultsGenerated & 1;
         if (titleDefault != 0) {
             i2 = i | 6;
         } else if ((i & 6) == 0) {
-            i2 = (composerImpl.g(title) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(title) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -40,7 +40,7 @@ public final class AppEditableAdditionalDataDateTimeKt {
             onChange2 = onChange;
         } else if ((i & 48) == 0) {
             onChange2 = onChange;
-            i2 |= composerImpl.i(onChange) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(onChange) ? 32 : 16;
         } else {
             onChange2 = onChange;
         }
@@ -50,7 +50,7 @@ public final class AppEditableAdditionalDataDateTimeKt {
             str2 = textValue;
         } else if ((i & 384) == 0) {
             str2 = textValue;
-            i2 |= composerImpl.g(textValue) ? 256 : 128;
+            i2 |= composerImpl.changed(textValue) ? 256 : 128;
         } else {
             str2 = textValue;
         }
@@ -60,7 +60,7 @@ public final class AppEditableAdditionalDataDateTimeKt {
             hint2 = hint;
         } else if ((i & 3072) == 0) {
             hint2 = hint;
-            i2 |= composerImpl.g(hint) ? 2048 : 1024;
+            i2 |= composerImpl.changed(hint) ? 2048 : 1024;
         } else {
             hint2 = hint;
         }
@@ -68,35 +68,35 @@ public final class AppEditableAdditionalDataDateTimeKt {
         if (isRequiredDefault != 0) {
             i2 |= 24576;
         } else if ((i & 24576) == 0) {
-            i2 |= composerImpl.h(isRequired) ? 16384 : 8192;
+            i2 |= composerImpl.changed(isRequired) ? 16384 : 8192;
         }
         int isEnabledDefault = defaultsGenerated & 32;
         if (isEnabledDefault != 0) {
             i2 |= 196608;
         } else if ((i & 196608) == 0) {
-            i2 |= composerImpl.h(isEnabled) ? 131072 : 65536;
+            i2 |= composerImpl.changed(isEnabled) ? 131072 : 65536;
         }
         int isReadOnlyDefault = defaultsGenerated & 64;
         if (isReadOnlyDefault != 0) {
             i2 |= 1572864;
         } else if ((i & 1572864) == 0) {
-            i2 |= composerImpl.h(isReadOnly) ? 1048576 : 524288;
+            i2 |= composerImpl.changed(isReadOnly) ? 1048576 : 524288;
         }
         int isVisibleDefault = defaultsGenerated & 128;
         if (isVisibleDefault != 0) {
             i2 |= 12582912;
         } else if ((i & 12582912) == 0) {
-            i2 |= composerImpl.h(isVisible) ? 8388608 : 4194304;
+            i2 |= composerImpl.changed(isVisible) ? 8388608 : 4194304;
         }
         int additionalInfoDefault = defaultsGenerated & 256;
         if (additionalInfoDefault != 0) {
             i2 |= 100663296;
         } else if ((i & 100663296) == 0) {
-            i2 |= composerImpl.g(additionalInfo) ? 67108864 : 33554432;
+            i2 |= composerImpl.changed(additionalInfo) ? 67108864 : 33554432;
         }
         // The body runs unless i2 & 38347923 equals 38347922, the sum of the low bits of all nine
         // slots.
-        if (composerImpl.W(i2 & 1, (i2 & 38347923) != 38347922)) {
+        if ((i2 & 38347923) != 38347922 || !composerImpl.getSkipping()) {
             if (titleDefault != 0) {
                 str = null;
             } else {
@@ -105,10 +105,10 @@ public final class AppEditableAdditionalDataDateTimeKt {
             // Defaults: str, str2 and hint2 are null, every flag is false including isVisible, and
             // additionalInfo is "". The default onChange is created once and then reused.
             if (onChangeDefault != 0) {
-                Object objRememberedValue = composerImpl.R();
+                Object objRememberedValue = composerImpl.rememberedValue();
                 if (objRememberedValue == op1.a) {
                     objRememberedValue = new DefaultChangeLambda(12);
-                    composerImpl.q0(objRememberedValue);
+                    composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 onChange2 = (Function1) objRememberedValue;
             }
@@ -148,13 +148,13 @@ public final class AppEditableAdditionalDataDateTimeKt {
         } else {
             // On skip, the caller's values are kept. The replay block applies the defaults again
             // from defaultsGenerated.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             str = title;
             additionalInfo2 = additionalInfo;
         }
-        qs7 scopeUpdateScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new EditableAdditionalDataUpdateBlock(str, onChange2, str2, hint2, isRequired, isEnabled, isReadOnly, isVisible, additionalInfo2, i, defaultsGenerated, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new EditableAdditionalDataUpdateBlock(str, onChange2, str2, hint2, isRequired, isEnabled, isReadOnly, isVisible, additionalInfo2, i, defaultsGenerated, 1));
         }
     }
 }

@@ -5,22 +5,22 @@ import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppMarkdownTextKt;
 
 import unnamed.HeaderUpdateBlock;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class AppEditableAdditionalDataHeaderKt {
-    public static final void AppEditableAdditionalDataHeader(String title, String subtitle, boolean isRequired, pp1 composer, int i, int defaultsGenerated) {
+    public static final void AppEditableAdditionalDataHeader(String title, String subtitle, boolean isRequired, Composer composer, int i, int defaultsGenerated) {
         int i2;
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(727963968);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(727963968);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.g(title) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(title) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.g(subtitle) ? 32 : 16;
+            i2 |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         // Only isRequired has a default (bit 4 of defaultsGenerated gives false). title and
         // subtitle must always be passed.
@@ -28,9 +28,9 @@ public final class AppEditableAdditionalDataHeaderKt {
         if (isRequiredDefault != 0) {
             i2 |= 384;
         } else if ((i & 384) == 0) {
-            i2 |= composerImpl.h(isRequired) ? 256 : 128;
+            i2 |= composerImpl.changed(isRequired) ? 256 : 128;
         }
-        if (composerImpl.W(i2 & 1, (i2 & 147) != 146)) {
+        if ((i2 & 147) != 146 || !composerImpl.getSkipping()) {
             if (isRequiredDefault != 0) {
                 isRequired = false;
             }
@@ -39,11 +39,11 @@ public final class AppEditableAdditionalDataHeaderKt {
             // third slot.
             AppMarkdownTextKt.AppMarkdownText_ca3UffY(StringExtensionsKt.toFormTitle(title, isRequired, composerImpl, i2 & 14 | i2 >> 3 & 112), null, subtitle, false, AppTheme.INSTANCE.getTypography(composerImpl, 6).getTitleMedium(composerImpl, 0).a.b, 0L, 0L, composerImpl, (i2 << 3) & 896, 106);
         } else {
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
         }
-        qs7 scopeUpdateScopeEndRestartGroup = composerImpl.v();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new HeaderUpdateBlock(i, defaultsGenerated, title, subtitle, isRequired);
+            scopeUpdateScopeEndRestartGroup.updateScope(new HeaderUpdateBlock(i, defaultsGenerated, title, subtitle, isRequired));
         }
     }
 }

@@ -12,10 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.u6d;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders an image field by passing title, description, flags and placeholder to
@@ -45,19 +44,19 @@ public final class AppEditableAdditionalDataImageKt {
             Function0 onSelectPreview,
             Function1 onSelectForUpload,
             Function0 onActionPreview,
-            pp1 composer,
+            Composer composer,
             int $changed,
             int $changed1,
             int $default) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(581790664);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(581790664);
         int dirty;
         // In dirty, parameter k owns bits 3k+1 to 3k+3. The slot gets 1 when the i/g/h/e check is
         // false, 2 when it is true, and 3 when the parameter is defaulted. A slot already set in
         // $changed is kept. Example for maxImages (k = 9): 268435456 = 1 << 28, 536870912 = 2 <<
         // 28, 0x30000000 = 3 << 28.
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.i(images) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changedInstance(images) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
@@ -68,7 +67,7 @@ public final class AppEditableAdditionalDataImageKt {
             title2 = title;
         } else if (($changed & 0x30) == 0) {
             title2 = title;
-            dirty |= composerImpl.g(title) ? 32 : 16;
+            dirty |= composerImpl.changed(title) ? 32 : 16;
         } else {
             title2 = title;
         }
@@ -79,7 +78,7 @@ public final class AppEditableAdditionalDataImageKt {
             description2 = description;
         } else if (($changed & 0x180) == 0) {
             description2 = description;
-            dirty |= composerImpl.g(description) ? 256 : 128;
+            dirty |= composerImpl.changed(description) ? 256 : 128;
         } else {
             description2 = description;
         }
@@ -90,25 +89,25 @@ public final class AppEditableAdditionalDataImageKt {
         if (requiredDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(required) ? 2048 : 1024;
+            dirty |= composerImpl.changed(required) ? 2048 : 1024;
         }
         int readOnlyDefault = $default & 0x10;
         if (readOnlyDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(readOnly) ? 16384 : 8192;
+            dirty |= composerImpl.changed(readOnly) ? 16384 : 8192;
         }
         int isHiddenDefault = $default & 0x20;
         if (isHiddenDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(isHidden) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isHidden) ? 131072 : 65536;
         }
         int isEnabledDefault = $default & 0x40;
         if (isEnabledDefault != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(isEnabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isEnabled) ? 1048576 : 524288;
         }
         int leadingIconDefault = $default & 0x80;
         Function1 leadingIcon2;
@@ -118,20 +117,20 @@ public final class AppEditableAdditionalDataImageKt {
         } else {
             leadingIcon2 = leadingIcon;
             if (($changed & 0xc00000) == 0) {
-                dirty |= composerImpl.i(leadingIcon) ? 8388608 : 4194304;
+                dirty |= composerImpl.changedInstance(leadingIcon) ? 8388608 : 4194304;
             }
         }
         int showPreviewIconsDefault = $default & 0x100;
         if (showPreviewIconsDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(showPreviewIcons) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(showPreviewIcons) ? 67108864 : 33554432;
         }
         int maxImagesDefault = $default & 0x200;
         if (maxImagesDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= composerImpl.e(maxImages) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(maxImages) ? 536870912 : 268435456;
         }
         // The last four parameters use $default bits 10 to 13 and take slots 0 to 3 of dirty1,
         // with the same layout.
@@ -140,7 +139,7 @@ public final class AppEditableAdditionalDataImageKt {
         if (selectionPlaceholderDefault != 0) {
             dirty1Partial = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            dirty1Partial = $changed1 | (composerImpl.g(selectionPlaceholder) ? 4 : 2);
+            dirty1Partial = $changed1 | (composerImpl.changed(selectionPlaceholder) ? 4 : 2);
         } else {
             dirty1Partial = $changed1;
         }
@@ -148,20 +147,20 @@ public final class AppEditableAdditionalDataImageKt {
         if (onSelectPreviewDefault != 0) {
             dirty1Partial |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1Partial |= composerImpl.i(onSelectPreview) ? 32 : 16;
+            dirty1Partial |= composerImpl.changedInstance(onSelectPreview) ? 32 : 16;
         }
         int onSelectForUploadDefault = $default & 0x1000;
         int dirty1;
         if (onSelectForUploadDefault != 0) {
             dirty1 = dirty1Partial | 0x180;
         } else {
-            dirty1 = ($changed1 & 0x180) == 0 ? dirty1Partial | (composerImpl.i(onSelectForUpload) ? 256 : 128) : dirty1Partial;
+            dirty1 = ($changed1 & 0x180) == 0 ? dirty1Partial | (composerImpl.changedInstance(onSelectForUpload) ? 256 : 128) : dirty1Partial;
         }
         int onActionPreviewDefault = $default & 0x2000;
         if (onActionPreviewDefault != 0) {
             dirty1 |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.i(onActionPreview) ? 2048 : sameFlagSlot3;
+            dirty1 |= composerImpl.changedInstance(onActionPreview) ? 2048 : sameFlagSlot3;
         }
         // These are the values used when the matching $default bit is set: one image and no
         // preview icons. The branch below is the only place that overwrites them.
@@ -174,7 +173,7 @@ public final class AppEditableAdditionalDataImageKt {
         // 0x12492492, the same mask without bit 0. The test is false only when bit 0 is clear and
         // every slot holds 1 or 3. 0x493 against 1170 applies the same test to the four slots of
         // dirty1. A single slot at 2 makes the test true.
-        if (composerImpl.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170 || !composerImpl.getSkipping()) {
             // When defaulted, there is no title or description and all four flags are false.
             if (titleDefault != 0) {
                 title2 = null;
@@ -194,14 +193,14 @@ public final class AppEditableAdditionalDataImageKt {
             if (isEnabledDefault != 0) {
                 isEnabled = false;
             }
-            u6d empty = op1.a;
+            Object empty = op1.a;
             // A default callback is built only when R() returns op1.a, and it is then passed to
             // q0. Otherwise the object that R() returned is cast and used.
             if (leadingIconDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new LambdaAdapter(13);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 leadingIcon2 = (Function1) remembered;
             }
@@ -219,10 +218,10 @@ public final class AppEditableAdditionalDataImageKt {
             // onSelectPreview and onActionPreview both default to DefaultValueProvider(11), but
             // each one goes through its own R() call.
             if (onSelectPreviewDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultValueProvider(11);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 onSelectPreview2 = (Function0) remembered;
             } else {
@@ -230,20 +229,20 @@ public final class AppEditableAdditionalDataImageKt {
             }
             Function1 uploadCallback;
             if (onSelectForUploadDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new LambdaAdapter(14);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 uploadCallback = (Function1) remembered;
             } else {
                 uploadCallback = onSelectForUpload;
             }
             if (onActionPreviewDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultValueProvider(11);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 onActionPreview2 = (Function0) remembered;
             } else {
@@ -266,7 +265,7 @@ public final class AppEditableAdditionalDataImageKt {
         } else {
             // Nothing is emitted on this path. The locals keep the arguments unchanged so the
             // restart object receives them as passed.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             selectionPlaceholder2 = selectionPlaceholder;
             onSelectPreview2 = onSelectPreview;
             showPreviewIcons2 = showPreviewIcons;
@@ -274,13 +273,13 @@ public final class AppEditableAdditionalDataImageKt {
             onActionPreview2 = onActionPreview;
         }
         Function1 onSelectForUpload2 = onSelectForUpload;
-        qs7 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart object stores the resolved values together with the caller's original
         // $changed, $changed1 and $default, not dirty.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new EditableImageField(images, title2, description2, required, readOnly, isHidden,
+            endRestartGroup.updateScope(new EditableImageField(images, title2, description2, required, readOnly, isHidden,
                     isEnabled, leadingIcon2, showPreviewIcons2, maxImages2, selectionPlaceholder2, onSelectPreview2,
-                    onSelectForUpload2, onActionPreview2, $changed, $changed1, $default);
+                    onSelectForUpload2, onActionPreview2, $changed, $changed1, $default));
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import unnamed.NodeUpdater;
 import android.content.Context;
 
 import com.zenvemex.core.ui.R;
@@ -14,12 +18,10 @@ import java.util.List;
 
 import unnamed.ActionBox;
 import unnamed.ActionCallback;
-import unnamed.Applier;
-import unnamed.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import unnamed.CallbackAdapter2;
 import unnamed.CardLayout;
-import unnamed.CardStateEffects;
 import unnamed.CollapsibleBodyContent;
 import unnamed.CollapsibleContent;
 import unnamed.CollapsibleTitleContent;
@@ -28,14 +30,14 @@ import unnamed.ComposableBlock;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers2;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerConstants;
-import unnamed.ComposerImpl;
-import unnamed.CompositionContext;
-import unnamed.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocalsFactory;
 import unnamed.EditableAdditionalDataContent;
-import unnamed.EmptyModifier;
+import androidx.compose.ui.Modifier;
 import unnamed.ErrorUtils;
 import unnamed.FormField;
 import kotlin.jvm.functions.Function0;
@@ -45,15 +47,13 @@ import unnamed.ItemFactory;
 import unnamed.ItemUpdateBlock;
 import unnamed.LambdaWrapper;
 import unnamed.LocalContext;
-import unnamed.Modifier2;
+import androidx.compose.ui.Modifier;
 import unnamed.ModifierFactory;
 import unnamed.ModifierWeight;
 import unnamed.MultiLambdaDispatcher;
 import unnamed.PaddingHelper;
-import unnamed.PlatformHelpers;
-import unnamed.ResourceHelpers;
 import unnamed.Role;
-import unnamed.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SectionBlock;
 import unnamed.SectionContent;
 import unnamed.StringChecker;
@@ -149,11 +149,11 @@ public final class AppEditableAdditionalDataItemKt {
             dirty1 |= composerImpl.changedInstance(subItems) ? 67108864 : 33554432;
         }
         if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composerImpl.changedBoolean(expanded) ? 536870912 : 268435456;
+            dirty1 |= composerImpl.changed(expanded) ? 536870912 : 268435456;
         }
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (composerImpl.changedBoolean(isRoot) ? 4 : 2);
+            dirty2 = changed2 | (composerImpl.changed(isRoot) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
@@ -188,50 +188,50 @@ public final class AppEditableAdditionalDataItemKt {
                 if (isRoot) {
                     composerImpl.startReplaceGroup(1863002626);
                     NoResultText(composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // The non-root hidden case still opens and closes its own keyed group. This
                     // keeps the group structure consistent across recompositions.
                     composerImpl.startReplaceGroup(1863042988);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // This early exit must close the restart group and register the restart block
                 // itself. Without it, the group stack would be left unbalanced for the caller.
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ItemUpdateBlock(item, children, renderType, label, hint, isRequired, isEditable,
+                    scope.updateScope(new ItemUpdateBlock(item, children, renderType, label, hint, isRequired, isEditable,
                             isMultiline, isEnabled, isVisible, extraLabel, list, list2, binaryFunction, extraData,
                             triArgFunction, imageHandler, extraLabel2, subItems, expanded, isRoot, searchQuery, changed,
-                            changed1, changed2, 0);
+                            changed1, changed2, 0));
                 }
                 return;
             }
             // The visible path opens a group keyed differently from the hidden path. When
             // visibility flips, the composer replaces the content instead of reusing it.
             composerImpl.startReplaceGroup(1863063820);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The item is laid out as a column: top arrangement, start alignment.
             CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
-                    PlatformHelpers.StartHorizontalBias, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);
-            Applier nodeFactory = ThemeDefaults.typography;
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierFactory.materialize(composerImpl, Modifier.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting; otherwise the existing node is reused.
             // The updates that follow apply the measure policy, the locals, the key hash and the
             // modifier to that node before any child is emitted.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            CardStateEffects.update(composerImpl, ThemeDefaults.smallShapes, measurePolicy);
-            CardStateEffects.update(composerImpl, ThemeDefaults.largeShapes, localMap);
-            CardStateEffects.updateKeyHash(composerImpl, keyHash, ThemeDefaults.extraSmallShapes);
-            CardStateEffects.initialize(composerImpl, ThemeDefaults.iconShapes);
-            CardStateEffects.update(composerImpl, ThemeDefaults.shapes, modifier);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.updateKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize(composerImpl, ThemeDefaults.iconShapes);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             composerImpl.startReplaceGroup(2094950010);
             // Every accessor is evaluated on each pass through the body. The results are not
             // cached.
@@ -272,7 +272,7 @@ public final class AppEditableAdditionalDataItemKt {
                     (Function0) triArgFunction.invoke(item, composerImpl, dirty & 8 | dirty1 >> 12 & 0x70),
                     (Function1) imageHandler.invoke(item), (Function0) extraLabel2.invoke(item), composerImpl, 0,
                     queryDirty);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             List subItemList = (List) subItems.invoke(item);
             int dirtyShifted = dirty << 18;
             int dirty1Shifted = dirty1 << 18;
@@ -293,7 +293,7 @@ public final class AppEditableAdditionalDataItemKt {
             // A spacer follows every visible item, after its sub-items.
             AppEditableAdditionalDataSpacerKt.AppEditableAdditionalDataSpacer(composerImpl, 0);
             // Closes the column node opened above.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -303,9 +303,9 @@ public final class AppEditableAdditionalDataItemKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ItemUpdateBlock(item, children, renderType, label, hint, isRequired, isEditable, isMultiline,
+        scope.updateScope(new ItemUpdateBlock(item, children, renderType, label, hint, isRequired, isEditable, isMultiline,
                 isEnabled, isVisible, extraLabel, list, list2, binaryFunction, extraData, triArgFunction, imageHandler,
-                extraLabel2, subItems, expanded, isRoot, searchQuery, changed, changed1, changed2, 1);
+                extraLabel2, subItems, expanded, isRoot, searchQuery, changed, changed1, changed2, 1));
     }
 
     /**
@@ -331,7 +331,7 @@ public final class AppEditableAdditionalDataItemKt {
             dirty |= composerImpl.changedInstance(items) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(expanded) ? 256 : 128;
+            dirty |= composerImpl.changed(expanded) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(binaryFunction) ? 2048 : 1024;
@@ -404,9 +404,9 @@ public final class AppEditableAdditionalDataItemKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionBlock(item, items, expanded, binaryFunction, extraData, triArgFunction,
+            scope.updateScope(new SectionBlock(item, items, expanded, binaryFunction, extraData, triArgFunction,
                     imageHandler, extraLabel2, renderType, label, hint, isRequired, isEditable, isMultiline, isEnabled,
-                    isVisible, extraLabel, list, list2, subItems, searchQuery, changed, changed1, changed2);
+                    isVisible, extraLabel, list, list2, subItems, searchQuery, changed, changed1, changed2));
         }
     }
 
@@ -424,14 +424,14 @@ public final class AppEditableAdditionalDataItemKt {
         composerImpl.startRestartGroup(-1984147853);
         // Unlike the other functions, this one recomputes the first ten slots unconditionally and
         // ORs them into changed. The type is compared by ordinal, with null compared as -1.
-        int dirty = changed | (composerImpl.changedInt(type == null ? -1 : type.ordinal()) ? 4 : 2)
+        int dirty = changed | (composerImpl.changed(type == null ? -1 : type.ordinal()) ? 4 : 2)
                 | (composerImpl.changed(label) ? 32 : 16) | (composerImpl.changed(hint) ? 256 : 128);
-        dirty |= composerImpl.changedBoolean(required) ? 2048 : 1024;
-        dirty |= composerImpl.changedBoolean(editable) ? 16384 : 8192;
-        dirty |= composerImpl.changedBoolean(multiline) ? 131072 : 65536;
-        dirty |= composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
-        dirty |= composerImpl.changedBoolean(visible) ? 8388608 : 4194304;
-        dirty |= composerImpl.changedBoolean(extraLabel) ? 67108864 : 33554432;
+        dirty |= composerImpl.changed(required) ? 2048 : 1024;
+        dirty |= composerImpl.changed(editable) ? 16384 : 8192;
+        dirty |= composerImpl.changed(multiline) ? 131072 : 65536;
+        dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
+        dirty |= composerImpl.changed(visible) ? 8388608 : 4194304;
+        dirty |= composerImpl.changed(extraLabel) ? 67108864 : 33554432;
         dirty |= composerImpl.changedInstance(list) ? 536870912 : 268435456;
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -459,7 +459,7 @@ public final class AppEditableAdditionalDataItemKt {
         }
         // Seven slots are tested in dirty1: list2, searchQuery, listener, onClick, onImageAction,
         // onImageResult and onImageExtraAction.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if ((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186 || !composerImpl.getSkipping()) {
             // Branch numbers come from WhenMappings. Several types share a branch: 2–4 for the
             // text-like editors, and 9–11 for the single-value lists.
             int branch = type == null ? -1 : WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
@@ -467,7 +467,7 @@ public final class AppEditableAdditionalDataItemKt {
             switch (branch) {
                 case -1:
                     composerImpl.startReplaceGroup(1886776589);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
                     {
@@ -476,7 +476,7 @@ public final class AppEditableAdditionalDataItemKt {
                         AppEditableAdditionalDataLabelKt.AppEditableAdditionalDataLabel(label, hint, enabled, visible,
                                 searchQuery, composerImpl,
                                 dirty >> 3 & 0x7e | shifted & 0x380 | shifted & 0x1c00 | dirty1 << 9 & 0xe000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 2:
@@ -501,10 +501,10 @@ public final class AppEditableAdditionalDataItemKt {
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             textListener = (Function1) remembered;
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1887274914);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // A Url field is treated as a link only when it is not multiline.
                         boolean isLink = type == EditableAdditionalDataRenderType.Url && !multiline;
@@ -518,7 +518,7 @@ public final class AppEditableAdditionalDataItemKt {
                                 composerImpl,
                                 dirty << 3 & 0x1f80 | shifted & 0xe000 | shifted & 0x70000 | dirty << 9 & 0x380000
                                 | dirty << 12 & 0xe000000, dirty1 & 0x70, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 5:
@@ -535,7 +535,7 @@ public final class AppEditableAdditionalDataItemKt {
                                 dirty1 >> 3 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x1c00 | shiftedRight & 0xe000
                                 | shiftedRight & 0x70000 | shiftedLeft9 & 0x380000 | shiftedLeft9 & 0x1c00000
                                 | dirty1 << 21 & 0xe000000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 6:
@@ -558,7 +558,7 @@ public final class AppEditableAdditionalDataItemKt {
                                 label, hint, enabled, visible, required, editable, searchQuery, composerImpl,
                                 shiftedLeft9 & 0x1c00000 | (dirty << 3 & 0x1f80 | shiftedRight & 0xe000
                                 | shiftedRight & 0x70000 | shiftedLeft9 & 0x380000) | dirty1 << 21 & 0xe000000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 7:
@@ -575,7 +575,7 @@ public final class AppEditableAdditionalDataItemKt {
                                 dirty1 >> 6 & 0x70 | shiftedLeft & 0x380 | shiftedLeft & 0x1c00 | shiftedRight & 0xe000
                                 | shiftedRight & 0x70000 | shiftedLeft9 & 0x380000 | shiftedLeft9 & 0x1c00000
                                 | dirty1 << 21 & 0xe000000, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 8:
@@ -604,7 +604,7 @@ public final class AppEditableAdditionalDataItemKt {
                                 | dirty << 9 & 0xe000000,
                                 dirty1 >> 3 & 0xe | shiftedRight1 & 0x70 | shiftedRight1 & 0x380
                                 | shiftedRight1 & 0x1c00, 512);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 9:
@@ -628,7 +628,7 @@ public final class AppEditableAdditionalDataItemKt {
                                 dirty1 << 3 & 0x3f0 | shiftedLeft & 0x1c00 | shiftedLeft & 0xe000
                                 | shiftedRight & 0x70000 | shiftedRight & 0x380000 | shiftedLeft12 & 0x1c00000
                                 | shiftedLeft12 & 0xe000000 | dirty << 3 & 0x70000000, dirty1 >> 6 & 0x7e, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case 12:
@@ -648,14 +648,14 @@ public final class AppEditableAdditionalDataItemKt {
                                 shiftedLeft & 0x1c00 | dirty1 << 3 & 0x3f0 | shiftedLeft & 0xe000
                                 | shiftedRight & 0x70000 | shiftedRight & 0x380000 | shiftedLeft12 & 0x1c00000
                                 | shiftedLeft12 & 0xe000000 | dirty << 3 & 0x70000000, dirty1 >> 6 & 0x7e, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 // Reached by every ordinal that WhenMappings leaves at 0, meaning a constant it
                 // does not map.
                 default:
                     composerImpl.startReplaceGroup(199414668);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ErrorUtils.noWhenBranchMatched();
                     return;
             }
@@ -664,9 +664,9 @@ public final class AppEditableAdditionalDataItemKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new EditableAdditionalDataContent(type, label, hint, required, editable, multiline, enabled,
+            scope.updateScope(new EditableAdditionalDataContent(type, label, hint, required, editable, multiline, enabled,
                     visible, extraLabel, list, list2, searchQuery, listener, onClick, onImageAction, onImageResult,
-                    onImageExtraAction, changed, changed1);
+                    onImageExtraAction, changed, changed1));
         }
     }
 
@@ -679,9 +679,9 @@ public final class AppEditableAdditionalDataItemKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1535185712);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(description) ? 32 : 16)
-                | (composerImpl.changedBoolean(expanded) ? 256 : 128);
+                | (composerImpl.changed(expanded) ? 256 : 128);
         // Three slots are tested: title, description and expanded.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composerImpl.getSkipping()) {
             Object remembered = composerImpl.rememberedValue();
             // The body lambda has no keys: it is built on the first composition only and then
             // reused.
@@ -695,34 +695,34 @@ public final class AppEditableAdditionalDataItemKt {
             }
             Function2 body = (Function2) remembered;
             CompositionContext measurePolicy = CompositionLocalsFactory.columnMeasurePolicy(Arrangement.top,
-                    PlatformHelpers.StartHorizontalBias, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);
-            Applier nodeFactory = ThemeDefaults.typography;
+                    Alignment.Companion.getStart(), composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierFactory.materialize(composerImpl, Modifier.Companion);
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            CardStateEffects.update(composerImpl, ThemeDefaults.smallShapes, measurePolicy);
-            CardStateEffects.update(composerImpl, ThemeDefaults.largeShapes, localMap);
-            CardStateEffects.updateKeyHash(composerImpl, keyHash, ThemeDefaults.extraSmallShapes);
-            CardStateEffects.initialize(composerImpl, ThemeDefaults.iconShapes);
-            CardStateEffects.update(composerImpl, ThemeDefaults.shapes, modifier);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            NodeUpdater.updateKeyHash(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.initialize(composerImpl, ThemeDefaults.iconShapes);
+            NodeUpdater.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             AppEditableAdditionalDataSpacerKt.AppEditableAdditionalDataSpacer(composerImpl, 0);
             AppCollapsibleKt.AppCollapsible_uDo3WH8(ComposableLambdaFactory.rememberComposableLambda(909489316,
                     new CollapsibleTitleContent(title, description, 0, (byte) 0), composerImpl), null, false, 0L,
                     ComposableLambdaFactory.rememberComposableLambda(-1446930656,
                     new CollapsibleBodyContent(expanded, body), composerImpl), composerImpl, 24966, 10);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableBlock(title, description, expanded, content, changed);
+            scope.updateScope(new ComposableBlock(title, description, expanded, content, changed));
         }
     }
 
@@ -734,16 +734,16 @@ public final class AppEditableAdditionalDataItemKt {
         composerImpl.startRestartGroup(-675572948);
         // This function has no parameters of its own, so it runs only when the caller passes a
         // nonzero mask or forces a run.
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            Modifier2 modifier = PaddingHelper.padding(ModifierWeight.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F);
-            AppTextKt.AppText_GTBxzWk(ResourceHelpers.stringResource(composerImpl, R.string.no_result_searcher),
+        if (changed != 0 || !composerImpl.getSkipping()) {
+            Modifier modifier = PaddingHelper.padding(ModifierWeight.fillMaxWidth(Modifier.Companion, 1.0F), 20.0F);
+            AppTextKt.AppText_GTBxzWk(StringResources_androidKt.stringResource(R.string.no_result_searcher, composerImpl, 0),
                     modifier, 0L, 0L, null, null, new Role(3), 0, 0, 0, null, null, composerImpl, 48, 0, 4028);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionBox(changed, 4);
+            scope.updateScope(new ActionBox(changed, 4));
         }
     }
 

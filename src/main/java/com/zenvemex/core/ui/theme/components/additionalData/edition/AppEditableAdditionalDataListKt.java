@@ -1,5 +1,8 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,19 +16,16 @@ import kotlin.jvm.functions.Function1;
 import unnamed.kp1;
 import unnamed.kv5;
 import kotlin.jvm.functions.Function2;
-import unnamed.kx6;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.mf1;
-import unnamed.nv5;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
-import unnamed.of1;
 import unnamed.op1;
-import unnamed.pp1;
-import unnamed.qs7;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.r50;
 import unnamed.tc1;
-import unnamed.tq1;
-import unnamed.u6d;
-import unnamed.xp1;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * The first thirteen parameters have no $default bit. onCancelEdit through textFieldDescription
@@ -43,103 +43,103 @@ public final class AppEditableAdditionalDataListKt {
     public static final <T> void AppEditableAdditionalDataList(List<? extends T> list, Function1 canShow, Function1 onSelectList,
             Function1 switchForward, Function1 search, Function1 onOpen, Function1 onClose, Function1 removeChosen, Function1 discard, Function1 cancelEdit,
             Function1 retry, Function1 cancelDelete, Function1 onConfirmDelete, Function2 onCancelEdit, Function1 formatter, Function1 doNotSelectOnNext,
-            Function3 validation, Function1 spaceStyle, Function1 keepWriting, String textFieldDescription, pp1 composer, int $changed,
+            Function3 validation, Function1 spaceStyle, Function1 keepWriting, String textFieldDescription, Composer composer, int $changed,
             int $changed1, int $default) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-726182215);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-726182215);
         int dirty;
         // Parameter k owns bits 3k+1 to 3k+3: 1 for a false check, 2 for a true one, 3 when
         // defaulted. dirty holds list through cancelEdit, and dirty1 holds retry through
         // textFieldDescription.
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.i(list) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.i(canShow) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(canShow) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onSelectList) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelectList) ? 256 : 128;
         }
         // These constants are reused below as slot outcomes for dirty1, at the same bit positions.
         int changedFlagSlot3 = 2048;
         if (($changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(switchForward) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(switchForward) ? 2048 : 1024;
         }
         int sameFlagSlot4 = 8192;
         if (($changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(search) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(search) ? 16384 : 8192;
         }
         if (($changed & 0x30000) == 0) {
-            dirty |= composerImpl.i(onOpen) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onOpen) ? 131072 : 65536;
         }
         int changedFlagSlot6 = 1048576;
         if (($changed & 0x180000) == 0) {
-            dirty |= composerImpl.i(onClose) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onClose) ? 1048576 : 524288;
         }
         int sameFlagSlot7 = 4194304;
         if (($changed & 0xc00000) == 0) {
-            dirty |= composerImpl.i(removeChosen) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(removeChosen) ? 8388608 : 4194304;
         }
         int sameFlagSlot8 = 33554432;
         if (($changed & 0x6000000) == 0) {
-            dirty |= composerImpl.i(discard) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(discard) ? 67108864 : 33554432;
         }
         int sameFlagSlot9 = 268435456;
         if (($changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(cancelEdit) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(cancelEdit) ? 536870912 : 268435456;
         }
         int dirty1Partial;
         if (($changed1 & 6) == 0) {
-            dirty1Partial = $changed1 | (composerImpl.i(retry) ? 4 : 2);
+            dirty1Partial = $changed1 | (composerImpl.changedInstance(retry) ? 4 : 2);
         } else {
             dirty1Partial = $changed1;
         }
         if (($changed1 & 0x30) == 0) {
-            dirty1Partial |= composerImpl.i(cancelDelete) ? 32 : 16;
+            dirty1Partial |= composerImpl.changedInstance(cancelDelete) ? 32 : 16;
         }
-        int dirty1 = ($changed1 & 0x180) == 0 ? dirty1Partial | (composerImpl.i(onConfirmDelete) ? 256 : 128) : dirty1Partial;
+        int dirty1 = ($changed1 & 0x180) == 0 ? dirty1Partial | (composerImpl.changedInstance(onConfirmDelete) ? 256 : 128) : dirty1Partial;
         int onCancelEditDefault = $default & 0x2000;
         if (onCancelEditDefault != 0) {
             dirty1 |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            dirty1 |= !composerImpl.i(onCancelEdit) ? 1024 : changedFlagSlot3;
+            dirty1 |= !composerImpl.changedInstance(onCancelEdit) ? 1024 : changedFlagSlot3;
         }
         int formatterDefault = $default & 0x4000;
         if (formatterDefault != 0) {
             dirty1 |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.i(formatter) ? 16384 : sameFlagSlot4;
+            dirty1 |= composerImpl.changedInstance(formatter) ? 16384 : sameFlagSlot4;
         }
         int doNotSelectOnNextDefault = $default & 0x8000;
         if (doNotSelectOnNextDefault != 0) {
             dirty1 |= 0x30000;
         } else if (($changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.i(doNotSelectOnNext) ? 131072 : 65536;
+            dirty1 |= composerImpl.changedInstance(doNotSelectOnNext) ? 131072 : 65536;
         }
         if (($changed1 & 0x180000) == 0) {
             // A defaulted validation gets slot value 1 here rather than 3. Its slot is later
             // cleared to 0 in whichever branch runs.
-            dirty1 |= ($default & 0x10000) != 0 || !composerImpl.i(validation) ? 524288 : changedFlagSlot6;
+            dirty1 |= ($default & 0x10000) != 0 || !composerImpl.changedInstance(validation) ? 524288 : changedFlagSlot6;
         }
         int spaceStyleDefault = $default & 0x20000;
         if (spaceStyleDefault != 0) {
             dirty1 |= 0xc00000;
         } else if (($changed1 & 0xc00000) == 0) {
-            dirty1 |= composerImpl.i(spaceStyle) ? 8388608 : sameFlagSlot7;
+            dirty1 |= composerImpl.changedInstance(spaceStyle) ? 8388608 : sameFlagSlot7;
         }
         int keepWritingDefault = $default & 0x40000;
         if (keepWritingDefault != 0) {
             dirty1 |= 0x6000000;
         } else if (($changed1 & 0x6000000) == 0) {
-            dirty1 |= composerImpl.i(keepWriting) ? 67108864 : sameFlagSlot8;
+            dirty1 |= composerImpl.changedInstance(keepWriting) ? 67108864 : sameFlagSlot8;
         }
         int textFieldDescriptionDefault = $default & 0x80000;
         if (textFieldDescriptionDefault != 0) {
             dirty1 |= 0x30000000;
         } else if (($changed1 & 0x30000000) == 0) {
-            dirty1 |= composerImpl.g(textFieldDescription) ? 536870912 : sameFlagSlot9;
+            dirty1 |= composerImpl.changed(textFieldDescription) ? 536870912 : sameFlagSlot9;
         }
         Function2 onCancelEdit2;
         Function1 formatter2;
@@ -150,13 +150,13 @@ public final class AppEditableAdditionalDataListKt {
         String textFieldDescription2;
         // Both masks cover ten slots. The test is false only when bit 0 of dirty is clear and
         // every slot in both masks holds 1 or 3.
-        if (composerImpl.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
-            composerImpl.b0();
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             // When bit 0 of $changed is set and D() is false, the arguments are used as given and
             // no defaults are resolved. Only validation's slot is cleared, the same as in the
             // other branch.
-            if (($changed & 1) != 0 && !composerImpl.D()) {
-                composerImpl.Z();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 formatter2 = formatter;
                 doNotSelectOnNext2 = doNotSelectOnNext;
                 validation2 = validation;
@@ -166,32 +166,32 @@ public final class AppEditableAdditionalDataListKt {
                 dirty1 = ($default & 0x10000) != 0 ? dirty1 & ~0x380000 : dirty1;
                 onCancelEdit2 = onCancelEdit;
             } else {
-                u6d empty = op1.a;
+                Object empty = op1.a;
                 if (onCancelEditDefault != 0) {
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ActionBox(5);
-                        composerImpl.q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     onCancelEdit2 = (Function2) remembered;
                 } else {
                     onCancelEdit2 = onCancelEdit;
                 }
                 if (formatterDefault != 0) {
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new LambdaAdapter(0);
-                        composerImpl.q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     formatter2 = (Function1) remembered;
                 } else {
                     formatter2 = formatter;
                 }
                 if (doNotSelectOnNextDefault != 0) {
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new LambdaAdapter(15);
-                        composerImpl.q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     doNotSelectOnNext2 = (Function1) remembered;
                 } else {
@@ -207,20 +207,20 @@ public final class AppEditableAdditionalDataListKt {
                     validation2 = validation;
                 }
                 if (spaceStyleDefault != 0) {
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new LambdaAdapter(16);
-                        composerImpl.q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     spaceStyle2 = (Function1) remembered;
                 } else {
                     spaceStyle2 = spaceStyle;
                 }
                 if (keepWritingDefault != 0) {
-                    Object remembered = composerImpl.R();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
                         remembered = new LambdaAdapter(17);
-                        composerImpl.q0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     keepWriting2 = (Function1) remembered;
                 } else {
@@ -232,26 +232,26 @@ public final class AppEditableAdditionalDataListKt {
                     textFieldDescription2 = textFieldDescription;
                 }
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // Columna que contiene los elementos visibles
-            of1 measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
+            MeasurePolicy measurePolicy = mf1.a(r50.c, tc1.q0, composerImpl, 0);
             // Long.hashCode folds the long T into an int as (int) (T ^ (T >>> 32)).
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            kx6 localMap = composerImpl.m();
-            nv5 modifier = f52.i(composerImpl, kv5.b);
-            tq1 nodeFactory = kp1.b;
-            composerImpl.k0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = f52.i(composerImpl, kv5.b);
+            Function0<ComposeUiNode> nodeFactory = kp1.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.t0();
+                composerImpl.useNode();
             }
             h3c.f(composerImpl, kp1.f, measurePolicy);
             h3c.f(composerImpl, kp1.e, localMap);
             h3c.c(composerImpl, compositeKeyHash, kp1.g);
             h3c.e(composerImpl, kp1.h);
             h3c.f(composerImpl, kp1.d, modifier);
-            composerImpl.g0(-1744877563);
+            composerImpl.startReplaceGroup(-1744877563);
             // canShow is applied to every element of list before any item is emitted. It must
             // return a non-null Boolean: a null result throws NullPointerException when unboxed,
             // and any other type throws ClassCastException.
@@ -282,12 +282,12 @@ public final class AppEditableAdditionalDataListKt {
                         | 0x70000 & shifted | shifted & 0x380000 | shifted & 0x1c00000 | dirty1 << 9 & 0xe000000,
                         dirty1 >> 24 & 0x70 | 6);
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             // Nothing is emitted on this path. The locals keep the arguments unchanged for the
             // restart object.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             onCancelEdit2 = onCancelEdit;
             formatter2 = formatter;
             doNotSelectOnNext2 = doNotSelectOnNext;
@@ -296,14 +296,14 @@ public final class AppEditableAdditionalDataListKt {
             keepWriting2 = keepWriting;
             textFieldDescription2 = textFieldDescription;
         }
-        qs7 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart object gets the resolved defaults together with the caller's original masks,
         // not dirty or dirty1.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ListScopeUpdate(list, canShow, onSelectList, switchForward, search, onOpen, onClose,
+            endRestartGroup.updateScope(new ListScopeUpdate(list, canShow, onSelectList, switchForward, search, onOpen, onClose,
                     removeChosen, discard, cancelEdit, retry, cancelDelete, onConfirmDelete, onCancelEdit2, formatter2,
                     doNotSelectOnNext2, validation2, spaceStyle2, keepWriting2, textFieldDescription2, $changed,
-                    $changed1, $default);
+                    $changed1, $default));
         }
     }
 }

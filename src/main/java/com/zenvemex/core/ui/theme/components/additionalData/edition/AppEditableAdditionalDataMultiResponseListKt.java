@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import unnamed.op1;
 import unnamed.ot1;
-import unnamed.pp1;
-import unnamed.qs7;
-import unnamed.u6d;
-import unnamed.xp1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * list and valuesSelected have no $default bit. title through updateMsg use $default bits 2 to 11.
@@ -28,20 +27,20 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
      */
     public static final void AppEditableAdditionalDataMultiResponseList(List<String> list, List<String> valuesSelected,
             String title, String description, String endDescription, boolean required, boolean isReadOnly,
-            boolean isHidden, boolean enabled, boolean isTriggerable, Function1 onClickOption, Function0 updateMsg, pp1 composer,
+            boolean isHidden, boolean enabled, boolean isTriggerable, Function1 onClickOption, Function0 updateMsg, Composer composer,
             int $changed, int $changed1, int $default) {
-        xp1 composerImpl = (xp1) composer;
-        composerImpl.i0(-472752752);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-472752752);
         int dirty;
         // Parameter k owns bits 3k+1 to 3k+3 of dirty (1 for a false check, 2 for true, 3 when
         // defaulted). dirty1 holds onClickOption and updateMsg in slots 0 and 1.
         if (($changed & 6) == 0) {
-            dirty = (composerImpl.i(list) ? 4 : 2) | $changed;
+            dirty = (composerImpl.changedInstance(list) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composerImpl.i(valuesSelected) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(valuesSelected) ? 32 : 16;
         }
         int titleDefault = $default & 4;
         String title2;
@@ -50,7 +49,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
             title2 = title;
         } else if (($changed & 0x180) == 0) {
             title2 = title;
-            dirty |= composerImpl.g(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         } else {
             title2 = title;
         }
@@ -61,7 +60,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
             description2 = description;
         } else if (($changed & 0xc00) == 0) {
             description2 = description;
-            dirty |= composerImpl.g(description) ? 2048 : 1024;
+            dirty |= composerImpl.changed(description) ? 2048 : 1024;
         } else {
             description2 = description;
         }
@@ -72,7 +71,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
             endDescription2 = endDescription;
         } else if (($changed & 0x6000) == 0) {
             endDescription2 = endDescription;
-            dirty |= composerImpl.g(endDescription) ? 16384 : 8192;
+            dirty |= composerImpl.changed(endDescription) ? 16384 : 8192;
         } else {
             endDescription2 = endDescription;
         }
@@ -80,38 +79,38 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
         if (requiredDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= composerImpl.h(required) ? 131072 : 65536;
+            dirty |= composerImpl.changed(required) ? 131072 : 65536;
         }
         int isReadOnlyDefault = $default & 0x40;
         if (isReadOnlyDefault != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            dirty |= composerImpl.h(isReadOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isReadOnly) ? 1048576 : 524288;
         }
         int isHiddenDefault = $default & 0x80;
         if (isHiddenDefault != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            dirty |= composerImpl.h(isHidden) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isHidden) ? 8388608 : 4194304;
         }
         int enabledDefault = $default & 0x100;
         if (enabledDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= composerImpl.h(enabled) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(enabled) ? 67108864 : 33554432;
         }
         int isTriggerableDefault = $default & 0x200;
         if (isTriggerableDefault != 0) {
             dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            dirty |= composerImpl.h(isTriggerable) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(isTriggerable) ? 536870912 : 268435456;
         }
         int onClickOptionDefault = $default & 0x400;
         int dirty1;
         if (onClickOptionDefault != 0) {
             dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            dirty1 = $changed1 | (composerImpl.i(onClickOption) ? 4 : 2);
+            dirty1 = $changed1 | (composerImpl.changedInstance(onClickOption) ? 4 : 2);
         } else {
             dirty1 = $changed1;
         }
@@ -119,7 +118,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
         if (updateMsgDefault != 0) {
             dirty1 |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.i(updateMsg) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(updateMsg) ? 32 : 16;
         }
         // This value becomes the wrapper's second argument only when more than three values are
         // selected: 4 selected passes true, 3 passes false. dirty & 0x7fffff8e clears bit 0 and
@@ -132,7 +131,7 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
         String description3;
         // 0x13 keeps bit 0 plus bits 1 and 4, and 18 is 0x12. This means both dirty1 slots must
         // hold 1 or 3, together with all ten slots of dirty, for the test to be false.
-        if (composerImpl.W(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18 || !composerImpl.getSkipping()) {
             // When defaulted, title gets a non-null value while description and endDescription
             // become null. All five flags are false.
             if (titleDefault != 0) {
@@ -162,22 +161,22 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
             if (isTriggerableDefault != 0) {
                 isTriggerable = false;
             }
-            u6d empty = op1.a;
+            Object empty = op1.a;
             if (onClickOptionDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new LambdaAdapter(18);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 onClickOption2 = (Function1) remembered;
             } else {
                 onClickOption2 = onClickOption;
             }
             if (updateMsgDefault != 0) {
-                Object remembered = composerImpl.R();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new DefaultValueProvider(11);
-                    composerImpl.q0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 updateMsg2 = (Function0) remembered;
             } else {
@@ -192,18 +191,18 @@ public final class AppEditableAdditionalDataMultiResponseListKt {
         } else {
             // Nothing is emitted on this path. The locals keep the arguments unchanged for the
             // restart object.
-            composerImpl.Z();
+            composerImpl.skipToGroupEnd();
             onClickOption2 = onClickOption;
             description3 = description2;
             updateMsg2 = updateMsg;
         }
-        qs7 endRestartGroup = composerImpl.v();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         // The restart object stores the resolved values with the caller's original $changed,
         // $changed1 and $default, followed by a trailing 0.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MultiResponseListScopeUpdate(list, valuesSelected, title2, description3,
+            endRestartGroup.updateScope(new MultiResponseListScopeUpdate(list, valuesSelected, title2, description3,
                     endDescription2, required, isReadOnly, isHidden, enabled, isTriggerable, onClickOption2, updateMsg2,
-                    $changed, $changed1, $default, 0);
+                    $changed, $changed1, $default, 0));
         }
     }
 }

@@ -1,10 +1,14 @@
 package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.zenvemex.core.ui.theme.AppTheme;
 import com.zenvemex.core.ui.theme.components.AppProgressIndicatorKt;
 import com.zenvemex.core.ui.theme.components.AppSurfaceKt;
 
-import unnamed.AlignmentValue;
 import unnamed.Alignments;
 import unnamed.BorderStrokes;
 import unnamed.BoxContentScope;
@@ -14,27 +18,25 @@ import unnamed.ClickCallbacks;
 import unnamed.ComposableContent;
 import unnamed.ComposableContents;
 import unnamed.ContentLambdas;
-import unnamed.EmptyModifier;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValuesMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.ModifierMaterializer;
 import unnamed.MutableValueState;
 import unnamed.NodeCheck;
-import unnamed.NodeFactory;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
 import unnamed.NodeUpdaterHelpers;
 import unnamed.PaddingModifiers;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.SignatureData;
 import unnamed.SignatureRestartLambda;
 import unnamed.SignatureStatusRestartLambda;
 import unnamed.SizeModifiers;
 import unnamed.StateFactory;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiComposerDefaults;
-import unnamed.UiComposerImpl;
-import unnamed.UiModifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import unnamed.UiNode;
 import unnamed.UiNodeSetters;
 import unnamed.ValueState;
@@ -51,8 +53,8 @@ public final class AppEditableAdditionalDataSignatureKt {
      */
     public static final void AppEditableAdditionalDataSignature(SignatureData signature, ClickCallback onClick,
             String label, String helperText, boolean isEnabled, boolean isRequired, boolean isReadOnly,
-            boolean isError, String errorText, UiComposer composer, int changed, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean isError, String errorText, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(661061647);
         int defaultSignature = defaults & 1;
         int dirty;
@@ -104,25 +106,25 @@ public final class AppEditableAdditionalDataSignatureKt {
         if (defaultEnabled != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isEnabled) ? 16384 : 8192;
         }
         int defaultRequired = defaults & 0x20;
         if (defaultRequired != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(isRequired) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isRequired) ? 131072 : 65536;
         }
         int defaultReadOnly = defaults & 0x40;
         if (defaultReadOnly != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(isReadOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isReadOnly) ? 1048576 : 524288;
         }
         int defaultError = defaults & 0x80;
         if (defaultError != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isError) ? 8388608 : 4194304;
         }
         int defaultErrorText = defaults & 0x100;
         if (defaultErrorText != 0) {
@@ -134,7 +136,7 @@ public final class AppEditableAdditionalDataSignatureKt {
         String errorTextValue;
         // The mask keeps bit 1 of all nine slots plus the force bit. 38347922 is 0x2492492, where
         // every slot is unchanged and nothing forces a run; only that case may skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if ((dirty & 0x2492493) != 38347922 || !composerImpl.getSkipping()) {
             if (defaultSignature != 0) {
                 signatureValue = null;
             } else {
@@ -194,12 +196,12 @@ public final class AppEditableAdditionalDataSignatureKt {
             signatureValue = signature;
             errorTextValue = errorText;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda captures the original changed and defaults rather than dirty, so
             // a restart reapplies the same default bits.
-            restartScope.block = new SignatureRestartLambda(signatureValue, onClickValue, labelValue, helperTextValue,
-                    isEnabled, isRequired, isReadOnly, isError, errorTextValue, changed, defaults);
+            restartScope.updateScope(new SignatureRestartLambda(signatureValue, onClickValue, labelValue, helperTextValue,
+                    isEnabled, isRequired, isReadOnly, isError, errorTextValue, changed, defaults));
         }
     }
 
@@ -208,13 +210,13 @@ public final class AppEditableAdditionalDataSignatureKt {
      * only when 0x93 masks to 146, meaning all three are unchanged and nothing forces a run.
      */
     public static final void AppEditableAdditionalDataSignatureStatus(String label, boolean isRequired,
-            ClickCallback onClick, UiComposer composer, int changed) {
-        AlignmentValue center = Alignments.center;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            ClickCallback onClick, Composer composer, int changed) {
+        Alignment center = Alignments.center;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-819087264);
-        int dirty = changed | (composerImpl.changedBoolean(isRequired) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
+        int dirty = changed | (composerImpl.changed(isRequired) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composerImpl.getSkipping()) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == UiComposerDefaults.EMPTY) {
                 // The state starts true and is handed only to the surface content lambda. The
@@ -223,33 +225,33 @@ public final class AppEditableAdditionalDataSignatureKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             ValueState animatedState = (MutableValueState) remembered;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
-            AlignmentValue topStart = Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 10.0F);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             UiNode.COMPANION.getClass();
-            NodeFactory nodeFactory = UiNodeSetters.constructor;
+            Function0<ComposeUiNode> nodeFactory = UiNodeSetters.constructor;
             // The outer box node is created on first composition and reused afterwards, then gets
             // policy, locals, key hash and modifier. The final endGroup(true) closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            Function2<ComposeUiNode, MeasurePolicy, kotlin.Unit> setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composerImpl, setMeasurePolicy, boxPolicy);
             NodeSetter setLocalValues = UiNodeSetters.setLocalValues;
             NodeUpdater.set(composerImpl, setLocalValues, localValues);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = UiNodeSetters.setKeyHash;
             NodeUpdater.setKeyHash(composerImpl, keyHashValue, setKeyHash);
             NodeCheck checkNode = UiNodeSetters.checkNode;
             NodeUpdater.check(composerImpl, checkNode);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            Function2<ComposeUiNode, Modifier, kotlin.Unit> setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, materialized);
             BoxContentScope boxScope = BoxContentScope.INSTANCE;
             // Each branch uses its own replace-group key, so flipping isRequired swaps the content
@@ -260,15 +262,15 @@ public final class AppEditableAdditionalDataSignatureKt {
                 // argument marked static (6).
                 AppProgressIndicatorKt.AppProgressIndicator_MBs18nI(true, boxScope.align(modifier, center), 0L, 0.0F,
                         composerImpl, 6, 12);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2037998714);
-                LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(topStart, false);
-                int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValuesMap innerLocalValues = composerImpl.currentLocalValues();
-                UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
+                MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(topStart, false);
+                int innerKeyHash = Long.hashCode(composerImpl.getCompoundKeyHash());
+                CompositionLocalMap innerLocalValues = composerImpl.currentLocalValues();
+                Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, modifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
                 } else {
                     composerImpl.useNode();
@@ -277,7 +279,7 @@ public final class AppEditableAdditionalDataSignatureKt {
                 NodeUpdater.set(composerImpl, setLocalValues, innerLocalValues);
                 NodeUpdaterHelpers.setKeyHashAndCheck(innerKeyHash, composerImpl, setKeyHash, composerImpl, checkNode);
                 NodeUpdater.set(composerImpl, setModifier, innerMaterialized);
-                UiModifier surfaceModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                Modifier surfaceModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 AppTheme theme = AppTheme.INSTANCE;
                 // dirty >> 6 & 0xe moves onClick from slot 2 into the surface's slot 0, and 0x30
                 // marks the modifier as static.
@@ -287,22 +289,22 @@ public final class AppEditableAdditionalDataSignatureKt {
                         0.0F, null, false,
                         ComposableContents.create(1761487808, new ContentLambdas(4, label, animatedState), composerImpl),
                         composerImpl, dirty >> 6 & 0xe | 0x30, 6, 948);
-                UiModifier indicatorModifier = boxScope.align(modifier, center);
+                Modifier indicatorModifier = boxScope.align(modifier, center);
                 AppProgressIndicatorKt.AppProgressIndicator_MBs18nI(!(Boolean) animatedState.getValue(),
                         indicatorModifier, 0L, 0.0F, composerImpl, 0, 12);
                 // This closes the inner box node and then the replace group, mirroring the order
                 // in which they were started.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // A restart reuses the raw arguments, since this function has no defaults.
-            restartScope.block = new SignatureStatusRestartLambda(isRequired, label, onClick, changed);
+            restartScope.updateScope(new SignatureStatusRestartLambda(isRequired, label, onClick, changed));
         }
     }
 }

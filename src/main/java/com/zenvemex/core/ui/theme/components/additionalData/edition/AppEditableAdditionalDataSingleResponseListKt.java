@@ -8,10 +8,10 @@ import unnamed.ComposableContents;
 import unnamed.EmptyMarker;
 import unnamed.ListContentLambdas;
 import unnamed.ListRestartLambdas;
-import unnamed.RestartScope;
-import unnamed.UiComposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import unnamed.UiComposerDefaults;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ValueCallback;
 import unnamed.ValueCallbacks;
 
@@ -26,8 +26,8 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
     public static final void AppEditableAdditionalDataSingleResponseList(List<String> values, List<String> labels,
             String label, String placeHolder, String helperText, boolean isEnabled, boolean isRequired,
             boolean isError, boolean isSecure, boolean isReadOnly, ValueCallback onValueChange, ClickCallback onClick,
-            UiComposer composer, int changed, int changedHigh, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changedHigh, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2025455072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -75,31 +75,31 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
         if (defaultEnabled != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(isEnabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isEnabled) ? 131072 : 65536;
         }
         int defaultRequired = defaults & 0x40;
         if (defaultRequired != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(isRequired) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isRequired) ? 1048576 : 524288;
         }
         int defaultError = defaults & 0x80;
         if (defaultError != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isError) ? 8388608 : 4194304;
         }
         int defaultSecure = defaults & 0x100;
         if (defaultSecure != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(isSecure) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isSecure) ? 67108864 : 33554432;
         }
         int defaultReadOnly = defaults & 0x200;
         if (defaultReadOnly != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedBoolean(isReadOnly) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(isReadOnly) ? 536870912 : 268435456;
         }
         int defaultOnValueChange = defaults & 0x400;
         int dirtyHigh;
@@ -125,7 +125,7 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
         String placeHolderValue;
         // 306783378 is 0x12492492, meaning all ten low slots are unchanged, and 18 (0x12) covers
         // the two high slots. A change in either word, or the force bit, runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x13) != 18)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x13) != 18 || !composerImpl.getSkipping()) {
             if (defaultLabel != 0) {
                 // Label defaults to an empty string, while placeholder and helper text default to
                 // null.
@@ -190,13 +190,13 @@ public final class AppEditableAdditionalDataSingleResponseListKt {
             onClickValue = onClick;
             helperTextValue = helperTextArgument;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The original changed, changedHigh and defaults are passed so a restart resolves
             // defaults the same way.
-            restartScope.block = new ListRestartLambdas(values, labels, labelValue, placeHolderValue, helperTextValue,
+            restartScope.updateScope(new ListRestartLambdas(values, labels, labelValue, placeHolderValue, helperTextValue,
                     isEnabled, isRequired, isError, isSecure, isReadOnly, onValueChangeValue, onClickValue, changed,
-                    changedHigh, defaults, 1);
+                    changedHigh, defaults, 1));
         }
     }
 }

@@ -2,13 +2,13 @@ package com.zenvemex.core.ui.theme.components.additionalData.edition;
 
 import unnamed.ComposableContent;
 import unnamed.ComposableContents;
-import unnamed.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.TextContentLambda;
 import unnamed.TextFieldStyle;
 import unnamed.TextRestartLambda;
-import unnamed.UiComposer;
+import androidx.compose.runtime.Composer;
 import unnamed.UiComposerDefaults;
-import unnamed.UiComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import unnamed.ValueCallback;
 import unnamed.ValueCallbacks;
 
@@ -23,8 +23,8 @@ public final class AppEditableAdditionalDataTextKt {
     public static final void AppEditableAdditionalDataText(String label, ValueCallback onValueChange,
             String placeHolder, String errorText, boolean isEnabled, boolean isRequired, boolean isReadOnly,
             boolean isSecure, boolean isError, TextFieldStyle textFieldStyle, boolean isMultiline, String value,
-            UiComposer composer, int changed, int changedHigh, int defaults) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Composer composer, int changed, int changedHigh, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-983456476);
         int defaultLabel = defaults & 1;
         int dirty;
@@ -76,31 +76,31 @@ public final class AppEditableAdditionalDataTextKt {
         if (defaultEnabled != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedBoolean(isEnabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(isEnabled) ? 16384 : 8192;
         }
         int defaultRequired = defaults & 0x20;
         if (defaultRequired != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedBoolean(isRequired) ? 131072 : 65536;
+            dirty |= composerImpl.changed(isRequired) ? 131072 : 65536;
         }
         int defaultReadOnly = defaults & 0x40;
         if (defaultReadOnly != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.changedBoolean(isReadOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(isReadOnly) ? 1048576 : 524288;
         }
         int defaultSecure = defaults & 0x80;
         if (defaultSecure != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.changedBoolean(isSecure) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(isSecure) ? 8388608 : 4194304;
         }
         int defaultError = defaults & 0x100;
         if (defaultError != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(isError) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(isError) ? 67108864 : 33554432;
         }
         int defaultStyle = defaults & 0x200;
         if (defaultStyle != 0) {
@@ -115,7 +115,7 @@ public final class AppEditableAdditionalDataTextKt {
         if (defaultMultiline != 0) {
             dirtyHigh = changedHigh | 6;
         } else if ((changedHigh & 6) == 0) {
-            dirtyHigh = changedHigh | (composerImpl.changedBoolean(isMultiline) ? 4 : 2);
+            dirtyHigh = changedHigh | (composerImpl.changed(isMultiline) ? 4 : 2);
         } else {
             dirtyHigh = changedHigh;
         }
@@ -133,7 +133,7 @@ public final class AppEditableAdditionalDataTextKt {
         boolean secureValue;
         // Same skip test as the list field: all ten low slots match 0x12492492 and both high slots
         // match 0x12.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x13) != 18)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x13) != 18 || !composerImpl.getSkipping()) {
             // This stays null unless errorText was supplied.
             String errorTextValue = null;
             if (defaultLabel != 0) {
@@ -202,11 +202,11 @@ public final class AppEditableAdditionalDataTextKt {
             valueText = value;
             multilineValue = isMultiline;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRestartLambda(labelValue, onValueChangeValue, placeHolderValue,
+            restartScope.updateScope(new TextRestartLambda(labelValue, onValueChangeValue, placeHolderValue,
                     errorTextArgument, isEnabled, isRequired, isReadOnly, secureValue, isError, style, multilineValue,
-                    valueText, changed, changedHigh, defaults);
+                    valueText, changed, changedHigh, defaults));
         }
     }
 }

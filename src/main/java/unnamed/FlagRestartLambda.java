@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import com.zenvemex.core.ui.theme.components.AppQrCodeReaderIconButtonKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Calls AppQrCodeReaderIconButtonKt.AppQrCodeReaderIcon again with the arguments captured when this object was created.
+ */
+public final class FlagRestartLambda implements Function2 {
+    public final int changed;
+    public final int flag1;
+    public final int kind;
+
+    public FlagRestartLambda(int changed, int flag1, int kind) {
+        this.changed = changed;
+        this.flag1 = flag1;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        AppQrCodeReaderIconButtonKt.AppQrCodeReaderIcon(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,178 @@
+package com.zenvemex;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+
+import com.google.common.collect.ImmutableMap;
+import com.zenvemex.android_base.AppConfig;
+import com.zenvemex.android_base.R;
+import com.zenvemex.android_base.data.local_storage.SharedPreferencesManager;
+import com.zenvemex.android_base.data.remote_storage.APICallsExecutor;
+import com.zenvemex.android_base.data.remote_storage.UserSessionRevalidator;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfig;
+import com.zenvemex.android_base.data.remote_storage.request_executor.HttpRequestConfigFactory;
+import com.zenvemex.android_base.data.remote_storage.request_executor.MultiPartBodyMapper;
+import com.zenvemex.android_base.data.remote_storage.request_executor.executors.*;
+import com.zenvemex.android_base.data.utils.JsonParserUtils;
+import com.zenvemex.android_base.data.utils.SafeStringEncoder;
+import com.zenvemex.android_base.devUtils.Logger;
+import com.zenvemex.android_base.di.*;
+import com.zenvemex.android_base.domain.model.AppType;
+import com.zenvemex.android_base.domain.model.DeviceDataProvider;
+import com.zenvemex.android_base.externalservice.ExternalServiceHelper;
+import com.zenvemex.base_cityapp.data.local.CityAppLastUpdateTimes;
+import com.zenvemex.base_cityapp.data.local.CityAppUserLocalDataSource;
+import com.zenvemex.base_cityapp.data.remote.CityAppAuthApi;
+import com.zenvemex.base_cityapp.data.remote.CityAppUserApi;
+import com.zenvemex.base_cityapp.data.remote.CityAppUserRemoteDataSource;
+import com.zenvemex.base_cityapp.data.remote.mappers.CityAppUserMapper;
+import com.zenvemex.base_workapp.data.local.*;
+import com.zenvemex.base_workapp.data.remote.WorkAppAuthApi;
+import com.zenvemex.base_workapp.data.remote.WorkAppUserApi;
+import com.zenvemex.base_workapp.data.remote.WorkAppUserRemoteDataSource;
+import com.zenvemex.base_workapp.data.remote.mappers.RequestBodyWorkAppUserMapper;
+import com.zenvemex.base_workapp.data.remote.mappers.WorkAppUserMapper;
+import com.zenvemex.core.data.local.*;
+import com.zenvemex.core.data.remote.AuthApi;
+import com.zenvemex.core.data.remote.AuthDataMapper;
+import com.zenvemex.core.data.remote.AuthDataRemoteDataSource;
+import com.zenvemex.core.data.remote.UserApi;
+import com.zenvemex.core.data.remote.UserRemoteDataSource;
+import com.zenvemex.core.data.remote.mappers.*;
+import com.zenvemex.core.data.repository.AuthDataRepository;
+import com.zenvemex.core.data.repository.UserRepository;
+import com.zenvemex.core.domain.interactor.UseCase_MembersInjector;
+import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase;
+import com.zenvemex.core.domain.interactor.common.ForceFetchUserOrNullUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase;
+import com.zenvemex.core.domain.interactor.login.LoginPasswordUseCase_Factory;
+import com.zenvemex.core.domain.interactor.login.LoginUseCase_MembersInjector;
+import com.zenvemex.core.domain.model.Resource;
+import com.zenvemex.core.domain.utils.AESEncryptor;
+import com.zenvemex.core.domain.utils.AndroidKeyStoreHelper;
+import com.zenvemex.core.domain.utils.TextEncryption;
+import com.zenvemex.core.infrastructure.*;
+import com.zenvemex.core.ui.app.DebugToolsManagerImpl;
+
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StubServer;
+import unnamed.CityAppConfig;
+import unnamed.ScopedProviders;
+
+/**
+ * The platform's jobs against the platform API of the stand-in server, on a free port: the app's setting (the
+ * string resource base_url) is pointed at it. The objects are built as the app's graph builds them
+ * (unnamed.SwitchingProvider3, case numbers in the comments), as far as the calls of these jobs reach.
+ */
+public abstract class PlatformApiTest {
+    protected static StubServer server;
+
+    protected AuthDataRepository authDataRepository;
+    protected UserRepository userRepository;
+    protected LoginPasswordUseCase loginPasswordUseCase;
+    protected ForceFetchUserOrNullUseCase forceFetchUserOrNullUseCase;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0, null);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void buildGraph() {
+        AndroidKeyStoreForTests.install();
+        Context context = withBaseUrl(RuntimeEnvironment.getApplication(), server.baseUrl());
+        CoroutineDispatcher io = Dispatchers.getIO(); // CoroutinesDispatchersModule_ProvidesIoDispatcherFactory
+        AppTypeDependantDaggerModule module = new AppTypeDependantDaggerModule();
+        AppConfig appConfig = new CityAppConfig(context); // 1
+        CrashManager crashManager = new CrashManager(); // 2
+        Logger logger = new Logger(appConfig, crashManager); // 0
+        TextEncryption textEncryption = new TextEncryption(new AESEncryptor(), new AndroidKeyStoreHelper(), logger); // 8, 9
+        JsonParserUtils json = new JsonParserUtils(); // 20
+        HttpRequestConfigFactory configFactory = new HttpRequestConfigFactory(); // 18
+        SharedPreferencesManager preferences = new SharedPreferencesManager(context, textEncryption); // AppComponent.createSharedPreferencesManager
+        AppType appType = AppTypeDependantDaggerModule_ProvideAppTypeFactory.provideAppType(module, appConfig); // 28
+        UserLocalDataSource userLocal = AppTypeDependantDaggerModule_ProvideLocalUserDataSourceFactory.provideLocalUserDataSource(module, appType, // 27, 29-36
+                new WorkAppUserLocalDataSource(preferences, new UserGroupLocalDataSource(new AndroidWorkAppDBHelper(context, new WorkAppLastUpdateTimes(preferences))),
+                        new PermissionPerJurisdictionLocalDataSource(new AndroidBaseDBHelper(context, new LastUpdateTimes(preferences))), crashManager),
+                new CityAppUserLocalDataSource(preferences, json, crashManager, new SafeStringEncoder(json)));
+        AuthDataLocalDataSource authLocal = new AuthDataLocalDataSource( // 25, 26, 37
+                new AuthDBHelper(context, new AndroidKeyStoreHelper(), logger, userLocal), new AuthDataCryptographer(textEncryption));
+        // 42; of 43's one service (GPS location, 44) only the debug map reads anything, and no call here asks for it
+        DeviceDataProvider device = new DeviceDataProvider(context, textEncryption, appConfig, new ExternalServiceHelper(Collections.emptyMap()));
+        HttpRequestExecutorHelper helper = new HttpRequestExecutorHelper( // 75-79
+                new HeaderBuilder(authLocal, new LanguageManager(new SystemAppLocaleDelegate(), new SystemGlobalLocaleDelegate(), appConfig), device, logger, appConfig),
+                context, json, new DebugToolsManagerImpl(), logger);
+        APICallsExecutor executor = new APICallsExecutor( // 12, 74, 80-84; analytics (13) only times the tracked calls, none of them here
+                ScopedProviders.lazy(() -> { throw new AssertionError("analytics is not built for these tests"); }), appConfig,
+                ScopedProviders.lazy(() -> new UserSessionRevalidator(authDataRepository, logger)), json, // 73
+                ImmutableMap.of(HttpRequestConfig.Method.POST, new PostRequestExecutor(helper), HttpRequestConfig.Method.GET, new GetRequestExecutor(helper),
+                        HttpRequestConfig.Method.MULTIPART, new MultiPartRequestExecutor(helper), HttpRequestConfig.Method.DELETE, new DeleteRequestExecutor(helper),
+                        HttpRequestConfig.Method.PUT, new PutRequestExecutor(helper), HttpRequestConfig.Method.PATCH, new PatchRequestExecutor(helper)));
+        AuthApiHelper authApiHelper = new AuthApiHelper(appConfig, device); // 41
+        AuthApi authApi = AppTypeDependantDaggerModule_ProvideAuthApiFactory.provideAuthApi(module, appType, // 39, 40, 50
+                new WorkAppAuthApi(executor, configFactory, authApiHelper), new CityAppAuthApi(executor, configFactory, authApiHelper));
+        authDataRepository = new AuthDataRepository(authLocal, new AuthDataRemoteDataSource(authApi, new AuthDataMapper(json)), logger); // 24, 38, 51
+        MultiPartBodyMapper multiPart = new MultiPartBodyMapper(context); // 56
+        UserApi userApi = AppTypeDependantDaggerModule_ProvideUserApiFactory.provideUserApi(module, appType, // 54, 55, 57, 58
+                new WorkAppUserApi(appConfig, executor, multiPart, new RequestBodyWorkAppUserMapper(), configFactory, device, authDataRepository),
+                new CityAppUserApi(executor, configFactory, multiPart, appConfig, device));
+        UserMapper userMapper = AppTypeDependantDaggerModule_ProvideUserMapperFactory.provideUserMapper(module, appType, // 59-64
+                new WorkAppUserMapper(new UserContactMapper(json), new UserGroupMapper(json), json), new CityAppUserMapper(json, new IdDocumentMapper(json)));
+        UserRemoteDataSource userRemote = AppTypeDependantDaggerModule_BindRemoteUserDataSourceFactory.bindRemoteUserDataSource(module, appType, // 52, 53, 65
+                new WorkAppUserRemoteDataSource(userApi, userMapper), new CityAppUserRemoteDataSource(userApi, userMapper, new UserNotificationConfigurationMapper(json)));
+        userRepository = new UserRepository(authDataRepository, userLocal, userRemote, // 23, 66, 67
+                AppTypeDependantDaggerModule_ProvideILastUpdateTimesFactory.provideILastUpdateTimes(module, appType,
+                        new WorkAppLastUpdateTimes(preferences), new CityAppLastUpdateTimes(preferences)), new ImageFileSizeReducer(context));
+        loginPasswordUseCase = LoginPasswordUseCase_Factory.newInstance(); // 575
+        UseCase_MembersInjector.injectIoDispatcher(loginPasswordUseCase, io);
+        UseCase_MembersInjector.injectLogger(loginPasswordUseCase, logger);
+        LoginUseCase_MembersInjector.injectRepository(loginPasswordUseCase, authDataRepository);
+        LoginUseCase_MembersInjector.injectAppEventInformer(loginPasswordUseCase, new AppEventInformer(io, logger)); // 120
+        LoginUseCase_MembersInjector.injectUserRepository(loginPasswordUseCase, userRepository);
+        forceFetchUserOrNullUseCase = ForceFetchUserOrNullUseCase_Factory.newInstance(userRepository);
+        UseCase_MembersInjector.injectIoDispatcher(forceFetchUserOrNullUseCase, io);
+        UseCase_MembersInjector.injectLogger(forceFetchUserOrNullUseCase, logger);
+    }
+
+    /** The app's context, but its resources give the stand-in server's URL for base_url. */
+    private static Context withBaseUrl(Context app, String baseUrl) {
+        Resources own = app.getResources();
+        Resources resources = new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return id == R.string.base_url ? baseUrl : super.getString(id);
+            }
+        };
+        return new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        };
+    }
+
+    /** The last value of a use case's flow, once it has ended. */
+    @SuppressWarnings("unchecked")
+    protected static <T> Resource<T> last(Flow<Resource<T>> flow) throws InterruptedException {
+        return (Resource<T>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.last(flow, continuation));
+    }
+}
